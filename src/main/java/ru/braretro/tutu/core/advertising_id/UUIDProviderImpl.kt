@@ -1,0 +1,11 @@
+package ru.braretro.tutu.core.advertising_id
+
+import java.util.UUID
+
+internal object UUIDProviderImpl : UUIDProvider {
+
+    override fun provide(): String {
+        // Each call gives a new random UUID of 36 characters including hyphens.
+        return UUID.randomUUID().toString()
+    }
+}

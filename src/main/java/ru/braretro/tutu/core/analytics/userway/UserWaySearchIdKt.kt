@@ -1,0 +1,1 @@
+package ru.braretro.tutu.core.analytics.userway

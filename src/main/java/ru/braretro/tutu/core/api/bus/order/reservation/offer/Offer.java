@@ -1,0 +1,16 @@
+package ru.braretro.tutu.core.api.bus.order.reservation.offer;
+
+import java.util.List;
+
+import ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.Segment;
+
+/**
+ * The segments list stays null, not empty, when the JSON lacks it.
+ */
+public class Offer {
+    private List<Segment> segments;
+
+    public List<Segment> getSegments() {
+        return segments;
+    }
+}

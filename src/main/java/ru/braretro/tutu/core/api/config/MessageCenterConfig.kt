@@ -1,0 +1,11 @@
+package ru.braretro.tutu.core.api.config
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * limit is nullable because Gson leaves it null when the JSON has no "limit" field.
+ */
+internal data class MessageCenterConfig(
+    @SerializedName("limit")
+    val limit: Int?
+)

@@ -1,0 +1,6 @@
+package ru.torbetra.ab.data.api
+
+/**
+ * Only status is read; its lowercase wire value maps through ResponseStatus.
+ */
+internal data class SaveVariantsResponse(val status: ResponseStatus)

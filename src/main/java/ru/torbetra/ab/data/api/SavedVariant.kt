@@ -1,0 +1,7 @@
+package ru.torbetra.ab.data.api
+
+internal data class SavedVariant(
+    val variant: String,
+    val time: Long,
+    val url: String = ""
+)

@@ -1,0 +1,1 @@
+package ru.torbetra.app_stores_services_api.di

@@ -1,0 +1,20 @@
+package ru.torbetra.avia.core.data.network
+
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * Goes through Observable so Single calls share the Observable retry policy; singleOrError
+ * restores the one-value contract.
+ */
+private fun <T : Any> Single<T>.applyDefaultRetryPolicy(): Single<T> {
+    return this.toObservable().applyDefaultRetryPolicy().singleOrError()
+}
+
+// Pairs each error with its attempt index (0..3) and decides per attempt how to retry
+private fun <T : Any> Observable<T>.applyDefaultRetryPolicy(): Observable<T> =
+    retryWhen { attempts ->
+        attempts
+            .zipWith(Observable.range(0, 4)) { error, retryCount -> retryCount to error }
+            .switchMap { (retryCount, error) -> delayFor(retryCount) }
+    }

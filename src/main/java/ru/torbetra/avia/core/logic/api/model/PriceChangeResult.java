@@ -1,0 +1,84 @@
+package ru.torbetra.avia.core.logic.api.model;
+
+import ru.teldevex.roboswag.core.log.Lc;
+import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.teldevex.templates.ApiModel;
+import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+
+/**
+ * Response envelope: meta plus an optional price-change payload.
+ */
+public class PriceChangeResult extends LoganSquareJsonModel {
+
+    private TutuResponse.Meta meta;
+    private PriceChangeResponse priceChangeResponse;
+
+    public PriceChangeResult() {
+        super();
+    }
+
+    public TutuResponse.Meta getMeta() {
+        return meta;
+    }
+
+    public void setMeta(final TutuResponse.Meta value) {
+        meta = value;
+    }
+
+    public PriceChangeResponse getPriceChangeResponse() {
+        return priceChangeResponse;
+    }
+
+    public void setPriceChangeResponse(final PriceChangeResponse value) {
+        priceChangeResponse = value;
+    }
+
+    /* ApiModel */
+
+    @Override
+    public void validate() throws ApiModel.ValidationException {
+        super.validate();
+
+        // Both parts are optional; each is validated only when present.
+        if (priceChangeResponse != null) {
+            priceChangeResponse.validate();
+        }
+        if (meta != null) {
+            meta.validate();
+        }
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+
+        final PriceChangeResult other = (PriceChangeResult) obj;
+
+        return ObjectUtils.equals(meta, other.meta)
+                && ObjectUtils.equals(priceChangeResponse, other.priceChangeResponse);
+    }
+
+    @Override
+    public int hashCode() {
+        return ObjectUtils.hashCode(meta, priceChangeResponse);
+    }
+
+    /**
+     * Reports an assertion when the payload is absent. The field is then returned as is, so null
+     * still reaches the caller if execution continues.
+     */
+    public PriceChangeResponse getDataNonNull() {
+        if (priceChangeResponse == null) {
+            Lc.assertion("requested data is null");
+        }
+
+        return priceChangeResponse;
+    }
+
+}

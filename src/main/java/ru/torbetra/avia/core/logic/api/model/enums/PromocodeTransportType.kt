@@ -1,0 +1,17 @@
+package ru.torbetra.avia.core.logic.api.model.enums
+
+import ru.teldevex.templates.logansquare.LoganSquareEnum
+import ru.teldevex.templates.logansquare.LoganSquareEnumConverter
+
+enum class PromocodeTransportType(private val valueName: String) : LoganSquareEnum {
+    AVIA("avia"),
+    TRAIN("train"),
+    BUS("bus");
+
+    override fun getValueName() = valueName
+
+    /**
+     * Built from values(), so any constant added to the enum is covered here too.
+     */
+    class PromocodeTransportTypeLoganSquareConverter : LoganSquareEnumConverter<PromocodeTransportType>(values())
+}

@@ -1,0 +1,3 @@
+package ru.torbetra.avia.wizard.screens
+
+object StartNew : Search()

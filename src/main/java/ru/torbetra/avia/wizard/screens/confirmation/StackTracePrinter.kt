@@ -1,0 +1,8 @@
+package ru.torbetra.avia.wizard.screens.confirmation
+
+internal object StackTracePrinter : (Throwable) -> Unit {
+    /**
+     * Only prints the stack trace. The error is not rethrown or reported anywhere else.
+     */
+    override fun invoke(p1: Throwable) { p1.printStackTrace() }
+}

@@ -1,0 +1,59 @@
+package ru.torbetra.avia.wizard.screens.confirmation.mapper
+
+import kotlin.math.ceil
+
+import ru.braretro.tutu.core.passenger.PassengersCount
+import ru.torbetra.avia.core.logic.api.model.responses.SpecialService
+import ru.torbetra.avia.wizard.screens.confirmation.presentation.model.ConfirmationData
+import ru.torbetra.avia.wizard.screens.confirmation.presentation.model.ConfirmationData.AdditionalServiceData.Option.ForSpecialService
+import ru.torbetra.foundation.models.collections.toNonEmptyList
+
+class SpecialServicesMapperImpl : SpecialServicesMapper {
+
+    /**
+     * Makes one card per map entry, in the map's iteration order; infants are left out of
+     * personCount.
+     */
+    override fun map(specialServices: Map<String, SpecialService>, passengersCount: PassengersCount) = specialServices.map {
+        ConfirmationData.AdditionalServiceData.SpecialService(
+            type = when (it.key) {
+                // Only this exact key gets the AdditionalBaggage type; every other key maps to
+                // Other.
+                S7_ADDITIONAL_BAGGAGE -> ConfirmationData.AdditionalServiceData.SpecialService.Type.AdditionalBaggage
+                else -> ConfirmationData.AdditionalServiceData.SpecialService.Type.Other
+            },
+            attr = it.key,
+            title = it.value.labels.title.orEmpty(),
+            description = it.value.labels.description.orEmpty(),
+            options = it.value.options.values.toList()
+                .flatMap { option ->
+                    option.common.variants.values.toList().map { variant ->
+                        variant.mapOption(option)
+                    }
+                },
+            initSelectedOptionKey = it.value.labels.optionDefault.orEmpty(),
+            personCount = passengersCount.withoutInfants
+        )
+    }
+
+    /**
+     * Makes one option per variant. option.items must be non-empty, since first() takes its key.
+     * The price is rounded up, e.g. 149.2 → 150.
+     */
+    private fun SpecialService.Option.Common.Variant.mapOption(option: SpecialService.Option) = ForSpecialService(
+        titleText = labels.title.orEmpty(),
+        titleDescription = labels.description.orEmpty(),
+        buttonText = option.items.keys.first(),
+        buttonPrice = ceil(totalOrderPrice).toInt(),
+        detailModalTitle = labels.modalTitle.orEmpty(),
+        detailModalDescription = labels.modalDescription.orEmpty(),
+        key = option.common.optionsKey,
+        itemKey = count,
+        optionName = labels.shortText ?: "${labels.modalTitle}: ${labels.title}",
+        availableKeys = option.items.keys.toNonEmptyList()
+    )
+
+    private companion object {
+        const val S7_ADDITIONAL_BAGGAGE = "luggage_s7_ndc_3"
+    }
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.avia.wizard.screens.details
+
+/**
+ * Seconds to wait between search polls while the status is still ACCEPTED.
+ */
+private const val DELAY = 2L

@@ -1,0 +1,58 @@
+package ru.torbetra.avia.wizard.screens.success.ui.adapter.viewholders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ru.torbetra.avia.wizard.R
+import ru.torbetra.avia.wizard.databinding.ItemSuccessInfoServiceBinding
+import ru.torbetra.avia.wizard.screens.success.data.InfoServiceData
+import ru.torbetra.avia.wizard.screens.success.ui.model.SuccessData
+
+internal class InfoServiceViewHolder(
+    itemView: View
+) : RecyclerView.ViewHolder(itemView) {
+
+    private val binding: ItemSuccessInfoServiceBinding = ItemSuccessInfoServiceBinding.bind(itemView)
+
+    fun bind(
+        item: SuccessData.InfoService,
+        turnOnNotificationsClick: () -> Unit,
+        infoServiceWithNewNotificationsShown: (Boolean) -> Unit
+    ) {
+        // Every branch sets button visibility, text and title, so a recycled banner shows nothing
+        // left from a previous variant. The callback fires on every bind, including rebinds while
+        // scrolling. It gets true for both variants without a button and false for both turn-on
+        // variants.
+        with(binding.cvNotificationsBanner) {
+            when (item.data) {
+                InfoServiceData.OldNotifications -> {
+                    // The click listener is not reset here; a listener from an earlier turn-on
+                    // bind stays attached while the button is hidden.
+                    setMainButtonVisible(false)
+                    setText(itemView.context.getString(R.string.info_service_old_notifications_descr))
+                    setTitle(itemView.context.getString(R.string.info_service_notifications_title))
+                    infoServiceWithNewNotificationsShown(true)
+                }
+                InfoServiceData.TurnOnOldNotifications -> {
+                    setMainButtonVisible(true)
+                    setOnMainButtonClickListener(turnOnNotificationsClick)
+                    setText(itemView.context.getString(R.string.info_service_turn_on_old_notifications_descr))
+                    setTitle(itemView.context.getString(R.string.info_service_turn_on_old_notifications_title))
+                    infoServiceWithNewNotificationsShown(false)
+                }
+                InfoServiceData.NewNotifications -> {
+                    setText(itemView.context.getString(R.string.info_service_new_notifications_descr))
+                    setTitle(itemView.context.getString(R.string.info_service_notifications_title))
+                    setMainButtonVisible(false)
+                    infoServiceWithNewNotificationsShown(true)
+                }
+                InfoServiceData.TurnOnNewNotifications -> {
+                    setText(itemView.context.getString(R.string.info_service_turn_on_new_notifications_descr))
+                    setTitle(itemView.context.getString(R.string.info_service_turn_on_new_notifications_title))
+                    setMainButtonVisible(true)
+                    setOnMainButtonClickListener(turnOnNotificationsClick)
+                    infoServiceWithNewNotificationsShown(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ru.torbetra.bdui.data.mapper
+
+import javax.inject.Inject
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+internal class TimestampMapper @Inject constructor() {
+
+    /**
+     * The value is read as epoch milliseconds in the device zone. Int.MAX_VALUE ms is about 24.8
+     * days.
+     */
+    fun map(timestamp: Int): LocalDateTime = LocalDateTime.ofInstant(
+        Instant.ofEpochMilli(timestamp.toLong()),
+        ZoneId.systemDefault()
+    )
+}

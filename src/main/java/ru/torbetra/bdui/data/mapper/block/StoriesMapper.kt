@@ -1,0 +1,20 @@
+package ru.torbetra.bdui.data.mapper.block
+
+import javax.inject.Inject
+
+import ru.torbetra.bdui.data.api.models.block.BlockResponse
+import ru.torbetra.bdui.domain.models.Block
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+internal class StoriesMapper @Inject constructor() {
+
+    /**
+     * Only the uuid is carried into the domain block.
+     */
+    fun map(response: BlockResponse.StoriesResponse): Block.Stories {
+        return Block.Stories(
+            uuid = response.uuid,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package ru.torbetra.bdui.ui.composable
+
+import coil.compose.AsyncImagePainter
+
+internal class BannerMainImageErrorCallback(private val onErrorLoadCallback: () -> Unit) :
+    (AsyncImagePainter.State.Error) -> Unit {
+    /**
+     * The error state is ignored; only the load failure is signalled.
+     */
+    override fun invoke(it: AsyncImagePainter.State.Error) {
+        onErrorLoadCallback()
+    }
+}

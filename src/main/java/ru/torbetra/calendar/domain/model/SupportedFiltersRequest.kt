@@ -1,0 +1,12 @@
+package ru.torbetra.calendar.domain.model
+
+import ru.torbetra.foundation.models.Product
+
+/**
+ * Product here is the foundation model type, not CalendarConfig.Product.
+ */
+class SupportedFiltersRequest(
+    val product: Product,
+    val departureGeoId_M9lbAaE: String,
+    val arrivalGeoId_M9lbAaE: String,
+)

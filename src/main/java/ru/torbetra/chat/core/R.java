@@ -1,0 +1,6 @@
+package ru.torbetra.chat.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,10 @@
+package ru.torbetra.chat.ui.main
+
+import timber.log.Timber
+
+/**
+ * Reports the throwable to Timber at error level; it is never rethrown.
+ */
+private suspend fun logMessageError(e: Throwable) {
+    Timber.e(e)
+}

@@ -1,0 +1,14 @@
+package ru.torbetra.checkout.analytics.base.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Sent as an ACTION event with no parameters beyond the page.
+ */
+class BackClickUserWayEvent(page: UserWayPage) : AbsUserWayAnalyticsEvent(
+    name = "checkout_back_click",
+    type = EventType.UserWay.Type.ACTION,
+    page = page,
+)

@@ -1,0 +1,21 @@
+package ru.torbetra.checkout.analytics.base.userway.event.footer
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Cost detail toggle click. isExpanded is sent as the string "true" or "false" under
+ * checkbox_alternative.
+ */
+class CostDetailClickUserWayEvent(
+    page: UserWayPage,
+    isExpanded: Boolean
+) : AbsUserWayAnalyticsEvent(
+    name = "checkout_cost_detail_click",
+    type = EventType.UserWay.Type.ACTION,
+    page = page,
+    params = mapOf(
+        "checkbox_alternative" to isExpanded.toString()
+    )
+)

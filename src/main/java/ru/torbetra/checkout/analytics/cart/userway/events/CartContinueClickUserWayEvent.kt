@@ -1,0 +1,14 @@
+package ru.torbetra.checkout.analytics.cart.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * A singleton: the event has no parameters, so one instance serves every click.
+ */
+internal object CartContinueClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    key = "checkout_continue_click",
+    type = EventType.UserWay.Type.ACTION,
+    userWayPage = UserWayPage.CART,
+)

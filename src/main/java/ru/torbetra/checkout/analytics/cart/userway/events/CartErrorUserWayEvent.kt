@@ -1,0 +1,22 @@
+package ru.torbetra.checkout.analytics.cart.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayProduct
+import ru.torbetra.checkout.analytics.cart.userway.base.CartUserWayErrorId
+import ru.torbetra.foundation.solution.analytics.EventType
+
+internal class CartErrorUserWayEvent(errorId: CartUserWayErrorId, product: UserWayProduct?) :
+    AbsUserWayAnalyticsEvent(
+        key = "checkout_cart_error",
+        type = EventType.UserWay.Type.PAGE,
+        userWayPage = UserWayPage.CART,
+        params = buildMap {
+            /**
+             * The product is added only when known, and error_id is always set, so the map holds
+             * one or two entries.
+             */
+            product?.let { set("product", product.paramValue) }
+            set("error_id", errorId.paramValue)
+        }
+    )

@@ -1,0 +1,16 @@
+package ru.torbetra.checkout.analytics.cart.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayOffer
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Parameters come straight from the offer's paramsMap; one such event is sent per cart offer.
+ */
+internal class CartOfferUserWayEvent(offer: UserWayOffer) : AbsUserWayAnalyticsEvent(
+    key = "checkout_cart_offer",
+    type = EventType.UserWay.Type.SPECIAL,
+    userWayPage = UserWayPage.CART,
+    params = offer.paramsMap,
+)

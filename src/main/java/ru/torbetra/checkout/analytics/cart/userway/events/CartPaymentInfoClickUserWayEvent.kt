@@ -1,0 +1,16 @@
+package ru.torbetra.checkout.analytics.cart.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayProduct
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * The product is non-null, so it is always sent; only the key differs from the tariff info click.
+ */
+internal class CartPaymentInfoClickUserWayEvent(product: UserWayProduct) : AbsUserWayAnalyticsEvent(
+    key = "checkout_payment_info_click",
+    type = EventType.UserWay.Type.ACTION,
+    userWayPage = UserWayPage.CART,
+    params = mapOf("product" to product.paramValue),
+)

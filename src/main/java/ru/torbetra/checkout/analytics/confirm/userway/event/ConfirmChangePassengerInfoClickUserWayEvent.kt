@@ -1,0 +1,19 @@
+package ru.torbetra.checkout.analytics.confirm.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.checkout.analytics.voyagers.userway.model.VoyagersUserWayBlock
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Fires on the final page; block carries block.paramValue, so clicks from different voyagers
+ * blocks can be told apart.
+ */
+class ConfirmChangePassengerInfoClickUserWayEvent(
+    block: VoyagersUserWayBlock
+) : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_change_passenger_info_click",
+    type = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.FINAL,
+    params = mapOf("block" to block.paramValue)
+)

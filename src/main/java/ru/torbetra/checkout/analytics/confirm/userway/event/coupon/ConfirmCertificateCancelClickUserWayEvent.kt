@@ -1,0 +1,19 @@
+package ru.torbetra.checkout.analytics.confirm.userway.event.coupon
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayCouponType
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * payment_type tells which coupon kind was cancelled, using the same key the success event uses
+ * for its type.
+ */
+class ConfirmCertificateCancelClickUserWayEvent(
+    couponType: UserWayCouponType
+) : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_certificate_cancel_click",
+    type = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.FINAL,
+    params = mapOf("payment_type" to couponType.paramValue)
+)

@@ -1,0 +1,14 @@
+package ru.torbetra.checkout.analytics.customer.userway.base
+
+/**
+ * Field kinds an alert can point at; paramValue is their string form.
+ */
+internal enum class CustomerUserWayAlertType(
+    val paramValue: String
+) {
+    LAST_NAME("last_name"),
+    FIRST_NAME("first_name"),
+    PHONE("phone"),
+    EMAIL("email"),
+    UNKNOWN("")
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.checkout.analytics.customer.userway.base
+
+/**
+ * Error kinds; paramValue is the string form, e.g. REQUIRED gives "required".
+ */
+internal enum class CustomerUserWayErrorId(
+    val paramValue: String
+) {
+    REQUIRED("required"),
+    INCORRECT("incorrect")
+}

@@ -1,0 +1,20 @@
+package ru.torbetra.checkout.analytics.customer.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * isSendToHotel goes out as "true" or "false" under checkbox_alternative, a key shared with the
+ * oferta checkbox event.
+ */
+internal class CustomerTransferContactsClickUserWayEvent(
+    isSendToHotel: Boolean
+) : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_transfer_contacts_click",
+    type = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.PASSENGERS,
+    custom = mapOf(
+        "checkbox_alternative" to isSendToHotel.toString()
+    )
+)

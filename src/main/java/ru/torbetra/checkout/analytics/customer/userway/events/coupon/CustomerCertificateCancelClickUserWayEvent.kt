@@ -1,0 +1,21 @@
+package ru.torbetra.checkout.analytics.customer.userway.events.coupon
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayCouponType
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Carries only payment_type, taken from couponType.paramValue. It is an ACTION event, unlike the
+ * SPECIAL success and alert events.
+ */
+class CustomerCertificateCancelClickUserWayEvent(
+    couponType: UserWayCouponType
+) : AbsUserWayAnalyticsEvent(
+    action = "checkout_certificate_cancel_click",
+    additionalParams = mapOf(
+        "payment_type" to couponType.paramValue,
+    ),
+    type = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.PASSENGERS
+)

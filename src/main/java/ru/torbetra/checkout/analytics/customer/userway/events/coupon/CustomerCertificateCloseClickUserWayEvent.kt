@@ -1,0 +1,15 @@
+package ru.torbetra.checkout.analytics.customer.userway.events.coupon
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Singleton with no extra parameters. The close click is reported as an ACTION on the passengers
+ * page.
+ */
+object CustomerCertificateCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    action = "checkout_certificate_close_click",
+    type = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.PASSENGERS
+)

@@ -1,0 +1,26 @@
+package ru.torbetra.checkout.analytics.info_details.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayAlertType
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.checkout.analytics.voyagers.userway.model.VoyagersUserWayModalButton
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Button click on an error modal. The page is always PASSENGERS whatever screen opened it, and the
+ * button value is sent under the "block" key.
+ */
+class InfoDetailsErrorModalClickUserWayEvent(
+   alertType: UserWayAlertType,
+   errorId: String,
+   button: VoyagersUserWayModalButton
+) : AbsUserWayAnalyticsEvent(
+   action = "checkout_error_modal_click",
+   type = EventType.UserWay.Type.ACTION,
+   screenName = UserWayPage.PASSENGERS,
+   eventParams = mapOf(
+      "alert_type" to alertType.paramValue,
+      "error_id" to errorId,
+      "block" to button.value
+   )
+)

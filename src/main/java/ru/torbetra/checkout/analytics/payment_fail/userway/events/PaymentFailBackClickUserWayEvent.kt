@@ -1,0 +1,14 @@
+package ru.torbetra.checkout.analytics.payment_fail.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Logged as an ACTION against the SUCCESS page, with no params attached.
+ */
+object PaymentFailBackClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    name = "checkout_payment_back_click",
+    type = EventType.UserWay.Type.ACTION,
+    pageId = UserWayPage.SUCCESS,
+)

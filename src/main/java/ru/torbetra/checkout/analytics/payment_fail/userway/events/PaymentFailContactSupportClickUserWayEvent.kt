@@ -1,0 +1,14 @@
+package ru.torbetra.checkout.analytics.payment_fail.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Sent only by the UserWay source; the AppMetrica source ignores contact-support clicks.
+ */
+object PaymentFailContactSupportClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    name = "checkout_contact_support_click",
+    type = EventType.UserWay.Type.ACTION,
+    pageId = UserWayPage.SUCCESS,
+)

@@ -1,0 +1,15 @@
+package ru.torbetra.checkout.analytics.payment_success.appmetrica.events
+
+import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
+
+/**
+ * Sends the product under "product". It is paired with OrderInfo.CloseTap for the opposite toggle.
+ */
+class PaymentSuccessOrderInfoTapAppMetricaEvent(product: AppMetricaProduct) :
+    AbsAppMetricaAnalyticsEvent(
+        eventName = "CheckoutSuccess.OrderInfo.Tap",
+        params = mapOf(
+            "product" to product.paramValue,
+        ),
+    )

@@ -1,0 +1,21 @@
+package ru.torbetra.checkout.analytics.payment_success.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayProduct
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * A new instance is created per click because the product varies. It is sent as paramValue under
+ * the "product" key.
+ */
+internal class PaymentSuccessShareOrderClickUserWayEvent(
+    product: UserWayProduct
+) : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_share_order_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS,
+    params = mapOf(
+        "product" to product.paramValue
+    )
+)

@@ -1,0 +1,17 @@
+package ru.torbetra.checkout.analytics.voyagers.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.event.AlertShowUserWayEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayAlertType
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.checkout.analytics.voyagers.userway.model.VoyagersUserWayFieldName
+
+/**
+ * Single shared instance: every parameter is fixed, so each show of this blocking alert reports
+ * identical data.
+ */
+object VoyagersAgreementAlertShowUserWayEvent : AlertShowUserWayEvent(
+    block = UserWayPage.PASSENGERS,
+    alertType = UserWayAlertType.BLOCKING,
+    fieldName = VoyagersUserWayFieldName.createForAgreement(),
+    messageId = "nam_neobkhodimo_vashe_soglasie",
+)

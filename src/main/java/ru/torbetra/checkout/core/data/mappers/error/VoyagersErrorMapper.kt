@@ -1,0 +1,11 @@
+package ru.torbetra.checkout.core.data.mappers.error
+
+import ru.torbetra.checkout.core.domain.models.result.VoyagersUpdatingError
+
+/**
+ * Converts failures from updating voyagers into a VoyagersUpdatingError.
+ */
+internal interface VoyagersErrorMapper {
+
+    fun mapToVoyagersUpdatingError(throwable: Throwable): VoyagersUpdatingError
+}

@@ -1,0 +1,20 @@
+package ru.torbetra.checkout.core.data.telemetry.events.log
+
+import ru.torbetra.checkout.core.data.telemetry.TelemetryEventFactory
+import ru.torbetra.checkout.core.data.telemetry.TelemetryEventLabel
+import ru.torbetra.telemetry.domain.models.log.Log
+
+/**
+ * Error log for a failed upsales addition; it carries only the label, the cart id and the
+ * throwable.
+ */
+internal object AddUpsalesTelemetryErrorLogEvent {
+
+    operator fun invoke(throwable: Throwable, cartId: String): Log {
+        return TelemetryEventFactory.createErrorLogEvent(
+            eventLabel = TelemetryEventLabel.ADD_UPSALES,
+            cartId = cartId,
+            throwable = throwable
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package ru.torbetra.checkout.core.data.telemetry.events.log
+
+import ru.torbetra.checkout.core.data.telemetry.TelemetryEventFactory
+import ru.torbetra.checkout.core.data.telemetry.TelemetryEventLabel
+import ru.torbetra.telemetry.domain.models.log.Log
+
+/**
+ * Error log for a failed customer update; it carries only the label, the cart id and the
+ * throwable.
+ */
+internal object UpdateCartCustomerTelemetryErrorLogEvent {
+
+    operator fun invoke(throwable: Throwable, cartId: String): Log {
+        return TelemetryEventFactory.createErrorLogEvent(
+            eventLabel = TelemetryEventLabel.UPDATE_CART_CUSTOMER,
+            cartId = cartId,
+            throwable = throwable
+        )
+    }
+}

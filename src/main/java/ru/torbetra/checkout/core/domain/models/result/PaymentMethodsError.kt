@@ -1,0 +1,14 @@
+package ru.torbetra.checkout.core.domain.models.result
+
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+
+sealed interface PaymentMethodsError {
+
+    @JvmInline
+    value class General(val generalError: GeneralError) : PaymentMethodsError
+
+    /**
+     * Single instance, so match it with is or compare by identity.
+     */
+    object CartNotExist : PaymentMethodsError
+}

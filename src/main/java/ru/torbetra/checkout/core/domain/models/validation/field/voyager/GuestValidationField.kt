@@ -1,0 +1,11 @@
+package ru.torbetra.checkout.core.domain.models.validation.field.voyager
+
+/**
+ * Implements VoyagerValidationField so guest and passenger fields share one type.
+ */
+enum class GuestValidationField : VoyagerValidationField {
+
+    LAST_NAME,
+
+    FIRST_NAME,
+}

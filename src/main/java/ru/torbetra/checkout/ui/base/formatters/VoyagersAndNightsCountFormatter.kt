@@ -1,0 +1,48 @@
+package ru.torbetra.checkout.ui.base.formatters
+
+import javax.inject.Inject
+
+import ru.torbetra.checkout.solution.R
+import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+internal class VoyagersAndNightsCountFormatter @Inject constructor() {
+
+    @SuppressWarnings("SpreadOperator")
+    fun format(
+        voyagerSlotsCount: Int,
+        nightsList: List<Int>,
+        isNeedGuestsNaming: Boolean,
+    ): TextUiModel {
+        val voyagersResId = if (isNeedGuestsNaming) {
+            R.plurals.cosn_base_accommodation_guests
+        } else {
+            R.plurals.cosn_base_voyagers
+        }
+        // The count is both the plural selector and the format argument.
+        val voyagersPlural = TextUiModel.Plural(
+            pluralsRes = voyagersResId,
+            amount = voyagerSlotsCount,
+            args = arrayOf(voyagerSlotsCount)
+        )
+        // With nights, the voyagers entry comes first, then one entry per nights value, joined by
+        // ", ". For example, 2 voyagers with nights [3, 1] give three parts.
+        return if (nightsList.isEmpty()) {
+            voyagersPlural
+        } else {
+            val nightsPlurals = nightsList.map { nightsCount ->
+                TextUiModel.Plural(
+                    pluralsRes = R.plurals.cosn_base_accommodation_nights,
+                    amount = nightsCount,
+                    args = arrayOf(nightsCount)
+                )
+            }
+            val allPlurals = arrayOf<TextUiModel>(voyagersPlural) + nightsPlurals
+            TextUiModel.Composite(
+                components = allPlurals,
+                divider = TextUiModel.Plain(", "),
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ru.torbetra.checkout.ui.customer.mappers
+
+import javax.inject.Inject
+
+import ru.torbetra.checkout.core.domain.models.customer.Customer
+import ru.torbetra.checkout.core.domain.models.customer.Voyager
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+internal class CustomerToGuestMapper @Inject constructor() {
+
+    /**
+     * Only the first and last names carry over. The middle name and document are always null.
+     */
+    fun map(customer: Customer): Voyager.Guest {
+        return Voyager.Guest(
+            middleName = null,
+            firstName = customer.firstName,
+            lastName = customer.lastName,
+            document = null,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.checkout.ui.payment_fail
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+interface PaymentFailScreenInput

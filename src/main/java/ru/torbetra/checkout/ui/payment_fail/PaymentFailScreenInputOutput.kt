@@ -1,0 +1,1 @@
+package ru.torbetra.checkout.ui.payment_fail

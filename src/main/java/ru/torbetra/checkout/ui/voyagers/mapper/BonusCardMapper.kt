@@ -1,0 +1,41 @@
+package ru.torbetra.checkout.ui.voyagers.mapper
+
+import javax.inject.Inject
+import ru.torbetra.checkout.core.domain.models.customer.BonusCard as DomainBonusCard
+import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
+import ru.torbetra.checkout.ui.voyagers.formatter.BonusCardTitleFormatter
+import ru.torbetra.checkout.ui.voyagers.model.input.BonusCard
+import ru.torbetra.checkout.utils.resolvePlainOrEmpty
+import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+class BonusCardMapper @Inject constructor(private val bonusCardTitleFormatter: BonusCardTitleFormatter) {
+
+    /**
+     * Each field is resolved to a plain string, falling back to empty, so the domain card never
+     * gets null text.
+     */
+    fun mapToDomain(bonusCard: BonusCard): DomainBonusCard {
+        return DomainBonusCard(
+            company = bonusCard.company.resolvePlainOrEmpty(),
+            number = bonusCard.number.resolvePlainOrEmpty()
+        )
+    }
+
+    /**
+     * The company title depends only on the transport type. Number and icon start empty, and the
+     * click icon is off.
+     */
+    fun mapToPresentation(
+        domainBonusCard: DomainBonusCard,
+        transportType: Transport.Type
+    ): BonusCard {
+        return BonusCard(
+            company = bonusCardTitleFormatter.format(transportType),
+            number = TextUiModel.Empty,
+            icon = TextUiModel.Empty,
+            withClickIcon = false
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package ru.torbetra.checkout.utils
+
+import java.util.concurrent.ConcurrentMap
+
+/**
+ * Calls defaultValue only when get returns null, then stores its result.
+ */
+inline fun <K, V> ConcurrentMap<K, V>.getOrPutCompat(key: K, defaultValue: () -> V): V {
+    return get(key) ?: defaultValue().also { put(key, it) }
+}

@@ -1,0 +1,1 @@
+package ru.torbetra.common_app_stores_services.di

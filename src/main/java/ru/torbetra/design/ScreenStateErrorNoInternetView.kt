@@ -1,0 +1,35 @@
+package ru.torbetra.design
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import ru.torbetra.design.databinding.ViewScreenStateErrorNoInternetBinding
+
+/**
+ * Responsible for error screen state without internet connection.
+ */
+public class ScreenStateErrorNoInternetView : FrameLayout {
+
+    @JvmOverloads
+    public constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+            super(context, attrs, defStyleAttr)
+
+    private val binding: ViewScreenStateErrorNoInternetBinding
+
+    /**
+     * Runs for every constructor overload once the superclass is built, inflating the layout and
+     * attaching it as this view's child.
+     */
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = ViewScreenStateErrorNoInternetBinding.inflate(inflater, this, true)
+    }
+
+    /** Sets action button listener */
+    public fun setActionButtonListener(listener: () -> Unit) {
+        // Forwarded to the inflated root view's own method.
+        binding.root.setActionButtonListener(listener)
+    }
+}

@@ -1,0 +1,9 @@
+package ru.torbetra.feed.avia_tariff.domain.models
+
+/**
+ * Renaming a constant breaks code that stores or parses the enum by name.
+ */
+enum class AviaTariffSourceType {
+    PTT,
+    MONO
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.feed.avia_tariff.presentation.model.builders
+
+import ru.torbetra.feed.avia_tariff.presentation.model.items.TariffItem
+import ru.torbetra.feed.avia_tariff.presentation.model.state.AviaTariffViewState
+
+/**
+ * Produces the price and passenger caption for the chosen tariff.
+ */
+internal interface PaymentBlockBuilder {
+    fun build(tariffItem: TariffItem): AviaTariffViewState.PaymentBlock
+}

@@ -1,0 +1,1 @@
+package ru.torbetra.feed.core.features.offers.data.api.models.response.train

@@ -1,0 +1,1 @@
+package ru.torbetra.feed.core.features.transport.filters.domain.initializer.avia

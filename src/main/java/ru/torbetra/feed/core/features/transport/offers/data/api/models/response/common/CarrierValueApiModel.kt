@@ -1,0 +1,16 @@
+package ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Kept so Gson can still fill both fields after code shrinking.
+ */
+@Keep
+internal data class CarrierValueApiModel(
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("displaySettings")
+    val displaySettings: DisplaySettingsApiModel
+)

@@ -1,0 +1,14 @@
+package ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * ApiModel трансфера.
+ *
+ * @param id идентификатор трансфера.
+ * @param rules правила.
+ */
+internal data class TransfersApiModel(
+    @SerializedName("id") val id: String,
+    @SerializedName("rules") val rules: RulesApiModel
+)

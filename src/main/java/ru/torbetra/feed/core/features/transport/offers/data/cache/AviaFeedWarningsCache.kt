@@ -1,0 +1,10 @@
+package ru.torbetra.feed.core.features.transport.offers.data.cache
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Singleton, so every injection point reads and writes the same avia warnings set.
+ */
+@Singleton
+internal class AviaFeedWarningsCache @Inject constructor() : TransportFeedWarningsCache()

@@ -1,0 +1,9 @@
+package ru.torbetra.feed.core.features.transport.offers.domain.models.offer
+
+/**
+ * There are only two states and no unknown value.
+ */
+enum class OfferChangeabilityStatus {
+    POSSIBLE,
+    IMPOSSIBLE,
+}

@@ -1,0 +1,22 @@
+package ru.torbetra.feed.details.hotels.analytics.hotel.userway.event
+
+import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
+import ru.torbetra.feed.details.hotels.analytics.param.asUserWayParam
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.analyticsParam
+
+/**
+ * A class rather than an object because each instance carries its own promoId, sent as banner_name
+ * next to the hotel details page.
+ */
+internal class HotelsPromoActionClickUserWayEvent(
+  promoId: String,
+) : AbsUserWayEvent(
+  name = "banner_more_info_click",
+  type = EventType.UserWay.Type.ACTION,
+  params = mapOf(
+    asUserWayParam(PageAnalyticValue.HOTELS_DETAILS),
+    "banner_name" to promoId.analyticsParam
+  )
+)

@@ -1,0 +1,16 @@
+package ru.torbetra.feed.details.hotels.analytics.room_list.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * The event carries exactly one parameter, the error pair, as a single-entry map.
+ */
+internal class RoomsLoadingErrorUserWayEvent private constructor(
+    error: Pair<String, AnalyticsParam>
+) : AbsUserWayEvent(
+    singleEventName = "hotels_rooms_load_error_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    eventParams = mapOf(error)
+)

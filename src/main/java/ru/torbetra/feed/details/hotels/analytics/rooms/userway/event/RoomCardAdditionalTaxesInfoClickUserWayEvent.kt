@@ -1,0 +1,14 @@
+package ru.torbetra.feed.details.hotels.analytics.rooms.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+
+/**
+ * Клик по иконке уточнения налогов на карточке номера
+ */
+internal object RoomCardAdditionalTaxesInfoClickUserWayEvent : AbsUserWayEvent(
+    name = "hotels_room_tariffs_info_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = mapOf("block" to "taxes".getAnalyticsParam())
+)

@@ -1,0 +1,20 @@
+package ru.torbetra.feed.details.hotels.analytics.rooms.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Клик по галерее фото на карточке номера
+ */
+internal class RoomCardGalleryClickUserWayEvent(
+    roomPosition: Pair<String, AnalyticsParam>,
+    photoGallerySize: Pair<String, AnalyticsParam>
+) : AbsUserWayEvent(
+    name = "hotels_room_gallery_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = mapOf(
+        roomPosition,
+        photoGallerySize
+    )
+)

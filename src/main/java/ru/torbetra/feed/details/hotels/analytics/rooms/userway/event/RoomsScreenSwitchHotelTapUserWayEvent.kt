@@ -1,0 +1,15 @@
+package ru.torbetra.feed.details.hotels.analytics.rooms.userway.event
+
+import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
+import ru.torbetra.feed.details.hotels.analytics.param.asUserWayParam
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Нажатие кнопки "Смотреть <другой отель>" на баннере о прогрузке номеров в другом отеле
+ */
+internal object RoomsScreenSwitchHotelTapUserWayEvent : AbsUserWayEvent(
+    name = "hotels_details_switch_hotel_tap",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = mapOf(PageAnalyticValue.HOTELS_ROOM_DETAILS.asUserWayParam())
+)

@@ -1,0 +1,20 @@
+package ru.torbetra.feed.details.hotels.data.repo
+
+import javax.inject.Inject
+import ru.torbetra.feed.details.hotels.data.api.PromoBannersApi
+import ru.torbetra.feed.details.hotels.data.mappers.HotelsPromoBannerMapper
+import ru.torbetra.feed.details.hotels.domain.hotel.models.promo.HotelsPromoBanner
+import ru.torbetra.feed.details.hotels.domain.hotel.repo.HotelsPromoBannersRepo
+
+internal class HotelsPromoBannersRepoImpl @Inject constructor(
+        private val api: PromoBannersApi,
+        private val bannerMapper: HotelsPromoBannerMapper,
+) : HotelsPromoBannersRepo {
+
+    override suspend fun getPromoBanners(geoId: String): List<HotelsPromoBanner> {
+        // A failed call gives an empty list instead of an error, so banners are optional for the
+        // caller.
+        val response = runCatching { api.getPromoBanners(geoId) }.getOrNull() ?: return emptyList()
+        return response.banners.map(bannerMapper::map)
+    }
+}

@@ -1,0 +1,13 @@
+package ru.torbetra.feed.details.hotels.presentation.base.ui.compose
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun TextTableSpacer1() {
+    // Adds a fixed 6 dp vertical gap, matching the other TextTableSpacer functions.
+    Spacer(modifier = Modifier.height(6.dp))
+}

@@ -1,0 +1,10 @@
+package ru.torbetra.feed.details.hotels.presentation.description.model.builders
+
+import ru.torbetra.feed.details.hotels.presentation.description.model.HotelDescViewState
+
+/**
+ * Builds the state the description screen starts with.
+ */
+internal interface HotelDescScreenViewStateBuilder {
+    fun buildInitial(): HotelDescViewState
+}

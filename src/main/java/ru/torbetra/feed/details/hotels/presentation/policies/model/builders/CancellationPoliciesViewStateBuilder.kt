@@ -1,0 +1,11 @@
+package ru.torbetra.feed.details.hotels.presentation.policies.model.builders
+
+import ru.torbetra.feed.details.hotels.presentation.policies.model.CancellationPoliciesViewState
+
+internal interface CancellationPoliciesViewStateBuilder {
+
+    /**
+     * Builds the first screen state from the configured policies.
+     */
+    fun buildInitial(): CancellationPoliciesViewState
+}

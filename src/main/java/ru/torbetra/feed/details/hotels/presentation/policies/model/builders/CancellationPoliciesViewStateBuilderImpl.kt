@@ -1,0 +1,36 @@
+package ru.torbetra.feed.details.hotels.presentation.policies.model.builders
+
+import javax.inject.Inject
+import ru.torbetra.feed.details.hotels.presentation.policies.CancellationPoliciesScreenConfig
+import ru.torbetra.feed.details.hotels.presentation.policies.model.CancellationPoliciesViewState
+import ru.torbetra.feed.details_hotel.R
+import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider
+import ru.torbetra.foundation.presentation.model.TextUiModel
+
+internal class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
+    private val config: CancellationPoliciesScreenConfig,
+    private val todayDateProvider: TodayDateProvider,
+    private val policiesListBuilder: CancellationPoliciesListBuilder
+) : CancellationPoliciesViewStateBuilder {
+
+    override fun buildInitial(): CancellationPoliciesViewState {
+        // The time note appears only with two or more policies. With zero or one, timeNote is
+        // null.
+        val showTimeNote = config.policies.size > 1
+        return CancellationPoliciesViewState(
+            list = policiesListBuilder.build(config.policies),
+            showTimeNote = showTimeNote,
+            timeNote = if (showTimeNote) {
+                // The argument is the ID of the current zone offset, e.g. "+03:00", or "Z" for
+                // UTC.
+                TextUiModel.Resource(
+                    id = R.string.fddh_room_cancellation_policies_time_note,
+                    formatArgs = arrayOf(todayDateProvider.zonedDateTime.offset.id)
+                )
+            } else {
+                null
+            }
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.feed.details.hotels.presentation.room_list
+
+/**
+ * Extends the function type, so implementations are invoked as handler(event).
+ */
+interface FullRoomListWidgetAnalyticEventHandler : (FullRoomListWidgetAnalyticEvent) -> Unit

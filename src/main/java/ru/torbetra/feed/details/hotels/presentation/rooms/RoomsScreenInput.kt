@@ -1,0 +1,6 @@
+package ru.torbetra.feed.details.hotels.presentation.rooms
+
+/**
+ * Sealed: implementations must live in the same module and package.
+ */
+internal sealed interface RoomsScreenInput

@@ -1,0 +1,12 @@
+package ru.torbetra.feed.details.hotels.presentation.search_form.model
+
+import ru.torbetra.foundation.presentation.model.TextUiModel
+
+/**
+ * Holds only display text.
+ */
+internal data class SearchFormWidgetViewState(
+    val checkInDate: TextUiModel,
+    val checkOutDate: TextUiModel,
+    val guestsCount: TextUiModel,
+)

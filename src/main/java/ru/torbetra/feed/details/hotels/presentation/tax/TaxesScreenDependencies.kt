@@ -1,0 +1,11 @@
+package ru.torbetra.feed.details.hotels.presentation.tax
+
+import javax.inject.Inject
+import ru.torbetra.foundation.solution.formatter.PriceFormatter
+
+/**
+ * Dagger exposes priceFormatter from this class to the state builder.
+ */
+internal class TaxesScreenDependencies @Inject constructor(
+    val priceFormatter: PriceFormatter
+)

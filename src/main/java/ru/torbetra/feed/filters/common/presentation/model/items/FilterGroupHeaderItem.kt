@@ -1,0 +1,11 @@
+package ru.torbetra.feed.filters.common.presentation.model.items
+
+import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.TextUiModel
+
+/**
+ * Holds only a title, so two headers with equal titles are equal.
+ */
+internal data class FilterGroupHeaderItem(
+  val title: TextUiModel
+) : ListItem

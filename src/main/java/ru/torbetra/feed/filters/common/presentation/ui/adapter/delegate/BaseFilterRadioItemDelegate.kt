@@ -1,0 +1,58 @@
+package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterRadioItem
+import ru.torbetra.feed.filters.databinding.FdfsItemFilterRadioButtonBinding
+import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.resolve
+
+/**
+ * Базовый делегат для отображения [FilterRadioItem]
+ *
+ * @param onClicked обработчик клика
+ * @param onViewHolderCreated слушатель создания viewHolder
+ * @param onBind слушатель присваивания данных в viewHolder
+ */
+public inline fun <Filter, reified Item : FilterRadioItem<Filter>> baseFilterRadioItemDelegate(
+    noinline onClicked: Item.() -> Unit,
+    noinline onViewHolderCreated: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterRadioButtonBinding>.() -> Unit = {},
+    noinline onBind: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterRadioButtonBinding>.() -> Unit = {},
+): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<Item, ListItem, FdfsItemFilterRadioButtonBinding>(
+        { layoutInflater, parent ->
+            FdfsItemFilterRadioButtonBinding.inflate(layoutInflater, parent, false)
+        },
+        { data, _, _ ->
+            data is Item
+        },
+        {
+            // Registered once per view holder, but `item` is read when the click happens, so it
+            // always refers to the item bound most recently, not the one present at creation.
+            binding.root.setOnClickListener { onClicked(item) }
+            // Runs after the default click listener is set, so it can replace it.
+            onViewHolderCreated()
+            bind {
+                binding.radiobutton.setControlAlignment(item.controlAlignment)
+                with(binding.root) {
+                    val text = item.primaryText
+
+                    isEnabled = item.isEnabled
+                    isChecked = item.isSelected
+                    // Visibility is set on every bind because views are recycled. A null text
+                    // hides the row and leaves the old text in place, unseen.
+                    setPrimaryTextVisible(text != null)
+                    text?.also { setPrimaryText(resolve(it)) }
+                    setSecondaryTextVisible(item.secondaryText != null)
+                    item.secondaryText?.also { setSecondaryText(resolve(it)) }
+                }
+
+                // Runs after the default binding, so it can override any of these values.
+                onBind()
+            }
+        },
+        { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+    )

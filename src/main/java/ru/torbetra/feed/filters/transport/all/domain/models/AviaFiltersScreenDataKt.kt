@@ -1,0 +1,1 @@
+package ru.torbetra.feed.filters.transport.all.domain.models

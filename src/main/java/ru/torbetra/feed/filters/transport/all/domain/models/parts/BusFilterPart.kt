@@ -1,0 +1,9 @@
+package ru.torbetra.feed.filters.transport.all.domain.models.parts
+
+import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusFilter
+import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusFilters
+
+/**
+ * Bus-only form of TransportFilterPart; FILTER must be a BusFilter.
+ */
+interface BusFilterPart<FILTER : BusFilter> : TransportFilterPart<BusFilters, FILTER>

@@ -1,0 +1,5 @@
+package ru.torbetra.feed.hotel_reviews.contract
+
+/**
+ * HotelReviewsSolution: Отзывы об Отеле
+ */

@@ -1,0 +1,1 @@
+package ru.torbetra.feed.hotel_reviews.presentation.model.state

@@ -1,0 +1,24 @@
+package ru.torbetra.feed.hotel_stories.data
+
+import javax.inject.Inject
+import ru.torbetra.feed.hotel_stories.domain.HotelStories
+import ru.torbetra.feed.hotel_stories.domain.HotelStoriesRepo
+
+internal class HotelStoriesRepoImpl @Inject constructor(
+    private val api: HotelStoriesApi,
+    private val storyMapper: HotelStoriesMapper,
+) : HotelStoriesRepo {
+
+    /**
+     * Any Throwable from the request becomes null, so the mapper only runs on a response actually
+     * received.
+     */
+    override suspend fun getStories(geoId: String): HotelStories? {
+        val response = try {
+            api.getStoryFeeds(geoId = geoId)
+        } catch (e: Throwable) {
+            null
+        } ?: return null
+        return storyMapper.map(geoId = geoId, apiModel = response)
+    }
+}

@@ -1,0 +1,27 @@
+package ru.torbetra.feed.hotel_stories.domain
+
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
+
+/**
+ * The constructor is private, so code outside this class cannot create instances.
+ */
+data class HotelStories private constructor(
+    val type: Type,
+    val isEditable: Boolean,
+    val onboardingStoryId: HotelStoryId?,
+) {
+    /**
+     * Ugc is keyed by hotel geo id, Onboarding by story list id.
+     */
+    sealed interface Type {
+        @JvmInline
+        value class Ugc(
+            val hotelGeoId: HotelGeoId,
+        ) : Type
+
+        @JvmInline
+        value class Onboarding(
+            val listId: HotelStoryListId,
+        ) : Type
+    }
+}

@@ -1,0 +1,24 @@
+package ru.torbetra.feed.hotel_stories.presentation.widget.analytics.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+
+/**
+ * Событие клика по карточке категории в виджете историй отеля.
+ */
+class HotelStoriesCardClickUserWayEvent(
+    hotelGeoId: String,
+    cardCategory: String,
+    page: String
+) : AbsUserWayEvent(
+    name = "hotels_guests_feed_category_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
+        "block" to AnalyticsParam.String("details".getAnalyticsParam()),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
+        "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam())
+    )
+)

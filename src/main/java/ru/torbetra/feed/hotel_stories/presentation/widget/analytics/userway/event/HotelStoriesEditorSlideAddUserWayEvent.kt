@@ -1,0 +1,26 @@
+package ru.torbetra.feed.hotel_stories.presentation.widget.analytics.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+
+/**
+ * Event of adding a slide in the editor. position and cards_count are sent as Int parameters,
+ * while page and hotel_id are sent as strings.
+ */
+class HotelStoriesEditorSlideAddUserWayEvent(
+    hotelGeoId: String,
+    page: String,
+    position: Int,
+    cardsCount: Int
+) : AbsUserWayEvent(
+    name = "hotels_guests_photos_editor_slide_added",
+    type = EventType.UserWay.Type.SPECIAL,
+    params = mapOf(
+        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
+        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
+        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+    )
+)

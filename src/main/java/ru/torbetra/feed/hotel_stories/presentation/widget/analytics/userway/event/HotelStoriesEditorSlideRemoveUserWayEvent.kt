@@ -1,0 +1,26 @@
+package ru.torbetra.feed.hotel_stories.presentation.widget.analytics.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+
+/**
+ * Event of removing a slide in the editor. It has the same four parameter keys as the slide-added
+ * event, so the two can be matched by position and cards_count.
+ */
+class HotelStoriesEditorSlideRemoveUserWayEvent(
+    hotelGeoId: String,
+    page: String,
+    position: Int,
+    cardsCount: Int
+) : AbsUserWayEvent(
+    name = "hotels_guests_photos_editor_slide_removed",
+    type = EventType.UserWay.Type.SPECIAL,
+    params = mapOf(
+        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
+        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
+        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+    )
+)

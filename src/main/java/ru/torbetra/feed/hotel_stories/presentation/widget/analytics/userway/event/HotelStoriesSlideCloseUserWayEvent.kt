@@ -1,0 +1,27 @@
+package ru.torbetra.feed.hotel_stories.presentation.widget.analytics.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+
+/**
+ * Событие клик на закрытие слайда
+ */
+class HotelStoriesSlideCloseUserWayEvent(
+    hotelGeoId: String,
+    cardCategory: String,
+    position: Int,
+    cardsCount: Int,
+    page: String,
+) : AbsUserWayEvent(
+    name = "hotels_guests_slide_close_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
+        "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam()),
+        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
+        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam()),
+    ),
+)

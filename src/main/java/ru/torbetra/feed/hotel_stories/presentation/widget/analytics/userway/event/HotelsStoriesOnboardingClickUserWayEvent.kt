@@ -1,0 +1,22 @@
+package ru.torbetra.feed.hotel_stories.presentation.widget.analytics.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+
+/**
+ * Event of a click on the how-to-add hint. This ACTION event carries only the page and hotel_id
+ * parameters.
+ */
+class HotelsStoriesOnboardingClickUserWayEvent(
+    hotelGeoId: String,
+    page: String
+) : AbsUserWayEvent(
+    name = "hotels_guests_photos_how_to_add_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam())
+    )
+)

@@ -1,0 +1,7 @@
+package ru.torbetra.feed.hotels;
+
+public final class R {
+    private R() {
+        // Not instantiatable
+    }
+}

@@ -1,0 +1,10 @@
+package ru.torbetra.feed.hotels.core.data.api.model.request
+
+import kotlinx.serialization.Serializable
+import ru.torbetra.feed.hotels.core.data.api.model.response.LocationApiModel
+
+@Serializable
+internal data class SearchPolygonRequestApiModel(
+    // Массив точек, формирующий полигон.
+    val points: List<LocationApiModel>,
+)

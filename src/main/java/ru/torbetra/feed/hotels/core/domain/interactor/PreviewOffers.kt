@@ -1,0 +1,56 @@
+package ru.torbetra.feed.hotels.core.domain.interactor
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import ru.torbetra.feed.hotels.core.domain.model.HotelsFeedRequest
+import ru.torbetra.feed.hotels.core.domain.model.HotelsFeedRequestData
+import ru.torbetra.feed.hotels.core.domain.model.HotelsOffersPreviewState
+import ru.torbetra.feed.hotels.core.domain.model.search.HotelsSearchParams
+import ru.torbetra.feed.hotels.core.domain.repo.HotelsFeedStateRepo
+import ru.torbetra.feed.solution.abcampaigns.FeedSolutionAbCampaigns
+import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
+
+private suspend fun FlowCollector<HotelsOffersPreviewState>.emitPreviewOffers(
+    data: HotelsFeedRequestData,
+    pageSize: Ref.IntRef,
+    abCampaignsManager: SolutionAbCampaignsManager,
+    lastSearchParams: Ref.ObjectRef<HotelsSearchParams>,
+    isPreviewNeeded: Ref.BooleanRef,
+    repo: HotelsFeedStateRepo,
+) {
+    val (request, searchRequest) = data
+    // Requests are skipped until a LoadOffersPage request has set pageSize from -1.
+    if (pageSize.element == -1 && request !is HotelsFeedRequest.LoadOffersPage) {
+        return
+    }
+    val isAbOn = abCampaignsManager.checkVariantIsOnAndSave(FeedSolutionAbCampaigns.FastHotelsLoading)
+    if (!isAbOn) {
+        return
+    }
+
+    val searchParams = searchRequest.params
+    // Changed search params turn the preview back on for the new search.
+    if (lastSearchParams.element != searchParams) {
+        lastSearchParams.element = searchParams
+        isPreviewNeeded.element = true
+    }
+    if (!isPreviewNeeded.element) {
+        return
+    }
+    if (request is HotelsFeedRequest.LoadOffersPage) {
+        pageSize.element = request.request.pageSize
+    }
+
+    // Left is the preview. The flag is cleared only on success, so after an error the next request
+    // fetches the preview again.
+    repo.getOffersPreview(searchRequest, pageSize.element).fold(
+        onLeft = {
+            emit(it)
+            isPreviewNeeded.element = false
+        },
+        onRight = {
+            // ignore error
+            emit(HotelsOffersPreviewState.Error)
+        },
+    )
+}

@@ -1,0 +1,64 @@
+package ru.torbetra.feed.ratings.presentation.ui.adapter.delegates
+
+import android.view.LayoutInflater
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+
+import ru.torbetra.feed.ratings.databinding.FdrtItemReviewEmptyBinding
+import ru.torbetra.feed.ratings.databinding.FdrtItemReviewErrorBinding
+import ru.torbetra.feed.ratings.databinding.FdrtItemReviewLoadingBinding
+import ru.torbetra.feed.ratings.databinding.FdrtItemReviewNoInternetBinding
+import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
+import ru.torbetra.foundation.presentation.model.ListItem
+
+/**
+ * Nothing is bound; the loading row is the same for every item.
+ */
+fun reviewLoadingItemDelegate(): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<RatingsListItem.ReviewLoading, ListItem, FdrtItemReviewLoadingBinding>(
+        { inflater, parent -> FdrtItemReviewLoadingBinding.inflate(inflater, parent, false) },
+        { item, _, _ -> item is RatingsListItem.ReviewLoading },
+        {},
+        { parent -> LayoutInflater.from(parent.context) },
+    )
+
+fun reviewEmptyItemDelegate(): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<RatingsListItem.ReviewEmpty, ListItem, FdrtItemReviewEmptyBinding>(
+        { inflater, parent -> FdrtItemReviewEmptyBinding.inflate(inflater, parent, false) },
+        { item, _, _ -> item is RatingsListItem.ReviewEmpty },
+        {
+            // Runs on every bind, so a recycled row always shows the current item's text. The
+            // layout's root is itself the text view.
+            bind { binding.root.setText(item.emptyText) }
+        },
+        { parent -> LayoutInflater.from(parent.context) },
+    )
+
+fun reviewNoNetworkItemDelegate(
+    onRetryClick: () -> Unit,
+): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<RatingsListItem.ReviewNoNetwork, ListItem, FdrtItemReviewNoInternetBinding>(
+        { inflater, parent -> FdrtItemReviewNoInternetBinding.inflate(inflater, parent, false) },
+        { item, _, _ -> item is RatingsListItem.ReviewNoNetwork },
+        {
+            // Set once when the view holder is created, not in a bind block, so rebinding a
+            // recycled row never stacks listeners. The whole row acts as the retry button.
+            binding.root.setOnClickListener { onRetryClick() }
+        },
+        { parent -> LayoutInflater.from(parent.context) },
+    )
+
+fun reviewErrorItemDelegate(
+    onRetryClick: () -> Unit,
+): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<RatingsListItem.ReviewError, ListItem, FdrtItemReviewErrorBinding>(
+        { inflater, parent -> FdrtItemReviewErrorBinding.inflate(inflater, parent, false) },
+        { item, _, _ -> item is RatingsListItem.ReviewError },
+        {
+            // Like the no-network row, the whole row is the retry target, and its listener is
+            // attached once per view holder.
+            binding.root.setOnClickListener { onRetryClick() }
+        },
+        { parent -> LayoutInflater.from(parent.context) },
+    )

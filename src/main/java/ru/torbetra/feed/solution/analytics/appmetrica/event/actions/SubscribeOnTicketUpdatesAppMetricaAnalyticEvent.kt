@@ -1,0 +1,17 @@
+package ru.torbetra.feed.solution.analytics.appmetrica.event.actions
+
+import ru.torbetra.feed.solution.analytics.appmetrica.event.AbsAppMetricaAnalyticEvent
+import ru.torbetra.feed.solution.analytics.appmetrica.event.params.ProductAppMetricaAnalyticEventParam
+import ru.torbetra.foundation.models.Transport
+
+/**
+ * Sends only "product"; the event name is the same for every transport.
+ */
+internal class SubscribeOnTicketUpdatesAppMetricaAnalyticEvent(
+    transport: Transport
+) : AbsAppMetricaAnalyticEvent(
+    name = "Offers.SubscribeClick",
+    params = mapOf(
+        "product" to ProductAppMetricaAnalyticEventParam.toParamValue(transport)
+    )
+)

@@ -1,0 +1,14 @@
+package ru.torbetra.feed.solution.analytics.common
+
+/**
+ * Кликнутый элемент оффера отеля
+ */
+internal enum class HotelOfferClickedElement {
+    /**
+     * Which part of the hotel offer card the user tapped.
+     */
+    PRICE,
+    BUTTON,
+    PHOTO,
+    CARD
+}

@@ -1,0 +1,14 @@
+package ru.torbetra.feed.solution.analytics.common.params
+
+/**
+ * Описывает место, откуда пользователь открыл Ленту.
+ */
+internal enum class FeedOpeningPlaceAnalyticSource {
+
+    /**
+     * Each constant is one place from which the feed can be opened.
+     */
+    TAB,
+    SUMMARY_CARD,
+    SUMMARY_BUTTON
+}

@@ -1,0 +1,35 @@
+package ru.torbetra.feed.solution.analytics.feed.appmetrica.events.params
+
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointsPair
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.analyticsParam
+
+/**
+ * The same two ids go under different keys per transport kind, so the caller must pick the getter
+ * that matches the feed.
+ */
+@JvmInline
+value class GeoPointsPairAppMetricaParam(private val geoPointsPair: GeoPointsPair) {
+
+    fun getAviaParamsMap(): Map<String, AnalyticsParam> = mapOf(
+        "departureId" to AnalyticsParam.String(geoPointsPair.departureId.analyticsParam),
+        "arrivalId" to AnalyticsParam.String(geoPointsPair.arrivalId.analyticsParam)
+    )
+
+    fun getTrainParamsMap(): Map<String, AnalyticsParam> = mapOf(
+        "trainDepartureStationCode" to AnalyticsParam.String(geoPointsPair.departureId.analyticsParam),
+        "trainArrivalStationCode" to AnalyticsParam.String(geoPointsPair.arrivalId.analyticsParam)
+    )
+
+    fun getBusParamsMap(): Map<String, AnalyticsParam> = mapOf(
+        "busDepartureCityId" to AnalyticsParam.String(geoPointsPair.departureId.analyticsParam),
+        "busArrivalCityId" to AnalyticsParam.String(geoPointsPair.arrivalId.analyticsParam)
+    )
+
+    /**
+     * Hotels report only the arrival id, as "geoId"; the departure id is not sent.
+     */
+    fun getHotelsParamsMap(): Map<String, AnalyticsParam> = mapOf(
+        "geoId" to AnalyticsParam.String(geoPointsPair.arrivalId.analyticsParam)
+    )
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.feed.solution.analytics.feed.common.model
+
+/**
+ * Parent of the success-or-empty, error and not-requested states.
+ */
+internal interface FeedLoadedAnalyticsState : ProductFeedAnalyticsState

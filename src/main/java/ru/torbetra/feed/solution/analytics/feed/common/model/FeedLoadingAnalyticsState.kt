@@ -1,0 +1,6 @@
+package ru.torbetra.feed.solution.analytics.feed.common.model
+
+/**
+ * The only state here that is not a FeedLoadedAnalyticsState.
+ */
+internal interface FeedLoadingAnalyticsState : ProductFeedAnalyticsState

@@ -1,0 +1,12 @@
+package ru.torbetra.feed.solution.analytics.feed.funnel.event
+
+import ru.torbetra.feed.solution.foundation.analytics.funnel.event.AbsFunnelEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Shares its name with the TRAIN feed Mindbox event; only the type differs.
+ */
+object TrainFeedOpeningFunnelAppsflyerEvent : AbsFunnelEvent(
+    eventName = "TrainOffers.Show",
+    type = EventType.Funnel.Type.APPSFLYER
+)

@@ -1,0 +1,1 @@
+package ru.torbetra.feed.solution.domain.offers.builder.flow

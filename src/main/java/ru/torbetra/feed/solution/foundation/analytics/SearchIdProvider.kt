@@ -1,0 +1,8 @@
+package ru.torbetra.feed.solution.foundation.analytics
+
+interface SearchIdProvider {
+
+    fun generate()
+
+    fun get(): SearchId
+}

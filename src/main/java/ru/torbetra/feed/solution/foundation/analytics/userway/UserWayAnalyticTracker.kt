@@ -1,0 +1,32 @@
+package ru.torbetra.feed.solution.foundation.analytics.userway
+
+import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.analyticsParam
+
+internal interface UserWayAnalyticTracker {
+    val analytics: Analytics
+
+    val searchIdProvider: SearchIdProvider
+
+    fun getAdditionalEventParams(): Map<String, AnalyticsParam> = emptyMap()
+
+    fun sendUserWayEvent(event: AbsUserWayEvent) {
+        analytics.sendEvent(
+            eventType = EventType.UserWay(event.eventType),
+            eventName = event.eventName,
+            params = buildMap {
+                // Later puts win on key clashes: additional params override event params, and
+                // event_source and search_id override both.
+                putAll(event.paramsMap)
+                putAll(getAdditionalEventParams())
+                put("event_source", "new_feed".analyticsParam)
+                // The search id is read on every send, never cached here.
+                put("search_id", searchIdProvider.get().analyticsParam)
+            },
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package ru.torbetra.feed.solution.foundation.analytics.userway.event
+
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Base user-way event; tracker-added keys override same-named paramsMap entries.
+ */
+internal abstract class AbsUserWayEvent(
+    val eventName: String,
+    val eventType: EventType.UserWay.Type,
+    val paramsMap: Map<String, AnalyticsParam> = emptyMap(),
+)

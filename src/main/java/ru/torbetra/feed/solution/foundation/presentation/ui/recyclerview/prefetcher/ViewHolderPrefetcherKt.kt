@@ -1,0 +1,1 @@
+package ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.prefetcher

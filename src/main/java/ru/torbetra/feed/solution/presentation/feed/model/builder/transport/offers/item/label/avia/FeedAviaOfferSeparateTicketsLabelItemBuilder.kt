@@ -1,0 +1,38 @@
+package ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.item.label.avia
+
+import javax.inject.Inject
+
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
+import ru.torbetra.feed.solution.R
+import ru.torbetra.feed.solution.presentation.feed.model.FeedOfferAviaLabelType
+import ru.torbetra.feed.solution.presentation.feed.model.item.offer.label.FeedOfferLabelItem
+import ru.torbetra.foundation.presentation.model.ColorResource
+import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.solution.ScreenScope
+
+/**
+ * Holds no state, so the one instance per screen scope can serve every offer.
+ */
+@ScreenScope
+class FeedAviaOfferSeparateTicketsLabelItemBuilder @Inject constructor() {
+
+    /**
+     * Yields the separate-tickets text label, or null when the offer has no separate tickets so
+     * the caller can skip it.
+     */
+    fun build(offer: AviaOffer): FeedOfferLabelItem.Info? {
+        if (!offer.hasSeparateTickets) return null
+        // Text and both colours come from resources, so the label never varies between offers.
+        return FeedOfferLabelItem.Info.Text(
+            text = TextUiModel.Resource(id = R.string.fdsn_feed_offer_label_separate_tickets),
+            null,
+            textColor = ColorResource(
+                colorResId = R.color.fdsn_color_feed_avia_offer_separate_tickets_label_text,
+            ),
+            type = FeedOfferAviaLabelType.SEPARATE_TICKETS,
+            backgroundColor = ColorResource(
+                colorResId = R.color.fdsn_color_feed_avia_offer_separate_tickets_label_bg,
+            ),
+        )
+    }
+}

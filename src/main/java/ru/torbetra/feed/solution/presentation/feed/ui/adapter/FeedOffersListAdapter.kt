@@ -1,0 +1,292 @@
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter
+
+import androidx.fragment.app.Fragment
+import ru.torbetra.feed.solution.foundation.presentation.extensions.buildPrefetchingParamsForViewTypes
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.DiffDelegationAdapter
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.prefetcher.ViewHolderPrefetchingParams
+import ru.torbetra.feed.solution.presentation.feed.model.viewmodel.FeedViewModel
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedInfoItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedInformerItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedLoadingBarItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedLoadingNextErrorItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedLoadingNextItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedOffersHeaderItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedOffersLoadingItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedOffersMinimalisticHeaderItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedOffersMinimalisticWithButtonHeaderItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedTravelBudgetItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedWarningItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.hint.feedHintListItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.hotels.feedHotelNewOfferItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.hotels.feedHotelOfferItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.hotels.feedHotelOfferShimmerItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.feedHotelMapSelectorItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.nearbydates.transportEmptyFeedNearbyDatesListItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.nearbydates.transportFeedNearbyDatesListItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.offer.feedOfferItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.offer.summary.feedOfferSummaryHeaderItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.offer.summary.feedOffersSummaryItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.diff.FeedOffersDiffCallback
+import ru.torbetra.foundation.feature.informers.InformersFeature
+import ru.torbetra.foundation.presentation.model.ListItem
+
+/**
+ * Feed list adapter: each ListItem kind is drawn by one delegate registered under a view type, and
+ * every click is forwarded to a FeedViewModel method. Item changes are diffed with
+ * FeedOffersDiffCallback.
+ */
+internal class FeedOffersListAdapter(
+    fragment: Fragment,
+    viewModel: FeedViewModel,
+    informersApi: InformersFeature.UiApi,
+    areFilterShortcutsVisible: () -> Boolean,
+) : DiffDelegationAdapter<ListItem>(
+    diffCallback = FeedOffersDiffCallback()
+) {
+
+    /**
+     * Every delegate is registered during construction, so every view type already has a delegate
+     * before any item is bound.
+     */
+    init {
+        delegatesManager.apply {
+            addDelegate(
+                VIEW_TYPE_HINT,
+                feedHintListItemDelegate()
+            )
+            addDelegate(
+                VIEW_TYPE_OFFER,
+                feedOfferItemDelegate(
+                    fragment = fragment,
+                    onBuyOfferClicked = viewModel::onTransportOfferClicked,
+                    onEditStopoverPlaceClicked = viewModel::onEditStopoverPlaceClicked,
+                    onEditStopoverDateClicked = viewModel::onEditStopoverDateClicked,
+                    onStopoverWarningButtonClicked = viewModel::onAddStopoversClickedWhileExpansion,
+                    onStopoverWarningTextClicked = viewModel::onStopoverWarningClicked
+                )
+            )
+            addDelegate(
+                VIEW_TYPE_LOADING,
+                feedOffersLoadingItemDelegate()
+            )
+            addDelegate(
+                VIEW_TYPE_SUMMARY_HEADER,
+                feedOfferSummaryHeaderItemDelegate()
+            )
+            addDelegate(
+                VIEW_TYPE_WARNING,
+                feedWarningItemDelegate(
+                    onCallHotlineClicked = viewModel::onCallHotlineClicked,
+                    onFaqSearchClicked = viewModel::onFaqSearchClicked,
+                    onLogoutClicked = viewModel::onLogoutClicked,
+                    onSearchClicked = viewModel::onSearchButtonClicked,
+                )
+            )
+            addDelegate(
+                VIEW_TYPE_INFO,
+                feedInfoItemDelegate(
+                    onFiltersShowClicked = viewModel::onFiltersButtonClicked,
+                    onReloadFeedClicked = viewModel::onReloadFeedClicked,
+                    onSubscribeOnOffersClicked = viewModel::onSubscribeOnOffersClicked,
+                    onChangeDeparturePointClicked = viewModel::onChangeDeparturePointClicked,
+                    onChooseAnotherDateClicked = viewModel::onChooseAnotherDateClickedFromFeed,
+                    onDismissClicked = viewModel::onDismissInfoClicked
+                )
+            )
+            addDelegate(
+                VIEW_TYPE_SUMMARY_ITEM,
+                feedOffersSummaryItemDelegate(
+                    error = viewModel::onSummaryErrorCreateAlertClicked,
+                    onProductClicked = viewModel::onProductClickedFromSummary,
+                    onProductClickedForBtd = viewModel::onProductClickedFromSummaryWhenBtdOpened,
+                    onChangeDeparturePointClicked = viewModel::onChangeDeparturePointClicked,
+                    onChooseAnotherDateClicked = viewModel::onChooseAnotherDateClickedFromSummary,
+                    onAddStopoversClicked = viewModel::onAddStopoversClicked
+                )
+            )
+            // onFiltersButtonClicked is also wired to the VIEW_TYPE_INFO and
+            // VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON delegates, so a change to that handler
+            // affects all three.
+            addDelegate(
+                VIEW_TYPE_OFFERS_HEADER,
+                feedOffersHeaderItemDelegate(
+                    onFilterIconClicked = viewModel::onFiltersButtonClicked
+                )
+            )
+            addDelegate(
+                VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON,
+                feedOffersMinimalisticWithButtonHeaderItemDelegate(
+                    onFilterIconClicked = viewModel::onFiltersButtonClicked
+                )
+            )
+            addDelegate(
+                VIEW_TYPE_OFFERS_HEADER_MINIMAL,
+                feedOffersMinimalisticHeaderItemDelegate()
+            )
+            addDelegate(
+                VIEW_TYPE_OFFER_HOTEL,
+                feedHotelOfferItemDelegate(
+                    onBuyClicked = viewModel::onHotelOfferBuyClicked,
+                    onBuyLongClicked = viewModel::onBuyHotelOfferLongClicked,
+                    onCancellationInfoClicked = viewModel::onCancellationInfoHotelOfferClicked,
+                    onHotelOfferClicked = viewModel::onHotelOfferClicked,
+                    onPhotoClicked = viewModel::onHotelOfferPhotoClicked,
+                    onPhoneOfHotelClicked = viewModel::onShowPhoneHotelClicked,
+                    onAddRemoveFavorites = viewModel::onAddRemoveHotelToFavoritesClicked,
+                    onTownClicked = viewModel::onHotelTownClicked,
+                    onStreetClicked = viewModel::onStreetClicked
+                )
+            )
+            // Gets the same handlers as the VIEW_TYPE_OFFER_HOTEL delegate, except onTownClicked,
+            // which this delegate does not take.
+            addDelegate(
+                VIEW_TYPE_NEW_OFFER_HOTEL,
+                feedHotelNewOfferItemDelegate(
+                    onBuyClicked = viewModel::onHotelOfferBuyClicked,
+                    onBuyLongClicked = viewModel::onBuyHotelOfferLongClicked,
+                    onCancellationInfoClicked = viewModel::onCancellationInfoHotelOfferClicked,
+                    onHotelOfferClicked = viewModel::onHotelOfferClicked,
+                    onPhotoClicked = viewModel::onHotelOfferPhotoClicked,
+                    onPhoneOfHotelClicked = viewModel::onShowPhoneHotelClicked,
+                    onAddRemoveFavorites = viewModel::onAddRemoveHotelToFavoritesClicked,
+                    onStreetClicked = viewModel::onStreetClicked
+                )
+            )
+            addDelegate(
+                VIEW_TYPE_OFFER_HOTEL_SHIMMER,
+                feedHotelOfferShimmerItemDelegate()
+            )
+            // Retry calls onFirstLastItemVisible rather than a handler of its own.
+            addDelegate(
+                VIEW_TYPE_LOADING_NEXT_ERROR,
+                feedLoadingNextErrorItemDelegate(
+                    onRetry = viewModel::onFirstLastItemVisible
+                )
+            )
+            // These two delegates get no explicit view type, so the delegates manager picks one
+            // for each. The constants in the companion must not collide with those picked values.
+            addDelegate(
+                feedLoadingNextItemDelegate()
+            )
+            addDelegate(
+                feedLoadingBarItemDelegate()
+            )
+            addDelegate(
+                VIEW_TYPE_MAP_LIST_SELECTOR,
+                feedHotelMapSelectorItemDelegate(
+                    onLinkClicked = viewModel::onHotelsSelectorFromFeedClicked
+                )
+            )
+            addDelegate(
+                VIEW_TYPE_NEARBY_DATES,
+                transportFeedNearbyDatesListItemDelegate(
+                    onDateSelected = viewModel::onNearbyDateClicked,
+                    onMoreDatesButtonClicked = viewModel::onMoreDatesButtonClicked,
+                    onAirTicketsClicked = viewModel::onAirTicketButtonClicked,
+                    onRefreshFeedClicked = viewModel::onRefreshFeedClicked
+                )
+            )
+            // Differs from the VIEW_TYPE_NEARBY_DATES delegate only in onDateSelected, which goes
+            // to onNearbyDateClickedOnEmptyFeed. The other three callbacks are the same.
+            addDelegate(
+                VIEW_TYPE_NEARBY_DATES_ON_EMPTY_FEED,
+                transportEmptyFeedNearbyDatesListItemDelegate(
+                    onDateSelected = viewModel::onNearbyDateClickedOnEmptyFeed,
+                    onMoreDatesButtonClicked = viewModel::onMoreDatesButtonClicked,
+                    onAirTicketsClicked = viewModel::onAirTicketButtonClicked,
+                    onRefreshFeedClicked = viewModel::onRefreshFeedClicked
+                )
+            )
+            addDelegate(
+                VIEW_TYPE_TRAVEL_BUDGET,
+                feedTravelBudgetItemDelegate(
+                    onProductClicked = viewModel::onProductClicedFromBtd,
+                    onProductClickedFromSummaryWhenBtdOpened = viewModel::onProductClickedFromBtdWhenSummary,
+                    onMoreOffersButtonClicked = viewModel::onMoreOffersButtonClicked,
+                    onMoreHotelOffersButtonClicked = viewModel::onMoreHotelOffersButtonClicked,
+                    onReloadFeedClicked = viewModel::onReloadFeedClicked,
+                    onAddStopoverClicked = viewModel::onAddStopoverClicked,
+                )
+            )
+            // areFilterShortcutsVisible is passed as a function, not a Boolean, so the delegate
+            // reads the value each time it calls it instead of keeping the value from construction
+            // time.
+            addDelegate(
+                VIEW_TYPE_INFORMER,
+                feedInformerItemDelegate(
+                    informersApi = informersApi,
+                    onDismissInformerClicked = viewModel::onDismissInfoClicked,
+                    fragment = fragment,
+                    areFilterShortcutsVisible = areFilterShortcutsVisible,
+                )
+            )
+        }
+    }
+
+    /**
+     * Only two view types are listed here. All others get their holders the normal way, when first
+     * needed.
+     */
+    fun getPrefetchingParams(): List<ViewHolderPrefetchingParams> {
+
+        // Counts are per view type: 3 hint holders and 8 offer holders, 11 in total. A key must be
+        // a view type registered in init for the prefetch to have a delegate.
+        return buildPrefetchingParamsForViewTypes(
+            adapter = this,
+            viewTypesToPrefetchAmount = mapOf(
+                VIEW_TYPE_HINT to 3,
+                VIEW_TYPE_OFFER to 8
+            )
+        )
+    }
+
+    /**
+     * View type ids. Each value must be distinct, because a delegate is looked up by it. The
+     * values are not contiguous: 10002 and 10012 are not assigned.
+     */
+    companion object {
+
+        const val VIEW_TYPE_HINT = 10000
+
+        const val VIEW_TYPE_OFFER = 10001
+
+        const val VIEW_TYPE_LOADING = 10003
+
+        const val VIEW_TYPE_SUMMARY_HEADER = 10004
+
+        const val VIEW_TYPE_WARNING = 10005
+
+        const val VIEW_TYPE_INFO = 10006
+
+        const val VIEW_TYPE_SUMMARY_ITEM = 10007
+
+        const val VIEW_TYPE_OFFERS_HEADER = 10008
+
+        /**
+         * This value, VIEW_TYPE_OFFERS_HEADER_MINIMAL and VIEW_TYPE_INFORMER have six digits,
+         * while the other constants have five. Only being distinct matters to the delegates
+         * manager.
+         */
+        const val VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON = 100017
+
+        const val VIEW_TYPE_OFFERS_HEADER_MINIMAL = 100018
+
+        const val VIEW_TYPE_OFFER_HOTEL = 10009
+
+        const val VIEW_TYPE_OFFER_HOTEL_SHIMMER = 10010
+
+        const val VIEW_TYPE_LOADING_NEXT_ERROR = 10011
+
+        const val VIEW_TYPE_MAP_LIST_SELECTOR = 10013
+
+        const val VIEW_TYPE_NEARBY_DATES = 10014
+
+        const val VIEW_TYPE_NEARBY_DATES_ON_EMPTY_FEED = 10015
+
+        const val VIEW_TYPE_TRAVEL_BUDGET = 10016
+
+        const val VIEW_TYPE_INFORMER = 100019
+
+        const val VIEW_TYPE_NEW_OFFER_HOTEL = 10020
+    }
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter
+
+import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelOfferItem
+import ru.torbetra.feed.solution.presentation.feed.model.viewmodel.FeedViewModel
+
+/**
+ * Each call passes the hotel item unchanged to onHotelSelectButtonClicked of this viewModel.
+ */
+@Suppress("MagicNumber")
+internal class FeedOffersListAdapter1Reference36(private val viewModel: FeedViewModel) :
+    Function1<FeedHotelOfferItem, Unit> by viewModel::onHotelSelectButtonClicked

@@ -1,0 +1,28 @@
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import ru.torbetra.feed.solution.presentation.feed.model.item.FeedTravelBudgetItem
+import ru.torbetra.feed.solution.presentation.feed.model.viewmodel.FeedViewModel
+
+/**
+ * Arity 1 and the descriptor must match onIncreaseTravelBudgetNightsClicked(FeedTravelBudgetItem),
+ * because reference equality compares name, signature and bound receiver.
+ */
+internal class OnIncreaseTravelBudgetNightsClickedReference(viewModel: Any?) :
+    FunctionReferenceImpl(
+        1,
+        viewModel,
+        FeedViewModel::class.java,
+        "onIncreaseTravelBudgetNightsClicked",
+        "onIncreaseTravelBudgetNightsClicked(Lru/torbetra/feed/solution/presentation/feed/model/item/FeedTravelBudgetItem;)V",
+        0,
+    ), (FeedTravelBudgetItem) -> Unit {
+    /**
+     * The receiver is cast per call, so a non-FeedViewModel receiver fails on click, not at
+     * construction.
+     */
+    override fun invoke(item: FeedTravelBudgetItem) {
+        (receiver as FeedViewModel).onIncreaseTravelBudgetNightsClicked(item)
+    }
+}

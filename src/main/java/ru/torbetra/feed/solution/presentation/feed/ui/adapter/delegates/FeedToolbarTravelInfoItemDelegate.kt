@@ -1,0 +1,21 @@
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.listItemAdapterDelegate
+import ru.torbetra.feed.solution.databinding.FdsnItemToolbarTravelInfoBinding
+import ru.torbetra.feed.solution.presentation.feed.model.item.FeedToolbarTravelInfoItem
+import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.setText
+
+/**
+ * Handles only FeedToolbarTravelInfoItem entries of the list; other ListItem types go to other
+ * delegates.
+ */
+fun feedToolbarTravelInfoItemDelegate(): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<
+    FeedToolbarTravelInfoItem, ListItem, FdsnItemToolbarTravelInfoBinding
+>(FdsnItemToolbarTravelInfoBinding::inflate) {
+    // Runs on every bind, so a recycled row always shows the current item's text.
+    bind {
+        binding.root setText item.text
+    }
+}

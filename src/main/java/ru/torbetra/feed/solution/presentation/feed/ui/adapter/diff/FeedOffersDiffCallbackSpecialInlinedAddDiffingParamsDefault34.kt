@@ -1,0 +1,13 @@
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter.diff
+
+import ru.torbetra.feed.solution.presentation.feed.model.item.nearbydates.TransportFeedNearbyDatesListItem
+import ru.torbetra.foundation.presentation.model.ListItem
+
+/**
+ * True only for TransportFeedNearbyDatesListItem or its subtypes; every other ListItem gives
+ * false.
+ */
+object FeedOffersDiffCallbackSpecialInlinedAddDiffingParamsDefault34 : Function1<ListItem, Boolean> {
+    override operator fun invoke(item: ListItem): Boolean =
+        (item is TransportFeedNearbyDatesListItem)
+}

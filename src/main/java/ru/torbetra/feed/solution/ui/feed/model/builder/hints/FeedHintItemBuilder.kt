@@ -1,0 +1,11 @@
+package ru.torbetra.feed.solution.ui.feed.model.builder.hints
+
+import ru.torbetra.feed.solution.ui.feed.model.item.hint.FeedHintListItem
+
+/**
+ * If the returned hint list is empty, no hint row is inserted into the page.
+ */
+internal interface FeedHintItemBuilder {
+
+    fun build(): FeedHintListItem
+}

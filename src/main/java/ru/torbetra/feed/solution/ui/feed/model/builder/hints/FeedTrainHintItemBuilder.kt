@@ -1,0 +1,19 @@
+package ru.torbetra.feed.solution.ui.feed.model.builder.hints
+
+import javax.inject.Inject
+import ru.torbetra.feed.solution.ui.feed.model.item.hint.FeedHintItem
+import ru.torbetra.feed.solution.ui.feed.model.item.hint.FeedHintListItem
+import ru.torbetra.foundation.solution.ScreenScope
+
+/**
+ * Train feeds show a single hint.
+ */
+@ScreenScope
+internal class FeedTrainHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
+
+    override fun build(): FeedHintListItem = FeedHintListItem(
+        listOf(
+            FeedHintItem.NoEChenkIn
+        )
+    )
+}

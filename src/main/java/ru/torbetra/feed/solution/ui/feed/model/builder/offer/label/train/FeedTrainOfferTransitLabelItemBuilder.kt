@@ -1,0 +1,36 @@
+package ru.torbetra.feed.solution.ui.feed.model.builder.offer.label.train
+
+import javax.inject.Inject
+
+import ru.torbetra.feed.core.features.offers.domain.models.offer.Offer
+import ru.torbetra.feed.solution.R
+import ru.torbetra.feed.solution.ui.common.model.resource.ColorResource
+import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
+import ru.torbetra.feed.solution.ui.feed.model.FeedOfferTrainLabelType
+import ru.torbetra.feed.solution.ui.feed.model.item.offer.label.FeedOfferLabelItem
+import ru.torbetra.foundation.solution.ScreenScope
+
+/**
+ * Builds the transit label for train offers.
+ */
+@ScreenScope
+class FeedTrainOfferTransitLabelItemBuilder @Inject constructor() {
+
+    /**
+     * Returns null unless the offer is transit. The label has no icon, yet a tint colour is still
+     * passed.
+     */
+    fun build(offer: Offer.Train): FeedOfferLabelItem.Info? {
+        return if (!offer.isTransit) {
+            null
+        } else {
+            FeedOfferLabelItem.Info.Text(
+                text = TextResource.Resource(R.string.fdsn_feed_offer_label_transit),
+                imageResource = null,
+                imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelText),
+                labelType = FeedOfferTrainLabelType.TRANSIT,
+                backgroundColorResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelBg)
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.feed.solution.ui.feed.model.item
+
+import ru.torbetra.feed.solution.ui.common.model.item.ListItem
+
+/**
+ * The title may be null. The description is always present.
+ */
+internal data class FeedWarningItem(
+    val title: String?,
+    val description: String,
+) : ListItem

@@ -1,0 +1,16 @@
+package ru.torbetra.feed.sortings.domain.interactor
+
+import javax.inject.Inject
+
+import ru.torbetra.feed.core.features.transport.offers.domain.models.sorting.AviaOffersSorting
+import ru.torbetra.feed.core.features.transport.offers.domain.repo.TransportOffersSortingRepo
+import ru.torbetra.foundation.solution.ScreenScope
+
+/**
+ * Binds the shared transport picker logic to the avia sorting repo and adds no behaviour of its
+ * own.
+ */
+@ScreenScope
+internal class AviaOffersSortingPickerInteractor @Inject constructor(
+    repo: TransportOffersSortingRepo<AviaOffersSorting>
+) : TransportOffersSortingPickerInteractor<AviaOffersSorting>(repo)

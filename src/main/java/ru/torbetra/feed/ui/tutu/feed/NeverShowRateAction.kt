@@ -1,0 +1,11 @@
+package ru.torbetra.feed.ui.tutu.feed
+
+import io.reactivex.functions.Action
+
+/**
+ * Completion needs no follow-up, so this callback intentionally does nothing.
+ */
+internal object NeverShowRateAction : Action {
+    override fun run() {
+    }
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.feed_base
+
+/**
+ * Carries no details; every instance differs from every other.
+ */
+class AviaUnknownErrorState : AviaFeedState()

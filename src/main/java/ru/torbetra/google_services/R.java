@@ -1,0 +1,5 @@
+package ru.torbetra.google_services;
+
+public final class R {
+    private R() {}
+}

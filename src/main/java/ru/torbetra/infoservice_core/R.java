@@ -1,0 +1,6 @@
+package ru.torbetra.infoservice_core;
+
+public final class R {
+  private R() {
+  }
+}

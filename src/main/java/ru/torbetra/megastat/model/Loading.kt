@@ -1,0 +1,9 @@
+package ru.torbetra.megastat.model
+
+/**
+ * Carries only a date and column ratio, with no amount.
+ */
+internal data class Loading(
+    override val date: String,
+    override val columnRatio: Float,
+) : ColumnState()

@@ -1,0 +1,1 @@
+package ru.torbetra.my_trips_core.domain.models

@@ -1,0 +1,31 @@
+package ru.torbetra.next_trip.ui
+
+import ru.braretro.tutu.core.analytics.Analytics
+import ru.torbetra.next_trip.domain.models.NextTripInfo
+
+object NextTripAnalytics {
+
+    fun trackAppear(info: NextTripInfo) {
+        send("Appear", info)
+    }
+
+    fun trackTap(info: NextTripInfo) {
+        send("Tap", info)
+    }
+
+    /**
+     * Posts Main.NextTrip.Appear or Main.NextTrip.Tap. A missing product or direction is sent as
+     * an empty string.
+     */
+    private fun send(event: String, info: NextTripInfo) {
+        Analytics.send(
+            name = "Main.NextTrip.$event",
+            params = mapOf(
+                "orderProduct" to info.orderInfo.product?.name?.toLowerCase().orEmpty(),
+                "from" to info.transportDeparture,
+                "to" to info.direction.orEmpty()
+            )
+        )
+    }
+
+}

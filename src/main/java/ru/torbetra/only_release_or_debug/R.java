@@ -1,0 +1,6 @@
+package ru.torbetra.only_release_or_debug;
+
+public final class R {
+    private R() {
+    }
+}

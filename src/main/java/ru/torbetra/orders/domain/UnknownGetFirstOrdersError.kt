@@ -1,0 +1,3 @@
+package ru.torbetra.orders.domain
+
+class UnknownGetFirstOrdersError : Throwable()

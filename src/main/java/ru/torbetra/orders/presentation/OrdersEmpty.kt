@@ -1,0 +1,12 @@
+package ru.torbetra.orders.presentation
+
+import ru.braretro.tutu.core.analytics.userway.BaseUserWayEvent
+import ru.braretro.tutu.core.analytics.userway.EventType
+
+/**
+ * Список покупок и билетов пуст
+ */
+class OrdersEmpty : BaseUserWayEvent(
+    EventName = "orders_empty",
+    eventType = EventType.PAGE
+)

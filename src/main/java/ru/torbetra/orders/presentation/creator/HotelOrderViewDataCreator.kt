@@ -1,0 +1,56 @@
+package ru.torbetra.orders.presentation.creator
+
+import javax.inject.Inject
+import org.threeten.bp.temporal.ChronoUnit
+import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.orders.R
+import ru.torbetra.orders.presentation.model.OrderViewData
+import ru.torbetra.orders_core.domain.Order
+
+class HotelOrderViewDataCreator @Inject constructor(
+    private val hotelAccommodationDatesCreator: HotelAccommodationDatesCreator,
+) {
+
+    /**
+     * Text reads as dates, nights and status, joined by the dot delimiter.
+     */
+    fun create(hotelOrder: Order.Hotel): OrderViewData.Hotel {
+        return OrderViewData.Hotel(
+            hash = hotelOrder.hash,
+            hotelName = TextUiModel.Plain(hotelOrder.pointName),
+            additionalInfo = TextUiModel.Composite(
+                delimeter = TextUiModel.Resource(R.string.orders_format_dot),
+                textModels = arrayOf(
+                    hotelAccommodationDatesCreator.create(hotelOrder),
+                    createNightsCount(hotelOrder),
+                    createOrderStatus(hotelOrder)
+                )
+            ),
+            type = hotelOrder.orderType
+        )
+    }
+
+
+    private fun createOrderStatus(hotelOrder: Order.Hotel): TextUiModel {
+        // A missing status text falls back to the generic unknown-status string.
+        return hotelOrder.statusText
+            ?.let {
+                TextUiModel.Plain(it)
+            } ?: TextUiModel.Resource(R.string.order_unknown_status)
+    }
+
+    private fun createNightsCount(hotelOrder: Order.Hotel): TextUiModel {
+        // Whole days between the two date-times, e.g. 1st to 3rd at the same time of day gives 2
+        // nights.
+        val nightsCount = ChronoUnit.DAYS.between(
+            hotelOrder.checkInDateTime,
+            hotelOrder.checkOutDateTime
+        ).toInt()
+        // dynamic picks the plural form and nameArgs fills in the same number.
+        return TextUiModel.Plural(
+            nameId = R.plurals.orders_nights_count,
+            dynamic = nightsCount,
+            nameArgs = arrayOf(nightsCount)
+        )
+    }
+}

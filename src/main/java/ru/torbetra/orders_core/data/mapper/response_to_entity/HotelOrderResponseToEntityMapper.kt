@@ -1,0 +1,26 @@
+package ru.torbetra.orders_core.data.mapper.response_to_entity
+
+import ru.torbetra.orders_core.data.api.response.AnyOrderResponse
+import ru.torbetra.orders_core.data.db.entity.HotelOrderEntity
+import ru.torbetra.orders_core.domain.OrdersType
+import javax.inject.Inject
+
+class HotelOrderResponseToEntityMapper @Inject constructor(private val zonedDateTimeMapper: ZonedDateTimeMapper) {
+
+    fun map(anyOrder: AnyOrderResponse, ordersType: OrdersType): HotelOrderEntity {
+        // first() throws on an empty trips list. OrderResponseToEntityMapper drops such orders
+        // before calling this.
+        val trip = anyOrder.trips.first()
+
+        // Check-in comes from the trip's arrival, and check-out from its departure.
+        return HotelOrderEntity(
+            orderHash = anyOrder.order.orderHash,
+            cityName = trip.arrival.point ?: "",
+            checkInDate = zonedDateTimeMapper.map(trip.arrival.dateTimeIso),
+            checkOutDate = zonedDateTimeMapper.map(trip.departure.dateTimeIso),
+            statusType = anyOrder.order.statusType,
+            statusText = anyOrder.order.statusText ?: "",
+            isActual = ordersType is OrdersType.Actual
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package ru.torbetra.orders_core.data.repos.mappers
+
+/**
+ * Keys of OrderListGrouper's map, which holds Actual before Past.
+ */
+enum class TripsType {
+    Actual, Past
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.passenger.picker
+
+/**
+ * Every field defaults to empty, so it can be built with no arguments.
+ */
+data class SeamlessSearchDescription(
+    val from: String = "",
+    val to: String = "",
+    val date: String = "",
+    val dateBackward: String = ""
+)

@@ -1,0 +1,12 @@
+package ru.torbetra.suggest.presentation
+
+import ru.braretro.tutu.core.analytics.param.PositionAnalyticsEventParam
+
+/**
+ * Analytics payload sent with RouteSelected: list size, clicked position and typed symbol count.
+ */
+internal class SuggestAnalyticsInfo(
+    val totalSuggestsCount: Int,
+    val clickPosition: PositionAnalyticsEventParam,
+    val numberOfTypedSymbols: Int,
+)

@@ -1,0 +1,29 @@
+@file:JvmName("HelpRepoKt")
+
+package ru.torbetra.support.help
+
+import ru.torbetra.support.core.SupportContentResponse
+
+/**
+ * A flag is true only for the exact string "1". Null or any other value gives false. Missing links
+ * and phones become "", so callers test for emptiness, not null.
+ */
+fun SupportContentResponse.convertToSupportData(): HelpData = HelpData(
+        isOnline = showFaq == "1",
+        isShowMessengers = showMessengers == "1",
+        vkRef = vkChat ?: "",
+        telegramRef = telegramChat ?: "",
+        fbRef = fbChat ?: "",
+        viberRef = viberChat ?: "",
+        wtsRef = wtsChat ?: "",
+        isShowPhone = showPhones == "1",
+        moscowPhone = moscowPhone ?: "",
+        anotherPhone = russiaPhone ?: "",
+        isShowEmail = showEmail == "1",
+        androidEmail = androidEmail ?: "",
+        isShowCovid = showCovid == "1",
+        covidLink = covidLink ?: "",
+        isAllowedGoToOrders = showOrders == "1",
+        isShowChat = showChat == "1",
+        isShowChatFlexible = isChatReadOnly == "1"
+)

@@ -1,0 +1,3 @@
+package ru.torbetra.train.feed.holder
+
+private const val EMPTY_PRESELECTED_TYPE = ""

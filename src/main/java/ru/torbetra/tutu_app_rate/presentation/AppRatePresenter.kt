@@ -1,0 +1,1 @@
+package ru.torbetra.tutu_app_rate.presentation

@@ -1,0 +1,15 @@
+package ru.torbetra.tutu_auth_core.data
+
+import javax.inject.Inject
+
+import ru.torbetra.tutu_auth_core.data.api.BindingInstallIdToTutuIdApi
+
+class BindingOrdersRepo @Inject constructor(private val installIdToTutuIdApi: BindingInstallIdToTutuIdApi) {
+
+    suspend fun bindInstallationIdToTutuIdToken(installationId: String, accessToken: String) {
+        // Errors are swallowed, so a failed bind never fails the caller.
+        runCatching {
+            installIdToTutuIdApi.bindInstallationIdToTutuIdToken(installationId, accessToken)
+        }
+    }
+}

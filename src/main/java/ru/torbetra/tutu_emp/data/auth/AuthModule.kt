@@ -1,0 +1,129 @@
+package ru.torbetra.tutu_emp.data.auth
+
+import android.content.Context
+import android.os.Build
+import dagger.Module
+import dagger.Provides
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Named
+import javax.inject.Singleton
+import ru.braretro.tutu.core.api.ServerTypeProvider
+import ru.braretro.tutu.core.api.auth.AuthDelegate
+import ru.braretro.tutu.core.api.auth.AuthService
+import ru.braretro.tutu.core.api.auth.AuthServiceFactory
+import ru.braretro.tutu.core.core.AdditionalData
+import ru.braretro.tutu.core.core.ApplicationData
+import ru.braretro.tutu.core.core.DeviceData
+import ru.braretro.tutu.core.currency.CurrencyService
+import ru.braretro.tutu.core.locale.LocaleService
+import ru.braretro.tutu.core.util.appCode
+import ru.braretro.tutu.core.util.appVersion
+import ru.torbetra.tutu_auth_core.di.getAuthCoreComponent
+
+@Module
+class AuthModule {
+
+    /**
+     * One delegate per component, taken from the auth core component rather than built here.
+     */
+    @Provides
+    @Singleton
+    fun provideAuthDelegate(context: Context): AuthDelegate = getAuthCoreComponent(context).getTutuAuthDelegate()
+
+    /**
+     * Combines the product-specific ApplicationData with the device data shared by both products.
+     */
+    @Provides
+    @Singleton
+    @Named("bus")
+    fun provideAdditionDataBus(
+        @Named("bus") applicationData: ApplicationData,
+        deviceData: DeviceData
+    ): AdditionalData = AdditionalData(applicationData, deviceData)
+
+    @Provides
+    @Singleton
+    @Named("train")
+    fun provideAdditionDataTrain(
+        @Named("train") applicationData: ApplicationData,
+        deviceData: DeviceData
+    ): AdditionalData = AdditionalData(applicationData, deviceData)
+
+    @Provides
+    @Singleton
+    @Named("bus")
+    fun provideApplicationDataBus(context: Context): ApplicationData = ApplicationData(
+        productCode = "1",
+        appVersion = context.appVersion,
+        appCode = context.appCode
+    )
+
+    @Provides
+    @Singleton
+    @Named("train")
+    fun provideApplicationDataTrain(context: Context): ApplicationData = ApplicationData(
+        productCode = "1",
+        appVersion = context.appVersion,
+        appCode = context.appCode
+    )
+
+    /**
+     * As a singleton, this is captured once. Timezone and language changes made after the first
+     * injection are not reflected. "Z" gives an RFC 822 offset, e.g. "+0300" for UTC+3.
+     */
+    @Provides
+    @Singleton
+    fun provideDeviceData(): DeviceData = DeviceData(
+        manufacturer = Build.MANUFACTURER,
+        model = Build.MODEL,
+        deviceName = Build.MODEL,
+        deviceOsVersion = Build.VERSION.RELEASE,
+        deviceTimezone = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
+        language = Locale.getDefault().language,
+        deviceType = "android"
+    )
+
+    /**
+     * Server URLs are read from ServerTypeProvider once, when this singleton is first built. A
+     * later server switch does not reach an existing instance.
+     */
+    @Provides
+    @Singleton
+    @Named("bus")
+    fun provideAuthServiceBus(
+        @Named("bus") data: AdditionalData,
+        locale: LocaleService,
+        currency: CurrencyService,
+        serverTypeProvider: ServerTypeProvider,
+        context: Context
+    ): AuthService = AuthServiceFactory.getAuthService(
+        additionalData = data,
+        userServiceUrl = serverTypeProvider.currentUserServerUrl,
+        isLoggingEnabled = false,
+        localeService = locale,
+        currencyService = currency,
+        authServiceUrl = serverTypeProvider.currentAuthApiUrl,
+        context = context
+    )
+
+    @Provides
+    @Singleton
+    @Named("train")
+    fun provideAuthServiceTrain(
+        @Named("train") data: AdditionalData,
+        locale: LocaleService,
+        currency: CurrencyService,
+        serverTypeProvider: ServerTypeProvider,
+        context: Context
+    ): AuthService = AuthServiceFactory.getAuthService(
+        additionalData = data,
+        userServiceUrl = serverTypeProvider.currentUserServerUrl,
+        isLoggingEnabled = false,
+        localeService = locale,
+        currencyService = currency,
+        authServiceUrl = serverTypeProvider.currentAuthApiUrl,
+        context = context
+    )
+}

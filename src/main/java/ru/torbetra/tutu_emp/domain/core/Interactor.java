@@ -1,0 +1,7 @@
+package ru.torbetra.tutu_emp.domain.core;
+
+/**
+ * Marker interface for interactors
+ */
+public interface Interactor {
+}

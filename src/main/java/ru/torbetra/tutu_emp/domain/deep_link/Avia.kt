@@ -1,0 +1,8 @@
+package ru.torbetra.tutu_emp.domain.deep_link
+
+/**
+ * Keeps the link as a raw string; equality compares uri.
+ */
+data class Avia(
+    val uri: String
+) : UriType()

@@ -1,0 +1,6 @@
+package ru.torbetra.tutu_emp.domain.deep_link
+
+/**
+ * Holds the link as a raw String, not a parsed Uri.
+ */
+data class FeedScreen(val uri: String) : ScreenType()

@@ -1,0 +1,6 @@
+package ru.torbetra.tutu_emp.domain.push
+
+/**
+ * Kept as a data class, so equality and hashCode compare only uri.
+ */
+data class AllTransport(val uri: String) : TransportType()

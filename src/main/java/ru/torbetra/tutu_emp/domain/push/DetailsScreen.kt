@@ -1,0 +1,6 @@
+package ru.torbetra.tutu_emp.domain.push
+
+/**
+ * A ScreenType case; it holds the uri that came with the push.
+ */
+data class DetailsScreen(val uri: String) : ScreenType()

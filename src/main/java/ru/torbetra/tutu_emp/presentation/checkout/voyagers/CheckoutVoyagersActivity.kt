@@ -1,0 +1,32 @@
+package ru.torbetra.tutu_emp.presentation.checkout.voyagers
+
+import androidx.annotation.StringRes
+import ru.braretro.tutu.core.presentation.BaseActivityWithToolbar
+import ru.torbetra.tutu_emp.R
+import ru.torbetra.tutu_emp.presentation.checkout.voyagers.contract.CheckoutVoyagersActivityResultContract
+import ru.torbetra.tutu_emp.presentation.checkout.voyagers.models.CheckoutVoyagersConfig
+
+/**
+ * Hosts CheckoutVoyagersFragment; the toolbar title follows the config type passed in by
+ * CheckoutVoyagersActivityResultContract.
+ */
+internal class CheckoutVoyagersActivity : BaseActivityWithToolbar() {
+
+    @Suppress("unchecked_cast")
+    private val config: CheckoutVoyagersConfig by lazy {
+        intent.getSerializableExtra(CheckoutVoyagersActivityResultContract.EXTRA_CONFIG) as CheckoutVoyagersConfig
+    }
+
+    @StringRes
+    override val toolbarTitleResId: Int by lazy {
+        // No else branch, so each new config subtype needs a title here.
+        when (config) {
+            is CheckoutVoyagersConfig.Guests -> R.string.ptt_checkout_guests_title
+            is CheckoutVoyagersConfig.Passengers -> R.string.ptt_checkout_passengers_title
+        }
+    }
+
+    override val fragment: CheckoutVoyagersFragment by lazy {
+        CheckoutVoyagersFragment.newInstance(config)
+    }
+}

@@ -1,0 +1,1 @@
+package ru.torbetra.tutu_emp.presentation.main_screen.search.converters

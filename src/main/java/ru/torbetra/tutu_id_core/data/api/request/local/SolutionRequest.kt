@@ -1,0 +1,13 @@
+package ru.torbetra.tutu_id_core.data.api.request.local
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are required and keep their property names as JSON keys.
+ */
+internal data class SolutionRequest(
+    @SerializedName("loginToken")
+    val loginToken: String,
+    @SerializedName("solution")
+    val solution: String
+)

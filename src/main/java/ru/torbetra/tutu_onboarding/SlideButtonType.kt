@@ -1,0 +1,9 @@
+package ru.torbetra.tutu_onboarding
+
+/**
+ * FILLED builds a FilledButton; PROGRESS builds a ProgressButton.
+ */
+internal enum class SlideButtonType {
+    FILLED,
+    PROGRESS
+}
