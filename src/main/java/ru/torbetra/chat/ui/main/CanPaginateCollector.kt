@@ -8,7 +8,7 @@ import ru.torbetra.chat.ui.main.model.state.ChatViewState
  *
  * @property collector кастомный коллектор преобразований подписки
  */
-private class CanPaginateCollector(
+internal class CanPaginateCollector(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<ChatViewState> {
 

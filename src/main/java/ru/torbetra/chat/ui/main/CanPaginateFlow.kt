@@ -9,7 +9,7 @@ import ru.torbetra.chat.ui.main.model.state.ChatViewState
  *
  * @property upstream поток состояния чата
  */
-private class CanPaginateFlow(
+internal class CanPaginateFlow(
     private val upstream: Flow<ChatViewState>,
 ) : Flow<Boolean> {
 

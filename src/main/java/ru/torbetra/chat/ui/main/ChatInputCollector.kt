@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Коллектор подписки на действия пользователя.
  */
-private class ChatInputCollector(private val viewModel: ChatViewModel) : FlowCollector<ChatScreenInput> {
+internal class ChatInputCollector(private val viewModel: ChatViewModel) : FlowCollector<ChatScreenInput> {
 
     /**
      * Each input is routed by its message id; input types without a branch are ignored.

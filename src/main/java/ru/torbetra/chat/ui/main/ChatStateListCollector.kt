@@ -10,7 +10,7 @@ import ru.torbetra.chat.ui.main.model.state.ChatViewState
  * @property collector кастомный коллектор преобразований подписки
  * @property viewModel view-model чата
  */
-private class ChatStateListCollector(
+internal class ChatStateListCollector(
     private val collector: FlowCollector<List<ChatListItem>>,
     private val viewModel: ChatViewModel,
 ) : FlowCollector<ChatViewState> {

@@ -11,7 +11,7 @@ import ru.torbetra.chat.ui.main.model.state.ChatViewState
  * @property upstream поток состояния чата
  * @property viewModel view-model чата
  */
-private class ChatStateListFlow(
+internal class ChatStateListFlow(
     private val upstream: Flow<ChatViewState>,
     private val viewModel: ChatViewModel,
 ) : Flow<List<ChatListItem>> {

@@ -8,7 +8,7 @@ import ru.torbetra.chat.core.domain.model.ChatConnectionStatus
  *
  * @property viewModel view-model чата
  */
-private class ConnectionStatusCollector(
+internal class ConnectionStatusCollector(
     private val viewModel: ChatViewModel,
 ) : FlowCollector<ChatConnectionStatus> {
 

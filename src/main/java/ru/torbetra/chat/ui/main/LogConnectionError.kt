@@ -5,6 +5,6 @@ import timber.log.Timber
 /**
  * Reports the throwable to Timber at error level; it is never rethrown.
  */
-private suspend fun logConnectionError(e: Throwable) {
+internal suspend fun logConnectionError(e: Throwable) {
     Timber.e(e)
 }

@@ -5,6 +5,6 @@ import timber.log.Timber
 /**
  * Reports the throwable to Timber at error level; it is never rethrown.
  */
-private suspend fun logMessageError(e: Throwable) {
+internal suspend fun logMessageError(e: Throwable) {
     Timber.e(e)
 }

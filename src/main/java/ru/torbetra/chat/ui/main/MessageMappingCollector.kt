@@ -10,7 +10,7 @@ import ru.torbetra.chat.ui.main.model.item.ChatListItem
  * @property collector кастомный коллектор преобразований подписки
  * @property viewModel view-model чата
  */
-private class MessageMappingCollector(
+internal class MessageMappingCollector(
     private val collector: FlowCollector<ChatListItem>,
     private val viewModel: ChatViewModel,
 ) : FlowCollector<Message> {

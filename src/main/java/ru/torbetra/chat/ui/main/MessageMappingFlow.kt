@@ -11,7 +11,7 @@ import ru.torbetra.chat.ui.main.model.item.ChatListItem
  * @property upstream поток новых сообщений
  * @property viewModel view-model чата
  */
-private class MessageMappingFlow(
+internal class MessageMappingFlow(
     private val upstream: Flow<Message>,
     private val viewModel: ChatViewModel,
 ) : Flow<ChatListItem> {

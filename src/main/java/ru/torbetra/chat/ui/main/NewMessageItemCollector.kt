@@ -10,7 +10,7 @@ import ru.torbetra.chat.ui.main.model.state.MessageEvent
  *
  * @property viewModel view-model чата
  */
-private class NewMessageItemCollector(
+internal class NewMessageItemCollector(
     private val viewModel: ChatViewModel,
 ) : FlowCollector<ChatListItem> {
 

@@ -5,6 +5,6 @@ import ru.torbetra.chat.core.domain.model.Message
 /**
  * Only forwards the message to analytics tracking; nothing else happens here.
  */
-private suspend fun ChatViewModel.trackNewMessage(message: Message) {
+internal suspend fun ChatViewModel.trackNewMessage(message: Message) {
     trackAnalyticsForNewMessage(message)
 }

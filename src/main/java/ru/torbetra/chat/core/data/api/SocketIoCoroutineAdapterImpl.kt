@@ -78,11 +78,12 @@ class SocketIoCoroutineAdapterImpl @Inject constructor(
         if (socket.connected()) {
             socket.emit(
                 event, JSONObject(json), AckWithTimeout(
-                    onAcknowledged = { args ->
-                        continuation.resume(args)
+                    onSuccess = { args ->
+                        @Suppress("UNCHECKED_CAST")
+                        continuation.resume(args as Array<Any>)
                     },
                     onTimeout = { continuation.resumeWithException(TimeoutException()) },
-                    timeoutTime = timeoutInMillis
+                    timeoutInMillis = timeoutInMillis
                 )
             )
         } else {

@@ -45,7 +45,7 @@ class MessageResponseToDomainMessageMapperImpl @Inject constructor(
         Message.Text(
             id = server.id,
             source = mapToMessageSource(server.source),
-            time = parseDateTime(server.date),
+            dateTime = parseDateTime(server.date),
             status = mapStatus(server.isRead),
             value = textData.value,
         )
@@ -54,7 +54,7 @@ class MessageResponseToDomainMessageMapperImpl @Inject constructor(
         Message.Image(
             id = server.id,
             source = mapToMessageSource(server.source),
-            time = parseDateTime(server.date),
+            dateTime = parseDateTime(server.date),
             status = mapStatus(server.isRead),
             data = with(imageData) {
                 Message.Image.Data(
@@ -72,7 +72,7 @@ class MessageResponseToDomainMessageMapperImpl @Inject constructor(
         Message.Document(
             id = server.id,
             source = mapToMessageSource(server.source),
-            time = parseDateTime(server.date),
+            dateTime = parseDateTime(server.date),
             status = mapStatus(server.isRead),
             data = with(documentData) {
                 Message.Document.Data(
@@ -89,9 +89,9 @@ class MessageResponseToDomainMessageMapperImpl @Inject constructor(
     private fun mapOperatorInfoMessage(server: MessageResponse, data: MessageContentDto.Data.Operator) =
         Message.OperatorInfo(
             id = server.id,
-            time = parseDateTime(server.date),
+            dateTime = parseDateTime(server.date),
             name = data.name,
-            avatarUrl = data.photo
+            photo = data.photo
         )
 
     /**

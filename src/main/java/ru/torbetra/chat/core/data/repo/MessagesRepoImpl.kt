@@ -39,7 +39,7 @@ class MessagesRepoImpl @Inject constructor(
      * hold fewer than withLimit items.
      */
     override suspend fun history(
-        fromMessageId: String,
+        fromMessageId: String?,
         withLimit: Int,
         direction: MessageHistoryDirection
     ): List<Message> = chatApi

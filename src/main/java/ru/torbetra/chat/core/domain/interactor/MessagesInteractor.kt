@@ -14,7 +14,7 @@ interface MessagesInteractor {
      * implementation too.
      */
     suspend fun history(
-        fromMessageId: String,
+        fromMessageId: String?,
         withLimit: Int,
         direction: MessageHistoryDirection = MessageHistoryDirection.PREV,
     ): List<Message>

@@ -20,7 +20,7 @@ class MessagesInteractorImpl @Inject constructor(
         messagesRepo.newMessageFlow()
 
     override suspend fun history(
-        fromMessageId: String,
+        fromMessageId: String?,
         withLimit: Int,
         direction: MessageHistoryDirection,
     ): List<Message> = messagesRepo.history(fromMessageId, withLimit, direction)
@@ -50,7 +50,7 @@ class MessagesInteractorImpl @Inject constructor(
         message
             .copy(
                 data = cloudStorageRepo.uploadImage(
-                    file = message.file,
+                    image = message.file,
                     mimeType = message.mimeType,
                 )
             )
@@ -63,7 +63,7 @@ class MessagesInteractorImpl @Inject constructor(
         message
             .copy(
                 data = cloudStorageRepo.uploadDocument(
-                    file = message.file,
+                    document = message.file,
                     mimeType = message.mimeType
                 )
             )

@@ -23,7 +23,7 @@ interface MessagesRepo {
      * @param direction направление получения сообщений относительно [fromMessageId].
      */
     suspend fun history(
-        fromMessageId: String,
+        fromMessageId: String?,
         withLimit: Int,
         direction: MessageHistoryDirection = MessageHistoryDirection.PREV,
     ): List<Message>

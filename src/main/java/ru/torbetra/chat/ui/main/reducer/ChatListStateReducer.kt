@@ -15,11 +15,11 @@ internal class ChatListStateReducer @Inject constructor() {
 
 	/**
 	 * Every branch returns a new ListState with copied maps; Error and RemovePending leave
-	 * isLoaded unchanged.
+	 * isInitialized unchanged.
 	 */
 	fun reduce(state: ListState, event: MessageEvent): ListState = when (event) {
-		is MessageEvent.Append -> state.copy(sentItems = reduce(state.sentItems, event), isLoaded = true)
-		is MessageEvent.Pending -> state.copy(pendingItems = reduce(state.pendingItems, event), isLoaded = true)
+		is MessageEvent.Append -> state.copy(sentItems = reduce(state.sentItems, event), isInitialized = true)
+		is MessageEvent.Pending -> state.copy(pendingItems = reduce(state.pendingItems, event), isInitialized = true)
 		is MessageEvent.Deliver -> reduce(state, event)
 		is MessageEvent.Incoming -> reduce(state, event)
 		is MessageEvent.Prepend -> reduce(state, event)
@@ -34,14 +34,14 @@ internal class ChatListStateReducer @Inject constructor() {
 	private fun reduce(state: ListState, event: MessageEvent.Prepend): ListState {
 		val newSentItems = reduce(state.sentItems, event)
 
-		// An empty page turns pagination off. isStart is set only for a load without an anchor id
+		// An empty page turns pagination off. showGreet is set only for a load without an anchor id
 		// that leaves no sent and no pending items.
 		return state.copy(
 			sentItems = newSentItems,
 			canPaginate = !event.newItems.isEmpty(),
-			isLoaded = true,
-			isStart = event.fromMessageId == null && newSentItems.isEmpty() && state.pendingItems.isEmpty(),
-			isChatReadOnly = event.isChatReadOnly
+			isInitialized = true,
+			showGreet = event.fromMessageId == null && newSentItems.isEmpty() && state.pendingItems.isEmpty(),
+			showReadOnlyWarning = event.isChatReadOnly
 		)
 	}
 
@@ -92,7 +92,7 @@ internal class ChatListStateReducer @Inject constructor() {
 		sentItems = state.sentItems.toLinkedHashMap {
 			this[event.item.id] = event.item
 		},
-		isLoaded = true
+		isInitialized = true
 	)
 
 	/**
