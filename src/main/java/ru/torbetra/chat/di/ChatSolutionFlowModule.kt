@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @Module
-class ChatSolutionFlowModule {
+internal class ChatSolutionFlowModule {
 
     /**
      * Scoped, so every request inside one component gets the same flow, and so the same fragment

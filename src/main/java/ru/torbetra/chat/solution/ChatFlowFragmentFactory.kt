@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * Lazy delays building each screen's dependencies until that fragment is first created.
  */
 @SolutionScope
-class ChatFlowFragmentFactory @Inject constructor(
+internal class ChatFlowFragmentFactory @Inject constructor(
     private val chatScreenDependencies: Lazy<ChatScreenDependencies>,
     private val chatScreenConfig: Lazy<ChatScreenConfig>,
     private val messageActionScreenDependencies: Lazy<MessageActionScreenDependencies>,

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [ChatScreenDependencies::class, ChatScreenConfig::class],
     modules = [ChatScreenModule::class]
 )
-interface ChatScreenComponent {
+internal interface ChatScreenComponent {
 
     val viewModel: ChatViewModel
 }

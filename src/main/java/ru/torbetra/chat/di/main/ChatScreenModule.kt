@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.DispatchersProviderImpl
 
 @Module
-interface ChatScreenModule {
+internal interface ChatScreenModule {
 
     /**
      * Screen-scoped, so everything in one screen component shares one mapper instance.

@@ -31,7 +31,7 @@ import ru.torbetra.chat.utils.toast
 import ru.torbetra.design.drawable.TutuBrandDrawable
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 
-class ChatFragment(
+internal class ChatFragment(
     private val dependencies: ChatScreenDependencies,
     private val chatScreenConfig: ChatScreenConfig,
 ) : Fragment(R.layout.ctsn_chat_fragment) {
@@ -59,7 +59,7 @@ class ChatFragment(
                     .chatScreenDependencies(dependencies)
                     .build()
 
-                component.getViewModel()
+                component.viewModel
             }
         )[ChatViewModel::class.java]
     }

@@ -12,7 +12,7 @@ import ru.torbetra.chat.ui.main.model.item.TextMessageItem
 import ru.torbetra.chat.ui.main.model.state.ChatViewState
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-public class MessagesListBuilder @Inject constructor(
+internal class MessagesListBuilder @Inject constructor(
     private val timeFormatter: ChatTimeFormatter,
 ) {
 
@@ -23,7 +23,7 @@ public class MessagesListBuilder @Inject constructor(
     private val greetItemId: String = UUID.randomUUID().toString()
     private val readOnlyStatusId: String = UUID.randomUUID().toString()
 
-    public fun listFrom(state: ChatViewState.ListState): List<ChatListItem> = buildList {
+    fun listFrom(state: ChatViewState.ListState): List<ChatListItem> = buildList {
         // One timestamp per build, so greeting and warning show the same time; it is refreshed on
         // every call.
         val nowDate = ZonedDateTime.now()
@@ -31,11 +31,11 @@ public class MessagesListBuilder @Inject constructor(
         if (state.showGreet && !state.showReadOnlyWarning) {
             add(
                 TextMessageItem.Sent(
-                    itemId = greetItemId,
-                    messageType = MessageItemType.INCOMING,
-                    title = TextUiModel.Resource(R.string.ctsn_header_message),
+                    id = greetItemId,
+                    type = MessageItemType.INCOMING,
+                    value = TextUiModel.Resource(R.string.ctsn_header_message),
                     time = TextUiModel.Plain(timeFormatter.format(nowDate)),
-                    isGreetMessage = true,
+                    isRead = true,
                 )
             )
         }
@@ -48,16 +48,16 @@ public class MessagesListBuilder @Inject constructor(
         if (state.showReadOnlyWarning) {
             add(
                 SpannableServiceMessageItem(
-                    itemId = readOnlyStatusId,
+                    id = readOnlyStatusId,
                     time = TextUiModel.Plain(timeFormatter.format(nowDate)),
-                    message = TextUiModel.Composite(
+                    text = TextUiModel.Composite(
                         arrayOf(
                             TextUiModel.Resource(R.string.ctsn_chat_disabled_message),
                             TextUiModel.Resource(R.string.ctsn_chat_disabled_linked_text),
                         ),
                         TextUiModel.Plain(" ")
                     ),
-                    linkedText = TextUiModel.Resource(R.string.ctsn_chat_disabled_linked_text),
+                    linkText = TextUiModel.Resource(R.string.ctsn_chat_disabled_linked_text),
                 )
             )
         }

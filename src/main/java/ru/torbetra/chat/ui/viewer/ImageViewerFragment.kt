@@ -58,7 +58,7 @@ internal class ImageViewerFragment(
 			DaggerImageViewerScreenComponent.builder()
 				.imageViewerScreenDependencies(dependencies)
 				.build()
-				.getViewModel()
+				.viewModel
 		}).get(ImageViewerViewModel::class.java)
 	}
 

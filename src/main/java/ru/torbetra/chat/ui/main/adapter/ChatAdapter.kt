@@ -18,7 +18,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
  * The diff callback decides which rows are replaced or animated when a new list is submitted; the
  * default MessageDiffCallback is used unless another is passed.
  */
-class ChatAdapter(
+internal class ChatAdapter(
     private val viewModel: ChatViewModel,
     diffCallback: DiffUtil.ItemCallback<ChatListItem> = MessageDiffCallback()
 ) : AsyncListDifferDelegationAdapter<ChatListItem>(diffCallback) {

@@ -65,7 +65,7 @@ internal class PendingMessageMapperImpl @Inject constructor() : PendingMessageMa
 
 		is TextMessageItem.Pending -> PendingMessage.createTextMessage(
 			id = message.id,
-			value = message.value.value.toString()
+			text = message.value.value.toString()
 		)
 		else -> null
 	}

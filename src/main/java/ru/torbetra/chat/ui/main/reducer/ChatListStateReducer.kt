@@ -134,9 +134,9 @@ internal class ChatListStateReducer @Inject constructor() {
 		// Only the pending variants carry isFailed; other items are stored unchanged. The id is
 		// upserted even if it is no longer pending.
 		this[event.item.id] = when (val item = event.item) {
-			is TextMessageItem.Pending -> item.copy(isFailed = true)
-			is ImageMessageItem.Pending -> item.copy(isFailed = true)
-			is DocumentMessageItem.Pending -> item.copy(isFailed = true)
+			is TextMessageItem.Pending -> item.copy(error = true)
+			is ImageMessageItem.Pending -> item.copy(error = true)
+			is DocumentMessageItem.Pending -> item.copy(error = true)
 			else -> item
 		}
 	}

@@ -25,10 +25,10 @@ inline fun <reified I : ChatListItem, V : ViewBinding> chatListItemAdapterDelega
 /**
  * Shows the tick on every call; isRead only chooses the double tick over the single one.
  */
-fun drawTick(tickView: ImageView, isRead: Boolean) {
-    tickView.isVisible = true
+fun ImageView.drawTick(isRead: Boolean) {
+    isVisible = true
     when (isRead) {
-        true -> tickView.setImageResource(R.drawable.ic_ctsn_double_tick)
-        false -> tickView.setImageResource(R.drawable.ic_ctsn_single_tick)
+        true -> setImageResource(R.drawable.ic_ctsn_double_tick)
+        false -> setImageResource(R.drawable.ic_ctsn_single_tick)
     }
 }

@@ -15,7 +15,7 @@ import ru.torbetra.chat.ui.main.model.item.DocumentMessageItem
 import ru.torbetra.chat.ui.main.model.item.MessageItemType
 import ru.torbetra.foundation.presentation.model.setText
 
-fun outgoingDocumentMessageItemDelegate(
+internal fun outgoingDocumentMessageItemDelegate(
     documentClick: (DocumentMessageItem) -> Unit,
     onCautionClick: (id: String) -> Unit
 ): AdapterDelegate<List<ChatListItem>> = chatListItemAdapterDelegate<

@@ -47,7 +47,7 @@ private fun CtsnItemRightTextBubbleBinding.bind(item: TextMessageItem) {
             // the previous item's state.
             rbTextProgress.isInvisible = true
             rbTextCaution.isInvisible = true
-            rbTextTick.drawTick(item.isRead())
+            rbTextTick.drawTick(item.isRead)
 
             rbTextWrap.setBackgroundResource(R.drawable.bg_ctsn_send_message_body)
         }
