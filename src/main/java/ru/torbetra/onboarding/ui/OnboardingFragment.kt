@@ -123,7 +123,7 @@ internal class OnboardingFragment(
             is OnboardingViewState.DataLoaded -> {
                 slidesAdapter.setItems(stateData.data.slides)
                 // Runs on every DataLoaded render, not only the first.
-                viewModel.onShowOnboarding(stateData.data.id)
+                viewModel.onShowOnboarding(stateData.data.id.value)
             }
             is OnboardingViewState.ProceedUpdating -> {
                 inAppUpdateHandler.proceedUpdating(requireActivity())

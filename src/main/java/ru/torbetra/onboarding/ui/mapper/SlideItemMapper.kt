@@ -28,15 +28,15 @@ internal class SlideItemMapper @Inject constructor(
         return SlideItem(
             id = slide.id,
             isRequired = slide.isRequired,
-            imageUrl = slide.backgroundImageUrl,
+            backgroundImage = slide.backgroundImageUrl,
             title = slide.title,
             body = slide.body,
-            primaryButton = primaryButton?.let {
+            btnPrimary = primaryButton?.let {
                 slideItemButtonMapper.map(
                     it
                 )
             },
-            secondaryButton = secondaryButton?.let {
+            btnSecondary = secondaryButton?.let {
                 slideItemButtonMapper.map(
                     it
                 )
