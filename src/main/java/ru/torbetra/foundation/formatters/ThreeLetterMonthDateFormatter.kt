@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 class ThreeLetterMonthDateFormatter(private val localeProvider: LocaleProvider) {
 
     fun format(localDate: LocalDate, withDayOfWeek: Boolean): String {
-        val locale = localeProvider.getLocale()
+        val locale = localeProvider.locale
 
         return getFormatter(locale, withDayOfWeek)
             .format(localDate)

@@ -15,9 +15,9 @@ internal class LogMapper(
         // ISO_INSTANT always renders the instant in UTC with a trailing Z.
         return LogApiModel(
             level = logLevelMapper.mapToApi(log.level),
-            text = log.message,
-            tags = logDataMapper.mapToApi(log.data),
-            timestamp = DateTimeFormatter.ISO_INSTANT.format(timestamp)
+            message = log.message.value,
+            data = logDataMapper.mapToApi(log.data),
+            clientTimestamp = DateTimeFormatter.ISO_INSTANT.format(timestamp)
         )
     }
 }

@@ -35,8 +35,8 @@ internal class InformerAnalytics @Inject constructor(
     fun onInformerExpanded(informer: Informer, extraAnalyticParams: InformerExtraAnalyticParams) {
         // expand and collapse send the same event, told apart only by isExpanded.
         InformerExpandabilityChangedUserWayEvent(
-            isExpanded = true,
-            params = informer.commonParams(extraAnalyticParams),
+            becameExpanded = true,
+            commonParams = informer.commonParams(extraAnalyticParams),
         )
             .send()
     }
@@ -50,8 +50,8 @@ internal class InformerAnalytics @Inject constructor(
     /** expanded informer was collapsed */
     fun onInformerCollapsed(informer: Informer, extraAnalyticParams: InformerExtraAnalyticParams) {
         InformerExpandabilityChangedUserWayEvent(
-            isExpanded = false,
-            params = informer.commonParams(extraAnalyticParams),
+            becameExpanded = false,
+            commonParams = informer.commonParams(extraAnalyticParams),
         )
             .send()
     }
@@ -90,8 +90,8 @@ internal class InformerAnalytics @Inject constructor(
         // the area is passed through unchanged; the caller decides which of the four areas ended
         // the popup.
         InformerPopupCloseClickedUserWayEvent(
-            params = informer.commonParams(extraAnalyticParams),
-            closingArea = area,
+            commonParams = informer.commonParams(extraAnalyticParams),
+            area = area,
         )
             .send()
     }
@@ -108,7 +108,7 @@ internal class InformerAnalytics @Inject constructor(
         // popup event.
         InformerPopupButtonClickedUserWayEvent(
             params = informer.commonParams(extraAnalyticParams),
-            targetId = InformerButtonIdUserWayParam(button.id),
+            buttonId = button.id,
         )
             .send()
     }
@@ -121,9 +121,9 @@ internal class InformerAnalytics @Inject constructor(
         extraAnalyticParams: InformerExtraAnalyticParams
     ): CommonInformerUserWayParams {
         return CommonInformerUserWayParams(
-            product = extraAnalyticParams,
-            informerType = InformerTypeUserWayParam(type),
-            informerId = InformerIdUserWayParam(id),
+            extra = extraAnalyticParams,
+            type = type,
+            id = id,
         )
     }
 

@@ -1,5 +1,6 @@
 package ru.torbetra.foundation.models.collections.map
 
+@PublishedApi
 internal class NonEmptyMapImpl<K, V>(private val full: Map<K, V>) : NonEmptyMap<K, V>, Map<K, V> by full {
 
     constructor(first: Pair<K, V>, rest: Map<K, V>) : this(

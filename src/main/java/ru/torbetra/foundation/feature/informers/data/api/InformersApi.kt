@@ -8,7 +8,7 @@ import ru.torbetra.foundation.feature.informers.data.api.response.InformerRespon
 import ru.torbetra.foundation.feature.informers.data.api.response.InformersResponse
 import ru.torbetra.telemetry.external.network.MeasurableApiRequest
 
-interface InformersApi {
+internal interface InformersApi {
 
     /**
      * The metric label names the telemetry measurement for this call, so each endpoint is reported

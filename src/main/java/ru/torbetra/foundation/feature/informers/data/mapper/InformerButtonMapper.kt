@@ -58,7 +58,7 @@ internal class InformerButtonMapper {
                     if (validUrl != null) {
                         InformerButton.Action.OpenUrl(
                             url = validUrl,
-                            method = target.asOpeningMethod(logger),
+                            openingMethod = target.asOpeningMethod(logger),
                         )
                     } else {
                         null

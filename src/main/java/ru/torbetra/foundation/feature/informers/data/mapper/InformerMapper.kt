@@ -18,12 +18,12 @@ internal class InformerMapper(
             id = dto.id,
             text = dto.text,
             title = dto.title,
-            isCollapsed = !dto.isCollapsed,
+            isExpanded = !dto.isCollapsed,
             type = dto.type.asType(logger),
             place = dto.placeType.asPlace(logger),
             behavior = dto.behavior.asBehavior(logger),
             targets = dto.targets.mapNotNullTo(linkedSetOf()) { it.asTarget(logger) },
-            buttons = dto.buttons.mapNotNull {
+            buttons = dto.buttons.mapNotNullTo(arrayListOf()) {
                 // The popup is mapped lazily, only when an OPEN_POPUP button asks for it, and it
                 // is mapped again for each such button.
                 buttonMapper.map(

@@ -19,8 +19,8 @@ internal class InformerPopupMapper(
             subtitle = dto.subtitle,
             text = dto.text,
             legalText = dto.legalText,
-            buttons = dto.buttons.mapNotNull { buttonMapper.map(it, logger) { null } },
-            entranceParams = dto.entranceParams.mapNotNull { map(it, logger) },
+            buttons = dto.buttons.mapNotNullTo(arrayListOf()) { buttonMapper.map(it, logger) { null } },
+            entranceParams = dto.entranceParams.mapNotNullTo(arrayListOf()) { map(it, logger) },
         )
     }
 
@@ -37,8 +37,8 @@ internal class InformerPopupMapper(
                 return null
             },
             items = param.items
-                .mapNotNull(::map)
-                .takeIf(List<*>::isNotEmpty) ?: run {
+                .mapNotNullTo(arrayListOf(), ::map)
+                .takeIf(ArrayList<*>::isNotEmpty) ?: run {
                     logger.warning("Entrance param has empty items list")
                     return null
                 }

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class InformerCloseClickedUserWayEvent(commonParams: CommonInformerUserWayParams) :
   UserWayEvent(
-    id = "informer_close_click",
+    name = "informer_close_click",
     type = EventType.UserWay.Type.ACTION,
-    parameters = commonParams.asMap(),
+    params = commonParams.asMap(),
   )

@@ -15,7 +15,7 @@ internal class InformerExpandabilityChangedUserWayEvent(
   becameExpanded: Boolean,
   commonParams: CommonInformerUserWayParams,
 ) : UserWayEvent(
-  id = if (becameExpanded) "informer_banner_open_click" else "informer_close_swipe_click",
+  name = if (becameExpanded) "informer_banner_open_click" else "informer_close_swipe_click",
   type = EventType.UserWay.Type.ACTION,
-  parameters = commonParams.asMap()
+  params = commonParams.asMap()
 )

@@ -5,7 +5,7 @@ import ru.torbetra.foundation.feature.informers.domain.model.Informer
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
-internal class CommonInformerUserWayParams private constructor(
+internal class CommonInformerUserWayParams(
   private val extra: InformerExtraAnalyticParams,
   private val type: Informer.Type,
   private val id: String,

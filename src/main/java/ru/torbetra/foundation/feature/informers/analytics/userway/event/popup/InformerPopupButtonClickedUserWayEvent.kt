@@ -8,13 +8,13 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Актив - нажатие на любую кнопку во всплывающем окне
  */
-internal class InformerPopupButtonClickedUserWayEvent private constructor(
+internal class InformerPopupButtonClickedUserWayEvent(
   params: CommonInformerUserWayParams,
   buttonId: String,
 ) : UserWayEvent(
-  id = "informer_detail_modal_open_click",
+  name = "informer_detail_modal_open_click",
   type = EventType.UserWay.Type.ACTION,
-  parameters = buildMap {
+  params = buildMap {
     /**
      * Common params go first and button_id last. A later put wins in the map, so this button_id
      * replaces any "button_id" from extra.

@@ -13,9 +13,9 @@ internal class InformerPopupCloseClickedUserWayEvent(
   commonParams: CommonInformerUserWayParams,
   area: InformerPopupClosingArea,
 ) : UserWayEvent(
-  id = "informer_detail_modal_close_click",
+  name = "informer_detail_modal_close_click",
   type = EventType.UserWay.Type.ACTION,
-  parameters = buildMap {
+  params = buildMap {
     putAll(commonParams.asMap())
     /**
      * Put after the common params, so "block" overrides any "block" key they carry. The when is

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class InformerPopupOpenedUserWayEvent(commonParams: CommonInformerUserWayParams) :
   UserWayEvent(
-    id = "informer_detail_modal_shown",
+    name = "informer_detail_modal_shown",
     type = EventType.UserWay.Type.SPECIAL,
-    parameters = commonParams.asMap(),
+    params = commonParams.asMap(),
   )

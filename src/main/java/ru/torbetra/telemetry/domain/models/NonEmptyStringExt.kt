@@ -1,0 +1,5 @@
+package ru.torbetra.telemetry.domain.models
+
+internal fun nonEmptyStringOf(string: String): NonEmptyString? = NonEmptyString.of(string)
+
+internal fun String.nonEmptyStringOf(): NonEmptyString? = NonEmptyString.of(this)
