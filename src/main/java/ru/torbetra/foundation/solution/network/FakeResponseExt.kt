@@ -85,9 +85,9 @@ inline fun <reified T> getFakeResponseModel(
     noinline customToJson: ((T) -> String)? = null
 ): FakeResponseModel<T> =
     FakeResponseJson(
-        endpoint = forEndpoint,
+        fromJsonFilename = fromJsonFilename,
+        forEndpoint = forEndpoint,
         context = context,
-        filename = fromJsonFilename,
         delayDuration = delayDuration
     ).let { fakeResponse ->
         val model = customFromJson?.invoke(fakeResponse.responseJson())

@@ -46,7 +46,7 @@ internal class PricesCalendarFeatureModule {
         serverTypeProvider: ServerTypeProvider,
     ): CalendarPricesApi =
         Retrofit.Builder()
-            .baseUrl(serverTypeProvider.calendarUrl)
+            .baseUrl(serverTypeProvider.getCalendarUrl())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(okHttpClient)
             .build()

@@ -10,11 +10,11 @@ import ru.torbetra.foundation.feature.informers.data.api.response.InformerRespon
 import ru.torbetra.foundation.feature.informers.data.mapper.InformerMapper
 import ru.torbetra.foundation.feature.informers.domain.model.Informer
 
-class InformerSerializer(
-    private val dtoMapper: InformerMapper = InformerMapper(),
-    private val logger: MappingLogger = MappingLoggerImpl(payload = ""),
-    private val delegated: KSerializer<InformerResponseDto> = InformerResponseDto.serializer(),
-) : KSerializer<Informer> {
+class InformerSerializer : KSerializer<Informer> {
+    private val dtoMapper: InformerMapper = InformerMapper()
+    private val logger: MappingLogger = MappingLoggerImpl(payload = "")
+    private val delegated: KSerializer<InformerResponseDto> = InformerResponseDto.serializer()
+
     /**
      * Reuses the DTO's descriptor under the name "Informer", so the expected input is the DTO's
      * wire shape.
@@ -28,7 +28,7 @@ class InformerSerializer(
      */
     override fun deserialize(decoder: Decoder): Informer =
         dtoMapper.map(
-            data = delegated.deserialize(decoder),
+            dto = delegated.deserialize(decoder),
             logger = logger,
         )
 

@@ -25,7 +25,7 @@ internal class DateTimeRequestMapper @Inject constructor() {
         return DateRequestDto(
             year = localDate.year,
             month = localDate.monthValue,
-            day = localDate.dayOfMonth,
+            dayOfMonth = localDate.dayOfMonth,
         )
     }
 }

@@ -16,7 +16,7 @@ internal class GeoCodeRequestMapper @Inject constructor(
         // a wire string here. The type conversion is left to GeoTypeMapper.
         return GeoCodeRequestDto(
             code = geoCode.code.toString(),
-            transportCode = when(geoCode.transportCode){
+            entityType = when(geoCode.transportCode){
                 TransportCode.BUS -> "CODE_BUS"
                 TransportCode.AVIA -> "CODE_AVIA"
                 TransportCode.TRAIN -> "CODE_TRAIN"

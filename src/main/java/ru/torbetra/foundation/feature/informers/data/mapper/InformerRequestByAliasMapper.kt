@@ -10,9 +10,9 @@ internal class InformerRequestByAliasMapper @Inject constructor(){
     ): InformerByAliasRequest {
         // Copies alias, client and page unchanged. Nothing is validated or defaulted here.
         return InformerByAliasRequest(
-            alias = request.alias,
-            client = request.client,
-            page = request.page,
+            alias = request.alias.value,
+            client = request.client.value,
+            page = request.page.value,
         )
     }
 }

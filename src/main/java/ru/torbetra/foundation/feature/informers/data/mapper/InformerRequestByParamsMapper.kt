@@ -19,8 +19,8 @@ internal class InformerRequestByParamsMapper @Inject constructor(
     fun map(request: InformerRequest.ByParams): InformersByParamsRequest {
         return with(request) {
             InformersByParamsRequest(
-                client = client,
-                page = page,
+                client = client.value,
+                page = page.value,
                 trips = trips?.map(tripRequestMapper::map),
                 aliases = aliases?.map { it.value },
                 accommodations = accommodations?.map { accommodation -> accommodation.toDto() }
@@ -34,7 +34,7 @@ internal class InformerRequestByParamsMapper @Inject constructor(
      */
     private fun InformerRequest.ByParams.Accommodation.toDto(): InformerAccommodationRequestDto {
         return InformerAccommodationRequestDto(
-            locationGeoId = locationCommonGeoId?.toString(),
+            locationCommonGeoId = locationCommonGeoId?.toString(),
             locationCode = locationCode?.let { geoCodeRequestMapper.map(it) },
             checkInDate = checkInDate?.let { dateTimeRequestMapper.mapDate(it) },
             checkOutDate = checkOutDate?.let { dateTimeRequestMapper.mapDate(it) },

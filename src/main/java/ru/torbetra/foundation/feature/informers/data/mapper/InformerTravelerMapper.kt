@@ -12,7 +12,7 @@ internal class InformerTravelerMapper @Inject constructor(
     fun map(traveller: InformerRequest.ByParams.Traveller): TravelerRequestDto {
         return TravelerRequestDto(
             age = traveller.age,
-            passengerType = traveller.type.toValue(),
+            type = traveller.type.toValue(),
             citizenship = traveller.citizenship,
             birthDate = traveller.birthDate?.let { dateTimeMapper.mapDate(it) }
         )

@@ -23,10 +23,10 @@ data class InformerButton(
     sealed interface Action : Serializable {
 
         @JvmInline
-        value class OpenDeeplink(private val deeplink: NonEmptyString) : Action
+        value class OpenDeeplink(internal val deeplink: NonEmptyString) : Action
 
         @JvmInline
-        value class OpenPopup(private val popup: InformerPopup) : Action
+        value class OpenPopup(internal val popup: InformerPopup) : Action
 
         data class OpenUrl(
             internal val url: NonEmptyString,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * encodeDefaults = false, unset fields are omitted rather than sent as null.
  */
 @Serializable
-data class InformerSegmentRequestDto(
+internal data class InformerSegmentRequestDto(
     @SerialName("departure_code") val departureCode: GeoCodeRequestDto? = null,
 
     @SerialName("arrival_code") val arrivalCode: GeoCodeRequestDto? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Callers must pass accommodations, even as null; trips and aliases default to null.
  */
 @Serializable
-data class InformersByParamsRequest(
+internal data class InformersByParamsRequest(
     override val client: String,
     override val page: String,
     override val platform: String = "APP_ANDROID",

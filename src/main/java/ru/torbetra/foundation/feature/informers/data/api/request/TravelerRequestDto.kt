@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class TravelerRequestDto(
+internal data class TravelerRequestDto(
     val citizenship: String? = null,
     val age: Int? = null,
     @SerialName("birth_date") val birthDate: DateRequestDto? = null,

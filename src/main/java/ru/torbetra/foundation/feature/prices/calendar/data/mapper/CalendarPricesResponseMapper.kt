@@ -70,7 +70,7 @@ class CalendarPricesResponseMapper(
     ): PricesCalendar.Price {
         return PricesCalendar.Price(
             amount = amount,
-            isAmountMin = minPriceRange.contains(amount),
+            isMinInMonth = minPriceRange.contains(amount),
         )
     }
 

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.models.Product
 /**
  * Value equality over all four fields, and a null product equals only another null product.
  */
-class CalendarFiltersRequest private constructor(
+class CalendarFiltersRequest(
     val product: Product?,
     val departureGeoId: NonEmptyString,
     val arrivalGeoId: NonEmptyString,

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 /**
  * Unlike the filters request, the product is required here, and passenger counts cannot be empty.
  */
-class CalendarPricesRequest private constructor(
+class CalendarPricesRequest(
     val product: Product,
     val departureGeoId: NonEmptyString,
     val arrivalGeoId: NonEmptyString,

@@ -1,0 +1,7 @@
+package ru.torbetra.foundation.formatters
+
+import org.threeten.bp.ZonedDateTime
+
+interface ZonedDateTimeParser {
+    fun parse(dateTimeString: String): ZonedDateTime
+}
