@@ -49,7 +49,7 @@ find "$src" -name R.java -exec awk '
   find "$res" -mindepth 1 -maxdepth 1 -type d ! -name 'values*' | while read -r dir; do
     t=$(basename "$dir" | sed 's/-.*//'); for f in "$dir"/*; do [ -f "$f" ] && echo "$t $(basename "$f" | sed 's/\..*//')"; done
   done
-  find "$res" -name '*.xml' ! -path '*/values*' -exec grep -hoE '@\+id/[A-Za-z0-9_]+' {} + | sed 's#@+id/#id #'
+  find "$res" -name '*.xml' ! -path '*/values*' -exec grep -hoE '@\+id/[A-Za-z0-9_]+' {} + | sed 's#@+id/#id #'  || true  # files without ids: grep finds nothing
 } | sort -u > "$work/defined.txt"
 awk 'NR == FNR { def[$1 " " $2] = 1; next } ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
 dups=$(awk '{ print $1 " " $2 }' "$work/pinned.txt" | uniq -d)

@@ -62,3 +62,13 @@ internal fun sendMetricDebugMessage(
     }.toString()
     sendDebugLog(metricMessage)
 }
+
+/**
+ * The plain value a log data entry carries, for the debug dump.
+ */
+private val ValidatedLog.DataValue.value: Any
+    get() = when (this) {
+        is ValidatedLog.DataValue.String -> value.value
+        is ValidatedLog.DataValue.Int -> value
+        is ValidatedLog.DataValue.Float -> value
+    }

@@ -13,6 +13,49 @@ sealed class Either<out L, out R> {
 
     val isRight: Boolean get() = this is Right
 
+    inline fun <T> fold(ifLeft: (L) -> T, ifRight: (R) -> T): T = when (this) {
+        is Left -> ifLeft(value)
+        is Right -> ifRight(value)
+    }
+
+    inline fun <T> map(transform: (L) -> T): Either<T, R> = when (this) {
+        is Left -> Left(transform(value))
+        is Right -> this
+    }
+
+    inline fun <T> mapLeft(transform: (L) -> T): Either<T, R> = map(transform)
+
+    inline fun <T> mapRight(transform: (R) -> T): Either<L, T> = when (this) {
+        is Left -> this
+        is Right -> Right(transform(value))
+    }
+
+    inline fun <T> flatMap(transform: (L) -> Either<T, @UnsafeVariance R>): Either<T, R> = when (this) {
+        is Left -> transform(value)
+        is Right -> this
+    }
+
+    inline fun <T> flatMapLeft(transform: (L) -> Either<T, @UnsafeVariance R>): Either<T, R> = flatMap(transform)
+
+    inline fun <T> flatMapRight(transform: (R) -> Either<@UnsafeVariance L, T>): Either<L, T> = when (this) {
+        is Left -> this
+        is Right -> transform(value)
+    }
+
+    inline fun onLeft(action: (L) -> Unit): Either<L, R> {
+        if (this is Left) action(value)
+        return this
+    }
+
+    inline fun onRight(action: (R) -> Unit): Either<L, R> {
+        if (this is Right) action(value)
+        return this
+    }
+
+    fun getLeftOrNull(): L? = (this as? Left)?.value
+
+    fun getRightOrNull(): R? = (this as? Right)?.value
+
     companion object {
         /**
          * Runs action and wraps its value as Left; a thrown exception is mapped to Right.
@@ -25,51 +68,6 @@ sealed class Either<out L, out R> {
             }
     }
 }
-
-inline fun <L, R, T> Either<L, R>.fold(ifLeft: (L) -> T, ifRight: (R) -> T): T = when (this) {
-    is Either.Left -> ifLeft(value)
-    is Either.Right -> ifRight(value)
-}
-
-inline fun <L, R, T> Either<L, R>.map(transform: (L) -> T): Either<T, R> = when (this) {
-    is Either.Left -> Either.Left(transform(value))
-    is Either.Right -> this
-}
-
-inline fun <L, R, T> Either<L, R>.mapLeft(transform: (L) -> T): Either<T, R> = map(transform)
-
-inline fun <L, R, T> Either<L, R>.mapRight(transform: (R) -> T): Either<L, T> = when (this) {
-    is Either.Left -> this
-    is Either.Right -> Either.Right(transform(value))
-}
-
-inline fun <L, R, T> Either<L, R>.flatMap(transform: (L) -> Either<T, R>): Either<T, R> = when (this) {
-    is Either.Left -> transform(value)
-    is Either.Right -> this
-}
-
-inline fun <L, R, T> Either<L, R>.flatMapLeft(transform: (L) -> Either<T, R>): Either<T, R> = flatMap(transform)
-
-inline fun <L, R, T> Either<L, R>.flatMapRight(transform: (R) -> Either<L, T>): Either<L, T> = when (this) {
-    is Either.Left -> this
-    is Either.Right -> transform(value)
-}
-
-inline fun <L, R> Either<L, R>.onLeft(action: (L) -> Unit): Either<L, R> {
-    if (this is Either.Left) action(value)
-    return this
-}
-
-inline fun <L, R> Either<L, R>.onRight(action: (R) -> Unit): Either<L, R> {
-    if (this is Either.Right) action(value)
-    return this
-}
-
-fun <L, R> Either<L, R>.getLeftOrNull(): L? = (this as? Either.Left)?.value
-
-fun <L, R> Either<L, R>.getRightOrNull(): R? = (this as? Either.Right)?.value
-
-inline fun <L, R> Either<L, R>.getLeftOrElse(default: (R) -> L): L = fold({ it }, default)
 
 fun <L> L.left(): Either<L, Nothing> = Either.Left(this)
 

@@ -1,7 +1,7 @@
 package ru.torbetra.telemetry.domain.models
 
 @JvmInline
-internal value class NonEmptyString private constructor(
+value class NonEmptyString private constructor(
     val value: String,
 ) {
 

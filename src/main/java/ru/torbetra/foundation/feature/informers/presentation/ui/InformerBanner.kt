@@ -42,7 +42,7 @@ fun CloseableInformer(
             InformerButtons(
                 modifier = Modifier.padding(top = 8.dp),
                 buttons = informer.buttons,
-                onClick = onButtonClicked,
+                onClicked = onButtonClicked,
             )
         },
         onCloseClicked = onCloseClicked,
@@ -62,13 +62,13 @@ fun ExpandableInformer(
 
     ExpandableBanner(
         title = informer.title,
-        text = informer.text.toHtmlAnnotatedString(),
+        subtitle = informer.text.toHtmlAnnotatedString(),
         isExpanded = isExpanded,
-        buttons = {
+        bottomExpandedContent = {
             InformerButtons(
                 modifier = Modifier.padding(top = 8.dp),
                 buttons = informer.buttons,
-                onClick = onButtonClicked,
+                onClicked = onButtonClicked,
             )
         },
         onExpandClicked = onExpandClicked,
@@ -93,7 +93,7 @@ fun AlwaysVisibleInformer(
             InformerButtons(
                 modifier = Modifier.padding(top = 8.dp),
                 buttons = informer.buttons,
-                onClick = onButtonClicked,
+                onClicked = onButtonClicked,
             )
         },
         backgroundColor = colors.background,
@@ -228,7 +228,7 @@ private fun previewInformer(
     text: String = "Html<p>just paragraph</p><b>bold text</b><br><u>underline text</u><p>another paragraph with <i>italic</i> text</p><s>strikethorugh text</s><br><p>Unordered list</p><ul><li>list item 1</li><li>list item 2</li></ul><br><p>Ordered list</p><ol><li>list item 1</li><li>list item 2</li></ol>",
     buttons: List<InformerButton> = emptyList(),
 ) = Informer(
-    placeIds = emptySet(),
+    targets = emptySet(),
     id = "id",
     behavior = behavior,
     place = Informer.Place.STATIC,
@@ -248,8 +248,6 @@ private fun previewInformerButton(
     text = text,
     action = InformerButton.Action.OpenUrl(
         url = "https://google.com".getNonEmpty(),
-        method = InformerButton.Action.OpenUrl.Method.OUTSIDE_APP,
-        isFeatureEnabled = null
+        openingMethod = InformerButton.Action.OpenUrl.Method.OUTSIDE_APP,
     ),
-    tracking = null,
 )

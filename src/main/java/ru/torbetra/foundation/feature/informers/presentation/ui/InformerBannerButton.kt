@@ -34,11 +34,11 @@ fun InformerButtons(
                 }
 
                 BannerButton(
-                    text = button.text,
+                    text = button.text.value,
                     backgroundColor = buttonStyle.backgroundColor,
                     textColor = buttonStyle.textColor,
                     borderColor = buttonStyle.borderColor,
-                    onClick = {
+                    onClicked = {
                         onClicked(button)
                     },
                 )
@@ -72,10 +72,8 @@ private fun PreviewButtonStyle(style: InformerButton.Style) {
                 text = "button".getNonEmpty(),
                 action = InformerButton.Action.OpenUrl(
                     url = "https://google.com".getNonEmpty(),
-                    method = InformerButton.Action.OpenUrl.Method.OUTSIDE_APP,
-                    webMethod = null,
+                    openingMethod = InformerButton.Action.OpenUrl.Method.OUTSIDE_APP,
                 ),
-                autoCloseInformer = null,
             ),
         ),
         onClicked = {},

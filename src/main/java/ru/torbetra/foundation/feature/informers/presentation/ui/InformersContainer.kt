@@ -25,7 +25,7 @@ import ru.torbetra.foundation.feature.informers.presentation.ui.popup.InformerBo
 import ru.torbetra.foundation.feature.informers.presentation.ui.popup.InformerBottomSheetDialogFragment
 
 @Composable
-fun InformersContainer(
+internal fun InformersContainer(
     informers: ImmutableList<Informer>,
     extraAnalyticParams: InformerExtraAnalyticParams,
     viewModelFactory: () -> InformersViewModel,
@@ -78,17 +78,17 @@ fun InformersContainer(
     InformersContainerContent(
         product = product,
         informers = informers,
-        viewState = viewState.value,
-        onInformerExpandClicked = { informer ->
+        state = viewState.value,
+        onExpandClicked = { informer ->
             viewModel.onExpandInformerClicked(informer, extraAnalyticParams)
         },
-        onInformerCollapseClicked = { informer ->
+        onCollapseClicked = { informer ->
             viewModel.onCollapseInformerClicked(informer, extraAnalyticParams)
         },
-        onInformerCloseClicked = { informer ->
+        onCloseClicked = { informer ->
             viewModel.onCloseInformerClicked(informer, extraAnalyticParams)
         },
-        onInformerButtonClicked = { informer, button ->
+        onButtonClicked = { informer, button ->
             viewModel.onButtonClicked(informer, button, extraAnalyticParams)
         },
         modifier = modifier,

@@ -1,5 +1,6 @@
 package ru.torbetra.foundation.feature.informers.presentation.ui
 
+import ru.torbetra.foundation.models.NonEmptyString
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,8 +16,8 @@ import ru.torbetra.foundation.feature.informers.domain.model.InformerButton
 import ru.torbetra.foundation.feature.informers.presentation.model.state.InformerBehaviorViewState
 
 @Composable
-fun InformersContainerContent(
-    product: String,
+internal fun InformersContainerContent(
+    product: NonEmptyString,
     informers: ImmutableList<Informer>,
     state: InformerBehaviorViewState,
     onExpandClicked: (Informer) -> Unit,
@@ -52,8 +53,8 @@ fun InformersContainerContent(
                         ExpandableInformer(
                             informer = informer,
                             isExpanded = isExpanded,
-                            onExpanded = { onExpandClicked(informer) },
-                            onCollapsed = { onCollapseClicked(informer) },
+                            onExpandClicked = { onExpandClicked(informer) },
+                            onCollapseClicked = { onCollapseClicked(informer) },
                             onButtonClicked = { onButtonClicked(informer, it) }
                         )
                     }
@@ -64,7 +65,7 @@ fun InformersContainerContent(
                             CloseableInformer(
                                 informer = informer,
                                 isExpanded = isExpanded,
-                                onClosed = { onCloseClicked(informer) },
+                                onCloseClicked = { onCloseClicked(informer) },
                                 onButtonClicked = { onButtonClicked(informer, it) }
                             )
                         }

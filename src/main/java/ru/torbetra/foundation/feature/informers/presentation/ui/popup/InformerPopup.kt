@@ -271,14 +271,12 @@ private val Buttons = arrayListOf(
         style = InformerButton.Style.FILLED,
         text = "open url".nonEmpty,
         action = InformerButton.Action.OpenDeeplink("a".nonEmpty),
-        exchangeInfo = null,
     ),
     InformerButton(
         id = "id2",
         style = InformerButton.Style.FILLED,
         text = "another button".nonEmpty,
         action = InformerButton.Action.OpenDeeplink("a".nonEmpty),
-        exchangeInfo = null,
     ),
 )
 
@@ -290,16 +288,13 @@ private val Items = arrayListOf(
                 title = "ПЦР-тест".nonEmpty,
                 text = "Не требуется".nonEmpty,
                 iconUrl = "",
-                action = null,
             ),
             InformerPopup.EntranceParam.Item(
                 title = "Карантин по прибытии".nonEmpty,
                 text = "Не требуется".nonEmpty,
                 iconUrl = "",
-                action = null,
             )
         ),
-        action = null,
     ),
     InformerPopup.EntranceParam(
         title = "Визовые ограничения".nonEmpty,
@@ -308,10 +303,8 @@ private val Items = arrayListOf(
                 title = "Шенгенская виза".nonEmpty,
                 text = "Не требуется".nonEmpty,
                 iconUrl = "",
-                action = null,
             ),
         ),
-        action = null,
     ),
     InformerPopup.EntranceParam(
         title = "Особые условия".nonEmpty,
@@ -320,10 +313,8 @@ private val Items = arrayListOf(
                 title = "Ограничения для мужчин".nonEmpty,
                 text = "Запрещен въезд мужчинам моложе 65 лет".nonEmpty,
                 iconUrl = "",
-                action = null,
             )
         ),
-        action = null,
     )
 )
 
