@@ -60,7 +60,7 @@ object TutuBrandDrawable {
                 StateListDrawable().apply {
                     addState(intArrayOf(android.R.attr.state_pressed), pressed(context, shape))
                     addState(StateSet.WILD_CARD, regular(context, shape))
-                    exitFadeDuration = 200
+                    setExitFadeDuration(200)
                 }
             )
         }

@@ -112,26 +112,49 @@ private fun BaseExpandableBanner(
         backgroundColor = backgroundColor, backgroundImage = backgroundImage,
         title = title, titleColor = titleColor, subtitle = subtitle, subtitleColor = subtitleColor,
         topExpandedContent = topExpandedContent, bottomExpandedContent = bottomExpandedContent,
-        trailingContent = {
+        topEndIcon = {
             if (isExpanded) {
                 // When expanded, the up arrow collapses. The banner's background color is passed
                 // so the button can match it.
                 BannerIconButton(
                     iconRes = R.drawable.ic_warning_arrow_up,
-                    contentDescriptionRes = R.string.dsgn_banner_close,
+                    contentDescRes = R.string.dsgn_banner_close,
                     backgroundColor = backgroundColor,
-                    onClick = onCollapseClicked
+                    onClicked = onCollapseClicked
                 )
             } else {
                 // When collapsed, the down arrow expands.
                 BannerIconButton(
                     iconRes = R.drawable.ic_warning_arrow_down,
-                    contentDescriptionRes = R.string.dsgn_banner_expand,
+                    contentDescRes = R.string.dsgn_banner_expand,
                     backgroundColor = backgroundColor,
-                    onClick = onExpandClicked
+                    onClicked = onExpandClicked
                 )
             }
         },
-        onClick = { if (isExpanded) onCollapseClicked() else onExpandClicked() }
+        onTitleClicked = { if (isExpanded) onCollapseClicked() else onExpandClicked() }
+    )
+}
+
+/**
+ * Expandable banner with a text and a buttons slot under the title, both shown while expanded.
+ */
+@Composable
+fun ExpandableBanner(
+    modifier: Modifier = Modifier,
+    title: String?,
+    text: AnnotatedString?,
+    isExpanded: Boolean,
+    buttons: @Composable (() -> Unit)? = null,
+    onExpandClicked: () -> Unit,
+    onCollapseClicked: () -> Unit,
+    backgroundColor: Color = Color.Unspecified,
+) {
+    BaseExpandableBanner(
+        modifier,
+        isExpanded, onCollapseClicked, onExpandClicked,
+        title, subtitle = text,
+        backgroundColor = backgroundColor,
+        bottomExpandedContent = buttons
     )
 }

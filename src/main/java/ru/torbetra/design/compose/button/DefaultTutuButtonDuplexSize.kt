@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
 @Stable
-private class DefaultTutuButtonDuplexSize(
+internal class DefaultTutuButtonDuplexSize(
     override val shape: Shape,
     override val mainTextStyle: TextStyle,
     override val secondaryTextStyle: TextStyle,

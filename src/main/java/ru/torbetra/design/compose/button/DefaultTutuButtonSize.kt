@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 @Stable
-private class DefaultTutuButtonSize
+internal class DefaultTutuButtonSize
 constructor(
     override val shape: RoundedCornerShape,
     override val textStyle: TextStyle,

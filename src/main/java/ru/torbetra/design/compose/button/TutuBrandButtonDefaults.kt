@@ -19,15 +19,15 @@ object TutuBrandButtonDefaults {
     @Composable
     fun largeSize(
         shape: RoundedCornerShape = RoundedCornerShape(8.dp),
-        style: TextStyle = TutuTextStyles.directBold17,
-        values: PaddingValues = PaddingValues(horizontal = 20.dp, vertical = 12.dp),
+        textStyle: TextStyle = TutuTextStyles.directBold17,
+        contentPadding: PaddingValues = PaddingValues(horizontal = 20.dp, vertical = 12.dp),
         minWidth: Dp = 40.dp,
         minHeight: Dp = 48.dp,
     ): TutuButtonSize {
         return TutuButtonDefaults.largeSize(
             shape = shape,
-            style = style,
-            values = values,
+            textStyle = textStyle,
+            contentPadding = contentPadding,
             minWidth = minWidth,
             minHeight = minHeight
         )

@@ -25,8 +25,8 @@ interface TutuButtonDuplexSize {
 
     data class ModeRelatedSize(
         val contentPadding: PaddingValues,
-        val contentSpacing: Dp,
+        val spacing: Dp,
         val contentMinHeight: Dp,
-        val secondaryContentMinHeight: Dp,
+        val iconSize: Dp,
     )
 }
