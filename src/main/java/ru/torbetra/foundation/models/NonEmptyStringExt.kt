@@ -10,5 +10,6 @@ fun String?.getNonEmptyOrNull(): NonEmptyString? = this?.let(NonEmptyString::cre
  */
 fun String.getNonEmpty(): NonEmptyString = NonEmptyString.unsafeCreate(this)
 
+@get:JvmName("nonEmptyOfReceiver")
 val String.nonEmpty: NonEmptyString
     get() = getNonEmpty()

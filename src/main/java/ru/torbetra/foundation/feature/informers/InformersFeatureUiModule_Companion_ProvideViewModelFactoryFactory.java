@@ -36,6 +36,6 @@ public final class InformersFeatureUiModule_Companion_ProvideViewModelFactoryFac
       Provider<InformersViewModel> viewModelProvider) {
     // A null from the companion's provideViewModelFactory fails here with a NullPointerException
     // instead of being injected.
-    return Preconditions.checkNotNullFromProvides(InformersFeatureUiModule.Companion_2.provideViewModelFactory(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(InformersFeatureUiModule.Companion.provideViewModelFactory(viewModelProvider));
   }
 }

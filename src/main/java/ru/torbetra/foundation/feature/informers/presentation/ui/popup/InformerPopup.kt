@@ -116,7 +116,7 @@ fun InformerPopup(
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     Text(
-                        text = button.text,
+                        text = button.text.value,
                         color = TutuTheme.colors.icecream,
                         style = TutuTextStyles.direct15,
                     )
@@ -134,7 +134,7 @@ private fun EntranceParam(
 ) {
     Column(modifier = modifier) {
         Text(
-            text = param.title,
+            text = param.title.value,
             style = TutuTextStyles.directBold15
         )
 
@@ -182,11 +182,11 @@ private fun EntranceItem(
         )
         Column(modifier = Modifier.padding(start = 12.dp)) {
             Text(
-                text = item.title,
+                text = item.title.value,
                 style = TutuTextStyles.roboto15
             )
             Text(
-                text = item.text,
+                text = item.text.value,
                 color = TutuTheme.colors.halva,
                 style = TutuTextStyles.roboto13
             )
