@@ -1,6 +1,10 @@
 package ru.torbetra.design
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
@@ -8,6 +12,8 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -74,3 +80,56 @@ fun RecyclerView.fixClicks(parent: ViewGroup) {
         true
     }
 }
+
+/** Shows the view (VISIBLE) or removes it from the layout (GONE); the function form of [isVisible]. */
+@JvmName("setViewVisible")
+fun View.setVisible(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+/** Makes the view VISIBLE. */
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * The colour with its alpha set to [alphaPercent] percent of opaque (0..100).
+ */
+@ColorInt
+fun withAlpha(@ColorInt color: Int, alphaPercent: Int): Int =
+    ColorUtils.setAlphaComponent(color, 255 * alphaPercent.coerceIn(0, 100) / 100)
+
+@JvmName("colorWithAlpha")
+@ColorInt
+fun @receiver:ColorInt Int.withAlpha(alphaPercent: Int): Int = withAlpha(this, alphaPercent)
+
+/**
+ * The colour moved [percent] percent of the way towards white, alpha kept.
+ */
+@ColorInt
+fun withLighter(@ColorInt color: Int, percent: Int): Int {
+    val lighter = ColorUtils.blendARGB(color, Color.WHITE, percent.coerceIn(0, 100) / 100f)
+    return ColorUtils.setAlphaComponent(lighter, Color.alpha(color))
+}
+
+@JvmName("colorWithLighter")
+@ColorInt
+fun @receiver:ColorInt Int.withLighter(percent: Int): Int = withLighter(this, percent)
+
+/**
+ * The drawable resource (a wallpaper) blurred: drawn into a bitmap [BLUR_SCALE] times smaller and
+ * stretched back with filtering, which smears its details.
+ */
+fun blurResId(context: Context, @DrawableRes resId: Int): Drawable? {
+    val source = ContextCompat.getDrawable(context, resId) ?: return null
+    val metrics = context.resources.displayMetrics
+    val width = (if (source.intrinsicWidth > 0) source.intrinsicWidth else metrics.widthPixels) / BLUR_SCALE
+    val height = (if (source.intrinsicHeight > 0) source.intrinsicHeight else metrics.heightPixels) / BLUR_SCALE
+    val small = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(small)
+    source.setBounds(0, 0, canvas.width, canvas.height)
+    source.draw(canvas)
+    return BitmapDrawable(context.resources, small).apply { isFilterBitmap = true }
+}
+
+private const val BLUR_SCALE = 16
