@@ -58,13 +58,13 @@ public final class DaggerCommonAppStoresComponent {
       this.gmsAvailabilityProvider = GmsAvailability_Factory.create(appContextProvider);
       // DoubleCheck locks and caches the first GmsAvailability. Every MobileServicesAvailability
       // consumer in this component then gets that one object.
-      this.bindMobileServicesProvider = DoubleCheck.provider(gmsAvailabilityProvider);
+      this.bindMobileServicesProvider = DoubleCheck.provider((Provider) gmsAvailabilityProvider);
       // The store config factory is not wrapped, so a new config is made for each
       // CommonAppStoresApiImpl that is built.
       this.commonAppStoresApiImplProvider = CommonAppStoresApiImpl_Factory.create(CommonAppStoresModule_Companion_ProvideAppStoreConfigFactory.create(), bindMobileServicesProvider);
       // SingleCheck caches without locking. Concurrent first calls to getApi() may each build and
       // return a separate CommonAppStoresApiImpl.
-      this.bindCommonAppStoresApiProvider = SingleCheck.provider(commonAppStoresApiImplProvider);
+      this.bindCommonAppStoresApiProvider = SingleCheck.provider((Provider) commonAppStoresApiImplProvider);
     }
 
     @Override

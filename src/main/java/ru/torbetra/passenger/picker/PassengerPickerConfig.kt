@@ -12,5 +12,7 @@ data class PassengerPickerConfig(
     val passengersType: PassengersType,
     val selectedPassengers: SelectedPassengers,
     val selectedServiceClass: PickerTravelClass,
-    val availableServiceClasses: Set<PickerTravelClass>
+    val availableServiceClasses: Set<PickerTravelClass>,
+    val isMinOnePassenger: Boolean = false,
+    val seamlessDescription: SeamlessSearchDescription = SeamlessSearchDescription()
 ) : Serializable

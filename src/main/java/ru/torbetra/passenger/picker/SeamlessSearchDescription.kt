@@ -1,5 +1,7 @@
 package ru.torbetra.passenger.picker
 
+import java.io.Serializable
+
 /**
  * Every field defaults to empty, so it can be built with no arguments.
  */
@@ -8,4 +10,4 @@ data class SeamlessSearchDescription(
     val to: String = "",
     val date: String = "",
     val dateBackward: String = ""
-)
+) : Serializable
