@@ -63,7 +63,7 @@ public final class DaggerCommonAppStoresMapsComponent {
       this.googleMapsDependenciesProvider = GoogleMapsDependenciesProvider_Factory.create(getMobileServicesProvider, this.provideShouldReturnStubGeoDataUseCaseProvider, this.provideShouldCheckCoarseLocationUseCaseProvider);
       // DoubleCheck caches the first GoogleMapsDependenciesProvider. Because of that, getApi()
       // always returns the same object and the dependencies are consulted only once.
-      this.bindCommonAppStoresMapsDependenciesProvider = DoubleCheck.provider(googleMapsDependenciesProvider);
+      this.bindCommonAppStoresMapsDependenciesProvider = DoubleCheck.provider((Provider) googleMapsDependenciesProvider);
     }
 
     @Override
