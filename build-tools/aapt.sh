@@ -16,6 +16,8 @@ for f in $(ls "$aars"/*.aar 2>/dev/null | sort); do
     unzip -q -o "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -q -n "$j" -d "$classes" -x 'META-INF/*' || [ $? -eq 11 ]; fi
+      # kotlinc finds a library's top-level functions (dp, Color(Long), ...) through its .kotlin_module
+      if [ -f "$j" ]; then unzip -q -n "$j" 'META-INF/*.kotlin_module' -d "$classes" || [ $? -eq 11 ]; fi
     done
     # aapt v1 compatibility fixes for AAR resources written for aapt2
     if [ -d "$d/res" ]; then
@@ -47,7 +49,7 @@ find "$src" -name R.java -exec awk '
   find "$res" -mindepth 1 -maxdepth 1 -type d ! -name 'values*' | while read -r dir; do
     t=$(basename "$dir" | sed 's/-.*//'); for f in "$dir"/*; do [ -f "$f" ] && echo "$t $(basename "$f" | sed 's/\..*//')"; done
   done
-  find "$res" -name '*.xml' ! -path '*/values*' -exec grep -hoE '@\+id/[A-Za-z0-9_]+' {} + | sed 's#@+id/#id #'
+  find "$res" -name '*.xml' ! -path '*/values*' -exec grep -hoE '@\+id/[A-Za-z0-9_]+' {} + | sed 's#@+id/#id #'  || true  # files without ids: grep finds nothing
 } | sort -u > "$work/defined.txt"
 awk 'NR == FNR { def[$1 " " $2] = 1; next } ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
 dups=$(awk '{ print $1 " " $2 }' "$work/pinned.txt" | uniq -d)
