@@ -23,7 +23,7 @@ internal class CheckoutCoreGooglePayModule {
         // The `when` has no else, so adding a GooglePayEnvironment value fails compilation here.
         // The environment is fixed when the singleton client is created, and changing it later
         // requires a new component.
-        val environment = when (googlePayEnvironmentProvider.getGooglePayEnvironment()) {
+        val environment = when (googlePayEnvironmentProvider.googlePayEnvironment) {
             GooglePayEnvironment.TEST -> WalletConstants.ENVIRONMENT_TEST
             GooglePayEnvironment.PROD -> WalletConstants.ENVIRONMENT_PRODUCTION
         }

@@ -1,0 +1,7 @@
+package ru.torbetra.checkout.core.domain.provider
+
+
+interface GooglePayStateProvider {
+
+    val isGooglePayEnabled: Boolean
+}
