@@ -1,0 +1,8 @@
+package ru.torbetra.checkout.core.data.mappers.error
+
+import ru.torbetra.checkout.core.domain.models.result.AcceptAgreementsError
+
+internal interface AgreementsErrorMapper {
+
+    fun mapToAcceptAgreementsError(throwable: Throwable): AcceptAgreementsError
+}

@@ -1,0 +1,9 @@
+package ru.torbetra.checkout.core.data.mappers.response
+
+import ru.torbetra.checkout.core.data.api.response.ApplyCouponResponse
+import ru.torbetra.checkout.core.domain.models.result.ApplyCouponSuccess
+
+internal interface CouponResponseMapper {
+
+    fun map(applyCouponResponse: ApplyCouponResponse): ApplyCouponSuccess
+}
