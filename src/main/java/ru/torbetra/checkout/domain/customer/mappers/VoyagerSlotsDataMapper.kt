@@ -3,7 +3,10 @@ package ru.torbetra.checkout.domain.customer.mappers
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsData
 
-interface VoyagerSlotsDataMapper {
+/**
+ * Turns the voyager slots of an offer pack into the slots data of one kind (passengers or guests).
+ */
+interface VoyagerSlotsDataMapper<T : VoyagerSlotsData> {
 
-    fun mapSlotsToData(slots: List<VoyagerSlot>): VoyagerSlotsData.Guest
+    fun mapSlotsToData(slots: List<VoyagerSlot>): T
 }
