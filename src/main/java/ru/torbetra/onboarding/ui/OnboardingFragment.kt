@@ -66,10 +66,10 @@ internal class OnboardingFragment(
      */
     private val slidesAdapter by lazy {
         OnboardingAdapter(
-            onBtnClick = ::handleNetworkConnection,
-            onDynamicLinkDownload = viewModel::onUnavailabilityGoogleServices,
-            onNotNowClick = viewModel::onNotNowBtnClick,
-            onCloseTutuAppClick = viewModel::onCloseIconClick
+            onUpdateAppBtnClick = ::handleNetworkConnection,
+            onUnavailabilityGoogleServices = viewModel::onUnavailabilityGoogleServices,
+            onNotNowBtnClick = viewModel::onNotNowBtnClick,
+            onCloseIconClick = viewModel::onCloseIconClick
         )
     }
 
@@ -152,7 +152,7 @@ internal class OnboardingFragment(
     private fun handleNetworkConnection(position: Int) {
         viewModel.sendUpdateBtnClickAnalytics(position)
         // The provider is created on the first button click.
-        if (networkDataProvider.get().isConnected) {
+        if (networkDataProvider.get().isConnected()) {
             inAppUpdateHandler.checkForUpdates(requireActivity())
         } else {
             showToast(R.string.no_internet_connection)

@@ -20,7 +20,7 @@ import ru.torbetra.onboarding.ui.model.SlideType
 import timber.log.Timber
 
 @ScreenScope
-class OnboardingViewModel @Inject constructor(
+internal class OnboardingViewModel @Inject constructor(
     private val repository: OnboardingRepository,
     private val onboardingItemMapper: OnboardingItemMapper,
     private val viewStateBuilder: OnboardingViewStateBuilder,

@@ -11,7 +11,7 @@ import ru.torbetra.onboarding.ui.OnboardingFragment
     dependencies = [OnboardingScreenDependencies::class],
     modules = [OnboardingScreenModule::class, AnalyticModule::class]
 )
-interface OnboardingScreenComponent {
+internal interface OnboardingScreenComponent {
 
     fun inject(fragment: OnboardingFragment)
 

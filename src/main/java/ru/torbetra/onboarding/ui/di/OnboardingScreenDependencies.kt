@@ -10,7 +10,7 @@ import ru.torbetra.onboarding.ui.OnboardingScreenIO
  * Created in solution scope; its properties become the screen component's available bindings.
  */
 @SolutionScope
-class OnboardingScreenDependencies @Inject constructor(
+internal class OnboardingScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val onboardingScreenIO: OnboardingScreenIO,
     val repository: OnboardingRepository,

@@ -9,7 +9,7 @@ import ru.torbetra.onboarding.ui.OnboardingFragment
 import ru.torbetra.onboarding.ui.di.OnboardingScreenDependencies
 
 @SolutionScope
-class OnboardingFlowFragmentFactory @Inject constructor(
+internal class OnboardingFlowFragmentFactory @Inject constructor(
     private val screenDependencies: Lazy<OnboardingScreenDependencies>,
 ) : FragmentFactory() {
 

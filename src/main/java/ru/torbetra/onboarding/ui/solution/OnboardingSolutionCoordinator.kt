@@ -11,7 +11,7 @@ import ru.torbetra.onboarding.ui.OnboardingScreenIO
 import ru.torbetra.onboarding.ui.OnboardingScreenOutput
 
 @SolutionScope
-class OnboardingSolutionCoordinator @Inject constructor(
+internal class OnboardingSolutionCoordinator @Inject constructor(
     private val onboardingScreenIO: OnboardingScreenIO,
 ) : Solution.Coordinator {
 

@@ -12,7 +12,7 @@ internal class ChatTimeFormatter @Inject constructor(
 
     fun format(zdt: ZonedDateTime): String {
         return DateTimeFormatter
-            .ofPattern(HOURS_MINUTES_PATTERN, localeProvider.getLocale())
+            .ofPattern(HOURS_MINUTES_PATTERN, localeProvider.locale)
             .format(zdt.withZoneSameInstant(ZoneId.systemDefault()))
     }
 

@@ -37,7 +37,7 @@ internal fun itemSlideDelegate(
                 binding.btnPrimary.apply {
                     setOnClickListener { handleActionType(this@adapterDelegateViewBinding, onUpdateAppBtnClick, onUnavailabilityGoogleServices, onNotNowBtnClick, button) }
                     isVisible = true
-                    text = button.title
+                    setText(button.title)
                 }
             }
 
@@ -47,7 +47,7 @@ internal fun itemSlideDelegate(
                 binding.btnSecondary.apply {
                     setOnClickListener { handleActionType(this@adapterDelegateViewBinding, onUpdateAppBtnClick, onUnavailabilityGoogleServices, onNotNowBtnClick, button) }
                     isVisible = true
-                    text = button.title
+                    setText(button.title)
                 }
             }
             binding.ibClose.apply {
@@ -81,7 +81,7 @@ private fun handleActionType(
     when (button.action.type) {
         SlideItem.Button.Action.ActionType.REF_ACTION -> {
             // A null url is still passed on to the callback.
-            if (isGooglePlayServicesAvailable(holder.context))
+            if (holder.context.isGooglePlayServicesAvailable())
                 onUpdateAppBtnClick(holder.adapterPosition)
             else holder.item.btnPrimary?.action?.url.apply(onUnavailabilityGoogleServices)
         }
