@@ -51,12 +51,18 @@ find "$src" -name R.java -exec awk '
   done
   find "$res" -name '*.xml' ! -path '*/values*' -exec grep -hoE '@\+id/[A-Za-z0-9_]+' {} + | sed 's#@+id/#id #'
 } | sort -u > "$work/defined.txt"
-awk 'NR == FNR { def[$1 " " $2] = 1; next } ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
+# attrs are not pinned: aapt v1 aborts ("First type is not attr!") unless attr is type 0x01, while the R.java files give 0x7f04
+awk 'NR == FNR { def[$1 " " $2] = 1; next } $1 != "attr" && ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
 dups=$(awk '{ print $1 " " $2 }' "$work/pinned.txt" | uniq -d)
 if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2; exit 1; fi
 {
   echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  awk '{ printf "    <public type=\"%s\" name=\"%s\" id=\"0x%08x\" />\n", $1, $2, $3 }' "$work/pinned.txt"
+  # a style is named with its dots in public.xml (R.java turns them into underscores)
+  find "$res" -path '*/values*' -name '*.xml' ! -name public.xml -exec grep -hoE '<style name="[^"]+"' {} + \
+    | sed -E 's#<style name="##; s#"$##' | awk '{ o = $0; gsub(/\./, "_", o); print o, $0 }' > "$work/style-names.txt"
+  awk 'NR == FNR { dotted[$1] = $2; next }
+    { n = $2; if ($1 == "style" && (n in dotted)) n = dotted[n]
+      printf "    <public type=\"%s\" name=\"%s\" id=\"0x%08x\" />\n", $1, n, $3 }' "$work/style-names.txt" "$work/pinned.txt"
   echo '</resources>'
 } > "$pins/values/public.xml"
 
