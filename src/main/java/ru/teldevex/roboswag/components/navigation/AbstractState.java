@@ -1,0 +1,20 @@
+package ru.teldevex.roboswag.components.navigation;
+
+import java.io.Serializable;
+
+/**
+ * Base of a screen state that travels with navigation (as a Serializable argument). A state may
+ * override {@link #onCreate()} to set up what is not serialized.
+ */
+public abstract class AbstractState implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Called once the state is created (and again after it is restored). Does nothing by default.
+     */
+    public void onCreate() {
+        // no-op by default
+    }
+
+}

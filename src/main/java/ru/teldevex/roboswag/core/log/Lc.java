@@ -1,0 +1,25 @@
+package ru.teldevex.roboswag.core.log;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Logging helper of the app.
+ */
+public final class Lc {
+
+    private static final String TAG = "Lc";
+
+    /**
+     * Reports a broken expectation: it is logged as an error together with the stack of the caller,
+     * and the call returns, so the caller goes on with what it has.
+     */
+    public static void assertion(@NonNull final String message) {
+        Log.e(TAG, message, new AssertionError(message));
+    }
+
+    private Lc() {
+    }
+
+}

@@ -1,0 +1,19 @@
+package ru.teldevex.roboswag.core.observables.collections.loadable;
+
+import androidx.annotation.NonNull;
+
+import rx.Observable;
+
+/**
+ * Loads portions of items one after another.
+ *
+ * @param <TItem>          Type of items;
+ * @param <TMoreReference> Type of the reference that a portion is asked by;
+ * @param <TLoadedItems>   Type of a loaded portion.
+ */
+public interface MoreItemsLoader<TItem, TMoreReference, TLoadedItems extends LoadedItems<TItem, TMoreReference>> {
+
+    @NonNull
+    Observable<TLoadedItems> load(@NonNull MoreLoadRequest<TMoreReference> moreLoadRequest);
+
+}

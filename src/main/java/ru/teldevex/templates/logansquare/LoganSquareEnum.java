@@ -1,0 +1,13 @@
+package ru.teldevex.templates.logansquare;
+
+import androidx.annotation.NonNull;
+
+/**
+ * An enum that stands in JSON as its value name.
+ */
+public interface LoganSquareEnum {
+
+    @NonNull
+    String getValueName();
+
+}

@@ -1,0 +1,30 @@
+package ru.teldevex.templates.logansquare;
+
+import androidx.annotation.Nullable;
+
+import com.bluelinelabs.logansquare.typeconverters.StringBasedTypeConverter;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
+
+/**
+ * LoganSquare converter of Joda {@link DateTime}: ISO-8601 strings, the offset of the string kept.
+ */
+public class LoganSquareJodaTimeConverter extends StringBasedTypeConverter<DateTime> {
+
+    private static final DateTimeFormatter PARSER = ISODateTimeFormat.dateTimeParser().withOffsetParsed();
+
+    @Nullable
+    @Override
+    public DateTime getFromString(@Nullable final String string) {
+        return string != null ? PARSER.parseDateTime(string) : null;
+    }
+
+    @Nullable
+    @Override
+    public String convertToString(@Nullable final DateTime object) {
+        return object != null ? object.toString() : null;
+    }
+
+}

@@ -1,0 +1,12 @@
+package ru.teldevex.templates.logansquare;
+
+import ru.teldevex.templates.ApiModel;
+
+/**
+ * Base of API models that are parsed and serialized by LoganSquare.
+ */
+public abstract class LoganSquareJsonModel extends ApiModel {
+
+    private static final long serialVersionUID = 1L;
+
+}
