@@ -9,7 +9,7 @@ import com.bluelinelabs.logansquare.typeconverters.StringBasedTypeConverter;
  * LoganSquare converter of a {@link LoganSquareEnum}: the JSON string is the constant's value name.
  * A string that no constant has (and a missing one) reads as null.
  */
-public class LoganSquareEnumConverter<T extends Enum & LoganSquareEnum> extends StringBasedTypeConverter<T> {
+public class LoganSquareEnumConverter<T extends Enum<T> & LoganSquareEnum> extends StringBasedTypeConverter<T> {
 
     @NonNull
     private final T[] enumValues;
