@@ -1,0 +1,7 @@
+package ru.torbetra.foundation.presentation.model
+
+/**
+ * Marker type of everything a list adapter of the app shows; it declares no members. Diff
+ * callbacks compare items by their own types and fields.
+ */
+interface ListItem
