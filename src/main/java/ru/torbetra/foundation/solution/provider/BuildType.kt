@@ -1,0 +1,6 @@
+package ru.torbetra.foundation.solution.provider
+
+enum class BuildType {
+    DEBUG,
+    RELEASE,
+}
