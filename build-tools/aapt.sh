@@ -16,6 +16,8 @@ for f in $(ls "$aars"/*.aar 2>/dev/null | sort); do
     unzip -q -o "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -q -n "$j" -d "$classes" -x 'META-INF/*' || [ $? -eq 11 ]; fi
+      # kotlinc finds a library's top-level functions (dp, Color(Long), ...) through its .kotlin_module
+      if [ -f "$j" ]; then unzip -q -n "$j" 'META-INF/*.kotlin_module' -d "$classes" || [ $? -eq 11 ]; fi
     done
     # aapt v1 compatibility fixes for AAR resources written for aapt2
     if [ -d "$d/res" ]; then

@@ -48,7 +48,7 @@ sealed class TutuMetricaParam : java.io.Serializable {
             // IntArray never equals a LongArray.
             if (this.javaClass != other?.javaClass) return false
             other as T
-            if (!this.value.contentEquals(other.value)) return false
+            if (!(this.value as Array<*>).contentEquals(other.value as Array<*>)) return false
             return true
         }
     }
