@@ -42,6 +42,15 @@ abstract class BaseUserWayEvent(
         mutableParamsMap.putAll(parametersMap.mapValues { AnalyticsParam.String(it.value.toString()) })
     }
 
+    /**
+     * The same as [addParametersMapDeprecated], for callers that pass plain values under this name.
+     */
+    @JvmName("addParametersMapAny")
+    fun addParametersMap(parametersMap: Map<String, Any>) {
+        @Suppress("DEPRECATION")
+        addParametersMapDeprecated(parametersMap)
+    }
+
     fun addParametersMap(parametersMap: Map<String, AnalyticsParam>) {
         mutableParamsMap.putAll(parametersMap)
     }
