@@ -13,14 +13,14 @@ interface DebugAbRepo {
      * @param [actualCampaigns] список кампаний, полученный от API.
      * @return [List] со сконфигурированным [exp_group_id] для каждой кампании.
      */
-    suspend fun updateCampaigns(actualCampaigns: List<AbCampaign>): List<AbCampaign>
+    suspend fun updateCampaigns(serverCampaigns: List<AbCampaign>): List<AbCampaign>
 
     /**
      * Задает значение для [exp_group_id] в профиле конкретной AB-кампании.
      * @param [campaignId] идентификатор AB-кампании, для которой сохраняется переданное значение [exp_group_id].
      * @param [variantId] вариант, который будет сохранен для переданной AB-кампании.
      */
-    suspend fun setVariantId(campaignId: String, variantId: String)
+    suspend fun setVariantId(abCampaignId: String, variantId: String)
 
     /**
      * Возвращает текущий [exp_group_id], связанный с переданной AB-кампанией, из кэша.

@@ -7,7 +7,7 @@ import java.util.HashMap
 /**
  * Wire model read by Gson; applied and forceVariant arrive as JSON integers.
  */
-internal data class AbCampaignResponse(
+data class AbCampaignResponse(
     @SerializedName("id") val id: String,
     @SerializedName("applied") val applied: Int,
     @SerializedName("forceVariant") val forceVariant: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * versionedId may be absent from the JSON, so it stays nullable.
  */
-internal data class AbVariantResponse(
+data class AbVariantResponse(
     @SerializedName("assigned") val assigned: Int,
     @SerializedName("versionedId") val versionedId: String? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the lowercase strings "success" and "error" to these constants.
  */
-internal enum class ResponseStatus {
+enum class ResponseStatus {
     @SerializedName("success")
     SUCCESS,
 

@@ -1,3 +1,3 @@
 package ru.torbetra.ab.data.api
 
-internal data class SaveVariantsRequest(val data: List<SavedVariant>)
+data class SaveVariantsRequest(val data: List<SavedVariant>)

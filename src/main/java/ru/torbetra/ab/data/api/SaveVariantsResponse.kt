@@ -3,4 +3,4 @@ package ru.torbetra.ab.data.api
 /**
  * Only status is read; its lowercase wire value maps through ResponseStatus.
  */
-internal data class SaveVariantsResponse(val status: ResponseStatus)
+data class SaveVariantsResponse(val status: ResponseStatus)

@@ -1,6 +1,6 @@
 package ru.torbetra.ab.data.api
 
-internal data class SavedVariant(
+data class SavedVariant(
     val variant: String,
     val time: Long,
     val url: String = ""

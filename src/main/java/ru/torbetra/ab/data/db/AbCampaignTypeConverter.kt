@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 
 import ru.torbetra.ab.domain.AbVariant
 
-internal class AbCampaignTypeConverter {
+class AbCampaignTypeConverter {
     @TypeConverter
     fun toVariantsMap(variants: String): List<AbVariant> {
         // TypeToken keeps the generic element type so Gson builds AbVariant items, not maps.

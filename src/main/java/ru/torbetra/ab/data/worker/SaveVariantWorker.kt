@@ -57,7 +57,7 @@ class SaveVariantWorker(
         try {
             abApi.saveVariants(
                 advId = advId,
-                body = SaveVariantsRequest(variants = listOf(SavedVariant(variantVersionedId, sendTime)))
+                body = SaveVariantsRequest(data = listOf(SavedVariant(variantVersionedId, sendTime)))
             )
         } catch (e: Exception) {
             // A thrown exception and an ERROR status share one retry budget.
