@@ -3,7 +3,7 @@ package ru.braretro.tutu.core.advertising_id
 /**
  * Callers treat a blank result from get as having no stored id.
  */
-internal interface AdvertisingIdCache {
+interface AdvertisingIdCache {
 
     fun get(): String
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class AdvertisingIdCacheImpl constructor(
+class AdvertisingIdCacheImpl constructor(
     private val context: Context
 ) : AdvertisingIdCache {
 

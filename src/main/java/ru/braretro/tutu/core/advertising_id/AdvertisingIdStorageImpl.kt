@@ -1,6 +1,6 @@
 package ru.braretro.tutu.core.advertising_id
 
-internal class AdvertisingIdStorageImpl constructor(
+class AdvertisingIdStorageImpl constructor(
     private val advertisingIdCache: AdvertisingIdCache,
     private val googleAdvIdInfoProvider: AdvertisingIdInfoProvider,
     private val huaweiAdvIdInfoProvider: AdvertisingIdInfoProvider,

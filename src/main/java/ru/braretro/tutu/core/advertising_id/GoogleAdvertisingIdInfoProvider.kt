@@ -6,7 +6,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 import javax.inject.Inject
 
-internal class GoogleAdvertisingIdInfoProvider @Inject constructor(
+class GoogleAdvertisingIdInfoProvider @Inject constructor(
     private val context: Context
 ) : AdvertisingIdInfoProvider {
 

@@ -6,7 +6,7 @@ import com.huawei.hms.ads.identifier.AdvertisingIdClient
 
 import javax.inject.Inject
 
-internal class HuaweiAdvertisingIdInfoProvider @Inject constructor(
+class HuaweiAdvertisingIdInfoProvider @Inject constructor(
     private val context: Context
 ) : AdvertisingIdInfoProvider {
 

@@ -2,7 +2,7 @@ package ru.braretro.tutu.core.advertising_id
 
 import java.util.UUID
 
-internal object UUIDProviderImpl : UUIDProvider {
+object UUIDProviderImpl : UUIDProvider {
 
     override fun provide(): String {
         // Each call gives a new random UUID of 36 characters including hyphens.

@@ -1,26 +1,25 @@
 package ru.braretro.tutu.core.analytics.userway
 
 /**
- * A UserWay event that carries the geo ids, dates and route type of the search it belongs to.
+ * A UserWay event that carries the geo ids and dates of the search it belongs to.
  */
 abstract class BaseUserWayEventWithGeoIds(
     eventName: String,
     eventType: EventType,
-    searchRequest: UserWaySearchRequest,
+    geoIdFromTo: UserWaySearchRequest,
 ) : BaseUserWayEvent(eventName, eventType) {
 
     init {
         addParametersMap(
             mapOf(
-                BUS_DEPARTURE_GEO_ID to searchRequest.fromBus,
-                BUS_ARRIVAL_GEO_ID to searchRequest.toBus,
-                TRAIN_DEPARTURE_GEO_ID to searchRequest.fromTrain,
-                TRAIN_ARRIVAL_GEO_ID to searchRequest.toTrain,
-                PLANE_DEPARTURE_GEO_ID to searchRequest.fromAviaId,
-                PLANE_ARRIVAL_GEO_ID to searchRequest.toAviaId,
-                DEPARTURE_DATE to searchRequest.departDate,
-                RETURN_DATE to searchRequest.returnDate,
-                ROUTE_TYPE to searchRequest.routeType.name,
+                BUS_DEPARTURE_GEO_ID to geoIdFromTo.fromBus,
+                BUS_ARRIVAL_GEO_ID to geoIdFromTo.toBus,
+                TRAIN_DEPARTURE_GEO_ID to geoIdFromTo.fromTrain,
+                TRAIN_ARRIVAL_GEO_ID to geoIdFromTo.toTrain,
+                PLANE_DEPARTURE_GEO_ID to geoIdFromTo.fromAviaId,
+                PLANE_ARRIVAL_GEO_ID to geoIdFromTo.toAviaId,
+                DEPARTURE_DATE to geoIdFromTo.departDate,
+                RETURN_DATE to geoIdFromTo.returnDate,
             )
         )
     }
