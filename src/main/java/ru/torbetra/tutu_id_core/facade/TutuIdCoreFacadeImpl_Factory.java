@@ -1,0 +1,50 @@
+package ru.torbetra.tutu_id_core.facade;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ru.torbetra.tutu_id_core.command.CoreInteractorCommandManager;
+
+public final class TutuIdCoreFacadeImpl_Factory implements Factory<TutuIdCoreFacadeImpl> {
+  private final Provider<CoreInteractorCommandManager> coreInteractorCommandManagerProvider;
+
+  private final Provider<TutuIdCoreCommonFacade> tutuIdCoreCommonFacadeProvider;
+
+  private final Provider<TutuIdCoreCredentialFacade> tutuIdCoreCredentialFacadeProvider;
+
+  private final Provider<TutuIdCoreSocialFacade> tutuIdCoreSocialFacadeProvider;
+
+  private final Provider<TutuIdCoreRegistrationFacade> tutuIdCoreRegistrationFacadeProvider;
+
+  private final Provider<TutuIdCoreLoginFacade> tutuIdCoreLoginFacadeProvider;
+
+  private final Provider<TutuIdCoreLoginByTutuAppFacade> tutuIdCoreLoginByTutuAppFacadeProvider;
+
+  private final Provider<TutuIdCoreResetPasswordFacade> tutuIdCoreResetPasswordFacadeProvider;
+
+  private final Provider<TutuIdCoreLoginByReferenceTokenFacade> tutuIdCoreLoginByReferenceTokenFacadeProvider;
+
+  public TutuIdCoreFacadeImpl_Factory(Provider<CoreInteractorCommandManager> coreInteractorCommandManagerProvider, Provider<TutuIdCoreCommonFacade> tutuIdCoreCommonFacadeProvider, Provider<TutuIdCoreCredentialFacade> tutuIdCoreCredentialFacadeProvider, Provider<TutuIdCoreSocialFacade> tutuIdCoreSocialFacadeProvider, Provider<TutuIdCoreRegistrationFacade> tutuIdCoreRegistrationFacadeProvider, Provider<TutuIdCoreLoginFacade> tutuIdCoreLoginFacadeProvider, Provider<TutuIdCoreLoginByTutuAppFacade> tutuIdCoreLoginByTutuAppFacadeProvider, Provider<TutuIdCoreResetPasswordFacade> tutuIdCoreResetPasswordFacadeProvider, Provider<TutuIdCoreLoginByReferenceTokenFacade> tutuIdCoreLoginByReferenceTokenFacadeProvider) {
+    this.coreInteractorCommandManagerProvider = coreInteractorCommandManagerProvider;
+    this.tutuIdCoreCommonFacadeProvider = tutuIdCoreCommonFacadeProvider;
+    this.tutuIdCoreCredentialFacadeProvider = tutuIdCoreCredentialFacadeProvider;
+    this.tutuIdCoreSocialFacadeProvider = tutuIdCoreSocialFacadeProvider;
+    this.tutuIdCoreRegistrationFacadeProvider = tutuIdCoreRegistrationFacadeProvider;
+    this.tutuIdCoreLoginFacadeProvider = tutuIdCoreLoginFacadeProvider;
+    this.tutuIdCoreLoginByTutuAppFacadeProvider = tutuIdCoreLoginByTutuAppFacadeProvider;
+    this.tutuIdCoreResetPasswordFacadeProvider = tutuIdCoreResetPasswordFacadeProvider;
+    this.tutuIdCoreLoginByReferenceTokenFacadeProvider = tutuIdCoreLoginByReferenceTokenFacadeProvider;
+  }
+
+  @Override
+  public TutuIdCoreFacadeImpl get() {
+    return newInstance(coreInteractorCommandManagerProvider.get(), tutuIdCoreCommonFacadeProvider.get(), tutuIdCoreCredentialFacadeProvider.get(), tutuIdCoreSocialFacadeProvider.get(), tutuIdCoreRegistrationFacadeProvider.get(), tutuIdCoreLoginFacadeProvider.get(), tutuIdCoreLoginByTutuAppFacadeProvider.get(), tutuIdCoreResetPasswordFacadeProvider.get(), tutuIdCoreLoginByReferenceTokenFacadeProvider.get());
+  }
+
+  public static TutuIdCoreFacadeImpl_Factory create(Provider<CoreInteractorCommandManager> coreInteractorCommandManagerProvider, Provider<TutuIdCoreCommonFacade> tutuIdCoreCommonFacadeProvider, Provider<TutuIdCoreCredentialFacade> tutuIdCoreCredentialFacadeProvider, Provider<TutuIdCoreSocialFacade> tutuIdCoreSocialFacadeProvider, Provider<TutuIdCoreRegistrationFacade> tutuIdCoreRegistrationFacadeProvider, Provider<TutuIdCoreLoginFacade> tutuIdCoreLoginFacadeProvider, Provider<TutuIdCoreLoginByTutuAppFacade> tutuIdCoreLoginByTutuAppFacadeProvider, Provider<TutuIdCoreResetPasswordFacade> tutuIdCoreResetPasswordFacadeProvider, Provider<TutuIdCoreLoginByReferenceTokenFacade> tutuIdCoreLoginByReferenceTokenFacadeProvider) {
+    return new TutuIdCoreFacadeImpl_Factory(coreInteractorCommandManagerProvider, tutuIdCoreCommonFacadeProvider, tutuIdCoreCredentialFacadeProvider, tutuIdCoreSocialFacadeProvider, tutuIdCoreRegistrationFacadeProvider, tutuIdCoreLoginFacadeProvider, tutuIdCoreLoginByTutuAppFacadeProvider, tutuIdCoreResetPasswordFacadeProvider, tutuIdCoreLoginByReferenceTokenFacadeProvider);
+  }
+
+  public static TutuIdCoreFacadeImpl newInstance(CoreInteractorCommandManager coreInteractorCommandManager, TutuIdCoreCommonFacade tutuIdCoreCommonFacade, TutuIdCoreCredentialFacade tutuIdCoreCredentialFacade, TutuIdCoreSocialFacade tutuIdCoreSocialFacade, TutuIdCoreRegistrationFacade tutuIdCoreRegistrationFacade, TutuIdCoreLoginFacade tutuIdCoreLoginFacade, TutuIdCoreLoginByTutuAppFacade tutuIdCoreLoginByTutuAppFacade, TutuIdCoreResetPasswordFacade tutuIdCoreResetPasswordFacade, TutuIdCoreLoginByReferenceTokenFacade tutuIdCoreLoginByReferenceTokenFacade) {
+    return new TutuIdCoreFacadeImpl(coreInteractorCommandManager, tutuIdCoreCommonFacade, tutuIdCoreCredentialFacade, tutuIdCoreSocialFacade, tutuIdCoreRegistrationFacade, tutuIdCoreLoginFacade, tutuIdCoreLoginByTutuAppFacade, tutuIdCoreResetPasswordFacade, tutuIdCoreLoginByReferenceTokenFacade);
+  }
+}
