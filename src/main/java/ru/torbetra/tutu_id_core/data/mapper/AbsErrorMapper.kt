@@ -56,15 +56,17 @@ abstract class AbsErrorMapper(
      * converts it.
      */
     protected fun convertApiError(
-        error: ResponseApiError.Data,
+        apiError: ResponseApiError.Data,
         code: Int
     ) = ErrorData(
         type = NetworkErrorCode.getByCode(code = code),
         networkCode = code,
-        functionalCode = error.code,
-        message = error.message,
-        retryInMinutes = error.retryInSeconds?.let(retryTimeMapper::mapSecondsToMinutes)
+        functionalCode = apiError.code,
+        message = apiError.message,
+        retryInMinutes = apiError.retryInSeconds?.let(retryTimeMapper::mapSecondsToMinutes)
     )
+
+    protected fun ResponseApiError.Data.convertApiError(code: Int) = convertApiError(this, code)
 
     /**
      * Always yields type UNKNOWN with the fixed functional code "internal", whatever the status

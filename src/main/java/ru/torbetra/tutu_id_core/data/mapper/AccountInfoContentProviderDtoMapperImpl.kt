@@ -59,7 +59,7 @@ class AccountInfoContentProviderDtoMapperImpl @Inject constructor(
             userId = userId,
             accountName = accountName,
             userTypeInfo = mapUserTypeInfo(tutuIdAccountInfo.userTypeInfo),
-            appsInfoMap = tutuIdAccountInfo.appsInfoMap
+            appInfoByAppName = tutuIdAccountInfo.appsInfoMap
                 .mapKeys { mapShareableAppTypeToString(it.key) }
                 .mapValues { mapAppAuthInfo(it.value) },
             firstLoginDate = firstLoginDate,
@@ -78,7 +78,7 @@ class AccountInfoContentProviderDtoMapperImpl @Inject constructor(
             userId = userId,
             accountName = accountName,
             userTypeInfo = mapLoggedInOrNativeInfoEntity(loggedInOrNativeInfo),
-            appsInfoMap = appAuthInfoEntities
+            appInfoByAppName = appAuthInfoEntities
                 .groupBy(AppAuthInfoEntity::appName)
                 .mapValues { entry ->
                     entry.value.map(::mapAppAuthInfoEntity).first()

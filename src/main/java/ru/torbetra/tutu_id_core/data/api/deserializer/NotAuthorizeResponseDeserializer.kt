@@ -21,7 +21,7 @@ internal class NotAuthorizeResponseDeserializer @Inject constructor() :
     ): NotAuthorizeResponse {
         val loginForm = json.asJsonObject.getOrThrow("login")
         return NotAuthorizeResponse(
-            loginForm = NotAuthorizeResponse.LoginFormResponse(
+            loginFormResponse = NotAuthorizeResponse.LoginFormResponse(
                 oauthSession = loginForm.getOrThrow("oauthSession").asString,
                 methods = loginForm.getOrThrow("methods").asJsonArray.map { it.asString }
             ))

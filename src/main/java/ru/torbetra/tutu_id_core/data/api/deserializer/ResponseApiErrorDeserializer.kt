@@ -24,11 +24,11 @@ internal class ResponseApiErrorDeserializer @Inject constructor() :
         // Gson's asInt also parses a numeric string such as "30" into 30; a non-numeric value
         // makes deserialization fail.
         return ResponseApiError(
-            error = ResponseApiError.Data(
+            data = ResponseApiError.Data(
                 code = error.getOrThrow("code").asString,
                 message = error.getOrThrow("message").asString,
                 // optional field: absent or JSON null both map to null
-                retryIn = error.asJsonObject.get("retryInSeconds")
+                retryInSeconds = error.asJsonObject.get("retryInSeconds")
                     ?.takeIf { it !is JsonNull }?.asInt
             )
         )

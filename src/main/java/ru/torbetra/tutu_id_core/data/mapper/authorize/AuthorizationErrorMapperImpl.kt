@@ -36,7 +36,7 @@ internal class AuthorizationErrorMapperImpl @Inject constructor(
     override fun mapNotAuthorize(response: NotAuthorizeResponse): AuthorizationError =
         AuthorizationError.NotAuthorize(
             oauthSession = response.loginFormResponse.oauthSession,
-            loginMethods = response.loginFormResponse.methods.map { it.mapLoginMethod() },
+            availableAuthTypes = response.loginFormResponse.methods.map { it.mapLoginMethod() },
         )
 
     /**
@@ -44,6 +44,6 @@ internal class AuthorizationErrorMapperImpl @Inject constructor(
      * unknown error with the status code.
      */
     private fun mapToNotAuthorizedError(error: ResponseApiError?, errorCode: Int): AuthorizationError =
-        error?.let { AuthorizationError.Unauthenticated(error = convertApiError(it.data, errorCode)) }
-            ?: AuthorizationError.Unauthenticated(error = convertUnknownApiError(code = errorCode))
+        error?.let { AuthorizationError.Unauthenticated(errorData = convertApiError(it.data, errorCode)) }
+            ?: AuthorizationError.Unauthenticated(errorData = convertUnknownApiError(code = errorCode))
 }

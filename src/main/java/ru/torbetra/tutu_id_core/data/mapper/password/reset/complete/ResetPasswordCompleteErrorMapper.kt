@@ -25,18 +25,18 @@ internal class ResetPasswordCompleteErrorMapper @Inject constructor(
             mapToNotAuthorizedError(error, errorCode)
         } else if (error != null) {
             ResetPasswordCompleteFlowError.Common(
-                error = convertApiError(
+                errorData = convertApiError(
                     apiError = error.data,
                     code = errorCode
                 ),
-                type = mapErrorCode(errorStringCode = error.data.code)
+                errorType = mapErrorCode(errorStringCode = error.data.code)
             )
         } else {
             // With no parsed body, only the numeric code is known. The type falls back to
             // COMMON_ERROR.
             ResetPasswordCompleteFlowError.Common(
-                error = convertUnknownApiError(code = errorCode),
-                type = ResetPasswordCompleteFlowErrorType.COMMON_ERROR
+                errorData = convertUnknownApiError(code = errorCode),
+                errorType = ResetPasswordCompleteFlowErrorType.COMMON_ERROR
             )
         }
 
@@ -66,16 +66,16 @@ internal class ResetPasswordCompleteErrorMapper @Inject constructor(
     private fun mapToNotAuthorizedError(error: ResponseApiError?, errorCode: Int): ResetPasswordCompleteFlowError =
         if (error != null) {
             ResetPasswordCompleteFlowError.Common(
-                error = convertApiError(
+                errorData = convertApiError(
                     apiError = error.data,
                     code = errorCode
                 ),
-                type = ResetPasswordCompleteFlowErrorType.UNAUTHENTICATED
+                errorType = ResetPasswordCompleteFlowErrorType.UNAUTHENTICATED
             )
         } else {
             ResetPasswordCompleteFlowError.Common(
-                error = convertUnknownApiError(code = errorCode),
-                type = ResetPasswordCompleteFlowErrorType.UNAUTHENTICATED
+                errorData = convertUnknownApiError(code = errorCode),
+                errorType = ResetPasswordCompleteFlowErrorType.UNAUTHENTICATED
             )
         }
 }

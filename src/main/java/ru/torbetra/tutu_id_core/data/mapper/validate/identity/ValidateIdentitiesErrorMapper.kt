@@ -1,0 +1,32 @@
+package ru.torbetra.tutu_id_core.data.mapper.validate.identity
+
+import javax.inject.Inject
+
+import ru.torbetra.tutu_id_core.data.api.response.ResponseApiError
+import ru.torbetra.tutu_id_core.data.mapper.AbsErrorMapper
+import ru.torbetra.tutu_id_core.data.mapper.RetryTimeMapper
+import ru.torbetra.tutu_id_core.domain.model.IdentitiesValidationError
+import ru.torbetra.tutu_id_core.domain.model.NetworkErrorCode
+
+/**
+ * HTTP 401 gives Common (or the more exact case its body names); otherwise the body's code picks
+ * the case, and an unknown code or a missing body gives Common.
+ */
+internal class ValidateIdentitiesErrorMapper @Inject constructor(
+    retryTimeMapper: RetryTimeMapper,
+) : AbsErrorMapper(retryTimeMapper) {
+
+    fun map(error: ResponseApiError?, errorCode: Int): IdentitiesValidationError =
+        if (errorCode == NetworkErrorCode.NOT_AUTHORIZED.code) {
+            error?.let {
+                when (it.data.code) {
+                    else -> IdentitiesValidationError::Common
+                }.invoke(convertApiError(it.data, errorCode))
+            } ?: IdentitiesValidationError.Common(convertUnknownApiError(errorCode))
+        } else error?.let {
+            when (it.data.code) {
+
+                else -> IdentitiesValidationError::Common
+            }.invoke(convertApiError(it.data, errorCode))
+        } ?: IdentitiesValidationError.Common(convertUnknownApiError(errorCode))
+}

@@ -1,0 +1,5 @@
+package ru.torbetra.tutu_id_core.domain.model
+
+sealed interface EmailCodeAuthCompletionResult : EmailCodeAuthResult {
+    data class Success(val accessToken: String, val accountId: String) : EmailCodeAuthCompletionResult
+}

@@ -1,0 +1,5 @@
+package ru.torbetra.tutu_id_core.domain.model
+
+sealed interface LogoutAuthResult : AuthResult {
+    object Success : LogoutAuthResult
+}

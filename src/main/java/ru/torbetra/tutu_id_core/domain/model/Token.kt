@@ -1,0 +1,7 @@
+package ru.torbetra.tutu_id_core.domain.model
+
+data class Token(
+    val accessToken: String,
+    val tokenType: String,
+    val expiresIn: Long,
+)
