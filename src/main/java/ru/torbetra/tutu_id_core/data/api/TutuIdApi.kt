@@ -98,7 +98,7 @@ interface TutuIdApi {
      */
     @POST
     suspend fun getLoginCode(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: GetCodeRequest,
         @Url url: String
     ): Response<GetCodeResponse>
@@ -111,14 +111,14 @@ interface TutuIdApi {
 
     @POST
     suspend fun getRegistrationCode(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: GetCodeRequest,
         @Url url: String
     ): Response<GetCodeResponse>
 
     @POST
     suspend fun completeRegistrationByCode(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: CompleteRegistrationByCodeRequest,
         @Url url: String
     ): Response<LoginResponse>
@@ -132,7 +132,7 @@ interface TutuIdApi {
 
     @POST
     suspend fun getCodeForResetPassword (
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: GetCodeRequest,
         @Url url: String
     ): Response<GetCodeResponse>

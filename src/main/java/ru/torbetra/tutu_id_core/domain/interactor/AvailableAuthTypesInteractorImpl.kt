@@ -39,9 +39,9 @@ internal class AvailableAuthTypesInteractorImpl @Inject constructor(
             is AvailableLoginTypesError.Common -> repeater.repeat {
                 // This block maps the failure to AvailableAuthTypesError.Common and is passed to
                 // the repeater instead of being returned directly.
-                AvailableAuthTypesError.Common(error.value)
+                AvailableAuthTypesError.Common(error.errorData)
             }
-            is AvailableLoginTypesError.Unknown -> AvailableAuthTypesError.Unknown(error.value)
+            is AvailableLoginTypesError.Unknown -> AvailableAuthTypesError.Unknown(error.throwable)
             is AvailableLoginTypesError.NoInternet -> AvailableAuthTypesError.NoInternet
         }
     }

@@ -52,9 +52,9 @@ internal class ClientIdInteractorImpl @Inject constructor(
             )
 
             is EncryptionKeyResult.Error -> Either.Right(
-                right = ClientIdError.DeviceData(
+                ClientIdError.DeviceData(
                     DeviceErrorData(
-                        deviceErrorCode = DeviceErrorCode.CLIENT_ID_KEY_ERROR,
+                        errorCode = DeviceErrorCode.CLIENT_ID_KEY_ERROR,
                         description = result.description
                     )
                 )
@@ -81,7 +81,7 @@ internal class ClientIdInteractorImpl @Inject constructor(
      * in place.
      */
     private fun saveClientId(result: Either<ClientId, ClientIdError>) {
-        result.leftOrNull?.value
+        result.getLeftOrNull()?.value
             ?.let(currentAccountCredentialRepo::setClientId)
     }
 

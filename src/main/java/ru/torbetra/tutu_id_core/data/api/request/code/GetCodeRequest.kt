@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetCodeRequest(
     @SerializedName("email")
-    val email: String,
+    val email: String?,
     @SerializedName("sessionId")
-    val sessionId: String
+    val sessionId: String?
 )

@@ -46,7 +46,7 @@ internal class EmailCodeLoginFlowRepoImpl @Inject constructor(
             )
             // The path is appended straight to baseUrl, so baseUrl must end with "/" for the URL
             // to be well formed.
-            startResponseMapper.map(tutuIdApi.startLoginByCode(request, "${baseUrlProvider.baseUrl}login/email_code/start"))
+            startResponseMapper.map(tutuIdApi.startLoginByCode(request, "${baseUrlProvider.getBaseUrl()}login/email_code/start"))
         } catch (e: Throwable) {
             Either.Right(exceptionMapper.mapToStartFlowException(e))
         }
@@ -63,7 +63,7 @@ internal class EmailCodeLoginFlowRepoImpl @Inject constructor(
                 sessionId = sessionId,
             )
             getCodeResponseMapper.map(
-                tutuIdApi.getLoginCode(localeTag, request, "${baseUrlProvider.baseUrl}login/email_code/send_code")
+                tutuIdApi.getLoginCode(localeTag, request, "${baseUrlProvider.getBaseUrl()}login/email_code/send_code")
             )
         } catch (e: Throwable) {
             // Code sending reports the start-flow error type, so its failures go through the
@@ -86,7 +86,7 @@ internal class EmailCodeLoginFlowRepoImpl @Inject constructor(
                 clientId = clientId,
             )
             completeResponseMapper.map(
-                tutuIdApi.completeLoginByCode(request, "${baseUrlProvider.baseUrl}login/email_code/confirm")
+                tutuIdApi.completeLoginByCode(request, "${baseUrlProvider.getBaseUrl()}login/email_code/confirm")
             )
         } catch (e: Throwable) {
             // Completion failures use their own mapping, producing EmailCodeCompleteFlowError.

@@ -41,7 +41,7 @@ internal class EmailPasswordFlowRepoImpl @Inject constructor(
             "${baseUrlProvider.getBaseUrl()}login/email_password".let { apiCallFullUrl ->
                 tutuIdApi.loginByPassword(
                     request = request,
-                    apiCallFullUrl = apiCallFullUrl
+                    url = apiCallFullUrl
                 )
             }.let {
                 responseMapper.map(it)

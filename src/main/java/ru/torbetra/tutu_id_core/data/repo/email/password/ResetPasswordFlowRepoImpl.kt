@@ -60,7 +60,7 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
             "${baseUrlProvider.getBaseUrl()}reset_password/email/start".let { apiCallFullUrl ->
                 tutuIdApi.startResetPassword(
                     request = request,
-                    apiCallFullUrl = apiCallFullUrl
+                    url = apiCallFullUrl
                 )
             }.let {
                 startResponseMapper.map(it)
@@ -84,7 +84,7 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
                 tutuIdApi.getCodeForResetPassword(
                     localeTag = localeTag,
                     request = request,
-                    apiCallFullUrl = apiCallFullUrl
+                    url = apiCallFullUrl
                 )
             }.let {
                 getCodeResponseMapper.map(it)
@@ -107,7 +107,7 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
             "${baseUrlProvider.getBaseUrl()}reset_password/email/solve_code".let { apiCallFullUrl ->
                 tutuIdApi.sendCodeForResetPassword(
                     request = request,
-                    apiCallFullUrl = apiCallFullUrl
+                    url = apiCallFullUrl
                 )
             }.let {
                 sendCodeResponseMapper.map(it)
@@ -132,7 +132,7 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
             "${baseUrlProvider.getBaseUrl()}reset_password/email/login".let { apiCallFullUrl ->
                 tutuIdApi.completeResetPassword(
                     request = request,
-                    apiCallFullUrl = apiCallFullUrl
+                    url = apiCallFullUrl
                 )
             }.let {
                 completeResponseMapper.map(it)
