@@ -4,7 +4,7 @@ package ru.torbetra.tutu_id_core.domain.model
  * Every variant carries only a successful user info result and fixes its own app types. appTypes
  * is declared in each body, so copy() cannot change it and equals and hashCode ignore it.
  */
-internal sealed interface ShareableAppState {
+sealed interface ShareableAppState {
     val userInfo: UserInfoResult.Success
     val appTypes: Set<ShareableAppType>
 

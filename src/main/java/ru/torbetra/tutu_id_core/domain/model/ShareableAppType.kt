@@ -3,7 +3,7 @@ package ru.torbetra.tutu_id_core.domain.model
 /**
  * Declaration order sets ordinal and compareTo, so reordering constants changes both.
  */
-internal enum class ShareableAppType {
+enum class ShareableAppType {
     ETRAIN,
     PTT,
     AVIA,

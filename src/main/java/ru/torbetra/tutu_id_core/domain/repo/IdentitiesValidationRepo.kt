@@ -9,6 +9,6 @@ import ru.torbetra.tutu_id_core.domain.model.IdentitiesValidationError
 import ru.torbetra.tutu_id_core.domain.model.Identity
 import ru.torbetra.tutu_id_core.domain.model.ValidatedIdentities
 
-interface IdentitiesValidationRepo {
+internal interface IdentitiesValidationRepo {
     suspend fun validate(identities: List<Identity>): Either<ValidatedIdentities, IdentitiesValidationError>
 }

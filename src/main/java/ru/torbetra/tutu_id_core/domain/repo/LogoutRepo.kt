@@ -8,6 +8,6 @@ import ru.torbetra.tutu_id_core.data.mapper.logout.LogoutExceptionMapper
 import ru.torbetra.tutu_id_core.domain.model.Logout
 import ru.torbetra.tutu_id_core.domain.model.LogoutError
 
-interface LogoutRepo {
+internal interface LogoutRepo {
     suspend fun logout(): Either<Logout, LogoutError>
 }

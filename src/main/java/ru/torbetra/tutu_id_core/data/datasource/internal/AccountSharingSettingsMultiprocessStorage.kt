@@ -9,7 +9,7 @@ import ru.torbetra.tutu_id_core.data.model.AccountStoragesType
 import ru.torbetra.tutu_id_core.data.model.AppType
 
 @Singleton
-internal class AccountSharingSettingsMultiprocessStorage @Inject constructor(
+class AccountSharingSettingsMultiprocessStorage @Inject constructor(
     private val context: Context,
 ) {
 

@@ -11,7 +11,7 @@ import ru.torbetra.tutu_id_core.domain.model.EmailCodeStartFlowError
  * Failures before any answer: no network gives NoInternet, anything else Unknown.
  */
 @Singleton
-internal class EmailCodeExceptionMapper @Inject constructor() {
+class EmailCodeExceptionMapper @Inject constructor() {
     fun mapToStartFlowException(throwable: Throwable): EmailCodeStartFlowError = when (throwable) {
         is NoInternetException -> EmailCodeStartFlowError.NoInternet
         else -> EmailCodeStartFlowError.Unknown(throwable)

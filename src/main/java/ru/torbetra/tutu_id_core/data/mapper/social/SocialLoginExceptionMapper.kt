@@ -13,7 +13,7 @@ import ru.torbetra.tutu_id_core.domain.model.SocialLoginError
  * Unknown with the throwable.
  */
 @Singleton
-internal class SocialLoginExceptionMapper @Inject constructor() {
+class SocialLoginExceptionMapper @Inject constructor() {
     fun map(throwable: Throwable): Either<Login, SocialLoginError> = Either.Right(
         when (throwable) {
             is NoInternetException -> SocialLoginError.NoInternet

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * isRooted goes out as "rooted" and deviceOs as "os"; previousClientId may be null.
  */
-internal data class ClientIdRequest(
+data class ClientIdRequest(
     @SerializedName("clientSecret")
     val clientSecret: String,
 

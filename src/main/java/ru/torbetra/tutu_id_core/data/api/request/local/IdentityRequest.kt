@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * identityDelegateFrom is sent under the key "delegateFrom" and may be null.
  */
-internal data class IdentityRequest(
+data class IdentityRequest(
     @SerializedName("clientId")
     val clientId: String,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are required and keep their property names as JSON keys.
  */
-internal data class SolutionRequest(
+data class SolutionRequest(
     @SerializedName("loginToken")
     val loginToken: String,
     @SerializedName("solution")
