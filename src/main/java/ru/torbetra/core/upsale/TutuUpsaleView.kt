@@ -233,7 +233,7 @@ class TutuUpsaleView @JvmOverloads constructor(
         /**
          * The currency is obtained once per item, when the item is constructed.
          */
-        private val currency: Currency = TutuCurrencyService().getCurrency()
+        private val currency: Currency = TutuCurrencyService().currency
 
         private val button: AppCompatRadioButton
         private val title: TextView

@@ -103,3 +103,5 @@ const val RUB_SHORT = "руб."
 
 const val THIN_SPACE = '\u2009'
 const val HAIR_SPACE = '\u200A'
+
+fun Currency.formatPriceShort(price: Int): String = formatPriceShort(price.toDouble())

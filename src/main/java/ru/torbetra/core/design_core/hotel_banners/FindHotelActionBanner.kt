@@ -46,7 +46,7 @@ class FindHotelActionBanner @JvmOverloads constructor(
             )
         )
         this.text = descr
-        setOnMainButtonClickListener(onFindHotelClick)
+        onMainButtonClickListener = onFindHotelClick
     }
 
     /**
