@@ -10,8 +10,7 @@ import ru.torbetra.tutu_auth_core.di.getAuthCoreComponent
  * Each access builds a new interceptor over the auth service from the component, so the component
  * is looked up again every time.
  */
-val Context.tutuIdAuthHeaderInterceptor: AuthHeaderInterceptor
-    get() {
+fun Context.getTutuIdAuthHeaderInterceptor(): AuthHeaderInterceptor {
         val requester = getAuthCoreComponent().authService
         return AuthHeaderInterceptor(
             requester::getLegacyAuthToken,
@@ -20,11 +19,16 @@ val Context.tutuIdAuthHeaderInterceptor: AuthHeaderInterceptor
         )
     }
 
+@JvmName("getTutuIdAuthHeaderInterceptorOf")
+fun getTutuIdAuthHeaderInterceptor(context: Context): AuthHeaderInterceptor = context.getTutuIdAuthHeaderInterceptor()
+
 /**
  * Like the interceptor property, every access returns a new authenticator instance.
  */
-val Context.tutuIdAuthHeaderAuthenticator: AuthHeaderAuthenticator
-    get() {
+fun Context.getTutuIdAuthHeaderAuthenticator(): AuthHeaderAuthenticator {
         val requester = getAuthCoreComponent().authService
         return AuthHeaderAuthenticator(requester::refreshTutuIdAccessTokenOrErrorMessageSync)
     }
+
+@JvmName("getTutuIdAuthHeaderAuthenticatorOf")
+fun getTutuIdAuthHeaderAuthenticator(context: Context): AuthHeaderAuthenticator = context.getTutuIdAuthHeaderAuthenticator()

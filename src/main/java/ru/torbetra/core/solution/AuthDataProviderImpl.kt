@@ -17,7 +17,7 @@ internal class AuthDataProviderImpl @Inject constructor(
     override val email: String
         get() = authService.getUserEmailTutuIdOrEmptySync()
     override val isLogined: Boolean
-        get() = authService.isLoginedTutuId
+        get() = authService.isLoginedTutuId()
     override val tutuIdAccessToken: String
         get() = authService.getTutuIdAccessTokenSync()
     override val legacyReferenceToken: String
@@ -28,5 +28,5 @@ internal class AuthDataProviderImpl @Inject constructor(
      * This stream of login state sits beside the isLogined snapshot.
      */
     override val isLoginedFlow: Flow<Boolean>
-        get() = authService.isLoginedFlowTutuId
+        get() = authService.isLoginedFlowTutuId()
 }
