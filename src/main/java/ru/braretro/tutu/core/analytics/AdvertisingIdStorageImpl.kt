@@ -39,7 +39,7 @@ class AdvertisingIdStorageImpl(private val context: Context) : AdvertisingIdStor
         .fromCallable {
             AdvertisingIdClient
                 .getAdvertisingIdInfo(context)
-                .id
+                .id!!
         }
         .onErrorReturn {
             AdvertisingIdClientHMS
