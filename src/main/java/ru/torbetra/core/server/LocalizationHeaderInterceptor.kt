@@ -20,7 +20,7 @@ class LocalizationHeaderInterceptor(
         // Only the language part of the locale is sent; read per request, so locale changes apply
         // immediately.
         val request = chain.request().newBuilder()
-            .addHeader(HEADER_LOCALIZATION, localeService.getLocale().language)
+            .addHeader(HEADER_LOCALIZATION, localeService.locale.language)
         return chain.proceed(request.build())
     }
 

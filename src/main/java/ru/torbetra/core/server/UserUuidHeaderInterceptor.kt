@@ -30,7 +30,7 @@ class UserUuidHeaderInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Userway's session id wins; the constructor value, possibly empty, is the fallback.
-        val sessionId = userWayAnalyticsApi?.getSessionId() ?: sessionId
+        val sessionId = userWayAnalyticsApi?.sessionId ?: sessionId
 
         val request = chain.request()
             .newBuilder()

@@ -17,7 +17,7 @@ public class CurrencyHeaderInterceptor(
         val builder = request.newBuilder()
         // The currency is read on every request, so a change applies to the next call. addHeader
         // appends, so an existing currency header is kept alongside.
-        val currentCurrency = currencyService.getCurrency().currencyCode
+        val currentCurrency = currencyService.currency.currencyCode
         builder.addHeader(HEADER_CURRENCY, currentCurrency)
         return chain.proceed(builder.build())
     }

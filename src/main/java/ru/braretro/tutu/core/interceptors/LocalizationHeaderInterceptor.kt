@@ -21,7 +21,7 @@ class LocalizationHeaderInterceptor(
         val builder = request.newBuilder()
         // Only the language part of the locale is sent. It is read per request, so a locale change
         // takes effect on the next call.
-        val locale = localeService.getLocale().language
+        val locale = localeService.locale.language
         builder.addHeader(HEADER_LOCALIZATION, locale)
         return chain.proceed(builder.build())
     }
