@@ -16,7 +16,7 @@ import ru.braretro.tutu.core.util.appCode
  * The migration reads from the source named "auth". The mapping returns data unchanged, so keys
  * and values carry over as they are.
  */
-private val Context.authDataStore: DataStore<Preferences> by preferencesDataStore(
+internal val Context.authDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "auth_data_store",
     produceMigrations = { context ->
         listOf(

@@ -26,13 +26,13 @@ class TutuLegacyAuthStorage @Inject constructor(
     private val installationTokenPref =
         if (appCode(context) == TRAIN_APP_CODE) TRAIN_INSTALLATION_TOKEN
         else "token"
-    private val authDataStore: DataStore<Preferences> = getAuthDataStore(context)
+    private val authDataStore: DataStore<Preferences> = context.authDataStore
     /**
      * A getter rather than a field, so the preferences are fetched from the context on every
      * access.
      */
     private val spf: SharedPreferences
-        get() = getAuthPref(context)
+        get() = context.getAuthPref()
 
     /**
      * Writes go to both SharedPreferences and DataStore, while the getters read only

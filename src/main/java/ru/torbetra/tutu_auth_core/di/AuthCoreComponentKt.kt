@@ -13,10 +13,12 @@ fun buildAuthCoreComponent(
     return DaggerAuthCoreComponent.factory().create(context, tutuIdCoreFacade)
 }
 
-val Context.authCoreComponent: AuthCoreComponent
-    get() {
+fun Context.getAuthCoreComponent(): AuthCoreComponent {
         val applicationContext = applicationContext
         // Throws ClassCastException unless the Application class implements
         // AuthCoreComponentProvider.
         return (applicationContext as AuthCoreComponentProvider).authCoreComponent
     }
+
+@JvmName("getAuthCoreComponentOf")
+fun getAuthCoreComponent(context: Context): AuthCoreComponent = context.getAuthCoreComponent()
