@@ -104,7 +104,7 @@ class TrainServiceImpl(
         // and only receives responses that got through both.
         return checkInstallationToken(authDelegate)
             .flatMap { api.schedule(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(ScheduleOnNext(this))
+            .doOnNext(ScheduleResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(ScheduleResultMapper(request))
     }
@@ -112,7 +112,7 @@ class TrainServiceImpl(
     override fun details(request: DetailsRequest): Observable<InvokeResult<DetailsRequest, DetailsResponse, DetailsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.details(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(DetailsOnNext(this))
+            .doOnNext(DetailsResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(DetailsResultMapper(request))
     }
@@ -120,7 +120,7 @@ class TrainServiceImpl(
     override fun route(request: RouteRequest): Observable<InvokeResult<RouteRequest, RouteResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.route(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(RouteOnNext(this))
+            .doOnNext(RouteResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(RouteResultMapper(request))
     }
@@ -137,7 +137,7 @@ class TrainServiceImpl(
     override fun validatePassengers(request: ValidatePassengersRequest): Observable<InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.validatePassengers(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(ValidatePassengersOnNext(this))
+            .doOnNext(ValidatePassengersResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(ValidatePassengersResultMapper(request))
     }
@@ -145,9 +145,9 @@ class TrainServiceImpl(
     override fun payMethods(request: PayMethodsRequest): Observable<InvokeResult<PayMethodsRequest, PayMethodsResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.payMethods(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(PayMethodsOnNext(this))
+            .doOnNext(PayMethodsResultChecker(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(PayMethodsResultMapper(request))
+            .map(PayMethodsMapper(request))
     }
 
     /**
@@ -157,7 +157,7 @@ class TrainServiceImpl(
     override fun bookOrder(request: BookOrderRequest): Observable<InvokeResult<BookOrderRequest, BookOrderResponse, DetailsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.bookOrder(request) }
-            .doOnNext(BookOrderOnNext(this))
+            .doOnNext(BookOrderResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(BookOrderResultMapper(request))
     }
@@ -165,7 +165,7 @@ class TrainServiceImpl(
     override fun cancelOrder(request: CancelOrderRequest): Observable<InvokeResult<CancelOrderRequest, CancelOrderResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.cancelOrder(request) }
-            .doOnNext(CancelOrderOnNext(this))
+            .doOnNext(CancelOrderResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(CancelOrderResultMapper(request))
     }
@@ -173,31 +173,31 @@ class TrainServiceImpl(
     override fun registerPay(request: RegisterPayRequest): Observable<InvokeResult<RegisterPayRequest, RegisterPayResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.registerPay(request) }
-            .doOnNext(RegisterPayOnNext(this))
+            .doOnNext(RegisterPayResultChecker(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(RegisterPayResultMapper(request))
+            .map(RegisterPayMapper(request))
     }
 
     override fun registerArrayPay(request: RegisterPayArrayRequest): Observable<InvokeResult<RegisterPayArrayRequest, RegisterPayResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.registerArrayPay(request) }
-            .doOnNext(RegisterArrayPayOnNext(this))
+            .doOnNext(RegisterArrayPayResultChecker(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(RegisterArrayPayResultMapper(request))
+            .map(RegisterArrayPayMapper(request))
     }
 
     override fun paymentStatus(request: PaymentStatusRequest): Observable<InvokeResult<PaymentStatusRequest, PaymentStatusResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.paymentStatus(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(PaymentStatusOnNext(this))
+            .doOnNext(PaymentStatusResultChecker(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(PaymentStatusResultMapper(request))
+            .map(PaymentStatusMapper(request))
     }
 
     override fun orderHistory(request: OrderHistoryRequest): Observable<InvokeResult<OrderHistoryRequest, OrderHistoryResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.orderHistory(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(OrderHistoryOnNext(this))
+            .doOnNext(OrderHistoryResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(OrderHistoryResultMapper(request))
     }
@@ -205,15 +205,15 @@ class TrainServiceImpl(
     override fun orderStatus(request: OrderStatusRequest): Observable<InvokeResult<OrderStatusRequest, OrderStatusResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.orderStatus(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(OrderStatusOnNext(this))
+            .doOnNext(OrderStatusResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(OrderStatusResultMapper(request))
+            .map(OrderStatusMapper(request))
     }
 
     override fun orderLinks(request: OrderLinksRequest): Observable<InvokeResult<OrderLinksRequest, OrderLinksResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.orderLinks(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(OrderLinksOnNext(this))
+            .doOnNext(OrderLinksResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(OrderLinksResultMapper(request))
     }
@@ -221,7 +221,7 @@ class TrainServiceImpl(
     override fun salePeriod(request: SalePeriodRequest): Observable<InvokeResult<SalePeriodRequest, SalePeriodResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.salePeriod(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(SalePeriodOnNext(this))
+            .doOnNext(SalePeriodResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(SalePeriodResultMapper(request))
     }
@@ -229,9 +229,9 @@ class TrainServiceImpl(
     override fun reminder(request: RemainderRequest): Observable<InvokeResult<RemainderRequest, RemainderResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.reminder(request) }
-            .doOnNext(ReminderOnNext(this))
+            .doOnNext(ReminderResultChecker(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(ReminderResultMapper(request))
+            .map(ReminderMapper(request))
     }
 
     /**
@@ -241,7 +241,7 @@ class TrainServiceImpl(
     override fun supportPhones(): Observable<InvokeResult<Void, SupportPhonesResponse, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.phones() }
-            .doOnNext(SupportPhonesOnNext(this))
+            .doOnNext(SupportPhonesResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(SupportPhonesResultMapper)
     }
@@ -249,7 +249,7 @@ class TrainServiceImpl(
     override fun feedback(request: FeedbackRequest): Observable<InvokeResult<FeedbackRequest, FeedbackResponse, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.feedback(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(FeedbackOnNext(this))
+            .doOnNext(FeedbackResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(FeedbackResultMapper(request))
     }
@@ -257,7 +257,7 @@ class TrainServiceImpl(
     override fun validateCertificate(request: CertificateValidationRequest): Observable<InvokeResult<CertificateValidationRequest, CertificateValidationResponse, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.validateCertificate(request) }
-            .doOnNext(ValidateCertificateOnNext(this))
+            .doOnNext(ValidateCertificateResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(ValidateCertificateResultMapper(request))
     }
@@ -265,23 +265,23 @@ class TrainServiceImpl(
     override fun photoGallery(request: PhotoGalleryRequest): Observable<InvokeResult<PhotoGalleryRequest, PhotoGalleryResponse, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.photoGallery(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(PhotoGalleryOnNext(this))
+            .doOnNext(PhotoGalleryResultChecker(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(PhotoGalleryResultMapper(request))
+            .map(PhotoGalleryMapper(request))
     }
 
     override fun refundAmount(request: RefundAmountRequest): Observable<InvokeResult<RefundAmountRequest, RefundAmountResponse, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.refundAmount(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(RefundAmountOnNext(this))
+            .doOnNext(RefundAmountResultChecker(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(RefundAmountResultMapper(request))
+            .map(RefundAmountMapper(request))
     }
 
     override fun returnTicket(request: ReturnTicketRequest): Observable<InvokeResult<ReturnTicketRequest, ReturnTicketResponse, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.returnTicket(request) }
-            .doOnNext(ReturnTicketOnNext(this))
+            .doOnNext(ReturnTicketResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(ReturnTicketResultMapper(request))
     }
@@ -289,9 +289,9 @@ class TrainServiceImpl(
     override fun paymentDetails(request: PaymentDetailsRequest): Observable<InvokeResult<PaymentDetailsRequest, PaymentDetailsResponse, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.paymentDetails(UrlUtils.objectToUrlEncodedQueryMap(request, gson)) }
-            .doOnNext(PaymentDetailsOnNext(this))
+            .doOnNext(PaymentDetailsResultChecker(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(PaymentDetailsResultMapper(request))
+            .map(PaymentDetailsMapper(request))
     }
 
     /**
@@ -300,7 +300,7 @@ class TrainServiceImpl(
     override fun createTripFeedback(request: CreateFeedbackRequest): Observable<InvokeResult<CreateFeedbackRequest, Void, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.createTripFeedback(request) }
-            .doOnNext(CreateTripFeedbackOnNext(this))
+            .doOnNext(CreateTripFeedbackResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
             .map(CreateTripFeedbackResultMapper(request))
     }
@@ -312,9 +312,9 @@ class TrainServiceImpl(
     override fun getBestSeats(passengersCount: Int, request: BestSeatsRequest): Observable<InvokeResult<BestSeatsRequest, List<BestSeatsData>, Void>> {
         return checkInstallationToken(authDelegate)
             .flatMap { api.getBestSeats(passengersCount, request) }
-            .doOnNext(GetBestSeatsOnNext(this))
+            .doOnNext(BestSeatsResultCheck(this))
             .handleTokenErrors(authService, authDelegate)
-            .map(GetBestSeatsResultMapper(request))
+            .map(BestSeatsResultMapper(request))
     }
 
     /**

@@ -1,0 +1,106 @@
+package ru.braretro.tutu.core.api.train.details.service;
+
+import java.util.List;
+
+import ru.braretro.tutu.core.api.train.common.Price;
+import ru.braretro.tutu.core.api.train.common.WagonType;
+import ru.braretro.tutu.core.api.train.details.AvailableSeatsCount;
+import ru.braretro.tutu.core.api.train.details.LaundryIncludeType;
+import ru.braretro.tutu.core.api.train.details.car.CarInfo;
+
+/**
+ * One service package of a train: a car category with its service class, the cars offering it,
+ * prices, free seats and the booking rules that come with it.
+ */
+public class PackageItemData {
+    private WagonType type;
+    private String serviceClass;
+    private String name;
+    private Description description;
+    private List<CarInfo> carList;
+    private PackagePriceData prices;
+    private AvailableSeatsCount availableSeatsCount;
+    private LaundryIncludeType laundry;
+    private Price laundryPrice;
+    private PackageAccomodationParams accommodations;
+    private PackagePassangerCount passengersCount;
+    private boolean isGender;
+    private boolean isWholeCoupe;
+    private boolean hasPlacementRestrictions;
+
+    public WagonType getType() {
+        return this.type;
+    }
+
+    public String getServiceClass() {
+        return this.serviceClass;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public Description getDescription() {
+        return this.description;
+    }
+
+    public List<CarInfo> getCarList() {
+        return this.carList;
+    }
+
+    public PackagePriceData getPrices() {
+        return this.prices;
+    }
+
+    public AvailableSeatsCount getAvailableSeatsCount() {
+        return this.availableSeatsCount;
+    }
+
+    public LaundryIncludeType getLaundry() {
+        return this.laundry;
+    }
+
+    public Price getLaundryPrice() {
+        return this.laundryPrice;
+    }
+
+    public PackageAccomodationParams getAccommodations() {
+        return this.accommodations;
+    }
+
+    public PackagePassangerCount getPassengersCount() {
+        return this.passengersCount;
+    }
+
+    /**
+     * True when seats of this package are sold by gender coupe.
+     */
+    public boolean isGender() {
+        return this.isGender;
+    }
+
+    /**
+     * True when the whole coupe is sold at once.
+     */
+    public boolean isWholeCoupe() {
+        return this.isWholeCoupe;
+    }
+
+    /**
+     * True when the chosen seats must keep to the package's placement rules.
+     */
+    public boolean hasPlacementRestrictions() {
+        return this.hasPlacementRestrictions;
+    }
+
+    /**
+     * The package description as paragraphs of text.
+     */
+    public static class Description {
+        private List<String> paragraphs;
+
+        public List<String> getParagraphs() {
+            return this.paragraphs;
+        }
+    }
+}
