@@ -27,6 +27,7 @@ public class PackageItemData {
     private boolean isGender;
     private boolean isWholeCoupe;
     private boolean hasPlacementRestrictions;
+    private String carrier;
 
     public WagonType getType() {
         return this.type;
@@ -75,6 +76,10 @@ public class PackageItemData {
     /**
      * True when seats of this package are sold by gender coupe.
      */
+    public String getCarrier() {
+        return this.carrier;
+    }
+
     public boolean isGender() {
         return this.isGender;
     }
