@@ -1,21 +1,12 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.best_seats.BestSeatsData
 
 /**
  * Applies the service's success check to a best-seats response, which carries a list body and no
  * references.
  */
-internal class BestSeatsResultCheck(service: TrainServiceImpl) : FunctionReferenceImpl(
-    1,
-    service,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), kotlin.jvm.functions.Function1<ServerResponse<List<BestSeatsData>, Void>, kotlin.Unit> {
+internal class BestSeatsResultCheck(private val receiver: TrainServiceImpl) : kotlin.jvm.functions.Function1<ServerResponse<List<BestSeatsData>, Void>, kotlin.Unit> {
     override fun invoke(p1: ServerResponse<List<BestSeatsData>, Void>) {
         (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

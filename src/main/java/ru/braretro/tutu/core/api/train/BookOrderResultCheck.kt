@@ -1,7 +1,5 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.book.order.BookOrderResponse
 import ru.braretro.tutu.core.api.train.common.references.DetailsReferencesData
 
@@ -9,14 +7,7 @@ import ru.braretro.tutu.core.api.train.common.references.DetailsReferencesData
  * Binds the service's checkForSuccessfulResult as a one-argument function. The name and signature
  * strings must keep matching that method.
  */
-internal class BookOrderResultCheck(service: TrainServiceImpl) : FunctionReferenceImpl(
-    1,
-    service,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), kotlin.jvm.functions.Function1<ServerResponse<BookOrderResponse, DetailsReferencesData>, kotlin.Unit> {
+internal class BookOrderResultCheck(private val receiver: TrainServiceImpl) : kotlin.jvm.functions.Function1<ServerResponse<BookOrderResponse, DetailsReferencesData>, kotlin.Unit> {
     override fun invoke(p1: ServerResponse<BookOrderResponse, DetailsReferencesData>) {
         (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

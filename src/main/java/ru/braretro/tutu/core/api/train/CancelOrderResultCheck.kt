@@ -1,7 +1,5 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.common.references.StationsReferencesData
 import ru.braretro.tutu.core.api.train.order.cancel.CancelOrderResponse
 
@@ -9,14 +7,7 @@ import ru.braretro.tutu.core.api.train.order.cancel.CancelOrderResponse
  * Wraps checkForSuccessfulResult on the given service. The name and JVM signature strings must
  * change if that method is renamed or retyped.
  */
-internal class CancelOrderResultCheck(service: TrainServiceImpl) : FunctionReferenceImpl(
-    1,
-    service,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), kotlin.jvm.functions.Function1<ServerResponse<CancelOrderResponse, StationsReferencesData>, kotlin.Unit> {
+internal class CancelOrderResultCheck(private val receiver: TrainServiceImpl) : kotlin.jvm.functions.Function1<ServerResponse<CancelOrderResponse, StationsReferencesData>, kotlin.Unit> {
     override fun invoke(p1: ServerResponse<CancelOrderResponse, StationsReferencesData>) {
         (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

@@ -1,7 +1,5 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.common.references.DetailsReferencesData
 import ru.braretro.tutu.core.api.train.details.DetailsResponse
 
@@ -9,14 +7,7 @@ import ru.braretro.tutu.core.api.train.details.DetailsResponse
  * Delegates to checkForSuccessfulResult on the bound service. The name and signature strings
  * identify that method and must track it.
  */
-internal class DetailsResultCheck(service: TrainServiceImpl) : FunctionReferenceImpl(
-    1,
-    service,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), kotlin.jvm.functions.Function1<ServerResponse<DetailsResponse, DetailsReferencesData>, kotlin.Unit> {
+internal class DetailsResultCheck(private val receiver: TrainServiceImpl) : kotlin.jvm.functions.Function1<ServerResponse<DetailsResponse, DetailsReferencesData>, kotlin.Unit> {
     override fun invoke(p1: ServerResponse<DetailsResponse, DetailsReferencesData>) {
         (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

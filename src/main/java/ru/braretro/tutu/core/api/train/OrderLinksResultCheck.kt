@@ -1,7 +1,5 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.common.references.StationsReferencesData
 import ru.braretro.tutu.core.api.train.order.links.OrderLinksResponse
 
@@ -9,14 +7,7 @@ import ru.braretro.tutu.core.api.train.order.links.OrderLinksResponse
  * Binds the service's checkForSuccessfulResult as a one-argument function for order-links
  * responses. The name and signature strings must match it.
  */
-internal class OrderLinksResultCheck(service: TrainServiceImpl) : FunctionReferenceImpl(
-    1,
-    service,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), kotlin.jvm.functions.Function1<ServerResponse<OrderLinksResponse, StationsReferencesData>, kotlin.Unit> {
+internal class OrderLinksResultCheck(private val receiver: TrainServiceImpl) : kotlin.jvm.functions.Function1<ServerResponse<OrderLinksResponse, StationsReferencesData>, kotlin.Unit> {
     override fun invoke(p1: ServerResponse<OrderLinksResponse, StationsReferencesData>) {
         (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

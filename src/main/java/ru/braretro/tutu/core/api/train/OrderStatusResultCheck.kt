@@ -1,7 +1,5 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.common.references.StationsReferencesData
 import ru.braretro.tutu.core.api.train.order.status.OrderStatusResponse
 
@@ -9,14 +7,7 @@ import ru.braretro.tutu.core.api.train.order.status.OrderStatusResponse
  * Delegates order-status responses to checkForSuccessfulResult on the bound service. The name and
  * signature strings must keep matching that method.
  */
-internal class OrderStatusResultCheck(service: TrainServiceImpl) : FunctionReferenceImpl(
-    1,
-    service,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), kotlin.jvm.functions.Function1<ServerResponse<OrderStatusResponse, StationsReferencesData>, kotlin.Unit> {
+internal class OrderStatusResultCheck(private val receiver: TrainServiceImpl) : kotlin.jvm.functions.Function1<ServerResponse<OrderStatusResponse, StationsReferencesData>, kotlin.Unit> {
     override fun invoke(p1: ServerResponse<OrderStatusResponse, StationsReferencesData>) {
         (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

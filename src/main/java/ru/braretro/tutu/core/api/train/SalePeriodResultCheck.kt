@@ -1,7 +1,5 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.common.references.StationsReferencesData
 import ru.braretro.tutu.core.api.train.sale.period.SalePeriodResponse
 
@@ -9,16 +7,7 @@ import ru.braretro.tutu.core.api.train.sale.period.SalePeriodResponse
  * Arity 1 matches the single ServerResponse argument; the name and signature strings describe
  * checkForSuccessfulResult and must follow any rename.
  */
-internal class SalePeriodResultCheck(
-    receiver: Any
-) : FunctionReferenceImpl(
-    1,
-    receiver,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), Function1<ServerResponse<SalePeriodResponse, StationsReferencesData>, Unit> {
+internal class SalePeriodResultCheck(private val receiver: Any) : Function1<ServerResponse<SalePeriodResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<SalePeriodResponse, StationsReferencesData>) {
         (this.receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

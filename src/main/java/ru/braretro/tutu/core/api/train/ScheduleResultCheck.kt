@@ -1,7 +1,5 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.common.references.ScheduleReferencesData
 import ru.braretro.tutu.core.api.train.schedule.ScheduleResponse
 
@@ -9,16 +7,7 @@ import ru.braretro.tutu.core.api.train.schedule.ScheduleResponse
  * Bound to a TrainServiceImpl instance; invoke casts the receiver, so any other receiver type
  * fails with ClassCastException when called.
  */
-internal class ScheduleResultCheck(
-    receiver: Any
-) : FunctionReferenceImpl(
-    1,
-    receiver,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), Function1<ServerResponse<ScheduleResponse, ScheduleReferencesData>, Unit> {
+internal class ScheduleResultCheck(private val receiver: Any) : Function1<ServerResponse<ScheduleResponse, ScheduleReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<ScheduleResponse, ScheduleReferencesData>) {
         (this.receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

@@ -1,7 +1,5 @@
 package ru.braretro.tutu.core.api.train
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import ru.braretro.tutu.core.api.train.common.references.StationsReferencesData
 import ru.braretro.tutu.core.api.train.validate.ValidatePassengersResponse
 
@@ -9,16 +7,7 @@ import ru.braretro.tutu.core.api.train.validate.ValidatePassengersResponse
  * Wraps checkForSuccessfulResult for passenger validation; invoke casts the receiver given here,
  * so it must be a TrainServiceImpl.
  */
-internal class ValidatePassengersResultCheck(
-    receiver: Any
-) : FunctionReferenceImpl(
-    1,
-    receiver,
-    TrainServiceImpl::class.java,
-    "checkForSuccessfulResult",
-    "checkForSuccessfulResult(Lru/braretro/tutu/core/api/train/ServerResponse;)V",
-    0
-), Function1<ServerResponse<ValidatePassengersResponse, StationsReferencesData>, Unit> {
+internal class ValidatePassengersResultCheck(private val receiver: Any) : Function1<ServerResponse<ValidatePassengersResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<ValidatePassengersResponse, StationsReferencesData>) {
         (this.receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }
