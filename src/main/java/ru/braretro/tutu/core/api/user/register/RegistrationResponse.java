@@ -1,0 +1,12 @@
+package ru.braretro.tutu.core.api.user.register;
+
+/**
+ * The login the server registered.
+ */
+public class RegistrationResponse {
+    private String login;
+
+    public String getLogin() {
+        return login;
+    }
+}
