@@ -31,29 +31,30 @@ class AppConfiguratorImpl(
         config.response?.features?.let { features ->
             configStorage.saveConfig(
                 ConfigStorage.Config(
-                    newPaymentTrain = features.newPaymentTrain ?: false,
-                    newPaymentAvia = features.newPaymentAvia ?: false,
-                    newPaymentBus = features.newPaymentBus ?: false,
-                    newSelectionStep = features.showNewCarSelectionStep ?: false,
-                    trainPassengersContacts = features.trainPassengersContacts ?: false,
+                    isNewPaymentTrainEnabled = features.newPaymentTrain ?: false,
+                    isNewPaymentAviaEnabled = features.newPaymentAvia ?: false,
+                    isNewPaymentBusEnabled = features.newPaymentBus ?: false,
+                    isNewCarSelectionStepEnabled = features.showNewCarSelectionStep ?: false,
+                    isTrainPassengersContactsEnabled = features.trainPassengersContacts ?: false,
                     isAbAllowed = features.abAllowed ?: false,
-                    googlePayAvailable = features.isGooglePayAvailable ?: false,
-                    sharePromocodeEnabled = features.isSharePromocodeEnabled ?: false,
-                    scheduleCovidEnabled = features.isAviaScheduleCovidEnabled ?: false,
+                    isGooglePayAvailable = features.isGooglePayAvailable ?: false,
+                    isSharePromocodeEnabled = features.isSharePromocodeEnabled ?: false,
+                    isAviaScheduleCovidEnabled = features.isAviaScheduleCovidEnabled ?: false,
                     messageCenterLimit = config.response.messageCenterConfig?.limit
                         ?: 50,
-                    supportAirports = config.response.configs?.infoServiceAirports.orEmpty(),
+                    infoServiceAirportsJson = config.response.configs?.infoServiceAirports.orEmpty(),
                     chatType = features.chatType,
-                    specialServiceEnabled = features.isSpecialServiceEnabled ?: false,
-                    aviaWebOrderDetailsEnable = features.isAviaWebOrderDetailsEnabled ?: false,
+                    isSpecialServiceEnabled = features.isSpecialServiceEnabled ?: false,
+                    isAviaWebOrderDetailsEnabled = features.isAviaWebOrderDetailsEnabled ?: false,
                     // Hotels stay enabled unless the server explicitly turns them off
-                    hotelsEnabled = features.isHotelsEnabled ?: true,
-                    hotelsType = HotelsType.orDefault(
+                    isHotelsEnabled = features.isHotelsEnabled ?: true,
+                    hotelsType = with(HotelsType) {
                         config.response?.configs?.hotels
                             ?.let(hotelsConfigMapper::map)
-                    ),
-                    hotelsPromoEnabled = config.response?.configs?.hotels?.isHotelsPromoEnabled ?: false,
-                    calendarsShortcutsEnabled = features.isCalendarShortcutsEnabled ?: false
+                            .orDefault()
+                    },
+                    isHotelsPromoEnabled = config.response?.configs?.hotels?.isHotelsPromoEnabled ?: false,
+                    isCalendarShortcutsEnabled = features.isCalendarShortcutsEnabled ?: false
                 )
             )
         }

@@ -33,7 +33,7 @@ interface ConfigStorage {
      * Non-null, so implementations must return a Config even before saveConfig has ever been
      * called.
      */
-    val config: Config
+    fun getConfig(): Config
 
     fun saveConfig(config: Config)
 }

@@ -28,9 +28,10 @@ class ConfigStorageImpl(
             chatType = prefs.getString(CHAT_TYPE, null),
             isAviaWebOrderDetailsEnabled = prefs.getBoolean(IS_AVIA_WEB_ORDER_DETAILS_ENABLED, false),
             isHotelsEnabled = prefs.getBoolean(IS_HOTELS_ENABLED, true),
-            hotelsType = HotelsType.orDefault(
+            hotelsType = with(HotelsType) {
                 HotelsType.values().firstOrNull { it.name == prefs.getString(HOTELS_TYPE, HotelsType.default.name) }
-            ),
+                    .orDefault()
+            },
             isHotelsPromoEnabled = prefs.getBoolean(IS_HOTELS_PROMO_ENABLED, false),
             isCalendarShortcutsEnabled = prefs.getBoolean(IS_CALENDAR_SHORTCUTS_ENABLED, false)
         )

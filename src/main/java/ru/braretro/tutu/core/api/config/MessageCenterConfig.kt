@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * limit is nullable because Gson leaves it null when the JSON has no "limit" field.
  */
-internal data class MessageCenterConfig(
+data class MessageCenterConfig(
     @SerializedName("limit")
     val limit: Int?
 )
