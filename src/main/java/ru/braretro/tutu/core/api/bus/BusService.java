@@ -74,6 +74,8 @@ public interface BusService extends BaseService {
 
     Observable<InvokeResult<BusOrdersHistoryRequest, BusOrdersHistoryResponse, Void>> ordersHistory(BusOrdersHistoryRequest requestBase);
 
+    io.reactivex.Observable<InvokeResult<BusOrdersHistoryRequest, BusOrdersHistoryResponse, Void>> ordersHistoryRx2(BusOrdersHistoryRequest requestBase);
+
     Observable<InvokeResult<BusOrderRequest, BusOrderResponse, Void>> order(BusOrderRequest busOrderRequest);
 
     io.reactivex.Observable<InvokeResult<BusOrderRequest, BusOrderResponse, Void>> orderRx2(BusOrderRequest busOrderRequest);

@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.api.train.order.cancel.CancelOrderResponse
  * Wraps checkForSuccessfulResult on the given service. The name and JVM signature strings must
  * change if that method is renamed or retyped.
  */
-internal class CancelOrderResultCheck(private val receiver: TrainServiceImpl) : kotlin.jvm.functions.Function1<ServerResponse<CancelOrderResponse, StationsReferencesData>, kotlin.Unit> {
+internal class CancelOrderResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<CancelOrderResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<CancelOrderResponse, StationsReferencesData>) {
         (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.api.train.order.status.OrderStatusResponse
  * Delegates order-status responses to checkForSuccessfulResult on the bound service. The name and
  * signature strings must keep matching that method.
  */
-internal class OrderStatusResultCheck(private val receiver: TrainServiceImpl) : kotlin.jvm.functions.Function1<ServerResponse<OrderStatusResponse, StationsReferencesData>, kotlin.Unit> {
+internal class OrderStatusResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<OrderStatusResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<OrderStatusResponse, StationsReferencesData>) {
         (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
     }

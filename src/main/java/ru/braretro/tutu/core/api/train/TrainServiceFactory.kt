@@ -19,7 +19,7 @@ import ru.braretro.tutu.core.core.server.HeadersInterceptor
 import ru.braretro.tutu.core.currency.CurrencyService
 import ru.braretro.tutu.core.interceptors.CurrencyHeaderInterceptor
 import ru.braretro.tutu.core.interceptors.LocalizationHeaderInterceptor
-import ru.braretro.tutu.core.interceptors.TrainFeaturesHeaderInterceptor
+import ru.torbetra.core.server.TrainFeaturesHeaderInterceptor
 import ru.braretro.tutu.core.interceptors.UserUuidHeaderInterceptor
 import ru.braretro.tutu.core.locale.LocaleService
 import ru.braretro.tutu.core.util.productTypeProvider

@@ -80,11 +80,9 @@ class TrainServiceImpl(
     private val authDelegate: AuthDelegate
 ) : TrainService {
 
-    override val dateFormatMask: String
-        get() = DATE_FORMAT_MASK
+    override fun getDateFormatMask(): String = DATE_FORMAT_MASK
 
-    override val timeFormatMask: String
-        get() = TIME_FORMAT_MASK
+    override fun getTimeFormatMask(): String = TIME_FORMAT_MASK
 
     /**
      * Intentionally a no-op: the mode is ignored and every call goes to the same API instance.
