@@ -6,22 +6,24 @@ import okhttp3.Response
 import ru.braretro.tutu.core.util.ProductTypeProvider
 
 /**
- * Sends the application (id, version, product) and the device in the User-Agent header, replacing
- * the one OkHttp would set.
+ * Sets the User-Agent header of every request to the application code and version with the
+ * Android release and device model, so the server can tell which app and build is calling.
  */
-class UserAgentInterceptor(private val productTypeProvider: ProductTypeProvider) : Interceptor {
+class UserAgentInterceptor(
+    private val productTypeProvider: ProductTypeProvider
+) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val userAgent = with(productTypeProvider) {
-            "$applicationId/$applicationVersion ($product; $applicationCode; Android ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER} ${Build.MODEL})"
-        }
-        val request = chain.request().newBuilder()
-            .header(HEADER_USER_AGENT, userAgent)
-            .build()
-        return chain.proceed(request)
+        val userAgent = "${productTypeProvider.applicationCode}/${productTypeProvider.applicationVersion} " +
+            "(Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
+        return chain.proceed(
+            chain.request().newBuilder()
+                .header(USER_AGENT_HEADER, userAgent)
+                .build()
+        )
     }
 
     private companion object {
-        const val HEADER_USER_AGENT = "User-Agent"
+        const val USER_AGENT_HEADER = "User-Agent"
     }
 }

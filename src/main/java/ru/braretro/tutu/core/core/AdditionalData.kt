@@ -1,9 +1,9 @@
 package ru.braretro.tutu.core.core
 
 /**
- * The application and device data that every request to the company's API sends in its headers.
+ * What the app tells the server about itself and the device in request headers.
  */
-class AdditionalData(
-    @get:JvmName("getApplicationData") val app: ApplicationData,
-    @get:JvmName("getDeviceData") val device: DeviceData,
-)
+class AdditionalData(app: ApplicationData, device: DeviceData) {
+    val applicationData: ApplicationData = app
+    val deviceData: DeviceData = device
+}
