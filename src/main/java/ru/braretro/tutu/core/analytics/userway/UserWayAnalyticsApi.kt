@@ -71,11 +71,11 @@ class UserWayAnalyticsApi private constructor() {
 
         rxSingle {
             AdvertisingIdStorageImpl(
-                cache = AdvertisingIdCacheImpl(context.applicationContext),
-                googleAdvertisingIdInfoProvider = GoogleAdvertisingIdInfoProvider(
+                advertisingIdCache = AdvertisingIdCacheImpl(context.applicationContext),
+                googleAdvIdInfoProvider = GoogleAdvertisingIdInfoProvider(
                     context.applicationContext
                 ),
-                huaweiAdvertisingIdInfoProvider = HuaweiAdvertisingIdInfoProvider(
+                huaweiAdvIdInfoProvider = HuaweiAdvertisingIdInfoProvider(
                     context.applicationContext
                 ),
                 uuidProvider = UUIDProviderImpl

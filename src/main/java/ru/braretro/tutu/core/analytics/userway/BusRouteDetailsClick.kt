@@ -1,0 +1,6 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class BusRouteDetailsClick : BaseUserWayEvent(
+    eventName = "bus_route_details_click",
+    eventType = EventType.ACTION
+)

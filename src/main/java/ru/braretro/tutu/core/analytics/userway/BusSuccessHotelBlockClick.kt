@@ -1,0 +1,6 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class BusSuccessHotelBlockClick : BaseUserWayEvent(
+    eventName = "bus_success_hotel_promo_click",
+    eventType = EventType.SPECIAL
+)

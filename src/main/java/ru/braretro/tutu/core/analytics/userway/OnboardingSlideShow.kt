@@ -1,0 +1,19 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class OnboardingSlideShow(
+    slideName: String,
+    slidePosition: Int
+) : BaseUserWayEvent(
+    eventName = ONBOARDING_SLIDE_SHOW,
+    eventType = EventType.SPECIAL
+) {
+
+    init {
+        addParametersMap(
+            mapOf(
+                "slide_name" to slideName,
+                POSITION to slidePosition
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class Orders : BaseUserWayEvent(
+    eventName = ORDERS,
+    eventType = EventType.PAGE
+)

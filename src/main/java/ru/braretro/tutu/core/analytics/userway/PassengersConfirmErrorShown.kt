@@ -1,0 +1,17 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class PassengersConfirmErrorShown(
+    screen: String
+) : BaseUserWayEvent(
+    eventName = PASSENGERS_CONFIRM_ERROR_SHOWN,
+    eventType = EventType.SPECIAL
+) {
+
+    init {
+        addParametersMap(
+            mapOf(
+                PAGE to screen
+            )
+        )
+    }
+}

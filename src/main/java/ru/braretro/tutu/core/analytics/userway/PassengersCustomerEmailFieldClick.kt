@@ -1,0 +1,23 @@
+package ru.braretro.tutu.core.analytics.userway
+
+/**
+ * A field of the customer (buyer) block, so no passenger number is sent.
+ */
+class PassengersCustomerEmailFieldClick(
+    fieldIsNotEmpty: Boolean,
+    screen: String
+) : BaseUserWayEvent(
+    eventName = PASSENGERS_EMAIL_FIELD_CLICK,
+    eventType = EventType.ACTION
+) {
+
+    init {
+        addParametersMap(
+            mapOf(
+                BLOCK to CUSTOMER,
+                FIELD_ID_FILLED to fieldIsNotEmpty,
+                PAGE to screen
+            )
+        )
+    }
+}

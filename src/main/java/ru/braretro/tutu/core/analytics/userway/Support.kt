@@ -1,0 +1,6 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class Support : BaseUserWayEvent(
+    eventName = SUPPORT,
+    eventType = EventType.PAGE
+)

@@ -1,0 +1,27 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class TrainAutoChooseCloseClick(
+    click_position: Int,
+    seats: List<String>,
+    car_id: String,
+    car_type: String,
+    train_id: String,
+    car_class: String
+) : BaseUserWayEvent(
+    eventName = TRAIN_AUTO_CHOOSE_CLOSE_CLICK,
+    eventType = EventType.ACTION
+) {
+
+    init {
+        addParametersMap(
+            mapOf(
+                "click_position" to click_position,
+                "seats" to AnalyticEventArrayParam(seats) { it }.paramValue,
+                "car_id" to car_id,
+                "car_type" to car_type,
+                "train_id" to train_id,
+                "car_class" to car_class
+            )
+        )
+    }
+}

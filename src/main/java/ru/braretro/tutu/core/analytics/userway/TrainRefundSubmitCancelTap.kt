@@ -1,0 +1,6 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class TrainRefundSubmitCancelTap : BaseUserWayEvent(
+    eventName = TRAIN_REFUND_SUBMIT_CANCEL_TAP,
+    eventType = EventType.ACTION
+)
