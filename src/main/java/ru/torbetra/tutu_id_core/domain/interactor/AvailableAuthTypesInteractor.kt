@@ -1,0 +1,7 @@
+package ru.torbetra.tutu_id_core.domain.interactor
+
+import ru.torbetra.tutu_id_core.domain.model.AvailableAuthTypesResult
+
+interface AvailableAuthTypesInteractor {
+    suspend fun getAllAvailableAuthTypes(): AvailableAuthTypesResult
+}
