@@ -4,6 +4,7 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import ru.torbetra.tutu_auth_core.di.getAuthCoreComponent
 
 /**
  * Unscoped providers: each injection creates a new storage and service instance.
@@ -17,7 +18,8 @@ class AuthModule {
     }
 
     @Provides
-    fun provideAuthService(authStorage: AuthStorage): AuthService {
-        return TutuAuthService(authStorage)
+    fun provideAuthService(context: Context): AuthService {
+        // The application's auth core component holds the one auth service.
+        return context.getAuthCoreComponent().authService
     }
 }

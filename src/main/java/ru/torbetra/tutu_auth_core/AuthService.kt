@@ -59,8 +59,8 @@ interface AuthService {
     /**
      * Returns String? rather than a result type; callers get only the text of the outcome.
      */
-    suspend fun refreshTutuIdAccessTokenOrErrorMessage(): String?
-    suspend fun getTutuIdAccessTokenOrLoadByLegacyAuthToken(): String?
+    suspend fun refreshTutuIdAccessTokenOrErrorMessage(): String
+    suspend fun getTutuIdAccessTokenOrLoadByLegacyAuthToken(): String
     @DebugModeFunctions
     fun setNewLegacyAuthToken(token: String)
     @DebugModeFunctions
@@ -79,12 +79,12 @@ interface AuthService {
         "Для использования в местах, где невозможен вызов асинхронных методов",
         ReplaceWith("refreshTutuIdAccessTokenOrErrorMessage()")
     )
-    fun refreshTutuIdAccessTokenOrErrorMessageSync(): String?
+    fun refreshTutuIdAccessTokenOrErrorMessageSync(): String
     @Deprecated(
         "Для использования в местах, где невозможен вызов асинхронных методов",
         ReplaceWith("getTutuIdAccessTokenOrLoadByLegacyAuthToken()")
     )
-    fun getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync(): String?
+    fun getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync(): String
     @Deprecated(
         "Для использования в местах, где невозможен вызов асинхронных методов",
         ReplaceWith("getUserEmailTutuIdOrEmpty()")

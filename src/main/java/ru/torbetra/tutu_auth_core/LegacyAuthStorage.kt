@@ -11,12 +11,12 @@ interface LegacyAuthStorage {
      * Получить токен для запросов авторизации старых версий приложения.
      * @return authToken. Пустая строка и null в ту же коробочку, типа если null или это пустая строка, то мы не авторизованы
      */
-    fun getLegacyAuthToken(): String?
+    fun getLegacyAuthToken(): String
 
     /**
      * Позволяет отслеживать изменения installation-токена
      */
-    fun getInstallationTokenFlow(): Flow<String?>
+    fun getInstallationTokenFlow(): Flow<String>
 
     /**
      * Позволяет сохранить данные авторизации
@@ -31,7 +31,7 @@ interface LegacyAuthStorage {
     /**
      * Возвращает installation-токен
      */
-    fun getInstallationToken(): String?
+    fun getInstallationToken(): String
 
     /**
      * Сохраняет installation-токен

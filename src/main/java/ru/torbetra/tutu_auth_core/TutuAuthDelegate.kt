@@ -34,10 +34,10 @@ open class TutuAuthDelegate @Inject constructor(
 
     override fun getTutuIdAccessTokenSync(): String = authService.getTutuIdAccessTokenSync()
 
-    override fun getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync(): String? =
+    override fun getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync(): String =
         authService.getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync()
 
-    override fun refreshTutuIdAccessTokenOrErrorMessageSync(): String? =
+    override fun refreshTutuIdAccessTokenOrErrorMessageSync(): String =
         authService.refreshTutuIdAccessTokenOrErrorMessageSync()
 
     override fun isLoginedTutuId(): Boolean = authService.isLoginedTutuId()

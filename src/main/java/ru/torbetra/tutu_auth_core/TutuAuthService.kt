@@ -256,12 +256,17 @@ class TutuAuthService @Inject constructor(
         } else {
             when (this) {
                 is TokenAuthResultError.Common ->
-                    "$ACCESS_TOKEN_NOT_ACCESSIBLE_API_ERROR ${this.errorData.code}"
+                    "$ACCESS_TOKEN_NOT_ACCESSIBLE_API_ERROR ${this.errorData.networkCode}"
+
+                is TokenAuthResultError.Unauthenticated ->
+                    "$ACCESS_TOKEN_NOT_ACCESSIBLE_API_ERROR ${this.errorData.networkCode}"
 
                 is TokenAuthResultError.DeviceData ->
                     "$ACCESS_TOKEN_NOT_ACCESSIBLE_DATA_ERROR ${this.deviceErrorData.errorCode}"
 
                 TokenAuthResultError.NoInternet, is TokenAuthResultError.Unknown -> ""
+
+                is TokenAuthResult.Success -> this.accessToken
             }
         }
     }
@@ -279,7 +284,7 @@ class TutuAuthService @Inject constructor(
     private suspend fun getUserInfoData(): String {
         // The cast throws if the facade is not a TutuIdCoreCredentialFacade. Both email getters
         // catch this and return "".
-        return (tutuIdCoreFacade as TutuIdCoreCredentialFacade).getUserInfoData()
+        return (tutuIdCoreFacade as TutuIdCoreCredentialFacade).getUserInfo()
             .let { userInfo -> if (userInfo is UserInfoResult.Success) userInfo.email else "" }
     }
 

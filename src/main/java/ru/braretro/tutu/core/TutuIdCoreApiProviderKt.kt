@@ -10,3 +10,6 @@ import ru.torbetra.tutu_id_core.di.TutuIdCoreApi
  * Throws ClassCastException unless the application class implements TutuIdCoreApiProvider.
  */
 fun Context.getTutuIdCoreApi(): TutuIdCoreApi = (applicationContext as TutuIdCoreApiProvider).tutuIdCoreApi
+
+@JvmName("getTutuIdCoreApiOf")
+fun getTutuIdCoreApi(context: Context): TutuIdCoreApi = context.getTutuIdCoreApi()

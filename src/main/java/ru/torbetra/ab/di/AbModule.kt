@@ -157,15 +157,15 @@ class AbModule {
         authService: AuthService
     ) = AuthHeaderInterceptor(
         getLegacyAuthToken = authService::getLegacyAuthToken,
-        getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync = authService::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
-        refreshTutuIdAccessTokenOrErrorSync = authService::refreshTutuIdAccessTokenOrErrorMessageSync
+        getTutuIdAccessToken = authService::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
+        getRefreshedTutuIdAccessTokenWithClearLegacyAuthToken = authService::refreshTutuIdAccessTokenOrErrorMessageSync
     )
 
     @Provides
     fun provideAuthHeaderAuthenticator(
         authService: AuthService
     ) = AuthHeaderAuthenticator(
-        refreshTutuIdAccessTokenOrErrorSync = authService::refreshTutuIdAccessTokenOrErrorMessageSync
+        refreshAccessTokenOrErrorMessage = authService::refreshTutuIdAccessTokenOrErrorMessageSync
     )
 
     @Provides

@@ -6,10 +6,10 @@ import ru.torbetra.tutu_auth_core.data.api.BindingInstallIdToTutuIdApi
 
 class BindingOrdersRepo @Inject constructor(private val installIdToTutuIdApi: BindingInstallIdToTutuIdApi) {
 
-    suspend fun bindInstallationIdToTutuIdToken(installationId: String, accessToken: String) {
+    suspend fun bindInstallationIdToTutuIdToken(installationToken: String, tutuIdToken: String) {
         // Errors are swallowed, so a failed bind never fails the caller.
         runCatching {
-            installIdToTutuIdApi.bindInstallationIdToTutuIdToken(installationId, accessToken)
+            installIdToTutuIdApi.bindInstallationIdToTutuIdToken(installationToken, tutuIdToken)
         }
     }
 }

@@ -14,11 +14,11 @@ class InstallationTokenProxyImpl @Inject constructor(
     private val api: InstallationToken.Api,
     internal val service: AuthService
 ) : InstallationToken.Proxy {
-    override operator fun <T> invoke(request: (String) -> Single<T>): Single<T> {
+    override operator fun <T : Any> invoke(request: (String) -> Single<T>): Single<T> {
         return proxy().flatMap { request(it) }
     }
 
-    override fun <T> invoke(request: Single<T>): Single<T> {
+    override fun <T : Any> invoke(request: Single<T>): Single<T> {
         // The request starts only after a token is available, but it does not receive the token.
         return proxy().flatMap { request }
     }

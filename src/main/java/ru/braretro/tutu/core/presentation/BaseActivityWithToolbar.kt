@@ -43,8 +43,8 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
         }
 
         setupBars(
-            statusBarColorRes = ru.torbetra.design.R.color.tutu_white,
-            navigationBarColorRes = ru.torbetra.design.R.color.tutu_tutu_view_background,
+            statusColorRes = ru.torbetra.design.R.color.tutu_white,
+            navigationColorRes = ru.torbetra.design.R.color.tutu_tutu_view_background,
         )
 
         with(binding.toolbar) {
@@ -64,8 +64,8 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
      * resolve in that language.
      */
     override fun attachBaseContext(newBase: Context) {
-        val localeService = TutuLocaleService(repository = TutuLocaleRepository(newBase))
-        super.attachBaseContext(LanguageHelper.onAttach(newBase, localeService.getLocale()))
+        val localeService = TutuLocaleService(localeRepository = TutuLocaleRepository(newBase))
+        super.attachBaseContext(LanguageHelper.onAttach(newBase, localeService.locale))
     }
 
     abstract fun getToolbarTitleResId(): Int

@@ -7,23 +7,21 @@ import dagger.Provides
 
 import ru.torbetra.tutu_auth_core.AuthService
 import ru.torbetra.tutu_auth_core.AuthStorage
-import ru.torbetra.tutu_auth_core.TutuAuthService
 import ru.torbetra.tutu_auth_core.TutuAuthStorage
+import ru.torbetra.tutu_auth_core.di.getAuthCoreComponent
 
 @Module
 class AuthModule {
 
     /**
-     * Unscoped provider, so Dagger builds a fresh AuthService, and through provideAuthStorage a
-     * fresh AuthStorage, for every injection.
+     * The auth service of the application's auth core component, so every graph shares one
+     * credential store.
      */
     @Provides
     fun provideAuthService(
-        authStorage: AuthStorage,
+        context: Context,
     ) : AuthService {
-        return TutuAuthService(
-            authStorage = authStorage
-        )
+        return context.getAuthCoreComponent().authService
     }
 
     @Provides

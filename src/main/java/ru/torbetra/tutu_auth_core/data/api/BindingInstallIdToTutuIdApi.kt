@@ -4,7 +4,7 @@ import retrofit2.http.Header
 import retrofit2.http.PATCH
 import ru.braretro.tutu.core.api.user.EmptyResponse
 
-internal interface BindingInstallIdToTutuIdApi {
+interface BindingInstallIdToTutuIdApi {
 
     /**
      * Both values go as headers; this PATCH sends no body.

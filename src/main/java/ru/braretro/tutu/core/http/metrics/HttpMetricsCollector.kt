@@ -92,7 +92,7 @@ class HttpMetricsCollector : EventListener() {
     override fun secureConnectEnd(call: Call, handshake: Handshake?) {
         updateMetric(call) {
             it.intervals.tls.finish = SystemClock.elapsedRealtime()
-            it.tlsVersion = handshake?.tlsVersion()?.name
+            it.tlsVersion = handshake?.tlsVersion?.name
         }
     }
 
@@ -146,15 +146,15 @@ class HttpMetricsCollector : EventListener() {
             HttpMetrics(
                 protocol = collected.protocol,
                 tlsVersion = collected.tlsVersion,
-                connectionReused = collected.isConnectionReused(),
-                httpRequestResult = getHttpRequestResult(call, collected),
-                durations = HttpStepsDurations(
-                    totalDuration = collected.intervals.total.obtainDuration(),
-                    dnsDuration = collected.intervals.dns.obtainDuration(),
-                    connectionDuration = collected.intervals.connection.obtainDuration(),
-                    tlsDuration = collected.intervals.tls.obtainDuration(),
+                isConnectionReused = collected.isConnectionReused(),
+                result = getHttpRequestResult(call, collected),
+                stepsDurations = HttpStepsDurations(
+                    total = collected.intervals.total.obtainDuration(),
+                    dns = collected.intervals.dns.obtainDuration(),
+                    connection = collected.intervals.connection.obtainDuration(),
+                    tls = collected.intervals.tls.obtainDuration(),
                     timeToFirstByte = collected.let { calculateTimeToFirstByte(it.intervals) },
-                    roundTripTime = collected.let { calculateRoundTripTime(it.intervals) },
+                    roundTimeTrip = collected.let { calculateRoundTripTime(it.intervals) },
                 ),
             )
         )

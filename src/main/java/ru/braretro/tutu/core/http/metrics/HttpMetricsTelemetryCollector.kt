@@ -36,7 +36,7 @@ internal object HttpMetricsTelemetryCollector : OnMetricsCollected {
                         name = "http_${urlFull}_${nameDesc}_duration",
                         value = metricValue / 1_000.0,
                         type = MetricType.SUMMARY,
-                        tags = tags,
+                        labels = tags,
                     )
                     Telemetry.sendMetric(metric = metric)
                 }.onFailure { throwable ->
