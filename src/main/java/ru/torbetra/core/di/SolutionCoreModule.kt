@@ -27,7 +27,7 @@ import ru.torbetra.telemetry.TelemetryLibrary
 import ru.torbetra.telemetry.domain.models.Config
 
 @Module
-interface SolutionCoreModule {
+internal interface SolutionCoreModule {
 
     @Binds
     @Singleton
@@ -71,7 +71,6 @@ interface SolutionCoreModule {
             return Telemetry.initialize(
                 Config(
                     serverTypeProvider = serverTypeProvider,
-                    useStubBinder = false,
                 )
             )
         }

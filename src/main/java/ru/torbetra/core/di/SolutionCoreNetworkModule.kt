@@ -70,8 +70,8 @@ class SolutionCoreNetworkModule {
             .addNetworkInterceptor(searchFeaturesHeaderInterceptor)
             .addInterceptor(
                 HeadersInterceptor(
-                    additionalData = createAdditionalData(context),
-                    authDelegate = getAuthCoreComponent(context).tutuAuthDelegate,
+                    createAdditionalData(context),
+                    getAuthCoreComponent(context).tutuAuthDelegate,
                 )
             )
             .addInterceptor(getTutuIdAuthHeaderInterceptor(context))
@@ -92,7 +92,7 @@ class SolutionCoreNetworkModule {
         // The flag is read through a lambda, so each call gets the current config value instead of
         // one captured when the interceptor was built.
         return SearchFeaturesHeaderInterceptor(
-            hotelsEnablerProvider = { configStorage.getConfig().isHotelsEnabled },
+            isHotelsEnabledProvider = { configStorage.getConfig().isHotelsEnabled },
         )
     }
 
@@ -115,19 +115,19 @@ class SolutionCoreNetworkModule {
      */
     private fun createAdditionalData(context: Context): AdditionalData {
         return AdditionalData(
-            applicationData = ApplicationData(
-                api = "1",
-                version = context.appVersion(),
-                code = context.appCode()
+            ApplicationData(
+                "1",
+                context.appVersion(),
+                context.appCode()
             ),
-            deviceData = DeviceData(
-                deviceBrand = Build.MANUFACTURER,
-                deviceName = Build.MODEL,
-                deviceModel = Build.MODEL,
-                deviceOsVer = Build.VERSION.RELEASE,
-                deviceTimeZone = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
-                deviceLocale = Locale.getDefault().language,
-                deviceType = "android"
+            DeviceData(
+                Build.MANUFACTURER,
+                Build.MODEL,
+                Build.MODEL,
+                Build.VERSION.RELEASE,
+                SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
+                Locale.getDefault().language,
+                "android"
             )
         )
     }

@@ -22,3 +22,6 @@ fun buildTutuCoreComponent(context: Context, tutuIdCoreApi: TutuIdCoreApi): Tutu
  */
 val Context.tutuCoreComponent: TutuCoreComponent
     get() = (applicationContext as TutuCoreComponentProvider).tutuCoreComponent
+
+@JvmName("getTutuCoreComponentOf")
+fun Context.getTutuCoreComponent(): TutuCoreComponent = tutuCoreComponent

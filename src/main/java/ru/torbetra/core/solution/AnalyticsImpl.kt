@@ -34,7 +34,7 @@ internal class AnalyticsImpl @Inject constructor(
                 params = params,
             )
 
-            is EventType.UserWay -> UserWayAnalyticsApi.instance.send(
+            is EventType.UserWay -> UserWayAnalyticsApi.getInstance().send(
                 createUserWayEvent(
                     event,
                     type.type,
@@ -64,7 +64,7 @@ internal class AnalyticsImpl @Inject constructor(
                 params = paramMapper.mapToAnalyticsParamValues(params),
             )
 
-            is EventType.UserWay -> UserWayAnalyticsApi.instance.send(
+            is EventType.UserWay -> UserWayAnalyticsApi.getInstance().send(
                 createUserWayEvent(
                     event,
                     type.type,

@@ -16,8 +16,8 @@ fun generateDeepLinkIntent(params: FeedSearchParams,
 ): Intent {
     val locale = Locale.getDefault()
 
-    val type = deepLinkType.name.toLowerCase(locale)
-    val transport = transportType.name.toLowerCase(locale)
+    val type = deepLinkType.name.lowercase(locale)
+    val transport = transportType.name.lowercase(locale)
 
     val toLocation = params.toLocation
     val fromLocation = params.fromLocation

@@ -31,7 +31,7 @@ object LanguageHelper {
      * Matching is case-insensitive, so "EN" gives en_US; any other value is returned unchanged.
      */
     fun getFullLocaleString(localeString: String): String {
-        return when (localeString.toLowerCase()) {
+        return when (localeString.lowercase()) {
             LanguageHelper.EN -> LanguageHelper.EN_US
             LanguageHelper.RU -> LanguageHelper.RU_RU
             else -> localeString

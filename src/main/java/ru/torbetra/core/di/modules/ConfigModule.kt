@@ -101,12 +101,12 @@ class ConfigModule(private val context: Context, private val prefsName: String) 
         localeService: LocaleService,
         currencyService: CurrencyService
     ): AuthService = AuthServiceImpl(
-        baseUrl = serverTypeProvider.currentUserServerUrl,
-        additionalData = additionalData,
-        networkTimeout = AUTH_SERVICE_TIMEOUT,
-        localeService = localeService,
-        currencyService = currencyService,
-        context = context,
+        serverTypeProvider.currentUserServerUrl,
+        additionalData,
+        AUTH_SERVICE_TIMEOUT,
+        localeService,
+        currencyService,
+        context,
     )
 
     /**
@@ -120,7 +120,7 @@ class ConfigModule(private val context: Context, private val prefsName: String) 
         remoteAuthService: AuthService
     ): ConfigService =
         ConfigServiceImpl(
-            baseUrl = serverTypeProvider.currentConfigUrl,
+            baseAddress = serverTypeProvider.currentConfigUrl,
             additionalData = additionalData,
             authDelegate = getAuthCoreComponent(context).tutuAuthDelegate,
             authService = remoteAuthService,
@@ -135,7 +135,7 @@ class ConfigModule(private val context: Context, private val prefsName: String) 
         advertisingIdProvider: AdvertisingIdProvider
     ): PushApiService =
         PushApiServiceImpl(
-            baseUrl = serverTypeProvider.currentPushApiUrl,
+            baseAddress = serverTypeProvider.currentPushApiUrl,
             additionalData = additionalData,
             authDelegate = getAuthCoreComponent(context).tutuAuthDelegate,
             authService = remoteAuthService,

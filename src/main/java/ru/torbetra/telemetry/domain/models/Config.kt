@@ -5,7 +5,7 @@ import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 /**
  * The internal constructor limits creation to this module; logging defaults to off.
  */
-class Config internal constructor(
+class Config(
     val serverTypeProvider: ServerTypeProvider,
     val enableLogging: Boolean = false,
 ) {
