@@ -33,7 +33,7 @@ internal class ApplicationContainerDefault(
         OkHttpClient.Builder()
             .addInterceptor(
                 AuthHeaderInterceptor(
-                    { null },
+                    { "" },
                     { getLastStoredTutuIdAccessToken() },
                     { getLastStoredTutuIdAccessToken() }
                 )
