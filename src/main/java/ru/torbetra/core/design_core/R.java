@@ -534,6 +534,15 @@ public final class R {
 	}
 
 	public static final class id{
+		public static final int btnSelectDate                = 0x7f0a0f40;
+		public static final int tvPromocodeDescr             = 0x7f0a0f41;
+		public static final int tvPromocodeTitle             = 0x7f0a0f42;
+		public static final int preorder_price_text          = 0x7f0a0f43;
+		public static final int btnClose                     = 0x7f0a0f44;
+		public static final int btnNext                      = 0x7f0a01b8;
+		public static final int tvPreorderFirstText          = 0x7f0a0f45;
+		public static final int tvPreorderSecondText         = 0x7f0a0f46;
+		public static final int tvPreorderThirdText          = 0x7f0a0f47;
 		public static final int actualPrice                  = 0x7f0a00f1;
 		public static final int arrEndDay                    = 0x7f0a0127;
 		public static final int arrEndPlace                  = 0x7f0a0128;
@@ -759,6 +768,10 @@ public final class R {
 	}
 
 	public static final class layout{
+		public static final int view_return_ticket           = 0x7f0d0380;
+		public static final int preorder_button              = 0x7f0d0381;
+		public static final int view_hint                    = 0x7f0d0382;
+		public static final int preorder_bottom_sheet        = 0x7f0d0383;
 		public static final int base_info_bottom_sheet_fragment = 0x7f0d0039;
 		public static final int bottom_sheet_tutu_info       = 0x7f0d0042;
 		public static final int corona_warning_view          = 0x7f0d0051;
