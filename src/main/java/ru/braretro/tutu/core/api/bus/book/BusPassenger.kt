@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One passenger of a bus booking. Citizenship is Russian unless the caller sets a country code.
  */
-class BusPassenger {
+open class BusPassenger {
     @SerializedName("passengerId")
     var passengerId: String? = null
 

@@ -1,8 +1,8 @@
 package ru.braretro.tutu.core.api.user.profile
 
 /**
- * What is known of the signed-in user: the e-mail they signed in with.
+ * What is known of the signed-in user: the login (e-mail) they signed in with.
  */
 fun interface LoginData {
-    fun getEmail(): String
+    fun getLogin(): String
 }

@@ -1,0 +1,191 @@
+package ru.braretro.tutu.core.api.train.schedule.item;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import ru.braretro.tutu.core.api.train.common.DateTime;
+import ru.braretro.tutu.core.api.train.schedule.item.category.CategoryItemData;
+import ru.braretro.tutu.core.api.train.schedule.item.rating.TrainUserRating;
+import ru.braretro.tutu.core.api.train.schedule.item.trip.RibbonType;
+import ru.braretro.tutu.core.api.train.schedule.notification.form.HopeInfo;
+
+/**
+ * One train of a schedule answer: its number and name, the trip and train end stations, times
+ * (as timestamps and as date-times, Moscow and local), car categories with prices, rating,
+ * badges and the seat reminder offer. isFavorite, buttonPosition and buttonCategoryType are set
+ * by the app as the user acts on the train; buttonPosition is -1 until a price button is tapped.
+ */
+public class TrainItemData implements HumanNumber {
+	private TrainScheduleItemViewType viewType;
+	private String viewTypeDescription;
+	private String number;
+	private String humanNumber;
+	private String name;
+	private String hash;
+	private String tripDepartureStationCode;
+	private String tripArrivalStationCode;
+	private String trainDepartureStationCode;
+	private String trainArrivalStationCode;
+	private String trainGateDepartureStationName;
+	private String trainGateArrivalStationName;
+	private long departureTime;
+	private long arrivalTime;
+	private long tripTime;
+	private DateTime departureDatetime;
+	private DateTime arrivalDatetime;
+	private DateTime localDepartureDatetime;
+	private DateTime localArrivalDatetime;
+	private boolean hasEregistration;
+	private List<CategoryItemData> categoryList;
+	private TrainUserRating trainUserRating;
+	private List<RibbonType> ribbons;
+	private HopeInfo.HopeParams hopeParams;
+	private String hopeType;
+	private boolean isFavorite;
+	private int buttonPosition = -1;
+	private String buttonCategoryType;
+
+	public TrainScheduleItemViewType getViewType() {
+		return viewType;
+	}
+
+	public String getViewTypeDescription() {
+		return viewTypeDescription;
+	}
+
+	public String getNumber() {
+		return number;
+	}
+
+	@Override
+	public String getHumanNumber() {
+		return humanNumber;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	public String getHash() {
+		return hash;
+	}
+
+	public String getTripDepartureStationCode() {
+		return tripDepartureStationCode;
+	}
+
+	public String getTripArrivalStationCode() {
+		return tripArrivalStationCode;
+	}
+
+	public String getTrainDepartureStationCode() {
+		return trainDepartureStationCode;
+	}
+
+	public String getTrainArrivalStationCode() {
+		return trainArrivalStationCode;
+	}
+
+	public String getTrainGateDepartureStationName() {
+		return trainGateDepartureStationName;
+	}
+
+	public String getTrainGateArrivalStationName() {
+		return trainGateArrivalStationName;
+	}
+
+	public long getDepartureTime() {
+		return departureTime;
+	}
+
+	public long getArrivalTime() {
+		return arrivalTime;
+	}
+
+	public long getTripTime() {
+		return tripTime;
+	}
+
+	public DateTime getDepartureDatetime() {
+		return departureDatetime;
+	}
+
+	public DateTime getArrivalDatetime() {
+		return arrivalDatetime;
+	}
+
+	public DateTime getLocalDepartureDatetime() {
+		return localDepartureDatetime;
+	}
+
+	public DateTime getLocalArrivalDatetime() {
+		return localArrivalDatetime;
+	}
+
+	public boolean isHasEregistration() {
+		return hasEregistration;
+	}
+
+	public List<CategoryItemData> getCategoryList() {
+		return categoryList;
+	}
+
+	public TrainUserRating getTrainUserRating() {
+		return trainUserRating;
+	}
+
+	public List<RibbonType> getRibbons() {
+		return ribbons;
+	}
+
+	public HopeInfo.HopeParams getHopeParams() {
+		return hopeParams;
+	}
+
+	public String getHopeType() {
+		return hopeType;
+	}
+
+	public boolean isFavorite() {
+		return isFavorite;
+	}
+
+	public void setFavorite(boolean favorite) {
+		isFavorite = favorite;
+	}
+
+	public int getButtonPosition() {
+		return buttonPosition;
+	}
+
+	public void setButtonPosition(int buttonPosition) {
+		this.buttonPosition = buttonPosition;
+	}
+
+	public String getButtonCategoryType() {
+		return buttonCategoryType;
+	}
+
+	public void setButtonCategoryType(String buttonCategoryType) {
+		this.buttonCategoryType = buttonCategoryType;
+	}
+
+	/**
+	 * How the train is shown in the schedule: with or without seats, with a reminder offer, not
+	 * yet on sale, departed and so on.
+	 */
+	public enum TrainScheduleItemViewType {
+		@SerializedName("withSeats") WITH_SEATS,
+		@SerializedName("withoutSeats") WITHOUT_SEATS,
+		@SerializedName("noTickets") NO_TICKETS,
+		@SerializedName("notSureTickets") NOT_SURE_TICKETS,
+		@SerializedName("hope") HOPE,
+		@SerializedName("salesNotStarted") SALES_NOT_STARTED,
+		@SerializedName("pastDate") PAST_DATE,
+		@SerializedName("trainAlmostOff") TRAIN_ALMOST_OFF,
+		@SerializedName("trainIsOff") TRAIN_IS_OFF,
+		@SerializedName("withoutDate") WITHOUT_DATE
+	}
+}

@@ -1,0 +1,9 @@
+package ru.braretro.tutu.core.core;
+
+/**
+ * Sort direction of a list request.
+ */
+public enum SortingOrderType {
+    ASC,
+    DESC
+}
