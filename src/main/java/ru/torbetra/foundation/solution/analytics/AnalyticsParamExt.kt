@@ -76,3 +76,8 @@ fun kotlin.Array<kotlin.String>.getAnalyticsParam(): AnalyticsParam.StringArray 
 @get:JvmName("analyticsParamOfReceiver")
 val kotlin.Array<kotlin.String>.analyticsParam: AnalyticsParam.StringArray get() = AnalyticsParam.StringArray(this)
 fun getAnalyticsParam(value: ru.torbetra.foundation.models.NonEmptyString): AnalyticsParam.String = AnalyticsParam.String(value.value)
+
+fun getAnalyticsParam(params: kotlin.collections.List<kotlin.String>): kotlin.Array<kotlin.String> = params.toTypedArray()
+
+val kotlin.collections.List<kotlin.String>.analyticsParam: AnalyticsParam.StringArray
+    get() = AnalyticsParam.StringArray(toTypedArray())

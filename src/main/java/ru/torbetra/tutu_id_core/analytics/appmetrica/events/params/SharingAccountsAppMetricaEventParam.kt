@@ -33,8 +33,7 @@ internal class SharingAccountsAppMetricaEventParam private constructor(
         fun fromAccounts(accounts: ValidatedAccounts): SharingAccountsAppMetricaEventParam =
             SharingAccountsAppMetricaEventParam(
                 nativeAccounts = mapOf(
-                    AUTH_SHARING_NATIVE_APPS to StringArray(
-                        param = getAnalyticsParam(
+                    AUTH_SHARING_NATIVE_APPS to StringArray(getAnalyticsParam(
                             params = (accounts.nativeAccounts.map { accountInfo ->
                                 accountInfo.appsInfoMap.keys.map { appTypeToString(it) }
                             }).flatten()
@@ -42,8 +41,7 @@ internal class SharingAccountsAppMetricaEventParam private constructor(
                     )
                 ),
                 loggedInAccounts = mapOf(
-                    AUTH_SHARING_LOGGED_IN_APPS to StringArray(
-                        param = getAnalyticsParam(
+                    AUTH_SHARING_LOGGED_IN_APPS to StringArray(getAnalyticsParam(
                             params = accounts.loggedInAccounts.values.map { accountInfo ->
                                 accountInfo.appsInfoMap.keys.map { appTypeToString(it) }
                             }.flatten()
@@ -62,13 +60,11 @@ internal class SharingAccountsAppMetricaEventParam private constructor(
         ): SharingAccountsAppMetricaEventParam =
             SharingAccountsAppMetricaEventParam(
                 nativeAccounts = mapOf(
-                    AUTH_SHARING_NATIVE_APPS to StringArray(
-                        param = getAnalyticsParam(params = if (isNative) listOf(appTypeToString(appType)) else emptyList())
+                    AUTH_SHARING_NATIVE_APPS to StringArray(getAnalyticsParam(params = if (isNative) listOf(appTypeToString(appType)) else emptyList())
                     )
                 ),
                 loggedInAccounts = mapOf(
-                    AUTH_SHARING_LOGGED_IN_APPS to StringArray(
-                        param = getAnalyticsParam(params = if (isNative) emptyList() else listOf(appTypeToString(appType)))
+                    AUTH_SHARING_LOGGED_IN_APPS to StringArray(getAnalyticsParam(params = if (isNative) emptyList() else listOf(appTypeToString(appType)))
                     )
                 )
             )
