@@ -1,0 +1,7 @@
+package ru.torbetra.tutu_id_core.domain.delegate
+
+import ru.torbetra.tutu_id_core.domain.model.LogoutAuthResult
+
+interface LogoutFlowDelegate {
+    suspend fun logout(): LogoutAuthResult
+}
