@@ -237,6 +237,19 @@ import ru.torbetra.tutu_id_core.facade.TutuIdCoreResetPasswordFacadeImpl
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreSocialFacade
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreSocialFacadeImpl
 
+import ru.torbetra.tutu_id_core.data.datasource.internal.EmailCodeLoginFlowInMemoryCacheImpl
+import ru.torbetra.tutu_id_core.data.datasource.internal.EmailCodeRegistrationFlowInMemoryCacheImpl
+import ru.torbetra.tutu_id_core.data.datasource.internal.ResetPasswordFlowInMemoryCacheImpl
+import ru.torbetra.tutu_id_core.data.mapper.CredentialsMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.RetryTimeMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.authorize.AuthorizationMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.challenge.ChallengeMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.client_id.ClientIdMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.identity.IdentityMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.native_token.TokenMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.oauth_code.OauthCodeMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.user_info.UserInfoMapperImpl
+
 /**
  * Bindings of the sign-in core: each interface to its implementation, one instance per component,
  * plus the network stack and device helpers it is built on.

@@ -2,7 +2,7 @@ package ru.torbetra.tutu_id_core.data.datasource.internal
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.frybits.harmony.Harmony
+import com.frybits.harmony.getHarmonySharedPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.torbetra.tutu_id_core.data.model.AccountStoragesType
@@ -17,7 +17,7 @@ class AccountSharingSettingsMultiprocessStorage @Inject constructor(
      * Harmony preferences can be shared across processes. Because of lazy, the file opens on first
      * access, not at injection.
      */
-    private val storagePref: SharedPreferences by lazy { Harmony.getSharedPreferences(context, SHARED_PREF_FILE_NAME) }
+    private val storagePref: SharedPreferences by lazy { context.getHarmonySharedPreferences(SHARED_PREF_FILE_NAME) }
 
     fun getAppTypeInitializerForSyncStorages(): AppType? {
         // A missing key gives null. A stored name that matches no AppType makes valueOf throw

@@ -36,7 +36,7 @@ internal class AuthorizationErrorMapperImpl @Inject constructor(
     override fun mapNotAuthorize(response: NotAuthorizeResponse): AuthorizationError =
         AuthorizationError.NotAuthorize(
             oauthSession = response.loginFormResponse.oauthSession,
-            availableAuthTypes = response.loginFormResponse.methods.map { it.mapLoginMethod() },
+            availableAuthTypes = response.loginFormResponse.methods.map { mapLoginMethod(it) },
         )
 
     /**
