@@ -72,7 +72,17 @@ class AccountSharingSettingsMultiprocessStorage @Inject constructor(
         storagePref.edit().putBoolean(ENABLE_SYSTEM_STORAGE, enable).apply()
     }
 
+    fun getLoginByAnotherAppDisabled(): Boolean {
+        return storagePref.getBoolean(LOGIN_BY_ANOTHER_APP_DISABLED, false)
+    }
+
+    fun setLoginByAnotherAppDisabled(disabled: Boolean) {
+        storagePref.edit().putBoolean(LOGIN_BY_ANOTHER_APP_DISABLED, disabled).apply()
+    }
+
     private companion object {
+        private const val LOGIN_BY_ANOTHER_APP_DISABLED = "login_by_another_app_disabled"
+
         private const val SHARED_PREF_FILE_NAME = "tutu_id_multiprocess_prefs"
         private const val CURRENTLY_USED_DATASOURCES = "currently_used_datasources"
         private const val APP_TYPE_INITIALIZER_FOR_SYNC_STORAGES = "app_type_initializer_for_sync_storages"
