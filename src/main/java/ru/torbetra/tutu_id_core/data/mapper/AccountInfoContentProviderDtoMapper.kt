@@ -11,10 +11,11 @@ import ru.torbetra.tutu_id_core.data.model.AccountInfoContentProviderDto
 import ru.torbetra.tutu_id_core.domain.model.TutuIdAccountInfo
 
 /** Account info as it crosses the content provider: to and from rows, cursors and content values. */
-internal interface AccountInfoContentProviderDtoMapper {
+interface AccountInfoContentProviderDtoMapper {
     fun map(tutuIdAccountInfo: TutuIdAccountInfo, markAsDeleted: Boolean = false): AccountInfoContentProviderDto
 
-    fun map(
+    /** Rows of this app's database; the row types stay inside the module. */
+    internal fun map(
         accountInfoEntity: AccountInfoEntity,
         appAuthInfoEntities: List<AppAuthInfoEntity>,
         loggedInOrNativeInfo: Either<LoggedInUserInfoEntity, NativeUserInfoEntity>,

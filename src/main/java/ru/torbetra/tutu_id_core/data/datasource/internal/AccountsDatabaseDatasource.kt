@@ -12,7 +12,7 @@ import ru.torbetra.tutu_id_core.data.model.LoggedInUserInfoContentProviderDto
 import ru.torbetra.tutu_id_core.data.model.NativeUserInfoContentProviderDto
 
 /** The accounts this app keeps for the other tutu apps, served by its content provider. */
-internal class AccountsDatabaseDatasource(
+class AccountsDatabaseDatasource internal constructor(
     private val database: AccountsDatabase,
     private val mapper: AccountInfoContentProviderDtoMapper,
 ) {
