@@ -1,7 +1,9 @@
 package ru.torbetra.foundation.utils
 
+import kotlin.annotation.AnnotationTarget
+
 /**
- * Marks functions meant only for the debug mode (test stands, token overrides).
+ * Marks functions meant for debug mode only. Runtime retention lets reflection find them.
  */
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)

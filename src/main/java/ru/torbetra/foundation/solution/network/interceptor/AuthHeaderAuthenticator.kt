@@ -6,27 +6,19 @@ import okhttp3.Response
 import okhttp3.Route
 
 /**
- * Answers a 401 by refreshing the TutuId access token and repeating the request once with it in
- * the same header that [AuthHeaderInterceptor] sets (a failed refresh gives an error message,
- * which goes to the server as it does there). An empty answer, or the value the request already
- * carried, leaves the 401 to the caller.
+ * Answers 401 by refreshing the Tutu ID access token and repeating the request once.
+ *
+ * @param refreshAccessTokenOrErrorMessage refreshes the token synchronously; returns an empty
+ * string on success, or an error message.
  */
 class AuthHeaderAuthenticator(
-    private val refreshAccessTokenOrErrorMessage: () -> String
+    private val refreshAccessTokenOrErrorMessage: () -> String?,
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        // A request that has already been retried once gives up rather than loop on 401s.
+        // A 401 to a repeated request means the refreshed token is refused as well.
         if (response.priorResponse != null) return null
-        val previousToken = response.request.header(ACCESS_TOKEN_HEADER)
-        val token = refreshAccessTokenOrErrorMessage()
-        if (token.isEmpty() || token == previousToken) return null
-        return response.request.newBuilder()
-            .header(ACCESS_TOKEN_HEADER, token)
-            .build()
-    }
-
-    private companion object {
-        const val ACCESS_TOKEN_HEADER = "tutuid-access-token"
+        val errorMessage = refreshAccessTokenOrErrorMessage()
+        return if (errorMessage.isNullOrEmpty()) response.request else null
     }
 }

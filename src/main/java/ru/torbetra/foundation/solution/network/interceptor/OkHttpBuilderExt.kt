@@ -4,9 +4,10 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 /**
- * Puts the interceptor ahead of those already added, so it runs first (e.g. the internet check
- * before any interceptor that reaches the network for tokens).
+ * Puts [interceptor] before every application interceptor added so far, so it runs first
+ * (e.g. the internet check, before any header is built).
  */
-fun OkHttpClient.Builder.addFirstInterceptor(interceptor: Interceptor): OkHttpClient.Builder = apply {
+fun OkHttpClient.Builder.addFirstInterceptor(interceptor: Interceptor): OkHttpClient.Builder {
     interceptors().add(0, interceptor)
+    return this
 }
