@@ -192,7 +192,7 @@ class SearchAnalyticsImpl(private val analytics: Analytics) : SearchAnalytics {
                 TransType.PLANE -> ProductType.AVIA
                 TransType.BUS -> ProductType.BUS
             },
-            requestedProvidersCount = searchFormData.passengers.size
+            passengersCount = searchFormData.passengers.size
         )
         sendUserWayAction(searchTap)
     }

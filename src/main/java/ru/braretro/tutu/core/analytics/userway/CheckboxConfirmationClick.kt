@@ -2,8 +2,8 @@ package ru.braretro.tutu.core.analytics.userway
 
 class CheckboxConfirmationClick(
     isPersonalDataConfirmed: Boolean,
-    screen: String,
-    block: String
+    sourceKey: String,
+    checkboxType: String
 ) : BaseUserWayEvent(
     eventName = CHECKBOX_AGREEMENT,
     eventType = EventType.ACTION
@@ -13,8 +13,8 @@ class CheckboxConfirmationClick(
         addParametersMap(
             mapOf(
                 CHECKBOX_ALTERNATIVE to isPersonalDataConfirmed,
-                PAGE to screen,
-                BLOCK to block
+                PAGE to sourceKey,
+                BLOCK to checkboxType
             )
         )
     }

@@ -1,9 +1,9 @@
 package ru.braretro.tutu.core.analytics.userway
 
 class PassengersBirthDateFieldClick(
-    passengerNumber: Int,
+    passengerPosition: Int,
     fieldIsNotEmpty: Boolean,
-    screen: String
+    sourceKey: String
 ) : BaseUserWayEvent(
     eventName = PASSENGERS_BIRTH_DATE_FIELD_CLICK,
     eventType = EventType.ACTION
@@ -13,9 +13,9 @@ class PassengersBirthDateFieldClick(
         addParametersMap(
             mapOf(
                 BLOCK to PASSENGER,
-                PASSENGER_NUMBER to passengerNumber,
+                PASSENGER_NUMBER to passengerPosition,
                 FIELD_ID_FILLED to fieldIsNotEmpty,
-                PAGE to screen
+                PAGE to sourceKey
             )
         )
     }

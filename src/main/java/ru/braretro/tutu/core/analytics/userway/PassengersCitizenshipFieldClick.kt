@@ -1,8 +1,8 @@
 package ru.braretro.tutu.core.analytics.userway
 
 class PassengersCitizenshipFieldClick(
-    passengerNumber: Int,
-    screen: String
+    passengerPosition: Int,
+    sourceKey: String
 ) : BaseUserWayEvent(
     eventName = PASSENGERS_CITIZENSHIP_FIELD_CLICK,
     eventType = EventType.ACTION
@@ -12,8 +12,8 @@ class PassengersCitizenshipFieldClick(
         addParametersMap(
             mapOf(
                 BLOCK to PASSENGER,
-                PASSENGER_NUMBER to passengerNumber,
-                PAGE to screen
+                PASSENGER_NUMBER to passengerPosition,
+                PAGE to sourceKey
             )
         )
     }

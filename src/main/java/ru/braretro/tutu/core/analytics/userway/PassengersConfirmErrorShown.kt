@@ -1,7 +1,7 @@
 package ru.braretro.tutu.core.analytics.userway
 
 class PassengersConfirmErrorShown(
-    screen: String
+    sourceKey: String
 ) : BaseUserWayEvent(
     eventName = PASSENGERS_CONFIRM_ERROR_SHOWN,
     eventType = EventType.SPECIAL
@@ -10,7 +10,7 @@ class PassengersConfirmErrorShown(
     init {
         addParametersMap(
             mapOf(
-                PAGE to screen
+                PAGE to sourceKey
             )
         )
     }

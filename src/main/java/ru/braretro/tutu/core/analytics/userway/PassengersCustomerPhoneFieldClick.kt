@@ -5,7 +5,7 @@ package ru.braretro.tutu.core.analytics.userway
  */
 class PassengersCustomerPhoneFieldClick(
     fieldIsNotEmpty: Boolean,
-    screen: String
+    sourceKey: String
 ) : BaseUserWayEvent(
     eventName = PASSENGERS_PHONE_FIELD_CLICK,
     eventType = EventType.ACTION
@@ -16,7 +16,7 @@ class PassengersCustomerPhoneFieldClick(
             mapOf(
                 BLOCK to CUSTOMER,
                 FIELD_ID_FILLED to fieldIsNotEmpty,
-                PAGE to screen
+                PAGE to sourceKey
             )
         )
     }

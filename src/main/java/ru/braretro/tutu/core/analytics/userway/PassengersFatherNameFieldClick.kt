@@ -1,9 +1,9 @@
 package ru.braretro.tutu.core.analytics.userway
 
 class PassengersFatherNameFieldClick(
-    passengerNumber: Int,
+    passengerPosition: Int,
     fieldIsNotEmpty: Boolean,
-    screen: String
+    sourceKey: String
 ) : BaseUserWayEvent(
     eventName = PASSENGERS_FATHER_NAME_FIELD_CLICK,
     eventType = EventType.ACTION
@@ -13,9 +13,9 @@ class PassengersFatherNameFieldClick(
         addParametersMap(
             mapOf(
                 BLOCK to PASSENGER,
-                PASSENGER_NUMBER to passengerNumber,
+                PASSENGER_NUMBER to passengerPosition,
                 FIELD_ID_FILLED to fieldIsNotEmpty,
-                PAGE to screen
+                PAGE to sourceKey
             )
         )
     }

@@ -1,9 +1,9 @@
 package ru.braretro.tutu.core.analytics.userway
 
 class PassengersGenderClick(
-    passengerNumber: Int,
+    passengerPosition: Int,
     gender: Gender,
-    screen: String
+    sourceKey: String
 ) : BaseUserWayEvent(
     eventName = PASSENGERS_GENDER_CLICK,
     eventType = EventType.ACTION
@@ -12,9 +12,9 @@ class PassengersGenderClick(
     init {
         addParametersMap(
             mapOf(
-                PASSENGER_NUMBER to passengerNumber,
+                PASSENGER_NUMBER to passengerPosition,
                 "gender" to gender.analyticsValue,
-                PAGE to screen
+                PAGE to sourceKey
             )
         )
     }

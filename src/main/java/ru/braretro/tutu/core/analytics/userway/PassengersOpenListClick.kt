@@ -1,8 +1,8 @@
 package ru.braretro.tutu.core.analytics.userway
 
 class PassengersOpenListClick(
-    passengerNumber: Int,
-    screen: String
+    passengerPosition: Int,
+    sourceKey: String
 ) : BaseUserWayEvent(
     eventName = PASSENGERS_OPEN_LIST_CLICK,
     eventType = EventType.ACTION
@@ -11,8 +11,8 @@ class PassengersOpenListClick(
     init {
         addParametersMap(
             mapOf(
-                PASSENGER_NUMBER to passengerNumber,
-                PAGE to screen
+                PASSENGER_NUMBER to passengerPosition,
+                PAGE to sourceKey
             )
         )
     }

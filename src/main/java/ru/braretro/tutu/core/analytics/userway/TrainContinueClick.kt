@@ -2,7 +2,7 @@ package ru.braretro.tutu.core.analytics.userway
 
 class TrainContinueClick(
     userWaySearchRequest: UserWaySearchRequest,
-    trainUpsaleAvailable: Boolean,
+    trainUpsaleAvailable: Boolean? = null,
     purchaseCategory: String,
     paymentType: String,
     purchaseAmount: Double,
@@ -15,13 +15,13 @@ class TrainContinueClick(
 
     init {
         addParametersMap(
-            mapOf(
-                BOOKING_UPSALE_AVAILABLE to trainUpsaleAvailable,
-                PAGE to purchaseCategory,
-                PAYMENT_TYPE to paymentType,
-                TRAIN_TICKETS_PRICE to purchaseAmount,
-                PASSENGER_COUNT to passengerCount
-            )
+            mutableMapOf<String, Any>().apply {
+                trainUpsaleAvailable?.let { put(BOOKING_UPSALE_AVAILABLE, it) }
+                put(PAGE, purchaseCategory)
+                put(PAYMENT_TYPE, paymentType)
+                put(TRAIN_TICKETS_PRICE, purchaseAmount)
+                put(PASSENGER_COUNT, passengerCount)
+            }
         )
     }
 }

@@ -83,8 +83,8 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
         )
         userWayAnalytics.send(
             PassengersOpenListClick(
-                passengerNumber = passengerNumber,
-                screen = SCREEN_NAME
+                passengerPosition = passengerNumber,
+                sourceKey = SCREEN_NAME
             )
         )
     }
@@ -171,7 +171,7 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
                 "errorCodes" to errorCodes
             ).putPurchaseTypeParam(withBookingUpsale)
         )
-        userWayAnalytics.send(PassengersConfirmErrorShown(screen = SCREEN_NAME))
+        userWayAnalytics.send(PassengersConfirmErrorShown(sourceKey = SCREEN_NAME))
     }
 
     /**
@@ -182,8 +182,8 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
         userWayAnalytics.send(
             CheckboxConfirmationClick(
                 isPersonalDataConfirmed = isPersonalDataConfirmed,
-                screen = SCREEN_NAME,
-                block = "personal_data"
+                sourceKey = SCREEN_NAME,
+                checkboxType = "personal_data"
             )
         )
         track(
@@ -204,13 +204,13 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
 
     fun trackCustomerLastNameFieldClick(fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersCustomerLastNameFieldClick(fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersCustomerLastNameFieldClick(fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
     fun trackCustomerFirstNameFieldClick(fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersCustomerFirstNameFieldClick(fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersCustomerFirstNameFieldClick(fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
@@ -220,25 +220,25 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
      */
     fun trackPassengerPhoneFieldClick(fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersCustomerPhoneFieldClick(fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersCustomerPhoneFieldClick(fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
     fun trackPassengerEmailFieldClick(fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersCustomerEmailFieldClick(fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersCustomerEmailFieldClick(fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
     fun trackPassengerLastNameFieldClick(passengerNumber: Int, fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersLastNameFieldClick(passengerNumber, fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersLastNameFieldClick(passengerNumber, fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
     fun trackPassengerFirstNameFieldClick(passengerNumber: Int, fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersFirstNameFieldClick(passengerNumber, fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersFirstNameFieldClick(passengerNumber, fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
@@ -247,13 +247,13 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
      */
     fun trackPassengerMiddleNameFieldClick(passengerNumber: Int, fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersFatherNameFieldClick(passengerNumber, fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersFatherNameFieldClick(passengerNumber, fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
     fun trackPassengerBirthDateFieldClick(passengerNumber: Int, fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersBirthDateFieldClick(passengerNumber, fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersBirthDateFieldClick(passengerNumber, fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
@@ -265,14 +265,14 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
             PassengersGenderClick(
                 passengerNumber,
                 if (gender == Gender.MALE) UserWayGender.MALE else UserWayGender.FEMALE,
-                screen = SCREEN_NAME
+                sourceKey = SCREEN_NAME
             )
         )
     }
 
     fun trackPassengerDocumentFieldClick(passengerNumber: Int, fieldIsNotEmpty: Boolean) {
         userWayAnalytics.send(
-            PassengersDocumentFieldClick(passengerNumber, fieldIsNotEmpty, screen = SCREEN_NAME)
+            PassengersDocumentFieldClick(passengerNumber, fieldIsNotEmpty, sourceKey = SCREEN_NAME)
         )
     }
 
@@ -281,7 +281,7 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
             PassengersDocumentNumberFieldClick(
                 passengerNumber,
                 fieldIsNotEmpty,
-                screen = SCREEN_NAME
+                sourceKey = SCREEN_NAME
             )
         )
     }
@@ -291,7 +291,7 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
             PassengersDocumentValidityFieldClick(
                 passengerNumber,
                 fieldIsNotEmpty,
-                screen = SCREEN_NAME
+                sourceKey = SCREEN_NAME
             )
         )
     }
@@ -300,7 +300,7 @@ class BookAnalytics @Inject constructor(private val userWayAnalytics: UserWayAna
      * Unlike the other field clicks, this event has no flag for whether the field was filled.
      */
     fun trackPassengerNationalityFieldClick(passengerNumber: Int) {
-        userWayAnalytics.send(PassengersCitizenshipFieldClick(passengerNumber, screen = SCREEN_NAME))
+        userWayAnalytics.send(PassengersCitizenshipFieldClick(passengerNumber, sourceKey = SCREEN_NAME))
     }
 
     /**

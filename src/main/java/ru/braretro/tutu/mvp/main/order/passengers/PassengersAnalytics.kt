@@ -76,27 +76,27 @@ internal class PassengersAnalytics(
     fun trackBookingLabelShow(bookingUpsaleAvailable: Boolean) =
         userWayAnalyticsApi.send(
             TrainBookingLabelShow(
-                userWaySearchRequest = userWaySearchRequest,
-                sourceKey = "train_passengers",
-                isFreeSeatAvailable = bookingUpsaleAvailable
+                searchRequest = userWaySearchRequest,
+                paySystem = "train_passengers",
+                bookingUpsaleAvailable = bookingUpsaleAvailable
             )
         )
 
     fun trackBookingLabelClick(bookingUpsaleAvailable: Boolean) =
         userWayAnalyticsApi.send(
             TrainBookingLabelClick(
-                userWaySearchRequest = userWaySearchRequest,
-                sourceKey = "train_passengers",
-                isFreeSeatAvailable = bookingUpsaleAvailable
+                searchRequest = userWaySearchRequest,
+                paySystem = "train_passengers",
+                bookingUpsaleAvailable = bookingUpsaleAvailable
             )
         )
 
     fun trackBookingDetailCloseClick(bookingUpsaleAvailable: Boolean) =
         userWayAnalyticsApi.send(
             TrainBookingDetailCloseClick(
-                userWaySearchRequest = userWaySearchRequest,
-                sourceKey = "train_passengers",
-                isFreeSeatAvailable = bookingUpsaleAvailable
+                searchRequest = userWaySearchRequest,
+                paySystem = "train_passengers",
+                bookingUpsaleAvailable = bookingUpsaleAvailable
             )
         )
 

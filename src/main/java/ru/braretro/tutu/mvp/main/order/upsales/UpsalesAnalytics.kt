@@ -69,8 +69,8 @@ internal class UpsalesAnalytics @Inject constructor(
     // The second constructor parameter keeps its default value
     UserWayAnalyticsApi.getInstance().send(TrainContinueClick(
       userWaySearchRequest = userWaySearchRequest,
-      screen = "train_services",
-      purchaseType = bookingResult.purchaseType.toString(),
+      purchaseCategory = "train_services",
+      paymentType = bookingResult.purchaseType.toString(),
       purchaseAmount = bookingResult.getPurchaseAmount(),
       passengerCount = bookingResult.getPassengerCount())
     )

@@ -36,8 +36,8 @@ class BookingUpsaleAnalytics(
         userWayAnalyticsApi.send(
             TrainBookingDetailCloseClick(
                 searchRequest = searchRequest(),
-                bannerPlace = "train_category",
-                willShowAgain = true
+                paySystem = "train_category",
+                bookingUpsaleAvailable = true
             )
         )
     }

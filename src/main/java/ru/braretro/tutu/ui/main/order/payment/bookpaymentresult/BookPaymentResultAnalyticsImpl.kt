@@ -34,9 +34,9 @@ internal class BookPaymentResultAnalyticsImpl @Inject constructor(
             if (isSuccess) {
                 val actionContext = "booking"
                 TrainSuccess(
-                    userWaySearchRequest = userWaySearchRequest,
+                    searchRequest = userWaySearchRequest,
                     paymentType = paymentType,
-                    actionContext = actionContext,
+                    purchaseType = actionContext,
                     amount = amount,
                     passengerCount = passengersCount,
                     orderHash = orderHash

@@ -206,9 +206,9 @@ class ConfirmationAnalytics @Inject constructor(
     fun trackRulesConfirmation(areRulesConfirmed: Boolean) {
         userWayAnalytics.send(
             CheckboxConfirmationClick(
-                areRulesConfirmed = areRulesConfirmed,
-                screenName = SCREEN_NAME_AVIA_SERVICES,
-                block = BLOCK_AVIA_TARIFF
+                isPersonalDataConfirmed = areRulesConfirmed,
+                sourceKey = SCREEN_NAME_AVIA_SERVICES,
+                checkboxType = BLOCK_AVIA_TARIFF
             )
         )
         // Unlike the other screen events, this one carries no purchase-type param.
