@@ -289,7 +289,7 @@ public final class AnalyticInteractorDefault implements AnalyticInteractor {
             result = trackService.sendDataEvents(request);
         } catch (Exception throwable) {
             throwable.printStackTrace();
-            throw new TracksUploadFailedException(trackPackage);
+            throw new TracksUploadFailedException(trackPackage, throwable);
         }
 
         // A successful send restarts the periodic timer, so timed uploads only fire after a quiet

@@ -1,0 +1,5 @@
+package ru.torbetra.core.metrica.model.mapper;
+
+public interface Mapper<From, To> {
+    To map(From from);
+}
