@@ -80,4 +80,4 @@ fun getAnalyticsParam(value: ru.torbetra.foundation.models.NonEmptyString): Anal
 fun getAnalyticsParam(params: kotlin.collections.List<kotlin.String>): kotlin.Array<kotlin.String> = params.toTypedArray()
 
 val kotlin.collections.List<kotlin.String>.analyticsParam: AnalyticsParam.StringArray
-    get() = AnalyticsParam.StringArray(toTypedArray())
+    @JvmName("getListAnalyticsParam") get() = AnalyticsParam.StringArray(toTypedArray())

@@ -59,7 +59,7 @@ public final class AppAuthInfoDao_Impl implements AppAuthInfoDao {
   }
 
   @Override
-  public void insertAll(final List<? extends AppAuthInfoEntity> entities) {
+  public void insertAll(final List<AppAuthInfoEntity> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

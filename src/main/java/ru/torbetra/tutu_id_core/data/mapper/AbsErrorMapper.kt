@@ -66,6 +66,7 @@ abstract class AbsErrorMapper(
         retryInMinutes = apiError.retryInSeconds?.let(retryTimeMapper::mapSecondsToMinutes)
     )
 
+    @JvmName("convertApiErrorOfData")
     protected fun ResponseApiError.Data.convertApiError(code: Int) = convertApiError(this, code)
 
     /**

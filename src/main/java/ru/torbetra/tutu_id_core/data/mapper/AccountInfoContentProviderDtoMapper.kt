@@ -15,7 +15,7 @@ interface AccountInfoContentProviderDtoMapper {
     fun map(tutuIdAccountInfo: TutuIdAccountInfo, markAsDeleted: Boolean = false): AccountInfoContentProviderDto
 
     /** Rows of this app's database; the row types stay inside the module. */
-    internal fun map(
+    fun map(
         accountInfoEntity: AccountInfoEntity,
         appAuthInfoEntities: List<AppAuthInfoEntity>,
         loggedInOrNativeInfo: Either<LoggedInUserInfoEntity, NativeUserInfoEntity>,

@@ -126,7 +126,7 @@ class AccountInfoContentProviderDtoMapperImpl @Inject constructor(
     ): List<AccountInfoContentProviderDto> = cursor.use { cur ->
         cur.moveToNext()
 
-        val json = cur.getStringByNameOrThrow(ACCOUNT_INFO_DTO_PARAM_NAME)
+        val json = cur.getStringByNameOrThrow(ACCOUNT_INFO_DTO_PARAM_NAME) ?: return@use emptyList()
         mapListFromJson(json)
     }
 

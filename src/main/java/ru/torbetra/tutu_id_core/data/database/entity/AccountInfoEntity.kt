@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * are declared, so SQLite does not check user_info_local_id against user_info.
  */
 @Entity(tableName = AccountInfoEntity.TABLE_NAME)
-internal data class AccountInfoEntity(
+data class AccountInfoEntity(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = Columns.LOCAL_ID) val localId: Long = 0,
     @ColumnInfo(name = Columns.ACCOUNT_ID) val accountId: String,
     @ColumnInfo(name = Columns.USER_ID) val userId: String,

@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
     tableName = AppAuthInfoEntity.TABLE_NAME,
     indices = [Index(value = [AppAuthInfoEntity.Table.Columns.ACCOUNT_INFO_LOCAL_ID])]
 )
-internal data class AppAuthInfoEntity(
+data class AppAuthInfoEntity(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = Columns.LOCAL_ID) val localId: Long = 0,
     @ColumnInfo(name = Columns.ACCOUNT_INFO_LOCAL_ID) val accountInfoLocalId: Long,
     @ColumnInfo(name = Columns.APP_NAME) val appName: String,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * TABLE_NAME.
  */
 @Entity(tableName = LoggedInUserInfoEntity.TABLE_NAME)
-internal data class LoggedInUserInfoEntity(
+data class LoggedInUserInfoEntity(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = Columns.LOCAL_ID) val localId: Long = 0,
     @ColumnInfo(name = Columns.ACCOUNT_INFO_LOCAL_ID) val accountInfoLocalId: Long,
     @ColumnInfo(name = Columns.CREATED_FROM_NATIVE_ACCOUNT_ID) val createdFromNativeAccountId: String?,

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * localId defaults to 0 so Room generates the key on insert. accountInfoLocalId is a plain column,
  * with no foreign key declared here.
  */
-internal data class NativeUserInfoEntity(
+data class NativeUserInfoEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = Table.Columns.LOCAL_ID)
     val localId: Long = 0,

@@ -11,7 +11,7 @@ import ru.torbetra.tutu_id_core.domain.model.TutuIdAccountInfo
  * AccountManager throws SecurityException when this app is not the authenticator of the type;
  * callers go through SystemStorageHandler for that.
  */
-internal class SystemSharedAccountStorageImpl @Inject constructor(
+class SystemSharedAccountStorageImpl @Inject constructor(
     private val accountManager: AccountManager,
     private val accountInfoMapper: TutuIdAccountInfoMapper,
     private val accountNameCreator: TutuIdAccountNameCreator,

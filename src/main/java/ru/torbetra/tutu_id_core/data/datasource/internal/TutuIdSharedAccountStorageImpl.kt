@@ -13,7 +13,7 @@ import ru.torbetra.tutu_id_core.data.model.AccountInfoContentProviderDto.Contrac
 import ru.torbetra.tutu_id_core.data.model.AppType
 import ru.torbetra.tutu_id_core.domain.model.TutuIdAccountInfo
 
-internal class TutuIdSharedAccountStorageImpl @Inject constructor(
+class TutuIdSharedAccountStorageImpl @Inject constructor(
     private val contentResolver: TutuSharedContentResolver,
     private val authorityConverter: AppTypeToUriAuthorityConverter,
     private val accountInfoMapper: TutuIdAccountInfoMapper,
