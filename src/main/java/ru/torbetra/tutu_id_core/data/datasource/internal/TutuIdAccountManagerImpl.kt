@@ -40,6 +40,8 @@ internal class TutuIdAccountManagerImpl @Inject constructor(
     override suspend fun saveCurrentAccount() {
         val shareableType = ownAppType ?: return
         if (currentAccountId.isEmpty()) return
+        // Without a storage shared with other apps there is nothing to write or to synchronize
+        if (availabilityManager.getAvailableStoragesType() == AccountStoragesType.ONLY_LOCAL) return
         prepareStorages()
         val existing = readAccounts().firstOrNull { it.accountId == currentAccountId }
         val accountInfo = accountInfoMapper.map(
