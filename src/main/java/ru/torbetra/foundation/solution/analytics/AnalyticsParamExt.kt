@@ -81,4 +81,4 @@ fun getAnalyticsParam(params: kotlin.collections.List<kotlin.String>): kotlin.Ar
 
 @get:JvmName("analyticsParamOfReceiver")
 val kotlin.collections.List<kotlin.String>.analyticsParam: AnalyticsParam.StringArray
-    get() = AnalyticsParam.StringArray(toTypedArray())
+    @JvmName("getListAnalyticsParam") get() = AnalyticsParam.StringArray(toTypedArray())
