@@ -22,8 +22,8 @@ class DefaultUserWayAnalyticsApiPlugin (
      */
     override fun sendEvent(event: BaseUserWayEvent) {
         TutuAnalytic.track(
-            event = event.eventName,
-            params = event.paramsMap
+            event.eventName,
+            event.paramsMap
                 .mapValues { (_, value): Map.Entry<String, AnalyticsParam> -> paramMapper.map(value) }
         )
     }
@@ -61,9 +61,9 @@ class DefaultUserWayAnalyticsApiPlugin (
 
         TutuAnalytic.transformContext(
             Update(
-                contextSectionName = "metrica_context_page",
-                key = "page_id",
-                param = TutuMetricaParam.String(pageId)
+                "metrica_context_page",
+                "page_id",
+                TutuMetricaParam.String(pageId)
             )
         )
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import ru.torbetra.core.metrica.TutuMetricaParam;
 import ru.torbetra.core.metrica.domain.executor.task.FailureTask;
 import ru.torbetra.core.metrica.domain.executor.task.Task;
 import ru.torbetra.core.metrica.domain.executor.task.TaskExecutor;
@@ -140,7 +141,7 @@ public final class AnalyticInteractorDefault implements AnalyticInteractor {
                 Log.d(TAG, "provideTrack taskExecutor.execute() called");
                 String token = keyValueStorage.getString("reference_token");
                 if (!token.isEmpty()) {
-                    track.getArgs().put("reference_token", token);
+                    track.getArgs().put("reference_token", new TutuMetricaParam.String(token));
                 }
                 // Persisted before any network check, so a track survives offline periods and
                 // crashes during upload.

@@ -1,5 +1,6 @@
 package ru.torbetra.core.metrica.domain;
 
+import ru.torbetra.core.metrica.TutuMetricaParam;
 import ru.torbetra.core.metrica.dependency.module.offline.OfflineContainer;
 import ru.torbetra.core.metrica.domain.executor.task.FailureTask;
 import ru.torbetra.core.metrica.model.memory.configuration.Configuration;
@@ -27,7 +28,7 @@ public class OfflineAnalyticDefault implements AnalyticInteractor {
                 // non-empty.
                 String token = clientContainer.provideKeyValueStorage().getString("reference_token");
                 if (!token.isEmpty()) {
-                    track.getArgs().put("reference_token", token);
+                    track.getArgs().put("reference_token", new TutuMetricaParam.String(token));
                 }
                 clientContainer.provideTrackRepository()
                         .putTrack((TrackPersistence) clientContainer.provideTrackMapper().map(track));

@@ -10,7 +10,7 @@ import ru.torbetra.core.metrica.dependency.core.util.UtilContainer
 /**
  * The tracker's dependencies in one process, in four groups.
  */
-interface CoreContainer {
+internal interface CoreContainer {
     fun provideDataContainer(): DataContainer
 
     fun provideNetworkContainer(): NetworkContainer

@@ -36,7 +36,7 @@ import ru.torbetra.core.metrica.utils.provider.device.DeviceInfoProvider
  * Builds each dependency on first request and keeps it until reset. The database is opened only
  * when a repository is asked for.
  */
-class CoreContainerDefault(
+internal class CoreContainerDefault(
     context: Context,
     private val keyValueStorage: KeyValueStorage,
 ) : CoreContainer {

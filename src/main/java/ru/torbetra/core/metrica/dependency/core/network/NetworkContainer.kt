@@ -6,7 +6,7 @@ import ru.torbetra.core.metrica.utils.provider.connection.ConnectionProvider
 /**
  * The tracker's requests and the connection state.
  */
-interface NetworkContainer {
+internal interface NetworkContainer {
     fun provideAnalyticService(): AnalyticService
 
     fun provideErrorUserWayService(): ErrorUserWayService

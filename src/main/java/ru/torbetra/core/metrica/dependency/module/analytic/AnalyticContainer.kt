@@ -18,7 +18,7 @@ import ru.torbetra.core.metrica.utils.provider.device.DeviceInfoProvider
 /**
  * Everything the tracking service's interactor and workers use.
  */
-interface AnalyticContainer {
+internal interface AnalyticContainer {
     fun provideTrackRepository(): TrackRepository
 
     fun provideProviderRepository(): ProviderRepository

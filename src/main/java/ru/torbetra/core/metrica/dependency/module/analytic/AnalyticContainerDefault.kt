@@ -8,7 +8,7 @@ import ru.torbetra.core.metrica.dependency.core.util.UtilContainer
 /**
  * Hands out the core containers' dependencies.
  */
-class AnalyticContainerDefault(
+internal class AnalyticContainerDefault(
     private val dataContainer: DataContainer,
     private val networkContainer: NetworkContainer,
     private val utilContainer: UtilContainer,

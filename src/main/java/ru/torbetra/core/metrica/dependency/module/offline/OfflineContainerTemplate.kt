@@ -5,7 +5,7 @@ import ru.torbetra.core.metrica.dependency.core.dependency.CoreContainer
 /**
  * The offline dependencies taken from the core container of the app process.
  */
-class OfflineContainerTemplate(
+internal class OfflineContainerTemplate(
     private val coreContainer: CoreContainer,
 ) : OfflineContainer {
     override fun provideTaskExecutor() = coreContainer.provideUtilContainer().provideTaskExecutor()
