@@ -2,13 +2,24 @@ package ru.braretro.tutu.core.api.train.schedule.item;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 import ru.braretro.tutu.core.api.train.common.DateTime;
+import ru.braretro.tutu.core.api.train.common.Price;
+import ru.braretro.tutu.core.api.train.schedule.Category;
+import ru.braretro.tutu.core.api.train.schedule.FilterPrice;
+import ru.braretro.tutu.core.api.train.schedule.FilterRawData;
+import ru.braretro.tutu.core.api.train.schedule.MapToFilterRawData;
+import ru.braretro.tutu.core.api.train.schedule.Tariffs;
+import ru.braretro.tutu.core.api.train.schedule.TripDateTime;
 import ru.braretro.tutu.core.api.train.schedule.item.category.CategoryItemData;
 import ru.braretro.tutu.core.api.train.schedule.item.rating.TrainUserRating;
 import ru.braretro.tutu.core.api.train.schedule.item.trip.RibbonType;
 import ru.braretro.tutu.core.api.train.schedule.notification.form.HopeInfo;
+import ru.braretro.tutu.core.interfaces.WizardType;
 
 /**
  * One train of a schedule answer: its number and name, the trip and train end stations, times
@@ -16,7 +27,7 @@ import ru.braretro.tutu.core.api.train.schedule.notification.form.HopeInfo;
  * badges and the seat reminder offer. isFavorite, buttonPosition and buttonCategoryType are set
  * by the app as the user acts on the train; buttonPosition is -1 until a price button is tapped.
  */
-public class TrainItemData implements HumanNumber {
+public class TrainItemData implements HumanNumber, MapToFilterRawData {
 	private TrainScheduleItemViewType viewType;
 	private String viewTypeDescription;
 	private String number;
@@ -170,6 +181,54 @@ public class TrainItemData implements HumanNumber {
 
 	public void setButtonCategoryType(String buttonCategoryType) {
 		this.buttonCategoryType = buttonCategoryType;
+	}
+
+	/**
+	 * The train as the feed filters see it: its name, rating, departure time (Moscow and local)
+	 * and one category per car category with its price and free seats. A category without a price
+	 * has a null price; a train without a rating rates 0.
+	 */
+	@Override
+	public FilterRawData toFilterRawData() {
+		List<Category> categories = new ArrayList<>();
+		if (categoryList != null) {
+			for (CategoryItemData category : categoryList) {
+				Price price = category.getPrice() == null ? null : category.getPrice().getPrice();
+				categories.add(new Category(
+						price == null ? null : new FilterPrice(price.getAmount(), price.getCurrency()),
+						category.getName() == null ? "" : category.getName(),
+						category.getPrice() == null ? null : category.getPrice().getSeatsCount()
+				));
+			}
+		}
+		TripDateTime departure = toTripDateTime(departureDatetime);
+		TripDateTime noTime = new TripDateTime(0, null);
+		return new FilterRawData(
+				WizardType.TRAIN,
+				name == null ? "" : name,
+				Collections.emptyList(),
+				trainUserRating == null || trainUserRating.getTotalRating() == null ? 0.0 : trainUserRating.getTotalRating(),
+				departure,
+				localDepartureDatetime == null ? departure : toTripDateTime(localDepartureDatetime),
+				toTripDateTime(arrivalDatetime),
+				noTime,
+				noTime,
+				"",
+				"",
+				"",
+				"",
+				categories,
+				new Tariffs(),
+				0
+		);
+	}
+
+	private static TripDateTime toTripDateTime(DateTime dateTime) {
+		if (dateTime == null) return new TripDateTime(0, null);
+		return new TripDateTime(
+				dateTime.getTimestamp(),
+				dateTime.getTimeZone() == null ? null : TimeZone.getTimeZone(dateTime.getTimeZone())
+		);
 	}
 
 	/**
