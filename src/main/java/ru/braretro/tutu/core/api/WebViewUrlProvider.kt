@@ -1,16 +1,17 @@
 package ru.braretro.tutu.core.api
 
 /**
- * Addresses of the site pages the app opens in a web view, for the current stand.
+ * Addresses of the web pages the app opens in its web views, for the current stand.
  */
 interface WebViewUrlProvider {
+
     /**
-     * The hotels section of the site.
+     * The hotels web site (search and the user's hotel orders).
      */
     val hotelsWebViewUrl: String
 
     /**
-     * The site address the session cookies are set for.
+     * The address the session cookies of the web views are set on.
      */
     val tutuCookieUrl: String
 }

@@ -1,20 +1,21 @@
 package ru.braretro.tutu.core.api
 
 /**
- * Builds the web view addresses on the stand's root, read anew on each call so a change of stand
- * shows at once.
+ * Reads the stand on every call, so a stand changed on the test screen applies to the next page.
  */
 class WebViewUrlProviderImpl(
     private val serverTypeProvider: ServerTypeProvider
 ) : WebViewUrlProvider {
 
     override val hotelsWebViewUrl: String
-        get() = serverTypeProvider.currentGeneralUrl + HOTELS_PATH
+        get() = baseUrl() + HOTELS_WEB_PATH
 
     override val tutuCookieUrl: String
-        get() = serverTypeProvider.currentGeneralUrl
+        get() = baseUrl()
+
+    private fun baseUrl(): String = serverTypeProvider.getCurrentBaseUrl(serverTypeProvider.stand())
 
     private companion object {
-        const val HOTELS_PATH = "hotels/"
+        const val HOTELS_WEB_PATH = "hotels-web/"
     }
 }

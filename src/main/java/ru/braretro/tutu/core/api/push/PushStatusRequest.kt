@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 class PushStatusRequest(
     @SerializedName("status") val status: String,
-    @SerializedName("user-uuid") val userUuid: String,
+    @SerializedName("user-uuid") val userUuid: String?,
     @SerializedName("message_center_id") val messageCenterId: String?
 )

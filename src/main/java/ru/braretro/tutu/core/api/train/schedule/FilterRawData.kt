@@ -79,3 +79,31 @@ data class FilterRawData(
         val NO_TIME = TripDateTime(0, null)
     }
 }
+
+/**
+ * One car (or fare) category of an offer as the filters see it: its price, its name and how many
+ * places are left (null when unknown).
+ */
+class Category(
+    val price: FilterPrice?,
+    modelTrainCategory: String,
+    placesAvailable: Int?,
+) : Serializable {
+    val name: String = modelTrainCategory
+    val count: Int? = placesAvailable
+}
+
+/**
+ * A price as the filters compare it: the amount and its currency code.
+ */
+data class FilterPrice(
+    val amount: Double,
+    val currency: String?,
+) : Serializable
+
+/**
+ * An offer of any transport that the feed filters can check.
+ */
+interface MapToFilterRawData {
+    fun toFilterRawData(): FilterRawData
+}
