@@ -56,6 +56,16 @@ sealed class Either<out L, out R> {
 
     fun getRightOrNull(): R? = (this as? Right)?.value
 
+    /**
+     * The same values as properties. Their JVM getters are renamed, as getLeftOrNull and
+     * getRightOrNull are taken by the functions above.
+     */
+    val leftOrNull: L?
+        @JvmName("leftOrNull") get() = (this as? Left)?.value
+
+    val rightOrNull: R?
+        @JvmName("rightOrNull") get() = (this as? Right)?.value
+
     companion object {
         /**
          * Runs action and wraps its value as Left; a thrown exception is mapped to Right.
