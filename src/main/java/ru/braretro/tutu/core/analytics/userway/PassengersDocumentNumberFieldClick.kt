@@ -1,0 +1,22 @@
+package ru.braretro.tutu.core.analytics.userway
+
+class PassengersDocumentNumberFieldClick(
+    passengerPosition: Int,
+    fieldIsNotEmpty: Boolean,
+    sourceKey: String
+) : BaseUserWayEvent(
+    eventName = PASSENGERS_DOCUMENT_NUMBER_FIELD_CLICK,
+    eventType = EventType.ACTION
+) {
+
+    init {
+        addParametersMap(
+            mapOf(
+                BLOCK to PASSENGER,
+                PASSENGER_NUMBER to passengerPosition,
+                FIELD_ID_FILLED to fieldIsNotEmpty,
+                PAGE to sourceKey
+            )
+        )
+    }
+}
