@@ -79,6 +79,5 @@ fun getAnalyticsParam(value: ru.torbetra.foundation.models.NonEmptyString): Anal
 
 fun getAnalyticsParam(params: kotlin.collections.List<kotlin.String>): kotlin.Array<kotlin.String> = params.toTypedArray()
 
-@get:JvmName("analyticsParamOfReceiver")
 val kotlin.collections.List<kotlin.String>.analyticsParam: AnalyticsParam.StringArray
     @JvmName("getListAnalyticsParam") get() = AnalyticsParam.StringArray(toTypedArray())
