@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
  * Filled button with a main text and an optional small second line. While [inProgress] is true it
  * shows a spinner and its progress texts (the normal texts when none are set) and takes no clicks.
  */
-class ProgressButton @JvmOverloads constructor(
+open class ProgressButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -1,6 +1,7 @@
 package ru.braretro.tutu.core.api
 
 import android.content.Context
+import javax.inject.Inject
 import ru.torbetra.foundation.solution.provider.Stand
 
 /**
@@ -9,7 +10,7 @@ import ru.torbetra.foundation.solution.provider.Stand
  * base URL is read anew on each call, so a change of stand shows at once. A CUSTOM stand serves all
  * services from http://<name>/, which is how the app is pointed at a local server.
  */
-class ServerTypeProvider(context: Context) {
+class ServerTypeProvider @Inject constructor(context: Context) {
 
     private val prefs = context.applicationContext
         .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
