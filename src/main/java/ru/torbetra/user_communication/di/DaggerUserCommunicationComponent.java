@@ -130,17 +130,17 @@ public final class DaggerUserCommunicationComponent {
       // memoized. The repo therefore gets one shared storage, but direct use of this field would
       // build a fresh instance each time.
       this.bannerVisibilityStorageImplProvider = BannerVisibilityStorageImpl_Factory.create(providePreferenceDataSourceProvider);
-      this.bindShownBannersStorageProvider = DoubleCheck.provider(bannerVisibilityStorageImplProvider);
+      this.bindShownBannersStorageProvider = DoubleCheck.provider((Provider) bannerVisibilityStorageImplProvider);
       // Unscoped: every get() builds a new preloader. The repo receives one when it is itself
       // first created.
       this.userCommunicationImagesPreloaderProvider = UserCommunicationImagesPreloader_Factory.create(contextProvider, getDispatchersProvider);
       this.userCommunicationRepoImplProvider = UserCommunicationRepoImpl_Factory.create(provideApiProvider, getDispatchersProvider, userCommunicationMapperProvider, bindShownBannersStorageProvider, userCommunicationImagesPreloaderProvider);
-      this.bindRepoProvider = DoubleCheck.provider(userCommunicationRepoImplProvider);
+      this.bindRepoProvider = DoubleCheck.provider((Provider) userCommunicationRepoImplProvider);
       this.userCommunicationConfigProvider = InstanceFactory.create(userCommunicationConfigParam);
       this.userCommunicationInteractorImplProvider = UserCommunicationInteractorImpl_Factory.create(bindRepoProvider, userCommunicationConfigProvider);
       // The interactor and the repo under it are each created once per component.
       // getUserCommunicationInteractor returns the same instance on every call.
-      this.bindInteractorProvider = DoubleCheck.provider(userCommunicationInteractorImplProvider);
+      this.bindInteractorProvider = DoubleCheck.provider((Provider) userCommunicationInteractorImplProvider);
     }
 
     @Override

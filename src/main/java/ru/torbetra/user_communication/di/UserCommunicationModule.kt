@@ -64,7 +64,7 @@ internal interface UserCommunicationModule {
             serverTypeProvider: ServerTypeProvider,
             okHttpClient: OkHttpClient
         ): UserCommunicationApi =
-            createRetrofit(serverTypeProvider.getCurrentPttCommonUrl(), okHttpClient)
+            createRetrofit(serverTypeProvider.currentPttCommonUrl, okHttpClient)
                 .create(UserCommunicationApi::class.java)
 
         private fun createRetrofit(

@@ -17,7 +17,7 @@ class BannerMapper @Inject constructor() {
      * Any exception while building the banner is logged and yields null, so the caller drops this
      * one entry instead of failing the whole response.
      */
-    fun mapBanner(banner: BannerApiModel): Banner? = runCatching {
+    internal fun mapBanner(banner: BannerApiModel): Banner? = runCatching {
         // Missing buttons map to an empty list.
         Banner(
             id = Banner.Id(banner.id),
@@ -26,7 +26,7 @@ class BannerMapper @Inject constructor() {
             place = mapPlace(banner.place),
             description = banner.description,
             background = mapBackground(banner.background),
-            initialState = mapVisibilityState(banner.displayType),
+            visibilityState = mapVisibilityState(banner.displayType),
             buttons = banner.buttons?.map { mapButton(banner.name, it) } ?: emptyList()
         )
     }.onFailure {
@@ -91,9 +91,9 @@ class BannerMapper @Inject constructor() {
             PopupActionConfig(
                 title = action.popupTitle ?: "",
                 description = action.popupDescr ?: "",
-                imageUrl = action.popupImgUrl ?: "",
-                buttonText = action.popupBtnText ?: "",
-                bannerName = bannerName
+                imgUrl = action.popupImgUrl ?: "",
+                btnText = action.popupBtnText ?: "",
+                promoId = bannerName
             )
         )
         else -> Banner.Action.OpenLink(action.url ?: "")

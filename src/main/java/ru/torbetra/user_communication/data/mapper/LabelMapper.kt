@@ -12,7 +12,7 @@ class LabelMapper @Inject constructor() {
     /**
      * Failures are logged and yield null, and the caller drops that label.
      */
-    fun mapLabel(label: LabelApiModel): Label? = runCatching {
+    internal fun mapLabel(label: LabelApiModel): Label? = runCatching {
         Label(
             id = Label.Id(label.id),
             name = label.name,

@@ -19,7 +19,7 @@ class UserCommunicationMapper @Inject constructor(
      * @param response Ответ от сервера с информацией о баннерах и метках
      * @return Объект UserCommunication в доменной модели
      */
-    fun map(response: UserCommunicationResponse) = UserCommunication(
+    internal fun map(response: UserCommunicationResponse) = UserCommunication(
         banners = mapBanners(response.banners),
         labels = mapLabels(response.labels)
     )

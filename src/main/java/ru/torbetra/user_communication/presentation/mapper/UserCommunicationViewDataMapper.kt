@@ -1,7 +1,7 @@
 package ru.torbetra.user_communication.presentation.mapper
 
 import android.graphics.Color
-
+import androidx.core.graphics.toColorInt
 import javax.inject.Inject
 
 import ru.torbetra.user_communication.domain.model.Banner
