@@ -53,7 +53,7 @@ class CalendarModule {
 		serverTypeProvider: ServerTypeProvider
 	): TrainSalesDepthApi =
 		Retrofit.Builder()
-			.baseUrl(serverTypeProvider.getCurrentTrainServerUrl() + "poezda/api/")
+			.baseUrl(serverTypeProvider.currentTrainServerUrl + "poezda/api/")
 			.client(okHttpClient)
 			.addConverterFactory(GsonConverterFactory.create())
 			.build()

@@ -50,6 +50,6 @@ fun YearMonth.weeksIterable(): Iterable<LocalDate> =
             atEndOfMonth(),
             ChronoUnit.WEEKS,
             { date: LocalDate -> date.withDayOfWeek(DayOfWeek.MONDAY) },
-            { date: LocalDate -> if (date.yearMonth == this) date else atDay(1) },
+            { date: LocalDate -> date.yearMonth != this },
         )
     }

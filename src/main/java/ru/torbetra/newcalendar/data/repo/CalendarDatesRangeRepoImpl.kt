@@ -21,7 +21,7 @@ internal class CalendarDatesRangeRepoImpl @Inject constructor(
         val endDate = startDate.plusMonths(12)
 
         return CalendarAllDatesRangeData(
-            currentDate = today,
+            todayDate = today,
             allDatesRange = NonEmptyRange.unsafe(startDate..endDate)
         )
     }

@@ -41,7 +41,7 @@ class CalendarDatePriceInteractor @Inject constructor(
                     CalendarDateSelectionStatus.NotSelected -> mapOf()
 
                     is CalendarDateSelectionStatus.Forward -> {
-                        calculatePricesForBothDirection(selectedForwardDate = dateSelectionStatus.value)
+                        calculatePricesForBothDirection(selectedForwardDate = dateSelectionStatus.date)
                     }
 
                     is CalendarDateSelectionStatus.Both -> {

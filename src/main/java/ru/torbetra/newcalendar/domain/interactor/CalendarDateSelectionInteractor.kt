@@ -101,6 +101,6 @@ class CalendarDateSelectionInteractor @Inject constructor(
         forwardDate = forwardDate,
         backwardDate = backwardDate,
         product = config.product,
-        dateSelectionMode = config.dateSelectionMode
+        selectionMode = config.dateSelectionMode
     )
 }

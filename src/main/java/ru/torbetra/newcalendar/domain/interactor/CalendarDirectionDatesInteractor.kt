@@ -50,8 +50,8 @@ class CalendarDirectionDatesInteractor @Inject constructor(
             is Single -> error("Пока не поддерживается")
             is Both -> {
                 Date(
-                    date = selectedDate,
-                    openMonthSelection = true,
+                    value = selectedDate,
+                    isEnabled = true,
                     direction = directionType
                 )
             }

@@ -63,10 +63,10 @@ class CalendarInteractor @Inject constructor(
             currentDirection = newDirection,
             directionDates = newDirectionalDates,
             allDatesRange = datesRangeData.allDatesRange,
-            visibleDatesRange = range,
+            availableDatesRange = range,
             prices = prices,
             filters = filters,
-            selectionStatus = newSelectionStatus,
+            dateSelectionStatus = newSelectionStatus,
         )
     }
 
@@ -87,8 +87,8 @@ class CalendarInteractor @Inject constructor(
      * than from the flow.
      */
     suspend fun getCurrentPrices() = datePriceInteractor.getPrices(
-        direction = getCurrentDirection(),
-        selectionStatus = getDatesSelectionStatus()
+        currentDirectionType = getCurrentDirection(),
+        dateSelectionStatus = getDatesSelectionStatus()
     )
 
     suspend fun clearDirectionDate(direction: CalendarDirectionType) {

@@ -42,7 +42,7 @@ sealed interface CalendarDateSelectionStatus {
 
                         // For hotels a forward date alone counts as not selected, unlike other
                         // products.
-                        forwardDate != null && product.isHotels() -> NotSelected
+                        forwardDate != null && product.isHotels -> NotSelected
 
                         forwardDate != null ->
                             CalendarDateSelectionStatus.Forward(

@@ -13,5 +13,5 @@ interface CalendarSalesDepthRepo {
      * Возвращает либо null, если на бэке нет информации об доступных направлению до заданной даты, либо
      * диапазон [дата прибытия..максимальная дата поиска]
      */
-    suspend fun getSalesDepth(direction: CalendarDirectionType, chosenForwardDate: LocalDate): NonEmptyRange<LocalDate>?
+    suspend fun getSalesDepth(direction: CalendarDirectionType, chosenForwardDate: LocalDate?): NonEmptyRange<LocalDate>?
 }

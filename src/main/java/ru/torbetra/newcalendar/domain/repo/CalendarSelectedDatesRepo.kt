@@ -21,12 +21,12 @@ interface CalendarSelectedDatesRepo {
      * Reads forward, then backward, in two separate suspending calls, so the pair is not one
      * snapshot.
      */
-    suspend fun getSelectedDates(): Pair<LocalDate, LocalDate> =
+    suspend fun getSelectedDates(): Pair<LocalDate?, LocalDate?> =
         forwardDate.get() to backwardDate.get()
 
     interface Property {
-        val flow: StateFlow<LocalDate>
-        suspend fun get(): LocalDate
-        suspend fun set(date: LocalDate)
+        val flow: StateFlow<LocalDate?>
+        suspend fun get(): LocalDate?
+        suspend fun set(date: LocalDate?)
     }
 }

@@ -19,7 +19,7 @@ internal class CalendarTrainSalesDepthRepoImpl @Inject constructor(
     private val product: CalendarConfig.Product.Transport
 ) : CalendarSalesDepthRepo {
 
-    private val defaultSalesDepth = TrainSalesDepth(days = 90u)
+    private val defaultSalesDepth = TrainSalesDepth(daysCount = 90u)
     private val lastCachedResult = MutableStateFlow<NonEmptyRange<LocalDate>?>(null)
 
     override suspend fun getSalesDepth(
@@ -32,12 +32,12 @@ internal class CalendarTrainSalesDepthRepoImpl @Inject constructor(
         // The 90-day default applies when either location id is null or the call yields nothing.
         val salesDepth = product.departureLocation?.id?.let { depart ->
             product.arrivalLocation?.id?.let { arrive ->
-                makeApiCall(depart, arrive)
+                makeApiCall(depart.value, arrive.value)
             }
         } ?: defaultSalesDepth
         val today = todayDateProvider.get()
         // Both ends count, e.g. 90 days gives today through today plus 90.
-        val rangeTo = today.rangeTo(today.plusDays(salesDepth.days.toLong()))
+        val rangeTo = today.rangeTo(today.plusDays(salesDepth.daysCount.toLong()))
         return NonEmptyRange(rangeTo)
             .also {
                 lastCachedResult.value = it
@@ -60,7 +60,7 @@ internal class CalendarTrainSalesDepthRepoImpl @Inject constructor(
             val maxDate = salesDepth.daysCount
             // A zero or negative count means no usable answer, so the default applies.
             if (maxDate > 0) {
-                TrainSalesDepth(days = maxDate.toUInt())
+                TrainSalesDepth(daysCount = maxDate.toUInt())
             } else {
                 null
             }
