@@ -13,7 +13,7 @@ import ru.torbetra.newcalendar.domain.repo.CalendarFiltersRepo
 import ru.torbetra.newcalendar.domain.repo.CalendarPricesRepo
 
 @Module
-interface CalendarBindingsModule {
+internal interface CalendarBindingsModule {
 
     /**
      * Each binding maps an implementation to its interface; every injection within one screen

@@ -34,7 +34,7 @@ import ru.torbetra.newcalendar.presentation.model.formatter.header.CalendarHotel
 import ru.torbetra.newcalendar.presentation.model.formatter.header.CalendarTransportHeaderTextFormatter
 
 @Module
-class CalendarModule {
+internal class CalendarModule {
 
 	@Provides
 	@ScreenScope
@@ -188,6 +188,30 @@ class CalendarModule {
 		serverTypeProvider: ServerTypeProvider
 	): FoundationServerTypeProvider =
 		object : FoundationServerTypeProvider {
-			override fun getCurrentServerUrl(): String = serverTypeProvider.getCurrentServerUrl()
+			override val goldenRetrieverUrl: String get() = serverTypeProvider.currentGeneralUrl
+			override val telemetryUrl: String get() = serverTypeProvider.telemetryUrl
+			override fun getGeneralUrl(): String = serverTypeProvider.getCurrentServerUrl()
+			override fun getAviaServerUrl(): String = serverTypeProvider.currentAviaServerUrl
+			override fun getBusServerUrl(): String = serverTypeProvider.currentBusServerUrl
+			override fun getTrainServerUrl(): String = serverTypeProvider.currentTrainServerUrl
+			override fun getCalendarUrl(): String = serverTypeProvider.calendarUrl
+			override fun getCDNUrl(): String = serverTypeProvider.currentCDNUrl
+			override fun getAnalyticsUrl(): String = serverTypeProvider.currentAnalyticsUrl
+			override fun getAuthApiUrl(): String = serverTypeProvider.currentAuthApiUrl
+			override fun getConfigUrl(): String = serverTypeProvider.currentConfigUrl
+			override fun getPushApiUrl(): String = serverTypeProvider.currentPushApiUrl
+			override fun getSupportUrl(): String = serverTypeProvider.currentSupportUrl
+			override fun getUserApiUrl(): String = serverTypeProvider.currentUserServerUrl
+			override fun getMyTripsApiUrl(): String = serverTypeProvider.myTripsUrl
+			override fun getOffersAnalyticsUrl(): String = serverTypeProvider.offersLoggingUrl
+			override fun getMessagesCenterApiUrl(): String = serverTypeProvider.messagesCenterApiUrl
+			override fun getOffersApiUrl(): String = serverTypeProvider.offersApiUrl
+			override fun getCheckoutUrl(): String = serverTypeProvider.checkoutApiUrl
+			override fun getHotelsServerUrl(): String = serverTypeProvider.hotelsApiUrl
+			override fun getInformersUrl(): String = serverTypeProvider.informersUrl
+			override fun getInfoserviceUrl(): String = serverTypeProvider.infoserviceUrl
+			override fun getHotelsReviewUrl(): String = serverTypeProvider.hotelsReviewUrl
+			override fun getHotelsFeaturesUrl(): String = serverTypeProvider.hotelsFeaturesUrl
+			override fun getHotelsOffersApiUrl(): String = serverTypeProvider.hotelsOffersApiUrl
 		}
 }

@@ -38,8 +38,8 @@ class CalendarUserWayAnalytics @Inject constructor(
         val (currentForwardDate, currentBackwardDate) = getCurrentDatesBySelectionStatus(dateSelectionStatus)
         val event = CalendarAutomaticallyCloseUserWayEvent(
             selectedPrice = selectedPrice,
-            currentForwardDate = currentForwardDate?.let { DateTimeUserWayParam(it) },
-            currentBackwardDate = currentBackwardDate?.let { DateTimeUserWayParam(it) }
+            forwardDate = currentForwardDate?.let { DateTimeUserWayParam(it) },
+            backwardDate = currentBackwardDate?.let { DateTimeUserWayParam(it) }
         )
 
         sendEvent(event)
@@ -55,9 +55,9 @@ class CalendarUserWayAnalytics @Inject constructor(
         // Forward, or when prices has no entry for that date.
         val event = CalendarClickChooseDateButtonUserWayEvent(
             selectedPrice = currentBackwardDate?.let { prices[it] },
-            currentForwardDate = currentForwardDate?.let { DateTimeUserWayParam(it) },
-            currentBackwardDate = currentBackwardDate?.let { DateTimeUserWayParam(it) },
-            footer = FooterButtonStateUserWayParam(footer, dateSelectionStatus)
+            forwardDate = currentForwardDate?.let { DateTimeUserWayParam(it) },
+            backwardDate = currentBackwardDate?.let { DateTimeUserWayParam(it) },
+            buttonState = FooterButtonStateUserWayParam(footer, dateSelectionStatus)
         )
 
         sendEvent(event)
@@ -72,9 +72,9 @@ class CalendarUserWayAnalytics @Inject constructor(
         // Same price rule as the choose-date event: only the backward date's price is sent.
         val event = CalendarCloseClickUserWayEvent(
             selectedPrice = currentBackwardDate?.let { prices[it] },
-            currentForwardDate = currentForwardDate?.let { DateTimeUserWayParam(it) },
-            currentBackwardDate = currentBackwardDate?.let { DateTimeUserWayParam(it) },
-            footer = FooterButtonStateUserWayParam(footer, dateSelectionStatus)
+            forwardDate = currentForwardDate?.let { DateTimeUserWayParam(it) },
+            backwardDate = currentBackwardDate?.let { DateTimeUserWayParam(it) },
+            buttonState = FooterButtonStateUserWayParam(footer, dateSelectionStatus)
         )
 
         sendEvent(event)
@@ -84,7 +84,7 @@ class CalendarUserWayAnalytics @Inject constructor(
         direction: CalendarDirectionType
     ) {
         val event = CalendarDirectionSelectorClickedUserWayEvent(
-            directionType = CalendarDirectionSelectorTypeUserWayParam(direction)
+            directionSelectorType = CalendarDirectionSelectorTypeUserWayParam(direction)
         )
         sendEvent(event)
     }
@@ -105,8 +105,8 @@ class CalendarUserWayAnalytics @Inject constructor(
         val event = CalendarDateSelectUserWayEvent(
             selectedPrice = selectedPrice,
             prices = prices,
-            currentForwardDate = changedDate.takeIf { it == currentForwardDate }?.let { DateTimeUserWayParam(it) },
-            currentBackwardDate = changedDate.takeIf { it == currentBackwardDate }?.let { DateTimeUserWayParam(it) }
+            forwardDate = changedDate.takeIf { it == currentForwardDate }?.let { DateTimeUserWayParam(it) },
+            backwardDate = changedDate.takeIf { it == currentBackwardDate }?.let { DateTimeUserWayParam(it) }
         )
 
         sendEvent(event)
@@ -118,7 +118,7 @@ class CalendarUserWayAnalytics @Inject constructor(
         // The forward date is dropped. The backward date is null unless the status is Both.
         val (_, currentBackwardDate) = getCurrentDatesBySelectionStatus(dateSelectionStatus)
         val event = CalendarBackwardDateClearClickUserWayEvent(
-            currentBackwardDate = currentBackwardDate?.let { DateTimeUserWayParam(it) }
+            backwardDate = currentBackwardDate?.let { DateTimeUserWayParam(it) }
         )
         sendEvent(event)
     }

@@ -41,7 +41,7 @@ class CalendarDatePriceInteractor @Inject constructor(
                     CalendarDateSelectionStatus.NotSelected -> mapOf()
 
                     is CalendarDateSelectionStatus.Forward -> {
-                        calculatePricesForBothDirection(selectedForwardDate = dateSelectionStatus.date)
+                        calculatePricesForBothDirection(selectedForwardDate = dateSelectionStatus.forwardDate)
                     }
 
                     is CalendarDateSelectionStatus.Both -> {

@@ -10,7 +10,7 @@ import ru.torbetra.newcalendar.CalendarConfig
 sealed interface CalendarDateSelectionStatus {
     @JvmInline
     value class Forward(
-        val date: LocalDate,
+        val forwardDate: LocalDate,
     ) : CalendarDateSelectionStatus
 
     data class Both(
@@ -46,7 +46,7 @@ sealed interface CalendarDateSelectionStatus {
 
                         forwardDate != null ->
                             CalendarDateSelectionStatus.Forward(
-                                date = forwardDate,
+                                forwardDate = forwardDate,
                             )
 
                         // A backward date without a forward date never becomes a selection.

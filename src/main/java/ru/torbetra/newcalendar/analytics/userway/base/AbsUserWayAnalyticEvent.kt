@@ -6,7 +6,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Holds an event's name, user-way type and parameters; parameters default to empty.
  */
-internal abstract class AbsUserWayAnalyticEvent(
+abstract class AbsUserWayAnalyticEvent(
     val eventName: String,
     val userWayEventType: EventType.UserWay.Type,
     val paramsMap: Map<String, AnalyticsParam> = emptyMap()

@@ -1,8 +1,10 @@
 package ru.torbetra.newcalendar.analytics.userway.base
 
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+
 /**
  * Wraps a single analytics value; the caller chooses the key it is stored under.
  */
-internal interface AnalyticEventParam<AnalyticParam : Any> {
-    val paramValue: AnalyticParam
+interface AnalyticEventParam {
+    val paramValue: AnalyticsParam
 }

@@ -5,6 +5,6 @@ import kotlin.Pair
 /**
  * Carries its own key with the value, so it can seed a parameter map directly.
  */
-internal interface AnalyticEventParamValuePair<AnalyticParam : Any> {
+interface AnalyticEventParamValuePair<AnalyticParam : Any> {
     val paramValuePair: Pair<String, AnalyticParam>
 }

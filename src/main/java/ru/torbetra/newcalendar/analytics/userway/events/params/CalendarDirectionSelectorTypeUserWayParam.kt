@@ -15,7 +15,7 @@ value class CalendarDirectionSelectorTypeUserWayParam(
      * Exhaustive over CalendarDirectionType, so adding a direction will not compile until it gets
      * a label here.
      */
-    override fun getParamValue(): AnalyticsParam.String = AnalyticsParam.String(
+    override val paramValue: AnalyticsParam.String get() = AnalyticsParam.String(
         when (direction) {
             CalendarDirectionType.FORWARD -> "departure"
             CalendarDirectionType.BACKWARD -> "arrival"
@@ -25,5 +25,5 @@ value class CalendarDirectionSelectorTypeUserWayParam(
     /**
      * Sent under the key "block", the same key FooterButtonStateUserWayParam uses.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "block" to getParamValue()
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = "block" to paramValue
 }

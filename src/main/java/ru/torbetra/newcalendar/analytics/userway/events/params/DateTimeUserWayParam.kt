@@ -16,6 +16,6 @@ value class DateTimeUserWayParam(
      * Midnight in a fixed GMT+3 whatever the device zone, so three hours before that date's UTC
      * midnight.
      */
-    override fun getParamValue(): AnalyticsParam.Long =
+    override val paramValue: AnalyticsParam.Long get() =
         localDate.atStartOfDay(ZoneId.of("GMT+3")).toEpochSecond().analyticsParam
 }

@@ -12,7 +12,7 @@ class FooterButtonStateUserWayParam(
     private val dateSelectionStatus: CalendarDateSelectionStatus
 ) : AnalyticEventParamValuePair<AnalyticsParam>, AnalyticEventParam {
 
-    override fun getParamValue(): AnalyticsParam.String {
+    override val paramValue: AnalyticsParam.String get() {
         // Order matters: a missing footer comes first, then disabled, and only an enabled footer
         // reports the selection kind.
         val value = when {
@@ -26,5 +26,5 @@ class FooterButtonStateUserWayParam(
         return AnalyticsParam.String(value)
     }
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "block" to getParamValue()
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = "block" to paramValue
 }

@@ -11,7 +11,7 @@ value class ProductUserWayParam(
     private val product: CalendarConfig.Product
 ) : AnalyticEventParam {
 
-    override fun getParamValue(): AnalyticsParam.String {
+    override val paramValue: AnalyticsParam.String get() {
         // No else branch, so a new product or transport type will not compile until it gets a
         // label.
         val value = when (product) {

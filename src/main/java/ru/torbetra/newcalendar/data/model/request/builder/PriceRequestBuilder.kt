@@ -28,12 +28,11 @@ class PriceRequestBuilder @Inject constructor(val config: CalendarConfig) {
         // Origin and destination swap for the backward direction
         return CalendarPricesRequest(
             transport,
-            if (isForward) departureGeoId.value else arrivalGeoId.value,
-            if (isForward) arrivalGeoId.value else departureGeoId.value,
+            if (isForward) departureGeoId else arrivalGeoId,
+            if (isForward) arrivalGeoId else departureGeoId,
             config.passengersCount,
             emptySet(),
             config.clientType,
-            null
         )
     }
 }

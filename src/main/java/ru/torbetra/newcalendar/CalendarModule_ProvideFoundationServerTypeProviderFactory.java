@@ -1,0 +1,42 @@
+package ru.torbetra.newcalendar;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import ru.braretro.tutu.core.api.ServerTypeProvider;
+
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CalendarModule_ProvideFoundationServerTypeProviderFactory implements Factory<ru.torbetra.foundation.solution.provider.ServerTypeProvider> {
+  private final CalendarModule module;
+  private final Provider<ServerTypeProvider> serverTypeProviderProvider;
+
+  public CalendarModule_ProvideFoundationServerTypeProviderFactory(CalendarModule module, Provider<ServerTypeProvider> serverTypeProviderProvider) {
+    this.module = module;
+    this.serverTypeProviderProvider = serverTypeProviderProvider;
+  }
+
+  @Override
+  public ru.torbetra.foundation.solution.provider.ServerTypeProvider get() {
+    return provideFoundationServerTypeProvider(module, serverTypeProviderProvider.get());
+  }
+
+  public static CalendarModule_ProvideFoundationServerTypeProviderFactory create(CalendarModule module, Provider<ServerTypeProvider> serverTypeProviderProvider) {
+    return new CalendarModule_ProvideFoundationServerTypeProviderFactory(module, serverTypeProviderProvider);
+  }
+
+  public static ru.torbetra.foundation.solution.provider.ServerTypeProvider provideFoundationServerTypeProvider(CalendarModule instance, ServerTypeProvider serverTypeProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFoundationServerTypeProvider(serverTypeProvider));
+  }
+}
