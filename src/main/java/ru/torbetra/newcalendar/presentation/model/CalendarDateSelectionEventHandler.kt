@@ -34,8 +34,8 @@ class CalendarDateSelectionEventHandler @Inject constructor(
 
         analytics.sendDateSelectEvent(
             prices = currentPrices,
-            datesSelectionStatus = dates,
-            selectedCalendarDate = dateItem.date
+            dateSelectionStatus = dates,
+            changedDate = dateItem.date
         )
 
         // Without this feature a date click never closes the calendar.
@@ -52,8 +52,8 @@ class CalendarDateSelectionEventHandler @Inject constructor(
             val currentDate = interactor.getDatesSelectionStatus()
 
             analytics.sendAutomaticallyCloseEvent(
-                firstDatePrice = firstDatePrice,
-                datesSelectionStatus = currentDate,
+                selectedPrice = firstDatePrice,
+                dateSelectionStatus = currentDate,
             )
 
             newDates.asOutput()

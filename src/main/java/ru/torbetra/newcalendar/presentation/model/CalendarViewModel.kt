@@ -51,7 +51,7 @@ class CalendarViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            viewStateTransformer.transform(interactor.calendarFlow).collect { viewState ->
+            viewStateTransformer.transform(interactor.getCalendarFlow()).collect { viewState ->
                 mutableViewStateFlow.value = viewState
             }
         }
@@ -63,7 +63,7 @@ class CalendarViewModel @Inject constructor(
         viewModelScope.launch {
             when (event) {
                 is CalendarUserEvent.OnDirectionDateClicked -> {
-                    val directionDateType = event.directionDateType.type
+                    val directionDateType = event.directionDate.type
                     interactor.selectDirection(directionDateType)
                     calendarAnalytics.sendDirectionSelectorClickEvent(directionDateType)
                 }
@@ -80,7 +80,7 @@ class CalendarViewModel @Inject constructor(
                     // Analytics read the selection status before the date is cleared, so it still
                     // includes that date.
                     calendarAnalytics.sendClearBackwardDateEvent(interactor.getDatesSelectionStatus())
-                    interactor.clearDirectionDate(event.directionDateType.type)
+                    interactor.clearDirectionDate(event.directionDate.type)
                 }
                 CalendarUserEvent.OnFooterButtonClicked -> {
                     calendarAnalytics.sendClickChooseDateButtonEvent(

@@ -15,7 +15,7 @@ import ru.torbetra.newcalendar.extensions.buildImmutableSet
 import ru.torbetra.newcalendar.presentation.model.items.CalendarDateItem
 
 @ScreenScope
-internal class CalendarDateItemBuilder @Inject constructor(
+class CalendarDateItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val product: CalendarConfig.Product
 ) {
@@ -30,18 +30,18 @@ internal class CalendarDateItemBuilder @Inject constructor(
         price: Calendar.Price?
     ): CalendarDateItem {
         return CalendarDateItem(
-            dayOfMonth = PlainText(date.dayOfMonth.toString()),
+            text = PlainText(date.dayOfMonth.toString()),
             date = date,
             isToday = date.isEqual(todayDate),
-            availability = buildState(
+            state = buildState(
                 date = date,
                 todayDate = todayDate,
                 availableDatesRange = availableDatesRange
             ),
             price = price?.let {
                 CalendarDateItem.Price(
-                    text = PlainText(priceFormatter.format(it.amount)),
-                    isMinimal = it.isMinimalInMonth
+                    text = PlainText(priceFormatter.format(it.amount.toDouble())),
+                    isMinimalInMonth = it.isMinimalInMonth
                 )
             },
             payloads = buildPayloads(date)
@@ -64,17 +64,18 @@ internal class CalendarDateItemBuilder @Inject constructor(
         val isSelectable = isInNonEmptyRange && isNotPast
 
         return CalendarDateItem.Availability(
-            isSelectable = isSelectable,
+            isClickable = isSelectable,
             isAvailable = isAvailable
         )
     }
 
     private fun buildPayloads(date: LocalDate): ImmutableSet<CalendarDateItem.Payload> =
         buildImmutableSet {
-            // Only Saturday and Sunday get the Weekend payload. Other days get an empty set.
-            if (date.dayOfWeek == DayOfWeek.SATURDAY || date.dayOfWeek == DayOfWeek.SUNDAY) {
-                add(CalendarDateItem.Payload.Weekend)
-            }
+            // The cell's place in its week row and month, which the selection shape follows.
+            if (date.dayOfWeek == DayOfWeek.MONDAY) add(CalendarDateItem.Payload.FIRST_DAY_OF_WEEK)
+            if (date.dayOfWeek == DayOfWeek.SUNDAY) add(CalendarDateItem.Payload.LAST_DAY_OF_WEEK)
+            if (date.dayOfMonth == 1) add(CalendarDateItem.Payload.FIRST_DAY_OF_MONTH)
+            if (date.dayOfMonth == date.lengthOfMonth()) add(CalendarDateItem.Payload.LAST_DAY_OF_MONTH)
         }
 
     /**

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
 
 @ScreenScope
-internal class CalendarDaysOfTheWeekItemsListBuilder @Inject constructor(
+class CalendarDaysOfTheWeekItemsListBuilder @Inject constructor(
     private val localeProvider: LocaleProvider
 ) {
     /**
@@ -31,8 +31,8 @@ internal class CalendarDaysOfTheWeekItemsListBuilder @Inject constructor(
         // Order follows DayOfWeek, Monday through Sunday, whatever the locale's first day of week.
         return DayOfWeek.values().map {
             CalendarViewState.DayOfTheWeek(
-                dayOfTheWeek = PlainText(formatter.format(it)),
-                isHighlighted = it == DayOfWeek.SUNDAY || it == DayOfWeek.SATURDAY
+                name = PlainText(formatter.format(it)),
+                isWeekend = it == DayOfWeek.SUNDAY || it == DayOfWeek.SATURDAY
             )
         }.toImmutableList()
     }

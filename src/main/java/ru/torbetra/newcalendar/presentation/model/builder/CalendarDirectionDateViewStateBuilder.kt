@@ -13,7 +13,7 @@ import ru.torbetra.newcalendar.domain.model.CalendarDirectionDates
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
 
 @ScreenScope
-internal class CalendarDirectionDateViewStateBuilder @Inject constructor(
+class CalendarDirectionDateViewStateBuilder @Inject constructor(
     private val config: CalendarConfig,
     private val selectedDateFormatter: ThreeLetterMonthDateFormatter
 ) {
@@ -28,15 +28,15 @@ internal class CalendarDirectionDateViewStateBuilder @Inject constructor(
     ) = CalendarViewState.DirectionDate(
         label = date.direction.toLabelText(),
         state = date.toState(isFocused),
-        date = date.value?.let { PlainText(selectedDateFormatter.format(it, shortMonthName = true)) },
-        direction = date.direction
+        selectedDate = date.value?.let { PlainText(selectedDateFormatter.format(it, withDayOfWeek = false)) },
+        type = date.direction
     )
 
     private fun CalendarDirectionDates.Date.toState(isFocused: Boolean) =
         if (isEnabled) {
             CalendarViewState.DirectionDate.State.Enabled(
-                isFocused = isFocused,
-                isClearButtonVisible = direction == CalendarDirectionType.BACKWARD && value != null
+                focused = isFocused,
+                isClearingAvailable = direction == CalendarDirectionType.BACKWARD && value != null
             )
         } else {
             // A disabled date carries no focus, so isFocused is dropped.

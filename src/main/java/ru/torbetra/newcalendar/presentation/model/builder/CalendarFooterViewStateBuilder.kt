@@ -16,7 +16,7 @@ import ru.torbetra.newcalendar.extensions.yearMonth
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
 
 @ScreenScope
-internal class CalendarFooterViewStateBuilder @Inject constructor(
+class CalendarFooterViewStateBuilder @Inject constructor(
     private val config: CalendarConfig,
     private val priceFormatter: PriceFormatter,
     private val priceTextFormatter: CalendarPriceTextFormatter,
@@ -61,8 +61,8 @@ internal class CalendarFooterViewStateBuilder @Inject constructor(
         return CalendarViewState.Footer(
             primaryText = primaryText,
             secondaryText = secondaryText,
-            priceText = priceText,
-            isValid = isValid
+            pricesInfoText = priceText,
+            isEnabled = isValid
         )
     }
 
@@ -82,7 +82,7 @@ internal class CalendarFooterViewStateBuilder @Inject constructor(
         val price = prices[backwardDate] ?: return null
         return TextResource(
             R.string.cldr_button_from_price,
-            priceFormatter.format(price.amount, price.currency)
+            priceFormatter.format(price.amount.toDouble(), price.currency)
         )
     }
 
@@ -96,8 +96,8 @@ internal class CalendarFooterViewStateBuilder @Inject constructor(
             // that case the forward date shrinks to its day number, e.g. "12", while the backward
             // date keeps its month.
             forwardDate.yearMonth == backwardDate.yearMonth -> forwardDate.dayOfMonth.toString()
-            else -> selectedDateFormatter.format(forwardDate, shortMonthName = false)
+            else -> selectedDateFormatter.format(forwardDate, withDayOfWeek = false)
         },
-        selectedDateFormatter.format(backwardDate, shortMonthName = false)
+        selectedDateFormatter.format(backwardDate, withDayOfWeek = false)
     )
 }

@@ -8,7 +8,7 @@ import ru.torbetra.newcalendar.extensions.yearMonth
 import ru.torbetra.newcalendar.presentation.model.state.CalendarYearMonthUiModel
 
 @ScreenScope
-internal class CalendarInitialMonthProvider @Inject constructor(
+class CalendarInitialMonthProvider @Inject constructor(
     private val config: CalendarConfig
 ) {
 

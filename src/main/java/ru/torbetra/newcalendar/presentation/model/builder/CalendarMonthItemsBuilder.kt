@@ -45,9 +45,9 @@ class CalendarMonthItemsBuilder @Inject constructor(
                     prices
                 )
                 val monthBlock = CalendarMonthItem(
-                    monthTitle = monthTitle,
-                    yearMonth = currentMonth,
-                    items = weeksOfMonthItems
+                    name = monthTitle,
+                    month = currentMonth,
+                    weeks = weeksOfMonthItems
                 )
                 add(monthBlock)
             }
@@ -106,7 +106,7 @@ class CalendarMonthItemsBuilder @Inject constructor(
                     } else {
                         // The placeholder carries the month being built, not the month of the date
                         // it replaces.
-                        CalendarDatePlaceholder(monthDate = currentMonth)
+                        CalendarDatePlaceholder(month = currentMonth)
                     }
                 add(calendarDateItem)
             }

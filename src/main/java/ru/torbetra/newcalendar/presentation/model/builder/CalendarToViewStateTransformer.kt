@@ -90,9 +90,9 @@ class CalendarToViewStateTransformer @Inject constructor(
 
     private fun StateFlow<Calendar>.toListItemsFlow(): Flow<ImmutableList<CalendarMonthItem>> {
         return mapDistinct(
-            Calendar::today,
-            Calendar::availableRange,
-            Calendar::selectedRange,
+            Calendar::todayDate,
+            Calendar::allDatesRange,
+            Calendar::availableDatesRange,
             Calendar::prices,
             monthItemsBuilder::build
         )
@@ -103,6 +103,6 @@ class CalendarToViewStateTransformer @Inject constructor(
         // value.
         return map { it.directionDates }
             .distinctUntilChanged()
-            .map { CalendarViewState.DatesSelection(it) }
+            .map { CalendarViewState.DatesSelection(it.forward.value, it.backward.value) }
     }
 }

@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class CalendarDateItem(
+data class CalendarDateItem(
     val text: TextUiModel,
     val date: LocalDate,
     val isToday: Boolean,

@@ -6,6 +6,6 @@ import org.threeten.bp.YearMonth
  * Fills a week slot that has no date and keeps only its month.
  */
 @JvmInline
-internal value class CalendarDatePlaceholder(
+value class CalendarDatePlaceholder(
     val month: YearMonth,
 ) : CalendarItem, CalendarInWeekItem

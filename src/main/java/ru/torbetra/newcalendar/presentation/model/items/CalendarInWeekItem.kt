@@ -3,4 +3,4 @@ package ru.torbetra.newcalendar.presentation.model.items
 /**
  * A cell of a week row: a date or a placeholder for a day of a neighbouring month.
  */
-internal sealed interface CalendarInWeekItem
+sealed interface CalendarInWeekItem

@@ -3,4 +3,4 @@ package ru.torbetra.newcalendar.presentation.model.items
 /**
  * Any element of the calendar grid: a month, a week or a day cell.
  */
-internal sealed interface CalendarItem
+sealed interface CalendarItem

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Holds one month's weeks together with its display name.
  */
-internal data class CalendarMonthItem(
+data class CalendarMonthItem(
     val name: TextUiModel,
     val month: YearMonth,
     val weeks: ImmutableList<CalendarWeekItem>

@@ -7,7 +7,7 @@ import org.threeten.bp.YearMonth
 /**
  * The days list can mix dated cells and placeholders.
  */
-internal data class CalendarWeekItem(
+data class CalendarWeekItem(
     val month: YearMonth,
     val days: ImmutableList<CalendarInWeekItem>,
 ) : CalendarItem

@@ -30,9 +30,9 @@ internal class CalendarBothDirectionsHeaderTextFormatter @Inject constructor() {
                 TextResource(R.string.cldr_header_empty)
 
             else -> CompositeText(
-                arrayOf(
-                    departureName?.let(::PlainText) ?: TextResource(R.string.cldr_header_from),
-                    arrivalName?.let(::PlainText) ?: TextResource(R.string.cldr_header_where)
+                *arrayOf(
+                    departureName?.let { PlainText(it.value) } ?: TextResource(R.string.cldr_header_from),
+                    arrivalName?.let { PlainText(it.value) } ?: TextResource(R.string.cldr_header_where)
                 ),
                 separator = PlainText(" — ")
             )

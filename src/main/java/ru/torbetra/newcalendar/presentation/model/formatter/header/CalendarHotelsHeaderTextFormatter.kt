@@ -19,7 +19,7 @@ internal class CalendarHotelsHeaderTextFormatter @Inject constructor() :
      */
     override fun format(product: CalendarConfig.Product.Hotels): TextUiModel {
         return product.destination?.name
-            ?.let(::PlainText)
+            ?.let { PlainText(it.value) }
             ?: TextResource(R.string.cldr_header_empty)
     }
 }
