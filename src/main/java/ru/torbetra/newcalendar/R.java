@@ -49,6 +49,8 @@ public final class R {
         private drawable() {}
 
         public static final int cldr_bg_bottom_sheet = 2131231172;
+
+        public static final int ic_smallcrossgrey24 = 0x7f0807f3;
     }
 
     public static final class style {

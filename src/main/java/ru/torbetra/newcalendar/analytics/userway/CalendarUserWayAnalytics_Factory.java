@@ -19,24 +19,24 @@ import ru.torbetra.newcalendar.CalendarConfig;
     "KotlinInternalInJava"
 })
 public final class CalendarUserWayAnalytics_Factory implements Factory<CalendarUserWayAnalytics> {
-  private final Provider<Analytics> override val analyticsProvider;
-  private final Provider<CalendarConfig> override val configProvider;
+  private final Provider<Analytics> analyticsProvider;
+  private final Provider<CalendarConfig> configProvider;
 
-  public CalendarUserWayAnalytics_Factory(Provider<Analytics> override val analyticsProvider, Provider<CalendarConfig> override val configProvider) {
-    this.override val analyticsProvider = override val analyticsProvider;
-    this.override val configProvider = override val configProvider;
+  public CalendarUserWayAnalytics_Factory(Provider<Analytics> analyticsProvider, Provider<CalendarConfig> configProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.configProvider = configProvider;
   }
 
   @Override
   public CalendarUserWayAnalytics get() {
-    return newInstance(override val analyticsProvider.get(), override val configProvider.get());
+    return newInstance(analyticsProvider.get(), configProvider.get());
   }
 
-  public static CalendarUserWayAnalytics_Factory create(Provider<Analytics> override val analyticsProvider, Provider<CalendarConfig> override val configProvider) {
-    return new CalendarUserWayAnalytics_Factory(override val analyticsProvider, override val configProvider);
+  public static CalendarUserWayAnalytics_Factory create(Provider<Analytics> analyticsProvider, Provider<CalendarConfig> configProvider) {
+    return new CalendarUserWayAnalytics_Factory(analyticsProvider, configProvider);
   }
 
-  public static CalendarUserWayAnalytics newInstance(Analytics override val analytics, CalendarConfig override val config) {
-    return new CalendarUserWayAnalytics(override val analytics, override val config);
+  public static CalendarUserWayAnalytics newInstance(Analytics analytics, CalendarConfig config) {
+    return new CalendarUserWayAnalytics(analytics, config);
   }
 }

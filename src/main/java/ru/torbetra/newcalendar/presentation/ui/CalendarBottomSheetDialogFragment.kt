@@ -94,19 +94,19 @@ internal class CalendarBottomSheetDialogFragment(
     private fun BottomSheetContent(state: CalendarViewState) {
         CalendarScreen(
             state,
-            onFooterButtonClicked = {
+            onButtonClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnFooterButtonClicked)
             },
             onDateClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnDateClicked(it))
             },
-            onNewDepartureDateClicked = {
+            onForwardDateClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnDirectionDateClicked(it))
             },
-            onNewReturnDateClicked = {
+            onBackwardDateClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnDirectionDateClicked(it))
             },
-            onClearReturnDateClicked = {
+            onClearDirectionClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnClearDirectionDateClicked(it))
             },
         )

@@ -22,7 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -47,11 +47,11 @@ import ru.torbetra.newcalendar.presentation.ui.composables.ext.shortDuration
 
 @Composable
 fun CalendarDirectionDateSelector(directionDate: CalendarViewState.DirectionDate, onClicked: (CalendarViewState.DirectionDate) -> Unit, onClearClicked: (CalendarViewState.DirectionDate) -> Unit, modifier: Modifier = Modifier) {
-    val isEnabled = directionDate.state.isEnabled
-    val isFocused = directionDate.state.isFocused
+    val isEnabled = directionDate.state.isEnabled()
+    val isFocused = directionDate.state.isFocused()
     // A focused selector ignores taps. Only the other selector reacts, which moves focus to it.
-    val isClickable = !directionDate.state.isFocused
-    val isClearButtonVisible = directionDate.state.isClearingButtonVisible
+    val isClickable = !directionDate.state.isFocused()
+    val isClearButtonVisible = directionDate.state.isClearingButtonVisible()
 
     SelectorBox(
         isFocused = isFocused,
@@ -82,7 +82,7 @@ fun CalendarDirectionDateSelector(directionDate: CalendarViewState.DirectionDate
                 TutuTheme.colors.halva
             }
             is CalendarViewState.DirectionDate.State.Enabled -> {
-                if (directionDate.state.isEnabled) {
+                if (directionDate.state.isEnabled()) {
                     if (selectedDate != null) {
                         TutuTheme.colors.blackberry
                     } else {
@@ -123,7 +123,7 @@ private fun SelectorBox(
     val shape = remember { RoundedCornerShape(8.dp) }
     // Remembered so pressed and ripple state survive recomposition.
     val source = remember { MutableInteractionSource() }
-    val indication = rememberRipple(
+    val indication = ripple(
         color = TutuTheme.colors.curacao16,
         bounded = true
     )

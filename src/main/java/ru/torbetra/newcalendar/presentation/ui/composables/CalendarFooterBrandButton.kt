@@ -35,7 +35,7 @@ fun CalendarFooterBrandButton(
     onClicked: () -> Unit,
 ) {
     TutuBrandButton(
-        clicked = onClicked,
+        onClick = onClicked,
         modifier = modifier,
         enabled = isEnabled,
         size = TutuBrandButtonDefaults.largeSize(

@@ -47,46 +47,47 @@ internal object CalendarPreviewData {
     private val monthItemsBuilder = CalendarMonthItemsBuilder(
         dateItemBuilder = CalendarDateItemBuilder(
             priceFormatter = PriceFormatter(localeProvider),
-            productConfig = CalendarConfig.Product.Transport(
-                product = Product.Transport.Train,
-                userId = null,
-                orderId = null,
-                dateTo = null,
+            product = CalendarConfig.Product.Transport(
+                transport = Product.Transport.Train,
+                departureLocation = null,
+                arrivalLocation = null,
+                departureDate = null,
+                arrivalDate = null,
             ),
         ),
-        monthFormatter = CalendarMonthFormatther(localeProvider),
+        monthFormatther = CalendarMonthFormatther(localeProvider),
     )
 
     fun viewState(): CalendarViewState {
         return CalendarViewState(
-            currentMonth = CalendarYearMonthUiModel(yearMonth = YearMonth.now()),
-            headerTitle = PlainText("Москва - Санкт-Петербург"),
+            initialMonth = CalendarYearMonthUiModel(yearMonth = YearMonth.now()),
+            headerText = PlainText("Москва - Санкт-Петербург"),
             footer = CalendarViewState.Footer(
-                title = PlainText("Выбрать 28 – 31 января"),
-                footerText = null,
-                directionLabel = TextResource(R.string.cldr_prices_info_forward_direction_label),
-                isDirectionsVisible = false,
+                primaryText = PlainText("Выбрать 28 – 31 января"),
+                secondaryText = null,
+                pricesInfoText = TextResource(R.string.cldr_prices_info_forward_direction_label),
+                isEnabled = false,
             ),
-            selectionDates = CalendarViewState.DatesSelection(
-                forwardDirection = null,
-                backwardDirection = null,
+            datesSelection = CalendarViewState.DatesSelection(
+                forwardDate = null,
+                backwardDate = null,
             ),
-            forwardDirectionDate = CalendarViewState.DirectionDate(
+            forwardDate = CalendarViewState.DirectionDate(
                 type = CalendarDirectionType.FORWARD,
-                value = PlainText("Откуда"),
+                label = PlainText("Откуда"),
                 selectedDate = PlainText("6 декабря"),
                 state = CalendarViewState.DirectionDate.State.Enabled(
-                    directionClickAvailable = false,
-                    cleanDirectionVisible = false,
+                    focused = false,
+                    isClearingAvailable = false,
                 ),
             ),
-            backwardDirectionDate = CalendarViewState.DirectionDate(
+            backwardDate = CalendarViewState.DirectionDate(
                 type = CalendarDirectionType.BACKWARD,
-                value = PlainText("Куда"),
+                label = PlainText("Куда"),
                 selectedDate = null,
                 state = CalendarViewState.DirectionDate.State.Enabled(
-                    directionClickAvailable = true,
-                    cleanDirectionVisible = true,
+                    focused = true,
+                    isClearingAvailable = true,
                 ),
             ),
             daysOfTheWeek = daysOfTheWeek(),
@@ -127,10 +128,10 @@ internal object CalendarPreviewData {
         // available range starting on 1 January ends on 1 January of the next year, and selection
         // stops on 1 October.
         return monthItemsBuilder.build(
-            today = todayDate,
-            availableRange = range,
-            selectableRange = NonEmptyRange(range.start .. range.endInclusive.minusMonths(3)),
-            firstMonthPrices = buildPricesForMonth(range.start),
+            todayDate = todayDate,
+            allDatesRange = range,
+            availableDatesRange = NonEmptyRange(range.start .. range.endInclusive.minusMonths(3)),
+            prices = buildPricesForMonth(range.start),
         )
     }
 
@@ -145,7 +146,7 @@ internal object CalendarPreviewData {
             startDate.plusDays(it + 1) to Calendar.Price(
                 amount = random.nextInt(10000),
                 currency = Currency.getInstance("RUB"),
-                epicPrice = false,
+                isMinimalInMonth = false,
             )
         }
         // A price is marked epic when it is strictly below 30% of the month's highest amount. For
@@ -153,7 +154,7 @@ internal object CalendarPreviewData {
         // marked.
         val cheapLimit = prices.values.maxOf { it.amount }.times(0.3)
         return prices.mapValues { (_, price) ->
-            price.copy(epicPrice = price.amount < cheapLimit)
+            price.copy(isMinimalInMonth = price.amount < cheapLimit)
         }
     }
 }

@@ -71,18 +71,18 @@ fun CalendarScreen(
                 // Both selectors share one clear callback. The DirectionDate passed to it tells
                 // which side was cleared.
                 CalendarDirectionDateSelector(
-                    calendarDate = viewState.forwardDate,
-                    onDirectionDateClicked = onForwardDateClicked,
-                    onClearDateClicked = onClearDirectionClicked,
+                    directionDate = viewState.forwardDate,
+                    onClicked = onForwardDateClicked,
+                    onClearClicked = onClearDirectionClicked,
                     modifier = Modifier.weight(0.5f)
                 )
                 // With equal weights of 0.5, the two selectors split whatever width is left after
                 // this 12dp gap.
                 Spacer(modifier = Modifier.size(12.dp))
                 CalendarDirectionDateSelector(
-                    calendarDate = viewState.backwardDate,
-                    onDirectionDateClicked = onBackwardDateClicked,
-                    onClearDateClicked = onClearDirectionClicked,
+                    directionDate = viewState.backwardDate,
+                    onClicked = onBackwardDateClicked,
+                    onClearClicked = onClearDirectionClicked,
                     modifier = Modifier.weight(0.5f)
                 )
             }
@@ -90,16 +90,16 @@ fun CalendarScreen(
             Spacer(modifier = Modifier.size(12.dp))
 
             CalendarDaysOfTheWeek(
-                daysItems = viewState.daysOfTheWeek,
+                daysOfTheWeek = viewState.daysOfTheWeek,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
 
             // Leaves room at the bottom for the footer, which is taller when the prices info is shown
             CalendarGrid(
                 initialMonth = viewState.initialMonth,
-                onDateItemClicked = onDateClicked,
-                items = viewState.items,
-                selection = viewState.datesSelection,
+                onDateClicked = onDateClicked,
+                monthItems = viewState.items,
+                datesSelection = viewState.datesSelection,
                 modifier = Modifier.padding(
                     bottom = if (viewState.footer.pricesInfoText.isNull()) {
                         48.dp
@@ -150,7 +150,7 @@ private fun BoxScope.CalendarFooter(
             secondaryText = footer.secondaryText,
             isEnabled = footer.isEnabled,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp).fillMaxWidth(),
-            onButtonClicked = onButtonClicked
+            onClicked = onButtonClicked
         )
         // The let is still needed because the property is not smart-cast inside the lambda. When
         // the text turns null, the exit animation has nothing left to show.

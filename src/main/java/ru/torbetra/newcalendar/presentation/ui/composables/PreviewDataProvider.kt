@@ -12,7 +12,7 @@ import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState.Direct
 /**
  * Supplies DirectionDate samples for previews; each value becomes a separate preview variant.
  */
-private class PreviewDataProvider : PreviewParameterProvider<DirectionDate> {
+internal class PreviewDataProvider : PreviewParameterProvider<DirectionDate> {
     /**
      * Covers four cases: forward with no date, forward selected with a date, backward with a date
      * and the clear button, and backward selected without it. In these samples isClearVisible is
@@ -22,42 +22,42 @@ private class PreviewDataProvider : PreviewParameterProvider<DirectionDate> {
         sequenceOf(
             DirectionDate(
                 type = CalendarDirectionType.FORWARD,
-                titleType = PlainText("Откуда"),
+                label = PlainText("Откуда"),
                 selectedDate = null,
                 state =
                     DirectionDate.State.Enabled(
-                        isSelectedType = false,
-                        isClearVisible = false,
+                        focused = false,
+                        isClearingAvailable = false,
                     ),
             ),
             DirectionDate(
                 type = CalendarDirectionType.FORWARD,
-                titleType = PlainText("Откуда"),
+                label = PlainText("Откуда"),
                 selectedDate = PlainText("6 декабря"),
                 state =
                     DirectionDate.State.Enabled(
-                        isSelectedType = true,
-                        isClearVisible = false,
+                        focused = true,
+                        isClearingAvailable = false,
                     ),
             ),
             DirectionDate(
                 type = CalendarDirectionType.BACKWARD,
-                titleType = PlainText("Куда"),
+                label = PlainText("Куда"),
                 selectedDate = PlainText("6 декабря"),
                 state =
                     DirectionDate.State.Enabled(
-                        isSelectedType = false,
-                        isClearVisible = true,
+                        focused = false,
+                        isClearingAvailable = true,
                     ),
             ),
             DirectionDate(
                 type = CalendarDirectionType.BACKWARD,
-                titleType = PlainText("Куда"),
+                label = PlainText("Куда"),
                 selectedDate = PlainText("6 декабря"),
                 state =
                     DirectionDate.State.Enabled(
-                        isSelectedType = true,
-                        isClearVisible = false,
+                        focused = true,
+                        isClearingAvailable = false,
                     ),
             ),
         )
