@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Unpacks the AARs of the dependency graph, puts their classes on the class path, pins the ids of the
 # project's resources to the values of the committed R.java files and compiles the resources with aapt v1.
-# Called by pom.xml (generate-sources): aapt.sh BASEDIR TARGET FRAMEWORK_RES EXTRA_R_PACKAGES
+# Called by pom.xml (generate-sources): aapt.sh BASEDIR TARGET FRAMEWORK_RES EXTRA_R_PACKAGES SELECTED_SOURCES
 set -euo pipefail
-base=$1; target=$2; framework=$3; own_pkgs=$4
+base=$1; target=$2; framework=$3; own_pkgs=$4; selected=$5
 aars=$target/aar-files; unpacked=$target/aars; classes=$target/classes; gen=$target/generated-sources/aapt
 pins=$target/res-pins/res; work=$target/res-pins
 mkdir -p "$unpacked" "$classes" "$gen" "$pins/values"
@@ -51,12 +51,18 @@ find "$src" -name R.java -exec awk '
   done
   find "$res" -name '*.xml' ! -path '*/values*' -exec grep -hoE '@\+id/[A-Za-z0-9_]+' {} + | sed 's#@+id/#id #'  || true  # files without ids: grep finds nothing
 } | sort -u > "$work/defined.txt"
-awk 'NR == FNR { def[$1 " " $2] = 1; next } ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
+# attrs are not pinned: aapt v1 aborts ("First type is not attr!") unless attr is type 0x01, while the R.java files give 0x7f04
+awk 'NR == FNR { def[$1 " " $2] = 1; next } $1 != "attr" && ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
 dups=$(awk '{ print $1 " " $2 }' "$work/pinned.txt" | uniq -d)
 if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2; exit 1; fi
 {
   echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  awk '{ printf "    <public type=\"%s\" name=\"%s\" id=\"0x%08x\" />\n", $1, $2, $3 }' "$work/pinned.txt"
+  # a style is named with its dots in public.xml (R.java turns them into underscores)
+  find "$res" -path '*/values*' -name '*.xml' ! -name public.xml -exec grep -hoE '<style name="[^"]+"' {} + \
+    | sed -E 's#<style name="##; s#"$##' | awk '{ o = $0; gsub(/\./, "_", o); print o, $0 }' > "$work/style-names.txt"
+  awk 'NR == FNR { dotted[$1] = $2; next }
+    { n = $2; if ($1 == "style" && (n in dotted)) n = dotted[n]
+      printf "    <public type=\"%s\" name=\"%s\" id=\"0x%08x\" />\n", $1, n, $3 }' "$work/style-names.txt" "$work/pinned.txt"
   echo '</resources>'
 } > "$pins/values/public.xml"
 
@@ -67,5 +73,32 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$framework" \
   -J "$gen" --extra-packages "$EXTRA" \
   -F "$target/resources.ap_"
-# a committed R.java stands for its package: drop aapt's copy of it
-( cd "$src" && find . -name R.java ) | while read -r r; do rm -f "$gen/$r"; done
+# a committed R.java stands for its package: drop aapt's copy of it. aapt v1 numbers attrs itself, so in the
+# compiled copies of the committed R.java files the attr ids and styleable arrays take aapt's values.
+full=$gen/ru/torbetra/tutu_emp/R.java
+cp "$full" "$work/aapt-R.java"
+( cd "$src" && find . -name R.java ) | while read -r r; do
+  rm -f "$gen/$r"
+  copy=$selected/$r
+  [ -f "$copy" ] || continue
+  awk '
+    FNR == 1 { file++ }
+    /public static final class [a-z]+ *\{/ { match($0, /class [a-z]+/); type = substr($0, RSTART + 6, RLENGTH - 6) }
+    file == 1 && type == "attr" && /public static final int [A-Za-z0-9_]+ *=/ {
+      n = $0; sub(/.*int /, "", n); sub(/ *=.*/, "", n); v = $0; sub(/.*= */, "", v); sub(/;.*/, "", v); attr[n] = v }
+    file == 1 && type == "styleable" && /public static final int\[\] [A-Za-z0-9_]+ *=/ {
+      n = $0; sub(/.*int\[\] /, "", n); sub(/ *=.*/, "", n); cur = n; arr[n] = "" }
+    file == 1 && cur != "" { arr[cur] = arr[cur] $0 "\n"; if ($0 ~ /;/) cur = ""; next }
+    file == 1 && type == "styleable" && /public static final int [A-Za-z0-9_]+ *=/ {
+      n = $0; sub(/.*int /, "", n); sub(/ *=.*/, "", n); v = $0; sub(/.*= */, "", v); sub(/;.*/, "", v); idx[n] = v }
+    file == 1 { next }
+    skip { if ($0 ~ /;/) skip = 0; next }
+    type == "styleable" && /public static final int\[\] [A-Za-z0-9_]+ *=/ {
+      n = $0; sub(/.*int\[\] /, "", n); sub(/ *=.*/, "", n)
+      if (n in arr) { printf "%s", arr[n]; if ($0 !~ /;/) skip = 1; next } }
+    (type == "attr" || type == "styleable") && /public static final int [A-Za-z0-9_]+ *=/ {
+      n = $0; sub(/.*int /, "", n); sub(/ *=.*/, "", n)
+      if (type == "attr" && (n in attr)) { sub(/=.*/, "= " attr[n] ";") }
+      if (type == "styleable" && (n in idx)) { sub(/=.*/, "= " idx[n] ";") } }
+    { print }' "$work/aapt-R.java" "$copy" > "$copy.tmp" && mv "$copy.tmp" "$copy"
+done

@@ -1,15 +1,16 @@
 package ru.torbetra.foundation.solution.data.preferences
 
 /**
- * Typed values of one preferences store, each found by its key.
+ * Key-value storage of a feature.
  */
 interface PreferencesDataSource {
 
-    fun booleanPreference(key: String, defaultValue: Boolean): Preference<Boolean>
+    fun stringPreference(key: String, default: String): Preference<String>
 
-    fun stringPreference(key: String, defaultValue: String): Preference<String>
+    fun booleanPreference(key: String, default: Boolean): Preference<Boolean>
 
-    fun intPreference(key: String, defaultValue: Int): Preference<Int>
-
-    fun longPreference(key: String, defaultValue: Long): Preference<Long>
+    /**
+     * Removes every value of this storage.
+     */
+    suspend fun clear()
 }
