@@ -76,14 +76,14 @@ internal class WallpapersFragment : Fragment(R.layout.fragment_wallpapers) {
         }
 
         binding.ivBackground.setImageDrawable(
-            view.context.blurResId(backgroundResId)
+            blurResId(view.context, backgroundResId)
         )
 
         binding.vTopGradient.background = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
-                getColorCompat(requireContext(), R.color.gradient_top_color),
-                getColorCompat(requireContext(), ru.torbetra.core.design_core.R.color.transparent)
+                requireContext().getColorCompat(R.color.gradient_top_color),
+                requireContext().getColorCompat(ru.torbetra.core.design_core.R.color.transparent)
             )
         )
 

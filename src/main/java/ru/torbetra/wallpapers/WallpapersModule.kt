@@ -27,7 +27,7 @@ class WallpapersModule {
         // Opens the private "wp_prefs" file on every call, since nothing here is scoped. Renaming
         // the file means selections saved under the old name are no longer read.
         return context.getSharedPreferences("wp_prefs", Context.MODE_PRIVATE).let { sharedPreferences ->
-            WallpaperStorageImpl(sharedPreferences = sharedPreferences)
+            WallpaperStorageImpl(prefs = sharedPreferences)
         }
     }
 

@@ -112,7 +112,7 @@ val wallpaperPresets = listOf(
  * Builds the picker list: Default first, then one Preset per entry in wallpaperPresets order. With
  * the 14 presets here, that is 15 items.
  */
-fun createWallpaperItems(
+internal fun createWallpaperItems(
     selectedItem: Wallpaper
 ): List<WallpaperItem> {
     // Default copies the selected item's transportType, so a selected Default(TRAIN) still equals
