@@ -4,6 +4,7 @@ import dagger.Component
 import ru.torbetra.chat.core.solution.ChatCoreComponent
 import ru.torbetra.chat.solution.ChatSolutionConfig
 import ru.torbetra.chat.solution.ChatSolutionDependencies
+import ru.torbetra.chat.solution.ChatSolutionOutput
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
@@ -14,7 +15,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 )
 interface ChatSolutionFlowComponent {
 
-    val flow: Solution.Flow<*>
+    val flow: Solution.Flow<Void, ChatSolutionOutput>
 
     @Component.Factory
     interface Builder {

@@ -23,10 +23,10 @@ internal class ChatSolutionFlowModule {
         fragmentFactory: ChatFlowFragmentFactory,
         coordinator: ChatSolutionCoordinator,
         chatSolutionOutputHandler: (ChatSolutionOutput) -> Unit,
-    ): Solution.Flow<*> = Solution.Flow(
+    ): Solution.Flow<Void, ChatSolutionOutput> = Solution.Flow(
         fragmentFactory = fragmentFactory,
         coordinator = coordinator,
-        solutionOutputHandler = chatSolutionOutputHandler,
+        outputHandler = chatSolutionOutputHandler,
     )
 
     /**

@@ -11,9 +11,9 @@ import ru.torbetra.foundation.solution.Solution
  * @param graphId Resource ID of a navigation graph that defines the screens of the flow.
  */
 class ChatSolutionContainerFragment(
-    flowFactory: Solution.FlowFactory<Solution.Flow<*>>,
+    flowFactory: Solution.FlowFactory<Solution.Flow<Void, ChatSolutionOutput>>,
     @NavigationRes graphId: Int,
-) : Solution.FlowContainerFragment(
+) : Solution.FlowContainerFragment<Void, ChatSolutionOutput>(
     flowFactory = flowFactory,
-    navigationGraphId = graphId,
+    navGraphId = graphId,
 )

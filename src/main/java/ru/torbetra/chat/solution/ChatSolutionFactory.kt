@@ -27,7 +27,7 @@ class ChatSolutionFactory(
      * Only the factory reaches the fragment; no Dagger graph is built until the factory is
      * invoked.
      */
-    private fun buildSolutionFlowFactory(): Solution.FlowFactory<Solution.Flow> {
+    private fun buildSolutionFlowFactory(): Solution.FlowFactory<Solution.Flow<Void, ChatSolutionOutput>> {
         // Создание фабрики для создания флоу
         return Solution.FlowFactory {
             // The graph, including the core component, is built inside the lambda, so each

@@ -8,4 +8,4 @@ import ru.torbetra.foundation.solution.SolutionScope
  * One instance per SolutionScope.
  */
 @SolutionScope
-internal class OnboardingScreenIO @Inject constructor() : Solution.IO()
+internal class OnboardingScreenIO @Inject constructor() : Solution.IO<Nothing, OnboardingScreenOutput>()

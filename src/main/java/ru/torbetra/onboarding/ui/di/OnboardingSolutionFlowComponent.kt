@@ -4,6 +4,7 @@ import dagger.Component
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.onboarding.core.di.OnboardingCoreApi
+import ru.torbetra.onboarding.ui.solution.OnboardingSolutionOutput
 
 @SolutionScope
 @Component(
@@ -15,7 +16,7 @@ internal interface OnboardingSolutionFlowComponent {
     /**
      * Returns the solution-scoped flow, so repeated calls on one component give the same instance.
      */
-    fun getFlow(): Solution.Flow<*>
+    fun getFlow(): Solution.Flow<Nothing, OnboardingSolutionOutput>
 
     @Component.Factory
     interface Factory {

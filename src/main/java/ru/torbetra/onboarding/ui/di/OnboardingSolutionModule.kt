@@ -16,9 +16,9 @@ internal class OnboardingSolutionModule {
         fragmentFactory: OnboardingFlowFragmentFactory,
         coordinator: OnboardingSolutionCoordinator,
         onboardingSolutionOutputHandler: @JvmSuppressWildcards (OnboardingSolutionOutput) -> Unit,
-    ): Solution.Flow<*> = Solution.Flow(
+    ): Solution.Flow<Nothing, OnboardingSolutionOutput> = Solution.Flow(
         fragmentFactory = fragmentFactory,
         coordinator = coordinator,
-        handler = onboardingSolutionOutputHandler,
+        outputHandler = onboardingSolutionOutputHandler,
     )
 }

@@ -13,7 +13,7 @@ import ru.torbetra.onboarding.ui.OnboardingScreenOutput
 @SolutionScope
 internal class OnboardingSolutionCoordinator @Inject constructor(
     private val onboardingScreenIO: OnboardingScreenIO,
-) : Solution.Coordinator {
+) : Solution.Coordinator<Nothing, OnboardingSolutionOutput> {
 
     override var navigator: Solution.Navigator? = null
     override var onOutput: ((OnboardingSolutionOutput) -> Unit)? = null

@@ -16,12 +16,12 @@ class OnboardingSolutionFactory(
         )
     }
 
-    private fun buildSolutionFlowFactory(): Solution.FlowFactory<Solution.Flow> {
+    private fun buildSolutionFlowFactory(): Solution.FlowFactory<Solution.Flow<Nothing, OnboardingSolutionOutput>> {
         // Every call builds a new Dagger component, so each flow gets its own object graph.
         return Solution.FlowFactory {
             DaggerOnboardingSolutionFlowComponent.factory()
                 .create(onboardingCoreApi, solutionDependencies)
-                .flow
+                .getFlow()
         }
     }
 }

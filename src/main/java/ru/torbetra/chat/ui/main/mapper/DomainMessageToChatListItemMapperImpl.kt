@@ -47,7 +47,7 @@ internal class DomainMessageToChatListItemMapperImpl @Inject constructor() :
 	private fun mapToOperatorInfo(message: Message.OperatorInfo) = OperatorInfoItem(
 		id = message.id,
 		time = TextUiModel.Plain(value = message.dateTime.toZonedTimeString()),
-		fullName = TextUiModel.Plain(value = message.name),
+		name = TextUiModel.Plain(value = message.name),
 		photo = message.photo
 	)
 

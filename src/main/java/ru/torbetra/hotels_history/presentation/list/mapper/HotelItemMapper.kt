@@ -23,13 +23,13 @@ class HotelItemMapper @Inject constructor(
         imageUrl = hotel.imageUrl,
         name = TextUiModel.Plain(hotel.name),
         details = TextUiModel.Composite(
-            items = arrayOf(
+            others = arrayOf(
                 periodFormatter.format(hotel.checkInDate, hotel.checkOutDate),
 
                 TextUiModel.Plural(
-                    valueRes = R.plurals.hoth_plurals_guests,
-                    value = hotel.guests.allGuestsCount,
-                    args = arrayOf(hotel.guests.allGuestsCount),
+                    pluralsResId = R.plurals.hoth_plurals_guests,
+                    count = hotel.guests.allGuestsCount,
+                    arguments = arrayOf(hotel.guests.allGuestsCount),
                 ),
             ),
             separator = DETAILS_SEPARATOR

@@ -4,6 +4,6 @@ package ru.torbetra.chat.ui.main.model.item
  * Sealed, so every item kind lives in this package and module; id is copied unchanged from the
  * domain model.
  */
-internal sealed interface ChatListItem {
+sealed interface ChatListItem {
     val id: String
 }
