@@ -8,7 +8,7 @@ import ru.torbetra.hotels_history.di.solution.list.HotelsHistoryListScreenDepend
 import ru.torbetra.hotels_history.presentation.list.HotelsHistoryListFragment
 
 @SolutionScope
-class HotelsHistorySolutionFragmentFactory @Inject constructor(
+internal class HotelsHistorySolutionFragmentFactory @Inject constructor(
     private val listScreenDependencies: HotelsHistoryListScreenDependencies,
 ) : FragmentFactory() {
 

@@ -14,7 +14,7 @@ import ru.torbetra.hotels_history_core.solution.HotelsHistoryCoreSolutionApi
 import ru.torbetra.hotels_history_core.solution.HotelsHistoryCoreSolutionDependencies
 
 @Module
-class HotelsHistoryModule {
+internal class HotelsHistoryModule {
 
     @Provides
     @SolutionScope
