@@ -22,6 +22,7 @@ fun toast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("toastInContext")
 fun Context.toast(message: String) {
     toast(this, message)
 }

@@ -152,31 +152,31 @@ public final class DaggerChatCoreComponent {
       // This provider is unscoped. Consumers take the DoubleCheck-wrapped provider on the next
       // line so that only one adapter is built.
       this.socketIoCoroutineAdapterImplProvider = SocketIoCoroutineAdapterImpl_Factory.create(provideSocketProvider);
-      this.socketIoCoroutineAdapterProvider = DoubleCheck.provider(socketIoCoroutineAdapterImplProvider);
+      this.socketIoCoroutineAdapterProvider = DoubleCheck.provider((Provider) socketIoCoroutineAdapterImplProvider);
       this.apiMapperImplProvider = ApiMapperImpl_Factory.create(provideGsonProvider);
-      this.apiMapperProvider = DoubleCheck.provider(apiMapperImplProvider);
+      this.apiMapperProvider = DoubleCheck.provider((Provider) apiMapperImplProvider);
       this.chatApiImplProvider = ChatApiImpl_Factory.create(socketIoCoroutineAdapterProvider, apiMapperProvider);
-      this.chatApiProvider = DoubleCheck.provider(chatApiImplProvider);
+      this.chatApiProvider = DoubleCheck.provider((Provider) chatApiImplProvider);
       this.messageDtoContentDeserializerImplProvider = MessageDtoContentDeserializerImpl_Factory.create(provideGsonProvider);
-      this.messageDtoContentDeserializerImplProvider2 = DoubleCheck.provider(messageDtoContentDeserializerImplProvider);
+      this.messageDtoContentDeserializerImplProvider2 = DoubleCheck.provider((Provider) messageDtoContentDeserializerImplProvider);
       this.messageResponseToDomainMessageMapperImplProvider = MessageResponseToDomainMessageMapperImpl_Factory.create(messageDtoContentDeserializerImplProvider2);
-      this.serverToDomainMessagesMapperProvider = DoubleCheck.provider(messageResponseToDomainMessageMapperImplProvider);
-      this.domainMessageToServerDtoMapperProvider = DoubleCheck.provider(PendingMessageToServerDtoMapperImpl_Factory.create());
+      this.serverToDomainMessagesMapperProvider = DoubleCheck.provider((Provider) messageResponseToDomainMessageMapperImplProvider);
+      this.domainMessageToServerDtoMapperProvider = DoubleCheck.provider((Provider) PendingMessageToServerDtoMapperImpl_Factory.create());
       // Receives the cached ChatApi and mappers, so the repo shares the component's socket.
       this.messagesRepoImplProvider = MessagesRepoImpl_Factory.create(chatApiProvider, serverToDomainMessagesMapperProvider, domainMessageToServerDtoMapperProvider);
-      this.messagesRepoProvider = DoubleCheck.provider(messagesRepoImplProvider);
+      this.messagesRepoProvider = DoubleCheck.provider((Provider) messagesRepoImplProvider);
       // The host's OkHttpClient is requested only when the cloud storage API is first built.
       this.getOkHttpClientProvider = new GetOkHttpClientProvider(chatCoreDependencies);
       // The derived chat client is built once per component and reused by CloudStorageApi.
       this.provideChatHttpClientProvider = DoubleCheck.provider(ChatModule_Companion_ProvideChatHttpClientFactory.create(getOkHttpClientProvider));
       this.provideCloudStorageApiProvider = DoubleCheck.provider(ChatModule_Companion_ProvideCloudStorageApiFactory.create(provideChatHttpClientProvider, provideGsonProvider));
-      this.cloudStorageResponseMapperProvider = DoubleCheck.provider(CloudStorageResponseToDomainMapperImpl_Factory.create());
+      this.cloudStorageResponseMapperProvider = DoubleCheck.provider((Provider) CloudStorageResponseToDomainMapperImpl_Factory.create());
       this.cloudStorageRepoImplProvider = CloudStorageRepoImpl_Factory.create(provideCloudStorageApiProvider, cloudStorageResponseMapperProvider);
-      this.cloudStorageRepoProvider = DoubleCheck.provider(cloudStorageRepoImplProvider);
+      this.cloudStorageRepoProvider = DoubleCheck.provider((Provider) cloudStorageRepoImplProvider);
       // The interactor receives the cached repos, so any other consumer in this component sees the
       // same repo instances.
       this.messagesInteractorImplProvider = MessagesInteractorImpl_Factory.create(messagesRepoProvider, cloudStorageRepoProvider);
-      this.messagesInteractorProvider = DoubleCheck.provider(messagesInteractorImplProvider);
+      this.messagesInteractorProvider = DoubleCheck.provider((Provider) messagesInteractorImplProvider);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class DaggerOnboardingCoreComponent {
       // Because both are DoubleCheck-wrapped, the repository shares the single cache and storage
       // instances of this component.
       this.onboardingRepositoryImplProvider = DoubleCheck.provider(OnboardingRepositoryImpl_Factory.create(onboardingMapperProvider, provideRetrofitInterfaceProvider, (Provider) onboardingInMemoryCacheImplProvider, (Provider) shownOnboardingsStorageImplProvider));
-      this.onboardingInteractorImplProvider = DoubleCheck.provider(OnboardingInteractorImpl_Factory.create(onboardingRepositoryImplProvider));
+      this.onboardingInteractorImplProvider = DoubleCheck.provider(OnboardingInteractorImpl_Factory.create((Provider) onboardingRepositoryImplProvider));
     }
 
     @Override

@@ -1,0 +1,98 @@
+package ru.torbetra.chat
+
+import io.socket.client.IO
+import io.socket.client.SocketOptionBuilder
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import ru.torbetra.chat.core.data.api.ChatApiImpl
+import ru.torbetra.chat.core.data.api.CloudStorageApi
+import ru.torbetra.chat.core.data.api.SocketIoCoroutineAdapterImpl
+import ru.torbetra.chat.core.data.mapper.ApiMapperImpl
+import ru.torbetra.chat.core.data.mapper.CloudStorageResponseToDomainMapperImpl
+import ru.torbetra.chat.core.data.mapper.MessageDtoContentDeserializerImpl
+import ru.torbetra.chat.core.data.mapper.MessageResponseToDomainMessageMapperImpl
+import ru.torbetra.chat.core.data.mapper.PendingMessageToServerDtoMapperImpl
+import ru.torbetra.chat.core.data.repo.CloudStorageRepoImpl
+import ru.torbetra.chat.core.data.repo.MessagesRepoImpl
+import ru.torbetra.chat.core.domain.interactor.MessagesInteractorImpl
+import ru.torbetra.chat.core.solution.ChatCoreCommonModule
+import ru.torbetra.chat.di.main.ChatScreenDependencies
+import ru.torbetra.chat.di.main.DaggerChatScreenComponent
+import ru.torbetra.chat.ui.main.ChatScreenIO
+import ru.torbetra.chat.ui.main.model.ChatScreenConfig
+import ru.torbetra.chat.ui.main.model.item.MessageItemType
+import ru.torbetra.chat.ui.main.model.item.TextMessageItem
+import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.manager.FileManagerImpl
+import ru.torbetra.foundation.solution.manager.ResourceManagerImpl
+import ru.torbetra.foundation.solution.provider.LocaleProvider
+import ru.torbetra.stubs.chat.ChatServerStub
+
+/** Support chat (job G3): a text goes out through the socket client, is delivered, and the reply comes in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ChatViewModelSocketTest {
+
+    @Test
+    fun sentTextIsDeliveredAndOperatorReplyArrives() = ChatServerStub().use { server ->
+        val context = RuntimeEnvironment.getApplication()
+        val gson = ChatCoreCommonModule.provideGson()
+        val socket = IO.socket(server.url, SocketOptionBuilder.builder().setTransports(arrayOf("websocket")).build())
+        val cloudStorageApi = Retrofit.Builder().baseUrl(server.url).build().create(CloudStorageApi::class.java)
+        val interactor = MessagesInteractorImpl(
+            MessagesRepoImpl(
+                ChatApiImpl(SocketIoCoroutineAdapterImpl(socket), ApiMapperImpl(gson)),
+                MessageResponseToDomainMessageMapperImpl(MessageDtoContentDeserializerImpl(gson)),
+                PendingMessageToServerDtoMapperImpl(),
+            ),
+            CloudStorageRepoImpl(cloudStorageApi, CloudStorageResponseToDomainMapperImpl()),
+        )
+        val viewModel = DaggerChatScreenComponent.builder()
+            .chatScreenConfig(ChatScreenConfig(isReadOnly = false))
+            .chatScreenDependencies(
+                ChatScreenDependencies(
+                    interactor, ResourceManagerImpl(context), NoAnalytics, ChatScreenIO(), FileManagerImpl(context),
+                    object : LocaleProvider { override val locale: Locale = Locale("ru") },
+                )
+            )
+            .build()
+            .viewModel
+
+        waitUntil { socket.connected() }
+        viewModel.sendTextMessage("Здравствуйте")
+
+        val texts = waitUntil {
+            runBlocking { viewModel.listStateFlow.first() }.filterIsInstance<TextMessageItem.Sent>()
+                .map { it.type }.takeIf { it.size == 2 }
+        }
+        assertEquals(listOf(MessageItemType.OUTGOING, MessageItemType.INCOMING), texts)
+        socket.disconnect()
+        Unit
+    }
+
+    private fun <T : Any> waitUntil(get: () -> T?): T {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            get()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(25)
+        }
+        error("timed out")
+    }
+
+    private object NoAnalytics : Analytics {
+        @Deprecated("Use sendEvent")
+        override fun send(event: String, type: EventType, params: Map<String, Any>) = Unit
+        override fun sendEvent(event: String, type: EventType, params: Map<String, AnalyticsParam>) = Unit
+    }
+}
