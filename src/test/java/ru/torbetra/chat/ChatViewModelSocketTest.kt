@@ -63,7 +63,7 @@ class ChatViewModelSocketTest {
             .chatScreenDependencies(
                 ChatScreenDependencies(
                     interactor, ResourceManagerImpl(context), NoAnalytics, ChatScreenIO(), FileManagerImpl(context),
-                    object : LocaleProvider { override val locale: Locale = Locale("ru") },
+                    LocaleProvider { Locale("ru") },
                 )
             )
             .build()
