@@ -1,0 +1,13 @@
+package ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.action
+
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.AbsAppMetricaAnalyticEvent
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.ScreenFlowAppMetricaAnalyticEventParam
+
+internal class StartRegistrationClickAppMetricaAnalyticEvent(
+    screenFlow: ScreenFlowAppMetricaAnalyticEventParam
+) : AbsAppMetricaAnalyticEvent(
+    eventName = "Auth.Registration.StartClick",
+    eventParams = mapOf(
+        "page" to screenFlow.paramValue
+    )
+)

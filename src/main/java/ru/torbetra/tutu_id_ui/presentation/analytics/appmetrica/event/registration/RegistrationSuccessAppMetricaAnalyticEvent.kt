@@ -1,0 +1,18 @@
+package ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.registration
+
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.AbsAppMetricaAnalyticEvent
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.LoginTypeAppMetricaAnalyticEventParam
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.ScreenFlowAppMetricaAnalyticEventParam
+
+internal class RegistrationSuccessAppMetricaAnalyticEvent(
+    loginType: LoginTypeAppMetricaAnalyticEventParam,
+    screenFlow: ScreenFlowAppMetricaAnalyticEventParam,
+    startedPage: String
+) : AbsAppMetricaAnalyticEvent(
+    eventName = "Auth.Registration.Success",
+    eventParams = mapOf(
+        "loginType" to loginType.paramValue,
+        "page" to screenFlow.paramValue,
+        "startedPage" to startedPage
+    )
+)

@@ -1,0 +1,16 @@
+package ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.social
+
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.AbsAppMetricaAnalyticEvent
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.ScreenFlowAppMetricaAnalyticEventParam
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.SocialNetworkAppMetricaAnalyticEventParam
+
+internal class SocialNetworkProviderSuccessAppMetricaAnalyticEvent(
+    socialNetwork: SocialNetworkAppMetricaAnalyticEventParam,
+    screenFlow: ScreenFlowAppMetricaAnalyticEventParam
+) : AbsAppMetricaAnalyticEvent(
+    eventName = "Auth.OauthProviderSuccess",
+    eventParams = mapOf(
+        "oauthProvider" to socialNetwork.paramValue,
+        "page" to screenFlow.paramValue
+    )
+)
