@@ -124,13 +124,9 @@ internal class SocialNetworkFlowDelegateImpl(
                             accessToken,
                             id,
                             email,
+                            null,
                             name,
-                            lastName,
-                            picture,
-                            birthDate,
-                            gender,
-                            country,
-                            city
+                            lastName
                         )
                     }) },
                     SocialNetwork.VK

@@ -265,7 +265,7 @@ internal class LoginByPasswordViewModel(
         _uiEffect.value = when (result) {
             is EmailPasswordAuthResult.Success -> {
                 tutuIdAnalytics.sendLoginSuccessEvent(
-                    type = LoginType.LOGIN_BY_PASSWORD,
+                    loginType = LoginType.LOGIN_BY_PASSWORD,
                     accountId = result.accountId,
                     email = result.email,
                     screenFlow = ScreenFlow.LOGIN_BY_PASSWORD,

@@ -1,0 +1,5 @@
+package ru.torbetra.tutu_id_ui.presentation.manager.google
+
+import ru.torbetra.tutu_id_ui.presentation.manager.SocialAuthManager
+
+interface GoogleAuthManager : SocialAuthManager

@@ -1,0 +1,5 @@
+package ru.torbetra.tutu_id_ui.presentation.manager.vk
+
+import ru.torbetra.tutu_id_ui.presentation.manager.SocialAuthManager
+
+interface VkAuthManager : SocialAuthManager
