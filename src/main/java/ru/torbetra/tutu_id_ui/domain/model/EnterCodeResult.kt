@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Two separate sealed branches, so a `when` over either result type is exhaustive without else.
  */
-internal sealed class EnterCodeResult {
+sealed class EnterCodeResult {
 
     sealed class PasswordResetConfirmationResult : EnterCodeResult() {
 

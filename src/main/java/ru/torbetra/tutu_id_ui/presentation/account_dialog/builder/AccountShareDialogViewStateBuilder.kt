@@ -20,7 +20,7 @@ class AccountShareDialogViewStateBuilder @Inject constructor(
     private val titleFormatter: SharedDataItemTitleFormatter,
 ) {
 
-    fun buildData(shareableAppStates: List<ShareableAppState>): AccountShareDialogViewState =
+    fun buildData(shareableAppStates: Set<ShareableAppState>): AccountShareDialogViewState =
         AccountShareDialogViewState(
             itemList = shareableAppStates.map { state ->
                 val sharedAppType = state.toSharedAppType()

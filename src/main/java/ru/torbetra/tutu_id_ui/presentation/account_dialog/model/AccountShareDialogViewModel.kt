@@ -36,7 +36,7 @@ class AccountShareDialogViewModel @Inject constructor(
 
     private val mutableStateFlow = MutableStateFlow<AccountShareDialogViewState>(
         AccountShareDialogViewState(
-            sharedDataItems = emptyList()
+            itemList = emptyList()
         )
     )
     val stateFlow: StateFlow<AccountShareDialogViewState>

@@ -5,6 +5,6 @@ import ru.torbetra.tutu_id_ui.solution.auth.TutuIdSolutionEvent
 /**
  * Events sent into this screen. Only back navigation is handled.
  */
-internal sealed class LoginByCodeInput : TutuIdSolutionEvent {
+sealed class LoginByCodeInput : TutuIdSolutionEvent {
     object OnBack : LoginByCodeInput()
 }

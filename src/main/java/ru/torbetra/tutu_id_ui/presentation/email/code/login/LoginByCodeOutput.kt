@@ -4,7 +4,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.EmailCodeScreenFlow
 import ru.torbetra.tutu_id_ui.solution.auth.ToolbarIconState
 import ru.torbetra.tutu_id_ui.solution.auth.TutuIdSolutionEvent
 
-internal sealed class LoginByCodeOutput : TutuIdSolutionEvent {
+sealed class LoginByCodeOutput : TutuIdSolutionEvent {
     object OnBack : LoginByCodeOutput()
 
     object OnRegistrationClick : LoginByCodeOutput()

@@ -6,10 +6,10 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.Err
 /**
  * Failure on the shared-account list. Only the error code is sent, under the key errorType.
  */
-internal class AccountShareListErrorAppMetricaAnalyticEvent(code: ErrorCodeAppMetricaAnalyticEventParam) :
+internal class AccountShareListErrorAppMetricaAnalyticEvent(errorCode: ErrorCodeAppMetricaAnalyticEventParam) :
     AbsAppMetricaAnalyticEvent(
         eventName = "Auth.SharingLogin.AccountListError",
-        params = mapOf(
-            "errorType" to code.paramValue,
+        eventParams = mapOf(
+            "errorType" to errorCode.paramValue,
         ),
     )

@@ -11,7 +11,7 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.Scr
 class LoginCodeErrorAppMetricaAnalyticEvent(code: ErrorCodeAppMetricaAnalyticEventParam, screenFlow: ScreenFlowAppMetricaAnalyticEventParam) :
     AbsAppMetricaAnalyticEvent(
         eventName = "Auth.Login.CodeError",
-        params = mapOf(
+        eventParams = mapOf(
             "errorType" to code.paramValue,
             "page" to screenFlow.paramValue,
         ),

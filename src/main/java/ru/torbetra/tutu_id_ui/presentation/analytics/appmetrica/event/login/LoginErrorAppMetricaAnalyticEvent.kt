@@ -12,7 +12,7 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.Scr
 class LoginErrorAppMetricaAnalyticEvent(loginType: LoginTypeAppMetricaAnalyticEventParam, code: ErrorCodeAppMetricaAnalyticEventParam, screenFlow: ScreenFlowAppMetricaAnalyticEventParam) :
     AbsAppMetricaAnalyticEvent(
         eventName = "Auth.Login.Error",
-        params = mapOf(
+        eventParams = mapOf(
             "loginType" to loginType.paramValue,
             "errorType" to code.paramValue,
             "page" to screenFlow.paramValue

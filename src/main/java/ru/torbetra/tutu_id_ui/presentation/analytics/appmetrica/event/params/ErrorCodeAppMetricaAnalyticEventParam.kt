@@ -7,7 +7,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
  * The error code as reported: the server's code for a common error, a fixed value for a failed
  * check of the form on the device.
  */
-internal class ErrorCodeAppMetricaAnalyticEventParam(errorCode: ErrorCode) : AnalyticEventParam {
+class ErrorCodeAppMetricaAnalyticEventParam(errorCode: ErrorCode) : AnalyticEventParam {
     override val paramValue: String = when (errorCode) {
         is ErrorCode.Common -> errorCode.code
         ErrorCode.UiValidation -> UI_VALIDATION

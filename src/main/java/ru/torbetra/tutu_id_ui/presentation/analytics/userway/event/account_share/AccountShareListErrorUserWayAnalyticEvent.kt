@@ -9,9 +9,9 @@ import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
  * Reported as a PAGE event. Its name equals ERROR_SCREEN's paramValue in
  * AccountShareScreenUserWayAnalyticEventParam, so change both together.
  */
-class AccountShareListErrorUserWayAnalyticEvent private constructor(code: ErrorCode) :
+class AccountShareListErrorUserWayAnalyticEvent(code: ErrorCodeUserWayAnalyticEventParam) :
     AbsUserWayAnalyticEvent(
         eventName = "authentication_login_sharing_account_list_error",
         userWayEventType = EventType.UserWay.Type.PAGE,
-        params = mapOf("error_id" to ErrorCodeUserWayAnalyticEventParam(code).paramValue)
+        params = mapOf("error_id" to code.paramValue)
     )

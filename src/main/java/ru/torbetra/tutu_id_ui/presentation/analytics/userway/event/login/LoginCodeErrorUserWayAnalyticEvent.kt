@@ -10,14 +10,14 @@ import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
  * Reported as SPECIAL. error_id carries the error code's value, and block carries the screen flow,
  * e.g. ScreenFlow.LOGIN_BY_CODE is sent as "authentication_code".
  */
-class LoginCodeErrorUserWayAnalyticEvent private constructor(
-    code: ErrorCode,
+class LoginCodeErrorUserWayAnalyticEvent(
+    code: ErrorCodeUserWayAnalyticEventParam,
     param: ScreenFlowUserWayAnalyticEventParam
 ) : AbsUserWayAnalyticEvent(
     eventName = "authentication_login_code_failure",
     userWayEventType = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
-        "error_id" to ErrorCodeUserWayAnalyticEventParam(code).paramValue,
+        "error_id" to code.paramValue,
         "block" to param.paramValue
     )
 )

@@ -12,16 +12,16 @@ import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
  * "emailPassword" and LOGIN_BY_CODE as "emailCode". Keys are fixed strings the analytics side
  * reads.
  */
-class LoginErrorUserWayAnalyticEvent private constructor(
+class LoginErrorUserWayAnalyticEvent(
     param: LoginTypeUserWayAnalyticEventParam,
-    code: ErrorCode,
+    code: ErrorCodeUserWayAnalyticEventParam,
     screenFlowParam: ScreenFlowUserWayAnalyticEventParam,
 ) : AbsUserWayAnalyticEvent(
     eventName = "authentication_login_failure",
     userWayEventType = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "login_type" to param.paramValue,
-        "error_id" to ErrorCodeUserWayAnalyticEventParam(code).paramValue,
+        "error_id" to code.paramValue,
         "block" to screenFlowParam.paramValue
     )
 )
