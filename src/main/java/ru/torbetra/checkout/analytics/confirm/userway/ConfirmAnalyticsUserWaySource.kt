@@ -2,8 +2,8 @@ package ru.torbetra.checkout.analytics.confirm.userway
 
 import javax.inject.Inject
 
-import ru.torbetra.checkout.analytics.base.extensions.getCityIdParamValue
-import ru.torbetra.checkout.analytics.base.extensions.getCountryIdParamValue
+import ru.torbetra.checkout.analytics.base.extensions.cityIdParamValue
+import ru.torbetra.checkout.analytics.base.extensions.countryIdParamValue
 import ru.torbetra.checkout.analytics.base.userway.UserWayAnalyticsTracker
 import ru.torbetra.checkout.analytics.base.userway.event.AlertClickUserWayEvent
 import ru.torbetra.checkout.analytics.base.userway.event.AlertShowUserWayEvent
@@ -61,10 +61,10 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             ConfirmCheckoutFinalUserWayEvent(
                 passengerCount = pack.voyagersCount,
-                cityDestinationId = offer.arrival.geoInfo.getCityIdParamValue(),
-                countryDestinationId = offer.arrival.geoInfo.getCountryIdParamValue(),
-                cityArrivalId = offer.departure.geoInfo.getCityIdParamValue(),
-                countryArrivalId = offer.departure.geoInfo.getCountryIdParamValue(),
+                cityDestinationId = offer.arrival.geoInfo.cityIdParamValue,
+                countryDestinationId = offer.arrival.geoInfo.countryIdParamValue,
+                cityArrivalId = offer.departure.geoInfo.cityIdParamValue,
+                countryArrivalId = offer.departure.geoInfo.countryIdParamValue,
                 departureDate = UserWayDate(offer.departure.dateTime),
                 orderSum = cart.detailedPrice.full.amount.toString()
             )

@@ -1,8 +1,8 @@
 package ru.torbetra.checkout.analytics.voyagers.userway
 
 import javax.inject.Inject
-import ru.torbetra.checkout.analytics.base.extensions.getCityIdParamValue
-import ru.torbetra.checkout.analytics.base.extensions.getCountryIdParamValue
+import ru.torbetra.checkout.analytics.base.extensions.cityIdParamValue
+import ru.torbetra.checkout.analytics.base.extensions.countryIdParamValue
 import ru.torbetra.checkout.analytics.base.userway.UserWayAnalyticsTracker
 import ru.torbetra.checkout.analytics.base.userway.event.AlertClickUserWayEvent
 import ru.torbetra.checkout.analytics.base.userway.event.AlertShowUserWayEvent
@@ -69,10 +69,10 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersCheckoutPassengersUserWayEvent(
                 passengersCount = offerPack.voyagersCount,
-                arrivalCityIdParamValue = transportOffer.arrival.geoInfo.getCityIdParamValue(),
-                arrivalCountryIdParamValue = transportOffer.arrival.geoInfo.getCountryIdParamValue(),
-                departureCityIdParamValue = transportOffer.departure.geoInfo.getCityIdParamValue(),
-                departureCountryIdParamValue = transportOffer.departure.geoInfo.getCountryIdParamValue(),
+                arrivalCityIdParamValue = transportOffer.arrival.geoInfo.cityIdParamValue,
+                arrivalCountryIdParamValue = transportOffer.arrival.geoInfo.countryIdParamValue,
+                departureCityIdParamValue = transportOffer.departure.geoInfo.cityIdParamValue,
+                departureCountryIdParamValue = transportOffer.departure.geoInfo.countryIdParamValue,
                 departureDate = UserWayDate(transportOffer.departure.dateTime),
                 cartCostWithFees = ticketingData.cart.detailedPrice.full.amount.toString(),
             ),

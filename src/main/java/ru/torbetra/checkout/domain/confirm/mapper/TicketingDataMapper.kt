@@ -15,8 +15,8 @@ import ru.torbetra.checkout.domain.confirm.model.agreement.ConfirmCartAgreements
 import ru.torbetra.checkout.domain.confirm.model.agreement.CouponAgreements
 import ru.torbetra.checkout.domain.confirm.model.agreement.UpsalesAgreements
 import ru.torbetra.checkout.utils.CurrencyMatchException
-import ru.torbetra.checkout.utils.getAgreements
-import ru.torbetra.checkout.utils.getPreselectedServiceOptions
+import ru.torbetra.checkout.utils.agreements
+import ru.torbetra.checkout.utils.preselectedServiceOptions
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
@@ -40,7 +40,7 @@ class TicketingDataMapper @Inject constructor(
     ): ConfirmTicketingData {
         // The preselected options are computed once and feed both the price info and the upsale
         // agreements, so both reflect the same selection.
-        val preselectedServiceOptions = upsales.getPreselectedServiceOptions()
+        val preselectedServiceOptions = upsales.preselectedServiceOptions
         val priceInfo = priceInfoMapper.map(
             cart = cart,
             preselectedServiceOptions = preselectedServiceOptions,
@@ -53,7 +53,7 @@ class TicketingDataMapper @Inject constructor(
                 cart.agreements
             ),
             upsales = UpsalesAgreements.create(
-                preselectedServiceOptions.getAgreements()
+                preselectedServiceOptions.agreements
             ),
             coupons = CouponAgreements.create(
                 acceptedCoupon?.agreements.orEmpty()

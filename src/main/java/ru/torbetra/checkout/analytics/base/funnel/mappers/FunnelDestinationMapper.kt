@@ -1,7 +1,7 @@
 package ru.torbetra.checkout.analytics.base.funnel.mappers
 
 import javax.inject.Inject
-import ru.torbetra.checkout.analytics.base.extensions.getCityIdParamValue
+import ru.torbetra.checkout.analytics.base.extensions.cityIdParamValue
 import ru.torbetra.checkout.analytics.base.funnel.models.FunnelDestination
 import ru.torbetra.checkout.core.domain.models.base.GeoInfo
 import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
@@ -26,7 +26,7 @@ internal class FunnelDestinationMapper @Inject constructor() {
         data = geoInfo,
         paramValuePairs = mapOf(
             getGeoIdParamValuePair(geoInfo),
-            getParamValue(transportType) to geoInfo.getCityIdParamValue(),
+            getParamValue(transportType) to geoInfo.cityIdParamValue,
         ),
     )
 

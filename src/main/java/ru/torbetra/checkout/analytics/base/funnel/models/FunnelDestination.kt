@@ -1,7 +1,7 @@
 package ru.torbetra.checkout.analytics.base.funnel.models
 
 import org.json.JSONObject
-import ru.torbetra.checkout.analytics.base.extensions.getCityNameParamValue
+import ru.torbetra.checkout.analytics.base.extensions.cityNameParamValue
 import ru.torbetra.checkout.core.domain.models.base.GeoInfo
 
 class FunnelDestination(
@@ -9,7 +9,7 @@ class FunnelDestination(
     private val codeParams: Map<String, String>,
 ) {
     val paramValue: String
-        get() = geoInfo.getCityNameParamValue()
+        get() = geoInfo.cityNameParamValue
 
     /**
      * All codes are sent as one JSON object string; an empty map gives {}.
