@@ -5,7 +5,7 @@ import ru.torbetra.checkout.analytics.base.funnel.AbsFunnelAnalyticsEvent
 import ru.torbetra.checkout.analytics.base.funnel.models.FunnelProduct
 import ru.torbetra.checkout.analytics.base.funnel.models.FunnelVoyagers
 import ru.torbetra.checkout.analytics.payment_success.funnel.base.FunnelAppsflyerRevenue
-import ru.torbetra.checkout.core.domain.models.base.CartId
+import ru.torbetra.checkout.core.domain.models.cart.CartId
 import ru.torbetra.foundation.solution.analytics.EventType
 
 /**
