@@ -1,0 +1,6 @@
+package ru.torbetra.checkout.ui.payment
+
+/**
+ * The screen takes no input from the flow; declares no members.
+ */
+interface PaymentScreenInput
