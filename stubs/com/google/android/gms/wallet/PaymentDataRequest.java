@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Pay (com.google.android.gms:play-services-wallet), which no open registry serves.
+ * Only the members the app calls. A billing service: the stand-in is never ready to pay and no payment
+ * is ever made (loadPaymentData fails, no payment data is ever returned).
+ */
+package com.google.android.gms.wallet;
+
+public final class PaymentDataRequest {
+    private final String json;
+
+    private PaymentDataRequest(String json) {
+        this.json = json;
+    }
+
+    public static PaymentDataRequest fromJson(String json) {
+        return new PaymentDataRequest(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Pay (com.google.android.gms:play-services-wallet), which no open registry serves.
+ * Only the members the app calls. A billing service: the stand-in is never ready to pay and no payment
+ * is ever made (loadPaymentData fails, no payment data is ever returned).
+ */
+package com.google.android.gms.wallet;
+
+public final class WalletConstants {
+    public static final int ENVIRONMENT_PRODUCTION = 1;
+    public static final int ENVIRONMENT_TEST = 3;
+
+    private WalletConstants() {
+    }
+}
