@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.foundation.presentation.model.ListItem
 
 /**
@@ -24,13 +24,12 @@ inline fun <reified I : ListItem, V : ViewBinding> listItemAdapterDelegate(
 /**
  * Delegate for the items of type [I] among the items [T], chosen by [isForViewType].
  */
-fun <I : T, T, V : ViewBinding> listItemAdapterDelegate(
-    binding: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> V,
-    isForViewType: (item: T, items: List<T>, position: Int) -> Boolean,
-    block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit
-): AdapterDelegate<List<T>> = DslViewBindingListAdapterDelegate<I, T, V>(
-    { inflater, parent -> binding(inflater, parent, false) },
-    isForViewType,
-    block,
-    { parent -> LayoutInflater.from(parent.context) }
+inline fun <reified I : T, T, V : ViewBinding> listItemAdapterDelegate(
+    noinline binding: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> V,
+    noinline isForViewType: (item: T, items: List<T>, position: Int) -> Boolean,
+    noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit
+): AdapterDelegate<List<T>> = adapterDelegateViewBinding<I, T, V>(
+    viewBinding = { inflater, parent -> binding(inflater, parent, false) },
+    on = isForViewType,
+    block = block
 )
