@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.ContactInfoApiModel
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedContactInfo
 
-internal class ContactInfoMapper @Inject constructor() {
+class ContactInfoMapper @Inject constructor() {
 
     fun map(domainModel: ValidatedContactInfo): ContactInfoApiModel = ContactInfoApiModel(
         phone = domainModel.phone.value,
