@@ -15,4 +15,8 @@ import ru.torbetra.foundation.presentation.model.ListItem
 open class DiffDelegationAdapter(
     delegates: Array<AdapterDelegate<List<ListItem>>>,
     diffCallback: DiffUtil.ItemCallback<ListItem>,
-) : AsyncListDifferDelegationAdapter<ListItem>(diffCallback, *delegates)
+) : AsyncListDifferDelegationAdapter<ListItem>(diffCallback, *delegates) {
+
+    constructor(vararg delegates: AdapterDelegate<List<ListItem>>, diffCallback: DiffUtil.ItemCallback<ListItem>) :
+        this(arrayOf(*delegates), diffCallback)
+}

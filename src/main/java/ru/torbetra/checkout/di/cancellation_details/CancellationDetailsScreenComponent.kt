@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     ]
 )
 @ScreenScope
-interface CancellationDetailsScreenComponent {
+internal interface CancellationDetailsScreenComponent {
 
     val viewModel: CancellationDetailsViewModel
 

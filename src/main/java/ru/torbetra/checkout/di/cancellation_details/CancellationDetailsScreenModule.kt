@@ -10,7 +10,7 @@ import ru.torbetra.checkout.ui.cancellation_details.builder.data.CancellationDet
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-class CancellationDetailsScreenModule {
+internal class CancellationDetailsScreenModule {
 
     @Provides
     @ScreenScope

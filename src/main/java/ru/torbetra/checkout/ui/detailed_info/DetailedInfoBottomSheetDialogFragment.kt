@@ -47,7 +47,7 @@ class DetailedInfoBottomSheetDialogFragment(
             delegates = arrayOf(
                 paragraphItemDelegate(viewModel::onLinkClicked),
             ),
-            diffUtilCallback = DetailedInfoItemDiffCallback(),
+            diffCallback = DetailedInfoItemDiffCallback(),
         )
     }
 

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.di.cancellation_details.CancellationDetailsScreenConfig
 import ru.torbetra.checkout.ui.base.model.ViewStateViewModel
 import ru.torbetra.checkout.ui.cancellation_details.builder.CancellationDetailsViewStateBuilder
+import ru.torbetra.checkout.ui.cancellation_details.state.CancellationDetailsViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 /**
@@ -15,4 +16,4 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal class CancellationDetailsViewModel @Inject constructor(
     config: CancellationDetailsScreenConfig,
     viewStateBuilder: CancellationDetailsViewStateBuilder
-) : ViewStateViewModel(viewStateBuilder.build(config.cancellationPolicies))
+) : ViewStateViewModel<CancellationDetailsViewState, Nothing>(viewStateBuilder.build(config.cancellationPolicies))

@@ -15,7 +15,7 @@ internal class CheckInTimePickerViewModel @Inject constructor(
     private val config: CheckInTimePickerScreenConfig,
     viewStateBuilder: CheckInTimePickerViewStateBuilder,
     private val inputOutput: SolutionScreenInputOutput<CheckInTimePickerScreenInput, CheckInTimePickerScreenOutput>,
-) : ViewStateViewModel<CheckInTimePickerViewState>(
+) : ViewStateViewModel<CheckInTimePickerViewState, Nothing>(
     initialViewState = viewStateBuilder.build(config)
 ) {
 

@@ -18,7 +18,7 @@ class InfoDetailsViewStateBuilder @Inject constructor() {
     fun build(config: InfoDetailsScreenConfig): InfoDetailsViewState =
         InfoDetailsViewState(
             title = config.infoDetails.title,
-            data = config.infoDetails.paragraphs.map(::InfoDetailsDataItem),
+            dataItems = config.infoDetails.paragraphs.map(::InfoDetailsDataItem),
             buttonsState = buildButtonsState(config),
             isCancelable = buildIsCancelable(config),
         )
@@ -30,25 +30,25 @@ class InfoDetailsViewStateBuilder @Inject constructor() {
     private fun buildButtonsState(config: InfoDetailsScreenConfig): InfoDetailsViewState.ButtonsState =
         when (config) {
             is InfoDetailsScreenConfig.Default, is InfoDetailsScreenConfig.Label -> InfoDetailsViewState.ButtonsState(
-                positiveButtonTextUiModel = TextUiModel.Resource(R.string.cosn_info_details_screen_ok),
-                isPositiveButtonVisible = true,
-                neutralButtonTextUiModel = TextUiModel.Empty,
-                isNeutralButtonVisible = false,
-                negativeButtonTextUiModel = TextUiModel.Empty,
-                isNegativeButtonVisible = false,
+                okButtonTitle = TextUiModel.Resource(R.string.cosn_info_details_screen_ok),
+                isOkButtonVisible = true,
+                acceptButtonTitle = TextUiModel.Empty,
+                isAcceptButtonVisible = false,
+                declineButtonTitle = TextUiModel.Empty,
+                isDeclineButtonVisible = false,
             )
             is InfoDetailsScreenConfig.Notification -> InfoDetailsViewState.ButtonsState(
-                positiveButtonTextUiModel = TextUiModel.Empty,
-                isPositiveButtonVisible = false,
-                neutralButtonTextUiModel = TextUiModel.Resource(R.string.cosn_info_details_screen_button_proceed),
-                isNeutralButtonVisible = when (config.notification.mode) {
+                okButtonTitle = TextUiModel.Empty,
+                isOkButtonVisible = false,
+                acceptButtonTitle = TextUiModel.Resource(R.string.cosn_info_details_screen_button_proceed),
+                isAcceptButtonVisible = when (config.notification.mode) {
                     // Proceed appears only when the mode allows accepting. ACCEPT_OR_DECLINE shows
                     // both buttons, and NONE shows neither, so NONE can only be dismissed.
                     NONE, DECLINE_ONLY -> false
                     ACCEPT_ONLY, ACCEPT_OR_DECLINE -> true
                 },
-                negativeButtonTextUiModel = TextUiModel.Resource(R.string.cosn_info_details_screen_button_back_to_search),
-                isNegativeButtonVisible = when (config.notification.mode) {
+                declineButtonTitle = TextUiModel.Resource(R.string.cosn_info_details_screen_button_back_to_search),
+                isDeclineButtonVisible = when (config.notification.mode) {
                     // Back to search appears only when the mode allows declining.
                     NONE, ACCEPT_ONLY -> false
                     DECLINE_ONLY, ACCEPT_OR_DECLINE -> true

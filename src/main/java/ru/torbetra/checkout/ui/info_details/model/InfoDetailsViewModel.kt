@@ -25,7 +25,7 @@ class InfoDetailsViewModel @Inject constructor(
     viewStateBuilder: InfoDetailsViewStateBuilder,
     private val analytics: InfoDetailsAnalytics,
     private val analyticsScope: CheckoutScreenAnalyticsScope,
-) : ViewStateViewModel<InfoDetailsViewState>(viewStateBuilder.build(config)) {
+) : ViewStateViewModel<InfoDetailsViewState, Nothing>(viewStateBuilder.build(config)) {
 
     /**
      * Stays null until a button is clicked. A later click overwrites an earlier one.

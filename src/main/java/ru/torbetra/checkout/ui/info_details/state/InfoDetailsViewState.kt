@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.info_details.state
 import ru.torbetra.checkout.ui.info_details.model.item.InfoDetailsDataItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class InfoDetailsViewState(
+data class InfoDetailsViewState(
     val title: TextUiModel,
     val dataItems: List<InfoDetailsDataItem>,
     val buttonsState: ButtonsState,

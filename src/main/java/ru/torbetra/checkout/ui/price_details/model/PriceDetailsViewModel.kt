@@ -14,4 +14,4 @@ import ru.torbetra.foundation.solution.ScreenScope
 @ScreenScope
 internal class PriceDetailsViewModel @Inject constructor(
     viewStateBuilder: PriceDetailsViewStateBuilder,
-) : ViewStateViewModel<PriceDetailsViewState>(viewStateBuilder.build())
+) : ViewStateViewModel<PriceDetailsViewState, Nothing>(viewStateBuilder.build())

@@ -39,7 +39,7 @@ fun guestsSectionItemDelegate(
             // Created once per view holder, not per bind; each bind only swaps its items, which
             // are diffed with GuestsSectionDiffCallback.
             val innerAdapter = DiffDelegationAdapter(
-                itemDelegates = arrayOf(guestItemDelegate),
+                delegates = arrayOf(guestItemDelegate),
                 diffCallback = GuestsSectionDiffCallback(),
             )
 
