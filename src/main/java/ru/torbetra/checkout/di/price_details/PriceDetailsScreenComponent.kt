@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [PriceDetailsScreenDependencies::class]
 )
 @ScreenScope
-interface PriceDetailsScreenComponent {
+internal interface PriceDetailsScreenComponent {
 
     val viewModel: PriceDetailsViewModel
 

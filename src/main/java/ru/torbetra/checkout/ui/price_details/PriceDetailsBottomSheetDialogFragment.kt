@@ -43,7 +43,7 @@ class PriceDetailsBottomSheetDialogFragment(
                 DaggerPriceDetailsScreenComponent.factory().build(
                     config = config,
                     dependencies = dependencies,
-                ).getViewModel() as T
+                ).viewModel as T
         })[PriceDetailsViewModel::class.java]
     }
 

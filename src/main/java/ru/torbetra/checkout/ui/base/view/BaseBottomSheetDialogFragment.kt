@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import ru.torbetra.foundation.R
 
-internal abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
+abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
     private val inflater: Inflater<VB>
 ) : BottomSheetDialogFragment() {
     /**

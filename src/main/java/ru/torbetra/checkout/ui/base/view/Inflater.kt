@@ -6,4 +6,4 @@ import android.view.ViewGroup
 /**
  * The static inflate(inflater, parent, attachToParent) of a generated view binding.
  */
-internal typealias Inflater<VB> = (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
+typealias Inflater<VB> = (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
