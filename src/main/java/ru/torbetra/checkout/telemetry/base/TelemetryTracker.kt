@@ -10,7 +10,7 @@ import ru.torbetra.telemetry.domain.models.log.Log
 
 interface TelemetryTracker {
     fun sendScreenOpenMetric(screen: TelemetryScreen)
-    fun sendScreenErrorMetric(screen: TelemetryScreen, screenErrorId: TelemetryScreenErrorId, request: TelemetryRequest)
+    fun sendScreenErrorMetric(screen: TelemetryScreen, errorId: TelemetryScreenErrorId, request: TelemetryRequest)
 
     fun sendValidationErrorMetric(
         screen: TelemetryScreen,

@@ -55,7 +55,7 @@ internal class TelemetryTrackerImpl @Inject constructor(
 
     override fun sendScreenErrorMetric(
         screen: TelemetryScreen,
-        screenErrorId: TelemetryScreenErrorId,
+        errorId: TelemetryScreenErrorId,
         request: TelemetryRequest
     ) {
         telemetryLibrary.sendMetric(
@@ -68,7 +68,7 @@ internal class TelemetryTrackerImpl @Inject constructor(
                         put(PARAM_PRODUCT, it.paramValue)
                     }
                     put(PARAM_SCREEN, screen.paramValue)
-                    put(PARAM_ERROR_ID, screenErrorId.paramValue)
+                    put(PARAM_ERROR_ID, errorId.paramValue)
                     put(PARAM_REQUEST, request.paramValue)
                 }
             )

@@ -10,7 +10,7 @@ sealed interface OrderedDataError {
      * Boxed whenever held as OrderedDataError, since value classes box behind an interface type.
      */
     @JvmInline
-    value class General(val generalError: GeneralError) : OrderedDataError
+    value class General(val value: GeneralError) : OrderedDataError
 
     object NotConfirmed : OrderedDataError
 }

@@ -28,4 +28,8 @@ open class ViewStateViewModel<S : Any, E : Any>(initialViewState: S) : ViewModel
             // Assigning a value equal to the current one emits nothing.
             mutableStateFlow.value = value
         }
+
+    protected fun setViewState(newViewState: S) {
+        viewState = newViewState
+    }
 }

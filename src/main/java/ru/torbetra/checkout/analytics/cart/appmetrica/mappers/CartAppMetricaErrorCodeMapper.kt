@@ -19,7 +19,7 @@ internal class CartAppMetricaErrorCodeMapper @Inject constructor() {
         // code here.
         return when (cartError) {
             // Общие ошибки
-            is CartError.General -> map(cartError.generalError)
+            is CartError.General -> map(cartError.value)
 
             // Корзина не существует
             CartError.CartNotExist -> CartAppMetricaErrorCode.SOMETHING_WRONG

@@ -10,5 +10,5 @@ public sealed interface AcceptAgreementsError {
     public object CartNotExist : AcceptAgreementsError
 
     @JvmInline
-    public value class General(val generalError: GeneralError) : AcceptAgreementsError
+    public value class General(val value: GeneralError) : AcceptAgreementsError
 }

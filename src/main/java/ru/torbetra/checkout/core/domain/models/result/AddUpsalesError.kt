@@ -13,5 +13,5 @@ public sealed interface AddUpsalesError {
     public value class Specific(val errorMessage: String) : AddUpsalesError
 
     @JvmInline
-    public value class General(val generalError: GeneralError) : AddUpsalesError
+    public value class General(val value: GeneralError) : AddUpsalesError
 }

@@ -17,5 +17,5 @@ public sealed interface ApplyCouponError {
     public value class Specific(val errorMessage: String) : ApplyCouponError
 
     @JvmInline
-    public value class General(val generalError: GeneralError) : ApplyCouponError
+    public value class General(val value: GeneralError) : ApplyCouponError
 }

@@ -15,5 +15,5 @@ public sealed interface CartError {
     public value class InvalidCartStatus(val cartStatus: Cart.Status) : CartError
 
     @JvmInline
-    public value class General(val generalError: GeneralError) : CartError
+    public value class General(val value: GeneralError) : CartError
 }

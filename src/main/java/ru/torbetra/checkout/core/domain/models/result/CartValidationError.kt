@@ -10,5 +10,5 @@ public sealed interface CartValidationError {
     public object CartNotExist : CartValidationError
 
     @JvmInline
-    public value class General(val generalError: GeneralError) : CartValidationError
+    public value class General(val value: GeneralError) : CartValidationError
 }

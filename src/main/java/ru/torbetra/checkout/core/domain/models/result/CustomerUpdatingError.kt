@@ -13,5 +13,5 @@ public sealed interface CustomerUpdatingError {
      * Boxed when held as CustomerUpdatingError, because value classes are boxed behind interfaces.
      */
     @JvmInline
-    public value class General(val generalError: GeneralError) : CustomerUpdatingError
+    public value class General(val value: GeneralError) : CustomerUpdatingError
 }

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 sealed interface OrderError {
 
     @JvmInline
-    value class General(val generalError: GeneralError) : OrderError
+    value class General(val value: GeneralError) : OrderError
 
     enum class ObjectNotExist : OrderError {
         CART,

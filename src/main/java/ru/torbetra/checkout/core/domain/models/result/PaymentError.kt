@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 sealed interface PaymentError {
 
     @JvmInline
-    value class General(val generalError: GeneralError) : PaymentError
+    value class General(val value: GeneralError) : PaymentError
 
     /**
      * Carries the Cart.Status that was found, so callers can branch on it.

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 sealed interface PaymentMethodsError {
 
     @JvmInline
-    value class General(val generalError: GeneralError) : PaymentMethodsError
+    value class General(val value: GeneralError) : PaymentMethodsError
 
     /**
      * Single instance, so match it with is or compare by identity.

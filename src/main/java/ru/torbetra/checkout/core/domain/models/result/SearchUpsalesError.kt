@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 sealed interface SearchUpsalesError {
 
     @JvmInline
-    value class General(val generalError: GeneralError) : SearchUpsalesError
+    value class General(val value: GeneralError) : SearchUpsalesError
 
     object CartNotExist : SearchUpsalesError
 }

@@ -6,4 +6,4 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
  * Single error case, so it wraps GeneralError directly instead of using a sealed hierarchy.
  */
 @JvmInline
-value class SupportContactsError(val generalError: GeneralError)
+value class SupportContactsError(val value: GeneralError)

@@ -11,6 +11,6 @@ sealed interface VoyagersUpdatingError {
 
     @JvmInline
     value class General(
-        val generalError: GeneralError
+        val value: GeneralError
     ) : VoyagersUpdatingError
 }

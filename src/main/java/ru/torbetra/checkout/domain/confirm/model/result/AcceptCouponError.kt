@@ -6,7 +6,7 @@ sealed interface AcceptCouponError {
 
     @JvmInline
     value class General(
-        val generalError: GeneralError,
+        val value: GeneralError,
     ) : AcceptCouponError
 
     /**
