@@ -29,6 +29,8 @@ open class ViewStateViewModel<S : Any, E : Any>(initialViewState: S) : ViewModel
             mutableStateFlow.value = value
         }
 
+    // Its own JVM name: the property setter of viewState already takes setViewState.
+    @JvmName("setViewStateFrom")
     protected fun setViewState(newViewState: S) {
         viewState = newViewState
     }
