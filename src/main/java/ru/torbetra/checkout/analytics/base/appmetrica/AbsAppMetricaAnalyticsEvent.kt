@@ -4,6 +4,9 @@ package ru.torbetra.checkout.analytics.base.appmetrica
  * Keys in paramsMap replace tracker base params with the same key when sent.
  */
 abstract class AbsAppMetricaAnalyticsEvent(
-    val eventName: String,
-    val paramsMap: Map<String, String> = emptyMap()
-)
+    name: String,
+    params: Map<String, String> = emptyMap()
+) {
+    val eventName: String = name
+    val paramsMap: Map<String, String> = params
+}
