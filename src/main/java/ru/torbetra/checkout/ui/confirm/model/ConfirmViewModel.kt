@@ -337,7 +337,7 @@ internal class ConfirmViewModel @Inject constructor(
     }
 
     private suspend fun proceedAcceptAgreements(onNextStep: suspend () -> Unit) {
-        when (val result = interactor.acceptAgreements(acceptCouponData = viewState.footerItem.acceptedCoupon)) {
+        when (val result = interactor.acceptAgreements(acceptedCoupon = viewState.footerItem.acceptedCoupon)) {
             is Either.Left -> onNextStep()
             is Either.Right -> {
                 val agreementErrors = result.value

@@ -1,6 +1,6 @@
 package ru.torbetra.checkout.core.domain.models.result
 
 /**
- * The agreements were accepted; nothing else comes back.
+ * The server accepted the agreements; nothing comes back with it.
  */
 object AcceptAgreementsSuccess

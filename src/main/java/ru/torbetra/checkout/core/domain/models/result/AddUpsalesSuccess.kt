@@ -1,6 +1,6 @@
 package ru.torbetra.checkout.core.domain.models.result
 
 /**
- * The upsales were added to the cart item; nothing else comes back.
+ * The server added the upsales to the cart item; nothing comes back with it.
  */
 object AddUpsalesSuccess
