@@ -8,7 +8,10 @@ import ru.torbetra.checkout.analytics.confirm.appmetrica.ConfirmAnalyticsAppMetr
 import ru.torbetra.checkout.analytics.confirm.funnel.ConfirmAnalyticsFunnelSource
 import ru.torbetra.checkout.analytics.confirm.userway.ConfirmAnalyticsUserWaySource
 import ru.torbetra.checkout.core.domain.models.base.Notification
+import ru.torbetra.checkout.core.domain.models.customer.coupon.Coupon
 import ru.torbetra.checkout.core.domain.models.customer.coupon.CouponType
+import ru.torbetra.checkout.core.domain.models.upsale.UpsaleAlias
+import ru.torbetra.checkout.core.domain.models.upsale.UpsaleOptionAlias
 import ru.torbetra.checkout.domain.confirm.model.ConfirmTicketingData
 import ru.torbetra.checkout.ui.base.model.item.WarningItem
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
@@ -82,23 +85,23 @@ internal class ConfirmAnalyticsImpl @Inject constructor(
         sendToAllSources { it.sendCouponCancelClickEvent(couponType) }
     }
 
-    override fun sendCouponApplySuccessEvent(coupon: String, couponType: CouponType) {
+    override fun sendCouponApplySuccessEvent(coupon: Coupon, couponType: CouponType) {
         sendToAllSources { it.sendCouponApplySuccessEvent(coupon, couponType) }
     }
 
-    override fun sendCouponApplyErrorEvent(coupon: String) {
+    override fun sendCouponApplyErrorEvent(coupon: Coupon) {
         sendToAllSources { it.sendCouponApplyErrorEvent(coupon) }
     }
 
-    override fun sendUpsaleOptionClickEvent(upsaleAlias: String, upsaleOptionAlias: String, isSelected: Boolean) {
+    override fun sendUpsaleOptionClickEvent(upsaleAlias: UpsaleAlias, upsaleOptionAlias: UpsaleOptionAlias, isSelected: Boolean) {
         sendToAllSources { it.sendUpsaleOptionClickEvent(upsaleAlias, upsaleOptionAlias, isSelected) }
     }
 
-    override fun sendUpsaleDetailsClickEvent(upsaleAlias: String) {
+    override fun sendUpsaleDetailsClickEvent(upsaleAlias: UpsaleAlias) {
         sendToAllSources { it.sendUpsaleDetailsClickEvent(upsaleAlias) }
     }
 
-    override fun sendUpsaleErrorShown(upsaleAlias: String) {
+    override fun sendUpsaleErrorShown(upsaleAlias: UpsaleAlias) {
         sendToAllSources { it.sendUpsaleErrorShown(upsaleAlias) }
     }
 

@@ -93,5 +93,5 @@ public interface CustomerAnalytics {
 
     public fun sendAccommodationLabelInfoClickEvent(labelType: String)
 
-    public fun sendCustomerCheckInTimeSelectedClickEvent(checkInTime: ZonedDateTime)
+    public fun sendCustomerCheckInTimeSelectedClickEvent(checkInTime: ZonedDateTime?)
 }

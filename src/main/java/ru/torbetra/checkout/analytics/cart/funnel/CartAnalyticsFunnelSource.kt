@@ -14,6 +14,7 @@ import ru.torbetra.checkout.core.domain.models.cart.Cart
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.core.domain.models.result.CartError
 import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+import ru.torbetra.checkout.ui.payment_success.model.item.AccommodationLabelType
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope

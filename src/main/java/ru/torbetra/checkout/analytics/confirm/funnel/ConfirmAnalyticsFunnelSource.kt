@@ -7,7 +7,10 @@ import ru.torbetra.checkout.analytics.confirm.ConfirmAnalytics
 import ru.torbetra.checkout.analytics.confirm.funnel.event.ConfirmPayTapFunnelMindboxEvent
 import ru.torbetra.checkout.analytics.confirm.funnel.event.ConfirmShowFunnelEvent
 import ru.torbetra.checkout.core.domain.models.base.Notification
+import ru.torbetra.checkout.core.domain.models.customer.coupon.Coupon
 import ru.torbetra.checkout.core.domain.models.customer.coupon.CouponType
+import ru.torbetra.checkout.core.domain.models.upsale.UpsaleAlias
+import ru.torbetra.checkout.core.domain.models.upsale.UpsaleOptionAlias
 import ru.torbetra.checkout.domain.confirm.model.ConfirmTicketingData
 import ru.torbetra.checkout.ui.base.model.item.WarningItem
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
@@ -44,19 +47,19 @@ class ConfirmAnalyticsFunnelSource @Inject internal constructor(
     override fun sendWarningsShowEvent(warnings: NonEmptyList<Notification.Warning>) = Unit
     override fun sendCouponExpandCollapseClickEvent(isExpanded: Boolean) = Unit
     override fun sendCouponApplyClickEvent() = Unit
-    override fun sendCouponApplyErrorEvent(coupon: String) = Unit
-    override fun sendCouponApplySuccessEvent(coupon: String, couponType: CouponType) = Unit
+    override fun sendCouponApplyErrorEvent(coupon: Coupon) = Unit
+    override fun sendCouponApplySuccessEvent(coupon: Coupon, couponType: CouponType) = Unit
     override fun sendCouponCancelClickEvent(couponType: CouponType) = Unit
     override fun sendEditPassengerInfoClickEvent() = Unit
     override fun sendEditCustomerInfoClickEvent() = Unit
     override fun sendOfferExpandCollapseClickEvent(isExpanded: Boolean) = Unit
     override fun sendCostDetailsExpandCollapseClickEvent(isExpanded: Boolean) = Unit
     override fun sendWarningExpandCollapseClickEvent(item: WarningItem) = Unit
-    override fun sendUpsaleDetailsClickEvent(upsaleAlias: String) = Unit
-    override fun sendUpsaleErrorShown(upsaleAlias: String) = Unit
+    override fun sendUpsaleDetailsClickEvent(upsaleAlias: UpsaleAlias) = Unit
+    override fun sendUpsaleErrorShown(upsaleAlias: UpsaleAlias) = Unit
     override fun sendUpsaleOptionClickEvent(
-        upsaleAlias: String,
-        upsaleOptionAlias: String,
+        upsaleAlias: UpsaleAlias,
+        upsaleOptionAlias: UpsaleOptionAlias,
         isSelected: Boolean
     ) = Unit
 }

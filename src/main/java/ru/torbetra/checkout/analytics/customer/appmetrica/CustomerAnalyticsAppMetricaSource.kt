@@ -153,8 +153,8 @@ internal class CustomerAnalyticsAppMetricaSource @Inject constructor(
         analyticsTracker.sendAppMetricaEvent(CustomerCheckInTimeFieldTapAppMetricaEvent)
     }
 
-    override fun sendCustomerCheckInTimeSelectedClickEvent(checkInTime: ZonedDateTime) {
-        analyticsTracker.sendAppMetricaEvent(CustomerCheckInTimeChooseTapAppMetricaEvent(AppMetricaDate(checkInTime)))
+    override fun sendCustomerCheckInTimeSelectedClickEvent(checkInTime: ZonedDateTime?) {
+        analyticsTracker.sendAppMetricaEvent(CustomerCheckInTimeChooseTapAppMetricaEvent(checkInTime?.let(::AppMetricaDate)))
     }
 
     override fun sendAccommodationCancellationInfoClickEvent() {

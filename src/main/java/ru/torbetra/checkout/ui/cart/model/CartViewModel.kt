@@ -135,7 +135,7 @@ internal class CartViewModel @Inject constructor(
     fun onAccommodationLabelClicked(item: AccommodationLabelItem): Unit? {
         val infoDetails = item.infoDetails
         if (infoDetails != null) {
-            analytics.sendAccommodationLabelInfoClickEvent(item.type)
+            analytics.sendAccommodationLabelInfoClickEvent(item.type.value)
             inputOutput.output(
                 CartScreenOutput.OnShowLabelInfoDetails(
                     labelType = item.type,

@@ -147,7 +147,7 @@ class CustomerViewModel @Inject constructor(
     }
 
     private fun handleCheckInTimeSelectedEvent(input: CustomerScreenInput.OnCheckInTimeSelected) {
-        analytics.sendCustomerCheckInTimeSelectedClickEvent(selectedCheckInTime = input.selectedCheckInTime)
+        analytics.sendCustomerCheckInTimeSelectedClickEvent(checkInTime = input.selectedCheckInTime)
 
         val newViewState = viewStateReducer.reduceAccommodationCheckInTimeSelected(
             oldViewState = viewState,
@@ -227,7 +227,7 @@ class CustomerViewModel @Inject constructor(
      */
     fun onAccommodationLabelClicked(item: AccommodationLabelItem) =
         item.infoDetails?.let { details ->
-            analytics.sendAccommodationLabelInfoClickEvent(labelType = item.type)
+            analytics.sendAccommodationLabelInfoClickEvent(labelType = item.type.value)
             inputOutput.output(
                 result = CustomerScreenOutput.OnShowLabelInfoDetails(
                     labelType = item.type,

@@ -172,7 +172,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
      */
     fun onAccommodationLabelClicked(item: AccommodationLabelItem): Unit? =
         item.infoDetails?.let { infoDetails ->
-            analytics.sendAccommodationLabelInfoClickEvent(item.type)
+            analytics.sendAccommodationLabelInfoClickEvent(item.type.value)
             inputOutput.output(
                 PaymentSuccessScreenOutput.OnShowLabelInfoDetails(
                     item.type,

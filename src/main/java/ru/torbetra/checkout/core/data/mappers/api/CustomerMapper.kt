@@ -17,7 +17,7 @@ internal class CustomerMapper @Inject constructor(
     fun map(domainModel: ValidatedCustomer): CustomerApiModel = CustomerApiModel(
         hash = domainModel.hash?.value,
         fullName = domainModel.fullName.let(fullNameMapper::map),
-        contacts = domainModel.contactInfo.let(contactInfoMapper::map),
+        contactInfo = domainModel.contactInfo.let(contactInfoMapper::map),
         null,
         null,
         null,

@@ -83,8 +83,8 @@ class VoyagerSlotMapper @Inject constructor(
     private fun mapAgeRange(valueRange: ValueRange?): IntRange {
         return when (valueRange) {
             is ValueRange.Empty, null -> IntRange(DEFAULT_MIN_AGE, DEFAULT_MAX_AGE)
-            is ValueRange.OnlyStart -> IntRange(valueRange.value, DEFAULT_MAX_AGE)
-            is ValueRange.OnlyEnd -> IntRange(DEFAULT_MIN_AGE, valueRange.value)
+            is ValueRange.OnlyStart -> IntRange(valueRange.start, DEFAULT_MAX_AGE)
+            is ValueRange.OnlyEnd -> IntRange(DEFAULT_MIN_AGE, valueRange.end)
             is ValueRange.StartToEnd -> IntRange(valueRange.start, valueRange.end)
         }
     }

@@ -19,7 +19,7 @@ internal class CartResponseMapperImpl @Inject constructor(
     override fun map(cartResponse: CartResponse): Cart {
         return cartMapper.mapCart(
             cart = cartResponse.data.cart,
-            cartModifiers = cartResponse.meta
+            meta = cartResponse.meta
         )
     }
 
@@ -29,7 +29,7 @@ internal class CartResponseMapperImpl @Inject constructor(
     override fun map(validateUserInputResponse: ValidateUserInputResponse): CartValidationData {
         return CartValidationData(
             notifications = notificationsMapper.mapFromCartValidation(
-                cartValidationModifiers = validateUserInputResponse.meta
+                meta = validateUserInputResponse.meta
             )
         )
     }

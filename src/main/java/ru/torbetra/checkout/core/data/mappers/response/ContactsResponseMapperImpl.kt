@@ -10,7 +10,7 @@ internal class ContactsResponseMapperImpl @Inject constructor() : ContactsRespon
         // one.
         return SupportContactsSuccess(
             phone = response.data.phone.takeIf { it.isNotEmpty() },
-            supportPhone = response.data.phoneFree.takeIf { it.isNotEmpty() }
+            phoneFree = response.data.phoneFree.takeIf { it.isNotEmpty() }
         )
     }
 }

@@ -72,11 +72,11 @@ internal class CustomerValidator @Inject constructor(
             Either.Left(
                 ValidatedCustomer(
                     hash = customerHash,
-                    name = ValidatedFullName(
+                    fullName = ValidatedFullName(
                         lastName = validatedLastName.value,
                         firstName = validatedFirstName.value
                     ),
-                    contacts = ValidatedContactInfo(
+                    contactInfo = ValidatedContactInfo(
                         phone = validatedPhoneOrError.value,
                         email = validatedEmailOrError.value,
                     )

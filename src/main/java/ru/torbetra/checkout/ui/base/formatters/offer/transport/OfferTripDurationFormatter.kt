@@ -1,6 +1,6 @@
 package ru.torbetra.checkout.ui.base.formatters.offer.transport
 
-import java.time.Duration
+import org.threeten.bp.Duration
 import javax.inject.Inject
 
 import ru.torbetra.checkout.core.domain.models.base.GeoInfo
