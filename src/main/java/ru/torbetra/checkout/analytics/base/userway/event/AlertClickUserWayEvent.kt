@@ -15,10 +15,10 @@ class AlertClickUserWayEvent(
     errorId: String,
     isExpanded: Boolean,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_alert_click",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "checkout_alert_click",
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to alertType.getParamValue(),
         "error_id" to errorId,
         "checkbox_alternative" to isExpanded.toString(),

@@ -17,10 +17,10 @@ open class AlertShowUserWayEvent private constructor(
     fieldName: String? = null,
     errorId: String,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_alert_show",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "checkout_alert_show",
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    params = buildMap {
+    paramsMap = buildMap {
         put("alert_type", type.getParamValue())
         put("error_id", errorId)
 

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Sent as an ACTION event with no parameters beyond the page.
  */
 class BackClickUserWayEvent(page: UserWayPage) : AbsUserWayAnalyticsEvent(
-    name = "checkout_back_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_back_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
 )

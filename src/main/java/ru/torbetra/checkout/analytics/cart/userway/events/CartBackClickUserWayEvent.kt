@@ -6,10 +6,10 @@ import ru.torbetra.checkout.analytics.base.userway.models.UserWayProduct
 import ru.torbetra.foundation.solution.analytics.EventType
 
 internal class CartBackClickUserWayEvent(product: UserWayProduct?) : AbsUserWayAnalyticsEvent(
-    key = "checkout_back_click",
-    type = EventType.UserWay.Type.ACTION,
-    userWayPage = UserWayPage.CART,
-    params = buildMap {
+    eventName = "checkout_back_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.CART,
+    paramsMap = buildMap {
         /**
          * When the product is null the key is left out entirely rather than sent empty.
          */

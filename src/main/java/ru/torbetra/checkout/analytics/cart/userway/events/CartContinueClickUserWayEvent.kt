@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * A singleton: the event has no parameters, so one instance serves every click.
  */
 internal object CartContinueClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    key = "checkout_continue_click",
-    type = EventType.UserWay.Type.ACTION,
-    userWayPage = UserWayPage.CART,
+    eventName = "checkout_continue_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.CART,
 )

@@ -8,10 +8,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 internal class CartErrorUserWayEvent(errorId: CartUserWayErrorId, product: UserWayProduct?) :
     AbsUserWayAnalyticsEvent(
-        key = "checkout_cart_error",
-        type = EventType.UserWay.Type.PAGE,
-        userWayPage = UserWayPage.CART,
-        params = buildMap {
+        eventName = "checkout_cart_error",
+        eventType = EventType.UserWay.Type.PAGE,
+        page = UserWayPage.CART,
+        paramsMap = buildMap {
             /**
              * The product is added only when known, and error_id is always set, so the map holds
              * one or two entries.

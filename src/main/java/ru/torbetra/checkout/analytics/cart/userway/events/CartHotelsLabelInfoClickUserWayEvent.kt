@@ -8,10 +8,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * labelType goes out unchanged as the block parameter; this key has no checkout_ prefix.
  */
 internal class CartHotelsLabelInfoClickUserWayEvent(labelType: String) : AbsUserWayAnalyticsEvent(
-    key = "hotels_label_info_click",
-    type = EventType.UserWay.Type.ACTION,
-    userWayPage = UserWayPage.CART,
-    params = mapOf(
+    eventName = "hotels_label_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.CART,
+    paramsMap = mapOf(
         "block" to labelType,
     )
 )

@@ -7,10 +7,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 internal class CartLoadingUserWayEvent(product: UserWayProduct?) :
     AbsUserWayAnalyticsEvent(
-        key = "checkout_cart_loading",
-        type = EventType.UserWay.Type.PAGE,
-        userWayPage = UserWayPage.CART,
-        params = buildMap {
+        eventName = "checkout_cart_loading",
+        eventType = EventType.UserWay.Type.PAGE,
+        page = UserWayPage.CART,
+        paramsMap = buildMap {
             /**
              * With a null product the event is sent with an empty parameter map.
              */

@@ -11,10 +11,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class CartOfferTariffInfoClickUserWayEvent(product: UserWayProduct) :
     AbsUserWayAnalyticsEvent(
-        key = "checkout_offer_tariff_info_click",
-        type = EventType.UserWay.Type.ACTION,
-        userWayPage = UserWayPage.CART,
-        params = mapOf(
+        eventName = "checkout_offer_tariff_info_click",
+        eventType = EventType.UserWay.Type.ACTION,
+        page = UserWayPage.CART,
+        paramsMap = mapOf(
             "product" to product.paramValue,
         )
     )

@@ -9,8 +9,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Parameters come straight from the offer's paramsMap; one such event is sent per cart offer.
  */
 internal class CartOfferUserWayEvent(offer: UserWayOffer) : AbsUserWayAnalyticsEvent(
-    key = "checkout_cart_offer",
-    type = EventType.UserWay.Type.SPECIAL,
-    userWayPage = UserWayPage.CART,
-    params = offer.paramsMap,
+    eventName = "checkout_cart_offer",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    page = UserWayPage.CART,
+    paramsMap = offer.paramsMap,
 )

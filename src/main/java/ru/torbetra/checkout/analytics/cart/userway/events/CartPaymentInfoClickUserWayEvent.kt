@@ -9,8 +9,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The product is non-null, so it is always sent; only the key differs from the tariff info click.
  */
 internal class CartPaymentInfoClickUserWayEvent(product: UserWayProduct) : AbsUserWayAnalyticsEvent(
-    key = "checkout_payment_info_click",
-    type = EventType.UserWay.Type.ACTION,
-    userWayPage = UserWayPage.CART,
-    params = mapOf("product" to product.paramValue),
+    eventName = "checkout_payment_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.CART,
+    paramsMap = mapOf("product" to product.paramValue),
 )

@@ -8,10 +8,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 internal class CartReloadClickUserWayEvent(errorId: CartUserWayErrorId, product: UserWayProduct?) :
     AbsUserWayAnalyticsEvent(
-        key = "checkout_reload_click",
-        type = EventType.UserWay.Type.ACTION,
-        userWayPage = UserWayPage.CART,
-        params = buildMap {
+        eventName = "checkout_reload_click",
+        eventType = EventType.UserWay.Type.ACTION,
+        page = UserWayPage.CART,
+        paramsMap = buildMap {
             /**
              * Same parameters as checkout_cart_error, but sent as an action on the retry click;
              * the product is omitted when null, error_id never.

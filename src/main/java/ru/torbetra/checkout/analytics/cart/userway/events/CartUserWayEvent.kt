@@ -16,10 +16,10 @@ internal class CartUserWayEvent(
     products: Set<UserWayProduct>,
     voyagersCount: Int,
 ) : AbsUserWayAnalyticsEvent(
-    key = "checkout_cart",
-    type = EventType.UserWay.Type.PAGE,
-    userWayPage = UserWayPage.CART,
-    params = mapOf(
+    eventName = "checkout_cart",
+    eventType = EventType.UserWay.Type.PAGE,
+    page = UserWayPage.CART,
+    paramsMap = mapOf(
         "cart_id" to cartId,
         "offers_count" to offersCount.toString(),
         "product_list" to products.toParamValue { it.paramValue },

@@ -13,7 +13,7 @@ class ConfirmChangePassengerInfoClickUserWayEvent(
     block: VoyagersUserWayBlock
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_change_passenger_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.FINAL,
-    params = mapOf("block" to block.paramValue)
+    paramsMap = mapOf("block" to block.paramValue)
 )

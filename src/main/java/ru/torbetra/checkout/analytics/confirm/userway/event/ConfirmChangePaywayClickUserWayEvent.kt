@@ -9,6 +9,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 object ConfirmChangePaywayClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_change_payway_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.FINAL
 )

@@ -19,9 +19,9 @@ class ConfirmCheckoutFinalUserWayEvent(
     amount: String
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_final",
-    type = EventType.UserWay.Type.PAGE,
+    eventType = EventType.UserWay.Type.PAGE,
     page = UserWayPage.FINAL,
-    params = mapOf(
+    paramsMap = mapOf(
         "passenger_count" to passengerCount.toString(),
         "departure_date" to departureDate.paramValue,
         "departure_city_id" to departureCityId,

@@ -9,6 +9,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object CustomerBackClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_back_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

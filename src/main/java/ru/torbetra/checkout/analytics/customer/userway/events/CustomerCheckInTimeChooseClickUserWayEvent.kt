@@ -13,9 +13,9 @@ internal class CustomerCheckInTimeChooseClickUserWayEvent(
     checkInTime: UserWayDate?
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_checkin_time_choose_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "check_in_time" to checkInTime?.paramValue.toString()
     )
 )

@@ -9,6 +9,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object CustomerCheckInTimeFieldClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_checkin_time_field_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

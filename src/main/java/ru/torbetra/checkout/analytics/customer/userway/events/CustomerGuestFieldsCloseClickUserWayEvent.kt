@@ -10,6 +10,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object CustomerGuestFieldsCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_guests_fields_close_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

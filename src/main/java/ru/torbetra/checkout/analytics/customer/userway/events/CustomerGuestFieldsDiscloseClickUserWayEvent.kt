@@ -10,6 +10,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object CustomerGuestFieldsDiscloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_guests_fields_disclose_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

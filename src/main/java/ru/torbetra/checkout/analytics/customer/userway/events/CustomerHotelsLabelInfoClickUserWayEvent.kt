@@ -11,9 +11,9 @@ internal class CustomerHotelsLabelInfoClickUserWayEvent(
     labelType: String
 ) : AbsUserWayAnalyticsEvent(
     eventName = "hotels_label_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "block" to labelType
     )
 )

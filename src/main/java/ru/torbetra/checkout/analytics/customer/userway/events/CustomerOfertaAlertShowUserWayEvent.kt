@@ -10,9 +10,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object CustomerOfertaAlertShowUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_alert_show",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "alert_type" to "agreement",
         "error_id" to "required"
     )

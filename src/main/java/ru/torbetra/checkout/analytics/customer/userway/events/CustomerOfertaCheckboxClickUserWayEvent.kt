@@ -12,9 +12,9 @@ internal class CustomerOfertaCheckboxClickUserWayEvent(
     isAccepted: Boolean
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_oferta_checkbox_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "checkbox_alternative" to isAccepted.toString()
     )
 )

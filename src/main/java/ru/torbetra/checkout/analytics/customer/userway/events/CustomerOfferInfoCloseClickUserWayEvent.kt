@@ -10,6 +10,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object CustomerOfferInfoCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_offer_info_close_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

@@ -10,6 +10,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object CustomerOfferInfoDiscloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_offer_info_disclose_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

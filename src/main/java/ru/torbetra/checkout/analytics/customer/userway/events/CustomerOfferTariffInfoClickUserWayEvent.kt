@@ -13,9 +13,9 @@ internal class CustomerOfferTariffInfoClickUserWayEvent(
     product: UserWayProduct
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_offer_tariff_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "product" to product.paramValue
     )
 )

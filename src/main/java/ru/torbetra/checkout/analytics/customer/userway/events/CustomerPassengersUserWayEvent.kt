@@ -20,9 +20,9 @@ internal class CustomerPassengersUserWayEvent(
     isGooglePayAvailable: Boolean
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_passengers",
-    type = EventType.UserWay.Type.PAGE,
+    eventType = EventType.UserWay.Type.PAGE,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "cart_id" to cartId,
         "offers_count" to offersCount.toString(),
         "product_list" to products.toParamValue { it.paramValue },

@@ -14,9 +14,9 @@ internal class CustomerPayClickUserWayEvent(
     paymentMethodType: PaymentMethod.Type
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_pay_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "payment_type" to when (paymentMethodType) {
             PaymentMethod.Type.CARD -> "card"
             PaymentMethod.Type.GOOGLE_PAY -> "google_pay"

@@ -11,9 +11,9 @@ internal class CustomerSelectPassengerClickUserWayEvent(
     voyagerIndex: Int
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_select_passenger_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "passenger_number" to (voyagerIndex + 1).toString()
     )
 )

@@ -12,9 +12,9 @@ internal class CustomerTransferContactsClickUserWayEvent(
     isSendToHotel: Boolean
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_transfer_contacts_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    custom = mapOf(
+    paramsMap = mapOf(
         "checkbox_alternative" to isSendToHotel.toString()
     )
 )

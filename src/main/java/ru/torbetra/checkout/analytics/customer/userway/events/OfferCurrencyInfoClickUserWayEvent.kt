@@ -9,6 +9,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object OfferCurrencyInfoClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_offer_currency_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

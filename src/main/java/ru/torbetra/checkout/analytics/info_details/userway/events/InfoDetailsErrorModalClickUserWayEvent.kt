@@ -15,10 +15,10 @@ class InfoDetailsErrorModalClickUserWayEvent(
    errorId: String,
    button: VoyagersUserWayModalButton
 ) : AbsUserWayAnalyticsEvent(
-   action = "checkout_error_modal_click",
-   type = EventType.UserWay.Type.ACTION,
-   screenName = UserWayPage.PASSENGERS,
-   eventParams = mapOf(
+   eventName = "checkout_error_modal_click",
+   eventType = EventType.UserWay.Type.ACTION,
+   page = UserWayPage.PASSENGERS,
+   paramsMap = mapOf(
       "alert_type" to alertType.paramValue,
       "error_id" to errorId,
       "block" to button.value

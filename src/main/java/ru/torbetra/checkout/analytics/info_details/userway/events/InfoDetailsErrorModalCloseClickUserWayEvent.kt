@@ -13,10 +13,10 @@ class InfoDetailsErrorModalCloseClickUserWayEvent(
    alertType: UserWayAlertType,
    errorId: String
 ) : AbsUserWayAnalyticsEvent(
-   action = "checkout_error_modal_close_click",
-   type = EventType.UserWay.Type.ACTION,
-   screenName = UserWayPage.PASSENGERS,
-   eventParams = mapOf(
+   eventName = "checkout_error_modal_close_click",
+   eventType = EventType.UserWay.Type.ACTION,
+   page = UserWayPage.PASSENGERS,
+   paramsMap = mapOf(
       "alert_type" to alertType.paramValue,
       "error_id" to errorId
    )

@@ -13,10 +13,10 @@ class InfoDetailsErrorModalShownUserWayEvent(
    alertType: UserWayAlertType,
    errorId: String
 ) : AbsUserWayAnalyticsEvent(
-   action = "checkout_error_modal_shown",
-   type = EventType.UserWay.Type.SPECIAL,
-   screenName = UserWayPage.PASSENGERS,
-   eventParams = mapOf(
+   eventName = "checkout_error_modal_shown",
+   eventType = EventType.UserWay.Type.SPECIAL,
+   page = UserWayPage.PASSENGERS,
+   paramsMap = mapOf(
       "alert_type" to alertType.paramValue,
       "error_id" to errorId
    )

@@ -12,10 +12,10 @@ class InfoDetailsHotelsLabelInfoBlockCloseClickUserWayEvent(
    page: UserWayPage,
    labelType: String
 ) : AbsUserWayAnalyticsEvent(
-   action = "hotels_label_info_block_close_click",
-   type = EventType.UserWay.Type.ACTION,
-   screenName = page,
-   eventParams = mapOf(
+   eventName = "hotels_label_info_block_close_click",
+   eventType = EventType.UserWay.Type.ACTION,
+   page = page,
+   paramsMap = mapOf(
       "block" to labelType
    )
 )

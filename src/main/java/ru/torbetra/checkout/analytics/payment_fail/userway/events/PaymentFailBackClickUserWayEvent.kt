@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Logged as an ACTION against the SUCCESS page, with no params attached.
  */
 object PaymentFailBackClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    name = "checkout_payment_back_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageId = UserWayPage.SUCCESS,
+    eventName = "checkout_payment_back_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS,
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * tap.
  */
 object PaymentFailCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    name = "checkout_error_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageId = UserWayPage.SUCCESS,
+    eventName = "checkout_error_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS,
 )

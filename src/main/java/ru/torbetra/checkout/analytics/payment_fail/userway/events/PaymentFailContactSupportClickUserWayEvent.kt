@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Sent only by the UserWay source; the AppMetrica source ignores contact-support clicks.
  */
 object PaymentFailContactSupportClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    name = "checkout_contact_support_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageId = UserWayPage.SUCCESS,
+    eventName = "checkout_contact_support_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS,
 )

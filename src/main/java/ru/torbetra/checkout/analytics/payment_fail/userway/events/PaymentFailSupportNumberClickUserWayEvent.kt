@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Sent only by the UserWay source; the AppMetrica source ignores support-number clicks.
  */
 object PaymentFailSupportNumberClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    name = "checkout_support_number_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageId = UserWayPage.SUCCESS,
+    eventName = "checkout_support_number_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS,
 )

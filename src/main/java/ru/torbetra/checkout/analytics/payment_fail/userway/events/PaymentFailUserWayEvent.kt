@@ -12,10 +12,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class PaymentFailUserWayEvent(
     errorId: PaymentFailUserWayErrorId,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_success_error",
-    type = EventType.UserWay.Type.PAGE,
-    pageId = UserWayPage.SUCCESS,
-    params = mapOf(PARAM_ERROR_ID to errorId.paramValue),
+    eventName = "checkout_success_error",
+    eventType = EventType.UserWay.Type.PAGE,
+    page = UserWayPage.SUCCESS,
+    paramsMap = mapOf(PARAM_ERROR_ID to errorId.paramValue),
 ) {
 
     private companion object {

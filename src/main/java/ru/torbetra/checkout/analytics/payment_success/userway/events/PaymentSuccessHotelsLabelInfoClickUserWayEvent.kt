@@ -14,7 +14,7 @@ internal class PaymentSuccessHotelsLabelInfoClickUserWayEvent(
     eventName = "hotels_label_info_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.SUCCESS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to labelType
     )
 )

@@ -15,7 +15,7 @@ internal class PaymentSuccessManageOrderClickUserWayEvent(
     eventName = "checkout_manage_order_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.SUCCESS,
-    params = mapOf(
+    paramsMap = mapOf(
         "product" to product.paramValue
     )
 )

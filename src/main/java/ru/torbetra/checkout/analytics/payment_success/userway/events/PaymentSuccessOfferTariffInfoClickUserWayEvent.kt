@@ -15,7 +15,7 @@ internal class PaymentSuccessOfferTariffInfoClickUserWayEvent(
     eventName = "checkout_offer_tariff_info_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.SUCCESS,
-    params = mapOf(
+    paramsMap = mapOf(
         "product" to product.paramValue
     )
 )

@@ -14,5 +14,5 @@ internal class PaymentSuccessOfferUserWayEvent(
     eventName = "checkout_success_offer",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.SUCCESS,
-    params = offer.paramsMap
+    paramsMap = offer.paramsMap
 )

@@ -15,7 +15,7 @@ internal class PaymentSuccessOrderInfoCloseClickUserWayEvent(
     eventName = "checkout_order_info_close_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.SUCCESS,
-    params = mapOf(
+    paramsMap = mapOf(
         "product" to product.paramValue
     )
 )

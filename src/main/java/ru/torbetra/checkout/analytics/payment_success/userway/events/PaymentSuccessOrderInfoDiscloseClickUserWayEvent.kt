@@ -15,7 +15,7 @@ internal class PaymentSuccessOrderInfoDiscloseClickUserWayEvent(
     eventName = "checkout_order_info_disclose_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.SUCCESS,
-    params = mapOf(
+    paramsMap = mapOf(
         "product" to product.paramValue
     )
 )

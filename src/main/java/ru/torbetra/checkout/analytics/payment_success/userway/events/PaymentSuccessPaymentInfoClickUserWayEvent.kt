@@ -15,7 +15,7 @@ internal class PaymentSuccessPaymentInfoClickUserWayEvent(
     eventName = "checkout_payment_info_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.SUCCESS,
-    params = mapOf(
+    paramsMap = mapOf(
         "product" to product.paramValue
     )
 )

@@ -18,10 +18,10 @@ class PaymentSuccessUserWayEvent(
     voyagersCount: Int,
     paymentType: UserWayPaymentType,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_success",
-    type = EventType.UserWay.Type.PAGE,
+    eventName = "checkout_success",
+    eventType = EventType.UserWay.Type.PAGE,
     page = UserWayPage.SUCCESS,
-    params = mapOf(
+    paramsMap = mapOf(
         "cart_id" to cartId,
         "offers_count" to offersCount.toString(),
         "product_list" to products.toParamValue { it.paramValue },

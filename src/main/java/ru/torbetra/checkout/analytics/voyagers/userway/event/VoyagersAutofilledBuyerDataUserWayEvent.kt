@@ -13,7 +13,7 @@ class VoyagersAutofilledBuyerDataUserWayEvent(fieldName: String) : AbsUserWayAna
     eventName = "checkout_autofilled_buyer_data",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to VoyagersUserWayBlock.BUYER.paramValue,
         "form_field_name" to fieldName,
     )

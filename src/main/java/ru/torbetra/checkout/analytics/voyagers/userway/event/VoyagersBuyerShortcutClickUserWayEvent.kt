@@ -13,7 +13,7 @@ object VoyagersBuyerShortcutClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_buyer_shortcut_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to VoyagersUserWayBlock.BUYER.paramValue,
     )
 )

@@ -21,7 +21,7 @@ class VoyagersCheckoutPassengersUserWayEvent(
     eventName = "checkout_passengers",
     eventType = EventType.UserWay.Type.PAGE,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "passenger_count" to passengerCount.toString(),
         "departure_date" to departureDate.paramValue,
         "departure_city_id" to departureCityId,

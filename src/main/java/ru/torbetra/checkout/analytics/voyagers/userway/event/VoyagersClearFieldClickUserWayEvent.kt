@@ -17,7 +17,7 @@ class VoyagersClearFieldClickUserWayEvent(
     eventName = "checkout_clear_field_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = buildMap {
+    paramsMap = buildMap {
         put("block", block.paramValue)
         /**
          * Null leaves the key out instead of sending an empty value.

@@ -17,7 +17,7 @@ class VoyagersFieldClickUserWayEvent(
     eventName = eventName,
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = buildMap {
+    paramsMap = buildMap {
         put("block", block.paramValue)
         /**
          * Null omits "field_is_filled"; otherwise it is sent as "true" or "false".

@@ -13,7 +13,7 @@ class VoyagersMilesCardExpandCollapseClickUserWayEvent(voyagerNumber : String , 
     eventName = "checkout_miles_card_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to VoyagersUserWayBlock.PASSENGER.paramValue,
         "passenger_number" to voyagerNumber,
         "checkbox_alternative" to isExpanded.toString()

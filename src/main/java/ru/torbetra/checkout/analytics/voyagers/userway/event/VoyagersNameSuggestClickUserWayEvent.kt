@@ -20,7 +20,7 @@ class VoyagersNameSuggestClickUserWayEvent(
     eventName = "checkout_name_suggest_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to VoyagersUserWayBlock.PASSENGER.paramValue,
         "passenger_number" to voyagerNumber,
         "form_field_name" to fieldName,

@@ -18,7 +18,7 @@ class VoyagersNameSuggestShownUserWayEvent(
     eventName = "checkout_name_suggest_shown",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to VoyagersUserWayBlock.PASSENGER.paramValue,
         "passenger_number" to voyagerNumber,
         "form_field_name" to fieldName,

@@ -14,7 +14,7 @@ class VoyagersNoMiddleNameCheckboxClickUserWayEvent(
     eventName = "checkout_no_middle_name_checkbox_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to VoyagersUserWayBlock.PASSENGER.paramValue,
         "passenger_number" to voyagerNumber,
     )

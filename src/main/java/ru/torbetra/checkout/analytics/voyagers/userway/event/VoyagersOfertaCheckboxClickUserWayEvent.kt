@@ -11,7 +11,7 @@ class VoyagersOfertaCheckboxClickUserWayEvent(isExpanded: Boolean) : AbsUserWayA
     eventName = "checkout_oferta_checkbox_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "checkbox_alternative" to isExpanded.toString()
     )
 )

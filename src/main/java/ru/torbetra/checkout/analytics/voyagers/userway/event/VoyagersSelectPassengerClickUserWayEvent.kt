@@ -13,7 +13,7 @@ class VoyagersSelectPassengerClickUserWayEvent(block: VoyagersUserWayBlock, voya
     eventName = "checkout_select_passenger_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to block.paramValue,
         "passenger_number" to voyagerNumber,
     )

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class ContinueClickUserWayEvent(
     page: UserWayPage
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_continue_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_continue_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page
 )

@@ -12,10 +12,10 @@ class CostDetailClickUserWayEvent(
     page: UserWayPage,
     isExpanded: Boolean
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_cost_detail_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_cost_detail_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "checkbox_alternative" to isExpanded.toString()
     )
 )

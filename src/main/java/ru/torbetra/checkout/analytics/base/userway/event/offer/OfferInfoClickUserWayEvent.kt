@@ -12,10 +12,10 @@ class OfferInfoClickUserWayEvent(
     page: UserWayPage,
     isExpanded: Boolean
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_offer_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_offer_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "checkbox_alternative" to isExpanded.toString()
     )
 )

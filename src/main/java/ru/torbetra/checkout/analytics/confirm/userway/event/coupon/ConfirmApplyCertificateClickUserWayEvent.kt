@@ -9,6 +9,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 object ConfirmApplyCertificateClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_apply_certificate_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.FINAL
 )

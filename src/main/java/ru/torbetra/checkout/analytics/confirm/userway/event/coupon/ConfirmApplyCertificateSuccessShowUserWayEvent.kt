@@ -16,9 +16,9 @@ class ConfirmApplyCertificateSuccessShowUserWayEvent(
     couponType: UserWayCouponType,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_apply_certificate_success_show",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.FINAL,
-    params = mapOf(
+    paramsMap = mapOf(
         "payment_type" to couponType.paramValue,
         "certificate_number" to coupon
     )

@@ -13,9 +13,9 @@ class ConfirmCertificateAlertShowUserWayEvent(
     coupon: String,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_alert_show",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.FINAL,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to UserWayCouponType.PROMOCODE.paramValue,
         "error_id" to "not_found",
         "certificate_number" to coupon

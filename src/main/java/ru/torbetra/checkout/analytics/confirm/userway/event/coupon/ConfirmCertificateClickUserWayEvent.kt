@@ -9,6 +9,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 object ConfirmCertificateClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_certificate_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.FINAL
 )

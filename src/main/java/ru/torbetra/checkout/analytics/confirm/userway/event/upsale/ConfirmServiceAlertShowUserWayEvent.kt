@@ -14,9 +14,9 @@ class ConfirmServiceAlertShowUserWayEvent(
     upsaleAlias: Upsale.Alias
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_alert_show",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.FINAL,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to UserWayAlertType.BLOCKING.paramValue,
         "error_id" to "required",
         "block" to upsaleAlias.value

@@ -15,9 +15,9 @@ class ConfirmServiceChooseClickUserWayEvent(
     isSelected: Boolean
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_service_choose_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.FINAL,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to upsaleAlias.value,
         "field_alternative" to (upsaleOptionAlias ?: "none"),
         "checkbox_alternative" to isSelected.toString()

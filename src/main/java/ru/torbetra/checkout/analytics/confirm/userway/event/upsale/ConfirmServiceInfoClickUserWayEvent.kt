@@ -12,7 +12,7 @@ class ConfirmServiceInfoClickUserWayEvent(
     upsaleAlias: Upsale.Alias,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_service_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.FINAL,
-    params = mapOf("block" to upsaleAlias.value)
+    paramsMap = mapOf("block" to upsaleAlias.value)
 )

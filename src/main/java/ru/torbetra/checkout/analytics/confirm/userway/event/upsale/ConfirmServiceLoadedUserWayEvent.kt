@@ -14,7 +14,7 @@ class ConfirmServiceLoadedUserWayEvent(
     upsaleAliases: List<Upsale.Alias>
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_service_loaded",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.FINAL,
-    params = mapOf("additional_service" to upsaleAliases.toParamValue { it.value })
+    paramsMap = mapOf("additional_service" to upsaleAliases.toParamValue { it.value })
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * same fixed payload.
  */
 object CustomerApplyCertificateClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_apply_certificate_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_apply_certificate_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

@@ -13,11 +13,11 @@ class CustomerApplyCertificateSuccessShowUserWayEvent(
     coupon: String,
     couponType: UserWayCouponType
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_apply_certificate_success_show",
-    additionalParams = mapOf(
+    eventName = "checkout_apply_certificate_success_show",
+    paramsMap = mapOf(
         "payment_type" to couponType.paramValue,
         "certificate_number" to coupon,
     ),
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS
 )

@@ -12,12 +12,12 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class CustomerCertificateAlertShowUserWayEvent(
     coupon: String
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_alert_show",
-    additionalParams = mapOf(
+    eventName = "checkout_alert_show",
+    paramsMap = mapOf(
         "alert_type" to UserWayCouponType.PROMOCODE.paramValue,
         "error_id" to "not_found",
         "certificate_number" to coupon,
     ),
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS
 )

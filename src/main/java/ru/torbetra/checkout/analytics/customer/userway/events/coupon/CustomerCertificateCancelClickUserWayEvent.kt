@@ -12,10 +12,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class CustomerCertificateCancelClickUserWayEvent(
     couponType: UserWayCouponType
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_certificate_cancel_click",
-    additionalParams = mapOf(
+    eventName = "checkout_certificate_cancel_click",
+    paramsMap = mapOf(
         "payment_type" to couponType.paramValue,
     ),
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Singleton with no extra parameters. Each click sends an identical event on the passengers page.
  */
 object CustomerCertificateClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_certificate_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_certificate_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * page.
  */
 object CustomerCertificateCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_certificate_close_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_certificate_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

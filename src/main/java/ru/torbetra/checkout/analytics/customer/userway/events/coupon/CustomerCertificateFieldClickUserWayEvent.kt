@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * passengers page.
  */
 object CustomerCertificateFieldClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_certificate_field_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_certificate_field_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

@@ -17,12 +17,12 @@ class CustomerAlertShowUserWayEvent(
     alertType: CustomerUserWayAlertType,
     errorId: CustomerUserWayErrorId
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_alert_show",
-    additionalParams = mapOf(
+    eventName = "checkout_alert_show",
+    paramsMap = mapOf(
         "block" to block.paramValue,
         "alert_type" to alertType.paramValue,
         "error_id" to errorId.paramValue,
     ),
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS
 )

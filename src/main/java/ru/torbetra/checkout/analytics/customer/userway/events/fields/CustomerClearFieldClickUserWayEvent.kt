@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * field was cleared.
  */
 object CustomerClearFieldClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_clear_field_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_clear_field_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

@@ -14,8 +14,8 @@ class CustomerFirstNameFieldClickUserWayEvent(
     voyagerIndex: Int? = null,
     isFieldNotEmpty: Boolean
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_first_name_field_click",
-    additionalParams = mutableMapOf(
+    eventName = "checkout_first_name_field_click",
+    paramsMap = mutableMapOf(
         "block" to block.paramValue,
         "field_is_filled" to isFieldNotEmpty.toString(),
     ).apply {
@@ -26,6 +26,6 @@ class CustomerFirstNameFieldClickUserWayEvent(
         if (voyagerIndex != null) put("passenger_number", (voyagerIndex + 1).toString())
     },
 
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

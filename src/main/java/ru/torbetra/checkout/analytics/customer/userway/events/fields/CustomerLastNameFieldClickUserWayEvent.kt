@@ -14,8 +14,8 @@ class CustomerLastNameFieldClickUserWayEvent(
     voyagerIndex: Int? = null,
     isFieldNotEmpty: Boolean
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_last_name_field_click",
-    additionalParams = mutableMapOf(
+    eventName = "checkout_last_name_field_click",
+    paramsMap = mutableMapOf(
         "block" to block.paramValue,
         "field_is_filled" to isFieldNotEmpty.toString(),
     ).apply {
@@ -25,6 +25,6 @@ class CustomerLastNameFieldClickUserWayEvent(
          */
         if (voyagerIndex != null) put("passenger_number", (voyagerIndex + 1).toString())
     },
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

@@ -13,11 +13,11 @@ class CustomerPhoneFieldClickUserWayEvent(
     block: CustomerUserWayBlock,
     isFieldNotEmpty: Boolean
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_phone_field_click",
-    additionalParams = mapOf(
+    eventName = "checkout_phone_field_click",
+    paramsMap = mapOf(
         "block" to block.paramValue,
         "field_is_filled" to isFieldNotEmpty.toString(),
     ),
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )

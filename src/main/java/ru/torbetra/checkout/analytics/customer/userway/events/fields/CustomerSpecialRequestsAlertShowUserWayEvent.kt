@@ -9,11 +9,11 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * error_id "many_symbols" set it apart from other checkout_alert_show events.
  */
 object CustomerSpecialRequestsAlertShowUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_alert_show",
-    additionalParams = mapOf(
+    eventName = "checkout_alert_show",
+    paramsMap = mapOf(
         "alert_type" to "special_requests",
         "error_id" to "many_symbols",
     ),
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS
 )

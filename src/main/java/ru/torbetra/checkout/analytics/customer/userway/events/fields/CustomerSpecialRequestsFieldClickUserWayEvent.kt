@@ -9,8 +9,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * filled.
  */
 object CustomerSpecialRequestsFieldClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_special_requests_field_click",
+    eventName = "checkout_special_requests_field_click",
 
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS
 )
