@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Reports an alert being shown. alert_type and error_id are always sent, and block and field_name
  * are optional.
  */
-open class AlertShowUserWayEvent private constructor(
+open class AlertShowUserWayEvent(
     page: UserWayPage,
     type: UserWayAlertType,
     block: VoyagersUserWayBlock? = null,
