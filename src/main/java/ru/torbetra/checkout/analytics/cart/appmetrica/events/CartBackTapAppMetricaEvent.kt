@@ -6,7 +6,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 internal class CartBackTapAppMetricaEvent(
     product: AppMetricaProduct?,
 ) : AbsAppMetricaAnalyticsEvent(
-    key = "CheckoutCart.Back.Tap",
+    name = "CheckoutCart.Back.Tap",
     params = buildMap {
         /**
          * With no product the key is left out entirely, so the event may carry no params at all.

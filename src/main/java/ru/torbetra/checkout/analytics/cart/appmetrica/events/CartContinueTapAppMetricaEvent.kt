@@ -6,5 +6,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  * An object because the event has no parameters; the same instance is sent on every tap.
  */
 internal object CartContinueTapAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
-    key = "CheckoutCart.Continue.Tap",
+    name = "CheckoutCart.Continue.Tap",
 )

@@ -8,7 +8,7 @@ internal class CartErrorReloadTapAppMetricaEvent(
     errorCode: CartAppMetricaErrorCode,
     product: AppMetricaProduct?,
 ) : AbsAppMetricaAnalyticsEvent(
-    key = "CheckoutCart.Error.Reload.Tap",
+    name = "CheckoutCart.Error.Reload.Tap",
     params = buildMap {
         /**
          * product is optional and omitted when null; errorCode is always present.

@@ -8,7 +8,7 @@ internal class CartErrorShowAppMetricaEvent(
     errorCode: CartAppMetricaErrorCode,
     product: AppMetricaProduct?,
 ) : AbsAppMetricaAnalyticsEvent(
-    key = "CheckoutCart.Error.Show",
+    name = "CheckoutCart.Error.Show",
     params = buildMap {
         /**
          * Same layout as the reload event: optional product, mandatory errorCode.

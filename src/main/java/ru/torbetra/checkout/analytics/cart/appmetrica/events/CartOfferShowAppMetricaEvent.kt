@@ -10,6 +10,6 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaOffer
 internal class CartOfferShowAppMetricaEvent(
     offer: AppMetricaOffer,
 ) : AbsAppMetricaAnalyticsEvent(
-    key = "CheckoutCart.Offer.Show",
+    name = "CheckoutCart.Offer.Show",
     params = offer.paramsMap,
 )

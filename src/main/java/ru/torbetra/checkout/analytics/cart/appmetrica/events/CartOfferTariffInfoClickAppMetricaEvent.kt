@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 internal class CartOfferTariffInfoClickAppMetricaEvent(
     product: AppMetricaProduct,
 ) : AbsAppMetricaAnalyticsEvent(
-    key = "CheckoutCart.OfferTariffInfo.Click",
+    name = "CheckoutCart.OfferTariffInfo.Click",
     params = mapOf(
         "product" to product.paramValue,
     ),

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 internal class CartPaymentTypeInfoTapAppMetricaEvent(
     product: AppMetricaProduct,
 ) : AbsAppMetricaAnalyticsEvent(
-    key = "CheckoutCart.PaymentTypeInfo.Tap",
+    name = "CheckoutCart.PaymentTypeInfo.Tap",
     params = mapOf(
         "product" to product.paramValue,
     ),

@@ -16,7 +16,7 @@ internal class CartShowAppMetricaEvent(
     products: Set<AppMetricaProduct>,
     voyagers: AppMetricaVoyagers,
 ) : AbsAppMetricaAnalyticsEvent(
-    key = "CheckoutCart.Show",
+    name = "CheckoutCart.Show",
     params = mapOf(
         "cartId" to cartId.value,
         "offersCount" to offersCount.toString(),

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class CartOfferShowFunnelAppsflyerEvent(
     offer: FunnelOffer,
 ) : AbsFunnelAnalyticsEvent(
-    name = "CheckoutCart.Offer.Show",
+    eventName = "CheckoutCart.Offer.Show",
     paramsMap = offer.paramsMap,
     type = EventType.Funnel.Type.APPSFLYER,
 )

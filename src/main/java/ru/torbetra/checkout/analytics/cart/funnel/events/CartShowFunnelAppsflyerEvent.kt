@@ -14,7 +14,7 @@ internal class CartShowFunnelAppsflyerEvent(
     products: Set<FunnelProduct>,
     voyagers: FunnelVoyagers,
 ) : AbsFunnelAnalyticsEvent(
-    name = "CheckoutCart.Show",
+    eventName = "CheckoutCart.Show",
     paramsMap = mapOf(
         "cartId" to cartId.value,
         "offersCount" to offersCount.toString(),

@@ -14,7 +14,7 @@ internal class CartShowFunnelMindboxEvent(
     voyagers: FunnelVoyagers,
     price: Double,
 ) : AbsFunnelAnalyticsEvent(
-    name = "CheckoutCart.Show",
+    eventName = "CheckoutCart.Show",
     paramsMap = mapOf(
         "productList" to products.map { product ->
             mapOf(

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaCouponTyp
  * error code.
  */
 object ConfirmCertificateAlertShowAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
-    eventType = "CheckoutFinal.Alert.Show",
+    name = "CheckoutFinal.Alert.Show",
     params = mapOf(
         "alertType" to AppMetricaCouponType.PROMOCODE.paramValue,
         "errorCode" to "not_found"

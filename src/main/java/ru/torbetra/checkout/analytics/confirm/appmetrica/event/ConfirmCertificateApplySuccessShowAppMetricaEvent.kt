@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaCouponTyp
 class ConfirmCertificateApplySuccessShowAppMetricaEvent(
     couponType: AppMetricaCouponType,
 ) : AbsAppMetricaAnalyticsEvent(
-    eventType = "CheckoutFinal.CertificateApplySuccess.Show",
+    name = "CheckoutFinal.CertificateApplySuccess.Show",
     params = mapOf(
         "payment_type" to couponType.paramValue
     )

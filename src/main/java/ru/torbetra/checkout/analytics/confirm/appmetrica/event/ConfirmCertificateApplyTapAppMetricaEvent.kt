@@ -6,5 +6,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  * It carries no params, so one shared object serves every tap.
  */
 object ConfirmCertificateApplyTapAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
-    eventType = "CheckoutFinal.CertificateApply.Tap"
+    name = "CheckoutFinal.CertificateApply.Tap"
 )

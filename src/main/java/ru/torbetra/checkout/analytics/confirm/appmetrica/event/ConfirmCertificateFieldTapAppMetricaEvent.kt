@@ -6,5 +6,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  * It carries no params, so this object is reused for every field tap.
  */
 object ConfirmCertificateFieldTapAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
-    eventType = "CheckoutFinal.CertificateField.Tap"
+    name = "CheckoutFinal.CertificateField.Tap"
 )

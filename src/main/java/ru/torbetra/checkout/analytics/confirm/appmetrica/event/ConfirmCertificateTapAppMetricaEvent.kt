@@ -6,5 +6,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  * It carries no params, so one instance is sent each time.
  */
 object ConfirmCertificateTapAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
-    eventType = "CheckoutFinal.Certificate.Tap"
+    name = "CheckoutFinal.Certificate.Tap"
 )

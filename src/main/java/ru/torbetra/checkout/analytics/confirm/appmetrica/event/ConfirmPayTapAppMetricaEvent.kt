@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPaymentTy
 class ConfirmPayTapAppMetricaEvent(
     paymentType: AppMetricaPaymentType
 ) : AbsAppMetricaAnalyticsEvent(
-    eventType = "CheckoutFinal.Pay.Tap",
+    name = "CheckoutFinal.Pay.Tap",
     params = mapOf(
         "paymentType" to paymentType.paramValue
     )

@@ -13,7 +13,7 @@ class ConfirmShowAppMetricaEvent(
     fromDestination: AppMetricaDestination?,
     toDestination: AppMetricaDestination
 ) : AbsAppMetricaAnalyticsEvent(
-    eventType = "CheckoutFinal.Show",
+    name = "CheckoutFinal.Show",
     params = buildMap {
         put("offersCount", offersCount.toString())
         put("productList", products.toParamValue { product -> product.paramValue })

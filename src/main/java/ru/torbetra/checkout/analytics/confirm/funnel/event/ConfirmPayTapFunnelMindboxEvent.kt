@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Unlike ConfirmShowFunnelEvent, this event sets its funnel type explicitly to MINDBOX.
  */
 object ConfirmPayTapFunnelMindboxEvent : AbsFunnelAnalyticsEvent(
-    name = "CheckoutFinal.Pay.Tap",
+    eventName = "CheckoutFinal.Pay.Tap",
     type = EventType.Funnel.Type.MINDBOX
 )

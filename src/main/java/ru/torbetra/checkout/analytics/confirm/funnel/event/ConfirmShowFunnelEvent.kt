@@ -6,5 +6,5 @@ import ru.torbetra.checkout.analytics.base.funnel.AbsFunnelAnalyticsEvent
  * No type is passed here, so the base class's default funnel type applies.
  */
 object ConfirmShowFunnelEvent : AbsFunnelAnalyticsEvent(
-    name = "CheckoutFinal.Show"
+    eventName = "CheckoutFinal.Show"
 )

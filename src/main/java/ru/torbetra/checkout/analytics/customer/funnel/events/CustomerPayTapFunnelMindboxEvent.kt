@@ -8,5 +8,5 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object CustomerPayTapFunnelMindboxEvent : AbsFunnelAnalyticsEvent(
     eventName = "CheckoutPassengers.Pay.Tap",
-    mindboxEventType = EventType.Funnel.Type.MINDBOX,
+    type = EventType.Funnel.Type.MINDBOX,
 )

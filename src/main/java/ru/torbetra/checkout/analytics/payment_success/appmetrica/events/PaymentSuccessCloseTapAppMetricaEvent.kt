@@ -7,5 +7,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  */
 object PaymentSuccessCloseTapAppMetricaEvent :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.CloseTap",
+        name = "CheckoutSuccess.CloseTap",
     )

@@ -7,5 +7,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  */
 object PaymentSuccessHotelAddressCopyTapAppMetricaEvent :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.HotelAddressCopy.Tap",
+        name = "CheckoutSuccess.HotelAddressCopy.Tap",
     )

@@ -7,5 +7,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  */
 object PaymentSuccessHotelAddressTapAppMetricaEvent :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.HotelAddress.Tap",
+        name = "CheckoutSuccess.HotelAddress.Tap",
     )

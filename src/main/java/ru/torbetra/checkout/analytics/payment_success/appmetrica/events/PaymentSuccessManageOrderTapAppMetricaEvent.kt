@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
  */
 class PaymentSuccessManageOrderTapAppMetricaEvent(product: AppMetricaProduct) :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.ManageOrder.Tap",
+        name = "CheckoutSuccess.ManageOrder.Tap",
         params = mapOf(
             "product" to product.paramValue,
         ),

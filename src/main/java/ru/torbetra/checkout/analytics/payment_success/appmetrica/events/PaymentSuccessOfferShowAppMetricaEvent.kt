@@ -8,6 +8,6 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaOffer
  */
 class PaymentSuccessOfferShowAppMetricaEvent(offer: AppMetricaOffer) :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.Offer.Show",
+        name = "CheckoutSuccess.Offer.Show",
         params = offer.paramsMap,
     )

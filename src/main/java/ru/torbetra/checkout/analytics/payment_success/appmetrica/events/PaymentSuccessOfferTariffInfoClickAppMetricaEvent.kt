@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
  */
 class PaymentSuccessOfferTariffInfoClickAppMetricaEvent(product: AppMetricaProduct) :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.OfferTariffInfo.Click",
+        name = "CheckoutSuccess.OfferTariffInfo.Click",
         params = mapOf(
             "product" to product.paramValue,
         ),

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
  */
 class PaymentSuccessOrderInfoCloseTapAppMetricaEvent(product: AppMetricaProduct) :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.OrderInfo.CloseTap",
+        name = "CheckoutSuccess.OrderInfo.CloseTap",
         params = mapOf(
             "product" to product.paramValue,
         ),

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
  */
 class PaymentSuccessOrderInfoTapAppMetricaEvent(product: AppMetricaProduct) :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.OrderInfo.Tap",
+        name = "CheckoutSuccess.OrderInfo.Tap",
         params = mapOf(
             "product" to product.paramValue,
         ),

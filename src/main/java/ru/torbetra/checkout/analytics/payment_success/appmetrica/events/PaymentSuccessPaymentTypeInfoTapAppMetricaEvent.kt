@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
  */
 class PaymentSuccessPaymentTypeInfoTapAppMetricaEvent(product: AppMetricaProduct) :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.PaymentTypeInfo.Tap",
+        name = "CheckoutSuccess.PaymentTypeInfo.Tap",
         params = mapOf(
             "product" to product.paramValue,
         ),

@@ -7,5 +7,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  */
 object PaymentSuccessSearchNewTicketTapAppMetricaEvent :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.SearchNewTicket.Tap",
+        name = "CheckoutSuccess.SearchNewTicket.Tap",
     )

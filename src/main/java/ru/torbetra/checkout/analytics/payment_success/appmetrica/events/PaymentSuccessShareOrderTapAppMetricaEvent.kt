@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
  */
 class PaymentSuccessShareOrderTapAppMetricaEvent(product: AppMetricaProduct) :
     AbsAppMetricaAnalyticsEvent(
-        eventName = "CheckoutSuccess.ShareOrder.Tap",
+        name = "CheckoutSuccess.ShareOrder.Tap",
         params = mapOf(
             "product" to product.paramValue,
         ),

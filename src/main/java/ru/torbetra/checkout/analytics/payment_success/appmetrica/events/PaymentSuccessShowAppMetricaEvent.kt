@@ -18,7 +18,7 @@ class PaymentSuccessShowAppMetricaEvent(
     voyagers: AppMetricaVoyagers,
     paymentType: AppMetricaPaymentType,
 ) : AbsAppMetricaAnalyticsEvent(
-    eventName = "CheckoutSuccess.Show",
+    name = "CheckoutSuccess.Show",
     params = mapOf(
         "cartId" to cartId,
         "offersCount" to offersCount.toString(),

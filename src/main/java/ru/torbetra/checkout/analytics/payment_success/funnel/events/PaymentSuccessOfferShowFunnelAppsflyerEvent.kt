@@ -13,6 +13,6 @@ internal class PaymentSuccessOfferShowFunnelAppsflyerEvent(
     revenue: FunnelAppsflyerRevenue,
 ) : AbsFunnelAnalyticsEvent(
     eventName = "CheckoutSuccess.Offer.Show",
-    params = revenue.paramsMap + offer.paramsMap,
+    paramsMap = revenue.paramsMap + offer.paramsMap,
     type = EventType.Funnel.Type.APPSFLYER
 )

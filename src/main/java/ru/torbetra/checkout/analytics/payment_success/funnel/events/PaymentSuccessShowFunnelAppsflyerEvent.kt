@@ -19,7 +19,7 @@ internal class PaymentSuccessShowFunnelAppsflyerEvent(
     revenue: FunnelAppsflyerRevenue
 ) : AbsFunnelAnalyticsEvent(
     eventName = "CheckoutSuccess.Show",
-    params = buildMap {
+    paramsMap = buildMap {
         /**
          * The insertion order matters: putAll replaces existing keys. If revenue or voyagers
          * produce a key already present, such as productList, the later value wins.

@@ -17,7 +17,7 @@ internal class PaymentSuccessShowFunnelMindboxEvent(
     price: Double
 ) : AbsFunnelAnalyticsEvent(
     eventName = "CheckoutSuccess.Show",
-    params = buildMap {
+    paramsMap = buildMap {
         /**
          * The value is a nested list of maps, not a string, unlike the AppsFlyer params.
          */
