@@ -61,12 +61,12 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             ConfirmCheckoutFinalUserWayEvent(
                 passengerCount = pack.voyagersCount,
-                cityDestinationId = offer.arrival.geoInfo.cityIdParamValue,
-                countryDestinationId = offer.arrival.geoInfo.countryIdParamValue,
-                cityArrivalId = offer.departure.geoInfo.cityIdParamValue,
-                countryArrivalId = offer.departure.geoInfo.countryIdParamValue,
+                departureCityId = offer.arrival.geoInfo.cityIdParamValue,
+                departureCountryId = offer.arrival.geoInfo.countryIdParamValue,
+                arrivalCityId = offer.departure.geoInfo.cityIdParamValue,
+                arrivalCountryId = offer.departure.geoInfo.countryIdParamValue,
                 departureDate = UserWayDate(offer.departure.dateTime),
-                orderSum = cart.detailedPrice.full.amount.toString()
+                amount = cart.detailedPrice.full.amount.toString()
             )
         )
         // Send analytics about service:
@@ -82,8 +82,8 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
     override fun sendOfferExpandCollapseClickEvent(isExpanded: Boolean) {
         analyticsTracker.sendUserWayEvent(
             OfferInfoClickUserWayEvent(
-                blockAlias = UserWayPage.FINAL,
-                isExpand = isExpanded
+                page = UserWayPage.FINAL,
+                isExpanded = isExpanded
             )
         )
     }
@@ -93,8 +93,8 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         warnings.forEach { warning ->
             analyticsTracker.sendUserWayEvent(
                 AlertShowUserWayEvent(
-                    blockAlias = UserWayPage.FINAL,
-                    alertAlias = UserWayAlertType.create(warning.isBlocking),
+                    page = UserWayPage.FINAL,
+                    type = UserWayAlertType.create(warning.isBlocking),
                     errorId = errorIdFormatter.format(warning.name)
                 )
             )
@@ -108,10 +108,10 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
     override fun sendWarningExpandCollapseClickEvent(item: WarningItem) {
         analyticsTracker.sendUserWayEvent(
             AlertClickUserWayEvent(
-                blockAlias = UserWayPage.FINAL,
-                alertAlias = UserWayAlertType.create(item.isBlocking),
+                page = UserWayPage.FINAL,
+                alertType = UserWayAlertType.create(item.isBlocking),
                 errorId = errorIdFormatter.format(item.name),
-                isExpand = item.isExpanded.not()
+                isExpanded = item.isExpanded.not()
             )
         )
     }
@@ -184,7 +184,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             ConfirmApplyCertificateSuccessShowUserWayEvent(
                 coupon = coupon,
-                couponInput = UserWayCouponType.create(couponType)
+                coupon = UserWayCouponType.create(couponType)
             )
         )
     }
@@ -210,8 +210,8 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         }
         analyticsTracker.sendUserWayEvent(
             ConfirmServiceChooseClickUserWayEvent(
-                alias = upsaleAlias,
-                optionAlias = extractedUpsaleOptionalAlias,
+                upsaleAlias = upsaleAlias,
+                upsaleOptionAlias = extractedUpsaleOptionalAlias,
                 isSelected = isSelected
             )
         )
@@ -220,7 +220,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
     override fun sendUpsaleDetailsClickEvent(upsaleAlias: Upsale.Alias) {
         analyticsTracker.sendUserWayEvent(
             ConfirmServiceInfoClickUserWayEvent(
-                alias = upsaleAlias
+                upsaleAlias = upsaleAlias
             )
         )
     }
@@ -228,7 +228,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
     override fun sendUpsaleErrorShown(upsaleAlias: Upsale.Alias) {
         analyticsTracker.sendUserWayEvent(
             ConfirmServiceAlertShowUserWayEvent(
-                alias = upsaleAlias
+                upsaleAlias = upsaleAlias
             )
         )
     }
@@ -247,8 +247,8 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
     override fun sendCostDetailsExpandCollapseClickEvent(isExpanded: Boolean) {
         analyticsTracker.sendUserWayEvent(
             CostDetailClickUserWayEvent(
-                blockAlias = UserWayPage.FINAL,
-                isExpand = isExpanded
+                page = UserWayPage.FINAL,
+                isExpanded = isExpanded
             )
         )
     }

@@ -96,16 +96,16 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             CustomerPassengersUserWayEvent(
                 cartId = ticketingData.cart.id,
-                cartsCount = offers.size,
+                offersCount = offers.size,
                 products = offers.mapTo(mutableSetOf()) { it.product },
-                sittingCount = offers.sumOf { offer: UserWayOffer -> offer.voyagersCount },
-                payment = when (ticketingData.offlinePaymentOption) {
+                voyagersCount = offers.sumOf { offer: UserWayOffer -> offer.voyagersCount },
+                paymentType = when (ticketingData.offlinePaymentOption) {
                     is AvailablePaymentOptions.Offline.Available -> UserWayPaymentType.PAYMENT_IN_HOTEL
                     // This `when` is used as a value, so it must cover every offline option. A new
                     // option type will fail to compile here until it is given a payment type.
                     AvailablePaymentOptions.Offline.Unavailable -> UserWayPaymentType.ONLINE_PAYMENT
                 },
-                googlePayUsed = isUsedGooglePayAsPaymentMethod,
+                isGooglePayAvailable = isUsedGooglePayAsPaymentMethod,
             )
         )
     }
@@ -143,19 +143,19 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
             when (field) {
                 CustomerValidationField.LAST_NAME -> CustomerLastNameFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
-                    filled = item.customer.lastName.isNotEmpty(),
+                    isFieldNotEmpty = item.customer.lastName.isNotEmpty(),
                 )
                 CustomerValidationField.FIRST_NAME -> CustomerFirstNameFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
-                    filled = item.customer.firstName.isNotEmpty(),
+                    isFieldNotEmpty = item.customer.firstName.isNotEmpty(),
                 )
                 CustomerValidationField.PHONE -> CustomerPhoneFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
-                    filled = item.customer.phone.isNotEmpty(),
+                    isFieldNotEmpty = item.customer.phone.isNotEmpty(),
                 )
                 CustomerValidationField.EMAIL -> CustomerEmailFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
-                    filled = item.customer.email.isNotEmpty(),
+                    isFieldNotEmpty = item.customer.email.isNotEmpty(),
                 )
             }
         )
@@ -167,13 +167,13 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
                 // guestIndex is passed through unchanged as the guest order number.
                 GuestValidationField.LAST_NAME -> CustomerLastNameFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.GUEST,
-                    guestOrderNumber = item.guestIndex,
-                    filled = item.guest.lastName.isNotEmpty(),
+                    voyagerIndex = item.guestIndex,
+                    isFieldNotEmpty = item.guest.lastName.isNotEmpty(),
                 )
                 GuestValidationField.FIRST_NAME -> CustomerFirstNameFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.GUEST,
-                    guestOrderNumber = item.guestIndex,
-                    filled = item.guest.firstName.isNotEmpty(),
+                    voyagerIndex = item.guestIndex,
+                    isFieldNotEmpty = item.guest.firstName.isNotEmpty(),
                 )
             }
         )

@@ -56,8 +56,8 @@ internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
             offersCount = offersCount,
             products = products,
             voyagers = voyagers,
-            from = from,
-            to = to,
+            fromDestination = from,
+            toDestination = to,
         )
 
         analyticsTracker.sendAppMetricaEvent(event)

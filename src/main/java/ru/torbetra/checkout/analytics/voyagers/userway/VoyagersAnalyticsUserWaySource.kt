@@ -68,13 +68,13 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
 
         analyticsTracker.sendUserWayEvent(
             VoyagersCheckoutPassengersUserWayEvent(
-                passengersCount = offerPack.voyagersCount,
-                arrivalCityIdParamValue = transportOffer.arrival.geoInfo.cityIdParamValue,
-                arrivalCountryIdParamValue = transportOffer.arrival.geoInfo.countryIdParamValue,
-                departureCityIdParamValue = transportOffer.departure.geoInfo.cityIdParamValue,
-                departureCountryIdParamValue = transportOffer.departure.geoInfo.countryIdParamValue,
+                passengerCount = offerPack.voyagersCount,
+                arrivalCityId = transportOffer.arrival.geoInfo.cityIdParamValue,
+                arrivalCountryId = transportOffer.arrival.geoInfo.countryIdParamValue,
+                departureCityId = transportOffer.departure.geoInfo.cityIdParamValue,
+                departureCountryId = transportOffer.departure.geoInfo.countryIdParamValue,
                 departureDate = UserWayDate(transportOffer.departure.dateTime),
-                cartCostWithFees = ticketingData.cart.detailedPrice.full.amount.toString(),
+                amount = ticketingData.cart.detailedPrice.full.amount.toString(),
             ),
         )
     }
@@ -94,7 +94,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
             analyticsTracker.sendUserWayEvent(
                 AlertShowUserWayEvent(
                     page = UserWayPage.PASSENGERS,
-                    alertType = UserWayAlertType.create(isBlocking = warning.isBlocking),
+                    type = UserWayAlertType.create(isBlocking = warning.isBlocking),
                     errorId = errorIdFormatter.format(warning.name)
                 )
             )
@@ -143,7 +143,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
             VoyagersFieldClickUserWayEvent(
                 eventName = UserWayFieldClickEventName.create(field),
                 block = VoyagersUserWayBlock.BUYER,
-                isValueExists = customer[field].isNotEmpty(),
+                isFieldNotEmpty = customer[field].isNotEmpty(),
             ),
         )
     }
@@ -158,9 +158,9 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
                 analyticsTracker.sendUserWayEvent(
                     AlertShowUserWayEvent(
                         page = UserWayPage.PASSENGERS,
-                        alertType = UserWayAlertType.BLOCKING,
+                        type = UserWayAlertType.BLOCKING,
                         block = VoyagersUserWayBlock.BUYER,
-                        field = VoyagersUserWayFieldName.create(field),
+                        fieldName = VoyagersUserWayFieldName.create(field),
                         errorId = this,
                     ),
                 )
@@ -183,7 +183,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
             if (customer[field].isNotEmpty()) {
                 analyticsTracker.sendUserWayEvent(
                     VoyagersAutofilledBuyerDataUserWayEvent(
-                        field = VoyagersUserWayFieldName.create(field),
+                        fieldName = VoyagersUserWayFieldName.create(field),
                     ),
                 )
             }
@@ -194,7 +194,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersClearFieldClickUserWayEvent(
                 block = VoyagersUserWayBlock.BUYER,
-                field = VoyagersUserWayFieldName.create(field),
+                fieldName = VoyagersUserWayFieldName.create(field),
             ),
         )
     }
@@ -208,7 +208,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
             VoyagersFieldClickUserWayEvent(
                 eventName = UserWayFieldClickEventName.create(field),
                 block = VoyagersUserWayBlock.PASSENGER,
-                isValueExists = isPassengerFieldNotEmpty(item.passenger, field),
+                isFieldNotEmpty = isPassengerFieldNotEmpty(item.passenger, field),
                 voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex),
             ),
         )
@@ -222,9 +222,9 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
                 analyticsTracker.sendUserWayEvent(
                     AlertShowUserWayEvent(
                         page = UserWayPage.PASSENGERS,
-                        alertType = UserWayAlertType.BLOCKING,
+                        type = UserWayAlertType.BLOCKING,
                         block = VoyagersUserWayBlock.PASSENGER,
-                        field = VoyagersUserWayFieldName.create(field),
+                        fieldName = VoyagersUserWayFieldName.create(field),
                         errorId = this,
                     ),
                 )
@@ -279,7 +279,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
             VoyagersClearFieldClickUserWayEvent(
                 block = VoyagersUserWayBlock.PASSENGER,
                 voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
-                field = VoyagersUserWayFieldName.create(field),
+                fieldName = VoyagersUserWayFieldName.create(field),
             ),
         )
     }
@@ -296,7 +296,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
                 voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
-                field = VoyagersUserWayFieldName.create(field),
+                fieldName = VoyagersUserWayFieldName.create(field),
                 suggestCount = suggestCount,
             )
         )
@@ -315,10 +315,10 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestClickUserWayEvent(
                 voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex),
-                field = VoyagersUserWayFieldName.create(field),
+                fieldName = VoyagersUserWayFieldName.create(field),
                 suggestCount = suggestCount,
-                textLength = item.passenger[field].resolvePlainOrEmpty().length,
-                suggestPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex)
+                typedSymbolsCount = item.passenger[field].resolvePlainOrEmpty().length,
+                suggestItemPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex)
             )
         )
     }
@@ -332,7 +332,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
                 voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
-                field = VoyagersUserWayFieldName.create(field),
+                fieldName = VoyagersUserWayFieldName.create(field),
                 suggestCount = suggestCount,
             )
         )
@@ -348,10 +348,10 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestClickUserWayEvent(
                 voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex),
-                field = VoyagersUserWayFieldName.create(field),
+                fieldName = VoyagersUserWayFieldName.create(field),
                 suggestCount = suggestCount,
-                textLength = item.passenger[field].resolvePlainOrEmpty().length,
-                suggestPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex)
+                typedSymbolsCount = item.passenger[field].resolvePlainOrEmpty().length,
+                suggestItemPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex)
             )
         )
     }

@@ -16,8 +16,8 @@ class AppMetricaDestinationMapper @Inject constructor() {
      */
     fun mapForHotels(geoInfo: GeoInfo): AppMetricaDestination =
         AppMetricaDestination(
-            name = geoInfo.cityNameParamValue,
-            params = mapOf(geoInfo.geoIdParamValuePair)
+            cityName = geoInfo.cityNameParamValue,
+            codeParams = mapOf(geoInfo.geoIdParamValuePair)
         )
 
     /**
@@ -28,8 +28,8 @@ class AppMetricaDestinationMapper @Inject constructor() {
         transportType: Transport.Type
     ): AppMetricaDestination =
         AppMetricaDestination(
-            name = geoInfo.cityNameParamValue,
-            params = mapOf(
+            cityName = geoInfo.cityNameParamValue,
+            codeParams = mapOf(
                 geoInfo.geoIdParamValuePair,
                 transportType.paramValue to geoInfo.cityIdParamValue
             )

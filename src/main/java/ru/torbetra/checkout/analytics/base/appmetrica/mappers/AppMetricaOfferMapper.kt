@@ -76,10 +76,10 @@ class AppMetricaOfferMapper @Inject constructor(
         AppMetricaOffer(
             cartId = cartId,
             product = AppMetricaProduct.HOTELS,
-            dateForward = AppMetricaDate(accommodation.checkInDateTime),
-            dateBackward = AppMetricaDate(accommodation.checkOutDateTime),
-            from = null,
-            to = destinationMapper.mapForHotels(accommodation.geoInfo),
+            forwardDate = AppMetricaDate(accommodation.checkInDateTime),
+            backwardDate = AppMetricaDate(accommodation.checkOutDateTime),
+            fromDestination = null,
+            toDestination = destinationMapper.mapForHotels(accommodation.geoInfo),
             voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots)
         )
 
@@ -95,17 +95,17 @@ class AppMetricaOfferMapper @Inject constructor(
         AppMetricaOffer(
             cartId = cartId,
             product = productMapper.mapTransportType(transportOffer.transportType),
-            dateForward = AppMetricaDate(transportOffer.departure.dateTime),
-            dateBackward = when (transportOffer) {
+            forwardDate = AppMetricaDate(transportOffer.departure.dateTime),
+            backwardDate = when (transportOffer) {
                 is TransportOffer.OneWay -> null
                 is TransportOffer.RoundTrip -> AppMetricaDate(transportOffer.backwardUserRoute.departure.dateTime)
                 is TransportOffer.Complex -> null
             },
-            from = destinationMapper.mapForTransport(
+            fromDestination = destinationMapper.mapForTransport(
                 geoInfo = transportOffer.departure.geoInfo,
                 transportType = transportOffer.transportType
             ),
-            to = destinationMapper.mapForTransport(
+            toDestination = destinationMapper.mapForTransport(
                 geoInfo = transportOffer.arrival.geoInfo,
                 transportType = transportOffer.transportType
             ),

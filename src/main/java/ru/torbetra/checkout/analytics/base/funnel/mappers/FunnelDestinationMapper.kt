@@ -14,8 +14,8 @@ internal class FunnelDestinationMapper @Inject constructor() {
      * Hotel destinations carry only the "geo" key with the geo id.
      */
     fun mapForHotels(geoInfo: GeoInfo) = FunnelDestination(
-        data = geoInfo,
-        paramValuePairs = mapOf(getGeoIdParamValuePair(geoInfo)),
+        geoInfo = geoInfo,
+        codeParams = mapOf(getGeoIdParamValuePair(geoInfo)),
     )
 
     /**
@@ -23,8 +23,8 @@ internal class FunnelDestinationMapper @Inject constructor() {
      * type whose value is the city id of the same geo.
      */
     fun mapForTransport(geoInfo: GeoInfo, transportType: Transport.Type) = FunnelDestination(
-        data = geoInfo,
-        paramValuePairs = mapOf(
+        geoInfo = geoInfo,
+        codeParams = mapOf(
             getGeoIdParamValuePair(geoInfo),
             getParamValue(transportType) to geoInfo.cityIdParamValue,
         ),

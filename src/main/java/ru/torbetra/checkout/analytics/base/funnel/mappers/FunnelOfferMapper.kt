@@ -33,12 +33,11 @@ internal class FunnelOfferMapper @Inject constructor(
             FunnelOffer(
                 cartId = cart.id,
                 product = product,
-                checkInDate = checkInDate,
-                checkOutDate = checkOutDate,
+                forwardDate = checkInDate,
+                backwardDate = checkOutDate,
                 destination = destination,
                 voyagers = voyagersMapper.mapFromVoyagerSlots(offerPack.voyagerSlots),
                 detailedPrice = offerPack.detailedPrice,
-                isFromDirection = null,
             )
         }
 
@@ -69,12 +68,11 @@ internal class FunnelOfferMapper @Inject constructor(
                 FunnelOffer(
                     cartId = orderedCart.id,
                     product = product,
-                    checkInDate = checkInDate,
-                    checkOutDate = checkOutDate,
+                    forwardDate = checkInDate,
+                    backwardDate = checkOutDate,
                     destination = destination,
                     voyagers = voyagersMapper.mapFromVoyagerSlots(orderPackData.voyagerSlots),
                     detailedPrice = orderPackData.orderDetailedPrice,
-                    isFromDirection = null,
                 )
             }
 
@@ -100,8 +98,8 @@ internal class FunnelOfferMapper @Inject constructor(
         return FunnelOffer(
             cartId = cartId,
             product = productMapper.mapTransportType(transportOffer.transportType),
-            checkInDate = FunnelDate(transportOffer.departure.dateTime),
-            checkOutDate = when (transportOffer) {
+            forwardDate = FunnelDate(transportOffer.departure.dateTime),
+            backwardDate = when (transportOffer) {
                 is TransportOffer.OneWay, is TransportOffer.Complex -> null
                 is TransportOffer.RoundTrip -> FunnelDate(transportOffer.backwardUserRoute.departure.dateTime)
             },
@@ -111,7 +109,6 @@ internal class FunnelOfferMapper @Inject constructor(
             ),
             voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots),
             detailedPrice = detailedPrice,
-            isFromDirection = null,
         )
     }
 }

@@ -5,4 +5,4 @@ import ru.torbetra.checkout.analytics.base.funnel.AbsFunnelAnalyticsEvent
 /**
  * Changing this event code changes the step the funnel reports.
  */
-internal object VoyagersShowFunnelEvent : AbsFunnelAnalyticsEvent(eventCode = "CheckoutPassengers.Show")
+internal object VoyagersShowFunnelEvent : AbsFunnelAnalyticsEvent(eventName = "CheckoutPassengers.Show")

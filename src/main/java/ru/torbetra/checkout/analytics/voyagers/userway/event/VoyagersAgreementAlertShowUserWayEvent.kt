@@ -11,7 +11,7 @@ import ru.torbetra.checkout.analytics.voyagers.userway.model.VoyagersUserWayFiel
  */
 object VoyagersAgreementAlertShowUserWayEvent : AlertShowUserWayEvent(
     block = UserWayPage.PASSENGERS,
-    alertType = UserWayAlertType.BLOCKING,
+    type = UserWayAlertType.BLOCKING,
     fieldName = VoyagersUserWayFieldName.createForAgreement(),
-    messageId = "nam_neobkhodimo_vashe_soglasie",
+    errorId = "nam_neobkhodimo_vashe_soglasie",
 )
