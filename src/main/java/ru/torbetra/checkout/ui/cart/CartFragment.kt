@@ -105,7 +105,7 @@ class CartFragment(
 
             // takeIf passes a null handler when there are no promocodes.
             toolbar.setPromoButton(
-                handler = viewModel::onPromoClicked.takeIf { state.toolbarState.hasPromocodes }
+                listener = viewModel::onPromoClicked.takeIf { state.toolbarState.hasPromocodes }
             )
         }
     }

@@ -119,9 +119,9 @@ internal class ConfirmFragment(
 
     private fun setupToolbar() {
         viewBinding.toolbar.setup(
-            titleRes = R.string.cosn_confirm_screen_title,
-            iconRes = DesignR.drawable.design_ic_arrows_back,
-            iconClickHandler = viewModel::onBackPressed
+            title = R.string.cosn_confirm_screen_title,
+            navIcon = DesignR.drawable.design_ic_arrows_back,
+            navClickAction = viewModel::onBackPressed
         )
     }
 

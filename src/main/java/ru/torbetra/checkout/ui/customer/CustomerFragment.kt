@@ -120,9 +120,9 @@ internal class CustomerFragment(
         setOnBackPressedListener(viewModel::onBackPressed)
         with(viewBinding) {
             toolbar.setup(
-                titleResId = R.string.cosn_customer_screen_title,
-                iconResId = RD.drawable.design_ic_arrows_back,
-                onLeadIconClicked = viewModel::onToolbarBackClicked,
+                title = R.string.cosn_customer_screen_title,
+                navIcon = RD.drawable.design_ic_arrows_back,
+                navClickAction = viewModel::onToolbarBackClicked,
             )
             rvCustomer.adapter = adapter
         }

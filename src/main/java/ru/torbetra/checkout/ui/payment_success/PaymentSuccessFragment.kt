@@ -118,9 +118,9 @@ class PaymentSuccessFragment(
         setOnBackPressedListener(viewModel::backPressListener)
 
         viewBinding.toolbar.setup(
-            titleRes = R.string.cosn_payment_success_screen_title,
-            navigationIconRes = UiR.drawable.ic_close_black,
-            onNavigationButtonClickedListener = viewModel::toolbarNavigationListener
+            title = R.string.cosn_payment_success_screen_title,
+            navIcon = UiR.drawable.ic_close_black,
+            navClickAction = viewModel::toolbarNavigationListener
         )
 
         viewBinding.rvSuccess.adapter = adapter

@@ -121,9 +121,9 @@ internal class VoyagersFragment(
 
     private fun setupToolbar() {
         viewBinding.toolbar.setup(
-            titleId = R.string.cosn_voyagers_screen_title,
-            navIconId = DesignR.drawable.design_ic_arrows_back,
-            onNavIconClickListener = viewModel::onBackPressed,
+            title = R.string.cosn_voyagers_screen_title,
+            navIcon = DesignR.drawable.design_ic_arrows_back,
+            navClickAction = viewModel::onBackPressed,
         )
     }
 

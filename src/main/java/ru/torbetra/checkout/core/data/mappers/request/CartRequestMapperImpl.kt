@@ -33,8 +33,8 @@ class CartRequestMapperImpl @Inject constructor() : CartRequestMapper {
     override fun createUpdateMetaInfoRequestBody(hotelMetaInfoData: Map<CartItem.Id, CartItem.MetaInfo.Hotel.Data>): UpdateMetaInfoRequestBody {
         return UpdateMetaInfoRequestBody(hotelMetaInfoData.map { (id, data) ->
             UpdateMetaInfoRequestBody.DataItem(
-                    id = id.value,
-                    groupName = "booking_meta_hotels",
+                    cartItemId = id.value,
+                    kind = "booking_meta_hotels",
                     data = CartItemMetaInfoApiModel.Data(
                             data.selectedCheckInTime?.format(DateTimeFormatter.ISO_INSTANT),
                             data.comment,

@@ -20,8 +20,8 @@ class CustomerRequestMapperImpl @Inject constructor(
                 hash = customer.hash?.value,
                 fullName = fullNameMapper.map(customer.fullName),
                 contactInfo = contactInfoMapper.map(customer.contactInfo),
-                invoiceInfo = null,
-                clientTimeZoneId = ZoneId.systemDefault().id
+                legalId = null,
+                timeZone = ZoneId.systemDefault().id
         )
     }
 }

@@ -13,18 +13,18 @@ class PaymentRequestMapperImpl @Inject constructor() : PaymentRequestMapper {
      */
     override fun createPayRequestBody(paymentMethodType: PaymentMethod.Type, coupon: String?): PayRequestBody {
         return PayRequestBody(
-                paymentSystem = when (paymentMethodType) {
+                method = when (paymentMethodType) {
                     PaymentMethod.Type.CARD -> "Card"
                     PaymentMethod.Type.GOOGLE_PAY -> "GooglePay"
                     PaymentMethod.Type.OFFLINE_PAY -> "OfflinePay"
                 },
-                checkHash = null,
-                returnData = RedirectUrlApiModel(
-                        successful = "exampleapp://payment/success",
-                        error = "exampleapp://payment/fail",
-                        cancelled = "exampleapp://payment/cancel"
+                metaOrderId = null,
+                redirectUrl = RedirectUrlApiModel(
+                        successUrl = "exampleapp://payment/success",
+                        failUrl = "exampleapp://payment/fail",
+                        cancelUrl = "exampleapp://payment/cancel"
                 ),
-                promocode = coupon,
+                coupon = coupon,
         )
     }
 }
