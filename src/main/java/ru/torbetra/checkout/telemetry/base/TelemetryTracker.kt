@@ -14,9 +14,9 @@ interface TelemetryTracker {
 
     fun sendValidationErrorMetric(
         screen: TelemetryScreen,
-        validationBlock: TelemetryValidationBlock,
-        validationField: TelemetryValidationField? = null,
-        validationErrorId: TelemetryValidationErrorId? = null
+        block: TelemetryValidationBlock,
+        field: TelemetryValidationField? = null,
+        errorId: TelemetryValidationErrorId? = null
     )
 
     fun sendWebViewErrorMetric(screen: TelemetryScreen, webViewErrorId: String)

@@ -43,7 +43,7 @@ internal class TelemetryTrackerImpl @Inject constructor(
                 name = "checkout_screen_open",
                 value = 1.0,
                 type = MetricType.COUNTER,
-                tags = buildMap {
+                labels = buildMap {
                     product?.let {
                         put(PARAM_PRODUCT, it.paramValue)
                     }
@@ -63,7 +63,7 @@ internal class TelemetryTrackerImpl @Inject constructor(
                 name = "checkout_screen_error",
                 value = 1.0,
                 type = MetricType.COUNTER,
-                tags = buildMap {
+                labels = buildMap {
                     product?.let {
                         put(PARAM_PRODUCT, it.paramValue)
                     }
@@ -77,27 +77,27 @@ internal class TelemetryTrackerImpl @Inject constructor(
 
     override fun sendValidationErrorMetric(
         screen: TelemetryScreen,
-        validationBlock: TelemetryValidationBlock,
-        validationField: TelemetryValidationField?,
-        validationErrorId: TelemetryValidationErrorId?
+        block: TelemetryValidationBlock,
+        field: TelemetryValidationField?,
+        errorId: TelemetryValidationErrorId?
     ) {
         telemetryLibrary.sendMetric(
             Metric(
                 name = "checkout_validation_error",
                 value = 1.0,
                 type = MetricType.COUNTER,
-                tags = buildMap {
+                labels = buildMap {
                     product?.let {
                         put(PARAM_PRODUCT, it.paramValue)
                     }
-                    validationField?.let {
+                    field?.let {
                         put(PARAM_FIELD, it.paramValue)
                     }
-                    validationErrorId?.let {
+                    errorId?.let {
                         put(PARAM_ERROR_ID, it.paramValue)
                     }
                     put(PARAM_SCREEN, screen.paramValue)
-                    put(PARAM_BLOCK, validationBlock.paramValue)
+                    put(PARAM_BLOCK, block.paramValue)
                 }
             )
         )
@@ -109,7 +109,7 @@ internal class TelemetryTrackerImpl @Inject constructor(
                 name = "checkout_webview_error",
                 value = 1.0,
                 type = MetricType.COUNTER,
-                tags = buildMap {
+                labels = buildMap {
                     product?.let {
                         put(PARAM_PRODUCT, it.paramValue)
                     }
@@ -158,7 +158,7 @@ internal class TelemetryTrackerImpl @Inject constructor(
         MeasurableMetric(
             name = "checkout_screen_show",
             type = MetricType.SUMMARY,
-            tags = buildMap {
+            labels = buildMap {
                 product?.let {
                     put(PARAM_PRODUCT, it.paramValue)
                 }

@@ -20,7 +20,7 @@ class DocumentRuleMapper @Inject constructor(
     fun map(apiModel: Meta.DocumentRule): DocumentRule? {
         return documentInfoMapper.mapDocumentType(apiModel.type)?.let { type ->
             DocumentRule(
-                type = type,
+                documentType = type,
                 fields = apiModel.fields.mapNotNull { mapField(it) }
             )
         }
@@ -33,8 +33,8 @@ class DocumentRuleMapper @Inject constructor(
     private fun mapField(apiModel: Meta.DocumentRule.DocumentField): DocumentRule.Field? {
         return mapFieldName(apiModel.fieldName)?.let { fieldName ->
             DocumentRule.Field(
-                fieldName = fieldName,
-                name = apiModel.name,
+                value = fieldName,
+                title = apiModel.name,
                 isRequired = apiModel.isRequired,
                 isVisible = apiModel.isVisible,
                 rules = apiModel.rules.map { mapFieldRule(it) },
@@ -49,8 +49,8 @@ class DocumentRuleMapper @Inject constructor(
      */
     private fun mapFieldRule(apiModel: Meta.DocumentRule.DocumentField.FieldRule): DocumentRule.Field.Rule {
         return DocumentRule.Field.Rule(
-            valueRule = apiModel.fromToRule?.let { valueRangeMapper.map(it) } ?: ValueRange.Empty,
-            dateRule = apiModel.fromToDateRule?.let { dateRangeMapper.map(it) } ?: DateRange.Empty
+            valueRange = apiModel.fromToRule?.let { valueRangeMapper.map(it) } ?: ValueRange.Empty,
+            dateRange = apiModel.fromToDateRule?.let { dateRangeMapper.map(it) } ?: DateRange.Empty
         )
     }
 
