@@ -16,7 +16,7 @@ object TelemetryEventFactory {
             name = "checkout_request_result",
             value = errorCode?.toDouble() ?: 200.0,
             type = MetricType.COUNTER,
-            metadata = mapOf(
+            labels = mapOf(
                 "request" to label.paramValue,
                 "state" to if (errorCode == null) "ok" else "failed"
             )
@@ -31,9 +31,9 @@ object TelemetryEventFactory {
     ): Log {
         val httpError = (throwable as? HttpException)
         return Log(
-            logLevel = LogLevel.ERROR,
-            logMessage = httpError?.message ?: throwable.message ?: "",
-            logBody = mutableMapOf<String, Log.DataValue>(
+            level = LogLevel.ERROR,
+            message = httpError?.message ?: throwable.message ?: "",
+            data = mutableMapOf<String, Log.DataValue>(
                 "namespace" to Log.DataValue.String("checkout"),
                 "request" to Log.DataValue.String(label.paramValue),
                 "error_code" to Log.DataValue.Int(httpError?.code() ?: 200)

@@ -11,7 +11,7 @@ internal object AcceptCartAgreementsTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.ACCEPT_CART_AGREEMENTS,
+            label = TelemetryEventLabel.ACCEPT_CART_AGREEMENTS,
             cartId = cartId,
             throwable = throwable
         )

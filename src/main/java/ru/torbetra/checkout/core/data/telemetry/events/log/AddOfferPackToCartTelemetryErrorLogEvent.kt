@@ -18,10 +18,10 @@ internal object AddOfferPackToCartTelemetryErrorLogEvent {
         // Besides the label, cart id and throwable, this log records the offer pack id and its
         // source.
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.ADD_OFFER_PACK_TO_CART,
+            label = TelemetryEventLabel.ADD_OFFER_PACK_TO_CART,
             cartId = cartId,
             throwable = throwable,
-            additionalData = mapOf(
+            additionalParams = mapOf(
                 "offer_pack_id" to Log.DataValue.String(offerPackParams.id),
                 "offer_pack_source" to Log.DataValue.String(
                     when (offerPackParams.source) {

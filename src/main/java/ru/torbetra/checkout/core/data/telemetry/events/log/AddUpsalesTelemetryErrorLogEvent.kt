@@ -12,7 +12,7 @@ internal object AddUpsalesTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.ADD_UPSALES,
+            label = TelemetryEventLabel.ADD_UPSALES,
             cartId = cartId,
             throwable = throwable
         )

@@ -12,7 +12,7 @@ internal object ApplyCouponTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.APPLY_COUPON,
+            label = TelemetryEventLabel.APPLY_COUPON,
             cartId = cartId,
             throwable = throwable
         )

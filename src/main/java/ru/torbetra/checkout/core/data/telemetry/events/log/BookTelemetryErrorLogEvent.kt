@@ -11,7 +11,7 @@ internal object BookTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.BOOK,
+            label = TelemetryEventLabel.BOOK,
             cartId = cartId,
             throwable = throwable
         )

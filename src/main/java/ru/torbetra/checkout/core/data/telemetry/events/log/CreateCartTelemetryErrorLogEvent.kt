@@ -9,7 +9,7 @@ internal object CreateCartTelemetryErrorLogEvent {
     operator fun invoke(throwable: Throwable): Log {
         // Creating a cart has no cart id to report yet, so null is passed instead.
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.CREATE_CART,
+            label = TelemetryEventLabel.CREATE_CART,
             cartId = null,
             throwable = throwable
         )

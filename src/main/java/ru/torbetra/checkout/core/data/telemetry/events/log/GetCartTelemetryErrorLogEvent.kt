@@ -11,7 +11,7 @@ internal object GetCartTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.GET_CART,
+            label = TelemetryEventLabel.GET_CART,
             cartId = cartId,
             throwable = throwable
         )

@@ -12,7 +12,7 @@ internal object GetMetaOrdersTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.GET_META_ORDERS,
+            label = TelemetryEventLabel.GET_META_ORDERS,
             cartId = cartId,
             throwable = throwable
         )

@@ -12,7 +12,7 @@ internal object GetPaymentMethodsTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.GET_PAYMENT_METHODS,
+            label = TelemetryEventLabel.GET_PAYMENT_METHODS,
             cartId = cartId,
             throwable = throwable
         )

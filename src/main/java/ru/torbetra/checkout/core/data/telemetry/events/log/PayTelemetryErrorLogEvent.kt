@@ -17,10 +17,10 @@ internal object PayTelemetryErrorLogEvent {
         paymentMethodType: PaymentMethod.Type
     ): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.PAY,
+            label = TelemetryEventLabel.PAY,
             cartId = cartId,
             throwable = throwable,
-            additionalData = mapOf(
+            additionalParams = mapOf(
                 "paymentMethodType" to Log.DataValue.String(
                     when (paymentMethodType) {
                         // There is no else branch, so adding a PaymentMethod.Type value breaks

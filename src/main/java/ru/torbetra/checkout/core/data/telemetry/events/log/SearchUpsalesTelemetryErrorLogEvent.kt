@@ -11,7 +11,7 @@ internal object SearchUpsalesTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.SEARCH_UPSALES,
+            label = TelemetryEventLabel.SEARCH_UPSALES,
             cartId = cartId,
             throwable = throwable
         )

@@ -12,7 +12,7 @@ internal object UpdateCartCustomerTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.UPDATE_CART_CUSTOMER,
+            label = TelemetryEventLabel.UPDATE_CART_CUSTOMER,
             cartId = cartId,
             throwable = throwable
         )

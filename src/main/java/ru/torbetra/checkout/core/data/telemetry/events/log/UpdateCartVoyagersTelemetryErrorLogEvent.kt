@@ -12,7 +12,7 @@ internal object UpdateCartVoyagersTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.UPDATE_CART_VOYAGERS,
+            label = TelemetryEventLabel.UPDATE_CART_VOYAGERS,
             cartId = cartId,
             throwable = throwable
         )

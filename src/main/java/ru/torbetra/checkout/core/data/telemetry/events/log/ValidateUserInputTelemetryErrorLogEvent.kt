@@ -12,7 +12,7 @@ internal object ValidateUserInputTelemetryErrorLogEvent {
 
     operator fun invoke(throwable: Throwable, cartId: String): Log {
         return TelemetryEventFactory.createErrorLogEvent(
-            eventLabel = TelemetryEventLabel.VALIDATE_USER_INPUT,
+            label = TelemetryEventLabel.VALIDATE_USER_INPUT,
             cartId = cartId,
             throwable = throwable
         )

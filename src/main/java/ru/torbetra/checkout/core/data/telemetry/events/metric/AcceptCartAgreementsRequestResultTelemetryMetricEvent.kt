@@ -30,7 +30,7 @@ internal object AcceptCartAgreementsRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.ACCEPT_CART_AGREEMENTS,
-            code = code
+            errorCode = code
         )
     }
 }

@@ -30,7 +30,7 @@ internal object AddOfferPackToCartRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.ADD_OFFER_PACK_TO_CART,
-            code = code
+            errorCode = code
         )
     }
 }

@@ -30,7 +30,7 @@ internal object AddUpsalesRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.ADD_UPSALES,
-            code = code
+            errorCode = code
         )
     }
 }

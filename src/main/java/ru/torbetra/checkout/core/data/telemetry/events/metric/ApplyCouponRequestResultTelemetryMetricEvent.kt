@@ -29,7 +29,7 @@ internal object ApplyCouponRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.APPLY_COUPON,
-            code = code
+            errorCode = code
         )
     }
 }

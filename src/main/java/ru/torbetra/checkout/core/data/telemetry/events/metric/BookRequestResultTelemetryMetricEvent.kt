@@ -29,7 +29,7 @@ internal object BookRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.BOOK,
-            code = code
+            errorCode = code
         )
     }
 }

@@ -30,7 +30,7 @@ internal object CreateCartRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.CREATE_CART,
-            code = code
+            errorCode = code
         )
     }
 }

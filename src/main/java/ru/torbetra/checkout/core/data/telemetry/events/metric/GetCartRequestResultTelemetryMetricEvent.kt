@@ -29,7 +29,7 @@ internal object GetCartRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.GET_CART,
-            code = code
+            errorCode = code
         )
     }
 }

@@ -28,7 +28,7 @@ internal object GetMetaOrdersRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.GET_META_ORDERS,
-            code = code
+            errorCode = code
         )
     }
 }

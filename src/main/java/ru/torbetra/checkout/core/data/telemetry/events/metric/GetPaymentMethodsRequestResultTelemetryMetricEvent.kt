@@ -28,7 +28,7 @@ internal object GetPaymentMethodsRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.GET_PAYMENT_METHODS,
-            code = code
+            errorCode = code
         )
     }
 }

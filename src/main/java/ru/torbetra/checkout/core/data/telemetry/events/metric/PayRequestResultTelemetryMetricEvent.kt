@@ -25,7 +25,7 @@ internal object PayRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.PAY,
-            httpStatusCode = statusCode
+            errorCode = statusCode
         )
     }
 }

@@ -29,7 +29,7 @@ internal object SearchUpsalesRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.SEARCH_UPSALES,
-            httpStatusCode = statusCode
+            errorCode = statusCode
         )
     }
 }

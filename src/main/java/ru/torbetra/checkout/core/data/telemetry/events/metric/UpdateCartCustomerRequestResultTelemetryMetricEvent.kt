@@ -30,7 +30,7 @@ internal object UpdateCartCustomerRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.UPDATE_CART_CUSTOMER,
-            httpStatusCode = statusCode
+            errorCode = statusCode
         )
     }
 }

@@ -31,7 +31,7 @@ internal object UpdateCartVoyagersRequestResultTelemetryMetricEvent {
         // HttpException.
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.UPDATE_CART_VOYAGERS,
-            httpStatusCode = statusCode
+            errorCode = statusCode
         )
     }
 }

@@ -28,7 +28,7 @@ internal object ValidateUserInputRequestResultTelemetryMetricEvent {
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.VALIDATE_USER_INPUT,
-            httpStatusCode = statusCode
+            errorCode = statusCode
         )
     }
 }
