@@ -79,8 +79,8 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 args = InfoDetailsBottomSheetDialogFragment.createArgs(
                     InfoDetailsScreenConfig.Notification(
                         notification = screenOutput.notification,
-                        proceedWhenAccepted = screenOutput.isProceedWhenAccepted,
-                        visibleSource = VisibleSource.Screen.CONFIRM
+                        isProceedWhenAccepted = screenOutput.isProceedWhenAccepted,
+                        fromScreen = VisibleSource.Screen.CONFIRM
                     )
                 )
 

@@ -70,8 +70,8 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_customer_to_price_details,
                 args = PriceDetailsBottomSheetDialogFragment.createArgs(
                     PriceDetailsScreenConfig(
-                        passengerAmount = screenOutput.voyagersCount,
-                        nightsList = screenOutput.nightsList,
+                        voyagersCount = screenOutput.voyagersCount,
+                        nights = screenOutput.nightsList,
                         isNeedGuestsNaming = screenOutput.isNeedGuestsNaming,
                         detailedPrice = screenOutput.detailedPrice,
                         discountPrice = screenOutput.discountPrice,
@@ -99,10 +99,9 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_customer_to_info_details,
                 args = InfoDetailsBottomSheetDialogFragment.createArgs(
                     InfoDetailsScreenConfig.Label(
-                        labelUiType = screenOutput.labelType,
-                        labelDetails = screenOutput.infoDetails,
-                        visibleSource = VisibleSource.Screen.CUSTOMER,
-                        proceedWhenAccepted = null
+                        labelType = screenOutput.labelType,
+                        infoDetails = screenOutput.infoDetails,
+                        fromScreen = VisibleSource.Screen.CUSTOMER,
                     )
                 )
             )
@@ -114,7 +113,6 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
                         minTime = screenOutput.minTime,
                         maxTime = screenOutput.maxTime,
                         selectedTime = screenOutput.selectedTime,
-                        resultListener = null
                     )
                 )
             )

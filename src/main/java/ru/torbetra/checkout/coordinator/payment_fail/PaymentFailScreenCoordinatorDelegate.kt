@@ -43,7 +43,7 @@ class PaymentFailScreenCoordinatorDelegate @Inject constructor(
                         actionId = R.id.action_payment_fail_to_payment,
                         args = PaymentFragment.createArgs(
                             PaymentScreenConfig(
-                                selectedPaymentMethodType = screenOutput.value.paymentMethodType,
+                                paymentMethodType = screenOutput.value.paymentMethodType,
                                 acceptedCoupon = screenOutput.value.acceptedCoupon
                             )
                         )
