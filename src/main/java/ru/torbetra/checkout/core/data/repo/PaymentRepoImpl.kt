@@ -116,8 +116,8 @@ class PaymentRepoImpl @Inject constructor(
                     Either.Left(
                         OrderSuccess(
                             orderPack = orderPack,
-                            detailedPrice = metaOrder.detailedPrice,
-                            discount = metaOrder.discount
+                            orderDetailedPrice = metaOrder.detailedPrice,
+                            orderDiscount = metaOrder.discount
                         )
                     )
                 }

@@ -41,7 +41,7 @@ class VoyagersRepoImpl @Inject constructor(
             voyagersCache.setVoyagers(voyagers)
             // Left carries the success and right carries the error in this Either, which is the
             // reverse of the usual convention.
-            VoyagersUpdatingSuccess(updatedVoyagers = voyagers).leftOf()
+            VoyagersUpdatingSuccess(voyagers = voyagers).leftOf()
         } catch (error: Throwable) {
             Timber.e(error)
             telemetryLibrary.sendLog(UpdateCartVoyagersTelemetryErrorLogEvent(error, cartCache.get().cart.id))

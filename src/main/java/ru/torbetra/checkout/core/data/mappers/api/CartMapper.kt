@@ -34,7 +34,7 @@ internal class CartMapper @Inject constructor(
     ): Cart = Cart(
         id = cart.id.let(Cart::Id),
         status = cart.status.let(::mapCartStatus),
-        price = cart.detailedPrice.let(priceMapper::map),
+        detailedPrice = cart.detailedPrice.let(priceMapper::map),
         items = cart.items.map { mapCartItem(cartItem = it, references = meta.references) },
         agreements = cart.agreements.map(agreementMapper::map),
         notifications = notificationsMapper.mapFromCart(meta = meta),
@@ -62,7 +62,7 @@ internal class CartMapper @Inject constructor(
     ): CartItem = CartItem(
         id = cartItem.id.let(CartItem::Id),
         status = cartItem.status.let(::mapCartItemStatus),
-        pack = cartItem.offerPack.let { offerPackMapper.map(apiModel = it, references = references) },
+        offerPack = cartItem.offerPack.let { offerPackMapper.map(apiModel = it, references = references) },
         metaInfo = cartItem.metaInfo.let(::mapCartItemMetaInfo),
     )
 

@@ -28,11 +28,11 @@ class GeoInfoMapper @Inject constructor() {
     private fun mapWithNullCityAndCountry(apiModel: Meta.GeoInfo): GeoInfo {
         return GeoInfo(
             id = GeoInfo.Id(apiModel.id),
-            geoType = mapGeoType(apiModel.geoType),
+            type = mapGeoType(apiModel.geoType),
             humanName = apiModel.humanName,
             city = null,
             country = null,
-            cases = apiModel.morphologyCases?.let { mapMorphologyCases(it) }
+            morphologyCases = apiModel.morphologyCases?.let { mapMorphologyCases(it) }
         )
     }
 
@@ -42,11 +42,11 @@ class GeoInfoMapper @Inject constructor() {
         if (apiModel.localityId.isNullOrEmpty() && apiModel.cityName.isNullOrEmpty()) return null
         return GeoInfo(
             id = GeoInfo.Id(apiModel.localityId ?: ""),
-            geoType = GeoInfo.Type.LOCALITY,
+            type = GeoInfo.Type.LOCALITY,
             humanName = apiModel.cityName ?: "",
             city = null,
             country = null,
-            cases = null
+            morphologyCases = null
         )
     }
 

@@ -26,13 +26,13 @@ class OfferPackMapper @Inject constructor(
         val paymentOptions = availablePaymentOptionsMapper.map(apiModel.availablePaymentOptions)
         return OfferPack(
             hash = OfferPack.Hash(apiModel.hash),
-            transports = transportOfferMapper.map(apiModel.userRoutes, references),
+            transportOffers = transportOfferMapper.map(apiModel.userRoutes, references),
             accommodations = apiModel.accommodations.map { accommodationMapper.map(it, references.geoInfo, paymentOptions) },
             voyagerSlots = apiModel.voyagerSlots.map { voyagerSlotMapper.map(it, references.documentRules) },
             detailedPrice = priceMapper.map(apiModel.detailedPrice),
-            offlinePrice = apiModel.availablePaymentOptions?.offline?.localPrice?.let(priceMapper::map),
-            userPriceView = apiModel.userPriceView?.positions?.map(::mapUserPricePosition).orEmpty(),
-            availablePaymentMethods = paymentOptions,
+            localPrice = apiModel.availablePaymentOptions?.offline?.localPrice?.let(priceMapper::map),
+            priceList = apiModel.userPriceView?.positions?.map(::mapUserPricePosition).orEmpty(),
+            availablePaymentOptions = paymentOptions,
         )
     }
 

@@ -42,8 +42,8 @@ internal class RateInfoMapper @Inject constructor(
 
     private fun MealInfoApiModel.map(): MealInfo = MealInfo(
         type = mapType(type),
-        name = description,
-        included = included,
+        description = description,
+        isIncluded = included,
     )
 
     /**
@@ -68,8 +68,8 @@ internal class RateInfoMapper @Inject constructor(
      * never null.
      */
     private fun PoliciesApiModel?.map(checkInDateTime: ZonedDateTime): Policies = Policies(
-        cancellationPolicies = CancellationPolicies(
-            cancellationPolicies = this
+        cancellation = CancellationPolicies(
+            value = this
                 ?.cancellation
                 ?.map { mapCancellationPolicy(it, checkInDateTime) }
                 .orEmpty()
@@ -90,27 +90,27 @@ internal class RateInfoMapper @Inject constructor(
         // only end runs from booking, and neither covers booking to check-in.
         return when {
             start != null && end != null -> CancellationPolicy.ActiveInPeriod(
-                start = start,
-                end = end,
+                startDate = start,
+                endDate = end,
                 refundAmount = refundAmount,
                 penalty = penalty,
             )
 
             start != null -> CancellationPolicy.ActiveUntilCheckIn(
-                start = start,
-                end = checkInDateTime,
+                startDate = start,
+                endDate = checkInDateTime,
                 refundAmount = refundAmount,
                 penalty = penalty,
             )
 
             end != null -> CancellationPolicy.ActiveSinceBooking(
-                end = end,
+                endDate = end,
                 refundAmount = refundAmount,
                 penalty = penalty,
             )
 
             else -> CancellationPolicy.ActiveSinceBookingUntilCheckIn(
-                checkIn = checkInDateTime,
+                endDate = checkInDateTime,
                 refundAmount = refundAmount,
                 penalty = penalty,
             )

@@ -27,7 +27,7 @@ internal class CustomerCacheMapperImpl @Inject constructor() : CustomerCacheMapp
             fullName = ValidatedFullName(
                 lastName = cacheModel.lastName,
                 firstName = cacheModel.firstName,
-                patronymic = null
+                middleName = null
             ),
             contactInfo = ValidatedContactInfo(phone, email)
         )

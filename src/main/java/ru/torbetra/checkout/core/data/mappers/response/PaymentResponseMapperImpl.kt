@@ -27,7 +27,7 @@ internal class PaymentResponseMapperImpl @Inject constructor(
 
         val couponsAvailable = paymentMethodsResponse.data.couponsAvailable
 
-        return PaymentMethods(payment = paymentMethods, couponsAvailable = couponsAvailable)
+        return PaymentMethods(methods = paymentMethods, areCouponsAvailable = couponsAvailable)
     }
 
     /**
