@@ -34,10 +34,10 @@ internal class CouponResponseMapperImpl @Inject constructor(
         val applyingRule = applyCouponResponse.data.applyingRule
 
         return ApplyCouponSuccess(
-            codeType = couponType,
+            couponType = couponType,
             discount = discount,
             agreements = agreements,
-            applyingRule = applyingRule
+            successMessage = applyingRule
         )
     }
 
