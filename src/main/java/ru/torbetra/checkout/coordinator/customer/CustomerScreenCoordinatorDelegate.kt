@@ -85,7 +85,6 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
                     CancellationDetailsScreenConfig(
                         screenOutput.cancellationPolicies,
                         screenOutput.isPaymentOnSpot,
-                        null
                     )
                 )
             )

@@ -85,7 +85,7 @@ class InfoDetailsViewModel @Inject constructor(
         result?.toNotificationResult(notificationConfig) ?: when (notificationConfig.notification.mode) {
             // Dismissing a NONE notification counts as accepted, with the configured proceed flag.
             ACCEPT_OR_DECLINE, ACCEPT_ONLY, NONE -> NotificationResult.Accepted(
-                isProceedWhenAccepted = notificationConfig.isProceedWhenAccepted,
+                isProceed = notificationConfig.isProceedWhenAccepted,
             )
             DECLINE_ONLY -> NotificationResult.Declined
         }
@@ -95,7 +95,7 @@ class InfoDetailsViewModel @Inject constructor(
     ): NotificationResult =
         when (this) {
             Result.ACCEPTED -> NotificationResult.Accepted(
-                isProceedWhenAccepted = notificationConfig.isProceedWhenAccepted,
+                isProceed = notificationConfig.isProceedWhenAccepted,
             )
             Result.DECLINED -> NotificationResult.Declined
         }

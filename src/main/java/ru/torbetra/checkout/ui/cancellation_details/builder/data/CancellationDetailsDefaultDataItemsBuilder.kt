@@ -36,14 +36,14 @@ internal class CancellationDetailsDefaultDataItemsBuilder @Inject constructor(
         when (dateText) {
             is ActiveUntilCheckIn -> TextResource(
                 id = R.string.cosn_cancellation_details_screen_data_no_checkin,
-                args = dateFormatter.format(dateText.startDate),
+                dateFormatter.format(dateText.startDate),
             )
 
             is ActiveSinceBooking, is ActiveSinceBookingUntilCheckIn, is ActiveInPeriod -> {
                 // Only ActiveUntilCheckIn shows its start date; these three show their end date.
                 TextResource(
                     id = R.string.cosn_cancellation_details_screen_data_until,
-                    args = dateFormatter.format(dateText.endDate),
+                    dateFormatter.format(dateText.endDate),
                 )
             }
         }
@@ -57,7 +57,7 @@ internal class CancellationDetailsDefaultDataItemsBuilder @Inject constructor(
             )
 
             // The amount is plain text, so it is not localised like the resource strings.
-            refundText.hasRefund -> PlainText(priceFormatter.format(amount = refundText.refundAmount))
+            refundText.hasRefund -> PlainText(priceFormatter.format(price = refundText.refundAmount))
 
             else -> TextResource(id = R.string.cosn_cancellation_details_screen_data_no_refund)
         }

@@ -35,19 +35,19 @@ internal class CancellationDetailsPaymentOnSpotDataItemsBuilder @Inject construc
         when (dateText) {
             is ActiveInPeriod -> TextResource(
                 id = R.string.cosn_cancellation_details_screen_data_from,
-                args = dateFormatter.format(dateText.startDate),
+                dateFormatter.format(dateText.startDate),
             )
 
             is ActiveUntilCheckIn -> TextResource(
                 id = R.string.cosn_cancellation_details_screen_data_no_checkin,
-                args = dateFormatter.format(dateText.startDate),
+                dateFormatter.format(dateText.startDate),
             )
 
             is ActiveSinceBooking, is ActiveSinceBookingUntilCheckIn -> {
                 // These subtypes show their end date; ActiveInPeriod does not.
                 TextResource(
                     id = R.string.cosn_cancellation_details_screen_data_until,
-                    args = dateFormatter.format(dateText.endDate),
+                    dateFormatter.format(dateText.endDate),
                 )
             }
         }
@@ -62,7 +62,7 @@ internal class CancellationDetailsPaymentOnSpotDataItemsBuilder @Inject construc
         } else {
             TextResource(
                 id = R.string.cosn_cancellation_details_screen_data_penalty,
-                args = priceFormatter.format(amount = refundText.penalty),
+                priceFormatter.format(price = refundText.penalty),
             )
         }
 }
