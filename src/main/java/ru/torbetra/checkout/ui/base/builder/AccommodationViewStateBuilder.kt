@@ -33,18 +33,18 @@ internal class AccommodationViewStateBuilder @Inject constructor(
     ): AccommodationViewState {
         return AccommodationViewState(
             hotelName = accommodation.geoInfo.humanName,
-            address = addressFormatter.format(accommodation),
-            photoUrl = photoUrlMapper.map(accommodation.images),
+            hotelAddress = addressFormatter.format(accommodation),
+            hotelPhotoUrl = photoUrlMapper.map(accommodation.images),
             checkInDate = dateTimeFormatter.formatCheckInDate(accommodation),
-            checkInTime = dateTimeFormatter.formatCheckInTimeAfter(accommodation),
+            checkInTimeAfter = dateTimeFormatter.formatCheckInTimeAfter(accommodation),
             checkOutDate = dateTimeFormatter.formatCheckOutDate(accommodation),
-            checkOutTime = dateTimeFormatter.formatCheckOutTimeBefore(accommodation),
-            description = descriptionFormatter.format(
+            checkOutTimeBefore = dateTimeFormatter.formatCheckOutTimeBefore(accommodation),
+            accommodationDescription = descriptionFormatter.format(
                 accommodation = accommodation,
                 guestsCount = guestsCount
             ),
             rateTitle = accommodation.rateInfo.title,
-            labels = accommodation.labels.map { label ->
+            labelItems = accommodation.labels.map { label ->
                 labelMapper.map(
                     label = label,
                     isShowRosturizmInfoDetails = isShowRosturizmInfoDetails

@@ -15,7 +15,7 @@ internal class ErrorItemBuilder @Inject constructor(
      * shows.
      */
     fun build(generalError: GeneralError): ErrorItem = ErrorItem(
-        viewState = errorViewStateBuilder.build(generalError),
+        state = errorViewStateBuilder.build(generalError),
         error = generalError
     )
 }

@@ -19,7 +19,7 @@ internal class ErrorViewStateBuilder @Inject constructor() {
      */
     fun build(generalError: GeneralError): ErrorViewState {
         return ErrorViewState(
-            iconRes = when (generalError) {
+            iconResId = when (generalError) {
                 is GeneralError.WithMessage,
                 is GeneralError.Unknown -> R.drawable.ic_screen_state_error_unknown
                 GeneralError.NoInternet -> R.drawable.ic_screen_state_error_no_internet
@@ -34,7 +34,7 @@ internal class ErrorViewStateBuilder @Inject constructor() {
                 is GeneralError.Unknown -> TextResource(R.string.screen_state_error_unknown_description)
                 GeneralError.NoInternet -> TextResource(R.string.screen_state_error_no_internet_description)
             },
-            buttonTitle = when (generalError) {
+            buttonTitleResId = when (generalError) {
                 is GeneralError.WithMessage,
                 is GeneralError.Unknown -> R.string.screen_state_error_unknown_button_title
                 GeneralError.NoInternet -> R.string.screen_state_error_no_internet_button_title

@@ -26,13 +26,13 @@ class PriceListItemBuilder @Inject constructor(
     fun build(pricePosition: UserPricePosition): PriceListItem = when (pricePosition) {
         is UserPricePosition.Default -> PriceListItem(
             title = pricePosition.title.toText(),
-            value = pricePosition.amount.format(),
-            color = ColorResource(R.color.tutu_blackberry)
+            price = pricePosition.amount.format(),
+            priceColor = ColorResource(R.color.tutu_blackberry)
         )
         is UserPricePosition.CouponDiscount -> PriceListItem(
             title = pricePosition.couponType.format(),
-            value = pricePosition.amount.format { "-$it" },
-            color = ColorResource(R.color.tutu_raspberry)
+            price = pricePosition.amount.format { "-$it" },
+            priceColor = ColorResource(R.color.tutu_raspberry)
         )
     }
 

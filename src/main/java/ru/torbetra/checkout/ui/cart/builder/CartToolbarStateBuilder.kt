@@ -14,7 +14,7 @@ internal class CartToolbarStateBuilder @Inject constructor(
    */
   fun build(): CartToolbarState {
     return CartToolbarState(
-      isPromocodeVisible = featureFlagProvider.isPromocodeShortcutFeatureEnabled,
+      hasPromocodes = featureFlagProvider.isPromocodeShortcutFeatureEnabled,
     )
   }
 }

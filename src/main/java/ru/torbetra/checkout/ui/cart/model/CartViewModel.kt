@@ -78,7 +78,7 @@ internal class CartViewModel @Inject constructor(
         }
         effectChannel.send(
             CartUiEffect.SetTitle(
-                titleText = TextUiModel.Resource(R.string.cosn_voyagers_screen_title)
+                title = TextUiModel.Resource(R.string.cosn_voyagers_screen_title)
             )
         )
         analytics.sendCartLoadingEvent(offerPackParams.source)

@@ -19,9 +19,9 @@ public class CustomerInfoItemBuilder @Inject constructor(
      */
     fun build(customer: ValidatedCustomer): CustomerInfoItem {
         return CustomerInfoItem(
-            fullName = (customer.fullName.lastName + " " + customer.fullName.firstName).toText(),
+            name = (customer.fullName.lastName + " " + customer.fullName.firstName).toText(),
             email = customer.contactInfo.email.value.toText(),
-            phoneNumber = phoneNumberFormatter.format(customer.contactInfo.phone).toText(),
+            phone = phoneNumberFormatter.format(customer.contactInfo.phone).toText(),
         )
     }
 }

@@ -22,8 +22,8 @@ internal class OfferRouteLabelItemsBuilder @Inject constructor(
             .distinctBy { it.name }
             .map { carrier ->
                 OfferRouteLabelItem(
-                    logoUrl = carrier.logoUrl,
-                    description = carrier.name.toText()
+                    iconUrl = carrier.logoUrl,
+                    title = carrier.name.toText()
                 )
             }
             .toList()

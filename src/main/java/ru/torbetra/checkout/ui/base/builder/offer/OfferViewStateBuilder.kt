@@ -26,7 +26,7 @@ internal class OfferViewStateBuilder @Inject constructor(
         isViewExpandedByDefault: Boolean = false
     ): OfferViewState {
         return OfferViewState(
-            icon = when (transportOffer.transportType) {
+            productIcon = when (transportOffer.transportType) {
                 Transport.Type.PLANE -> R.drawable.cosn_ic_product_avia
                 Transport.Type.TRAIN -> R.drawable.cosn_ic_product_train
                 Transport.Type.BUS -> R.drawable.cosn_ic_product_bus
@@ -39,8 +39,8 @@ internal class OfferViewStateBuilder @Inject constructor(
             descriptionItems = descriptionItemsBuilder.buildForTransport(
                 transportOffer, passengersCount
             ),
-            isViewExpandedByDefault = isViewExpandedByDefault,
-            routeItems = infoItemsBuilder.buildForTransport(transportOffer),
+            isExpanded = isViewExpandedByDefault,
+            infoItems = infoItemsBuilder.buildForTransport(transportOffer),
         )
     }
 
@@ -52,14 +52,14 @@ internal class OfferViewStateBuilder @Inject constructor(
         // Every accommodation uses the hotels icon. Its route items come back empty from
         // OfferInfoItemsBuilder.
         return OfferViewState(
-            icon = R.drawable.cosn_ic_product_hotels,
+            productIcon = R.drawable.cosn_ic_product_hotels,
             place = placeFormatter.formatForAccommodation(accommodation),
             descriptionItems = descriptionItemsBuilder.buildForAccommodation(
                 accommodation,
                 guestsCount
             ),
-            isViewExpandedByDefault = isViewExpandedByDefault,
-            routeItems = infoItemsBuilder.buildForAccommodation(accommodation)
+            isExpanded = isViewExpandedByDefault,
+            infoItems = infoItemsBuilder.buildForAccommodation(accommodation)
         )
     }
 }

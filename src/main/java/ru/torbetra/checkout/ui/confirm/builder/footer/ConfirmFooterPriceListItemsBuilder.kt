@@ -56,8 +56,8 @@ internal class ConfirmFooterPriceListItemsBuilder @Inject constructor(
 
 	private fun buildItem(title: TextUiModel, price: Price) = PriceListItem(
 		title = title,
-		amount = priceFormatter.format(price).toText(),
-		amountTextColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry)
+		price = priceFormatter.format(price).toText(),
+		priceColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry)
 	)
 
 	private companion object {

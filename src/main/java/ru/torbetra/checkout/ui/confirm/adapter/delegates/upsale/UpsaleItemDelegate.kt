@@ -141,7 +141,7 @@ private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsa
             },
         ),
     ),
-    diffUtil = UpsaleOptionDiffCallback(),
+    diffCallback = UpsaleOptionDiffCallback(),
 )
 
 private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsaleBinding>.getGradientShaderFactory(
