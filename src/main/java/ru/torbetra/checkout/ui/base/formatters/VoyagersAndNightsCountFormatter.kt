@@ -22,9 +22,9 @@ internal class VoyagersAndNightsCountFormatter @Inject constructor() {
         }
         // The count is both the plural selector and the format argument.
         val voyagersPlural = TextUiModel.Plural(
-            pluralsRes = voyagersResId,
-            amount = voyagerSlotsCount,
-            args = arrayOf(voyagerSlotsCount)
+            pluralsResId = voyagersResId,
+            count = voyagerSlotsCount,
+            arguments = arrayOf(voyagerSlotsCount)
         )
         // With nights, the voyagers entry comes first, then one entry per nights value, joined by
         // ", ". For example, 2 voyagers with nights [3, 1] give three parts.
@@ -33,15 +33,15 @@ internal class VoyagersAndNightsCountFormatter @Inject constructor() {
         } else {
             val nightsPlurals = nightsList.map { nightsCount ->
                 TextUiModel.Plural(
-                    pluralsRes = R.plurals.cosn_base_accommodation_nights,
-                    amount = nightsCount,
-                    args = arrayOf(nightsCount)
+                    pluralsResId = R.plurals.cosn_base_accommodation_nights,
+                    count = nightsCount,
+                    arguments = arrayOf(nightsCount)
                 )
             }
             val allPlurals = arrayOf<TextUiModel>(voyagersPlural) + nightsPlurals
             TextUiModel.Composite(
-                components = allPlurals,
-                divider = TextUiModel.Plain(", "),
+                others = allPlurals,
+                separator = TextUiModel.Plain(", "),
             )
         }
     }

@@ -105,7 +105,7 @@ public class ConfirmViewStateBuilder @Inject constructor(
 
     private fun buildConfirmationRequestTitle(): ListItem {
         return TitleItem(
-            title = TextUiModel.Resource(id = R.string.cosn_confirm_screen_confirmation_request_title),
+            title = TextUiModel.Resource(stringResId = R.string.cosn_confirm_screen_confirmation_request_title),
         )
     }
 }

@@ -20,7 +20,7 @@ public class PassengersSectionItemBuilder @Inject constructor(
     fun build(voyagers: ValidatedVoyagers): PassengersSectionItem {
         return PassengersSectionItem(
             title = TextUiModel.Plural(
-                id = R.plurals.cosn_confirm_screen_passengers_section_title,
+                pluralsResId = R.plurals.cosn_confirm_screen_passengers_section_title,
                 count = voyagers.count,
             ),
             passengers = voyagers.passengers.map(passengerInfoItemBuilder::build),

@@ -17,7 +17,7 @@ internal class UpsaleDetailsTextFormatter @Inject constructor() {
 			?.toTypedArray()
 			?.let {
 				TextUiModel.Composite(
-					textList = it,
+					others = it,
 					separator = TextUiModel.Plain("\n"),
 				)
 			}

@@ -16,15 +16,15 @@ class ValidatedAgeFormatter @Inject constructor() {
 	 * If the birthday can't be formatted with the pattern, the age in full years is shown instead.
 	 */
 	fun formatBirthdateToText(age: ValidatedAge.WithBirthday): TextUiModel = try {
-		age.birthday.format(formatter).let { TextUiModel.Plain(text = it) }
+		age.birthday.format(formatter).let { TextUiModel.Plain(value = it) }
 	} catch (e: DateTimeException) {
 		formatAgeToText(age)
 	}
 
 	private fun formatAgeToText(age: ValidatedAge) = TextUiModel.Plural(
-		resId = R.plurals.cosn_confirm_screen_voyager_info_age,
-		quantity = age.fullYears,
-		formatArgs = arrayOf(age.fullYears)
+		pluralsResId = R.plurals.cosn_confirm_screen_voyager_info_age,
+		count = age.fullYears,
+		arguments = arrayOf(age.fullYears)
 	)
 
 	private companion object {

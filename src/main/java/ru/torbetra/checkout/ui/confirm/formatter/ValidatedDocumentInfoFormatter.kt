@@ -19,7 +19,7 @@ class ValidatedDocumentInfoFormatter @Inject constructor(
 		val documentTypeText = formatDocumentTypeToText(documentInfo.type)
 		val documentNumberText = validatedDocumentNumberFormatter.formatToText(documentInfo)
 		return TextUiModel.Composite(
-			textList = arrayOf(documentTypeText, documentNumberText),
+			others = arrayOf(documentTypeText, documentNumberText),
 			separator = TextUiModel.Plain(" ")
 		)
 	}

@@ -17,7 +17,7 @@ class AccommodationShortDescriptionFormatter @Inject constructor(
      */
     fun format(accommodation: Accommodation, guestsCount: Int): TextUiModel =
         TextUiModel.Composite(
-            models = arrayOf(
+            others = arrayOf(
                 shortDateRangeFormatter.format(
                     accommodation.checkInDateTime,
                     accommodation.checkOutDateTime

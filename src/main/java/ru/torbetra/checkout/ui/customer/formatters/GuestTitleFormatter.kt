@@ -14,7 +14,7 @@ class GuestTitleFormatter @Inject constructor() {
      */
     fun format(index: Int, slotUnit: VoyagerSlotUnit.Guest): TextUiModel =
         TextUiModel.Composite(
-            models = arrayOf(
+            others = arrayOf(
                 TextUiModel.Resource(
                     when (slotUnit) {
                         is VoyagerSlotUnit.Guest.Adult ->

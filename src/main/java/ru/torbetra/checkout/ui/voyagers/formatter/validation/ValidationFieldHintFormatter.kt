@@ -22,7 +22,7 @@ internal class ValidationFieldHintFormatter @Inject constructor() {
             CustomerValidationField.PHONE -> R.string.cosn_voyagers_screen_field_hint_phone
             CustomerValidationField.EMAIL -> R.string.cosn_voyagers_screen_field_hint_email
         }
-        TextUiModel.Resource(id = hintResId)
+        TextUiModel.Resource(stringResId = hintResId)
     }
 
     fun format(field: GuestValidationField): TextUiModel = run {
@@ -31,7 +31,7 @@ internal class ValidationFieldHintFormatter @Inject constructor() {
             GuestValidationField.LAST_NAME -> R.string.cosn_voyagers_screen_field_hint_last_name
             GuestValidationField.FIRST_NAME -> R.string.cosn_voyagers_screen_field_hint_first_name
         }
-        TextUiModel.Resource(id = hintResId)
+        TextUiModel.Resource(stringResId = hintResId)
     }
 
     /**
@@ -56,7 +56,7 @@ internal class ValidationFieldHintFormatter @Inject constructor() {
             PassengerValidationField.BONUS_CARD_COMPANY -> R.string.cosn_voyagers_screen_field_hint_bonus_card_airline
             PassengerValidationField.BONUS_CARD_NUMBER -> R.string.cosn_voyagers_screen_field_hint_bonus_card_number
         }
-        TextUiModel.Resource(id = hintResId)
+        TextUiModel.Resource(stringResId = hintResId)
     }
 
     /**

@@ -24,7 +24,7 @@ internal class VoyagerNameErrorFormatter @Inject constructor() {
             // resource.
             ValidationErrorType.Empty,
             is ValidationErrorType.TooShort -> TextUiModel.Resource(
-                resId = emptyNameErrorResId,
+                stringResId = emptyNameErrorResId,
             )
 
             is ValidationErrorType.TooLong -> TextUiModel.Composite(
@@ -40,7 +40,7 @@ internal class VoyagerNameErrorFormatter @Inject constructor() {
             )
 
             is ValidationErrorType.Invalid -> TextUiModel.Resource(
-                resId = R.string.cosn_customer_screen_field_error_name_invalid,
+                stringResId = R.string.cosn_customer_screen_field_error_name_invalid,
             )
         }
     }
