@@ -112,8 +112,8 @@ internal class CheckoutSolutionInputOutputModule {
      */
     private fun <I, O> createInputOutput(): SolutionScreenInputOutput<I, O> {
         return SolutionScreenInputOutput(
-            input = Channel(capacity = Channel.BUFFERED),
-            output = Channel(capacity = Channel.BUFFERED)
+            inputChannel = Channel(capacity = Channel.BUFFERED),
+            outputChannel = Channel(capacity = Channel.BUFFERED)
         )
     }
 }

@@ -102,8 +102,8 @@ class PaymentSuccessInteractorImpl @Inject constructor(
         val orderedCart = orderedCartMapper.map(cart, orderSuccess, voyagers, authDataProvider.isLogined())
         return Either.Left(
             OrderedData(
-                cart = orderedCart,
-                upsales = OrderedUpsales.create(upsalesRepo.getUpsales()),
+                orderedCart = orderedCart,
+                orderedUpsales = OrderedUpsales.create(upsalesRepo.getUpsales()),
             )
         )
     }

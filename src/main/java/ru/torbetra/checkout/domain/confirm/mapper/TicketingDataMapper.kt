@@ -9,6 +9,7 @@ import ru.torbetra.checkout.core.domain.models.payment.PaymentMethods
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedCustomer
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyager
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.checkout.domain.confirm.builder.ConfirmTicketingDataPriceInfoMapper
 import ru.torbetra.checkout.domain.confirm.model.ConfirmTicketingData
 import ru.torbetra.checkout.domain.confirm.model.agreement.ConfirmCartAgreements
@@ -43,19 +44,19 @@ class TicketingDataMapper @Inject constructor(
         val preselectedServiceOptions = upsales.preselectedServiceOptions
         val priceInfo = priceInfoMapper.map(
             cart = cart,
-            preselectedServiceOptions = preselectedServiceOptions,
+            selectedUpsalesOptions = preselectedServiceOptions,
             acceptedCoupon = acceptedCoupon,
         )
 
         // With no accepted coupon, the coupon agreements are built from an empty list.
         val agreements = ConfirmTicketingData.Agreements(
-            cart = ConfirmCartAgreements.create(
+            cartAgreements = ConfirmCartAgreements.create(
                 cart.agreements
             ),
-            upsales = UpsalesAgreements.create(
+            upsalesAgreements = UpsalesAgreements.create(
                 preselectedServiceOptions.agreements
             ),
-            coupons = CouponAgreements.create(
+            couponAgreements = CouponAgreements.create(
                 acceptedCoupon?.agreements.orEmpty()
             )
         )
@@ -64,13 +65,13 @@ class TicketingDataMapper @Inject constructor(
         // accepted.
         return ConfirmTicketingData(
             cart = cart,
-            voyagerSlotsData = voyagers,
+            voyagers = ValidatedVoyagers(voyagers),
             customer = customer,
             upsales = upsales,
             paymentMethods = paymentMethods,
             priceInfo = priceInfo,
             agreements = agreements,
-            isCouponsEnabled = isCouponsFeatureEnabled
+            isCouponsFeatureEnabled = isCouponsFeatureEnabled
         )
     }
 }

@@ -14,7 +14,7 @@ internal class CustomerToolbarStateBuilder @Inject constructor(
      */
     fun build(): CustomerToolbarState {
         return CustomerToolbarState(
-            isPromocodeShortcutFeatureEnabled = featureFlagProvider.isPromocodeShortcutFeatureEnabled()
+            hasPromocodes = featureFlagProvider.isPromocodeShortcutFeatureEnabled()
         )
     }
 }
