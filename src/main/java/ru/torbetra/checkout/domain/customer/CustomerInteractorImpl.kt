@@ -108,9 +108,9 @@ internal class CustomerInteractorImpl
         .mapLeft { acceptSuccess ->
             AcceptCouponSuccess(
                 couponType = acceptSuccess.couponType,
-                discount = couponPricesCalculator
+                couponPrices = couponPricesCalculator
                     .calculateForFullPrice(
-                        detailedPrice = offerDetailedPrice,
+                        offerDetailedPrice = offerDetailedPrice,
                         couponType = acceptSuccess.couponType,
                         couponDiscount = acceptSuccess.discount,
                     )
@@ -119,7 +119,7 @@ internal class CustomerInteractorImpl
                             GeneralError.Unknown(Throwable())
                         )
                     ),
-                agreements = acceptSuccess.agreements,
+                couponAgreements = acceptSuccess.agreements,
                 successMessage = acceptSuccess.successMessage,
             )
         }

@@ -87,11 +87,10 @@ class FooterItemReducer @Inject constructor(
                 viewState = CouponViewState.Accepted(
                     text = couponMessageFormatter.formatAcceptedText(result),
                     acceptedCoupon = AcceptedCoupon(
-                        coupon = Coupon(number = footerItem.couponInfo.couponText),
+                        coupon = Coupon(value = footerItem.couponInfo.couponText),
                         couponType = result.couponType,
-                        couponDiscountPrice = result.couponPrices.offerDiscount,
-                        couponAgreements = result.couponAgreements,
-                        failedCouponAgreements = null
+                        discount = result.couponPrices.offerDiscount,
+                        agreements = result.couponAgreements,
                     )
                 )
             )

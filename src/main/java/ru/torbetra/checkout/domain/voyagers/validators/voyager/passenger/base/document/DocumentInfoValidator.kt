@@ -107,8 +107,8 @@ class DocumentInfoValidator @Inject constructor(
                 ValidatedDocumentInfo(
                     type = validatedType.value,
                     number = validatedNumber.value,
-                    citizenshipIsoCode = validatedCitizenshipIsoCode.value,
-                    expirationDate = validatedExpirationDate.value?.date
+                    issueCountryIso3 = validatedCitizenshipIsoCode.value,
+                    expiredAt = validatedExpirationDate.value?.date
                 )
             )
         } else {
