@@ -73,7 +73,7 @@ class ConfirmAnalyticsAppMetricaSource @Inject constructor(
     override fun sendCouponApplySuccessEvent(coupon: Coupon, couponType: CouponType) {
         analyticsTracker.sendAppMetricaEvent(
             ConfirmCertificateApplySuccessShowAppMetricaEvent(
-                code = AppMetricaCouponType.create(couponType)
+                couponType = AppMetricaCouponType.create(couponType)
             )
         )
     }

@@ -187,7 +187,7 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
                 CustomerAlertShowUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
                     alertType = alertTypeMapper.map(field),
-                    alertId = errorIdMapper.map(errorType),
+                    errorId = errorIdMapper.map(errorType),
                 )
             )
         }
@@ -200,7 +200,7 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
                 CustomerAlertShowUserWayEvent(
                     block = CustomerUserWayBlock.GUEST,
                     alertType = alertTypeMapper.map(field),
-                    alertId = errorIdMapper.map(errorType),
+                    errorId = errorIdMapper.map(errorType),
                 )
             )
         }
@@ -215,7 +215,7 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
                 CustomerAlertShowUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
                     alertType = alertTypeMapper.map(field),
-                    alertId = errorIdMapper.map(errorType),
+                    errorId = errorIdMapper.map(errorType),
                 )
             }
             .forEach(analyticsTracker::sendUserWayEvent)
@@ -231,7 +231,7 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
                 CustomerAlertShowUserWayEvent(
                     block = blockMapper.map(field),
                     alertType = alertTypeMapper.map(field),
-                    alertId = errorIdMapper.map(errorType),
+                    errorId = errorIdMapper.map(errorType),
                 )
             }
             .forEach(analyticsTracker::sendUserWayEvent)

@@ -361,7 +361,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
      */
     override fun sendAgreementsAcceptedClickEvent(isAccepted: Boolean) {
         analyticsTracker.sendUserWayEvent(
-            VoyagersOfertaCheckboxClickUserWayEvent(isAccepted = isAccepted)
+            VoyagersOfertaCheckboxClickUserWayEvent(isExpanded = isAccepted)
         )
     }
 
