@@ -10,13 +10,13 @@ import ru.torbetra.telemetry.domain.models.log.Log
 
 interface TelemetryTracker {
     fun sendScreenOpenMetric(screen: TelemetryScreen)
-    fun sendScreenErrorMetric(screen: TelemetryScreen, screenErrorId: TelemetryScreenErrorId, request: TelemetryRequest)
+    fun sendScreenErrorMetric(screen: TelemetryScreen, errorId: TelemetryScreenErrorId, request: TelemetryRequest)
 
     fun sendValidationErrorMetric(
         screen: TelemetryScreen,
-        validationBlock: TelemetryValidationBlock,
-        validationField: TelemetryValidationField? = null,
-        validationErrorId: TelemetryValidationErrorId? = null
+        block: TelemetryValidationBlock,
+        field: TelemetryValidationField? = null,
+        errorId: TelemetryValidationErrorId? = null
     )
 
     fun sendWebViewErrorMetric(screen: TelemetryScreen, webViewErrorId: String)

@@ -28,4 +28,10 @@ open class ViewStateViewModel<S : Any, E : Any>(initialViewState: S) : ViewModel
             // Assigning a value equal to the current one emits nothing.
             mutableStateFlow.value = value
         }
+
+    // Its own JVM name: the property setter of viewState already takes setViewState.
+    @JvmName("setViewStateFrom")
+    protected fun setViewState(newViewState: S) {
+        viewState = newViewState
+    }
 }

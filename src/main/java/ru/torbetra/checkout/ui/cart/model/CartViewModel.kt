@@ -78,7 +78,7 @@ internal class CartViewModel @Inject constructor(
         }
         effectChannel.send(
             CartUiEffect.SetTitle(
-                titleText = TextUiModel.Resource(R.string.cosn_voyagers_screen_title)
+                title = TextUiModel.Resource(R.string.cosn_voyagers_screen_title)
             )
         )
         analytics.sendCartLoadingEvent(offerPackParams.source)
@@ -135,7 +135,7 @@ internal class CartViewModel @Inject constructor(
     fun onAccommodationLabelClicked(item: AccommodationLabelItem): Unit? {
         val infoDetails = item.infoDetails
         if (infoDetails != null) {
-            analytics.sendAccommodationLabelInfoClickEvent(item.type)
+            analytics.sendAccommodationLabelInfoClickEvent(item.type.value)
             inputOutput.output(
                 CartScreenOutput.OnShowLabelInfoDetails(
                     labelType = item.type,

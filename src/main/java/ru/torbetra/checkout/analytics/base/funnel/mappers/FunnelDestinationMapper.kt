@@ -1,7 +1,7 @@
 package ru.torbetra.checkout.analytics.base.funnel.mappers
 
 import javax.inject.Inject
-import ru.torbetra.checkout.analytics.base.extensions.getCityIdParamValue
+import ru.torbetra.checkout.analytics.base.extensions.cityIdParamValue
 import ru.torbetra.checkout.analytics.base.funnel.models.FunnelDestination
 import ru.torbetra.checkout.core.domain.models.base.GeoInfo
 import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
@@ -14,8 +14,8 @@ internal class FunnelDestinationMapper @Inject constructor() {
      * Hotel destinations carry only the "geo" key with the geo id.
      */
     fun mapForHotels(geoInfo: GeoInfo) = FunnelDestination(
-        data = geoInfo,
-        paramValuePairs = mapOf(getGeoIdParamValuePair(geoInfo)),
+        geoInfo = geoInfo,
+        codeParams = mapOf(getGeoIdParamValuePair(geoInfo)),
     )
 
     /**
@@ -23,10 +23,10 @@ internal class FunnelDestinationMapper @Inject constructor() {
      * type whose value is the city id of the same geo.
      */
     fun mapForTransport(geoInfo: GeoInfo, transportType: Transport.Type) = FunnelDestination(
-        data = geoInfo,
-        paramValuePairs = mapOf(
+        geoInfo = geoInfo,
+        codeParams = mapOf(
             getGeoIdParamValuePair(geoInfo),
-            getParamValue(transportType) to geoInfo.getCityIdParamValue(),
+            getParamValue(transportType) to geoInfo.cityIdParamValue,
         ),
     )
 

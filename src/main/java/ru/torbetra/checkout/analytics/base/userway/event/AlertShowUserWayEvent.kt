@@ -10,17 +10,17 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Reports an alert being shown. alert_type and error_id are always sent, and block and field_name
  * are optional.
  */
-open class AlertShowUserWayEvent private constructor(
+open class AlertShowUserWayEvent(
     page: UserWayPage,
     type: UserWayAlertType,
     block: VoyagersUserWayBlock? = null,
     fieldName: String? = null,
     errorId: String,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_alert_show",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "checkout_alert_show",
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    params = buildMap {
+    paramsMap = buildMap {
         put("alert_type", type.getParamValue())
         put("error_id", errorId)
 
