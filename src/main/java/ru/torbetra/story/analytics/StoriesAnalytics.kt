@@ -33,7 +33,7 @@ class StoriesAnalytics @Inject constructor(
 
     private var currentLastVisibleStoryPosition = -1
 
-    fun sendStoriesShownEvent(loadedStories: StoriesViewState.Loaded) {
+    internal fun sendStoriesShownEvent(loadedStories: StoriesViewState.Loaded) {
         // Later Loaded states are never reported, even if their story list differs.
         if (storiesShownEventSent) return
 
@@ -53,7 +53,7 @@ class StoriesAnalytics @Inject constructor(
         storiesShownEventSent = true
     }
 
-    fun sendStoryClickedEvent(
+    internal fun sendStoryClickedEvent(
         storyItem: StoryItem,
         storyPosition: Int,
         storiesCount: Int

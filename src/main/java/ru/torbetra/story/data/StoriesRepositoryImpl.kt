@@ -88,7 +88,7 @@ class StoriesRepositoryImpl @Inject constructor(
                     }
                 }
                 // The read flag always comes from local storage, per story id.
-                story.copy(slides = slides, isRead = storiesReadStorage.isStoryRead(story.id))
+                story.copy(slides = slides, hasRead = storiesReadStorage.isStoryRead(story.id))
             }
     }
 

@@ -13,7 +13,7 @@ import ru.torbetra.story.presentation.list.model.StoriesDependencies
 import ru.torbetra.story.presentation.list.ui.StoriesFragment
 
 @SolutionScope
-class StoriesSolutionFragmentFactory @Inject constructor(
+class StoriesSolutionFragmentFactory @Inject internal constructor(
     private val storiesDependencies: Lazy<StoriesDependencies>,
     private val storyDetailsPageScreenDependencies: Lazy<StoryDetailsPageScreenDependencies>,
     private val storiesPagerDialogFragment: Lazy<StoriesPagerScreenDependencies>

@@ -77,6 +77,10 @@ fun Context.resolve(text: TextUiModel): String{
     }
 }
 
+fun TextUiModel.resolve(context: Context): String {
+    return context.resolve(this)
+}
+
 fun View.resolve(text: TextUiModel): String {
     return context.resolve(text)
 }

@@ -26,10 +26,10 @@ class SummaryStorySlideMapper @Inject constructor(
             title = storySlide.title,
             price = storySlide.price,
             priceDescription = storySlide.priceDescription,
-            priceTicket = storySlide.period,
+            period = storySlide.period,
             description = storySlide.description,
             showImageGradient = storySlide.showImageGradient ?: true,
-            pageContentBlocks = storySlide.pageContentBlocks?.map { blocks ->
+            slideContentBlocks = storySlide.pageContentBlocks?.map { blocks ->
                 blocks.map(slideContentBlockMapper::map)
             }.orEmpty(),
             likeStatus = if (storySlide.showLike == true) LikeStatus(false) else null

@@ -13,7 +13,7 @@ import ru.torbetra.story.solution.StoryDetailsConfig
  */
 @Component(dependencies = [StoriesPagerScreenDependencies::class])
 @ScreenScope
-interface StoriesPagerComponent {
+internal interface StoriesPagerComponent {
 
     val viewModel: StoriesPagerViewModel
 

@@ -9,7 +9,7 @@ import ru.torbetra.story.presentation.details.model.StoryDetailsPageViewModel
 
 @Component(dependencies = [StoryDetailsPageScreenDependencies::class])
 @ScreenScope
-interface StoryDetailsPageComponent {
+internal interface StoryDetailsPageComponent {
     val viewModel: StoryDetailsPageViewModel
 
     @Component.Factory

@@ -11,7 +11,7 @@ import ru.torbetra.story.presentation.list.model.StoriesViewModel
  */
 @Component(dependencies = [StoriesDependencies::class])
 @ScreenScope
-interface StoriesComponent {
+internal interface StoriesComponent {
 
     val viewModel: StoriesViewModel
 

@@ -20,7 +20,7 @@ import ru.torbetra.story.presentation.details.ui.StoryOutputScreenEvent
 import ru.torbetra.story.presentation.ui.customview.progressbar.StoriesProgressView
 
 @ScreenScope
-class StoryDetailsPageViewModel @Inject constructor(
+internal class StoryDetailsPageViewModel @Inject constructor(
     private val io: StoryDetailsPageIO,
     private val repository: StoriesRepository,
     private val storySlideItemBuilder: StorySlideItemBuilder,
@@ -125,10 +125,10 @@ class StoryDetailsPageViewModel @Inject constructor(
                     .map { if (it.id == currentSlideId) it.changeLikeStatus(!currentStatus) else it }
             )
             analytics.sendStoryLikeClickEvent(
-                storySlide = viewState.storySlides[viewState.currentSlidePos],
-                storySlideIndex = viewState.currentSlidePos,
-                timestamp = viewState.storySlides.size,
-                selected = !currentStatus
+                storySlideItem = viewState.storySlides[viewState.currentSlidePos],
+                slidePosition = viewState.currentSlidePos,
+                slidesCount = viewState.storySlides.size,
+                isEnabled = !currentStatus
             )
         }
     }
@@ -183,10 +183,10 @@ class StoryDetailsPageViewModel @Inject constructor(
      */
     private fun onShowSlide(viewState: StoryDetailsPageViewState) {
         analytics.sendStorySlideShownEvent(
-            slide = viewState.storySlides[viewState.currentSlidePos],
-            slideIndex = viewState.currentSlidePos,
-            slideCount = viewState.storySlides.size,
-            likeEnabled = viewState.storySlides[viewState.currentSlidePos].likeStatus?.get() ?: false
+            storySlideItem = viewState.storySlides[viewState.currentSlidePos],
+            slidePosition = viewState.currentSlidePos,
+            slidesCount = viewState.storySlides.size,
+            isLikeEnabled = viewState.storySlides[viewState.currentSlidePos].likeStatus?.isEnabled ?: false
         )
     }
 

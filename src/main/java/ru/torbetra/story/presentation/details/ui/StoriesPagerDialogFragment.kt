@@ -96,7 +96,7 @@ internal class StoriesPagerDialogFragment(
                         config,
                         dependencies
                     )
-                    .getViewModel()
+                    .viewModel
             }
         )[StoriesPagerViewModel::class.java]
     }
@@ -144,9 +144,9 @@ internal class StoriesPagerDialogFragment(
         // adapter.
         viewBinding.vpStsnStoryPager.apply {
             adapter = ScreenSlidePagerAdapter(
-                hostFragment = this@StoriesPagerDialogFragment,
-                storyIds = config.storyId,
-                currentSlideId = config.slideId
+                parentFragment = this@StoriesPagerDialogFragment,
+                startStoryId = config.storyId,
+                startSlideId = config.slideId
             )
         }
 
@@ -160,7 +160,7 @@ internal class StoriesPagerDialogFragment(
         dialog?.setOnKeyListener { _/* dialog */, keyCode, event ->
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.action == KeyEvent.ACTION_UP)) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
-                viewModel.onCloseDetails(manually = true)
+                viewModel.onCloseDetails(isSurveyShow = true)
 
                 true
             } else {
@@ -178,7 +178,7 @@ internal class StoriesPagerDialogFragment(
 
     private fun renderViewState(state: StoriesPagerViewState) {
         // Items are set first so currentStoryPos points to a page that exists.
-        adapter.setItems(state.stories)
+        adapter.items = state.stories
 
         // Переключение делается без анимации
         viewBinding.vpStsnStoryPager.setCurrentItem(state.currentStoryPos, false)

@@ -139,7 +139,7 @@ internal class StoryDetailsPageFragment(
             insets
         }
         val storyDurationMillis = STORIES_SHOW_DURATION_MILLS
-        viewBinding.pvStstStoryProgress.setDuration(storyDurationMillis)
+        viewBinding.pvStstStoryProgress.duration = storyDurationMillis
         viewBinding.pvStstStoryProgress.setStoriesListener(viewModel)
         viewBinding.flStstStoryLayout.setOnTouchListener(
             object: StoriesContentTouchListener(
@@ -182,13 +182,13 @@ internal class StoryDetailsPageFragment(
         if (viewState.storySlides.isEmpty()) { return }
         val storyPageViewState = viewState.storySlides[viewState.currentSlidePos]
         viewBinding.bindState(storyPageViewState)
-        viewBinding.pvStstStoryProgress.setCurrentPos(viewState.currentSlidePos)
+        viewBinding.pvStstStoryProgress.currentPos = viewState.currentSlidePos
     }
 
     private fun handleUiEffect(effect: StoryDetailsPageUiEffect) {
         when(effect) {
             is StoryDetailsPageUiEffect.UpdateCountBars ->
-                viewBinding.pvStstStoryProgress.setCountBars(effect.countPages)
+                viewBinding.pvStstStoryProgress.countBars = effect.countPages
             StoryDetailsPageUiEffect.Pause -> viewBinding.pvStstStoryProgress.pause()
             StoryDetailsPageUiEffect.Resume -> viewBinding.pvStstStoryProgress.resume()
             StoryDetailsPageUiEffect.Skip -> viewBinding.pvStstStoryProgress.skip()
@@ -270,12 +270,12 @@ internal class StoryDetailsPageFragment(
             // Reads the status again as a non-null value after the null check above.
             val likeStatus = requireNotNull(storyPage.likeStatus)
             view.isVisible = true
-            view.setStatus(likeStatus.value)
+            view.setStatus(likeStatus.isEnabled)
             // Clicks are debounced by LIKE_CLICK_DEBOUNCE (750 ms). The animation starts from the
             // status captured when the slide was bound.
             view.setOnClickListenerWithDebounce(LIKE_CLICK_DEBOUNCE) {
                 viewModel.onLikeClicked()
-                view.reverseStatusWithAnimation(likeStatus.value)
+                view.reverseStatusWithAnimation(likeStatus.isEnabled)
             }
         } else {
             view.isVisible = false

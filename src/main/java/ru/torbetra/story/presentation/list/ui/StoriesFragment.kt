@@ -39,7 +39,7 @@ internal class StoriesFragment(private val dependencies: StoriesDependencies) :
                 DaggerStoriesComponent.builder()
                     .storiesDependencies(dependencies)
                     .build()
-                    .getViewModel()
+                    .viewModel
             }
         )[StoriesViewModel::class.java]
     }

@@ -18,7 +18,7 @@ class RegularSlideContentBlockItemBuilder @Inject constructor() {
         RegularSlideContentBlockItem(
             title = regularBlock.title?.let(::Plain),
             text = regularBlock.text?.let(::Plain),
-            priceDescription = regularBlock.priceDescription?.let(::Plain),
+            priceTitle = regularBlock.priceDescription?.let(::Plain),
             price = regularBlock.price?.let(::Plain)
         )
 

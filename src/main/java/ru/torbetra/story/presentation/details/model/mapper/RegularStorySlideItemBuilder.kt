@@ -26,9 +26,9 @@ class RegularStorySlideItemBuilder @Inject constructor(
             deeplink = regularStorySlide.deeplink,
             buttonText = regularStorySlide.buttonText?.takeIf(String::isNotBlank)?.let(::Plain),
             showImageGradient = regularStorySlide.showImageGradient,
-            likeStatus = regularStorySlide.likeStatus?.let { LikeStatus(it.value) },
-            analyticsName = story.analyticsName,
-            slideContentBlocks = (regularStorySlide.slideContentBlocks ?: emptyList()).map {
+            likeStatus = regularStorySlide.likeStatus?.let { LikeStatus(it.isEnabled) },
+            storyAnalyticsName = story.analyticsName,
+            pageContentBlocks = (regularStorySlide.slideContentBlocks ?: emptyList()).map {
                 regularSlideContentBlockItemBuilder.build(it)
             }
         )

@@ -31,10 +31,10 @@ class SummaryStorySlideItemBuilder @Inject constructor(
             summaryStorySlide.period?.let(::Plain)
         ).toTypedArray(), DESCRIPTION_SEPARATOR),
         showImageGradient = summaryStorySlide.showImageGradient,
-        likeStatus = summaryStorySlide.likeStatus?.let { LikeStatus(it.value) },
+        likeStatus = summaryStorySlide.likeStatus?.let { LikeStatus(it.isEnabled) },
         buttonText = summaryStorySlide.buttonText?.takeIf(String::isNotBlank)?.let(::Plain),
-        pages = (summaryStorySlide.slideContentBlocks ?: emptyList()).map(summaryPageContentBlockBuilder::build),
-        analyticsName = story.analyticsName
+        pageContentBlocks = (summaryStorySlide.slideContentBlocks ?: emptyList()).map(summaryPageContentBlockBuilder::build),
+        storyAnalyticsName = story.analyticsName
     )
 
     companion object {

@@ -46,7 +46,7 @@ internal class ScreenSlidePagerAdapter(
                 StoryDetailsPageConfig(
                     storyId = items[position].id,
                     // Only the starting story opens at the requested slide
-                    slideIdToShow = items[position].id.takeIf { it == startStoryId }?.let { startSlideId }
+                    slideId = items[position].id.takeIf { it == startStoryId }?.let { startSlideId }
                 )
             )
         }
