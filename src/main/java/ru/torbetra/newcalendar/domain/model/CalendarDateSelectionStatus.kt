@@ -10,7 +10,7 @@ import ru.torbetra.newcalendar.CalendarConfig
 sealed interface CalendarDateSelectionStatus {
     @JvmInline
     value class Forward(
-        val date: LocalDate,
+        val forwardDate: LocalDate,
     ) : CalendarDateSelectionStatus
 
     data class Both(
@@ -42,11 +42,11 @@ sealed interface CalendarDateSelectionStatus {
 
                         // For hotels a forward date alone counts as not selected, unlike other
                         // products.
-                        forwardDate != null && product.isHotels() -> NotSelected
+                        forwardDate != null && product.isHotels -> NotSelected
 
                         forwardDate != null ->
                             CalendarDateSelectionStatus.Forward(
-                                date = forwardDate,
+                                forwardDate = forwardDate,
                             )
 
                         // A backward date without a forward date never becomes a selection.
