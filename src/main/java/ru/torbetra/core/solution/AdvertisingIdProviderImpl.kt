@@ -11,6 +11,6 @@ internal class AdvertisingIdProviderImpl @Inject constructor(
     /**
      * Reads the cache on every access instead of keeping a copy from construction.
      */
-    override val advertisingId: String
-        get() = advertisingIdCache.get()
+    override fun getAdvertisingId(): String =
+        advertisingIdCache.get()
 }

@@ -14,19 +14,19 @@ import ru.torbetra.tutu_auth_core.AuthService
 internal class AuthDataProviderImpl @Inject constructor(
     private val authService: AuthService,
 ) : AuthDataProvider {
-    override val email: String
-        get() = authService.getUserEmailTutuIdOrEmptySync()
-    override val isLogined: Boolean
-        get() = authService.isLoginedTutuId()
-    override val tutuIdAccessToken: String
-        get() = authService.getTutuIdAccessTokenSync()
-    override val legacyReferenceToken: String
-        get() = authService.getLegacyAuthToken()
-    override val installationId: String
-        get() = authService.getInstallationToken()
+    override fun getEmail(): String =
+        authService.getUserEmailTutuIdOrEmptySync()
+    override fun isLogined(): Boolean =
+        authService.isLoginedTutuId()
+    override fun getTutuIdAccessToken(): String =
+        authService.getTutuIdAccessTokenSync()
+    override fun getLegacyReferenceToken(): String =
+        authService.getLegacyAuthToken()
+    override fun getInstallationId(): String =
+        authService.getInstallationToken()
     /**
      * This stream of login state sits beside the isLogined snapshot.
      */
-    override val isLoginedFlow: Flow<Boolean>
-        get() = authService.isLoginedFlowTutuId()
+    override fun isLoginedFlow(): Flow<Boolean> =
+        authService.isLoginedFlowTutuId()
 }

@@ -15,6 +15,6 @@ class LocaleProviderImpl @Inject constructor(
     private val localeService: LocaleService,
 ) : LocaleProvider {
 
-    override val locale: Locale
-        get() = localeService.locale
+    override fun getLocale(): Locale =
+        localeService.locale
 }

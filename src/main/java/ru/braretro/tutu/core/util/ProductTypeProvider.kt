@@ -33,6 +33,8 @@ fun Context.appVersion(): String = productTypeProvider().applicationVersion
 @JvmName("appVersionOf")
 fun appVersion(context: Context): String = context.appVersion()
 
+fun Context.product(): String = productTypeProvider().product
+
 fun Context.isPtt(): Boolean = productTypeProvider().product == PRODUCT_PTT
 
 fun Context.isEmp(): Boolean = productTypeProvider().product == PRODUCT_EMP

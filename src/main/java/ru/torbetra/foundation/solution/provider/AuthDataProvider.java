@@ -19,12 +19,6 @@ public interface AuthDataProvider {
     String getInstallationId();
 
     /**
-     * Auth token of the signed-in user; empty when signed out.
-     */
-    @NonNull
-    String getReferenceToken();
-
-    /**
      * Auth token of the legacy (pre Tutu ID) account.
      */
     @NonNull

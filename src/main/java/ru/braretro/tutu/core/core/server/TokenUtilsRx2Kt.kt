@@ -23,7 +23,7 @@ private const val INVALID_AUTH_TOKEN_ERROR = "invalidAuthToken"
  * null or empty token gives an error.
  */
 fun checkInstallationToken(authDelegate: AuthDelegate?): Observable<Boolean> = Observable.defer {
-    val installationToken: String? = authDelegate?.installationToken
+    val installationToken: String? = authDelegate?.getInstallationToken()
     if (installationToken.isNullOrEmpty()) {
         Observable.error(ErrorResponse.DEFAULT_INSTALLATION_TOKEN_ERROR)
     } else {
@@ -36,13 +36,12 @@ fun checkInstallationToken(authDelegate: AuthDelegate?): Observable<Boolean> = O
  * invalidAuthToken go through tokenErrorResponseResumeFunction. Both resubscribe to the unwrapped
  * observable, so a second failure is not handled again.
  */
-fun <T : BaseServerResponse<*, *>> handleTokenErrors(
-    observable: Observable<T>,
+fun <T : BaseServerResponse<*, *>> Observable<T>.handleTokenErrors(
     authService: AuthService?,
     authDelegate: AuthDelegate?
-): Observable<T> = observable
-    .onErrorResumeNext(errorResumeFunction(observable, authService, authDelegate))
-    .flatMap(tokenErrorResponseResumeFunction(observable, authService, authDelegate))
+): Observable<T> = this
+    .onErrorResumeNext(errorResumeFunction(this, authService, authDelegate))
+    .flatMap(tokenErrorResponseResumeFunction(this, authService, authDelegate))
 
 fun <T : BaseServerResponse<*, *>> tokenErrorResponseResumeFunction(
     observable: Observable<T>,
@@ -92,7 +91,7 @@ private fun <T> errorResumeLogic(error: Throwable, authDelegate: AuthDelegate, a
             "InvalidInstallationToken" -> {
                 Observable.just("")
                     .flatMap { token ->
-                        authDelegate.newInstallationToken = token
+                        authDelegate.setNewInstallationToken(token)
                         Observable.just(token)
                     }
                     .flatMap {
@@ -102,7 +101,7 @@ private fun <T> errorResumeLogic(error: Throwable, authDelegate: AuthDelegate, a
                         val token = emptyResponseServerResponse.data.token
                         // The new token is stored before the binding starts, and the retry waits
                         // for the binding to complete.
-                        authDelegate.newInstallationToken = token
+                        authDelegate.setNewInstallationToken(token)
                         rxCompletable { authDelegate.bindInstallationIdToTutuIdToken() }
                     }
                     .andThen(observable)
