@@ -29,6 +29,7 @@ import ru.braretro.tutu.core.http.metrics.addHttpMetricsInterceptor
 import ru.braretro.tutu.core.interceptors.UserUuidHeaderInterceptor
 import ru.braretro.tutu.core.util.productTypeProvider
 import ru.torbetra.ab.data.AbCampaignsMemoryCache
+import ru.torbetra.ab.data.AbPrefs
 import ru.torbetra.ab.data.AbCampaignsMemoryCacheImpl
 import ru.torbetra.ab.data.AbRepository
 import ru.torbetra.ab.data.AbRepositoryImpl
@@ -107,6 +108,18 @@ class AbModule {
         huaweiAdvertisingIdInfoProvider,
         UUIDProviderImpl
     )
+
+    @Provides
+    fun provideAdvStorage(context: Context): ru.braretro.tutu.core.analytics.AdvertisingIdStorage =
+        ru.braretro.tutu.core.analytics.AdvertisingIdStorageImpl(context)
+
+    @Provides
+    fun provideAbPrefs(context: Context): AbPrefs =
+        AbPrefs(context.getSharedPreferences(AB_PREFS, Context.MODE_PRIVATE))
+
+    @Provides
+    fun provideUserUuidHeaderInterceptor(context: Context): ru.torbetra.core.server.UserUuidHeaderInterceptor =
+        ru.torbetra.core.server.UserUuidHeaderInterceptor.create(context)
 
     @Provides
     fun providesAbMemoryCache(): AbCampaignsMemoryCache = AbCampaignsMemoryCacheImpl
@@ -188,6 +201,7 @@ class AbModule {
         const val AB_PROD_DAO = "ab_prod_dao"
         const val AB_DEBUG_DAO = "ab_debug_dao"
         const val AB_SERVER_TYPE_PROVIDER = "ab_server_type_provider"
+        const val AB_PREFS = "ab_prefs"
         // In seconds. It applies separately to connect, read and write.
         const val TIMEOUT = 5L
     }

@@ -679,6 +679,7 @@ public final class R {
 		public static final int pbCardPayment                = 0x7f0a0874;
 		public static final int pb_first_label               = 0x7f0a087f;
 		public static final int pb_loading                   = 0x7f0a0882;
+		public static final int outline_button_title         = 0x7f0a0836;
 		public static final int pb_second_label              = 0x7f0a0887;
 		public static final int pb_third_label               = 0x7f0a0888;
 		public static final int preorderButton               = 0x7f0a08aa;
@@ -768,6 +769,7 @@ public final class R {
 	}
 
 	public static final class layout{
+		public static final int view_outline_button          = 0x7f0d0338;
 		public static final int view_return_ticket           = 0x7f0d0380;
 		public static final int preorder_button              = 0x7f0d0381;
 		public static final int view_hint                    = 0x7f0d0382;

@@ -171,18 +171,18 @@ public final class DaggerSolutionCoreComponent {
             // wrapper on the next line makes getAuthDataProvider() return one shared instance. The
             // other Impl/bind pairs below follow the same rule.
             this.authDataProviderImplProvider = AuthDataProviderImpl_Factory.create(getAuthServiceProvider);
-            this.bindAuthDataProvider = DoubleCheck.provider(authDataProviderImplProvider);
+            this.bindAuthDataProvider = DoubleCheck.provider((Provider) authDataProviderImplProvider);
             this.getAdvertisingIdCacheProvider = new GetAdvertisingIdCacheProvider(tutuCoreComponentParam);
             this.advertisingIdProviderImplProvider = AdvertisingIdProviderImpl_Factory.create(getAdvertisingIdCacheProvider);
-            this.bindAdvertisingIdProvider = DoubleCheck.provider(advertisingIdProviderImplProvider);
+            this.bindAdvertisingIdProvider = DoubleCheck.provider((Provider) advertisingIdProviderImplProvider);
             this.getServerTypeProvider = new GetServerTypeProviderProvider(tutuCoreComponentParam);
             this.serverTypeProviderImplProvider = ServerTypeProviderImpl_Factory.create(getServerTypeProvider);
-            this.bindServerTypeProvider = DoubleCheck.provider(serverTypeProviderImplProvider);
+            this.bindServerTypeProvider = DoubleCheck.provider((Provider) serverTypeProviderImplProvider);
             this.localeProviderImplProvider = LocaleProviderImpl_Factory.create(getLocaleServiceProvider);
-            this.bindLocaleProvider = DoubleCheck.provider(localeProviderImplProvider);
+            this.bindLocaleProvider = DoubleCheck.provider((Provider) localeProviderImplProvider);
             this.provideDispatchersProvider = DoubleCheck.provider(SolutionCoreModule_Companion_ProvideDispatchersFactory.create());
             this.resourceManagerImplProvider = ResourceManagerImpl_Factory.create(getAppContextProvider);
-            this.bindResourceManagerProvider = DoubleCheck.provider(resourceManagerImplProvider);
+            this.bindResourceManagerProvider = DoubleCheck.provider((Provider) resourceManagerImplProvider);
             this.provideFileManagerProvider = DoubleCheck.provider(SolutionCoreModule_Companion_ProvideFileManagerFactory.create(getAppContextProvider));
             // Telemetry takes the cached bindServerTypeProvider and not the raw Impl factory, so
             // it holds the very instance that getServerTypeProvider() returns.
