@@ -20,12 +20,14 @@ internal class ServerTypeProviderImpl @Inject constructor(
     /**
      * This URL is a fixed constant, so it stays the same whatever stand() returns.
      */
-    override val goldenRetrieverUrl: String = "https://gateway.example/"
+    override fun getGoldenRetrieverUrl(): String = goldenRetrieverUrl
+    private val goldenRetrieverUrl = "https://gateway.example/"
     /**
      * The value is read once at construction. Unlike the get functions below, later changes in the
      * legacy provider do not reach it.
      */
-    override val telemetryUrl: String = legacyServerTypeProvider.telemetryUrl
+    override fun getTelemetryUrl(): String = telemetryUrl
+    private val telemetryUrl: String = legacyServerTypeProvider.telemetryUrl
 
     /**
      * Each getter reads the legacy provider on every call, so a change of stand shows up at once.

@@ -37,6 +37,10 @@ class UserWayAnalyticsApi private constructor() {
                     INSTANCE = it
                 }
             }
+
+        /** The same instance for Kotlin callers that read it as a property. */
+        val instance: UserWayAnalyticsApi
+            @JvmName("instance") get() = getInstance()
     }
 
     var isInitialized = false
