@@ -2,7 +2,7 @@ package ru.braretro.tutu.core.core.server
 
 import com.google.gson.annotations.SerializedName
 
-internal class RefreshTokenResponse {
+class RefreshTokenResponse {
     /**
      * Fields missing from the JSON keep these defaults because Gson builds the object through its
      * no-argument constructor.
