@@ -57,7 +57,7 @@ fun <T : BaseServerResponse<*, *>> tokenErrorResponseResumeFunction(
             .doOnError { it.printStackTrace() }
             .andThen(observable)
     } else {
-        observable
+        Observable.just(baseServerResponse)
     }
 }
 
