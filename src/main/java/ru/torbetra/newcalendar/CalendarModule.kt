@@ -188,8 +188,8 @@ internal class CalendarModule {
 		serverTypeProvider: ServerTypeProvider
 	): FoundationServerTypeProvider =
 		object : FoundationServerTypeProvider {
-			override val goldenRetrieverUrl: String get() = serverTypeProvider.currentGeneralUrl
-			override val telemetryUrl: String get() = serverTypeProvider.telemetryUrl
+			override fun getGoldenRetrieverUrl(): String = serverTypeProvider.currentGeneralUrl
+			override fun getTelemetryUrl(): String = serverTypeProvider.telemetryUrl
 			override fun getGeneralUrl(): String = serverTypeProvider.getCurrentServerUrl()
 			override fun getAviaServerUrl(): String = serverTypeProvider.currentAviaServerUrl
 			override fun getBusServerUrl(): String = serverTypeProvider.currentBusServerUrl
