@@ -25,12 +25,12 @@ internal object PushServiceModule {
         chatRunningUseCase: GetChatRunningUseCase,
         pushWorkers: PushWorkersClasses,
     ): PushNotificationDelegate = PushNotificationDelegate(
-        context = context,
+        appContext = context,
         pushHandlerActivityClass = pushHandlerActivityClass,
-        pushParser = parser,
-        getChatRunningUseCase = chatRunningUseCase,
-        notificationWorkerClass = pushWorkers.notificationWorker,
-        notificationStatusWorker = pushWorkers.notificationStatusWorker,
+        parser = parser,
+        chatRunningUseCase = chatRunningUseCase,
+        pushNotificationWorkerClass = pushWorkers.notificationWorker,
+        pushNotificationStatusWorkerClass = pushWorkers.notificationStatusWorker,
     )
 
     /**
@@ -42,8 +42,8 @@ internal object PushServiceModule {
         context: Context,
         pushWorkers: PushWorkersClasses,
     ): PushTokenDelegate = PushTokenDelegate(
-        context = context,
-        workerClass = pushWorkers.tokenWorkerClass,
+        appContext = context,
+        pushTokenWorkerClass = pushWorkers.tokenWorkerClass,
     )
 
     /**

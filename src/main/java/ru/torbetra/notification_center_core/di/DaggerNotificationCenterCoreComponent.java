@@ -116,25 +116,25 @@ public final class DaggerNotificationCenterCoreComponent {
         final NotificationCenterCoreDependencies notificationCenterCoreDependenciesParam) {
       this.provideNotificationCenterApiProvider = DoubleCheck.provider(NotificationCenterDataModule_ProvideNotificationCenterApiFactory.create(notificationCenterDataModuleParam));
       this.provideUnreadMessagesDaoProvider = DoubleCheck.provider(NotificationCenterDataModule_ProvideUnreadMessagesDaoFactory.create(notificationCenterDataModuleParam));
-      this.bindUnreadMessagesResponseMapperProvider = DoubleCheck.provider(UnreadMessagesResponseMapperImpl_Factory.create());
+      this.bindUnreadMessagesResponseMapperProvider = DoubleCheck.provider((Provider) UnreadMessagesResponseMapperImpl_Factory.create());
       // The repo factory itself stays unscoped. The DoubleCheck on the next line is what makes the
       // repo a single instance.
       this.unreadMessagesRepoImplProvider = UnreadMessagesRepoImpl_Factory.create(provideNotificationCenterApiProvider, provideUnreadMessagesDaoProvider, bindUnreadMessagesResponseMapperProvider);
-      this.bindUnreadMessagesRepoProvider = DoubleCheck.provider(unreadMessagesRepoImplProvider);
+      this.bindUnreadMessagesRepoProvider = DoubleCheck.provider((Provider) unreadMessagesRepoImplProvider);
       // This provider is not wrapped in DoubleCheck, so each get() asks the dependencies again. It
       // only runs when PushRepoImpl is built, which happens once.
       this.getNotificationsSuspendDaoProvider = new GetNotificationsSuspendDaoProvider(notificationCenterCoreDependenciesParam);
-      this.bindPushMapperProvider = DoubleCheck.provider(PushMapperImpl_Factory.create());
+      this.bindPushMapperProvider = DoubleCheck.provider((Provider) PushMapperImpl_Factory.create());
       // One error mapper instance is shared by PushRepoImpl and NotificationCenterRepoImpl.
-      this.bindNotificationCenterErrorsMapperProvider = DoubleCheck.provider(NotificationCenterErrorMapperImpl_Factory.create());
+      this.bindNotificationCenterErrorsMapperProvider = DoubleCheck.provider((Provider) NotificationCenterErrorMapperImpl_Factory.create());
       this.pushRepoImplProvider = PushRepoImpl_Factory.create(getNotificationsSuspendDaoProvider, bindPushMapperProvider, bindNotificationCenterErrorsMapperProvider);
-      this.bindPushRepoProvider = DoubleCheck.provider(pushRepoImplProvider);
+      this.bindPushRepoProvider = DoubleCheck.provider((Provider) pushRepoImplProvider);
       this.provideMessagesDaoProvider = DoubleCheck.provider(NotificationCenterDataModule_ProvideMessagesDaoFactory.create(notificationCenterDataModuleParam));
-      this.bindNotificationsResponseMapperProvider = DoubleCheck.provider(NotificationsResponseMapperImpl_Factory.create());
+      this.bindNotificationsResponseMapperProvider = DoubleCheck.provider((Provider) NotificationsResponseMapperImpl_Factory.create());
       // Reuses the same API provider as the unread repo, so both repos receive one
       // NotificationCenterApi instance.
       this.notificationCenterRepoImplProvider = NotificationCenterRepoImpl_Factory.create(provideNotificationCenterApiProvider, provideMessagesDaoProvider, bindNotificationsResponseMapperProvider, bindNotificationCenterErrorsMapperProvider);
-      this.bindNotificationCenterRepoProvider = DoubleCheck.provider(notificationCenterRepoImplProvider);
+      this.bindNotificationCenterRepoProvider = DoubleCheck.provider((Provider) notificationCenterRepoImplProvider);
     }
 
     @Override

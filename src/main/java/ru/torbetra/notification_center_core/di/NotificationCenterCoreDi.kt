@@ -6,8 +6,8 @@ import android.content.Context
  * Throws ClassCastException if the application does not implement
  * NotificationCenterCoreComponentProvider.
  */
-val Context.notificationCenterCoreComponent: NotificationCenterCoreComponent
-    get() = (applicationContext as NotificationCenterCoreComponentProvider)
+fun Context.getNotificationCenterCoreComponent(): NotificationCenterCoreComponent =
+    (applicationContext as NotificationCenterCoreComponentProvider)
         .notificationCenterCoreComponent
 
 /**

@@ -28,7 +28,7 @@ internal class NotificationCenterDataModule(
     fun provideNotificationCenterApi(): NotificationCenterApi =
         Retrofit
             .Builder()
-            .baseUrl(dependencies.serverTypeProvider.messagesCenterApiUrl)
+            .baseUrl(dependencies.serverTypeProvider.getMessagesCenterApiUrl())
             .client(dependencies.httpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(NotificationCenterApi::class.java)

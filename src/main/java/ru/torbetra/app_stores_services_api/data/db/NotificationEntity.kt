@@ -8,7 +8,7 @@ import ru.torbetra.app_stores_services_api.domain.Push
  * Rows are keyed by id, and inserting a row whose id already exists replaces the old row.
  */
 @Entity(tableName = "notifications")
-internal data class NotificationEntity(
+data class NotificationEntity(
     @PrimaryKey val id: Int,
     val messageCenterId: String?,
     val title: String?,

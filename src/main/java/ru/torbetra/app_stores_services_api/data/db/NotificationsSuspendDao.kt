@@ -5,7 +5,7 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface NotificationsSuspendDao {
+interface NotificationsSuspendDao {
     /**
      * Offset paging over date DESC, so rows inserted between page loads shift the later pages.
      */

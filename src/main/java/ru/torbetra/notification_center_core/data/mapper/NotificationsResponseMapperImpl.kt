@@ -76,8 +76,8 @@ internal class NotificationsResponseMapperImpl @Inject constructor() : Notificat
 
     private fun MessageActionEntity.toMessageActionDomain(): MessageAction =
         MessageAction(
-            type = this.type,
-            target = this.target,
+            actionType = this.type,
+            acionUri = this.target,
             buttonText = this.buttonText
         )
 

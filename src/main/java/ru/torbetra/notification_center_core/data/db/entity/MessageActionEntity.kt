@@ -1,0 +1,7 @@
+package ru.torbetra.notification_center_core.data.db.entity
+
+data class MessageActionEntity(
+    val type: String,
+    val target: String,
+    val buttonText: String?
+)
