@@ -154,7 +154,7 @@ class NotificationCenterFlowModule {
             authDataProvider = authDataProvider,
             systemSettingsManager = systemSettingsManager,
             networkDataProvider = networkDataProvider,
-            messagesRepo = messagesRepo,
+            unreadMessagesRepo = messagesRepo,
             messagesDataRepo = messagesDataRepo,
             localPushCache = localPushCache
         )
@@ -167,7 +167,7 @@ class NotificationCenterFlowModule {
     ): NotificationsListViewModelFactory =
         NotificationsListViewModelFactory(
             config = config,
-            dependencies = screenDependencies
+            screenDependencies = screenDependencies
         )
 
     @Provides
@@ -206,7 +206,7 @@ class NotificationCenterFlowModule {
     @Provides
     @SolutionScope
     fun provideNotificationsListConfig(config: NotificationCenterSolutionConfig): NotificationsListConfig =
-        NotificationsListConfig(config.messagesLimit)
+        NotificationsListConfig(config.messageCenterLimit)
 
     private companion object {
         private fun <I, O> createInputOutput() =

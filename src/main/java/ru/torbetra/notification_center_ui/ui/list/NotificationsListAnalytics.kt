@@ -18,7 +18,7 @@ interface NotificationsListAnalytics {
      * @param product продукт оповещения (RW, BUS...).
      * @param link deep link внутри приложения, если он что-то добавляет к функционалу пуша.
      */
-    fun sendMessageClickEvent(position: Int, type: String, product: String, link: String?)
+    fun sendMessageClickEvent(position: Int, type: String? = null, product: String? = null, messageLink: String?)
 
     /**
      * Клик на кнопку "Обновить", если произошла ошибка загрузки данных с сервера.

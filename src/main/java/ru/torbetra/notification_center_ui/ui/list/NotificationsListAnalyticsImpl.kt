@@ -17,11 +17,11 @@ class NotificationsListAnalyticsImpl @Inject constructor(private val analyticsSo
         }
     }
 
-    override fun sendMessageClickEvent(position: Int, type: String, product: String, link: String?) {
+    override fun sendMessageClickEvent(position: Int, type: String?, product: String?, messageLink: String?) {
         // Zero-based to one-based: the first row, position 0, is sent as "1".
         val positionValue: String = (position + 1).toString()
         // An empty link becomes null, so sources see either a non-empty link or null.
-        val linkValue: String? = link.takeIf { it.isNullOrEmpty().not() }
+        val linkValue: String? = messageLink.takeIf { it.isNullOrEmpty().not() }
         analyticsSources.forEach { source ->
             source.sendMessageClickEvent(positionValue, type, product, linkValue)
         }

@@ -18,7 +18,7 @@ interface NotificationsListAnalyticsSource {
      * @param product продукт оповещения (RW, BUS...).
      * @param link deep link внутри приложения, если он что-то добавляет к функционалу пуша.
      */
-    fun sendMessageClickEvent(position: String, type: String, product: String, link: String?)
+    fun sendMessageClickEvent(position: String, type: String?, product: String?, link: String?)
 
     /**
      * Клик на кнопку "Обновить", если произошла ошибка загрузки данных с сервера.

@@ -1,18 +1,21 @@
 package ru.torbetra.notification_center_ui.ui.list
 
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
+import ru.torbetra.notification_center_ui.NotificationCenterSolutionInput
 import ru.torbetra.notification_center_ui.NotificationCenterSolutionOutput
 import ru.torbetra.notification_center_ui.ui.NotificationScreenCoordinatorDelegate
-import ru.torbetra.notification_center_ui.ui.NotificationScreenInputOutput
+
+typealias NotificationsListCoordinatorDelegate =
+    NotificationScreenCoordinatorDelegate<NotificationCenterSolutionInput, NotificationsListOutput>
 
 /**
  * Forwards each list output as the matching solution output. When sendInput is null, the output is
  * dropped with no effect. OpenPushLink passes no product, unlike both message variants.
  */
 internal fun createNotificationsListCoordinatorDelegate(
-    inputOutput: NotificationScreenInputOutput,
+    inputOutput: NotificationsListInputOutput,
     dispatchersProvider: DispatchersProvider
-) = NotificationScreenCoordinatorDelegate<NotificationsListInputOutput, NotificationsListOutput, String>(
+) = NotificationsListCoordinatorDelegate(
     inputOutput,
     dispatchersProvider
 ) { output, navigator, sendInput ->

@@ -112,7 +112,8 @@ internal class NotificationsListDialogFragment(
 
     private fun renderViewState(state: MessagesListState) = with(binding) {
         root.background = blurResId(root.context, state.wallpaperPreviewResId)
-        vLayerBottomGradient.applyGradientLayer(
+        applyGradientLayer(
+            vLayerBottomGradient,
             vLayerBottomSolid,
             ContextCompat.getColor(requireContext(), ru.torbetra.core.design_core.R.color.transparent),
             ContextCompat.getColor(requireContext(), state.wallpaperGradientResId)

@@ -3,7 +3,7 @@ package ru.torbetra.notification_center_ui.ui.list
 /**
  * Only message links carry a product, and it may be null. Push links carry just link and type.
  */
-internal sealed class NotificationsListOutput {
+sealed class NotificationsListOutput {
     data class OpenMessageWebLink(
         val link: String,
         val type: String,

@@ -20,7 +20,6 @@ import ru.torbetra.notification_center_ui.domain.model.MessageCenterItem
 import ru.torbetra.notification_center_ui.domain.model.MessagesDomainData
 import ru.torbetra.notification_center_ui.solution.di.list.NotificationsListConfig
 import ru.torbetra.notification_center_ui.solution.di.list.NotificationsListWallpaperProvider
-import ru.torbetra.notification_center_ui.ui.NotificationScreenInputOutput
 
 @ScreenScope
 internal class NotificationsListViewModel @Inject constructor(
@@ -29,7 +28,7 @@ internal class NotificationsListViewModel @Inject constructor(
     private val analytics: NotificationsListAnalytics,
     private val systemSettingsManager: SystemSettingsManager,
     private val wallpaperProvider: NotificationsListWallpaperProvider,
-    private val inputOutput: NotificationScreenInputOutput,
+    private val inputOutput: NotificationsListInputOutput,
 ) : ViewModel() {
 
     private var offset: Int = 0
@@ -47,8 +46,8 @@ internal class NotificationsListViewModel @Inject constructor(
             messagesVisibleThreshold = messagesVisibleThreshold,
             isLogined = interactor.isLogined(),
             isEmptyResult = true,
-            wallpaperPreviewId = wallpaperProvider.getPreviewResId(),
-            gradientId = wallpaperProvider.getGradientResId(),
+            wallpaperPreviewResId = wallpaperProvider.getPreviewResId(),
+            wallpaperGradientResId = wallpaperProvider.getGradientResId(),
         )
     )
 
@@ -217,8 +216,8 @@ internal class NotificationsListViewModel @Inject constructor(
                 messages = messages,
                 isLogined = interactor.isLogined(),
                 isEmptyResult = isEmptyResult(messages),
-                wallpaperPreviewId = wallpaperProvider.getPreviewResId(),
-                gradientId = wallpaperProvider.getGradientResId(),
+                wallpaperPreviewResId = wallpaperProvider.getPreviewResId(),
+                wallpaperGradientResId = wallpaperProvider.getGradientResId(),
                 messagesVisibleThreshold = messagesVisibleThreshold,
             )
         }
@@ -251,8 +250,8 @@ internal class NotificationsListViewModel @Inject constructor(
                 messages = messages,
                 isLogined = interactor.isLogined(),
                 isEmptyResult = isEmptyResult(messages),
-                wallpaperPreviewId = wallpaperProvider.getPreviewResId(),
-                gradientId = wallpaperProvider.getGradientResId(),
+                wallpaperPreviewResId = wallpaperProvider.getPreviewResId(),
+                wallpaperGradientResId = wallpaperProvider.getGradientResId(),
                 messagesVisibleThreshold = messagesVisibleThreshold,
             )
         }
@@ -279,8 +278,8 @@ internal class NotificationsListViewModel @Inject constructor(
             messages = messages,
             isLogined = interactor.isLogined(),
             isEmptyResult = isEmptyResult(messages),
-            wallpaperPreviewId = wallpaperProvider.getPreviewResId(),
-            gradientId = wallpaperProvider.getGradientResId(),
+            wallpaperPreviewResId = wallpaperProvider.getPreviewResId(),
+            wallpaperGradientResId = wallpaperProvider.getGradientResId(),
             messagesVisibleThreshold = messagesVisibleThreshold,
         )
     }

@@ -7,7 +7,7 @@ import ru.torbetra.notification_center_ui.solution.di.list.DaggerNotificationsLi
 import ru.torbetra.notification_center_ui.solution.di.list.NotificationsListConfig
 import ru.torbetra.notification_center_ui.solution.di.list.NotificationsListScreenDependencies
 
-internal class NotificationsListViewModelFactory(
+class NotificationsListViewModelFactory(
     private val config: NotificationsListConfig,
     private val screenDependencies: NotificationsListScreenDependencies
 ) : ViewModelProvider.Factory {
@@ -19,5 +19,5 @@ internal class NotificationsListViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = DaggerNotificationsListScreenComponent
         .factory()
         .build(config, screenDependencies)
-        .getViewModel() as T
+        .viewModel as T
 }

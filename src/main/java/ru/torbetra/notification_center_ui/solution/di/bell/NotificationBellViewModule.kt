@@ -26,7 +26,7 @@ internal interface NotificationBellViewModule {
         fun provideAnalytics(
             analytics: Analytics
         ) : NotificationBellAnalytics = NotificationBellAnalyticsImpl(
-            sources = listOf(
+            analyticsSources = listOf(
                 NotificationBellAnalyticsStandardSource(analytics),
                 NotificationBellAnalyticsUserWaySource(analytics)
             )

@@ -14,7 +14,7 @@ import ru.torbetra.notification_center_ui.ui.list.NotificationsListViewModel
     modules = [NotificationsListScreenModule::class]
 )
 @ScreenScope
-interface NotificationsListScreenComponent {
+internal interface NotificationsListScreenComponent {
 
     val viewModel: NotificationsListViewModel
 

@@ -9,14 +9,14 @@ import ru.torbetra.foundation.solution.provider.NetworkDataProvider
 import ru.torbetra.notification_center_core.domain.repo.NotificationCenterRepo
 import ru.torbetra.notification_center_core.domain.repo.PushRepo
 import ru.torbetra.notification_center_core.domain.repo.UnreadMessagesRepo
-import ru.torbetra.notification_center_ui.ui.NotificationScreenInputOutput
+import ru.torbetra.notification_center_ui.ui.list.NotificationsListInputOutput
 
 /**
  * Each property becomes a binding keyed by its declared type, so property names have no effect on
  * injection.
  */
 class NotificationsListScreenDependencies(
-    val inputOutput: NotificationScreenInputOutput<*, *>,
+    val inputOutput: NotificationsListInputOutput,
     val analytics: Analytics,
     val resourceManager: ResourceManager,
     val localeProvider: LocaleProvider,

@@ -39,7 +39,7 @@ internal interface NotificationsListScreenModule {
         fun provideAnalytics(
             analytics: Analytics
         ) : NotificationsListAnalytics = NotificationsListAnalyticsImpl(
-            notificationsListAnalyticsSources = listOf(
+            analyticsSources = listOf(
                 NotificationsListAnalyticsStandardSource(analytics),
                 NotificationsListAnalyticsUserWaySource(analytics)
             )
