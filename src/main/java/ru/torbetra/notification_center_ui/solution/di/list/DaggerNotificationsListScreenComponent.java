@@ -122,11 +122,11 @@ public final class DaggerNotificationsListScreenComponent {
       this.notificationsListMessageMapperImplProvider = NotificationsListMessageMapperImpl_Factory.create(getLocaleProvider, getResourceManagerProvider);
       // This is memoized with thread-safe lazy initialization, so the component holds one mapper
       // and the interactor factory always receives that same one.
-      this.bindMessageMapperProvider = DoubleCheck.provider(notificationsListMessageMapperImplProvider);
+      this.bindMessageMapperProvider = DoubleCheck.provider((Provider) notificationsListMessageMapperImplProvider);
       this.notificationsListInteractorImplProvider = NotificationsListInteractorImpl_Factory.create(getNotificationCenterRepoProvider, getUnreadMessagesRepoProvider, getPushRepoProvider, getAuthDataProvider, getNetworkDataProvider, bindMessageMapperProvider);
       // There is one interactor per component. getInteractor and the view model factory are both
       // fed from this same cached provider.
-      this.bindInteractorProvider = DoubleCheck.provider(notificationsListInteractorImplProvider);
+      this.bindInteractorProvider = DoubleCheck.provider((Provider) notificationsListInteractorImplProvider);
       // The config given at build time is returned as-is on every request. It is never null,
       // because build checks it first.
       this.configProvider = InstanceFactory.create(config);
