@@ -5,7 +5,8 @@ import ru.torbetra.notification_center_ui.solution.di.DaggerNotificationCenterFl
 
 /**
  * Builds the notification center for a host: makeBellFlow for the bell of the main screen,
- * makeListFlow for the list on its own. Each flow gets a new component.
+ * makeListFlow for the list on its own. Each flow gets a new component. The graphs are xml
+ * resources (aapt v1 has no res/navigation).
  */
 class NotificationCenterSolutionFactory(
     private val config: NotificationCenterSolutionConfig,
@@ -13,10 +14,10 @@ class NotificationCenterSolutionFactory(
 ) {
 
     fun makeBellFlow(): NotificationCenterSolutionFragment =
-        NotificationCenterSolutionFragment(flowFactory(), R.navigation.notification_center_solution_graph)
+        NotificationCenterSolutionFragment(flowFactory(), R.xml.notification_center_solution_graph)
 
     fun makeListFlow(): NotificationCenterSolutionFragment =
-        NotificationCenterSolutionFragment(flowFactory(), R.navigation.notification_center_single_list_graph)
+        NotificationCenterSolutionFragment(flowFactory(), R.xml.notification_center_single_list_graph)
 
     private fun flowFactory() = Solution.FlowFactory {
         DaggerNotificationCenterFlowComponent

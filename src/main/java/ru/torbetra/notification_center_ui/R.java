@@ -167,6 +167,15 @@ public final class R {
     }
   }
 
+  public static final class xml {
+    public static final int notification_center_single_list_graph = 0x7f150040;
+
+    public static final int notification_center_solution_graph = 0x7f150041;
+
+    private xml() {
+    }
+  }
+
   public static final class style {
     public static final int WallpaperDialogContainer = 2132018216;
 
