@@ -53,7 +53,7 @@ internal object PushServiceAnalytics {
      * PushNotifications.OpenNotification.
      */
     private fun track(event: String, params: Map<String, Any> = emptyMap()) =
-        Analytics.send(message = "PushNotifications.$event", params = params)
+        Analytics.send(event = "PushNotifications.$event", params = params)
 
     private fun getPushTypeStr(pushType: Push.Type): String {
         // Lowercased with the device default locale, so the sent value follows that locale's case
