@@ -38,7 +38,7 @@ import ru.torbetra.tutu_auth_core.getTutuIdAuthHeaderAuthenticator
 import ru.torbetra.tutu_auth_core.getTutuIdAuthHeaderInterceptor
 
 @Module
-interface InfoserviceCoreModule {
+internal interface InfoserviceCoreModule {
 
     @Singleton
     @Binds

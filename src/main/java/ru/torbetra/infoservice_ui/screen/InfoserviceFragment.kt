@@ -48,7 +48,7 @@ class InfoserviceFragment(
                 DaggerInfoserviceScreenComponent.factory().build(
                     screenDependencies,
                     params
-                ).viewModel
+                ).getViewModel()
             }
         ).get(InfoserviceViewModel::class.java)
     }
@@ -119,8 +119,7 @@ class InfoserviceFragment(
             viewModel.onUpdateBtnClick()
         }
 
-        fixClicks(
-            binding.rvInfoservice,
+        binding.rvInfoservice.fixClicks(
             binding.contCard
         )
 

@@ -20,7 +20,7 @@ sealed interface TextUiModel : Serializable {
      */
     class Resource(
         @StringRes val stringResId: Int,
-        val arguments: Array<out Serializable> = emptyArray()
+        vararg val arguments: Serializable
     ) : TextUiModel {
 
         override fun equals(other: Any?): Boolean {
@@ -49,7 +49,7 @@ sealed interface TextUiModel : Serializable {
     class Plural(
         @PluralsRes val pluralsResId: Int,
         val count: Int,
-        val arguments: Array<out Serializable> = emptyArray()
+        vararg val arguments: Serializable
     ) : TextUiModel {
 
         override fun equals(other: Any?): Boolean {
@@ -82,7 +82,7 @@ sealed interface TextUiModel : Serializable {
      * parts are equal.
      */
     class Composite(
-        val others: Array<out TextUiModel>,
+        vararg val others: TextUiModel,
         val separator: TextUiModel = Empty,
         val prefix: TextUiModel = Empty,
         val postfix: TextUiModel = Empty

@@ -27,7 +27,7 @@ fun CompositeText(
     prefix: TextUiModel = TextUiModel.Empty,
     postfix: TextUiModel = TextUiModel.Empty,
 ): TextUiModel {
-    return TextUiModel.Composite(others, separator, prefix, postfix)
+    return TextUiModel.Composite(*others, separator = separator, prefix = prefix, postfix = postfix)
 }
 
 fun TextResource(@StringRes id: Int): TextUiModel {
@@ -35,7 +35,7 @@ fun TextResource(@StringRes id: Int): TextUiModel {
 }
 
 fun TextResource(@StringRes id: Int, vararg formatArgs: Serializable): TextUiModel {
-    return TextUiModel.Resource(id, formatArgs)
+    return TextUiModel.Resource(id, *formatArgs)
 }
 
 fun PluralTextResource(@PluralsRes id: Int, count: Int): TextUiModel {
@@ -43,7 +43,7 @@ fun PluralTextResource(@PluralsRes id: Int, count: Int): TextUiModel {
 }
 
 fun PluralTextResource(@PluralsRes id: Int, count: Int, vararg formatArgs: Serializable): TextUiModel {
-    return TextUiModel.Plural(id, count, formatArgs)
+    return TextUiModel.Plural(id, count, *formatArgs)
 }
 
 fun Context.resolve(text: TextUiModel): String{

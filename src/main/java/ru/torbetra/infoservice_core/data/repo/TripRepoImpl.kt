@@ -41,6 +41,7 @@ internal class TripRepoImpl @Inject constructor(
                 when (it) {
                     is TripResult.Data -> saveTripToCache(it.trip)
                     is TripResult.Empty -> cache.clearTrip()
+                    is TripResult.Error -> Unit
                 }
             }
             .catch { e ->

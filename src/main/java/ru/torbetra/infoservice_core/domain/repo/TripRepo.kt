@@ -7,5 +7,5 @@ interface TripRepo {
     /**
      * Trip results, including TripResult.Error outcomes, are delivered as a stream.
      */
-    val tripFlow: Flow<TripResult>
+    fun getTripFlow(): Flow<TripResult>
 }

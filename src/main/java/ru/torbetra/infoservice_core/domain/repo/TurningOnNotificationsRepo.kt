@@ -3,7 +3,7 @@ package ru.torbetra.infoservice_core.domain.repo
 import kotlinx.coroutines.flow.Flow
 
 interface TurningOnNotificationsRepo {
-    val isTurnOnNotificationsBlockShownFlow: Flow<Boolean>
+    fun isTurnOnNotificationsBlockShownFlow(): Flow<Boolean>
     /**
      * One-way: this interface offers no call to clear the shown flag.
      */

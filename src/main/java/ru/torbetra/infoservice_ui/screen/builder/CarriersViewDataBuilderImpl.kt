@@ -13,7 +13,7 @@ internal class CarriersViewDataBuilderImpl @Inject constructor() : CarriersViewD
         return carriers.map {
             CarrierViewData(
                 id = it.id,
-                title = TextUiModel.Plain(it.name),
+                name = TextUiModel.Plain(it.name),
                 logoUrl = it.logoUrl?.let { TextUiModel.Plain(it) },
                 defaultLogoRes = when (it.transport) {
                     Product.Transport.Avia -> R.drawable.ic_infoservice_default_avia

@@ -45,6 +45,6 @@ internal class DurationAdditionalInfoBuilder @Inject constructor() {
     private fun createPluralsText(transfersCount: Int) = TextUiModel.Plural(
         R.plurals.infoservice_transfers_plurals,
         transfersCount,
-        arrayOf(transfersCount)
+        *arrayOf(transfersCount)
     )
 }

@@ -17,7 +17,7 @@ internal class DurationInfoViewDataBuilderImpl @Inject constructor(
     override fun build(segments: NonEmptyList<Segment>): InfoserviceItemViewData.DurationInfo {
         // The total runs from first departure to last arrival, so waits between segments count.
         return InfoserviceItemViewData.DurationInfo(
-            text = createDurationTime(
+            duration = createDurationTime(
                 segments.first().departureDateTime.dateTime,
                 segments.last().arrivalDateTime.dateTime
             ),

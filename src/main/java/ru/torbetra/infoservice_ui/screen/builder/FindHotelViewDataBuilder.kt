@@ -29,9 +29,9 @@ internal class FindHotelViewDataBuilder @Inject constructor(
         // day-and-month format instead.
         val dateFormatterJoda = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         return HotelBannerViewData(
-            title = TextUiModel.Resource(R.string.block_find_hotel_title_nominative, arrayOf(toCity)),
-            maxNumberOfLines = 1,
-            subTitle = TextUiModel.Plain(
+            titleArrival = TextUiModel.Resource(R.string.block_find_hotel_title_nominative, toCity),
+            nightsCount = 1,
+            checkInDateFormatted = TextUiModel.Plain(
                 arrivalDateLocal.format(
                     DateTimeFormatter.ofPattern(
                         "d MMMM",
@@ -39,8 +39,8 @@ internal class FindHotelViewDataBuilder @Inject constructor(
                     )
                 )
             ),
-            arrivalDate = arrivalDateLocal.format(dateFormatterJoda),
-            departureDate = checkOutDetailsDate.format(dateFormatterJoda),
+            checkInDate = arrivalDateLocal.format(dateFormatterJoda),
+            checkOutDate = checkOutDetailsDate.format(dateFormatterJoda),
         )
     }
 }

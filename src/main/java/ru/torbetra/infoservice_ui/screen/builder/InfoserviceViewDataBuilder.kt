@@ -48,17 +48,17 @@ internal class InfoserviceViewDataBuilder @Inject constructor(
         val toCity = getCityFromPoint(trip.segments.last().arrivalPoint)
 
         return InfoserviceViewData(
-            title = title,
-            changes = changes,
-            showNotificationsNeedToTurnOnBlock = needToShowTurnOnNotificationsBlock,
+            tripTitle = title,
+            tripStatuses = changes,
+            showTurnOnNotificationsBlock = needToShowTurnOnNotificationsBlock,
             carriers = carriers,
             items = items,
-            orderInfo = orderInfo,
-            updatedDate = updatedDate,
+            orderInfoViewData = orderInfo,
+            lastUpdateDateTime = updatedDate,
             downloadTicketLink = downloadTicketLink,
-            findHotelBanner = hotelBanner,
-            fromCity = fromCity,
-            toCity = toCity,
+            findHotelData = hotelBanner,
+            cityFrom = fromCity,
+            cityTo = toCity,
         )
     }
 
@@ -74,5 +74,5 @@ internal class InfoserviceViewDataBuilder @Inject constructor(
         }
 
     private fun getCityFromPoint(point: Point): CityWithGeoId =
-        CityWithGeoId(geoId = point.cityId.orEmpty(), name = point.city.orEmpty())
+        CityWithGeoId(geoId = point.cityId.orEmpty(), cityName = point.city.orEmpty())
 }

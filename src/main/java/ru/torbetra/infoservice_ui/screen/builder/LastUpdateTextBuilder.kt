@@ -39,24 +39,24 @@ internal class LastUpdateTextBuilder @Inject constructor(
                     when (minutesAgo) {
                         0 -> TextUiModel.Resource(R.string.infoservice_zero_minutes_ago)
                         else -> TextUiModel.Plural(
-                            pluralId = R.plurals.infoservice_minutes_ago_plurals,
-                            quantity = minutesAgo,
-                            formatArgs = arrayOf(minutesAgo),
+                            pluralsResId = R.plurals.infoservice_minutes_ago_plurals,
+                            count = minutesAgo,
+                            arguments = *arrayOf(minutesAgo),
                         )
                     },
                 )
             }
             hasUpdatedToday(datePeriod) -> TextUiModel.Resource(
-                textId = R.string.infoservice_update_time_today,
-                args = arrayOf(dateTime.format(hoursMinutesFormatter)),
+                stringResId = R.string.infoservice_update_time_today,
+                arguments = *arrayOf(dateTime.format(hoursMinutesFormatter)),
             )
             hasUpdatedYesterday(datePeriod) -> TextUiModel.Resource(
-                textId = R.string.infoservice_update_time_yesterday,
-                args = arrayOf(dateTime.format(hoursMinutesFormatter)),
+                stringResId = R.string.infoservice_update_time_yesterday,
+                arguments = *arrayOf(dateTime.format(hoursMinutesFormatter)),
             )
             else -> TextUiModel.Resource(
-                textId = R.string.infoservice_update_date,
-                args = arrayOf(dateTime.format(dateFormatter)),
+                stringResId = R.string.infoservice_update_date,
+                arguments = *arrayOf(dateTime.format(dateFormatter)),
             )
         }
     }

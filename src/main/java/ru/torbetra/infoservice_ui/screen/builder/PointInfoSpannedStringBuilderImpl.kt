@@ -25,9 +25,9 @@ internal class PointInfoSpannedStringBuilderImpl @Inject constructor(
             point.city,
             point.airport
                 ?.takeIf { it.value != point.city }
-                ?.let { highlightableSpannableStringBuilder.build(string = it, isBold = false) },
+                ?.let { highlightableSpannableStringBuilder.build(highlightableString = it, isTitle = false) },
             point.terminal
-                ?.let { highlightableSpannableStringBuilder.build(string = it, isBold = false) },
+                ?.let { highlightableSpannableStringBuilder.build(highlightableString = it, isTitle = false) },
         )
             .filterNotNull()
             .let { spannableParts ->
@@ -43,7 +43,7 @@ internal class PointInfoSpannedStringBuilderImpl @Inject constructor(
             point.city,
             point.station
                 ?.takeIf { it.value != point.city }
-                ?.let { highlightableSpannableStringBuilder.build(string = it, isBold = false) },
+                ?.let { highlightableSpannableStringBuilder.build(highlightableString = it, isTitle = false) },
         )
             .filterNotNull()
             .let { spannableParts ->
@@ -58,7 +58,7 @@ internal class PointInfoSpannedStringBuilderImpl @Inject constructor(
             point.city,
             point.station
                 ?.takeIf { it.value != point.city }
-                ?.let { highlightableSpannableStringBuilder.build(string = it, isBold = false) },
+                ?.let { highlightableSpannableStringBuilder.build(highlightableString = it, isTitle = false) },
         )
             .filterNotNull()
             .let { spannableParts ->

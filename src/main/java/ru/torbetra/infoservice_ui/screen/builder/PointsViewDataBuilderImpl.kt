@@ -46,8 +46,8 @@ internal class PointsViewDataBuilderImpl @Inject constructor(
         return InfoserviceItemViewData.Point(
             id = segment.departurePoint.id,
             time = formatTime(segment.departureDateTime, hoursMinutesFormatter),
-            info = pointInfoSpannedStringBuilder.build(segment.departurePoint),
-            day = null,
+            pointInfo = pointInfoSpannedStringBuilder.build(segment.departurePoint),
+            date = null,
         )
     }
 
@@ -58,8 +58,8 @@ internal class PointsViewDataBuilderImpl @Inject constructor(
         return InfoserviceItemViewData.Point(
             id = arrivalSegment.arrivalPoint.id,
             time = formatTime(dateTime = arrivalSegment.arrivalDateTime, formatter = hoursMinutesFormatter),
-            info = pointInfoSpannedStringBuilder.build(arrivalSegment.arrivalPoint),
-            day = formatDate(
+            pointInfo = pointInfoSpannedStringBuilder.build(arrivalSegment.arrivalPoint),
+            date = formatDate(
                 departureDateTime = departureSegment.departureDateTime,
                 arrivalDateTime = arrivalSegment.arrivalDateTime
             ),
@@ -91,7 +91,7 @@ internal class PointsViewDataBuilderImpl @Inject constructor(
      */
     private fun formatTime(dateTime: HighlightableDateTime, formatter: DateTimeFormatter) =
         TextWithColor(
-            value = TextUiModel.Plain(value = dateTime.dateTime.toLocalTime().format(formatter)),
+            text = TextUiModel.Plain(value = dateTime.dateTime.toLocalTime().format(formatter)),
             color = resourceManager.getColor(
                 if (dateTime.needToHighlightTime) R.color.tutu_raspberry else R.color.tutu_black_burger,
             ),
@@ -99,7 +99,7 @@ internal class PointsViewDataBuilderImpl @Inject constructor(
 
     private fun formatDate(dateTime: HighlightableDateTime, formatter: DateTimeFormatter) =
         TextWithColor(
-            value = TextUiModel.Plain(value = dateTime.dateTime.toLocalDate().format(formatter)),
+            text = TextUiModel.Plain(value = dateTime.dateTime.toLocalDate().format(formatter)),
             color = resourceManager.getColor(
                 if (dateTime.needToHighlightDate) R.color.tutu_raspberry else R.color.tutu_black_burger,
             ),

@@ -15,7 +15,7 @@ import ru.torbetra.infoservice_ui.screen.viewmodel.InfoserviceViewModel
     modules = [InfoserviceScreenModule::class],
     dependencies = [InfoserviceScreenDependencies::class],
 )
-interface InfoserviceScreenComponent {
+internal interface InfoserviceScreenComponent {
     fun getViewModel(): InfoserviceViewModel
 
     @Component.Factory

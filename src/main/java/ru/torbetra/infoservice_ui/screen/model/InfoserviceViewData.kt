@@ -9,7 +9,7 @@ import ru.torbetra.infoservice_ui.solution.CityWithGeoId
  * Screen content for one trip. downloadTicketLink and findHotelData default to null, so callers
  * may omit them. As a data class, equality compares every field.
  */
-internal data class InfoserviceViewData(
+data class InfoserviceViewData(
     val tripTitle: TextUiModel,
     val tripStatuses: List<TripStatusViewData>,
     val showTurnOnNotificationsBlock: Boolean,

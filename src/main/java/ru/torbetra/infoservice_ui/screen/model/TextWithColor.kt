@@ -5,7 +5,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * color is a raw Int. Nothing here marks it as a resource id or an ARGB value.
  */
-internal data class TextWithColor(
+data class TextWithColor(
     val text: TextUiModel,
     val color: Int
 )

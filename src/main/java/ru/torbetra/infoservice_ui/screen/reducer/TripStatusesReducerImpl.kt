@@ -11,7 +11,7 @@ import ru.torbetra.infoservice_ui.screen.builder.UpdateErrorTextBuilder
 import ru.torbetra.infoservice_ui.screen.model.InfoserviceViewData
 import ru.torbetra.infoservice_ui.screen.model.TripStatusViewData
 
-class TripStatusesReducerImpl @Inject constructor(
+internal class TripStatusesReducerImpl @Inject constructor(
     private val updateErrorTextBuilder: UpdateErrorTextBuilder,
     private val lastUpdateTextBuilder: LastUpdateTextBuilder,
     private val resourceManager: ResourceManager,

@@ -76,7 +76,7 @@ internal class InfoserviceViewModel @Inject constructor(
         (innerState.value as? InfoserviceViewState.Data)?.let {
             // Existing data stays visible but is flagged as updating, and the minute ticker stops
             // until a result arrives. Both the data and error paths restart it.
-            innerState.value = it.copy(isUpdating = true)
+            innerState.value = it.copy(isLoading = true)
             cancelUpdateInfoJob()
         }
 
@@ -199,7 +199,7 @@ internal class InfoserviceViewModel @Inject constructor(
     internal fun buildViewState(tripResult: TripResult.Data, isTurnOnNotificationsBlockShown: Boolean) {
         var viewData = viewDataBuilder.build(
             trip = tripResult.trip,
-            showTurnOnNotificationsBlock = when {
+            needToShowTurnOnNotificationsBlock = when {
                 // The block appears only if it was never dismissed and system notifications are
                 // disabled.
                 isTurnOnNotificationsBlockShown -> false
@@ -254,7 +254,7 @@ internal class InfoserviceViewModel @Inject constructor(
             infoserviceInternalAnalytics.trackStatusesShow(state.data)
             innerState.value = state.copy(
                 data = tripStatusesReducer.addUpdateError(state.data, error),
-                isUpdating = false
+                isLoading = false
             )
             startUpdateInfoJob()
         } else {
@@ -300,7 +300,7 @@ internal class InfoserviceViewModel @Inject constructor(
 
     private fun subscribeOnInputEvents() {
         viewModelScope.launch {
-            io.getInputFlow().collect { event ->
+            io.inputFlow.collect { event ->
                 when(event) {
                     InfoserviceSolutionInput.Reload -> updateNextTrip()
                 }

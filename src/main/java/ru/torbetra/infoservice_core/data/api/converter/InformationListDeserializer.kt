@@ -39,13 +39,13 @@ internal class InformationListDeserializer @Inject constructor() {
                         // on the cast. Texts and props may be absent and then stay null.
                         GeneralizedInformationVersion(
                             version = get("version").asInt,
-                            vdate = get("vdate").asString,
+                            versionDate = get("vdate").asString,
                             start = get("start").asString,
                             finish = get("finish").asString,
                             texts = get("texts")
                                 ?.asJsonObject
                                 ?.let(::deserializeInformationTexts),
-                            properties = get("props")
+                            props = get("props")
                                 ?.asJsonObject
                                 ?.let { deserializeInformationProperties(it, informationType) }
                         )
@@ -73,8 +73,7 @@ internal class InformationListDeserializer @Inject constructor() {
                 ?.toMap()
                 ?.let { map ->
                     LanguageToNameMap(map)
-                },
-            dynamic = null // todo: we has no model for dynamic name for moment
+                }
         )
     }
 
@@ -98,7 +97,7 @@ internal class InformationListDeserializer @Inject constructor() {
                 InformationPropertiesType.AVIA_CHECK_IN -> {
                     InformationProperties.InfoAviaCheckIn(
                         type = informationType,
-                        link = get("counters")?.asString // todo: rename
+                        counters = get("counters")?.asString // todo: rename
                     )
                 }
                 else -> InformationProperties.Empty(informationType)

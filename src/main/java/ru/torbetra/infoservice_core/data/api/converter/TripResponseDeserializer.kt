@@ -36,7 +36,7 @@ internal class TripResponseDeserializer(
         return with(json.asJsonObject) {
             TripResponse(
                 dictionary = gson.fromJson(get("dictionary"), Dictionary::class.java),
-                tripVersionList = gson.fromJson(get("trip"), tripVersionListType),
+                tripVersions = gson.fromJson(get("trip"), tripVersionListType),
                 informationList = informationListDeserializer.deserializeInformationList(get("informations")),
                 messages = if (has("messages")) {
                     gson.fromJson(get("messages"), messagesType)
@@ -44,7 +44,7 @@ internal class TripResponseDeserializer(
                     // Absent messages becomes an empty list rather than null.
                     emptyList()
                 },
-                itineraryLink = if (has("itineraryLink")) {
+                downloadTicketLink = if (has("itineraryLink")) {
                     get("itineraryLink").asString
                 } else {
                     // An absent itineraryLink is left null.

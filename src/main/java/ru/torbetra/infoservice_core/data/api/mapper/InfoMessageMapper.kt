@@ -22,7 +22,7 @@ internal class InfoMessageMapper @Inject constructor(
                         "warning" -> InfoMessage.Type.WARNING
                         else -> InfoMessage.Type.DEFAULT
                     },
-                    status = message.analyticsParams.status,
+                    analyticsType = message.analyticsParams.status,
                 )
             }
     }

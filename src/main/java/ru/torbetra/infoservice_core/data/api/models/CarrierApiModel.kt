@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "name" holds per-language names, and logo is optional.
  */
-internal data class CarrierApiModel(
+data class CarrierApiModel(
     @SerializedName("id") val id: String,
     @SerializedName("name") val languageToNameMap: LanguageToNameMap,
     @SerializedName("logo") val logo: String? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Lookup lists shared by all segments; the JSON key "orders" fills orderInfoList.
  */
-internal data class Dictionary(
+data class Dictionary(
     @SerializedName("points") val points: List<PointApiModel>,
     @SerializedName("carriers") val carriers: List<CarrierApiModel>,
     @SerializedName("vehicles") val vehicles: List<Vehicle>,

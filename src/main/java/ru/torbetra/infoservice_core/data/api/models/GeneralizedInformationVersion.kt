@@ -3,7 +3,7 @@ package ru.torbetra.infoservice_core.data.api.models
 /**
  * One version of an information entry; texts and props may be absent.
  */
-internal data class GeneralizedInformationVersion(
+data class GeneralizedInformationVersion(
     val version: Int,
     val versionDate: String,
     val start: String,

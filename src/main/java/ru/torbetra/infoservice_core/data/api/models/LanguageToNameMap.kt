@@ -7,7 +7,7 @@ value class LanguageToNameMap(
     val value: Map<String, String>,
 ) {
     // Russian locales fall back to English when no Russian text is present
-    fun get(locale: Locale): String? {
+    operator fun get(locale: Locale): String? {
         return if (locale.language == "ru") {
             value[LanguageMark.RU.code] ?: value[LanguageMark.EN.code]
         } else {

@@ -10,6 +10,14 @@ data class TripChangeApiModel(
     @SerializedName("field") val changedField: String,
 ) {
     /**
+     * Points at the changed object: its kind ("segment", ...) and its id.
+     */
+    data class ChangedObjectLink(
+        @SerializedName("type") val type: String,
+        @SerializedName("id") val id: String,
+    )
+
+    /**
      * Known values of changedField; unlisted strings still parse, because the field is a plain
      * String.
      */

@@ -25,7 +25,7 @@ internal class TripCarriersMapper @Inject constructor(
                     Carrier(
                         id = it.id,
                         name = carrierName,
-                        logo = it.logo,
+                        logoUrl = it.logo,
                         transport = transport
                     )
                 } else {

@@ -73,7 +73,7 @@ internal class AviaPointMapper @Inject constructor(
         }
 
         return Point.Avia(
-            pointId = pointId,
+            id = pointId,
             city = city,
             cityId = cityId,
             airport = airportHighlight,

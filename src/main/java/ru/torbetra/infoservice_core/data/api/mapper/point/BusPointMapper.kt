@@ -63,10 +63,10 @@ internal class BusPointMapper @Inject constructor(
         }
 
         return Point.Bus(
-            pointId = pointId,
+            id = pointId,
             city = city,
             cityId = cityId,
-            busStation = busStationHighlight,
+            station = busStationHighlight,
         )
     }
 }

@@ -63,10 +63,10 @@ internal class TrainPointMapper @Inject constructor(
         }
 
         return Point.Train(
-            pointId = pointId,
+            id = pointId,
             city = city,
             cityId = cityId,
-            civilStation = civilStationHighlight,
+            station = civilStationHighlight,
         )
     }
 }

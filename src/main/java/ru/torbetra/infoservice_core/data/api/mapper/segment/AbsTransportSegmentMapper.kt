@@ -13,7 +13,7 @@ import ru.torbetra.infoservice_core.data.api.models.TripChangeApiModel
 import ru.torbetra.infoservice_core.domain.models.HighlightableDateTime
 import ru.torbetra.infoservice_core.domain.models.OrderInfo
 
-abstract class AbsTransportSegmentMapper constructor(
+internal abstract class AbsTransportSegmentMapper constructor(
     private val transportMapper: TransportMapper,
     private val localeProvider: LocaleProvider
 ) {
@@ -33,8 +33,8 @@ abstract class AbsTransportSegmentMapper constructor(
         val dateTime = ZonedDateTime.parse(segment.departureDateTime)
         return HighlightableDateTime(
             dateTime = dateTime,
-            isDateChanged = changes.hasSegmentFieldChange(segment.id, "departure_date"),
-            isTimeChanged = changes.hasSegmentFieldChange(segment.id, "departure_time")
+            needToHighlightDate = changes.hasSegmentFieldChange(segment.id, "departure_date"),
+            needToHighlightTime = changes.hasSegmentFieldChange(segment.id, "departure_time")
         )
     }
 
@@ -45,8 +45,8 @@ abstract class AbsTransportSegmentMapper constructor(
         val dateTime = ZonedDateTime.parse(segment.arrivalDateTime)
         return HighlightableDateTime(
             dateTime = dateTime,
-            isDateChanged = changes.hasSegmentFieldChange(segment.id, "arrival_date"),
-            isTimeChanged = changes.hasSegmentFieldChange(segment.id, "arrival_time")
+            needToHighlightDate = changes.hasSegmentFieldChange(segment.id, "arrival_date"),
+            needToHighlightTime = changes.hasSegmentFieldChange(segment.id, "arrival_time")
         )
     }
 
@@ -68,8 +68,8 @@ abstract class AbsTransportSegmentMapper constructor(
         return OrderInfo(
             id = orderInfoApiModel.id,
             transport = transportMapper.map(segment.transport),
-            orderHash = orderInfoApiModel.orderHash,
-            orderNumber = orderInfoApiModel.orderNumber
+            hash = orderInfoApiModel.orderHash,
+            number = orderInfoApiModel.orderNumber
         )
     }
 }

@@ -20,7 +20,7 @@ import ru.torbetra.infoservice_core.domain.models.Segment
  * The single shared instance holds no per-trip state; everything arrives through map's arguments.
  */
 @Singleton
-class AviaSegmentMapper @Inject constructor(
+internal class AviaSegmentMapper @Inject constructor(
     private val aviaPointMapper: AviaPointMapper,
     private val aviaLuggageMapper: AviaLuggageMapper,
     transportMapper: TransportMapper,
@@ -43,15 +43,15 @@ class AviaSegmentMapper @Inject constructor(
         id = segment.id,
         departureDateTime = mapDepartureDateTime(segment, changes),
         arrivalDateTime = mapArrivalDateTime(segment, changes),
-        departure = aviaPointMapper.map(
-            pointApiModel = segment.departure,
+        departurePoint = aviaPointMapper.map(
+            pointId = segment.departure,
             segmentId = segment.id,
             pointType = PointType.DEPARTURE,
             changes = changes,
             dictionary = dictionary
         ),
-        arrival = aviaPointMapper.map(
-            pointApiModel = segment.arrival,
+        arrivalPoint = aviaPointMapper.map(
+            pointId = segment.arrival,
             segmentId = segment.id,
             pointType = PointType.ARRIVAL,
             changes = changes,
@@ -61,7 +61,7 @@ class AviaSegmentMapper @Inject constructor(
         orderInfo = findOrderInfo(segment, dictionary),
         luggage = aviaLuggageMapper.map(segment, passengers),
         flightNumber = mapFlightNumber(segment, changes),
-        eTicketSupported = segment.isETicketSupported
+        isETicketSupported = segment.isETicketSupported
     )
 
     /**
@@ -73,7 +73,7 @@ class AviaSegmentMapper @Inject constructor(
     ): HighlightableString? = segment.voyage.number?.let {
         // isChanged is true when a "voyage_number" change is recorded for this segment id.
         HighlightableString(
-            isChanged = changes.hasSegmentFieldChange(segment.id, "voyage_number"),
+            needToHighlight = changes.hasSegmentFieldChange(segment.id, "voyage_number"),
             value = it
         )
     }

@@ -15,7 +15,7 @@ import ru.torbetra.infoservice_core.data.api.models.TripChangeApiModel
 import ru.torbetra.infoservice_core.domain.models.Segment
 
 @Singleton
-class BusSegmentMapper @Inject constructor(
+internal class BusSegmentMapper @Inject constructor(
     private val busPointMapper: BusPointMapper,
     private val busLuggageMapper: BusLuggageMapper,
     transportMapper: TransportMapper,
@@ -43,24 +43,24 @@ class BusSegmentMapper @Inject constructor(
             id = segment.id,
             departureDateTime = mapDepartureDateTime(segment, changes),
             arrivalDateTime = mapArrivalDateTime(segment, changes),
-            departure = busPointMapper.map(
-                pointApiModel = segment.departure,
+            departurePoint = busPointMapper.map(
+                pointId = segment.departure,
                 segmentId = segment.id,
                 pointType = PointType.DEPARTURE,
                 changes = changes,
                 dictionary = dictionary
             ),
-            arrival = busPointMapper.map(
-                pointApiModel = segment.arrival,
+            arrivalPoint = busPointMapper.map(
+                pointId = segment.arrival,
                 segmentId = segment.id,
                 pointType = PointType.ARRIVAL,
                 changes = changes,
                 dictionary = dictionary
             ),
             orderInfo = findOrderInfo(segment, dictionary),
-            eTicketSupported = segment.isETicketSupported,
-            seatNumberList = passengerTicketSegmentApiModel.mapNotNull { it.seatNumber }.toList(),
-            luggageList = busLuggageMapper.map(passengerTicketSegmentApiModel)
+            isETicketSupported = segment.isETicketSupported,
+            seats = passengerTicketSegmentApiModel.mapNotNull { it.seatNumber }.toList(),
+            luggage = busLuggageMapper.map(passengerTicketSegmentApiModel)
         )
     }
 }

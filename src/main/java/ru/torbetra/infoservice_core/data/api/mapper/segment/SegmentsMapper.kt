@@ -14,7 +14,7 @@ import ru.torbetra.infoservice_core.data.api.models.TripVersionApiModel
 import ru.torbetra.infoservice_core.domain.models.Segment
 
 @Singleton
-class SegmentsMapper @Inject constructor(
+internal class SegmentsMapper @Inject constructor(
     private val aviaSegmentMapper: AviaSegmentMapper,
     private val trainSegmentMapper: TrainSegmentMapper,
     private val busSegmentMapper: BusSegmentMapper
@@ -31,7 +31,7 @@ class SegmentsMapper @Inject constructor(
             mapSegment(
                 segment,
                 tripVersion.changes ?: emptyList(),
-                tripResponse.passengers,
+                tripResponse.getPassengers(),
                 tripResponse.dictionary
             )
         }

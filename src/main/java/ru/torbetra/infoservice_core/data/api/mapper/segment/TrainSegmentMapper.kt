@@ -42,26 +42,26 @@ internal class TrainSegmentMapper @Inject constructor(
         // NoSuchElementException when none match; only the first leg's car number is used.
         return Segment.Train(
             id = segment.id,
-            departure = mapDepartureDateTime(segment, changes),
-            arrival = mapArrivalDateTime(segment, changes),
+            departureDateTime = mapDepartureDateTime(segment, changes),
+            arrivalDateTime = mapArrivalDateTime(segment, changes),
             departurePoint = trainPointMapper.map(
-                apiPoint = segment.departure,
+                pointId = segment.departure,
                 segmentId = segment.id,
                 pointType = PointType.DEPARTURE,
                 changes = changes,
                 dictionary = dictionary,
             ),
             arrivalPoint = trainPointMapper.map(
-                apiPoint = segment.arrival,
+                pointId = segment.arrival,
                 segmentId = segment.id,
                 pointType = PointType.ARRIVAL,
                 changes = changes,
                 dictionary = dictionary,
             ),
             orderInfo = findOrderInfo(segment, dictionary),
-            isETicket = segment.isETicketSupported,
+            isETicketSupported = segment.isETicketSupported,
             carNumber = tickets.first().trainCarNumber,
-            laundry = trainLaundryStatusMapper.map(tickets),
+            laundryStatus = trainLaundryStatusMapper.map(tickets),
             seats = trainSeatsMapper.map(tickets),
         )
     }

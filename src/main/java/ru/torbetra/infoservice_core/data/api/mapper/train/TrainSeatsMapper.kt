@@ -16,7 +16,7 @@ internal class TrainSeatsMapper @Inject constructor() {
     fun map(ticketSegments: List<TicketSegmentApiModel>): List<TrainSeat> {
         return ticketSegments.mapNotNull { ticketSegment ->
             ticketSegment.seatNumber
-                ?.let { TrainSeat(number = it, level = mapTrainSeatLevel(ticketSegment.trainSeatLevel)) }
+                ?.let { TrainSeat(seatNumber = it, seatLevel = mapTrainSeatLevel(ticketSegment.trainSeatLevel)) }
         }
     }
 

@@ -33,7 +33,7 @@ internal class PointsDomainToEntityMapper @Inject constructor() {
         return when (this) {
             is Point.Avia -> PointEntity(
                 id = id,
-                tripId = tripId,
+                parentTripId = tripId,
                 transport = Product.Transport.Avia,
                 city = city,
                 airport = airport?.mapToHighlightableStringData(),
@@ -42,7 +42,7 @@ internal class PointsDomainToEntityMapper @Inject constructor() {
 
             is Point.Bus -> PointEntity(
                 id = id,
-                tripId = tripId,
+                parentTripId = tripId,
                 transport = Product.Transport.Bus,
                 city = city,
                 station = station?.mapToHighlightableStringData()
@@ -50,7 +50,7 @@ internal class PointsDomainToEntityMapper @Inject constructor() {
 
             is Point.Train -> PointEntity(
                 id = id,
-                tripId = tripId,
+                parentTripId = tripId,
                 transport = Product.Transport.Train,
                 city = city,
                 station = station?.mapToHighlightableStringData()

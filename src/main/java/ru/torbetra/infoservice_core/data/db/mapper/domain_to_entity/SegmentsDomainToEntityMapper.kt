@@ -53,10 +53,10 @@ internal class SegmentsDomainToEntityMapper @Inject constructor() {
             // The transport when below is an expression without else. A new Segment subtype will
             // not compile here until it is mapped.
             SegmentEntity(
-                id = segment.id,
-                tripId = trip.id,
-                departureTime = segment.departureDateTime.mapToHighlightableDateTimeData(),
-                arrivalTime = segment.arrivalDateTime.mapToHighlightableDateTimeData(),
+                segmentId = segment.id,
+                parentTripId = trip.id,
+                departureDateTime = segment.departureDateTime.mapToHighlightableDateTimeData(),
+                arrivalDateTime = segment.arrivalDateTime.mapToHighlightableDateTimeData(),
                 departurePointId = segment.departurePoint.id,
                 arrivalPointId = segment.arrivalPoint.id,
                 transport = when (segment) {
@@ -66,16 +66,16 @@ internal class SegmentsDomainToEntityMapper @Inject constructor() {
                 },
                 isETicketSupported = segment.isETicketSupported,
                 orderInfo = OrderInfoEntity(
-                    id = segment.orderInfo.id,
-                    hash = segment.orderInfo.hash,
-                    number = segment.orderInfo.number
+                    orderId = segment.orderInfo.id,
+                    orderHash = segment.orderInfo.hash,
+                    orderNumber = segment.orderInfo.number
                 ),
                 vehicle = vehicle,
                 flightNumber = flightNumber,
-                avaiLuggage = aviaLuggage,
+                aviaLuggage = aviaLuggage,
                 busLuggage = busLuggage,
                 busSeats = seats,
-                trainCarNumber = trainCarNumber,
+                carNumber = trainCarNumber,
                 trainLaundryStatus = laundryStatus,
                 trainSeats = trainSeats,
             )

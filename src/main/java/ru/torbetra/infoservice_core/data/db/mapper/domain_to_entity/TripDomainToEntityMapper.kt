@@ -28,7 +28,7 @@ internal class TripDomainToEntityMapper @Inject constructor(
     )
 
     private fun Trip.createTripInfoEntity(): TripInfoEntity {
-        return TripInfoEntity(tripId = id, lastUpdateTime = lastUpdateTime)
+        return TripInfoEntity(id = id, lastUpdateTime = lastUpdateTime)
     }
 
     /**
@@ -41,7 +41,7 @@ internal class TripDomainToEntityMapper @Inject constructor(
                 name = it.name,
                 logoUrl = it.logoUrl,
                 transport = it.transport,
-                tripId = id
+                parentTripId = id
             )
         }
     }
@@ -55,7 +55,7 @@ internal class TripDomainToEntityMapper @Inject constructor(
             InfoMessageEntity(
                 message = it.message,
                 type = it.type.value,
-                tripId = id,
+                parentTripId = id,
                 analyticsType = it.analyticsType
             )
         }

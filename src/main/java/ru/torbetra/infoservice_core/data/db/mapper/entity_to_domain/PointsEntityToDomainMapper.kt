@@ -24,20 +24,20 @@ internal class PointsEntityToDomainMapper @Inject constructor() {
         return when (pointEntity.transport) {
             Transport.Avia -> Point.Avia(
                 id = pointEntity.id,
-                title = pointEntity.city,
+                city = pointEntity.city,
                 airport = pointEntity.airport?.mapToHighlightableString(),
                 terminal = pointEntity.terminal?.mapToHighlightableString()
             )
 
             Transport.Train -> Point.Train(
                 id = pointEntity.id,
-                title = pointEntity.city,
+                city = pointEntity.city,
                 station = pointEntity.station?.mapToHighlightableString()
             )
 
             Transport.Bus -> Point.Bus(
                 id = pointEntity.id,
-                title = pointEntity.city,
+                city = pointEntity.city,
                 station = pointEntity.station?.mapToHighlightableString(),
             )
         }

@@ -30,10 +30,10 @@ internal class SegmentsEntityToDomainMapper @Inject constructor(
             val arrivalPoint = pointsEntityToDomainMapper.map(tripEntity.points, it.arrivalPointId)
             // The order transport comes from the segment, not from either point.
             val orderInfo = OrderInfo(
-                orderId = it.orderInfo.orderId,
+                id = it.orderInfo.orderId,
                 transport = it.transport,
-                orderHash = it.orderInfo.orderHash,
-                orderNumber = it.orderInfo.orderNumber
+                hash = it.orderInfo.orderHash,
+                number = it.orderInfo.orderNumber
             )
 
             // The segment subtype follows the segment's transport. Its points were typed by their

@@ -13,7 +13,7 @@ import ru.torbetra.infoservice_ui.screen.builder.HighlightableSpannableStringBui
 import ru.torbetra.infoservice_ui.screen.model.AviaItemViewData
 
 @ScreenScope
-class AviaFlightInfoBuilder @Inject constructor(
+internal class AviaFlightInfoBuilder @Inject constructor(
     private val aviaLuggageInfoBuilder: AviaLuggageInfoBuilder,
     private val highlightableSpannableStringBuilder: HighlightableSpannableStringBuilder,
     private val resourceManager: ResourceManager
@@ -46,7 +46,7 @@ class AviaFlightInfoBuilder @Inject constructor(
         return segment.flightNumber?.let { flightNumber ->
             AviaItemViewData.FlightInfo(
                 number = buildNumber(flightNumber),
-                details = TextUiModel.Composite(
+                vehicleAndLuggage = TextUiModel.Composite(
                     *listOfNotNull(
                         buildVehicleText(segment),
                         if (verbose) buildLuggageText(segment) else null

@@ -12,7 +12,7 @@ import ru.torbetra.infoservice_ui.screen.model.AviaItemViewData
 import ru.torbetra.infoservice_ui.screen.model.InfoserviceItemViewData
 
 @ScreenScope
-class AviaItemsBuilder @Inject constructor(
+internal class AviaItemsBuilder @Inject constructor(
     private val pointsViewDataBuilder: PointsViewDataBuilder,
     private val aviaFlightInfoBuilder: AviaFlightInfoBuilder,
     private val durationInfoViewDataBuilder: DurationInfoViewDataBuilder

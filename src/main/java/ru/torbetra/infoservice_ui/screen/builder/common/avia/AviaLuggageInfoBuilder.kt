@@ -56,14 +56,14 @@ class AviaLuggageInfoBuilder @Inject constructor() {
             // plural form.
             luggage.weightKg > 0 && luggage.count > 0 -> {
                 TextUiModel.Plural(
-                    stringRes = R.plurals.infoservice_avia_luggage_seat_full,
+                    pluralsResId = R.plurals.infoservice_avia_luggage_seat_full,
                     count = luggage.count,
                     luggage.count, luggage.weightKg
                 )
             }
             luggage.count > 0 -> {
                 TextUiModel.Plural(
-                    stringRes = R.plurals.infoservice_luggage_seat,
+                    pluralsResId = R.plurals.infoservice_luggage_seat,
                     count = luggage.count,
                     luggage.count
                 )

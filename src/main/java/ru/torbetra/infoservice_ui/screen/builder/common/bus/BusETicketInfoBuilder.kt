@@ -18,13 +18,13 @@ internal class BusETicketInfoBuilder @Inject constructor() {
         return when (eTicketSupportStatus) {
             ETicketSupportStatus.EMPTY -> null
             ETicketSupportStatus.NOT_SUPPORTED -> BusItemViewData.ETicketInfo(
-                mainText = TextUiModel.Resource(R.string.infoservice_bus_get_tickets),
-                additionalText = TextUiModel.Empty
+                title = TextUiModel.Resource(R.string.infoservice_bus_get_tickets),
+                description = TextUiModel.Empty
             )
 
             ETicketSupportStatus.SUPPORTED -> BusItemViewData.ETicketInfo(
-                mainText = TextUiModel.Resource(R.string.infoservice_train_dont_print_tickets),
-                additionalText = TextUiModel.Resource(R.string.infoservice_bus_show_passports)
+                title = TextUiModel.Resource(R.string.infoservice_train_dont_print_tickets),
+                description = TextUiModel.Resource(R.string.infoservice_bus_show_passports)
             )
         }
     }

@@ -40,14 +40,14 @@ internal class BusRideInfoBuilder @Inject constructor() {
                 TextUiModel.Resource(R.string.infoservice_bus_free_seating_description)
         } else {
             TextUiModel.Composite(
-                data = createSeatsDetails(segment),
+                others = *createSeatsDetails(segment),
                 separator = TextUiModel.Plain(" ")
             ) to TextUiModel.Resource(R.string.infoservice_bus_seating_change)
         }
 
         return BusItemViewData.SeatsInfo(
-            infoText = infoText,
-            infoDescription = infoDescription
+            title = infoText,
+            description = infoDescription
         )
     }
 
@@ -55,15 +55,15 @@ internal class BusRideInfoBuilder @Inject constructor() {
         // Segment labels count from 1, so index 0 gets argument 1.
         return segments.mapIndexed { index: Int, segment: Segment.Bus ->
             val segmentLabel = TextUiModel.Resource(
-                idRes = R.string.infoservice_flight_number,
-                args = arrayOf(index + 1)
+                stringResId = R.string.infoservice_flight_number,
+                arguments = *arrayOf(index + 1)
             )
 
             val seatsText = if (segment.seats.isEmpty()) {
                 TextUiModel.Resource(R.string.infoservice_bus_free_seating)
             } else {
                 TextUiModel.Composite(
-                    data = createSeatsDetails(segment),
+                    others = *createSeatsDetails(segment),
                     separator = TextUiModel.Plain(" ")
                 )
             }
@@ -72,7 +72,7 @@ internal class BusRideInfoBuilder @Inject constructor() {
             // zero or less.
             val luggageText = segment.luggage?.count?.takeIf { it > 0 }?.let { countOfTheLuggage ->
                 TextUiModel.Composite(
-                    data = arrayOf(
+                    others = *arrayOf(
                         TextUiModel.Resource(R.string.infoservice_luggage),
                         getLuggageDetails(countOfTheLuggage)
                     ),
@@ -81,9 +81,9 @@ internal class BusRideInfoBuilder @Inject constructor() {
             }
 
             BusItemViewData.SeatsWithLuggageInfo(
-                segmentName = segmentLabel,
-                info = TextUiModel.Composite(
-                    data = buildList {
+                title = segmentLabel,
+                description = TextUiModel.Composite(
+                    others = *buildList {
                         // Seats always come first. Luggage, if present, goes on the next line.
                         add(seatsText)
                         if (luggageText != null) {
@@ -107,7 +107,7 @@ internal class BusRideInfoBuilder @Inject constructor() {
 
         val seatsText = segment.seats.map(TextUiModel::Plain).toTypedArray().let { seats ->
             TextUiModel.Composite(
-                data = seats,
+                others = *seats,
                 separator = seatSeparator
             )
         }
@@ -126,8 +126,8 @@ internal class BusRideInfoBuilder @Inject constructor() {
             ?.takeIf { it > 0 }
             ?.let {
                 BusItemViewData.LuggageInfo(
-                    infoText = TextUiModel.Resource(R.string.infoservice_large_luggage),
-                    infoDescription = getLuggageDetails(it)
+                    title = TextUiModel.Resource(R.string.infoservice_large_luggage),
+                    description = getLuggageDetails(it)
                 )
             }
     }
@@ -137,9 +137,9 @@ internal class BusRideInfoBuilder @Inject constructor() {
      */
     private fun getLuggageDetails(countOfTheLuggage: Int): TextUiModel {
         return TextUiModel.Plural(
-            idRes = R.plurals.infoservice_luggage_seat,
-            q = countOfTheLuggage,
-            args = arrayOf(countOfTheLuggage)
+            pluralsResId = R.plurals.infoservice_luggage_seat,
+            count = countOfTheLuggage,
+            arguments = *arrayOf(countOfTheLuggage)
         )
     }
 }

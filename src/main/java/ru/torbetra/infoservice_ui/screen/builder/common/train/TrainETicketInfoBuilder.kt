@@ -18,12 +18,12 @@ internal class TrainETicketInfoBuilder @Inject constructor() {
     fun build(trip: Trip): TrainItemViewData.ETicketInfo? =
         when (trip.eTicketSupportStatus) {
             ETicketSupportStatus.SUPPORTED -> TrainItemViewData.ETicketInfo(
-                primaryText = TextUiModel.Resource(R.string.infoservice_train_dont_print_tickets),
-                secondaryText = TextUiModel.Resource(R.string.infoservice_train_show_passports)
+                title = TextUiModel.Resource(R.string.infoservice_train_dont_print_tickets),
+                description = TextUiModel.Resource(R.string.infoservice_train_show_passports)
             )
             ETicketSupportStatus.NOT_SUPPORTED -> TrainItemViewData.ETicketInfo(
-                primaryText = TextUiModel.Resource(R.string.infoservice_train_get_tickets),
-                secondaryText = TextUiModel.Resource(R.string.infoservice_train_need_all_passports)
+                title = TextUiModel.Resource(R.string.infoservice_train_get_tickets),
+                description = TextUiModel.Resource(R.string.infoservice_train_need_all_passports)
             )
             ETicketSupportStatus.EMPTY -> null
         }

@@ -22,8 +22,8 @@ internal class TrainSeatsInfoBuilder @Inject constructor() {
         segments.mapNotNull { segment ->
             segment.carNumber?.let {
                 TrainItemViewData.SeatsInfo(
-                    type = TextUiModel.Resource(R.string.infoservice_train_car_number, arrayOf(it)),
-                    info = createSeatsDescription(segment)
+                    title = TextUiModel.Resource(R.string.infoservice_train_car_number, it),
+                    description = createSeatsDescription(segment)
                 )
             }
         }
@@ -36,7 +36,7 @@ internal class TrainSeatsInfoBuilder @Inject constructor() {
         val informationSeats = when (segment.seats.size) {
             1 -> createSeatInfo(segment.seats.first(), isFirst = true) ?: TextUiModel.Empty
             2 -> TextUiModel.Composite(
-                segments = listOfNotNull(
+                others = *listOfNotNull(
                     createSeatInfo(segment.seats.first(), isFirst = true),
                     createSeatInfo(segment.seats.last(), isFirst = false)
                 ).toTypedArray(),
@@ -50,7 +50,7 @@ internal class TrainSeatsInfoBuilder @Inject constructor() {
                 }.toTypedArray()
 
                 TextUiModel.Composite(
-                    segments = seats,
+                    others = *seats,
                     separator = getSeparator(seats.size)
                 )
             }
@@ -62,7 +62,7 @@ internal class TrainSeatsInfoBuilder @Inject constructor() {
         // even if the status is known.
         return if (informationSeats !is TextUiModel.Empty && laundry !is TextUiModel.Empty) {
             TextUiModel.Composite(
-                segments = arrayOf(informationSeats, laundry),
+                others = *arrayOf(informationSeats, laundry),
                 separator = TextUiModel.Resource(R.string.infoservice_space)
             )
         } else {
@@ -87,7 +87,7 @@ internal class TrainSeatsInfoBuilder @Inject constructor() {
         if (seat.seatNumber.isEmpty()) return null
         val parts = buildList {
             val seatNumber = if (isFirst) {
-                TextUiModel.Resource(R.string.infoservice_train_seat_number, arrayOf(seat.seatNumber))
+                TextUiModel.Resource(R.string.infoservice_train_seat_number, seat.seatNumber)
             } else {
                 TextUiModel.Plain(seat.seatNumber)
             }
@@ -97,7 +97,7 @@ internal class TrainSeatsInfoBuilder @Inject constructor() {
         }.toTypedArray()
         val separator = TextUiModel.Resource(R.string.infoservice_space)
 
-        return TextUiModel.Composite(parts, separator)
+        return TextUiModel.Composite(*parts, separator = separator)
     }
 
     private fun mapSeatLevel(seatLevel: TrainSeatLevel): TextUiModel? {
