@@ -83,7 +83,10 @@ class TripCacheTest {
         val result = repo.getTripFlow().toList().single() as TripResult.Data.Cached
 
         assertEquals(TripResult.Error.NoInternet, result.error)
-        assertEquals(trip.segments.single(), result.trip.segments.single())
+        // the cache keeps no city ids: everything else of the segment comes back as saved
+        val saved = trip.segments.single() as Segment.Train
+        assertEquals(saved.copy(departurePoint = Point.Train("p1", "Москва", station = HighlightableString(false, "Курский вокзал")),
+            arrivalPoint = Point.Train("p2", "Нижний Новгород")), result.trip.segments.single())
         assertEquals(trip.infoMessages, result.trip.infoMessages)
     }
 
