@@ -51,7 +51,7 @@ internal class MessagesListBuilder @Inject constructor(
                     id = readOnlyStatusId,
                     time = TextUiModel.Plain(timeFormatter.format(nowDate)),
                     text = TextUiModel.Composite(
-                        arrayOf(
+                        *arrayOf(
                             TextUiModel.Resource(R.string.ctsn_chat_disabled_message),
                             TextUiModel.Resource(R.string.ctsn_chat_disabled_linked_text),
                         ),

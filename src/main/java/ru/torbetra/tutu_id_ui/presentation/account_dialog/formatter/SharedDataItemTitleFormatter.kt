@@ -29,13 +29,13 @@ class SharedDataItemTitleFormatter @Inject constructor(
             }
             is ShareableAppState.TrainAndAvia -> {
                 // Shows as the train name, then ", ", then the avia name.
-                TextUiModel.Composite(arrayOf(trainAppName, aviaAppName), separator)
+                TextUiModel.Composite(*arrayOf(trainAppName, aviaAppName), separator)
             }
             is ShareableAppState.TrainAndBus -> {
-                TextUiModel.Composite(arrayOf(trainAppName, busAppName), separator)
+                TextUiModel.Composite(*arrayOf(trainAppName, busAppName), separator)
             }
             is ShareableAppState.AviaAndBus -> {
-                TextUiModel.Composite(arrayOf(aviaAppName, busAppName), separator)
+                TextUiModel.Composite(*arrayOf(aviaAppName, busAppName), separator)
             }
             is ShareableAppState.Avia -> {
                 aviaAppName

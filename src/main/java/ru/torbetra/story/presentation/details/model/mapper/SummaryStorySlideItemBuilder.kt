@@ -26,7 +26,7 @@ class SummaryStorySlideItemBuilder @Inject constructor(
         title = summaryStorySlide.title?.let(::Plain),
         price = summaryStorySlide.price?.let(::Plain),
         priceDescription = summaryStorySlide.priceDescription?.let(::Plain),
-        description = Composite(listOfNotNull(
+        description = Composite(*listOfNotNull(
             summaryStorySlide.description?.let(::Plain),
             summaryStorySlide.period?.let(::Plain)
         ).toTypedArray(), DESCRIPTION_SEPARATOR),
