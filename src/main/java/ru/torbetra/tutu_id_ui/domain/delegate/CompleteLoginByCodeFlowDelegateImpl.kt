@@ -122,7 +122,7 @@ class CompleteLoginByCodeFlowDelegateImpl(
         val message = error.chooseMessageStringResId()
         val isValidationError = error is EmailCodeAuthStartError.Validation
         val attemptsMessage = mapRequestCodeRetryMessage(error)
-        return CodeGettingResult.Error(title, message, attemptsMessage, isValidationError, error.errorData.stringCode)
+        return CodeGettingResult.Error(title, message, attemptsMessage, isValidationError, error.errorData.functionalCode)
     }
 
     /**
@@ -207,7 +207,7 @@ class CompleteLoginByCodeFlowDelegateImpl(
             title,
             message,
             errorAttribute = mapErrorAttribute(error),
-            errorCode = error.errorData.stringCode
+            errorCode = error.errorData.functionalCode
         )
     }
 

@@ -95,7 +95,7 @@ internal class CompleteResetPasswordFlowDelegateImpl(
     }
 
     private fun completeResetPassword(): Single<EnterCodeResult> {
-        return rxSingle { tutuIdCoreFacade.completeResetPasswordFlow(clientId = null) }
+        return rxSingle { tutuIdCoreFacade.completeResetPasswordFlow(newPassword = null) }
             .cast(ResetPasswordAuthCompletionResult::class.java)
             .map { handleFlowCompletingResult(it) }
     }
@@ -107,20 +107,21 @@ internal class CompleteResetPasswordFlowDelegateImpl(
                 result.accountId
             )
             is ResetPasswordAuthCompletionError -> handleFlowCompletingError(result)
+            else -> throw IllegalStateException("Unknown reset password completion result: $result")
         }
     }
 
     /**
-     * validationError is true only for Validation. code always comes from errorData.stringCode, so
+     * validationError is true only for Validation. code always comes from errorData.functionalCode, so
      * every error variant must carry errorData.
      */
     private fun handleFlowStartingError(error: ResetPasswordAuthStartError): CodeGettingResult {
         return CodeGettingResult.Error(
-            title = chooseTitleStringResIdForStartFlow(error),
-            message = chooseMessageStringResIdForStartFlow(error),
+            titleStringResId = chooseTitleStringResIdForStartFlow(error),
+            messageStringResId = chooseMessageStringResIdForStartFlow(error),
             retryMessage = mapRetryStartMessage(error),
-            validationError = error is ResetPasswordAuthStartError.Validation,
-            code = error.errorData.stringCode
+            isValidationError = error is ResetPasswordAuthStartError.Validation,
+            errorCode = error.errorData.functionalCode
         )
     }
 
@@ -128,10 +129,10 @@ internal class CompleteResetPasswordFlowDelegateImpl(
         error: ResetPasswordAuthConfirmationError
     ): EnterCodeResult {
         return EnterCodeResult.PasswordResetConfirmationResult.Error(
-            title = chooseTitleStringResIdForConfirmFlow(error),
-            message = chooseMessageStringResIdForConfirmFlow(error),
-            validationError = error is ResetPasswordAuthConfirmationError.Validation,
-            code = error.errorData.stringCode
+            titleStringResId = chooseTitleStringResIdForConfirmFlow(error),
+            messageStringResId = chooseMessageStringResIdForConfirmFlow(error),
+            isValidationError = error is ResetPasswordAuthConfirmationError.Validation,
+            errorCode = error.errorData.functionalCode
         )
     }
 
@@ -142,11 +143,11 @@ internal class CompleteResetPasswordFlowDelegateImpl(
      */
     private fun handleFlowCompletingError(error: ResetPasswordAuthCompletionError): FlowCompletingResult {
         return FlowCompletingResult.Error(
-            title = when (error) {
+            titleStringResId = when (error) {
                 is ResetPasswordAuthCompletionError.NoInternet -> R.string.tutuid_network_error_title
                 else -> R.string.tutuid_common_alert_error_title
             },
-            message = when (error) {
+            messageStringResId = when (error) {
                 is ResetPasswordAuthCompletionError.SessionExpired,
                 is ResetPasswordAuthCompletionError.SessionNotFound,
                 is ResetPasswordAuthCompletionError.SessionNotValid,
@@ -169,8 +170,8 @@ internal class CompleteResetPasswordFlowDelegateImpl(
                     R.string.tutuid_network_error_message
                 }
             },
-            attribute = error.mapErrorAttribute(),
-            code = error.errorData.stringCode
+            errorAttribute = error.mapErrorAttribute(),
+            errorCode = error.errorData.functionalCode
         )
     }
 

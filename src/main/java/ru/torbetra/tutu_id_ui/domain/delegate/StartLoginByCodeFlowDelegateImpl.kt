@@ -25,7 +25,7 @@ class StartLoginByCodeFlowDelegateImpl(
     override fun startLoginByCodeFlow(email: String): Single<LoginByCodeResult> = rxSingle {
         tutuIdCoreFacade.startLoginByCode(
             email = email,
-            languageTag = localeProvider.locale.toLanguageTag(),
+            localeTag = localeProvider.locale.toLanguageTag(),
         )
     }.cast(EmailCodeAuthStartResult::class.java).map { handleLoginByCodeResult(it) }
 
@@ -37,7 +37,7 @@ class StartLoginByCodeFlowDelegateImpl(
         is EmailCodeAuthStartResult.Success -> {
             LoginByCodeResult.Success(
                 timeToReRequest = result.timeToReRequest,
-                sentToEmail = result.email,
+                email = result.email,
             )
         }
         is EmailCodeAuthStartError -> {
@@ -49,11 +49,11 @@ class StartLoginByCodeFlowDelegateImpl(
      * stringCode is passed through unchanged from the core error data.
      */
     private fun handleLoginByCodeError(error: EmailCodeAuthStartError) = LoginByCodeResult.Error(
-        titleRes = chooseTitleStringResId(error),
-        messageRes = chooseMessageStringResId(error),
-        attribute = mapErrorAttribute(error),
+        titleStringResId = chooseTitleStringResId(error),
+        messageStringResId = chooseMessageStringResId(error),
+        errorAttribute = mapErrorAttribute(error),
         retryMessage = mapRetryMessage(error),
-        stringCode = error.errorData.stringCode,
+        errorCode = error.errorData.functionalCode,
     )
 
     /**

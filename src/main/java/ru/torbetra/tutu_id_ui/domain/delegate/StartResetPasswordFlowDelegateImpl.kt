@@ -24,7 +24,7 @@ class StartResetPasswordFlowDelegateImpl(
         return rxSingle {
             tutuIdCoreFacade.startResetPasswordFlow(
                 email = email,
-                language = localeProvider.locale.toLanguageTag()
+                locale = localeProvider.locale.toLanguageTag()
             )
         }
             .cast(ResetPasswordAuthStartResult::class.java)
@@ -39,7 +39,7 @@ class StartResetPasswordFlowDelegateImpl(
         return when (result) {
             is ResetPasswordAuthStartResult.Success -> {
                 LoginByCodeResult.Success(
-                    reRequestTimeLimitSec = result.timeToReRequest,
+                    timeToReRequest = result.timeToReRequest,
                     email = result.email,
                 )
             }
@@ -60,13 +60,13 @@ class StartResetPasswordFlowDelegateImpl(
         val errorAttribute = mapErrorAttribute(error)
         val retryMessage = mapRetryMessage(error)
         // The server string code is passed through unchanged, whatever the error type.
-        val stringCode = error.errorData.stringCode
+        val stringCode = error.errorData.functionalCode
         return LoginByCodeResult.Error(
-            errorTitleStringId = title,
-            errorMessageStringId = errorMessage,
-            errorMessageSuffix = retryMessage,
+            titleStringResId = title,
+            messageStringResId = errorMessage,
+            retryMessage = retryMessage,
             errorAttribute = errorAttribute,
-            stringCode = stringCode,
+            errorCode = stringCode,
         )
     }
 

@@ -62,6 +62,9 @@ internal class EmailCodeLoginFlowInteractorImpl @Inject constructor(
                         EmailCodeAuthCompletionResult.Success(
                             accessToken = currentAccountCredentialRepo.getTokenData().accessToken,
                             accountId = userInfo.accountId,
+                            email = userInfo.email,
+                            firstName = userInfo.firstName,
+                            lastName = userInfo.lastName,
                         )
                     )
                     is UserInfoError -> Either.Right(userInfo.toCompleteFlowError())
