@@ -38,6 +38,7 @@ open class ProgressButton @JvmOverloads constructor(
     private var progressTextSmall: CharSequence? = null
 
     var inProgress: Boolean = false
+        @JvmName("updateInProgress")
         set(value) {
             field = value
             updateState()
@@ -86,6 +87,11 @@ open class ProgressButton @JvmOverloads constructor(
             typedArray.recycle()
         }
         updateState()
+    }
+
+    /** The call form of [inProgress] that the screens use. */
+    fun setInProgress(inProgress: Boolean) {
+        this.inProgress = inProgress
     }
 
     fun setText(@StringRes textRes: Int) {

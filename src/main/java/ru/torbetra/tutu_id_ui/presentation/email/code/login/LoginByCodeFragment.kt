@@ -55,8 +55,8 @@ internal class LoginByCodeFragment(
         _dialogBinding = TutuidDialogErrorBinding.inflate(LayoutInflater.from(requireContext()))
         // Both observers are tied to viewLifecycleOwner, so callbacks stop when the view goes and
         // never see the nulled bindings.
-        viewModel.getScreenState().observe(viewLifecycleOwner, ::handleViewState)
-        viewModel.getUiEffectState().observe(viewLifecycleOwner, ::handleUiEffect)
+        viewModel.screenState.observe(viewLifecycleOwner, ::handleViewState)
+        viewModel.uiEffectState.observe(viewLifecycleOwner, ::handleUiEffect)
 
         setupViews()
         setupListeners()
@@ -101,7 +101,7 @@ internal class LoginByCodeFragment(
                 )
             }
             is LoginByCodeUiEffect.GetCodeResult.Error -> handleGetCodeError(uiEffect)
-            LoginByCodeUiEffect.OnBack -> viewModel.onBack(flow = screenData.screenFlow)
+            LoginByCodeUiEffect.OnBack -> viewModel.onBack(screenFlow = screenData.screenFlow)
         }
     }
 
@@ -150,7 +150,7 @@ internal class LoginByCodeFragment(
             // from the start, so back is always routed to the view model.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.onBack(flow = screenData.screenFlow)
+                    viewModel.onBack(screenFlow = screenData.screenFlow)
                 }
             })
         }
@@ -158,20 +158,20 @@ internal class LoginByCodeFragment(
 
     private fun getCode() {
         // The click event is sent before the empty check, so empty submissions are reported too.
-        viewModel.sendGetCodeClickEvent(screenFlow = screenData.screenFlow)
+        viewModel.sendGetCodeClickEvent(emailCodeScreenFlow = screenData.screenFlow)
         closeKeyboard(requireContext(), viewBinding.etEmail.windowToken)
 
         // Only emptiness is checked here. Any non-empty text, including spaces, is sent as is.
         if (viewBinding.etEmail.text?.isNotEmpty() == true) {
             viewModel.getCode(
                 email = viewBinding.etEmail.text.toString(),
-                screenFlow = screenData.screenFlow
+                emailCodeScreenFlow = screenData.screenFlow
             )
         } else {
             viewModel.sendValidationError()
             // The activated state marks the field as invalid until the next text change clears it.
             viewBinding.etEmail.isActivated = true
-            viewBinding.clLoginByCodeRoot.showSnackBar(getString(R.string.tutuid_empty_email_error))
+            showSnackBar(viewBinding.clLoginByCodeRoot, getString(R.string.tutuid_empty_email_error))
         }
     }
 

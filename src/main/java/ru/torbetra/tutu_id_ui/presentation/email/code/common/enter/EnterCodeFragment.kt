@@ -101,7 +101,7 @@ internal class EnterCodeFragment(
             }
 
             is EnterCodeViewState.TimerState.OnPrepare -> showTimerView(viewState.secondsTillEnd)
-            is EnterCodeViewState.TimerState.OnTick -> onTimerTick(viewState.secondsTillEnd)
+            is EnterCodeViewState.TimerState.OnTimerTick -> onTimerTick(viewState.secondsTillEnd)
             is EnterCodeViewState.TimerState.OnFinish -> onTimerFinish()
         }
     }
@@ -263,7 +263,7 @@ internal class EnterCodeFragment(
             )
         }
         tvPersonalDataProcessingPolicy.setupLink(
-            text = getString(R.string.tutuid_personal_data_policy)
+            linkText = getString(R.string.tutuid_personal_data_policy)
         )
     }
 
@@ -287,10 +287,10 @@ internal class EnterCodeFragment(
     }
 
     /**
-     * The seconds arrive already formatted as text. Visibility is set again because, after the
+     * The seconds left arrive as a number. Visibility is set again because, after the
      * view is recreated, only the latest OnTick is replayed, without OnPrepare.
      */
-    private fun onTimerTick(secondsTillEnd: String) = with(viewBinding) {
+    private fun onTimerTick(secondsTillEnd: Long) = with(viewBinding) {
         tvRepeatTime.isVisible = true
         tvRequestCode.isInvisible = true
         tvRepeatTime.text =
@@ -308,12 +308,12 @@ internal class EnterCodeFragment(
         // The positive action needs the dialog, which is only known after it has been created
         var errorDialog: AlertDialog? = null
         val dialog = createAlertDialog(
-            dialogTitle = title,
-            dialogMessage = message,
-            dialogSecondMessage = secondMessage,
-            contentView = dialogBinding,
+            title = title,
+            message = message,
+            secondMessage = secondMessage,
+            binding = dialogBinding,
             context = requireContext(),
-            onPositiveAction = { errorDialog?.dismiss() }
+            positiveButtonAction = { errorDialog?.dismiss() }
         )
         dialog.show()
         // This is assigned after creation. The positive action reads it only when clicked, by
