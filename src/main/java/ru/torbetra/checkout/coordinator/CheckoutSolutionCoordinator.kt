@@ -33,7 +33,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * are just created and destroyed.
  */
 @SolutionScope
-internal class CheckoutSolutionCoordinator @Inject constructor(
+class CheckoutSolutionCoordinator @Inject constructor(
     initialConfig: CheckoutSolutionConfig,
     private val cartScreenCoordinatorDelegate: CartScreenCoordinatorDelegate,
     private val customerScreenCoordinatorDelegate: CustomerScreenCoordinatorDelegate,

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.domain.customer.models.SectionItemPosition
  * Events the checkout solution receives. The interface is sealed, so a when over these inputs must
  * handle every case.
  */
-internal sealed interface CheckoutSolutionInput {
+sealed interface CheckoutSolutionInput {
 
     @JvmInline
     value class OnCreateCart(val offerPackParams: OfferPackParams) : CheckoutSolutionInput

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Реализация аналитики корзины, рассылающая события во все источники в фоне
  */
 @ScreenScope
-internal class CartAnalyticsImpl @Inject constructor(
+class CartAnalyticsImpl @Inject constructor(
     userWaySource: CartAnalyticsUserWaySource,
     appMetricaSource: CartAnalyticsAppMetricaSource,
     funnelSource: CartAnalyticsFunnelSource,

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * through sendToAllSources, or that event reaches no source.
  */
 @ScreenScope
-internal class ConfirmAnalyticsImpl @Inject constructor(
+class ConfirmAnalyticsImpl @Inject constructor(
     userWaySource: ConfirmAnalyticsUserWaySource,
     appMetricaSource: ConfirmAnalyticsAppMetricaSource,
     funnelSource: ConfirmAnalyticsFunnelSource,

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenOutput
  * Calls only hand events to the implementation, which sends them in the background, so nothing is
  * guaranteed delivered on return.
  */
-internal interface InfoDetailsAnalytics {
+interface InfoDetailsAnalytics {
 
     fun sendCloseClickEvent(config: InfoDetailsScreenConfig)
 

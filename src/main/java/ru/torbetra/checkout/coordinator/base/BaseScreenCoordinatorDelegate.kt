@@ -8,7 +8,7 @@ import ru.torbetra.checkout.utils.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-internal abstract class BaseScreenCoordinatorDelegate<Input: Any, Output: Any>(
+abstract class BaseScreenCoordinatorDelegate<Input: Any, Output: Any>(
     private val inputOutput: SolutionScreenInputOutput<Input, Output>,
     private val dispatchersProvider: DispatchersProvider
 ) {

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * class on that screen that injects it. inputOutput is typed with CartScreenInput and
  * CartScreenOutput, so it cannot be shared with other screens.
  */
-internal class CartScreenDependencies @Inject constructor(
+class CartScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val userWaySearchIdProvider: UserWaySearchIdProvider,
     val analyticParamsProvider: AnalyticParamsProvider,

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * screen needs from outside must appear here. Each instance is fixed when this object is built and
  * is not governed by ScreenScope, unlike the bindings in VoyagersScreenModule.
  */
-internal class VoyagersScreenDependencies @Inject constructor(
+class VoyagersScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>,
 
     val cartRepo: CartRepo,

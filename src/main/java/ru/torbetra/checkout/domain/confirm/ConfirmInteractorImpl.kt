@@ -41,7 +41,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * [ConfirmInteractor] impl. Everything works on the cached cart; no cart gives CartNotExist.
  */
-internal class ConfirmInteractorImpl @Inject constructor(
+class ConfirmInteractorImpl @Inject constructor(
     private val cartRepo: CartRepo,
     private val paymentRepo: PaymentRepo,
     private val customerRepo: CustomerRepo,

@@ -45,7 +45,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * [CustomerInteractor] impl
  */
-internal class CustomerInteractorImpl
+class CustomerInteractorImpl
 @Inject constructor(
     private val abCampaignsManager: SolutionAbCampaignsManager,
     private val cartRepo: CartRepo,

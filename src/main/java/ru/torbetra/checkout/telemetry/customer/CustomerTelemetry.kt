@@ -24,7 +24,7 @@ import ru.torbetra.checkout.ui.customer.model.item.GuestDataItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerTelemetry @Inject constructor(
+class CustomerTelemetry @Inject constructor(
     private val tracker: TelemetryTracker,
     private val screenErrorIdMapper: CustomerTelemetryScreenErrorIdMapper,
     private val validationErrorIdMapper: TelemetryValidationErrorIdMapper,

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.domain.payment.models.PaymentCase
 /**
  * Выходные события экрана ошибки оплаты (Payment Fail).
  */
-internal sealed interface PaymentFailScreenOutput {
+sealed interface PaymentFailScreenOutput {
 
     /**
      * Клик по телефону службы поддержки

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Output для экрана [VoyagersScreen].
  */
-internal sealed interface VoyagersScreenOutput {
+sealed interface VoyagersScreenOutput {
 
     // инициаторы заполнения данных пассажира
     data class OnPassengerDataRequested(

@@ -51,7 +51,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * field in error. Coupon, clear-field and label events have no AppMetrica event and send nothing.
  */
 @ScreenScope
-internal class CustomerAnalyticsAppMetricaSource @Inject constructor(
+class CustomerAnalyticsAppMetricaSource @Inject constructor(
     private val analyticsTracker: AppMetricaAnalyticsTracker,
     private val offerMapper: AppMetricaOfferMapper,
     private val voyagersMapper: AppMetricaVoyagersMapper,

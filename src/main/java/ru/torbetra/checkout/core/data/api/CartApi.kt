@@ -30,7 +30,7 @@ import ru.torbetra.telemetry.external.network.MeasurableApiRequest
  * URL. Each call carries a metricLabel for request telemetry, so give new endpoints their own
  * label.
  */
-internal interface CartApi {
+interface CartApi {
 
     @POST("api/v1/cart")
     @MeasurableApiRequest(metricLabel = "checkout_create_cart")

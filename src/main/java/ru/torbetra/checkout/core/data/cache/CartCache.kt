@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.data.cache.models.CartCacheModel
 /**
  * Holds the last cart received from the server.
  */
-internal interface CartCache {
+interface CartCache {
 
     /**
      * @throws ru.torbetra.checkout.core.data.cache.models.NoCachedCartError when no cart was stored.

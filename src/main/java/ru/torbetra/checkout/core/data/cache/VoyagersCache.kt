@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoy
 /**
  * Holds the voyagers last sent to the server.
  */
-internal interface VoyagersCache {
+interface VoyagersCache {
 
     fun getVoyagers(): ValidatedVoyagers
 

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.core.domain.models.google_pay.result.GooglePayStateE
 import ru.torbetra.checkout.core.domain.models.google_pay.result.GooglePayStateReady
 import ru.torbetra.foundation.utils.Either
 
-internal interface GooglePayRepo {
+interface GooglePayRepo {
 
     suspend fun getState(): Either<GooglePayStateReady, GooglePayStateError>
 

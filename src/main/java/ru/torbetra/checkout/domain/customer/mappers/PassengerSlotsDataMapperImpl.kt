@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlotUnit
 import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsData
 
-internal class PassengerSlotsDataMapperImpl @Inject constructor() : VoyagerSlotsDataMapper<VoyagerSlotsData.Passenger> {
+class PassengerSlotsDataMapperImpl @Inject constructor() : VoyagerSlotsDataMapper<VoyagerSlotsData.Passenger> {
 
     override fun mapSlotsToData(
         slots: List<VoyagerSlot>,

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.domain.payment_success.models.OrderedDataError
  * Преобразует ошибку определения успеха оформления заказа корзины в контракт,
  * доступный для домена успешного заказа.
  */
-internal class OrderedCartErrorMapper @Inject constructor() {
+class OrderedCartErrorMapper @Inject constructor() {
 
     /**
      * Преобразует ошибку определения успеха оформления заказа в её представление,

@@ -16,7 +16,7 @@ import ru.torbetra.checkout.domain.payment_success.models.OrderedCart
  * Создает контракт, предоставляющий данные для создания экрана успешно
  * оформленной корзины.
  */
-internal class OrderedCartMapper @Inject constructor(
+class OrderedCartMapper @Inject constructor(
     private val guestsDataMapper: GuestsDataMapper,
 ) {
 

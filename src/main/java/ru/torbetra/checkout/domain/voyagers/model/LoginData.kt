@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.customer.Customer
 /**
  * A null customer and the login flag are stored as given, independently of each other.
  */
-internal data class LoginData(
+data class LoginData(
     val customer: Customer?,
     /**
      * Не знаю, данные ли это модели **/

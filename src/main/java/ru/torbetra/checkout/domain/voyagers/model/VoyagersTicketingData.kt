@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.customer.Customer
 import ru.torbetra.checkout.core.domain.models.offer.OfferPack
 import ru.torbetra.checkout.domain.voyagers.model.voyager_slots.OfferPackVoyagerSlotsData
 
-internal data class VoyagersTicketingData(
+data class VoyagersTicketingData(
     val cart: Cart,
     val offerPackVoyagerSlotsData: List<OfferPackVoyagerSlotsData>,
     val customer: Customer?,

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.telemetry.base.models.TelemetryScreenErrorId
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class GeneralErrorTelemetryScreenErrorIdMapper @Inject constructor() {
+class GeneralErrorTelemetryScreenErrorIdMapper @Inject constructor() {
 
     /**
      * Only NoInternet is reported separately. Every other general error counts as a server error.

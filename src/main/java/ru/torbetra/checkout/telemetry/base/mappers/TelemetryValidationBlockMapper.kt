@@ -9,7 +9,7 @@ import ru.torbetra.checkout.telemetry.base.models.TelemetryValidationBlock
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TelemetryValidationBlockMapper @Inject constructor() {
+class TelemetryValidationBlockMapper @Inject constructor() {
 
     /**
      * Reports only GUEST or PASSENGER. The other blocks, such as CUSTOMER or COUPON, never come

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.telemetry.base.models.TelemetryValidationErrorId
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TelemetryValidationErrorIdMapper @Inject constructor() {
+class TelemetryValidationErrorIdMapper @Inject constructor() {
 
     /**
      * One-to-one mapping. Any data carried by the Invalid, TooShort and TooLong subtypes is

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.telemetry.base.models.TelemetryValidationField
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TelemetryValidationFieldMapper @Inject constructor() {
+class TelemetryValidationFieldMapper @Inject constructor() {
 
     /**
      * Customer fields share the same telemetry values as voyager fields. The block is reported

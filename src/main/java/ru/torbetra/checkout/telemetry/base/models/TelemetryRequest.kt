@@ -4,7 +4,7 @@ package ru.torbetra.checkout.telemetry.base.models
  * paramValue is the reported string. Renaming a constant is harmless, but editing paramValue
  * changes the sent data.
  */
-internal enum class TelemetryRequest(val paramValue: String) {
+enum class TelemetryRequest(val paramValue: String) {
 
     CREATE_CART(paramValue = "create_cart"),
     ADD_OFFERPACK_TO_CART(paramValue = "add_offerpack_to_cart"),

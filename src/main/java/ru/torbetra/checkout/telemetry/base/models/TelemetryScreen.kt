@@ -3,7 +3,7 @@ package ru.torbetra.checkout.telemetry.base.models
 /**
  * SUCCESS reports "success", while its package is "payment_success".
  */
-internal enum class TelemetryScreen(val paramValue: String) {
+enum class TelemetryScreen(val paramValue: String) {
 
     CART(paramValue = "cart"),
     VOYAGERS(paramValue = "voyagers"),

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.telemetry.base.models
 /**
  * Two ids only; every non-network failure reports "server".
  */
-internal enum class TelemetryScreenErrorId(val paramValue: String) {
+enum class TelemetryScreenErrorId(val paramValue: String) {
 
     NO_INTERNET(paramValue = "no_internet"),
     SERVER(paramValue = "server"),

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.telemetry.base.models
 /**
  * paramValue strings are sent verbatim in telemetry.
  */
-internal enum class TelemetryValidationBlock(val paramValue: String) {
+enum class TelemetryValidationBlock(val paramValue: String) {
 
     CUSTOMER(paramValue = "customer"),
     GUEST(paramValue = "guest"),

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.telemetry.base.models
 /**
  * paramValue strings are sent verbatim in telemetry.
  */
-internal enum class TelemetryValidationErrorId(val paramValue: String) {
+enum class TelemetryValidationErrorId(val paramValue: String) {
 
     EMPTY(paramValue = "empty"),
     INVALID(paramValue = "invalid"),

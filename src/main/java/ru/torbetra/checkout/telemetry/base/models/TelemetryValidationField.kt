@@ -3,7 +3,7 @@ package ru.torbetra.checkout.telemetry.base.models
 /**
  * Shared by customer, guest and passenger fields. Values say which field failed, not which block.
  */
-internal enum class TelemetryValidationField(val paramValue: String) {
+enum class TelemetryValidationField(val paramValue: String) {
 
     LAST_NAME(paramValue = "last_name"),
     FIRST_NAME(paramValue = "first_name"),

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationInfoItemsBuilder @Inject constructor(
+class AccommodationInfoItemsBuilder @Inject constructor(
     private val cancellationInfoFormatter: AccommodationCancellationInfoFormatter
 ) {
     /**

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.ui.base.model.state.AccommodationViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationViewStateBuilder @Inject constructor(
+class AccommodationViewStateBuilder @Inject constructor(
     private val addressFormatter: AccommodationAddressFormatter,
     private val photoUrlMapper: AccommodationPhotoUrlMapper,
     private val dateTimeFormatter: AccommodationDateTimeFormatter,

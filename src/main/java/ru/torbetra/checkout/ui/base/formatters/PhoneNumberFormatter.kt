@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PhoneNumberFormatter @Inject constructor() {
+class PhoneNumberFormatter @Inject constructor() {
 
     fun format(phone: String): String {
         val numericPhone = phone.filter { it.isDigit() }

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 @ScreenScope
-internal class PriceFormatter @Inject constructor(
+class PriceFormatter @Inject constructor(
     private val localeProvider: LocaleProvider,
 ) {
 

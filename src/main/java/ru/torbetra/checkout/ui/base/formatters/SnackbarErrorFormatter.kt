@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class SnackbarErrorFormatter @Inject constructor() {
+class SnackbarErrorFormatter @Inject constructor() {
 
     fun formatGeneralError(
         generalError: GeneralError,

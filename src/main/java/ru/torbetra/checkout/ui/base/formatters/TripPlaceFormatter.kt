@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TripPlaceFormatter @Inject constructor() {
+class TripPlaceFormatter @Inject constructor() {
 
     fun format(
         geoInfo: GeoInfo,

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class VoyagersInfoFormatter @Inject constructor(
+class VoyagersInfoFormatter @Inject constructor(
     private val voyagersAndNightsCountFormatter: VoyagersAndNightsCountFormatter,
 ) {
 

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class CheckInTimePickerViewModel @Inject constructor(
+class CheckInTimePickerViewModel @Inject constructor(
     private val config: CheckInTimePickerScreenConfig,
     viewStateBuilder: CheckInTimePickerViewStateBuilder,
     private val inputOutput: SolutionScreenInputOutput<CheckInTimePickerScreenInput, CheckInTimePickerScreenOutput>,

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UpsaleItemsBuilder @Inject constructor(private val upsaleMapper: UpsaleMapper) {
+class UpsaleItemsBuilder @Inject constructor(private val upsaleMapper: UpsaleMapper) {
 
     fun build(upsales: List<Upsale>): List<ListItem> {
         // No upsales means no section at all, so the title never appears on its own.

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CouponMessageFormatter @Inject constructor() {
+class CouponMessageFormatter @Inject constructor() {
 
 	@Suppress("FunctionOnlyReturningConstant")
 	fun formatErrorEmptyText(): TextUiModel = TextResource(

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ValidatedDocumentNumberFormatter @Inject constructor() {
+class ValidatedDocumentNumberFormatter @Inject constructor() {
 
     /**
      * Форматирование номера документа.

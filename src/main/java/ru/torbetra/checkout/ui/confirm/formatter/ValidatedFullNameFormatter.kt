@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ValidatedFullNameFormatter @Inject constructor() {
+class ValidatedFullNameFormatter @Inject constructor() {
 
     /**
      * Формат ФИО:

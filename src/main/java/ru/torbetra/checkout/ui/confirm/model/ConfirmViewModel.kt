@@ -45,7 +45,7 @@ import timber.log.Timber
  * through effectChannel, and navigation through inputOutput.output.
  */
 @ScreenScope
-internal class ConfirmViewModel @Inject constructor(
+class ConfirmViewModel @Inject constructor(
     private val config: ConfirmScreenConfig,
     private val viewStateBuilder: ConfirmViewStateBuilder,
     private val viewStateReducer: ConfirmViewStateReducer,

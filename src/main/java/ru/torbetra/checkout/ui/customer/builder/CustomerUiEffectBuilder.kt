@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class CustomerUiEffectBuilder @Inject constructor(
+class CustomerUiEffectBuilder @Inject constructor(
     private val validationItemsFinder: ValidationItemsFinder,
     private val snackbarErrorFormatter: SnackbarErrorFormatter,
 ) {

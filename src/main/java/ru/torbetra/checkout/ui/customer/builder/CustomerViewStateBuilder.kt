@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class CustomerViewStateBuilder @Inject constructor(
+class CustomerViewStateBuilder @Inject constructor(
     private val offerPackItemsBuilder: OfferPackItemsBuilder,
     private val customerDataItemBuilder: CustomerDataItemBuilder,
     private val voyagerItemsBuilder: VoyagerItemsBuilder,

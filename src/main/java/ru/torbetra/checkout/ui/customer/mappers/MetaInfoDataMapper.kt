@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.customer.state.CustomerViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class MetaInfoDataMapper @Inject constructor() {
+class MetaInfoDataMapper @Inject constructor() {
 
     fun mapToHotelMetaInfoData(
         viewState: CustomerViewState,

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ValidationItemsFinder @Inject constructor() {
+class ValidationItemsFinder @Inject constructor() {
 
     fun findGuestsSectionItemByGuestDataItem(
         listItems: List<ListItem>,

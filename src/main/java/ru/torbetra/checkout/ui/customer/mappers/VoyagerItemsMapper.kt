@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.customer.model.item.GuestsSectionItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class VoyagerItemsMapper @Inject constructor(
+class VoyagerItemsMapper @Inject constructor(
     private val customerToGuestMapper: CustomerToGuestMapper,
 ) {
 

@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * events change only footerState.
  */
 @ScreenScope
-internal class CustomerViewStateReducer @Inject constructor(
+class CustomerViewStateReducer @Inject constructor(
     private val accommodationItemReducer: AccommodationItemReducer,
     private val accommodationCustomerInfoItemReducer: AccommodationCustomerInfoItemReducer,
     private val voyagerItemsReducer: VoyagerItemsReducer,

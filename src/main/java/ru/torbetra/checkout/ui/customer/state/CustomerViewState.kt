@@ -7,7 +7,7 @@ import ru.torbetra.checkout.ui.customer.model.item.CustomerDataItem
 import ru.torbetra.checkout.ui.customer.model.item.GuestsSectionItem
 import ru.torbetra.foundation.presentation.model.ListItem
 
-internal data class CustomerViewState(
+data class CustomerViewState(
     val listItems: List<ListItem>,
     val toolbarState: CustomerToolbarState,
     val footerState: CustomerFooterState?,

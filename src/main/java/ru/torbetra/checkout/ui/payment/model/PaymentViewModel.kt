@@ -26,7 +26,7 @@ import ru.torbetra.foundation.utils.Either
 import timber.log.Timber
 
 @ScreenScope
-internal class PaymentViewModel @Inject constructor(
+class PaymentViewModel @Inject constructor(
     private val config: PaymentScreenConfig,
     private val viewStateBuilder: PaymentViewStateBuilder,
     private val interactor: PaymentInteractor,

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import timber.log.Timber
 
 @ScreenScope
-internal class PaymentFailViewModel @Inject constructor(
+class PaymentFailViewModel @Inject constructor(
     config: PaymentFailScreenConfig,
     viewStateBuilder: PaymentFailViewStateBuilder,
     viewStateReducer: PaymentFailViewStateReducer,

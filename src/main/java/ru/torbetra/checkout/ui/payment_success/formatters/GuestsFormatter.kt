@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel.Plural
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class GuestsFormatter @Inject constructor() {
+class GuestsFormatter @Inject constructor() {
 
     /**
      * First name, then last name, joined by one space.

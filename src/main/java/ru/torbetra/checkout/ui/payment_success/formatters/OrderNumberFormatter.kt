@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel.Resource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class OrderNumberFormatter @Inject constructor() {
+class OrderNumberFormatter @Inject constructor() {
 
     /**
      * The number goes into the localized template as is, with no formatting of its own.

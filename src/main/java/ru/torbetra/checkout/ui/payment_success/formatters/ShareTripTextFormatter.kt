@@ -19,7 +19,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel.Resource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ShareTripTextFormatter @Inject constructor(
+class ShareTripTextFormatter @Inject constructor(
     private val tripDateTimeFormatter: TripDateTimeFormatter,
     private val tripPlaceFormatter: TripPlaceFormatter,
 ) {

@@ -37,7 +37,7 @@ import timber.log.Timber
  * and sends user actions out as screen outputs.
  */
 @ScreenScope
-internal class PaymentSuccessViewModel @Inject constructor(
+class PaymentSuccessViewModel @Inject constructor(
     private val interactor: PaymentSuccessInteractor,
     private val viewStateBuilder: PaymentSuccessViewStateBuilder,
     private val viewStateReducer: PaymentSuccessViewStateReducer,

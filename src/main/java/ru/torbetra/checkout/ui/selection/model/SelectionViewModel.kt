@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
 @Suppress("LongParameterList")
-internal class SelectionViewModel @Inject constructor(
+class SelectionViewModel @Inject constructor(
     private val config: SelectionScreenConfig,
     viewStateBuilder: SelectionViewStateBuilder,
     private val viewStateReducer: SelectionViewStateReducer,

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.ui.voyagers.model.item.PassengerDataItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class VoyagerItemsMapper @Inject constructor(
+class VoyagerItemsMapper @Inject constructor(
     private val passengerMapper: PassengerMapper
 ) {
     /**

@@ -93,7 +93,7 @@ import timber.log.Timber
 @ScreenScope
 @Suppress("TooManyFunctions")
 @OptIn(FlowPreview::class)
-internal class VoyagersViewModel @Inject constructor(
+class VoyagersViewModel @Inject constructor(
     private val viewStateBuilder: VoyagersViewStateBuilder,
     private val viewStateReducer: VoyagersViewStateReducer,
     private val uiEffectBuilder: VoyagersUiEffectBuilder,

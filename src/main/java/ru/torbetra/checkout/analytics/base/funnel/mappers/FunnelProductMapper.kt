@@ -7,7 +7,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FunnelProductMapper @Inject constructor() {
+class FunnelProductMapper @Inject constructor() {
 
     /**
      * No else branch: a new Product value stops this compiling until it is mapped here.

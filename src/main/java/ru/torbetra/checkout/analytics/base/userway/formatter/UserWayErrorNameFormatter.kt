@@ -5,7 +5,7 @@ import ru.torbetra.checkout.ui.base.mappers.TransliterationMapper
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UserWayErrorNameFormatter @Inject constructor(
+class UserWayErrorNameFormatter @Inject constructor(
     private val transliterationMapper: TransliterationMapper
 ) {
 

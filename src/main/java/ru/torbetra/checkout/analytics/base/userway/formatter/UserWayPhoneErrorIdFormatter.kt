@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorT
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UserWayPhoneErrorIdFormatter @Inject constructor() {
+class UserWayPhoneErrorIdFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): String {
         return when (errorType) {

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorT
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UserWaySexErrorIdFormatter @Inject constructor() {
+class UserWaySexErrorIdFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): String {
         return when (errorType) {

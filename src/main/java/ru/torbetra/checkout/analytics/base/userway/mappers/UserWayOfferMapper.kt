@@ -13,7 +13,7 @@ import ru.torbetra.checkout.domain.payment_success.models.OrderedCart
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UserWayOfferMapper @Inject constructor(
+class UserWayOfferMapper @Inject constructor(
     private val productMapper: UserWayProductMapper
 ) {
 

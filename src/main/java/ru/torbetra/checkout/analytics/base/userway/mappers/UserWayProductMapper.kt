@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UserWayProductMapper @Inject constructor() {
+class UserWayProductMapper @Inject constructor() {
 
     /**
      * Mock and Mtp sources have no product, so callers must handle null.

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CartAppMetricaErrorCodeMapper @Inject constructor() {
+class CartAppMetricaErrorCodeMapper @Inject constructor() {
 
     /**
      * Only a lost connection gets its own code. Missing carts, invalid cart status and all other

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.analytics.customer.userway.base
 /**
  * Field kinds an alert can point at; paramValue is their string form.
  */
-internal enum class CustomerUserWayAlertType(
+enum class CustomerUserWayAlertType(
     val paramValue: String
 ) {
     LAST_NAME("last_name"),

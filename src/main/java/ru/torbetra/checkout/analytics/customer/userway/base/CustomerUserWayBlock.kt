@@ -3,7 +3,7 @@ package ru.torbetra.checkout.analytics.customer.userway.base
 /**
  * Form blocks; paramValue is the lowercase string form of each block.
  */
-internal enum class CustomerUserWayBlock(
+enum class CustomerUserWayBlock(
     val paramValue: String
 ) {
     BUYER("buyer"),

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.analytics.customer.userway.base
 /**
  * Error kinds; paramValue is the string form, e.g. REQUIRED gives "required".
  */
-internal enum class CustomerUserWayErrorId(
+enum class CustomerUserWayErrorId(
     val paramValue: String
 ) {
     REQUIRED("required"),

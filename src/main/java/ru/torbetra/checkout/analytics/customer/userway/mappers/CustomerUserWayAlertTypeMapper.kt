@@ -9,7 +9,7 @@ import ru.torbetra.checkout.core.domain.models.validation.field.voyager.VoyagerV
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerUserWayAlertTypeMapper @Inject constructor() {
+class CustomerUserWayAlertTypeMapper @Inject constructor() {
 
     /**
      * Exhaustive over CustomerValidationField with no else, so adding a field breaks compilation

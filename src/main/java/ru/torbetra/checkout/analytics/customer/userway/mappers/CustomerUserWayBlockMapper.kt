@@ -9,7 +9,7 @@ import ru.torbetra.checkout.core.domain.models.validation.field.voyager.VoyagerV
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerUserWayBlockMapper @Inject constructor() {
+class CustomerUserWayBlockMapper @Inject constructor() {
 
     /**
      * There is no else branch, so this compiles only while these two subtypes cover every

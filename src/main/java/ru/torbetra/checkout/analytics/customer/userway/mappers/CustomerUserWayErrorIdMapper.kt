@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorT
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerUserWayErrorIdMapper @Inject constructor() {
+class CustomerUserWayErrorIdMapper @Inject constructor() {
 
     /**
      * Only Empty counts as REQUIRED. Format and length failures are all reported as INCORRECT.

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.payment_success.model.item.OrderItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PaymentSuccessAppMetricaProductMapper @Inject constructor(
+class PaymentSuccessAppMetricaProductMapper @Inject constructor(
     private val productMapper: AppMetricaProductMapper
 ) {
     /**

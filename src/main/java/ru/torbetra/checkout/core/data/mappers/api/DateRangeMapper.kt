@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.data.api.models.base.FromToDateApiModel
 import ru.torbetra.checkout.core.domain.models.base.DateRange
 
-internal class DateRangeMapper @Inject constructor(
+class DateRangeMapper @Inject constructor(
     private val localDateMapper: LocalDateMapper,
 ) {
 

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedDoc
 /**
  * Maps document info out to the API, and maps API type strings back to DocumentInfo.Type.
  */
-internal class DocumentInfoMapper @Inject constructor(
+class DocumentInfoMapper @Inject constructor(
     private val localDateMapper: LocalDateMapper,
 ) {
 

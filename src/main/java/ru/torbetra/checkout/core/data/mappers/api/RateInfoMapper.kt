@@ -17,7 +17,7 @@ import ru.torbetra.checkout.core.domain.models.offer.accommodation.policies.Canc
 import ru.torbetra.checkout.core.domain.models.offer.accommodation.policies.Policies
 import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 
-internal class RateInfoMapper @Inject constructor(
+class RateInfoMapper @Inject constructor(
     private val priceMapper: PriceMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser,
 ) {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.RatingApiModel
 import ru.torbetra.checkout.core.domain.models.base.Rating
 
-internal class RatingMapper @Inject constructor() {
+class RatingMapper @Inject constructor() {
 
     /**
      * A rating without a value is no rating.

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.UserRoute
  * All routes of an offer pack make one transport offer: one route is one way, a second route
  * coming back to the start is a round trip, any other chain is complex. No routes, no offer.
  */
-internal class TransportOfferMapper @Inject constructor(
+class TransportOfferMapper @Inject constructor(
     private val userRouteMapper: UserRouteMapper,
 ) {
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.FromToApiModel
 import ru.torbetra.checkout.core.domain.models.base.ValueRange
 
-internal class ValueRangeMapper @Inject constructor() {
+class ValueRangeMapper @Inject constructor() {
 
     fun map(apiModel: FromToApiModel): ValueRange {
         val start = apiModel.from

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlotUnit
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedSex
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyager
 
-internal class VoyagerMapper @Inject constructor(
+class VoyagerMapper @Inject constructor(
     private val fullNameMapper: FullNameMapper,
     private val contactInfoMapper: ContactInfoMapper,
     private val documentInfoMapper: DocumentInfoMapper,

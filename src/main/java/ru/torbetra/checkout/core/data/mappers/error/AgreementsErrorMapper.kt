@@ -2,7 +2,7 @@ package ru.torbetra.checkout.core.data.mappers.error
 
 import ru.torbetra.checkout.core.domain.models.result.AcceptAgreementsError
 
-internal interface AgreementsErrorMapper {
+interface AgreementsErrorMapper {
 
     fun mapToAcceptAgreementsError(throwable: Throwable): AcceptAgreementsError
 }

@@ -2,7 +2,7 @@ package ru.torbetra.checkout.core.data.mappers.error
 
 import ru.torbetra.checkout.core.domain.models.result.ApplyCouponError
 
-internal interface CouponErrorMapper {
+interface CouponErrorMapper {
 
     fun mapToApplyCouponError(throwable: Throwable): ApplyCouponError
 }

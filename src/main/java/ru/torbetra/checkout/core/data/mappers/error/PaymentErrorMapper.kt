@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.result.PaymentMethodsError
 /**
  * Converts throwables from the payment flows into each operation's own result error type.
  */
-internal interface PaymentErrorMapper {
+interface PaymentErrorMapper {
 
     fun mapToPaymentMethodsError(throwable: Throwable): PaymentMethodsError
 

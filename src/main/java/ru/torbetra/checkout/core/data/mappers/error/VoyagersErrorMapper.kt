@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.result.VoyagersUpdatingError
 /**
  * Converts failures from updating voyagers into a VoyagersUpdatingError.
  */
-internal interface VoyagersErrorMapper {
+interface VoyagersErrorMapper {
 
     fun mapToVoyagersUpdatingError(throwable: Throwable): VoyagersUpdatingError
 }

@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.domain.voyagers.validators.voyager
 
+import ru.torbetra.foundation.utils.toLeft
 import javax.inject.Inject
 
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlotUnit

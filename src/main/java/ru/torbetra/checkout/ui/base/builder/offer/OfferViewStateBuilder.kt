@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.base.model.state.OfferViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class OfferViewStateBuilder @Inject constructor(
+class OfferViewStateBuilder @Inject constructor(
     private val descriptionItemsBuilder: OfferDescriptionItemsBuilder,
     private val infoItemsBuilder: OfferInfoItemsBuilder,
     private val placeFormatter: OfferPlaceFormatter

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal open class ShortDateRangeFormatter @Inject constructor(
+open class ShortDateRangeFormatter @Inject constructor(
     private val shortDateFormatter: ShortDateFormatter
 ) {
 

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * Appends a 24-hour time, e.g. "5 jan, 14:30".
  */
 @ScreenScope
-internal class ShortDateTimeFormatter @Inject constructor(
+class ShortDateTimeFormatter @Inject constructor(
     localeProvider: LocaleProvider
 ) : ShortDateFormatter(localeProvider) {
 

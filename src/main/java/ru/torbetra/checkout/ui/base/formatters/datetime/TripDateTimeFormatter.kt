@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * without rebuilding.
  */
 @ScreenScope
-internal class TripDateTimeFormatter @Inject constructor(
+class TripDateTimeFormatter @Inject constructor(
     private val shortDateFormatter: TripShortDateFormatter,
     private val localeProvider: LocaleProvider
 ) {

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * Appends the short weekday, e.g. "5 jan, mon".
  */
 @ScreenScope
-internal class TripShortDateFormatter @Inject constructor(
+class TripShortDateFormatter @Inject constructor(
     localeProvider: LocaleProvider
 ) : ShortDateFormatter(localeProvider) {
 

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * List row pairing an accommodation hash with its rendering state.
  */
-internal data class AccommodationItem(
+data class AccommodationItem(
     val accommodationHash: Accommodation.Hash,
     val accommodationViewState: AccommodationViewState
 ) : ListItem

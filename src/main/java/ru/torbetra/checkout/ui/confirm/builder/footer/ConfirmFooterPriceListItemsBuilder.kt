@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ConfirmFooterPriceListItemsBuilder @Inject constructor(
+class ConfirmFooterPriceListItemsBuilder @Inject constructor(
 	private val priceListItemBuilder: PriceListItemBuilder,
 	private val priceFormatter: PriceFormatter,
 ) {

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ConfirmFullPriceViewStateBuilder @Inject constructor(
+class ConfirmFullPriceViewStateBuilder @Inject constructor(
 	private val priceFormatter: PriceFormatter,
 ) {
 

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
  * Editing and Error show the apply title, Accepted shows the cancel title, and Accepting shows no
  * title.
  */
-internal sealed interface CouponViewState {
+sealed interface CouponViewState {
 
     val buttonTitle: TextUiModel
 

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * lives in the per-area formatters.
  */
 @ScreenScope
-internal class ValidationFieldErrorFormatter @Inject constructor(
+class ValidationFieldErrorFormatter @Inject constructor(
     private val customerValidationFieldErrorFormatter: CustomerValidationFieldErrorFormatter,
     private val guestValidationFieldErrorFormatter: GuestValidationFieldErrorFormatter,
     private val accommodationCommentValidationFieldErrorFormatter: AccommodationCommentValidationFieldErrorFormatter,

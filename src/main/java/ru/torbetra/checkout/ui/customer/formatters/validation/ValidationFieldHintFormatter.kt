@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Hints are fixed per field and do not depend on any validation error.
  */
 @ScreenScope
-internal class ValidationFieldHintFormatter @Inject constructor() {
+class ValidationFieldHintFormatter @Inject constructor() {
 
     fun format(field: CustomerValidationField): TextUiModel {
         // The when has no else branch, so adding a field constant breaks compilation until a hint

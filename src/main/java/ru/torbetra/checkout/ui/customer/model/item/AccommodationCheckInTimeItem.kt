@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Check-in row for one cart item; defaultTime is held apart from the nullable selectedTime.
  */
-internal data class AccommodationCheckInTimeItem(
+data class AccommodationCheckInTimeItem(
     val cartItemId: CartItem.Id,
     val title: TextUiModel,
     val description: TextUiModel,

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Comment row for one cart item.
  */
-internal data class AccommodationCommentItem(
+data class AccommodationCommentItem(
     val cartItemId: CartItem.Id,
     val title: TextUiModel,
     val description: TextUiModel,

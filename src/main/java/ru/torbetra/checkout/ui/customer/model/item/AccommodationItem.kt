@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Holds accommodationHash instead of a cart item id; data-class equality includes isExpanded, so
  * toggling it yields an unequal item.
  */
-internal data class AccommodationItem(
+data class AccommodationItem(
     val accommodationHash: Accommodation.Hash,
     val accommodationViewState: AccommodationViewState,
     val accommodationShortDescription: TextUiModel,

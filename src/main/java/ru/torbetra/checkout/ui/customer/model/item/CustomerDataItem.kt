@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * A field absent from fieldHints or fieldErrors has no hint or error; each map holds at most one
  * entry per field.
  */
-internal data class CustomerDataItem(
+data class CustomerDataItem(
     val title: TextUiModel,
     val customer: Customer,
     val guestSlotUnit: VoyagerSlotUnit.Guest?,

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Placed in a ListItem list it is boxed; equality compares the wrapped text.
  */
 @JvmInline
-internal value class OrderUpsaleTitleItem(
+value class OrderUpsaleTitleItem(
     val value: TextUiModel
 ) : ListItem

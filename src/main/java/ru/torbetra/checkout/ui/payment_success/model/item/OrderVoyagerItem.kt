@@ -7,4 +7,4 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Equality compares only the wrapped name, so travellers with equal names are equal items.
  */
 @JvmInline
-internal value class OrderVoyagerItem(val fullName: TextUiModel): ListItem
+value class OrderVoyagerItem(val fullName: TextUiModel): ListItem

@@ -45,7 +45,7 @@ import ru.torbetra.checkout.utils.isLatin
 import ru.torbetra.checkout.utils.showKeyboard
 import ru.torbetra.design.R as TutuDesignR
 
-internal class RoundedInputField @JvmOverloads constructor(
+class RoundedInputField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

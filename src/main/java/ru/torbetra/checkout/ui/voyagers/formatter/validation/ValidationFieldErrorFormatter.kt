@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * scope.
  */
 @ScreenScope
-internal class ValidationFieldErrorFormatter @Inject constructor(
+class ValidationFieldErrorFormatter @Inject constructor(
     private val customerValidationFieldErrorFormatter: CustomerValidationFieldErrorFormatter,
     private val passengerValidationFieldErrorFormatter: PassengerValidationFieldErrorFormatter
 ) {

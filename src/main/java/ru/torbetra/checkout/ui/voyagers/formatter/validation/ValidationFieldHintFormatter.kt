@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ValidationFieldHintFormatter @Inject constructor() {
+class ValidationFieldHintFormatter @Inject constructor() {
 
     fun format(field: CustomerValidationField): TextUiModel = run {
         // This when has no else branch, so a new field value must be mapped here before it

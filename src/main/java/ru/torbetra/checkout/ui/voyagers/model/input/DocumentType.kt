@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * The value field is the display label. The isLatinOnly field is a per-type flag, true here only
  * for the Latin variants, PassportInternationalRus and ForeignDocument.
  */
-internal sealed class DocumentType(
+sealed class DocumentType(
     val value: TextUiModel,
     val isLatinOnly: Boolean
 ) {

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.utils.resolvePlainOrEmpty
 import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class Passenger(
+data class Passenger(
     val hash: Hash?,
     val lastName: TextUiModel,
     val firstName: TextUiModel,

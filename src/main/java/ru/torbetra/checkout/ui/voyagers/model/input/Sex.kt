@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.voyagers.model.input
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal enum class Sex(val value: TextUiModel) {
+enum class Sex(val value: TextUiModel) {
     MALE(value = TextUiModel.Resource(R.string.cosn_voyagers_screen_sex_type_male)),
     FEMALE(value = TextUiModel.Resource(R.string.cosn_voyagers_screen_sex_type_female)),
     ;

@@ -1,5 +1,7 @@
 package ru.torbetra.checkout.domain.voyagers.validators.customer.base
 
+import ru.torbetra.foundation.utils.toRight
+import ru.torbetra.foundation.utils.toLeft
 import javax.inject.Inject
 
 import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorType

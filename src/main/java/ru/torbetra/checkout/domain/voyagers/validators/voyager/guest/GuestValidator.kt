@@ -15,7 +15,7 @@ import ru.torbetra.foundation.utils.Either
 import ru.torbetra.foundation.utils.toLeft
 import ru.torbetra.foundation.utils.toRight
 
-internal class GuestValidator @Inject constructor(
+class GuestValidator @Inject constructor(
     private val nameValidator: VoyagerNameValidator,
 ) {
     /**

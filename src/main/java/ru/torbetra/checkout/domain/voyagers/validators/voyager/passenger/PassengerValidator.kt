@@ -23,7 +23,7 @@ import ru.torbetra.foundation.utils.Either
 import ru.torbetra.foundation.utils.toLeft
 import ru.torbetra.foundation.utils.toRight
 
-internal class PassengerValidator @Inject constructor(
+class PassengerValidator @Inject constructor(
     private val nameValidator: VoyagerNameValidator,
     private val middleNameValidator: MiddleNameValidator,
     private val sexValidator: SexValidator,

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class OfferAccommodationGuestsFormatter @Inject constructor() {
+class OfferAccommodationGuestsFormatter @Inject constructor() {
 
     /**
      * "2 guests": the count is both the plural selector and the format argument.
