@@ -98,7 +98,7 @@ class CheckoutSolutionCoordinator @Inject constructor(
         // Each input goes to exactly one delegate. The guest-data and Google Pay inputs both go to
         // the customer delegate.
         when (input) {
-            is OnCreateCart -> cartScreenCoordinatorDelegate.onInput(CartScreenInput.OnCreateCart(input.value))
+            is OnCreateCart -> cartScreenCoordinatorDelegate.onInput(CartScreenInput.OnCreateCart(input.offerPackParams))
             is OnGuestDataSelected ->
                 customerScreenCoordinatorDelegate.onInput(
                     CustomerScreenInput.OnGuestDataSelected(input.sectionItemPosition, input.guest)
@@ -109,7 +109,7 @@ class CheckoutSolutionCoordinator @Inject constructor(
                 )
             is OnGooglePayResult ->
                 customerScreenCoordinatorDelegate.onInput(
-                    CustomerScreenInput.OnGooglePayResult(input.value)
+                    CustomerScreenInput.OnGooglePayResult(input.result)
                 )
         }
     }

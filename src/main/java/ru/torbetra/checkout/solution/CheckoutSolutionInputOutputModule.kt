@@ -110,7 +110,7 @@ internal class CheckoutSolutionInputOutputModule {
     /**
      * Every call builds a new pair of channels, so no channel is shared between screens.
      */
-    private fun <I, O> createInputOutput(): SolutionScreenInputOutput<I, O> {
+    private fun <I : Any, O : Any> createInputOutput(): SolutionScreenInputOutput<I, O> {
         return SolutionScreenInputOutput(
             inputChannel = Channel(capacity = Channel.BUFFERED),
             outputChannel = Channel(capacity = Channel.BUFFERED)

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.resolve
  */
 fun ScreenStateWithActionView.bind(state: ErrorViewState) {
     setIcon(state.iconResId)
-    setTitle(state.title.resolve(this))
-    setDescription(state.description.resolve(this))
+    setTitle(state.title.resolve(context))
+    setDescription(state.description.resolve(context))
     setActionButtonText(state.buttonTitleResId)
 }

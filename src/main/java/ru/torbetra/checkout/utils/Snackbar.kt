@@ -34,7 +34,7 @@ class Snackbar(
                     false
                 ) as SnackbarView
 
-            content.setText(text)
+            content.text = text
 
             return Snackbar(parent, content, gravity)
                 .also { snackbar ->

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @SolutionScope
-internal class CartScreenCoordinatorDelegate @Inject constructor(
+class CartScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<CartScreenInput, CartScreenOutput>,
     dispatchersProvider: DispatchersProvider
 ) : BaseScreenCoordinatorDelegate<CartScreenInput, CartScreenOutput>(inputOutput, dispatchersProvider) {

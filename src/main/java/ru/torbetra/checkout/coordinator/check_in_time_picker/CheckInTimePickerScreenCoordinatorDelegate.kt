@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @SolutionScope
-internal class CheckInTimePickerScreenCoordinatorDelegate @Inject constructor(
+class CheckInTimePickerScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<CheckInTimePickerScreenInput, CheckInTimePickerScreenOutput>,
     dispatchersProvider: DispatchersProvider,
     private val customerScreenInputOutput: SolutionScreenInputOutput<CustomerScreenInput, CustomerScreenOutput>

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * screen's, so it can send commands to that screen before returning to it.
  */
 @SolutionScope
-internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
+class ConfirmScreenCoordinatorDelegate @Inject constructor(
     private val voyagersScreenInputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>,
     inputOutput: SolutionScreenInputOutput<ConfirmScreenInput, ConfirmScreenOutput>,
     dispatcherProvider: DispatchersProvider
@@ -55,7 +55,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 args = PaymentFragment.createArgs(
                     PaymentScreenConfig(
                         paymentMethodType = PaymentMethod.Type.CARD,
-                        acceptedCoupon = screenOutput.value
+                        acceptedCoupon = screenOutput.acceptedCoupon
                     )
                 )
             )
@@ -93,8 +93,8 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_confirm_to_detailed_info,
                 args = DetailedInfoBottomSheetDialogFragment.createArgs(
                     DetailedInfoScreenConfig(
-                        screenOutput.value.title,
-                        screenOutput.value.content
+                        screenOutput.detailedInfo.title,
+                        screenOutput.detailedInfo.content
                     )
                 )
             )

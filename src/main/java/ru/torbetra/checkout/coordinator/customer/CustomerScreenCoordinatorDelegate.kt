@@ -32,7 +32,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * input/output and sends no commands to other screens.
  */
 @SolutionScope
-internal class CustomerScreenCoordinatorDelegate @Inject constructor(
+class CustomerScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<CustomerScreenInput, CustomerScreenOutput>,
     dispatchersProvider: DispatchersProvider
 ) : BaseScreenCoordinatorDelegate<CustomerScreenInput, CustomerScreenOutput>(

@@ -33,7 +33,7 @@ class DetailedInfoScreenCoordinatorDelegate @Inject constructor(
             is DetailedInfoScreenOutput.OnOpenUrl -> {
                 // The URL is not opened here. It is handed to the solution's owner, and navigation
                 // stays where it is.
-                solutionOutputHandler(CheckoutSolutionOutput.OnOpenUrl(screenOutput.value))
+                solutionOutputHandler(CheckoutSolutionOutput.OnOpenUrl(screenOutput.url))
             }
         }
     }

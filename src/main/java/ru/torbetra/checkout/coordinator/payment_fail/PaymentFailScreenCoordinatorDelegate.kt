@@ -35,7 +35,7 @@ class PaymentFailScreenCoordinatorDelegate @Inject constructor(
         solutionOutputHandler: (CheckoutSolutionOutput) -> Unit,
     ) {
         when (screenOutput) {
-            is PaymentFailScreenOutput.OnReturnToPayment -> when (screenOutput.value) {
+            is PaymentFailScreenOutput.OnReturnToPayment -> when (screenOutput.paymentCase) {
                 is PaymentCase.Card -> {
                     // A card failure reopens payment with the method type and coupon taken from
                     // the failed attempt, as packed by the payment coordinator.
@@ -43,8 +43,8 @@ class PaymentFailScreenCoordinatorDelegate @Inject constructor(
                         actionId = R.id.action_payment_fail_to_payment,
                         args = PaymentFragment.createArgs(
                             PaymentScreenConfig(
-                                paymentMethodType = screenOutput.value.paymentMethodType,
-                                acceptedCoupon = screenOutput.value.acceptedCoupon
+                                paymentMethodType = screenOutput.paymentCase.paymentMethodType,
+                                acceptedCoupon = screenOutput.paymentCase.acceptedCoupon
                             )
                         )
                     )
@@ -58,7 +58,7 @@ class PaymentFailScreenCoordinatorDelegate @Inject constructor(
                 else -> {}
             }
             is PaymentFailScreenOutput.OnCallPhone ->
-                solutionOutputHandler(CheckoutSolutionOutput.OnCallPhone(screenOutput.value))
+                solutionOutputHandler(CheckoutSolutionOutput.OnCallPhone(screenOutput.phoneNumber))
 
             // PAYMENT_FAIL is reported as the closing source so the owner knows which screen
             // closed the flow.

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * scope.
  */
 @SolutionScope
-internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
+class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<PaymentSuccessScreenInput, PaymentSuccessScreenOutput>,
     dispatchersProvider: DispatchersProvider
 ) :

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * output.
  */
 @SolutionScope
-internal class SelectionScreenCoordinatorDelegate @Inject constructor(
+class SelectionScreenCoordinatorDelegate @Inject constructor(
     selectionScreenInputOutput: SolutionScreenInputOutput<SelectionScreenInput, SelectionScreenOutput>,
     dispatchersProvider: DispatchersProvider,
     private val voyagersScreenInputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * VoyagersScreenInput.OnItemSelected, not through this class.
  */
 @SolutionScope
-internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
+class VoyagersScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>,
     dispatcherProvider: DispatchersProvider,
     private val selectionScreenConfigMapper: SelectionScreenConfigMapper
@@ -41,7 +41,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
             is VoyagersScreenOutput.OnShowNotification -> solutionNavigator.navigateSafe(
                 ru.torbetra.checkout.solution.R.id.action_voyagers_to_info_details,
                 InfoDetailsBottomSheetDialogFragment.createArgs(
-                    InfoDetailsScreenConfig.Notification(screenOutput.value, false, VisibleSource.Screen.VOYAGERS)
+                    InfoDetailsScreenConfig.Notification(screenOutput.notification, false, VisibleSource.Screen.VOYAGERS)
                 )
             )
             is VoyagersScreenOutput.OnPassengerDataRequested -> solutionOutputHandler.invoke(
@@ -55,10 +55,10 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
             )
             is VoyagersScreenOutput.OnShowConfirm -> solutionNavigator.navigateSafe(
                 ru.torbetra.checkout.solution.R.id.action_voyagers_to_confirm,
-                ConfirmFragment.createArgs(ConfirmScreenConfig(screenOutput.value))
+                ConfirmFragment.createArgs(ConfirmScreenConfig(screenOutput.validationNonBlockingWarnings))
             )
             is VoyagersScreenOutput.OnOpenUrl -> solutionOutputHandler.invoke(
-                CheckoutSolutionOutput.OnOpenUrl(screenOutput.value)
+                CheckoutSolutionOutput.OnOpenUrl(screenOutput.url)
             )
             // Back and close both end the whole solution with VOYAGERS as the source. Back does
             // not pop to an earlier screen here.

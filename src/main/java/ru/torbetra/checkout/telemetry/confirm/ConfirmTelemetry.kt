@@ -12,7 +12,7 @@ import ru.torbetra.checkout.telemetry.confirm.mappers.ConfirmTelemetryScreenErro
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ConfirmTelemetry @Inject constructor(
+class ConfirmTelemetry @Inject constructor(
     private val tracker: TelemetryTracker,
     private val screenErrorIdMapper: ConfirmTelemetryScreenErrorIdMapper,
 ) {

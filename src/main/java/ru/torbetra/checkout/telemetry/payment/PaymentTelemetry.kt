@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.telemetry.domain.models.log.Log
 
 @ScreenScope
-internal class PaymentTelemetry @Inject constructor(
+class PaymentTelemetry @Inject constructor(
     private val tracker: TelemetryTracker,
     private val screenErrorIdMapper: PaymentErrorTelemetryScreenErrorIdMapper,
 ) {

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.telemetry.payment_success.mappers.PaymentSuccessTele
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PaymentSuccessTelemetry @Inject constructor(
+class PaymentSuccessTelemetry @Inject constructor(
     private val tracker: TelemetryTracker,
     private val screenErrorIdMapper: PaymentSuccessTelemetryScreenErrorIdMapper,
 ) {

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.offer.accommodation.policies.Canc
  * Sealed, so a when over these outputs must cover every case; adding one fails compilation of such
  * handlers.
  */
-internal sealed interface CartScreenOutput {
+sealed interface CartScreenOutput {
 
     object OnShowCustomerData : CartScreenOutput
 

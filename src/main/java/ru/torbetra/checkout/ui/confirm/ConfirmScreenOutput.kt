@@ -9,7 +9,7 @@ import ru.torbetra.checkout.ui.confirm.model.item.UpsaleItem
  * Sealed, so a `when` over outputs can be exhaustive; adding a case makes every such handler cover
  * it.
  */
-internal sealed interface ConfirmScreenOutput {
+sealed interface ConfirmScreenOutput {
 
     object OnBack : ConfirmScreenOutput
 

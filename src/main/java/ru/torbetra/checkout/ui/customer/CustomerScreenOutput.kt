@@ -15,7 +15,7 @@ import ru.torbetra.checkout.domain.customer.models.SectionItemPosition
  * Sealed, so a `when` expression over these outputs stays exhaustive, and every such consumer must
  * handle a new output type before it compiles.
  */
-internal sealed interface CustomerScreenOutput {
+sealed interface CustomerScreenOutput {
 
     /**
      * The internal constructor lets only this module create the event, while other modules can

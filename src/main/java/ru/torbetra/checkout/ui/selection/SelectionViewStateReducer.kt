@@ -6,7 +6,7 @@ import ru.torbetra.checkout.ui.selection.state.SelectionViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class SelectionViewStateReducer @Inject constructor(
+class SelectionViewStateReducer @Inject constructor(
 ) {
 
     fun reduceSelectedItemPosition(

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.ui.selection.state.SelectionViewState
 /**
  * Sealed, so a when over these inputs is exhaustive without an else branch.
  */
-internal sealed interface VoyagersScreenInput {
+sealed interface VoyagersScreenInput {
     data class OnPassengerDataSelected(
         val listItemPosition: Int,
         val passenger: Voyager.Passenger

@@ -18,7 +18,7 @@ import ru.torbetra.checkout.ui.payment_success.model.item.AccommodationLabelType
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CartAnalyticsFunnelSource @Inject constructor(
+class CartAnalyticsFunnelSource @Inject constructor(
     private val analyticsTracker: FunnelAnalyticsTracker,
     private val offerMapper: FunnelOfferMapper,
     private val voyagersMapper: FunnelVoyagersMapper,

@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * sendCartLoadedEvent, which sends several.
  */
 @ScreenScope
-internal class CartAnalyticsUserWaySource @Inject constructor(
+class CartAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: UserWayAnalyticsTracker,
     private val searchIdProvider: UserWaySearchIdProvider,
     private val offerMapper: UserWayOfferMapper,

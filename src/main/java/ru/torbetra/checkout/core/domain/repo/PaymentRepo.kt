@@ -22,8 +22,8 @@ interface PaymentRepo {
      * The coupon is a non-null String, so a card payment always passes some String value.
      */
     suspend fun payByCard(
-        paymentMethodType: PaymentMethod.Type,
-        coupon: String,
+        paymentMethodType: PaymentMethod.Type?,
+        coupon: String?,
     ): Either<PaymentData, PaymentError>
 
     /**

@@ -13,7 +13,7 @@ import ru.torbetra.checkout.domain.payment_success.models.GuestsData
  * Преобразует данные о посетителях в контракт, предоставляющий данные
  * об их составе, полных именах заселенных счастливчиков и составе не заселенных.
  */
-internal class GuestsDataMapper @Inject constructor(
+class GuestsDataMapper @Inject constructor(
     private val guestSlotsDataMapper: VoyagerSlotsDataMapper<VoyagerSlotsData.Guest>,
 ) {
 

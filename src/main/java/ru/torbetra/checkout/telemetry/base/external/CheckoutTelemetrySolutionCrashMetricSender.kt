@@ -4,7 +4,7 @@ import ru.torbetra.checkout.telemetry.base.models.TelemetryScreen
 import ru.torbetra.telemetry.external.crash.TelemetrySolutionCrashMetricSender
 
 class CheckoutTelemetrySolutionCrashMetricSender : TelemetrySolutionCrashMetricSender(
-    solutionPackageName = CHECKOUT_SOLUTION_PACKAGE_NAME,
+    packageName = CHECKOUT_SOLUTION_PACKAGE_NAME,
     solutionName = "checkout",
 ) {
 

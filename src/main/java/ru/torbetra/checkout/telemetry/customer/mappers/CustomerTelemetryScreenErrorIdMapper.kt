@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * cause count as server errors.
  */
 @ScreenScope
-internal class CustomerTelemetryScreenErrorIdMapper @Inject constructor(
+class CustomerTelemetryScreenErrorIdMapper @Inject constructor(
     private val cartErrorMapper: CartErrorTelemetryScreenErrorIdMapper,
     private val generalErrorMapper: GeneralErrorTelemetryScreenErrorIdMapper,
 ) {

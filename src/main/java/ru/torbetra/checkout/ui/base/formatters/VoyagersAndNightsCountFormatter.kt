@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class VoyagersAndNightsCountFormatter @Inject constructor() {
+class VoyagersAndNightsCountFormatter @Inject constructor() {
 
     @SuppressWarnings("SpreadOperator")
     fun format(

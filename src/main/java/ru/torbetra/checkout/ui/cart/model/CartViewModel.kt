@@ -64,7 +64,7 @@ internal class CartViewModel @Inject constructor(
 
     private suspend fun handleScreenInput(input: CartScreenInput) {
         when (input) {
-            is CartScreenInput.OnCreateCart -> handleCreateCartEvent(input.value)
+            is CartScreenInput.OnCreateCart -> handleCreateCartEvent(input.offerPackParams)
         }
     }
 

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class CheckInTimePickerViewStateBuilder @Inject constructor(
+class CheckInTimePickerViewStateBuilder @Inject constructor(
     private val timeWithSameDayFormatter: TimeWithSameDayFormatter
 ) {
 

@@ -4,7 +4,7 @@ import org.threeten.bp.ZonedDateTime
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class CheckInTimePickerViewState(
+data class CheckInTimePickerViewState(
     val values: List<Value>,
     val selectedValueIndex: Int,
 ) {

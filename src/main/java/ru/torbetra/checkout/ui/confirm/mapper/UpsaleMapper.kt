@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UpsaleMapper @Inject constructor(
+class UpsaleMapper @Inject constructor(
     private val optionMapper: UpsaleOptionMapper,
     private val detailsFormatter: UpsaleDetailsTextFormatter
 ) {

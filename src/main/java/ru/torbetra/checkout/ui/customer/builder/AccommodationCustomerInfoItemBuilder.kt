@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationCustomerInfoItemBuilder @Inject constructor(
+class AccommodationCustomerInfoItemBuilder @Inject constructor(
     private val accommodationCustomerInfoFormatter: AccommodationCustomerInfoFormatter,
     private val tripDateTimeFormatter: TripDateTimeFormatter
 ) {

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerDataItemBuilder @Inject constructor(
+class CustomerDataItemBuilder @Inject constructor(
     private val validationFieldHintBuilder: ValidationFieldHintBuilder
 ) {
 

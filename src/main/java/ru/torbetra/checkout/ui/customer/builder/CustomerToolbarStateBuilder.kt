@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.provider.CheckoutSolutionFeatureFlagProvider
 import ru.torbetra.checkout.ui.customer.state.CustomerToolbarState
 
-internal class CustomerToolbarStateBuilder @Inject constructor(
+class CustomerToolbarStateBuilder @Inject constructor(
     private val featureFlagProvider: CheckoutSolutionFeatureFlagProvider
 ) {
 

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class OfferPackItemsBuilder @Inject constructor(
+class OfferPackItemsBuilder @Inject constructor(
     private val accommodationItemBuilder: AccommodationItemBuilder
 ) {
 

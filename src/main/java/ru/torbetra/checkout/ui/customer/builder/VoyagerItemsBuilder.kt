@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class VoyagerItemsBuilder @Inject constructor(
+class VoyagerItemsBuilder @Inject constructor(
     private val guestsSectionItemBuilder: GuestsSectionItemBuilder,
 ) {
 

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.customer.Voyager
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerToGuestMapper @Inject constructor() {
+class CustomerToGuestMapper @Inject constructor() {
 
     /**
      * Only the first and last names carry over. The middle name and document are always null.

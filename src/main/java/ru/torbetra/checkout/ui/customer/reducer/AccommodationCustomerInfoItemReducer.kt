@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationCustomerInfoItemReducer @Inject constructor(
+class AccommodationCustomerInfoItemReducer @Inject constructor(
     private val accommodationCustomerInfoFormatter: AccommodationCustomerInfoFormatter
 ) {
 

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationItemReducer @Inject constructor() {
+class AccommodationItemReducer @Inject constructor() {
 
     fun reverseAccommodationItemExpanded(
         listItems: List<ListItem>,

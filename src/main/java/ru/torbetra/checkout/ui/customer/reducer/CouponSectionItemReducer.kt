@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CouponSectionItemReducer @Inject constructor(
+class CouponSectionItemReducer @Inject constructor(
     private val couponMessageFormatter: CouponMessageFormatter
 ) {
 

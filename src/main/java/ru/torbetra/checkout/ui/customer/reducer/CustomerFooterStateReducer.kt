@@ -12,7 +12,7 @@ import ru.torbetra.checkout.ui.customer.state.CustomerFooterState.PriceState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerFooterStateReducer @Inject constructor(
+class CustomerFooterStateReducer @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val agreementsFormatter: AgreementsFormatter
 ) {

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * the list, for example a stale copy, the input list is returned as is.
  */
 @ScreenScope
-internal class VoyagerItemsReducer @Inject constructor() {
+class VoyagerItemsReducer @Inject constructor() {
 
     fun reverseGuestsSectionItemExpanded(listItems: List<ListItem>, guestsSectionItem: GuestsSectionItem): List<ListItem> {
         val newGuestsSectionItem = guestsSectionItem.copy(isExpanded = !guestsSectionItem.isExpanded)

@@ -2,7 +2,7 @@ package ru.torbetra.checkout.ui.customer.state
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed interface CustomerUiEffect {
+sealed interface CustomerUiEffect {
 
     data class ShowSnackbarError(val message: TextUiModel) : CustomerUiEffect
 

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.payment.state.PaymentViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PaymentViewStateBuilder @Inject constructor(
+class PaymentViewStateBuilder @Inject constructor(
     private val errorViewStateBuilder: ErrorViewStateBuilder,
 ) {
 

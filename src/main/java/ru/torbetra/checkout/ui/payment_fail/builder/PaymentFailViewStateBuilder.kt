@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PaymentFailViewStateBuilder @Inject constructor() {
+class PaymentFailViewStateBuilder @Inject constructor() {
 
     /**
      * The screen always holds exactly one item, chosen by the config type.

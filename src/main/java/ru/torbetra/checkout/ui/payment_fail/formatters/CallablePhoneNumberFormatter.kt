@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CallablePhoneNumberFormatter @Inject constructor() {
+class CallablePhoneNumberFormatter @Inject constructor() {
 
     /**
      * Keeps only digits and '+', e.g. "+1 (234) 567-89" becomes "+123456789".

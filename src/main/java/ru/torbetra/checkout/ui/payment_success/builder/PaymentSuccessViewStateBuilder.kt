@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PaymentSuccessViewStateBuilder @Inject constructor(
+class PaymentSuccessViewStateBuilder @Inject constructor(
     private val headerTripItemBuilder: HeaderTripItemBuilder,
     private val orderItemsBuilder: OrderItemsBuilder,
     private val searchTicketsItemBuilder: SearchTicketsItemBuilder,

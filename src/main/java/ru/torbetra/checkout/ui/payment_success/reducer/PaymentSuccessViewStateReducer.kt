@@ -5,7 +5,7 @@ import ru.torbetra.checkout.ui.payment_success.model.item.OrderItem
 import ru.torbetra.checkout.ui.payment_success.state.PaymentSuccessViewState
 import ru.torbetra.foundation.presentation.model.ListItem
 
-internal class PaymentSuccessViewStateReducer @Inject constructor(
+class PaymentSuccessViewStateReducer @Inject constructor(
     private val orderItemsReducer: OrderItemsReducer
 ) {
     fun reverseOrderItemExpandCollapse(

@@ -5,6 +5,6 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * The whole screen state is a single ordered list of items.
  */
-internal data class PaymentSuccessViewState(
+data class PaymentSuccessViewState(
     val listItems: List<ListItem>
 )

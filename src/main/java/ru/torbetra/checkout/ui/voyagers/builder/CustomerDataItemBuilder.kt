@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerDataItemBuilder @Inject constructor(
+class CustomerDataItemBuilder @Inject constructor(
   private val fieldHintBuilder: ValidationFieldHintBuilder,
   private val fieldErrorVisibilityBuilder: ValidationFieldErrorVisibilityBuilder,
   private val phoneNumberFormatter: PhoneNumberFormatter,

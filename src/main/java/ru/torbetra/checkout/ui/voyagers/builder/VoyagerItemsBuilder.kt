@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class VoyagerItemsBuilder @Inject constructor(
+class VoyagerItemsBuilder @Inject constructor(
   private val passengerDataItemBuilder: PassengerDataItemBuilder,
 ) {
 

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * suggestion lists.
  */
 @ScreenScope
-internal class VoyagersUiEffectBuilder @Inject constructor(
+class VoyagersUiEffectBuilder @Inject constructor(
     private val snackbarErrorFormatter: SnackbarErrorFormatter
 ) {
 

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * list.
  */
 @ScreenScope
-internal class VoyagersViewStateBuilder @Inject constructor(
+class VoyagersViewStateBuilder @Inject constructor(
     private val offerViewStateBuilder: OfferViewStateBuilder,
     private val warningItemBuilder: WarningItemBuilder,
     private val voyagerItemsBuilder: VoyagerItemsBuilder,

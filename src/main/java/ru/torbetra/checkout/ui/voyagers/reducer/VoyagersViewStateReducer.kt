@@ -30,7 +30,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * old state is never changed, and a target item that cannot be found leaves the list as it was.
  */
 @ScreenScope
-internal class VoyagersViewStateReducer @Inject constructor(
+class VoyagersViewStateReducer @Inject constructor(
     private val offerItemReducer: OfferItemReducer,
     private val warningItemBuilder: WarningItemBuilder,
     private val warningItemReducer: WarningItemReducer,

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.offer.OfferPack
 /**
  * Slots data for one offer pack, split into transport and accommodation parts.
  */
-internal data class OfferPackVoyagerSlotsData(
+data class OfferPackVoyagerSlotsData(
     val offerPackHash: OfferPack.Hash,
     val transportOffers: List<TransportOfferVoyagerSlotsData>,
     val accommodations: List<AccommodationVoyagerSlotsData>

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.utils.Either
  * Checks a customer's names, phone and email together. Left carries the validated customer; Right
  * maps each failing field to its error.
  */
-internal class CustomerValidator @Inject constructor(
+class CustomerValidator @Inject constructor(
     private val nameValidator: CustomerNameValidator,
     private val phoneValidator: PhoneValidator,
     private val emailValidator: EmailValidator,

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class OfferDescriptionItemsBuilder @Inject constructor(
+class OfferDescriptionItemsBuilder @Inject constructor(
     private val shortDateFormatter: ShortDateFormatter,
     private val shortDateRangeFormatter: ShortDateRangeFormatter,
     private val guestsFormatter: OfferAccommodationGuestsFormatter,

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.ui.base.model.item.offer.OfferRouteItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class OfferInfoItemsBuilder @Inject constructor(
+class OfferInfoItemsBuilder @Inject constructor(
     private val labelItemsBuilder: OfferRouteLabelItemsBuilder,
     private val barItemsBuilder: OfferRouteBarItemsBuilder,
 ) {

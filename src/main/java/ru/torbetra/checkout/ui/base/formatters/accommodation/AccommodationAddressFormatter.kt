@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * "Main St 1, Kazan" is not doubled.
  */
 @ScreenScope
-internal class AccommodationAddressFormatter @Inject constructor() {
+class AccommodationAddressFormatter @Inject constructor() {
 
     fun format(accommodation: Accommodation): String {
         val address = accommodation.address

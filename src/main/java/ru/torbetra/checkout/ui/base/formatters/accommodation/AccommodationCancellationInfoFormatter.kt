@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationCancellationInfoFormatter @Inject constructor(
+class AccommodationCancellationInfoFormatter @Inject constructor(
     private val shortDateFormatter: ShortDateFormatter
 ) {
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * 24-hour "HH:mm" in "after" or "before" wording.
  */
 @ScreenScope
-internal class AccommodationDateTimeFormatter @Inject constructor(
+class AccommodationDateTimeFormatter @Inject constructor(
     private val tripDateTimeFormatter: TripDateTimeFormatter
 ) {
 

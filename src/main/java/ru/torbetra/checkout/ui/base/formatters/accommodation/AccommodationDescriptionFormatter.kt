@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationDescriptionFormatter @Inject constructor() {
+class AccommodationDescriptionFormatter @Inject constructor() {
 
     /**
      * guestsCount comes from the caller; rooms and nights come from the accommodation. E.g. 1, 2,

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class OfferPlaceFormatter @Inject constructor() {
+class OfferPlaceFormatter @Inject constructor() {
 
     /**
      * "Departure city — arrival city"; a round trip names the forward leg, whose arrival is the

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * and never edits listItems in place.
  */
 @ScreenScope
-internal class ValidationItemsReducer @Inject constructor(
+class ValidationItemsReducer @Inject constructor(
   private val validationItemsFinder: ValidationItemsFinder,
   private val customerDataItemValidationReducer: CustomerDataItemValidationReducer,
   private val guestDataItemValidationReducer: GuestDataItemValidationReducer,

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Sealed, so a when over it covers TransportOffer and Accommodation; both supply a title and
  * button text.
  */
-internal sealed interface SearchTicketsItem : ListItem {
+sealed interface SearchTicketsItem : ListItem {
 
     val title: TextUiModel
     val searchButtonText: TextUiModel

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
 import timber.log.Timber
 
-internal class UpsaleMapper @Inject constructor(
+class UpsaleMapper @Inject constructor(
     private val boxMapper: UpsaleBoxMapper,
     private val serviceOptionMapper: UpsaleServiceOptionMapper,
     private val emptyOptionMapper: UpsaleEmptyOptionMapper

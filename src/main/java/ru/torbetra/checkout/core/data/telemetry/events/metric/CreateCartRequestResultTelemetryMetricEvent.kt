@@ -24,7 +24,7 @@ internal object CreateCartRequestResultTelemetryMetricEvent {
             ?.value
         val code = when (error) {
             is GeneralError.WithMessage -> error.code
-            is GeneralError.Unknown -> (error.value as? HttpException)?.code()
+            is GeneralError.Unknown -> (error.throwable as? HttpException)?.code()
             // No code exists without a response, so NoInternet passes null.
             GeneralError.NoInternet, null -> null
         }

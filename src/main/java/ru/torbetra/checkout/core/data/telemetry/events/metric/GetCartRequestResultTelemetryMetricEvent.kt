@@ -24,7 +24,7 @@ internal object GetCartRequestResultTelemetryMetricEvent {
             ?.value
         val code = when (error) {
             is GeneralError.WithMessage -> error.code
-            is GeneralError.Unknown -> (error.value as? HttpException)?.code()
+            is GeneralError.Unknown -> (error.throwable as? HttpException)?.code()
             GeneralError.NoInternet, null -> null
         }
         return TelemetryEventFactory.createRequestResultMetricEvent(

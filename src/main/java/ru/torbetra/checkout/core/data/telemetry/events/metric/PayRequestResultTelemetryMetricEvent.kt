@@ -19,7 +19,7 @@ internal object PayRequestResultTelemetryMetricEvent {
         // There is no else branch, so a new GeneralError subtype must be handled here to compile.
         val statusCode = when (statusError) {
             is GeneralError.WithMessage -> statusError.code
-            is GeneralError.Unknown -> (statusError.value as? HttpException)?.code()
+            is GeneralError.Unknown -> (statusError.throwable as? HttpException)?.code()
             GeneralError.NoInternet -> null
             null -> null
         }

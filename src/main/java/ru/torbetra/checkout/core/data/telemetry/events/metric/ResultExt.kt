@@ -17,7 +17,7 @@ internal fun Either<Cart, CartError>.getHttpErrorCode(): Int? {
 
     return when (statusError) {
         is GeneralError.WithMessage -> statusError.code
-        is GeneralError.Unknown -> (statusError.value as? HttpException)?.code()
+        is GeneralError.Unknown -> (statusError.throwable as? HttpException)?.code()
         GeneralError.NoInternet -> null
         null -> null
     }
@@ -35,7 +35,7 @@ internal fun <L, R> Either<L, R>.getHttpErrorCode(
 
     return when (statusError) {
         is GeneralError.WithMessage -> statusError.code
-        is GeneralError.Unknown -> (statusError.value as? HttpException)?.code()
+        is GeneralError.Unknown -> (statusError.throwable as? HttpException)?.code()
         GeneralError.NoInternet -> null
         null -> null
     }

@@ -22,7 +22,7 @@ internal object SearchUpsalesRequestResultTelemetryMetricEvent {
         // it is handled.
         val statusCode = when (statusError) {
             is GeneralError.WithMessage -> statusError.code
-            is GeneralError.Unknown -> (statusError.value as? HttpException)?.code()
+            is GeneralError.Unknown -> (statusError.throwable as? HttpException)?.code()
             // NoInternet carries no status code.
             GeneralError.NoInternet -> null
             null -> null

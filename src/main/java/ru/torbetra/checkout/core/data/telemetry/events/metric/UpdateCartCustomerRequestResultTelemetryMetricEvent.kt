@@ -22,7 +22,7 @@ internal object UpdateCartCustomerRequestResultTelemetryMetricEvent {
         // compile.
         val statusCode = when (statusError) {
             is GeneralError.WithMessage -> statusError.code
-            is GeneralError.Unknown -> (statusError.value as? HttpException)?.code()
+            is GeneralError.Unknown -> (statusError.throwable as? HttpException)?.code()
             // Neither NoInternet nor an Unknown that is not an HttpException carries a status, so
             // both report null.
             GeneralError.NoInternet -> null

@@ -23,7 +23,7 @@ internal object UpdateCartVoyagersRequestResultTelemetryMetricEvent {
         // handled here.
         val statusCode = when (statusError) {
             is GeneralError.WithMessage -> statusError.code
-            is GeneralError.Unknown -> (statusError.value as? HttpException)?.code()
+            is GeneralError.Unknown -> (statusError.throwable as? HttpException)?.code()
             GeneralError.NoInternet -> null
             null -> null
         }

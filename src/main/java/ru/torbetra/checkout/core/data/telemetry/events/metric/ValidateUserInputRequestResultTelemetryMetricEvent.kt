@@ -21,7 +21,7 @@ internal object ValidateUserInputRequestResultTelemetryMetricEvent {
         // Without an else branch, a new GeneralError subtype must be added here to compile.
         val statusCode = when (statusError) {
             is GeneralError.WithMessage -> statusError.code
-            is GeneralError.Unknown -> (statusError.value as? HttpException)?.code()
+            is GeneralError.Unknown -> (statusError.throwable as? HttpException)?.code()
             // NoInternet carries no status; Unknown gives one only for a Retrofit HttpException.
             GeneralError.NoInternet -> null
             null -> null

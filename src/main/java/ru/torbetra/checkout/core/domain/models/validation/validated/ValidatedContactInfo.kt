@@ -19,6 +19,9 @@ data class ValidatedContactInfo(
             fun create(phone: String): Phone? {
                 return phone.takeIf { pattern.matcher(phone).matches() }?.let(::Phone)
             }
+
+            // Digits only, at least one: the validator strips everything else before create.
+            private fun createPhonePattern(): Pattern = Pattern.compile("\\d+")
         }
     }
 }

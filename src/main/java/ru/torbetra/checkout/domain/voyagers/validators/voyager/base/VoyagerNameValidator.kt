@@ -7,7 +7,7 @@ import ru.torbetra.foundation.utils.Either
 import ru.torbetra.foundation.utils.toLeft
 import ru.torbetra.foundation.utils.toRight
 
-internal class VoyagerNameValidator @Inject constructor() {
+class VoyagerNameValidator @Inject constructor() {
 
     /**
      * Left carries the accepted name, Right the first error met. Checks run empty, content,

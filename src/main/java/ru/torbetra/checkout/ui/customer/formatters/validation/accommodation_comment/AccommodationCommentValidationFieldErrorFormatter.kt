@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationCommentValidationFieldErrorFormatter @Inject constructor() {
+class AccommodationCommentValidationFieldErrorFormatter @Inject constructor() {
 
     fun format(
         validationError: AccommodationCommentValidationError

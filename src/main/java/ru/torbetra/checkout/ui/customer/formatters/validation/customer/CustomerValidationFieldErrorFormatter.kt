@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * only in their empty-field message.
  */
 @ScreenScope
-internal class CustomerValidationFieldErrorFormatter @Inject constructor(
+class CustomerValidationFieldErrorFormatter @Inject constructor(
     private val nameErrorFormatter: CustomerNameErrorFormatter,
     private val phoneErrorFormatter: CustomerPhoneErrorFormatter,
     private val emailErrorFormatter: CustomerEmailErrorFormatter

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerValidationFieldErrorFormatter @Inject constructor(
+class CustomerValidationFieldErrorFormatter @Inject constructor(
     private val nameErrorFormatter: CustomerNameErrorFormatter,
     private val phoneErrorFormatter: CustomerPhoneErrorFormatter,
     private val emailErrorFormatter: CustomerEmailErrorFormatter,

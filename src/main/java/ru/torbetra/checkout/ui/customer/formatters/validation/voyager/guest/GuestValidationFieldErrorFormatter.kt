@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class GuestValidationFieldErrorFormatter @Inject constructor(
+class GuestValidationFieldErrorFormatter @Inject constructor(
     private val nameErrorFormatter: VoyagerNameErrorFormatter,
 ) {
 

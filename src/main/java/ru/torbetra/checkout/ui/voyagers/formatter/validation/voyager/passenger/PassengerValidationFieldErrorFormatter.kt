@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Routes each passenger field to a formatter of its own. Only the name fields share one.
  */
 @ScreenScope
-internal class PassengerValidationFieldErrorFormatter @Inject constructor(
+class PassengerValidationFieldErrorFormatter @Inject constructor(
     private val nameErrorFormatter: VoyagerNameErrorFormatter,
     private val sexErrorFormatter: PassengerSexErrorFormatter,
     private val dateOfBirthErrorFormatter: PassengerDateOfBirthErrorFormatter,
