@@ -48,14 +48,14 @@ class AvailablePaymentOptionsMapper @Inject constructor(
                 AvailablePaymentOptions.Offline.Unavailable
             } else {
                 val limitToPay = AvailablePaymentOptions.Restriction(
-                        zonedDateTime = zonedDateTimeParser.parse(apiModel.timeLimitToPay),
+                        untilDateTime = zonedDateTimeParser.parse(apiModel.timeLimitToPay),
                         penalty = priceMapper.map(apiModel.unpaidPenalty)
                 )
                 if (apiModel.timeLimitToFreeCancelBooking == null || apiModel.cancelBookingPenalty == null) {
                     AvailablePaymentOptions.Offline.Available.Default(limitToPay)
                 } else {
                     val limitToCancel = AvailablePaymentOptions.Restriction(
-                            zonedDateTime = zonedDateTimeParser.parse(apiModel.timeLimitToFreeCancelBooking),
+                            untilDateTime = zonedDateTimeParser.parse(apiModel.timeLimitToFreeCancelBooking),
                             penalty = priceMapper.map(apiModel.cancelBookingPenalty)
                     )
                     // The cancellation restriction is passed first and the payment restriction

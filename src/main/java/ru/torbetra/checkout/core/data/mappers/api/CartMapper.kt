@@ -95,19 +95,19 @@ internal class CartMapper @Inject constructor(
         cartItemMetaInfo: CartItemMetaInfoApiModel,
     ): CartItem.MetaInfo.Hotel? {
         val rules = CartItem.MetaInfo.Hotel.Rules(
-            checkInTimeMin = runCatching {
+            minCheckInTime = runCatching {
                 cartItemMetaInfo.rules
                     ?.checkInTimeMin
                     ?.takeIf(String::isNotEmpty)
                     ?.let(zonedDateTimeParser::parse)
             }.getOrNull() ?: return null,
-            checkInTimeMax = runCatching {
+            maxCheckInTime = runCatching {
                 cartItemMetaInfo.rules
                     ?.checkInTimeMax
                     ?.takeIf(String::isNotEmpty)
                     ?.let(zonedDateTimeParser::parse)
             }.getOrNull() ?: return null,
-            commentLengthMax = runCatching {
+            maxCommentLength = runCatching {
                 // toInt throws for "12a" or anything outside Int range. runCatching turns that
                 // into null, so such a value drops the meta info.
                 cartItemMetaInfo.rules
@@ -117,14 +117,14 @@ internal class CartMapper @Inject constructor(
             }.getOrNull() ?: return null,
         )
         val data = CartItem.MetaInfo.Hotel.Data(
-            checkInTime = runCatching {
+            selectedCheckInTime = runCatching {
                 cartItemMetaInfo.data
                     ?.checkInTime
                     ?.takeIf(String::isNotEmpty)
                     ?.let(zonedDateTimeParser::parse)
             }.getOrNull(),
-            orderComment = cartItemMetaInfo.data?.orderComment.orEmpty(),
-            isContactsShared = cartItemMetaInfo
+            comment = cartItemMetaInfo.data?.orderComment.orEmpty(),
+            isSendToHotel = cartItemMetaInfo
                 .data
                 ?.shareContactsWithHotelier
                 ?.takeIf(String::isNotEmpty)

@@ -30,7 +30,7 @@ class DateRangeMapper @Inject constructor(
      * A non-empty string that is not a valid date is left to localDateMapper.
      */
     private fun String.mapDate(): LocalDate? = when {
-        isNotEmpty() -> localDateMapper.mapFromRFC3339String(apiModelDate = this)
+        isNotEmpty() -> localDateMapper.mapFromRFC3339String(localDateString = this)
         else -> null
     }
 }

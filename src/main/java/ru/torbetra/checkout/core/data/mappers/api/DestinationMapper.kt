@@ -27,7 +27,7 @@ internal class DestinationMapper @Inject constructor(
         // is also malformed.
         return Destination(
             dateTime = zonedDateTimeParser.parse(apiModel.dateTime),
-            geoInfo = geoInfoMapper.map(apiModel = geoInfo, references = geoInfoReferences),
+            geoInfo = geoInfoMapper.map(apiModel = geoInfo, geoInfoReferences = geoInfoReferences),
         )
     }
 }

@@ -16,7 +16,7 @@ class DocumentInfoMapper @Inject constructor(
     fun map(
         documentInfo: ValidatedDocumentInfo,
     ): DocumentInfoApiModel = DocumentInfoApiModel(
-        type = documentInfo.type.mapDocumentInfoType(),
+        documentType = documentInfo.type.mapDocumentInfoType(),
         number = documentInfo.number,
         issueCountryIso3 = documentInfo.issueCountryIso3,
         expiredAt = documentInfo.expiredAt?.let(localDateMapper::mapToRFC3339String),

@@ -53,7 +53,7 @@ class MetaOrderMapper @Inject constructor(
                     payments = payments,
                     agreements = agreements,
                     customerHash = customerHash,
-                    createdAt = createdAt,
+                    createdAtDateTime = createdAt,
                     detailedPrice = detailedPrice,
                     discount = discount
                 )
@@ -67,7 +67,7 @@ class MetaOrderMapper @Inject constructor(
                 payments = payments,
                 agreements = agreements,
                 customerHash = customerHash,
-                createdAt = createdAt,
+                createdAtDateTime = createdAt,
                 detailedPrice = detailedPrice,
                 discount = discount
             )

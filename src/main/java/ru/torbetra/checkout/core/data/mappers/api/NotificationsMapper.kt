@@ -43,7 +43,7 @@ class NotificationsMapper @Inject constructor() {
                     name = Notification.Name(name),
                     type = notificationType,
                     infoDetails = mapInfoDetails(apiModel),
-                    expired = type == "BLOCK_NOTIFICATION",
+                    isBlocking = type == "BLOCK_NOTIFICATION",
                 )
                 else -> null
             }
@@ -61,8 +61,8 @@ class NotificationsMapper @Inject constructor() {
                     name = Notification.Name(name),
                     type = notificationType,
                     infoDetails = mapInfoDetails(apiModel),
-                    expired = type == "MODAL_BLOCK_NOTIFICATION",
-                    modalButtonsMode = mapModalMode(buttons.orEmpty()),
+                    isBlocking = type == "MODAL_BLOCK_NOTIFICATION",
+                    mode = mapModalMode(buttons.orEmpty()),
                 )
                 else -> null
             }

@@ -42,6 +42,6 @@ class OfferPackMapper @Inject constructor(
     private fun mapUserPricePosition(apiModel: UserPriceViewApiModel.Position): UserPricePosition =
         UserPricePosition.Default(
             title = apiModel.title,
-            price = priceMapper.map(apiModel.amount),
+            amount = priceMapper.map(apiModel.amount),
         )
 }

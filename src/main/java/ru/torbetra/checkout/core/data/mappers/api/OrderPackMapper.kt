@@ -32,35 +32,35 @@ class OrderPackMapper @Inject constructor(
                 id = id,
                 status = status,
                 orders = orders.map(Order::Combo),
-                createdAt = createdAt,
+                createdAtDateTime = createdAt,
                 detailedPrice = detailedPrice,
             )
             "BUS" -> OrderPack.Transport.Bus(
                 id = id,
                 status = status,
                 orders = orders.map(Order::Bus),
-                createdAt = createdAt,
+                createdAtDateTime = createdAt,
                 detailedPrice = detailedPrice,
             )
             "PLANE" -> OrderPack.Transport.Plane(
                 id = id,
                 status = status,
                 orders = orders.map(Order::Plane),
-                createdAt = createdAt,
+                createdAtDateTime = createdAt,
                 detailedPrice = detailedPrice,
             )
             "HOTEL" -> OrderPack.Accommodation.Hotel(
                 id = id,
                 status = status,
                 orders = orders.map(Order::Hotel),
-                createdAt = createdAt,
+                createdAtDateTime = createdAt,
                 detailedPrice = detailedPrice,
             )
             "TRAIN" -> OrderPack.Transport.Train(
                 id = id,
                 status = status,
                 orders = orders.map(Order::Train),
-                createdAt = createdAt,
+                createdAtDateTime = createdAt,
                 detailedPrice = detailedPrice,
             )
             else    -> null

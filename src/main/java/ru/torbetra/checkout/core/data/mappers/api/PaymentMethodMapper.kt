@@ -18,7 +18,7 @@ class PaymentMethodMapper @Inject constructor(
         return PaymentMethod(
             type = type,
             agreements = apiModel.agreements.map { agreementMapper.map(it) },
-            cashbackAmount = apiModel.amountToPay?.let(priceMapper::map),
+            amountToPay = apiModel.amountToPay?.let(priceMapper::map),
         )
     }
 

@@ -20,12 +20,12 @@ internal class SuggestCountriesMapper @Inject constructor() {
     }
 
     fun mapToCitizenshipWithRussianCountryName(apiModel: Country): Citizenship.Final = Citizenship.Final(
-        text = apiModel.ru,
-        code = apiModel.iso3,
+        countryName = apiModel.ru,
+        countryIsoCode = apiModel.iso3,
     )
 
     fun mapToCitizenshipWithEnglishCountryName(apiModel: Country): Citizenship.Final = Citizenship.Final(
-        text = apiModel.en,
-        code = apiModel.iso3,
+        countryName = apiModel.en,
+        countryIsoCode = apiModel.iso3,
     )
 }

@@ -31,16 +31,16 @@ class VoyagerMapper @Inject constructor(
      */
     private fun mapGuest(index: Int, guest: ValidatedVoyager.Guest, slotUnit: VoyagerSlotUnit): VoyagerApiModel = VoyagerApiModel(
         hash = guest.hash?.value,
-        ageType = mapAgeType(guest.age.ageType),
-        ageYears = guest.age.fullYears,
+        type = mapAgeType(guest.age.ageType),
+        age = guest.age.fullYears,
         documentInfo = null,
-        fullNameRu = fullNameMapper.map(guest.fullName),
+        fullName = fullNameMapper.map(guest.fullName),
         birthday = "",
         sex = null,
         contactInfo = null,
         employeeId = null,
-        slotUnitHashes = listOf(slotUnit.slotHash.value),
-        slotUnitIndex = index,
+        slots = listOf(slotUnit.slotHash.value),
+        index = index,
     )
 
     /**
@@ -49,16 +49,16 @@ class VoyagerMapper @Inject constructor(
      */
     private fun mapPassenger(index: Int, passenger: ValidatedVoyager.Passenger, slotUnit: VoyagerSlotUnit): VoyagerApiModel = VoyagerApiModel(
         hash = passenger.hash?.value,
-        ageType = mapAgeType(passenger.age.ageType),
-        ageYears = 0,
+        type = mapAgeType(passenger.age.ageType),
+        age = 0,
         documentInfo = documentInfoMapper.map(passenger.documentInfo),
-        fullNameRu = fullNameMapper.map(passenger.fullName),
+        fullName = fullNameMapper.map(passenger.fullName),
         birthday = localDateMapper.mapToRFC3339String(passenger.age.birthday),
         sex = mapSex(passenger.sexType),
         contactInfo = passenger.contactInfo?.let(contactInfoMapper::map),
         employeeId = passenger.employeeId,
-        slotUnitHashes = listOf(slotUnit.slotHash.value),
-        slotUnitIndex = index,
+        slots = listOf(slotUnit.slotHash.value),
+        index = index,
     )
 
     /**

@@ -47,8 +47,8 @@ class VoyagerSlotMapper @Inject constructor(
         // A missing index defaults to 0 and a missing birthdate to DateRange.Empty.
         return VoyagerSlot.Type(
             ageType = mapAgeType(apiModel.type),
-            age = apiModel.age?.run(valueRangeMapper::map).run(::mapAgeRange),
-            birthdate = apiModel.birthdate?.run(dateRangeMapper::map) ?: DateRange.Empty,
+            ageRange = apiModel.age?.run(valueRangeMapper::map).run(::mapAgeRange),
+            birthdateRange = apiModel.birthdate?.run(dateRangeMapper::map) ?: DateRange.Empty,
             documentRules = apiModel.documents
                 .asSequence()
                 .mapNotNull { documentRules[it] }
@@ -116,8 +116,8 @@ class VoyagerSlotMapper @Inject constructor(
      */
     private fun mapBirthdateError(apiModel: VoyagerSlotApiModel.BirthdateError): VoyagerSlot.BirthdateError {
         return VoyagerSlot.BirthdateError(
-            fromToDateRule = apiModel.fromToDateRule?.run(dateRangeMapper::map) ?: DateRange.Empty,
-            error = apiModel.error?.takeIf { it.isNotEmpty() }
+            dateRange = apiModel.fromToDateRule?.run(dateRangeMapper::map) ?: DateRange.Empty,
+            errorMessage = apiModel.error?.takeIf { it.isNotEmpty() }
         )
     }
 

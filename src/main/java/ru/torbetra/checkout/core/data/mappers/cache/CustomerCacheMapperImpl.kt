@@ -15,9 +15,9 @@ internal class CustomerCacheMapperImpl @Inject constructor() : CustomerCacheMapp
      */
     override fun mapCacheToDomain(cacheModel: CustomerCacheModel): ValidatedCustomer? {
         val phone = ValidatedContactInfo.Phone
-            .create(phoneValue = cacheModel.phone)
+            .create(phone = cacheModel.phone)
             ?: return null
-        val email = Email.create(emailValue = cacheModel.email)
+        val email = Email.create(rawValue = cacheModel.email)
             ?: return null
 
         // The cache stores neither the patronymic nor the first argument, so both come back null

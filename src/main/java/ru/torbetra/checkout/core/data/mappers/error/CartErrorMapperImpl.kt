@@ -19,7 +19,7 @@ internal class CartErrorMapperImpl @Inject constructor(
             // the domain form for the caller.
             throwable is InvalidCartStatusError -> {
                 CartError.InvalidCartStatus(
-                    cartStatus = cartMapper.mapCartStatus(apiModel = throwable.cart.status)
+                    cartStatus = cartMapper.mapCartStatus(cartStatus = throwable.cart.status)
                 )
             }
             else -> CartError.General(generalErrorMapper.map(throwable))

@@ -43,13 +43,13 @@ internal class GeneralErrorMapper @Inject constructor() {
             return when {
                 !userMessageTitle.isNullOrEmpty() && !userMessageDescription.isNullOrEmpty() -> {
                     ErrorMessage.Full(
-                        text = userMessageTitle,
-                        additionalText = userMessageDescription
+                        title = userMessageTitle,
+                        description = userMessageDescription
                     )
                 }
-                !userMessageTitle.isNullOrEmpty() -> ErrorMessage.Short(text = userMessageTitle)
+                !userMessageTitle.isNullOrEmpty() -> ErrorMessage.Short(title = userMessageTitle)
                 !userMessageDescription.isNullOrEmpty() -> {
-                    ErrorMessage.Short(text = userMessageDescription)
+                    ErrorMessage.Short(title = userMessageDescription)
                 }
                 else -> null
             }

@@ -44,7 +44,7 @@ internal class UpsalePriceMapper @Inject constructor() {
         }
         val value = amount.toDouble() / valuePrecision
         return Price(
-            value = value,
+            amount = value,
             currency = currency ?: Price.CURRENCY_RUB
         )
     }
