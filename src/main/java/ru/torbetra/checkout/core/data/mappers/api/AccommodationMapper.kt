@@ -44,8 +44,8 @@ class AccommodationMapper @Inject constructor(
                 type = mapType(apiModel.type),
                 geoInfo = geoInfoMapper.map(geoInfo, geoInfoReferences),
                 address = apiModel.address,
-                checkin = checkin,
-                checkout = zonedDateTimeParser.parse(apiModel.checkout),
+                checkInDateTime = checkin,
+                checkOutDateTime = zonedDateTimeParser.parse(apiModel.checkout),
                 starRating = apiModel.starRating?.mapStarRating(),
                 rating = apiModel.rating?.let(ratingMapper::map),
                 images = apiModel.images.map { it.mapImage() },
@@ -105,11 +105,11 @@ class AccommodationMapper @Inject constructor(
      */
     private fun LabelApiModel.mapLabel() = Label(
             type = Label.Type(type),
-            backgroundColor = ColorHex(backgroundColor),
-            textColor = textColor?.let(::ColorHex),
+            backgroundColorHex = ColorHex(backgroundColor),
+            textColorHex = textColor?.let(::ColorHex),
             imageUrl = imageUrl,
             title = title,
-            additionalInfo = additionalInfo?.mapLabelInfoDetails()
+            infoDetails = additionalInfo?.mapLabelInfoDetails()
     )
 
     /**

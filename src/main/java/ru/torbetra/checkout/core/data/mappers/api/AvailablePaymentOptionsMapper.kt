@@ -19,7 +19,7 @@ class AvailablePaymentOptionsMapper @Inject constructor(
 
         // Offline becomes Unavailable when it is missing, not available, or lacks a pay deadline
         // or unpaid penalty.
-        val offline = offlinePaymentOptionApiModel?.takeIf { it.isAvailable() }?.let { mapOfflinePaymentOptionApiModel(it) }
+        val offline = offlinePaymentOptionApiModel?.takeIf { it.isAvailable }?.let { mapOfflinePaymentOptionApiModel(it) }
                 ?: AvailablePaymentOptions.Offline.Unavailable
 
         val onlinePaymentOptionApiModel = apiModel?.online
@@ -27,7 +27,7 @@ class AvailablePaymentOptionsMapper @Inject constructor(
         // Online carries no details; it is Available only when present and isAvailable() returns
         // true.
         val online =
-                if (apiModel == null || onlinePaymentOptionApiModel == null || onlinePaymentOptionApiModel.takeIf { it.isAvailable() } == null) {
+                if (apiModel == null || onlinePaymentOptionApiModel == null || onlinePaymentOptionApiModel.takeIf { it.isAvailable } == null) {
                     AvailablePaymentOptions.Online.Unavailable
                 } else {
                     AvailablePaymentOptions.Online.Available

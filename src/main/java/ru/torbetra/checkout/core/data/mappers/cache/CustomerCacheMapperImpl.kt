@@ -37,7 +37,7 @@ internal class CustomerCacheMapperImpl @Inject constructor() : CustomerCacheMapp
         return CustomerCacheModel(
             lastName = validatedModel.fullName.lastName,
             firstName = validatedModel.fullName.firstName,
-            phone = validatedModel.contactInfo.phone,
+            phone = validatedModel.contactInfo.phone.value,
             email = validatedModel.contactInfo.email.value
         )
     }

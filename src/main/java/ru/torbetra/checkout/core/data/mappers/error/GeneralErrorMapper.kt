@@ -47,9 +47,9 @@ internal class GeneralErrorMapper @Inject constructor() {
                         description = userMessageDescription
                     )
                 }
-                !userMessageTitle.isNullOrEmpty() -> ErrorMessage.Short(title = userMessageTitle)
+                !userMessageTitle.isNullOrEmpty() -> ErrorMessage.Short(message = userMessageTitle)
                 !userMessageDescription.isNullOrEmpty() -> {
-                    ErrorMessage.Short(title = userMessageDescription)
+                    ErrorMessage.Short(message = userMessageDescription)
                 }
                 else -> null
             }

@@ -18,7 +18,7 @@ internal class UpsalePriceMapper @Inject constructor() {
             total = apiModel.total?.let(::mapOrNull),
             fare = apiModel.fare?.let(::mapOrNull),
             taxes = apiModel.taxes?.let(::mapOrNull),
-            optionCover = apiModel.charge?.amount?.let(::mapOrNull),
+            charge = apiModel.charge?.amount?.let(::mapOrNull),
         )
     }
 

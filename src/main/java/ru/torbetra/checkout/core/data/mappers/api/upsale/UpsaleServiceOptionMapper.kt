@@ -12,7 +12,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
 import timber.log.Timber
 
-internal class UpsaleServiceOptionMapper @Inject constructor(
+class UpsaleServiceOptionMapper @Inject constructor(
     private val priceMapper: UpsalePriceMapper,
     private val agreementMapper: AgreementMapper,
 ) {

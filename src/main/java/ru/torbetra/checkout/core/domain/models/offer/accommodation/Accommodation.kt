@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.domain.models.base.GeoInfo
 import ru.torbetra.checkout.core.domain.models.base.Rating
 import ru.torbetra.checkout.core.domain.models.payment.AvailablePaymentOptions
 
-data class Accommodation private constructor(
+data class Accommodation internal constructor(
     val hash: Hash,
     val type: Type,
     val geoInfo: GeoInfo,

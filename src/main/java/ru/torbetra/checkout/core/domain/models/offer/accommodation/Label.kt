@@ -13,7 +13,7 @@ import ru.torbetra.checkout.core.domain.models.base.InfoDetails
  * @property title текст лейбла (по идее как текст детализации)
  * @property infoDetails детализация по нажатию на лейбл
  */
-data class Label private constructor(
+data class Label internal constructor(
     val type: Type,
     val backgroundColorHex: ColorHex,
     val textColorHex: ColorHex?,

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.domain.models.offer.transport
 /**
  * Отрезок транспортного маршрута.
  */
-data class TransportSegment @Suppress("InconsistentCopyVisibility") private constructor(
+data class TransportSegment @Suppress("InconsistentCopyVisibility") internal constructor(
     val hash: Hash,
     val departure: Destination,
     val arrival: Destination,

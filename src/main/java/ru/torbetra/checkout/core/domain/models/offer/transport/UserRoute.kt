@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * Пассажирский маршрут, представляется как упорядоченная последовательность
  * транспортных отрезков.
  */
-data class UserRoute @Suppress("InconsistentCopyVisibility") private constructor(
+data class UserRoute @Suppress("InconsistentCopyVisibility") internal constructor(
     val hash: Hash,
     val departure: Destination,
     val arrival: Destination,
