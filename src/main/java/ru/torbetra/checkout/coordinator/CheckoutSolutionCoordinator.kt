@@ -33,7 +33,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * are just created and destroyed.
  */
 @SolutionScope
-internal class CheckoutSolutionCoordinator @Inject constructor(
+class CheckoutSolutionCoordinator @Inject constructor(
     initialConfig: CheckoutSolutionConfig,
     private val cartScreenCoordinatorDelegate: CartScreenCoordinatorDelegate,
     private val customerScreenCoordinatorDelegate: CustomerScreenCoordinatorDelegate,
@@ -98,7 +98,7 @@ internal class CheckoutSolutionCoordinator @Inject constructor(
         // Each input goes to exactly one delegate. The guest-data and Google Pay inputs both go to
         // the customer delegate.
         when (input) {
-            is OnCreateCart -> cartScreenCoordinatorDelegate.onInput(CartScreenInput.OnCreateCart(input.value))
+            is OnCreateCart -> cartScreenCoordinatorDelegate.onInput(CartScreenInput.OnCreateCart(input.offerPackParams))
             is OnGuestDataSelected ->
                 customerScreenCoordinatorDelegate.onInput(
                     CustomerScreenInput.OnGuestDataSelected(input.sectionItemPosition, input.guest)
@@ -109,7 +109,7 @@ internal class CheckoutSolutionCoordinator @Inject constructor(
                 )
             is OnGooglePayResult ->
                 customerScreenCoordinatorDelegate.onInput(
-                    CustomerScreenInput.OnGooglePayResult(input.value)
+                    CustomerScreenInput.OnGooglePayResult(input.result)
                 )
         }
     }

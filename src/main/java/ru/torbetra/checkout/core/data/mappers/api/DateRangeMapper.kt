@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.data.api.models.base.FromToDateApiModel
 import ru.torbetra.checkout.core.domain.models.base.DateRange
 
-internal class DateRangeMapper @Inject constructor(
+class DateRangeMapper @Inject constructor(
     private val localDateMapper: LocalDateMapper,
 ) {
 
@@ -30,7 +30,7 @@ internal class DateRangeMapper @Inject constructor(
      * A non-empty string that is not a valid date is left to localDateMapper.
      */
     private fun String.mapDate(): LocalDate? = when {
-        isNotEmpty() -> localDateMapper.mapFromRFC3339String(apiModelDate = this)
+        isNotEmpty() -> localDateMapper.mapFromRFC3339String(localDateString = this)
         else -> null
     }
 }

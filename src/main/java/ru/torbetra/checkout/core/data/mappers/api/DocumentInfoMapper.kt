@@ -9,14 +9,14 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedDoc
 /**
  * Maps document info out to the API, and maps API type strings back to DocumentInfo.Type.
  */
-internal class DocumentInfoMapper @Inject constructor(
+class DocumentInfoMapper @Inject constructor(
     private val localDateMapper: LocalDateMapper,
 ) {
 
     fun map(
         documentInfo: ValidatedDocumentInfo,
     ): DocumentInfoApiModel = DocumentInfoApiModel(
-        type = documentInfo.type.mapDocumentInfoType(),
+        documentType = documentInfo.type.mapDocumentInfoType(),
         number = documentInfo.number,
         issueCountryIso3 = documentInfo.issueCountryIso3,
         expiredAt = documentInfo.expiredAt?.let(localDateMapper::mapToRFC3339String),

@@ -18,7 +18,7 @@ internal class UpsalePriceMapper @Inject constructor() {
             total = apiModel.total?.let(::mapOrNull),
             fare = apiModel.fare?.let(::mapOrNull),
             taxes = apiModel.taxes?.let(::mapOrNull),
-            optionCover = apiModel.charge?.amount?.let(::mapOrNull),
+            charge = apiModel.charge?.amount?.let(::mapOrNull),
         )
     }
 
@@ -44,7 +44,7 @@ internal class UpsalePriceMapper @Inject constructor() {
         }
         val value = amount.toDouble() / valuePrecision
         return Price(
-            value = value,
+            amount = value,
             currency = currency ?: Price.CURRENCY_RUB
         )
     }
