@@ -6,6 +6,7 @@ public final class R {
 
         public static final int bdui_ic_caution = 0x7f080119;
         public static final int bdui_ic_close = 0x7f08011a;
+        public static final int bdui_ic_error = 0x7f080112;
         public static final int bdui_ic_collapse = 0x7f08011b;
         public static final int bdui_ic_expand = 0x7f08011c;
         public static final int bdui_mock_badge_default = 0x7f08011d;

@@ -35,14 +35,14 @@ internal class BduiRepoImpl @Inject constructor(
      */
     private val loadingSections = ConcurrentHashMap<UUID, Boolean>()
 
-    override suspend fun getArea(name: String, url: String): AreaResult = try {
+    override suspend fun getArea(name: String, url: String?): AreaResult = try {
         getArea(name)
     } catch (e: Throwable) {
         Timber.v(e)
         AreaResult.Error
     }
 
-    override suspend fun getSection(uuid: UUID, url: String): SectionResult = try {
+    override suspend fun getSection(uuid: UUID, url: String?): SectionResult = try {
         getSection(uuid).also { loadingSections.remove(uuid) }
     } catch (e: Throwable) {
         // The uuid is released on failure too, otherwise every later request for it would get

@@ -11,11 +11,11 @@ interface BduiRepo {
      * The url defaults to null here, whereas getSection always requires one.
      */
     suspend fun getArea(
-        name: AreaName,
+        name: String,
         url: String? = null,
     ): AreaResult
 
-    suspend fun getSection(uuid: UUID, url: String): SectionResult
+    suspend fun getSection(uuid: UUID, url: String?): SectionResult
 
     suspend fun saveBannerVisibility(bannerUuid: UUID, isVisible: Boolean)
 }

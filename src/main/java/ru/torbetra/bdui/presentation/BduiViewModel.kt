@@ -99,12 +99,12 @@ internal class BduiViewModel @Inject constructor(
         viewModelScope.launch {
             when (action) {
                 is Action.InternalLink -> {
-                    val output = BduiSolutionOutput.OpenInternalLink(action.value)
+                    val output = BduiSolutionOutput.OpenInternalLink(action.link)
                     io.output(output)
                 }
 
                 is Action.ExternalLink -> {
-                    val output = BduiSolutionOutput.OpenExternalLink(action.value)
+                    val output = BduiSolutionOutput.OpenExternalLink(action.link)
                     io.output(output)
                 }
 
@@ -118,11 +118,11 @@ internal class BduiViewModel @Inject constructor(
                 is Action.ScrollToElement -> Unit
 
                 is Action.System -> {
-                    sendUiEffect(BduiUIEffect.GetSystemPermission(action.value))
+                    sendUiEffect(BduiUIEffect.GetSystemPermission(action.category))
                 }
 
                 is Action.UpdateArea -> onReloadAreaClick()
-                is Action.UpdateSection -> onReloadSectionClick(action.value)
+                is Action.UpdateSection -> onReloadSectionClick(action.uuid)
             }
         }
     }
@@ -181,7 +181,7 @@ internal class BduiViewModel @Inject constructor(
         viewModelScope.launch {
             analytics.onClickRefreshArea(viewState)
             // Shows the loader and clears any previous error before the area is requested again.
-            val newState = viewState.copy(showLoading = true, showError = false)
+            val newState = viewState.copy(isLoading = true, isError = false)
             mutableViewStateFlow.emit(newState)
             loadArea()
         }
@@ -230,7 +230,7 @@ internal class BduiViewModel @Inject constructor(
     override fun onTextCopied(text: String) {
         sendUiEffect(
             BduiUIEffect.ShowSnackBar(
-                message = text,
+                text = text,
                 duration = DEFAULT_SNACK_BAR_DURATION
             )
         )
@@ -239,7 +239,7 @@ internal class BduiViewModel @Inject constructor(
     override fun onPermissionDenied(text: String, actionText: String, action: () -> Unit) {
         sendUiEffect(
             BduiUIEffect.ShowSnackBar(
-                message = text,
+                text = text,
                 duration = PERMISSION_SNACK_BAR_DURATION,
                 actionText = actionText,
                 action = action
@@ -250,7 +250,7 @@ internal class BduiViewModel @Inject constructor(
     override fun onTryGetPermissionAgain(text: String) {
         sendUiEffect(
             BduiUIEffect.ShowSnackBar(
-                message = text,
+                text = text,
                 duration = DEFAULT_SNACK_BAR_DURATION
             )
         )
@@ -315,7 +315,7 @@ internal class BduiViewModel @Inject constructor(
             is BduiSolutionInput.OnBlackBoxEmpty ->
                 mutableViewStateFlow.emit(
                     viewStateReducer.removeBlackBox(
-                        event.value,
+                        event.blackBox,
                         viewState
                     )
                 )

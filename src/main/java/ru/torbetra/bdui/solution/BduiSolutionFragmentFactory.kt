@@ -21,8 +21,8 @@ internal class BduiSolutionFragmentFactory @Inject constructor(
         return when (className) {
             BduiFragment::class.java.name ->
                 BduiFragment(
-                    dependencies = composableDependencies,
-                    solutionDependencies = solutionDependencies,
+                    composableDependencies = composableDependencies,
+                    dependencies = solutionDependencies,
                 )
 
             else -> super.instantiate(classLoader, className)

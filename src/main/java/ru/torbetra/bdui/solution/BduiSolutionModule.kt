@@ -17,7 +17,7 @@ internal class BduiSolutionModule {
         // The coordinator is constructed directly, not injected, so its @SolutionScope annotation
         // has no effect here.
         return Solution.Flow(
-            screenFactory = fragmentFactory as FragmentFactory,
+            fragmentFactory = fragmentFactory as FragmentFactory,
             coordinator = BduiSolutionCoordinator(),
         )
     }

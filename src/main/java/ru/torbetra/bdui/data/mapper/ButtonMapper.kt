@@ -20,12 +20,12 @@ internal class ButtonMapper @Inject constructor(
      */
     fun map(response: ButtonResponse): Button = with(response) {
         Button(
-            uuid = uuidElement,
+            uuidElement = uuidElement,
             coloredText = coloredText?.let(coloredTextMapper::map),
             action = actionMapper.map(action),
-            icon = icon?.light?.let(::ImageUrl),
-            fillColor = HexColor(fillColor.light),
-            borderColor = borderColor?.light?.let(::HexColor),
+            icon = icon?.light?.value?.let(::ImageUrl),
+            fillColor = HexColor(fillColor.light.value),
+            borderColor = borderColor?.light?.value?.let(::HexColor),
         )
     }
 }

@@ -25,20 +25,20 @@ internal class CardMapper @Inject constructor(
             background = response.background.let {
                 // The background color is required, while the pattern URL may be null.
                 Background(
-                    solidColor = HexColor(it.color.light),
-                    backgroundImageUrl = it.pattern?.light
+                    color = HexColor(it.color.light.value),
+                    patternUrl = it.pattern?.light?.value
                 )
             },
             action = response.action?.let(actionMapper::map),
             coloredTitle = response.coloredTitle?.let(coloredTextMapper::map),
             coloredSubtitle = response.coloredSubtitle?.let(coloredTextMapper::map),
-            image = safeLet(response.image, response.imageType) { image, imageType ->
+            mainImage = safeLet(response.image, response.imageType) { image, imageType ->
                 Card.Image(
-                    imageUrl = image.light,
-                    behaviour = mapSize(imageType)
+                    url = image.light.value,
+                    type = mapSize(imageType)
                 )
             },
-            badgeImageUrl = response.badge?.light,
+            badgeImageUrl = response.badge?.light?.value,
             buttons = response.buttons?.map(buttonMapper::map)?.toNonEmptyListOrNull()
         )
     }

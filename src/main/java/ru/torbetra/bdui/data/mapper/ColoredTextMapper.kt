@@ -14,6 +14,6 @@ internal class ColoredTextMapper @Inject constructor() {
      */
     fun map(coloredText: ColoredTextResponse) = ColoredText(
         text = coloredText.text,
-        color = HexColor(coloredText.color.light)
+        color = HexColor(coloredText.color.light.value)
     )
 }

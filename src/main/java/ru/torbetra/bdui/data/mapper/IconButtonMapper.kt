@@ -15,7 +15,7 @@ internal class IconButtonMapper @Inject constructor(
      * The icon is required and uses its light variant; a missing action stays null.
      */
     fun map(response: IconButtonResponse) = ImageButton(
-        url = response.icon.light,
+        imgUrl = response.icon.light.value,
         action = response.action?.let(actionMapper::map)
     )
 }

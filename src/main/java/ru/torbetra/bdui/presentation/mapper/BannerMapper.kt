@@ -21,13 +21,13 @@ class BannerMapper @Inject constructor(
     fun map(banner: Block.Banner) = BannerUiModel(
         uuid = banner.uuid,
         uuidElement = banner.uuidElement,
-        backgroundColor = PlainColor(banner.background.color),
+        backgroundColor = PlainColor(banner.background.color.value),
         displayType = banner.displayType,
         coloredTitle = banner.coloredTitle?.let { coloredTextMapper.map(it) },
         coloredSubtitle = banner.coloredSubtitle?.let { coloredTextMapper.map(it) },
         buttons = banner.buttons?.mapTo(immutableListBuilder<ButtonUiModel>()) { buttonMapper.map(it) }?.build(),
         mainImageUrl = banner.mainImageUrl,
         badgeImageUrl = banner.badgeImageUrl,
-        patternUrl = banner.background.patternUrl
+        backgroundPatternUrl = banner.background.patternUrl
     )
 }

@@ -15,11 +15,11 @@ class ButtonMapper @Inject constructor(
      * replaced.
      */
     fun map(button: Button) = ButtonUiModel(
-        uuid = button.uuidElement,
+        uuidElement = button.uuidElement,
         coloredText = button.coloredText?.let { coloredTextMapper.map(it) },
         action = button.action,
-        backgroundColor = button.fillColor,
-        imageUrl = button.icon,
+        fillColor = button.fillColor,
+        icon = button.icon,
         borderColor = button.borderColor,
     )
 }

@@ -26,12 +26,12 @@ class CardMapper @Inject constructor(
         buttons = card.buttons?.mapTo(immutableListBuilder<ButtonUiModel>()) { buttonMapper.map(it) }?.build(),
         badgeImageUrl = card.badgeImageUrl,
         action = card.action,
-        backgroundColor = PlainColor(card.background.color),
-        patternUrl = card.background.patternUrl,
+        backgroundColor = PlainColor(card.background.color.value),
+        backgroundPatternUrl = card.background.patternUrl,
         mainImage = card.mainImage?.let { mainImage ->
             CardUiModel.Image(
                 url = mainImage.url,
-                behaviour = transform(mainImage.type)
+                type = transform(mainImage.type)
             )
         },
         type = transform(card.size)

@@ -14,6 +14,6 @@ class ColoredTextMapper @Inject constructor() {
      */
     fun map(coloredText: ColoredText) = ColoredTextUiModel(
         text = PlainText(coloredText.text),
-        textColor = coloredText.color
+        color = coloredText.color
     )
 }

@@ -17,11 +17,11 @@ class ErrorSectionDomainToUiMapper @Inject constructor(
         // first() throws on an empty list. A missing background gives a null color.
         return ErrorSectionBanner(
             uuid = errorSection.uuid,
-            backgroundColor = errorSection.background?.color?.let { PlainColor(it) },
-            coloredTitle = errorSection.coloredTitle?.let { coloredTextMapper.map(it) },
-            coloredSubtitle = errorSection.coloredSubtitle?.let { coloredTextMapper.map(it) },
-            button = errorSection.buttons?.let { buttonMapper.map(it.first()) },
-            iconUrl = errorSection.icon,
+            backgroundColor = errorSection.background?.color?.let { PlainColor(it.value) },
+            errorTitle = errorSection.coloredTitle?.let { coloredTextMapper.map(it) },
+            errorSubtitle = errorSection.coloredSubtitle?.let { coloredTextMapper.map(it) },
+            buttonUiModel = errorSection.buttons?.let { buttonMapper.map(it.first()) },
+            icon = errorSection.icon,
         )
     }
 }

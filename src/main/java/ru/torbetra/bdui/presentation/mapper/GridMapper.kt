@@ -38,7 +38,7 @@ class GridMapper @Inject constructor(
             }
         }
         return GridUiModel.Container(
-            format = format,
+            type = format,
             cards = gridContainer.cards.mapTo(immutableListBuilder<CardUiModel>()) { cardMapper.map(it) }.build()
         )
     }

@@ -13,7 +13,7 @@ class ImageButtonMapper @Inject constructor() {
      * The raw imgUrl is wrapped in ImageUrl. No uuid is carried over.
      */
     fun map(imageButton: ImageButton) = ImageButtonUiModel(
-        imageUrl = ImageUrl(imageButton.imgUrl),
+        imgUrl = ImageUrl(imageButton.imgUrl),
         action = imageButton.action
     )
 }

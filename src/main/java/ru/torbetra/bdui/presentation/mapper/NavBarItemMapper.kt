@@ -17,9 +17,9 @@ class NavBarItemMapper @Inject constructor(
         uuid = item.uuid,
         uuidElement = item.uuidElement,
         coloredText = item.coloredTitle?.let { coloredTextMapper.map(it) },
-        iconUrl = item.icon,
+        icon = item.icon,
         action = item.action,
-        showIndicator = item.isNew,
+        isNew = item.isNew,
         isEnabled = item.isEnabled
     )
 }

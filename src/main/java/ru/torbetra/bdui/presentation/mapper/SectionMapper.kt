@@ -54,9 +54,8 @@ internal class SectionMapper @Inject constructor(
      */
     private fun mapImgButton(model: ImageButton) =
         ImageButtonUiModel(
-            imageUrl = ImageUrl(value = model.imgUrl),
-            action = model.action,
-            imageTransformation = null
+            imgUrl = ImageUrl(value = model.imgUrl),
+            action = model.action
         )
 
     /**

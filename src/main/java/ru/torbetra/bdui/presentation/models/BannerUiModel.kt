@@ -28,5 +28,5 @@ data class BannerUiModel(
     /**
      * This is false unless the display type is Collapsable with value true.
      */
-    val isCollapsed get() = (displayType as? Block.Banner.DisplayType.Collapsable)?.value ?: false
+    val isCollapsed get() = (displayType as? Block.Banner.DisplayType.Collapsable)?.collapsed ?: false
 }

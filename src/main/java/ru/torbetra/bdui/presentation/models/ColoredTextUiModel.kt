@@ -13,15 +13,15 @@ data class ColoredTextUiModel(
      * Wraps raw text as PlainText with the same black default the primary constructor uses.
      */
     constructor(text: String) : this(
-        text = PlainText(text = text), color = black
+        text = PlainText(value = text), color = black
     )
 
     constructor(text: String, color: HexColor) : this(
-        text = PlainText(text = text), color = color
+        text = PlainText(value = text), color = color
     )
 
     private companion object {
         @Deprecated("Use TutuTheme.colors.mainEl.positive")
-        private val black = HexColor(hexColorString = "#000000")
+        private val black = HexColor(value = "#000000")
     }
 }

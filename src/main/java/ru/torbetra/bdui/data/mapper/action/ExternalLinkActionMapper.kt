@@ -12,6 +12,6 @@ class ExternalLinkActionMapper @Inject constructor() {
      * Passes the link through as is; nothing here validates it.
      */
     fun map(action: ActionResponse.ExternalLink): Action.ExternalLink {
-        return Action.ExternalLink(action.link)
+        return Action.ExternalLink(action.link.value)
     }
 }

@@ -10,6 +10,6 @@ class InternalLinkActionMapper  @Inject constructor() {
      * The link is passed on unchanged, with no parsing.
      */
     fun map(action: ActionResponse.InternalLink): Action.InternalLink {
-        return Action.InternalLink(action.link)
+        return Action.InternalLink(action.link.value)
     }
 }

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class BannerMapper @Inject constructor(
+internal class BannerMapper @Inject constructor(
     private val buttonMapper: ButtonMapper,
     private val coloredTextMapper: ColoredTextMapper,
     private val bannersVisibilityCache: BannersVisibilityCache
@@ -28,19 +28,19 @@ class BannerMapper @Inject constructor(
             uuid = response.uuid,
             uuidElement = response.uuidElement,
             background = Background(
-                color = HexColor(response.background.color.light),
-                pattern = response.background.pattern?.light,
+                color = HexColor(response.background.color.light.value),
+                patternUrl = response.background.pattern?.light?.value,
             ),
             displayType = displayType,
-            title = response.coloredTitle?.let { coloredTextMapper.map(it) },
-            subtitle = response.coloredSubtitle?.let { coloredTextMapper.map(it) },
+            coloredTitle = response.coloredTitle?.let { coloredTextMapper.map(it) },
+            coloredSubtitle = response.coloredSubtitle?.let { coloredTextMapper.map(it) },
             buttons = response.buttons?.map {
                 // A missing buttons list stays null; a present one is mapped in order, then passed
                 // through toNonEmptyListOrNull.
                 buttonMapper.map(it)
             }?.toNonEmptyListOrNull(),
-            icon = response.image?.light,
-            backgroundIcon = response.badge?.light
+            mainImageUrl = response.image?.light?.value,
+            badgeImageUrl = response.badge?.light?.value
         )
     }
 
@@ -50,7 +50,7 @@ class BannerMapper @Inject constructor(
             BlockResponse.BannerResponse.DisplayStyle.ALWAYS_VISIBLE -> Block.Banner.DisplayType.AlwaysVisible
             // initialState is the inverse of the cached visibility for this uuid, so a banner
             // cached as not visible gets true.
-            BlockResponse.BannerResponse.DisplayStyle.COLLAPSABLE -> Block.Banner.DisplayType.Collapsable(initialState = !bannersVisibilityCache.isVisible(response.uuid))
+            BlockResponse.BannerResponse.DisplayStyle.COLLAPSABLE -> Block.Banner.DisplayType.Collapsable(collapsed = !bannersVisibilityCache.isVisible(response.uuid))
             BlockResponse.BannerResponse.DisplayStyle.CLOSABLE -> if (bannersVisibilityCache.isVisible(response.uuid))
                 Block.Banner.DisplayType.Closeable else null
         }

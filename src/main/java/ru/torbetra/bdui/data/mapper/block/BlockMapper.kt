@@ -7,7 +7,7 @@ import ru.torbetra.bdui.domain.models.Block
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class BlockMapper @Inject constructor(
+internal class BlockMapper @Inject constructor(
     private val bannerMapper: BannerMapper,
     private val carouselMapper: CarouselMapper,
     private val gridMapper: GridMapper,

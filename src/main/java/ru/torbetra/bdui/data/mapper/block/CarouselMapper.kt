@@ -8,7 +8,7 @@ import ru.torbetra.bdui.domain.models.Block
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CarouselMapper @Inject constructor(private val cardMapper: CardMapper) {
+internal class CarouselMapper @Inject constructor(private val cardMapper: CardMapper) {
     /**
      * Cards are mapped one to one in server order. None is filtered out, so an empty list gives an
      * empty carousel.

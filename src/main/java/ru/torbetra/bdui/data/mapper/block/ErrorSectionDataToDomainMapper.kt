@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class ErrorSectionDataToDomainMapper @Inject constructor(
+internal class ErrorSectionDataToDomainMapper @Inject constructor(
     private val coloredTextMapper: ColoredTextMapper,
     private val buttonMapper: ButtonMapper
 ) {
@@ -24,15 +24,15 @@ class ErrorSectionDataToDomainMapper @Inject constructor(
     fun map(response: BlockResponse.ErrorSectionResponse): Block.ErrorSection =
         Block.ErrorSection(
             uuid = response.uuid,
-            title = response.title?.let { coloredTextMapper.map(it) },
-            subtitle = response.subtitle?.let { coloredTextMapper.map(it) },
-            icon = response.icon?.let { ImageUrl(it.light) },
+            coloredTitle = response.title?.let { coloredTextMapper.map(it) },
+            coloredSubtitle = response.subtitle?.let { coloredTextMapper.map(it) },
+            icon = response.icon?.let { ImageUrl(it.light.value) },
             buttons = response.buttons?.map { buttonMapper.map(it) }?.toNonEmptyListOrNull(),
             background = response.background?.let {
                 // Only the light color and pattern are used; dark values are ignored.
                 Background(
-                    color = HexColor(it.color.light),
-                    pattern = it.pattern?.light
+                    color = HexColor(it.color.light.value),
+                    patternUrl = it.pattern?.light?.value
                 )
             }
         )

@@ -8,7 +8,7 @@ import ru.torbetra.bdui.domain.models.Block
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class GridMapper @Inject constructor(
+internal class GridMapper @Inject constructor(
     private val cardMapper: CardMapper
 ) {
     /**
@@ -18,7 +18,7 @@ class GridMapper @Inject constructor(
     fun map(response: BlockResponse.GridResponse): Block.Grid {
         return Block.Grid(
             uuid = response.uuid,
-            cards = response.cards.map { cardRow ->
+            containers = response.cards.map { cardRow ->
                 Block.Grid.Container(
                     cards = cardRow.map { cardMapper.map(it) }
                 )

@@ -34,9 +34,9 @@ internal class NavBarMapper @Inject constructor(
         uuid = uuid,
         uuidElement = uuidElement,
         coloredTitle = coloredTitle?.let(coloredTextMapper::map),
-        iconUrl = icon?.let { ImageUrl(it.light) },
+        icon = icon?.let { ImageUrl(it.light.value) },
         action = action?.let(actionMapper::map),
         isNew = isNew,
-        hasArrow = action != null,
+        isEnabled = action != null,
     )
 }

@@ -13,7 +13,7 @@ import ru.torbetra.bdui.data.api.serializer.UuidSerializer
  * key "title" fills coloredTitle.
  */
 @Serializable
-internal data class ItemNavBarResponse(
+data class ItemNavBarResponse(
     @Serializable(with = UuidSerializer::class)
     val uuid: UUID,
     @Serializable(with = UuidSerializer::class)
