@@ -9,7 +9,7 @@ public final class BduiUserWayAnalytics_Factory implements Factory<BduiUserWayAn
   private final Provider<Analytics> analyticsProvider;
 
   public BduiUserWayAnalytics_Factory(Provider<Analytics> analyticsProvider) {
-    this.analyticsProvider = override analyticsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   @Override

@@ -55,7 +55,7 @@ class BduiFragment(
                         config = config,
                         dependencies = dependencies,
                         composableDependencies = composableDependencies,
-                        showSnackBar = ::showSnackBarCallback
+                        showSnackBarCallback = ::showSnackBarCallback
                     )
                 }
             }
@@ -70,9 +70,9 @@ class BduiFragment(
         view?.showCustomSnackbar(
             message = effect.text,
             duration = effect.duration,
-            clickListener = { effect.action?.invoke() },
+            action = { effect.action?.invoke() },
             actionText = effect.actionText,
-            maxLines = SNACK_BAR_MAX_COUNT_LINES
+            maxLinesCount = SNACK_BAR_MAX_COUNT_LINES
         )
     }
 }

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.ext.collection.immutableListBuilder
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class BduiViewStateBuilder @Inject constructor(
+internal class BduiViewStateBuilder @Inject constructor(
     private val sectionMapper: SectionMapper
 ) {
 

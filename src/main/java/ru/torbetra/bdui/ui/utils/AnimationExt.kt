@@ -3,6 +3,7 @@ package ru.torbetra.bdui.ui.utils
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.runtime.Composable
 
@@ -26,6 +27,7 @@ fun <S : Any> AnimatedContent(
 /**
  * Same pattern as AnimatedContent above, but crossfades between contents.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun <S : Any> Crossfade(
     targetState: S,
