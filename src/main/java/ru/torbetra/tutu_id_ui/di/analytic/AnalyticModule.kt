@@ -25,7 +25,7 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.TutuIdSocialLoginAnalyticsI
  * separate instance.
  */
 @Module
-interface AnalyticModule {
+internal interface AnalyticModule {
     @Binds
     @ScreenScope
     fun bindsSocialAnalytic(impl: TutuIdSocialLoginAnalyticsImpl): TutuIdSocialLoginAnalytics

@@ -14,7 +14,7 @@ import ru.torbetra.tutu_id_ui.data.SocialNetworkStorage
 import ru.torbetra.tutu_id_ui.data.SocialNetworkStorageImpl
 
 @Module
-interface StorageModule {
+internal interface StorageModule {
 
     companion object {
 
