@@ -60,7 +60,7 @@ class UpsaleBoxMapper @Inject constructor() {
             else -> {
                 UpsaleInfoDetails(
                     title = title,
-                    description = apiModel.description.orEmpty()
+                    paragraphs = apiModel.description.orEmpty()
                 )
             }
         }

@@ -23,7 +23,7 @@ class UpsaleEmptyOptionMapper @Inject constructor() {
                     alias = Upsale.Option.Empty.alias,
                     infoDetails = UpsaleInfoDetails(
                         title = title,
-                        description = apiModel.description.orEmpty()
+                        paragraphs = apiModel.description.orEmpty()
                     )
                 )
             }

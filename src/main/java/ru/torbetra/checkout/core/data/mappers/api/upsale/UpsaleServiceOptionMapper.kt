@@ -62,13 +62,13 @@ class UpsaleServiceOptionMapper @Inject constructor(
             id = id,
             alias = alias,
             agreements = apiModel.ecoAgreements?.map(agreementMapper::map).orEmpty(),
-            detailedInfo = detailedInfo,
+            infoDetails = detailedInfo,
             priceDetails = Upsale.Option.Service.PriceDetails(
                 price = price,
-                cover = describer.priceCover,
-                coverInfoTitle = describer.priceDetailsTitle,
+                priceDescriptionTitle = describer.priceCover,
+                priceDetailsTitle = describer.priceDetailsTitle,
             ),
-            popup = popup,
+            popupDetailedInfo = popup,
         )
     }
 
@@ -79,7 +79,7 @@ class UpsaleServiceOptionMapper @Inject constructor(
         if (title.isNullOrEmpty()) return null
         return UpsaleInfoDetails(
             title = title,
-            html = describer.description ?: emptyList(),
+            paragraphs = describer.description ?: emptyList(),
         )
     }
 
@@ -96,6 +96,6 @@ class UpsaleServiceOptionMapper @Inject constructor(
             ?: return null
         // The fallback is the describer title, which is already checked to be non-empty here.
         val title = apiModel.title ?: fallbackTitle
-        return DetailedInfo(title = title, content = content)
+        return DetailedInfo(title = title, paragraphs = content)
     }
 }
