@@ -86,7 +86,7 @@ internal class CartApiGateway @Inject constructor(
             onSuccess = { Either.Left(it) },
             onFailure = { Either.Right(it) },
         )
-    }, maxAttempts = CANCEL_BOOKING_RETRY_COUNT, delay = CANCEL_BOOKING_RETRY_DELAY)
+    }, times = CANCEL_BOOKING_RETRY_COUNT, delay = CANCEL_BOOKING_RETRY_DELAY)
 
     @POST("api/v1/cart/{cartId}/agreements")
     @MeasurableApiRequest("checkout_accept_agreements")

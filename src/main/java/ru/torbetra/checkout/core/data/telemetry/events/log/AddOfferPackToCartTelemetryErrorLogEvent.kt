@@ -22,7 +22,7 @@ internal object AddOfferPackToCartTelemetryErrorLogEvent {
             cartId = cartId,
             throwable = throwable,
             additionalParams = mapOf(
-                "offer_pack_id" to Log.DataValue.String(offerPackParams.id),
+                "offer_pack_id" to Log.DataValue.String(offerPackParams.id.value),
                 "offer_pack_source" to Log.DataValue.String(
                     when (offerPackParams.source) {
                         is OfferPackParams.Source.Hotels -> "hotels"

@@ -40,3 +40,8 @@ internal fun <L, R> Either<L, R>.getHttpErrorCode(
         null -> null
     }
 }
+
+/**
+ * The receiver cast to T, or null when it is not a T.
+ */
+internal inline fun <reified T> Any.thatIs(): T? = this as? T
