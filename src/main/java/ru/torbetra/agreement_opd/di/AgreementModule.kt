@@ -54,7 +54,7 @@ internal class AgreementModule {
     @Provides
     fun provideAgreementApi(
         @Named("train_agreement_http_client") client: OkHttpClient,
-    ): AgreementApi = createRetrofit(client = client, baseUrl = "https://user-api.service.example/")
+    ): AgreementApi = createRetrofit(okHttpClient = client, baseUrl = "https://user-api.service.example/")
         .create(AgreementApi::class.java)
 
 
@@ -88,9 +88,9 @@ internal class AgreementModule {
             // scheduler.
             addInterceptor(
                 AuthHeaderInterceptor(
-                    legacyTokenSupplier = authService::getLegacyAuthToken,
-                    accessTokenSupplier = authService::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
-                    refreshTokenAction = authService::refreshTutuIdAccessTokenOrErrorMessageSync
+                    getLegacyAuthToken = authService::getLegacyAuthToken,
+                    getTutuIdAccessToken = authService::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
+                    getRefreshedTutuIdAccessTokenWithClearLegacyAuthToken = authService::refreshTutuIdAccessTokenOrErrorMessageSync
                 )
             )
             addInterceptor(userUuidHeaderInterceptor)

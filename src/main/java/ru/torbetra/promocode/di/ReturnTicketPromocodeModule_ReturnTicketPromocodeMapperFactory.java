@@ -30,6 +30,6 @@ public final class ReturnTicketPromocodeModule_ReturnTicketPromocodeMapperFactor
       ReturnTicketPromocodeModule instance) {
     // checkNotNullFromProvides throws NullPointerException on a null result, so consumers never
     // receive null.
-    return Preconditions.checkNotNullFromProvides(ru.torbetra.promocode.data.ReturnTicketPromocodeMapper());
+    return Preconditions.checkNotNullFromProvides(instance.ReturnTicketPromocodeMapper());
   }
 }

@@ -45,6 +45,6 @@ public final class ReturnTicketPromocodeModule_ReturnTicketPromocodeRepoFactory 
       ReturnTicketPromocodeModule instance, Context context,
       ReturnTicketPromocodeMapper mapper) {
     // A null repo fails here with NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(ru.torbetra.promocode.data.ReturnTicketPromocodeRepo(context, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.ReturnTicketPromocodeRepo(context, mapper));
   }
 }

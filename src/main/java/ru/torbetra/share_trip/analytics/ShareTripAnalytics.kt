@@ -4,7 +4,7 @@ import ru.braretro.tutu.core.analytics.AnalyticProduct
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.braretro.tutu.core.analytics.userway.BaseUserWayEvent
 import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
-import ru.torbetra.share_trip.analytics.events.AviaSuccessShareClick
+import ru.braretro.tutu.core.analytics.userway.AviaSuccessShareClick
 import ru.torbetra.share_trip.analytics.events.BusSuccessShareClick
 import ru.torbetra.share_trip.analytics.events.TrainSuccessShareClick
 
