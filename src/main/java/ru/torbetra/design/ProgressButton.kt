@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
@@ -118,6 +120,21 @@ open class ProgressButton @JvmOverloads constructor(
     fun setIcon(iconResId: Int) {
         if (iconResId != 0) ivIcon.setImageResource(iconResId)
         ivIcon.isVisible = iconResId != 0
+    }
+
+    fun setBackgroundRes(@DrawableRes backgroundRes: Int) {
+        contRoot.setBackgroundResource(backgroundRes)
+    }
+
+    fun setTextColorRes(@ColorRes colorRes: Int) {
+        val colors = ContextCompat.getColorStateList(context, colorRes)
+        tvNormal.setTextColor(colors)
+        tvSmall.setTextColor(colors)
+    }
+
+    /** The size in pixels, as a dimension resource resolves. */
+    fun setBtnTextSize(size: Float) {
+        tvNormal.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
 
     fun setBadgeVisibility(isVisible: Boolean) {

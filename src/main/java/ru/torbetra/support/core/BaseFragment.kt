@@ -29,8 +29,7 @@ abstract class BaseFragment<P : BasePresenter> constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setupBars(
-            isTransparentNavigationBar = true,
-            statusBarColorResId = R.color.tutu_white
+            statusColorRes = R.color.tutu_white
         )
         presenter.onViewAttached()
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * property null. Properties may be renamed freely, but changing a SerializedName key breaks the
  * mapping.
  */
-internal data class SupportContentResponse(
+data class SupportContentResponse(
     @SerializedName("show_faq")
     val showFaq: String?,
     @SerializedName("messengers_enabled")

@@ -16,7 +16,7 @@ import ru.torbetra.support.solution.SupportComponentHolder
 
 internal class EmailActivity : AppCompatActivity(),
     EmailRouter {
-    private val supportComponent by lazy { SupportComponentHolder.getComponent() }
+    private val supportComponent by lazy { SupportComponentHolder.component }
     /**
      * Public so that SendFragment.inject can read it from its host. It is lazy, so it is built on
      * first access, with this activity as the router.
@@ -34,15 +34,15 @@ internal class EmailActivity : AppCompatActivity(),
      */
     override fun attachBaseContext(newBase: Context) {
         val localeManager = TutuLocaleService(TutuLocaleRepository(newBase))
-        val context = LanguageHelper.onAttach(newBase, localeManager.getLocale())
+        val context = LanguageHelper.onAttach(newBase, localeManager.locale)
         super.attachBaseContext(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBars(
-            statusBarColorResource = R.color.transparent,
-            navigationBarColorResource = ru.torbetra.core.design_core.R.color.white,
+            statusColorRes = R.color.transparent,
+            navigationColorRes = ru.torbetra.core.design_core.R.color.white,
         )
         setContentView(R.layout.support_activity_email)
         // On recreation the fragment manager restores the existing fragment, so adding another

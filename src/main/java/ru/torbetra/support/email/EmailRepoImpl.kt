@@ -26,7 +26,7 @@ internal class EmailRepoImpl(
             // The calls run in order. The message is sent only after the personal-data agreement
             // call completes, and an error from that call stops the chain before sending.
             Completable.concatArray(
-                opdApi.agree(Opd(email)),
+                opdApi.agree(opd = Opd(email)),
                 emailApi.sendEmail(
                     Email(
                         email = email,

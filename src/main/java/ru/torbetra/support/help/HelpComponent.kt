@@ -17,6 +17,6 @@ import ru.torbetra.support.solution.SupportComponent
     ],
     dependencies = [SupportComponent::class]
 )
-interface HelpComponent {
+internal interface HelpComponent {
     fun inject(fragment: HelpFragment)
 }

@@ -83,11 +83,11 @@ internal class HelpFragment : BaseFragment<HelpPresenter>(R.layout.support_fragm
 
                 MessengersBottomSheet(
                     helpData = data,
-                    onVkClick = { presenter.onClick(data, Click.VK) },
-                    onTelegramClick = { presenter.onClick(data, Click.TELEGRAM) },
-                    onFacebookClick = { presenter.onClick(data, Click.FACEBOOK) },
-                    onViberClick = { presenter.onClick(data, Click.VIBER) },
-                    onWhatsappClick = { presenter.onClick(data, Click.WHATSAPP) }
+                    vkAction = { presenter.onClick(data, Click.VK) },
+                    tgAction = { presenter.onClick(data, Click.TELEGRAM) },
+                    fbAction = { presenter.onClick(data, Click.FACEBOOK) },
+                    viberAction = { presenter.onClick(data, Click.VIBER) },
+                    whatsAppAction = { presenter.onClick(data, Click.WHATSAPP) }
                 ).show(childFragmentManager, "")
             }
         }

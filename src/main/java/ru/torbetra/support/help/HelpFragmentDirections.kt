@@ -12,9 +12,9 @@ class HelpFragmentDirections private constructor() {
   private data class ActionHelpFragmentToFaqFragment(
     val productType: SupportProductType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_helpFragment_to_faqFragment
+    override val actionId: Int = R.id.action_helpFragment_to_faqFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored as Parcelable; the key
       // "product_type" must match the argument name the FAQ destination reads.

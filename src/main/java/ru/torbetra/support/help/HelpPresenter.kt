@@ -186,7 +186,7 @@ class HelpPresenter @Inject constructor(
     // the Russia number and the offline Moscow number.
     val data = HelpData.offline().run {
       copy(
-        russiaPhone = repo.getRussiaPhone() ?: anotherPhone,
+        anotherPhone = repo.getRussiaPhone() ?: anotherPhone,
         moscowPhone = repo.getMoscowPhone() ?: moscowPhone
       )
     }

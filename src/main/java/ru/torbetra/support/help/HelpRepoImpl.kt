@@ -19,7 +19,7 @@ class HelpRepoImpl(
      * converts successfully. On an error the previously saved phones stay as they were.
      */
     override fun getSupportData(): Single<HelpData> = installationTokenProxy {
-        api.getContent(config.productType.getProductApiPath())
+        api.getContent(config.productType.productApiPath)
             .map(SupportContentResponse::convertToSupportData)
             .doOnSuccess(::setSupportData)
     }

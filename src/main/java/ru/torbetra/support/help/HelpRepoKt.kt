@@ -9,7 +9,7 @@ import ru.torbetra.support.core.SupportContentResponse
  * and phones become "", so callers test for emptiness, not null.
  */
 fun SupportContentResponse.convertToSupportData(): HelpData = HelpData(
-        isOnline = showFaq == "1",
+        isShowFaq = showFaq == "1",
         isShowMessengers = showMessengers == "1",
         vkRef = vkChat ?: "",
         telegramRef = telegramChat ?: "",
@@ -20,10 +20,10 @@ fun SupportContentResponse.convertToSupportData(): HelpData = HelpData(
         moscowPhone = moscowPhone ?: "",
         anotherPhone = russiaPhone ?: "",
         isShowEmail = showEmail == "1",
-        androidEmail = androidEmail ?: "",
+        emailAddress = androidEmail ?: "",
         isShowCovid = showCovid == "1",
         covidLink = covidLink ?: "",
-        isAllowedGoToOrders = showOrders == "1",
+        isShowOrders = showOrders == "1",
         isShowChat = showChat == "1",
-        isShowChatFlexible = isChatReadOnly == "1"
+        isChatReadOnly = isChatReadOnly == "1"
 )

@@ -11,7 +11,7 @@ interface Analytics {
     )
     fun send(
         event: String,
-        type: EventType,
+        type: EventType = EventType.Standard,
         params: Map<String, Any> = emptyMap(),
     )
 

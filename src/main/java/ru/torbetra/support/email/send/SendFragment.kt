@@ -54,7 +54,7 @@ internal class SendFragment : BaseFragment<SendPresenter>(R.layout.support_fragm
         }
 
         with(binding.privacy) {
-            text = fromHtml(getString(R.string.personal_data_agreement))
+            text = getString(R.string.personal_data_agreement).fromHtml()
             // LinkMovementMethod makes the links clickable. stripUnderlines must run after the
             // text is set, because it rewrites the URLSpans in the current text.
             movementMethod = LinkMovementMethod.getInstance()
