@@ -42,7 +42,7 @@ public class PttFirebasePushService: FirebaseMessagingService() {
         // without unpacking it.
         pushNotificationDelegate.onMessageReceived(
             remoteMessage = remoteMessage,
-            messageDataPayload = remoteMessage.data
+            pushPayload = remoteMessage.data
         )
     }
 }

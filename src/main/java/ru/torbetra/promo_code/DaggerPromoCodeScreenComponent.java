@@ -106,7 +106,7 @@ public final class DaggerPromoCodeScreenComponent {
       this.promoCodeRepoImplProvider = PromoCodeRepoImpl_Factory.create(providePromoCodeApiProvider, PromoCodeScreenModelMapper_Factory.create());
       // Only this cached wrapper hands out the repository. promoCodeRepoImplProvider itself builds
       // a new repository on every get(), so passing it on directly would lose the single instance.
-      this.bindPromoCodeRepoProvider = DoubleCheck.provider(promoCodeRepoImplProvider);
+      this.bindPromoCodeRepoProvider = DoubleCheck.provider((Provider) promoCodeRepoImplProvider);
       this.outputHandlerProvider = InstanceFactory.create(outputHandlerParam);
       this.getAnalyticsProvider = new GetAnalyticsProvider(promoCodeScreenDependencies);
       // The analytics chain is unscoped, but the view model is built only once, so in practice it

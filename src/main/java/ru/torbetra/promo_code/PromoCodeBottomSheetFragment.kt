@@ -120,11 +120,11 @@ class PromoCodeBottomSheetFragment : BottomSheetDialogFragment() {
         // Shown on the host because this sheet is dismissed right after. The parent fragment comes
         // first, then an AppCompatActivity; otherwise no snackbar appears.
         parentFragment?.showSnackbar(
-            messageRes = R.string.pc_promocode_copy_snacbar_text,
-            colorRes = R.color.pc_snackbar_background
+            messageResId = R.string.pc_promocode_copy_snacbar_text,
+            background = R.color.pc_snackbar_background
         ) ?: (activity as? AppCompatActivity)?.showSnackbar(
-            messageRes = R.string.pc_promocode_copy_snacbar_text,
-            colorRes = R.color.pc_snackbar_background
+            messageResId = R.string.pc_promocode_copy_snacbar_text,
+            background = R.color.pc_snackbar_background
         )
         dismiss()
     }

@@ -9,7 +9,7 @@ interface PushServiceRepo {
     /**
      * Accepts null ids, unlike messageResponseBody, which needs both and returns the raw body.
      */
-    fun message(messageId: String?, messageCenterId: String?, status: String): Single<PushApiResponse>
+    fun message(messageId: String, messageCenterId: String?, status: String): Single<PushApiResponse>
 
-    fun messageResponseBody(messageId: String, messageCenterId: String, status: String): Single<ResponseBody>
+    fun messageResponseBody(messageId: String, messageCenterId: String?, status: String): Single<ResponseBody>
 }

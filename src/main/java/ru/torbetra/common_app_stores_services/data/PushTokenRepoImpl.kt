@@ -21,10 +21,10 @@ class PushTokenRepoImpl @Inject constructor(
      * Single.just reads storage when this method is called, not when the Single is subscribed.
      */
     override fun getPushToken(): Single<String> =
-        Single.just(pushTokenStorage.getPushToken())
+        Single.just(pushTokenStorage.pushToken)
 
     override fun savePushToken(pushToken: String): Completable =
-        if (pushToken != pushTokenStorage.getPushToken()) {
+        if (pushToken != pushTokenStorage.pushToken) {
             val request = PushTokenRequestBody(pushToken)
             proxy(api.sendPushToken(request))
                 .flatMapCompletable { data ->

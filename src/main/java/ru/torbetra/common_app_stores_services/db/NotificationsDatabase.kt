@@ -9,6 +9,7 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+import ru.torbetra.app_stores_services_api.data.db.NotificationEntity
 import ru.torbetra.app_stores_services_api.data.db.NotificationsDao
 import ru.torbetra.app_stores_services_api.data.db.NotificationsSuspendDao
 
@@ -17,7 +18,7 @@ import ru.torbetra.app_stores_services_api.data.db.NotificationsSuspendDao
  * notifications.
  */
 @Database(
-    entities = [PushPayloadEntity::class],
+    entities = [NotificationEntity::class],
     version = 2
 )
 @TypeConverters(NotificationTypeConverter::class)

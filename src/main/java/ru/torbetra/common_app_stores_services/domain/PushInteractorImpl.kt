@@ -55,7 +55,7 @@ class PushInteractorImpl @Inject constructor(
      */
     override fun sendPushShown(push: Push): Single<Push> =
         Completable.concatArray(
-            push.data.messageId?.takeIf { !push.isMindboxPush() }?.let { messageId ->
+            push.data.messageId?.takeIf { !push.isMindboxPush }?.let { messageId ->
                 pushServiceRepo.messageResponseBody(
                     messageId = messageId,
                     messageCenterId = push.data.messageCenterId,
@@ -82,7 +82,7 @@ class PushInteractorImpl @Inject constructor(
     /**
      * Emits the token itself once it is saved; failures become SendPushTokenError.
      */
-    override fun sendPushToken(token: String): Single<String> =
+    override fun sendPushToken(token: String): Single<String?> =
         pushTokenRepo
             .savePushToken(token)
             .toSingleDefault(token)

@@ -19,3 +19,6 @@ fun buildSolutionCoreComponent(
  */
 val Context.solutionCoreComponent: SolutionCoreComponent
     get() = (applicationContext as SolutionCoreComponentProvider).solutionCoreComponent
+
+@JvmName("getSolutionCoreComponentOf")
+fun Context.getSolutionCoreComponent(): SolutionCoreComponent = solutionCoreComponent

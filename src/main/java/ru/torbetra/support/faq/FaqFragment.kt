@@ -68,7 +68,7 @@ class FaqFragment : BaseFragment<FaqPresenter>(R.layout.support_fragment_faq), F
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val productType: SupportProductType = FaqFragmentArgs.fromBundle(requireArguments()).productType
-        presenter.loadFaqByProduct(productType.getProductApiPath())
+        presenter.loadFaqByProduct(productType.productApiPath)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,9 +91,9 @@ class FaqFragment : BaseFragment<FaqPresenter>(R.layout.support_fragment_faq), F
                 // A new adapter is built for every Data state, so any expanded category resets.
                 // expandCategory reads the adapter field at click time, not this instance.
                 adapter = CategoryAdapter(
-                    items = viewState.categories,
-                    expandCategory = { itemClicked(it, adapter.getExpandedPosition()) },
-                    expandQuestion = { presenter.onExpandQuestion(viewState.product, it) }
+                    categories = viewState.categories,
+                    onExpandCategory = { itemClicked(it, adapter.expandedPosition) },
+                    onExpandQuestion = { presenter.onExpandQuestion(viewState.product, it) }
                 )
                 binding.recyclerView.run {
                     removeItemDecoration(decorator)
@@ -121,7 +121,7 @@ class FaqFragment : BaseFragment<FaqPresenter>(R.layout.support_fragment_faq), F
         // redraws the old row closed, opens the new one and scrolls to it.
         when {
             position == expandedPosition -> {
-                adapter.setExpandedPosition(-1)
+                adapter.expandedPosition = -1
                 adapter.notifyItemChanged(position)
             }
 
@@ -131,7 +131,7 @@ class FaqFragment : BaseFragment<FaqPresenter>(R.layout.support_fragment_faq), F
                 if (expandedPosition != -1) {
                     adapter.notifyItemChanged(expandedPosition)
                 }
-                adapter.setExpandedPosition(position)
+                adapter.expandedPosition = position
                 adapter.notifyItemChanged(position)
 
                 binding.recyclerView.smoothScrollToPosition(position)

@@ -73,7 +73,7 @@ class TicketsSubscribeModule {
             writeTimeout(TIMEOUT, TimeUnit.SECONDS)
             // A function is passed rather than a token, so no token is read while the client is
             // built.
-            addInterceptor(AuthHeaderInterceptor(authService::getAuthToken))
+            addInterceptor(AuthHeaderInterceptor(authService::getLegacyAuthToken))
             addInterceptor(userUuidHeaderInterceptor)
             debug()
         }.build()

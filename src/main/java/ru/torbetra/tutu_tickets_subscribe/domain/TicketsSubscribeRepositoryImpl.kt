@@ -22,7 +22,7 @@ class TicketsSubscribeRepositoryImpl(
      */
     override fun agreeWithOpd(email: String?): Completable =
         agreementApi.agreeWithOpd(
-            authService.installationToken,
+            authService.getInstallationToken(),
             AGREEMENT_ID,
             AgreementRequest(
                 FORM_TYPE,
@@ -43,14 +43,14 @@ class TicketsSubscribeRepositoryImpl(
         arrivalDate: Date?
     ): Completable =
         subscribeApi.subscribeToTickets(
-            authService.installationToken,
+            authService.getInstallationToken(),
             mapper.createTicketsSubscribeRequest(
                 params,
                 fromGeoId,
                 toGeoId,
                 departureDate,
                 arrivalDate,
-                authService.installationToken
+                authService.getInstallationToken()
             )
         )
 }

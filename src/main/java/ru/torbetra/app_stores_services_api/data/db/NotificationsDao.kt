@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 @Dao
-internal interface NotificationsDao {
+interface NotificationsDao {
     /**
      * Types 0 and 2 make up the common group here and in every count below, and types 1 and 3–7
      * make up the chat group. Changing a group means editing every query.

@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import ru.torbetra.tutu_auth_core.AuthService
 
-internal class PushTokenInterceptor(
+class PushTokenInterceptor(
     private val appCode: String,
     private val appVersion: String,
     private val deviceVendor: String,

@@ -131,10 +131,10 @@ class PushDataParser @Inject constructor(
                 messageId = data[UNIQUE_KEY] ?: "",
                 messageCenterId = null,
                 imageUrl = data[MINDBOX_IMAGE_URL] ?: "",
-                buttonTexts = buttons
+                pushButtons = buttons
             ),
             type = type,
-            isMindbox = true,
+            isMindboxPush = true,
             isSilent = dto.isSilent ?: false
         )
     }

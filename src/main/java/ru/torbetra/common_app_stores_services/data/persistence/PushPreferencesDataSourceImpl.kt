@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import ru.torbetra.app_stores_services_api.data.prefs.PushPreferencesDataSource
 import ru.torbetra.foundation.solution.data.preferences.PreferencesDataSource
 
-internal class PushPreferencesDataSourceImpl @Inject constructor(
+class PushPreferencesDataSourceImpl @Inject constructor(
     private val dataSource: PreferencesDataSource
 ) : PushPreferencesDataSource {
 

@@ -6,14 +6,14 @@ import javax.inject.Inject
 
 import ru.torbetra.app_stores_services_api.data.push.PushTokenStorage
 
-internal class PushTokenStorageImpl @Inject constructor(
+class PushTokenStorageImpl @Inject constructor(
     private val context: Context
 ) : PushTokenStorage {
 
     /**
      * Mode 0 is MODE_PRIVATE. Returns an empty string, never null, when no token was saved.
      */
-    override fun getPushToken(): String {
+    override val pushToken: String get() {
         return context.getSharedPreferences(PUSH_TOKEN_PREFS, 0)
             .getString(PUSH_TOKEN, "") ?: ""
     }

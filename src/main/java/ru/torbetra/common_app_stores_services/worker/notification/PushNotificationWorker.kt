@@ -28,6 +28,7 @@ import ru.torbetra.app_stores_services_api.domain.Push
 import ru.torbetra.app_stores_services_api.domain.PushButtonData
 import ru.torbetra.app_stores_services_api.domain.PushData
 import ru.torbetra.common_app_stores_services.data.notification.NotificationChannelDelegate
+import ru.torbetra.common_app_stores_services.worker.requireValue
 
 import timber.log.Timber
 
@@ -243,7 +244,7 @@ class PushNotificationWorker(
         builder.setStyle(
             NotificationCompat.BigPictureStyle()
                 .bigPicture(bigPicture)
-                .bigLargeIcon(null)
+                .bigLargeIcon(null as Bitmap?)
                 .setBigContentTitle(pushData.title)
                 .setSummaryText(pushData.message)
         )

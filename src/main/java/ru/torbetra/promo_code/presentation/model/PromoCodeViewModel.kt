@@ -55,7 +55,7 @@ internal class PromoCodeViewModel @Inject constructor(
         event: PromoCodeScreenEvent.CopyPromoCode
     ) {
         val promoCode = event.model.promoCode
-        analytics.promoCodeCopyClick(promoCode)
+        analytics.promoCodeCopyClick(promoCode.value)
 
         // Copying itself is left to the output handler; the view model only records analytics.
         outputHandler.invoke(output = PromoCodeScreenOutput.CopyPromoCode(promoCode))
@@ -64,7 +64,7 @@ internal class PromoCodeViewModel @Inject constructor(
     private fun openConditions(
         event: PromoCodeScreenEvent.OpenConditions
     ) {
-        analytics.promoCodeTermsClick(event.model.promoCode)
+        analytics.promoCodeTermsClick(event.model.promoCode.value)
 
         outputHandler.invoke(output = PromoCodeScreenOutput.OpenConditions(event.model.conditionsUrl))
     }
@@ -82,7 +82,7 @@ internal class PromoCodeViewModel @Inject constructor(
 
                     analytics.promoCodeListLoadedEvent()
 
-                    builder.buildLoaded(promoCodeScreenModel = model)
+                    builder.buildLoaded(screenModel = model)
                 }
 
                 is Either.Right -> {

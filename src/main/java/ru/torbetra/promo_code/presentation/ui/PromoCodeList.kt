@@ -36,8 +36,8 @@ fun PromoCodeList(
             Spacer(modifier = Modifier.height(24.dp))
             PromoCodeItem(
                 promoCode,
-                onCopyClicked = remember(onPromoCodeCopyClick, index) { { onPromoCodeCopyClick(index) } },
-                onConditionsClicked = remember(onPromoCodeConditionsClick, index) { { onPromoCodeConditionsClick(index) } }
+                onCopyClick = remember(onPromoCodeCopyClick, index) { { onPromoCodeCopyClick(index) } },
+                onConditionsClick = remember(onPromoCodeConditionsClick, index) { { onPromoCodeConditionsClick(index) } }
             )
         }
     }

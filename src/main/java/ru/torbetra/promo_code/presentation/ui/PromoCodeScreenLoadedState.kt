@@ -60,30 +60,29 @@ private fun LoadedStatePreview() {
     // takes only its description and label fields from the parameter provider; code and text stay
     // empty and there is no expiry.
     PromoCodesBottomSheetScreen(
-        viewState = PromoCodeScreenViewState.Loaded(
-            title = PlainText(text = "Ваши промокоды"),
+        state = PromoCodeScreenViewState.Loaded(
+            title = PlainText("Ваши промокоды"),
             subtitle = PlainText(
-                text = "Скопируйте промокод и примените его при оформлении заказа"
+                "Скопируйте промокод и примените его при оформлении заказа"
             ),
             promoCodes = PromoCodeItemParameterProvider()
                 .values
                 .map { values ->
                     PromoCodePresentationModel(
                         promoCode = PromoCode(""),
-                        promoCodeText = "",
+                        conditionsUrl = "",
                         description = values.description,
-                        promoCodeHeaderColor = values.promoCodeLabelColor,
+                        promoCodeLabelColor = values.promoCodeLabelColor,
                         promoCodeLabelText = values.promoCodeLabelText,
                         promoCodeLabelTextColor = values.promoCodeLabelTextColor,
-                        promoCodeExpires = null,
                     )
                 }
                 .toImmutableList(),
         ),
-        onDismissRequest = {},
         onPromoCodeCopyClick = {},
         onPromoCodeConditionsClick = {},
-        onInviteFriendBannerCloseClick = {},
-        onInviteFriendBannerClick = {},
+        onNoPromoCodesOkClick = {},
+        onAuthorizeClick = {},
+        onReloadClick = {},
     )
 }

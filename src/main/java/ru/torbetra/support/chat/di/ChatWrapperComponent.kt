@@ -26,7 +26,7 @@ interface ChatWrapperComponent {
     @Component.Factory
     interface Builder {
         fun build(
-            @BindsInstance chatSolutionOutputHandler: ChatSolutionOutputHandler,
+            @BindsInstance chatSolutionOutputHandler: @JvmSuppressWildcards ChatSolutionOutputHandler,
             @BindsInstance chatSolutionConfig: ChatSolutionConfig,
             supportComponent: SupportComponent
         ): ChatWrapperComponent

@@ -17,7 +17,6 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
-import ru.torbetra.support.chat.presentation.ChatFragment
 
 @Module
 internal class ChatWrapperModule {
@@ -57,7 +56,7 @@ internal class ChatWrapperModule {
             analytics = analytics,
             fileManager = fileManager,
             localeProvider = localeProvider,
-            outputHandler = chatSolutionOutputHandler
+            chatSolutionOutputHandler = chatSolutionOutputHandler
         )
     }
 
@@ -70,24 +69,21 @@ internal class ChatWrapperModule {
     ): ChatSolutionFactory {
         return ChatSolutionFactory(
             coreDependencies = chatCoreDependencies,
-            dependencies = chatSolutionDependencies,
-            config = chatSolutionConfig
+            chatSolutionDependencies = chatSolutionDependencies,
+            chatSolutionConfig = chatSolutionConfig
         )
     }
 
     /**
-     * Maps fragment class names to instances. ChatFragment is built with no arguments, and the
-     * container fragment comes from chatSolutionFactory. Any other class name yields null, which
-     * leaves the choice to fragmentFactory.
+     * Maps fragment class names to instances. The container fragment comes from
+     * chatSolutionFactory. Any other class name yields null, which leaves the choice to
+     * fragmentFactory.
      */
     @SolutionScope
     @Provides
     fun provideFragmentFactory(chatSolutionFactory: ChatSolutionFactory): FragmentFactory {
         return fragmentFactory { className ->
             when (className) {
-                ChatFragment::class.java.name -> {
-                    ChatFragment()
-                }
                 ChatSolutionContainerFragment::class.java.name -> {
                     chatSolutionFactory.make()
                 }

@@ -49,7 +49,7 @@ class TicketsSubscribeMapperImpl(val localeService: LocaleService) :
      * Every request carries the same APP_TUTURU source type.
      */
     fun toSubscriptionSource(): ServiceSubscriptionSource = ServiceSubscriptionSource(
-        type = APP_TUTURU
+        serviceProduct = APP_TUTURU
     )
 
     fun toTargetsList(
@@ -62,17 +62,17 @@ class TicketsSubscribeMapperImpl(val localeService: LocaleService) :
     ): List<ServiceSubscriptionTarget> {
         return listOf(
             ServiceSubscriptionTarget(
-                transportTypes = toSubscriptionTransportList(params = params),
+                subscriptionTransport = toSubscriptionTransportList(params = params),
                 subscriber = toServiceSubscriber(params, installationId),
-                exactDatePayloads = toExactDatePayload(
+                exactDatePayload = toExactDatePayload(
                     params,
                     fromGeoId,
                     toGeoId,
                     departureDate,
                     arrivalDate
                 ),
-                dayPeriodsPayloads = toDayPeriodPayload(),
-                nearestDatePayloads = toNearestDatePayload(params, fromGeoId, toGeoId)
+                datePeriodPayload = toDayPeriodPayload(),
+                nearestDatePayload = toNearestDatePayload(params, fromGeoId, toGeoId)
             )
         )
     }
@@ -116,10 +116,10 @@ class TicketsSubscribeMapperImpl(val localeService: LocaleService) :
         // id becomes 0, and a non-numeric one throws NumberFormatException.
         SubscriptionIntervalType.ExactDate, SubscriptionIntervalType.NearestDate -> ServiceExactDatePayload(
             subscriptionType = getSubscriptionType(params.subscriptionType),
-            fromGeoId = fromGeoId?.toInt() ?: 0,
-            toGeoId = toGeoId?.toInt() ?: 0,
-            departureDate = formatDate(departureDate),
-            arrivalDate = formatDate(arrivalDate)
+            departureLocalityId = fromGeoId?.toInt() ?: 0,
+            arrivalLocalityId = toGeoId?.toInt() ?: 0,
+            date = formatDate(departureDate),
+            returnDate = formatDate(arrivalDate)
         )
         else -> null
     }
@@ -133,8 +133,8 @@ class TicketsSubscribeMapperImpl(val localeService: LocaleService) :
         // the same null-to-0 rule.
         SubscriptionIntervalType.NearestDate -> ServiceNearestDatePayload(
             subscriptionType = getSubscriptionType(params.subscriptionType),
-            fromGeoId = fromGeoId?.toInt() ?: 0,
-            toGeoId = toGeoId?.toInt() ?: 0
+            departureLocalityId = fromGeoId?.toInt() ?: 0,
+            arrivalLocalityId = toGeoId?.toInt() ?: 0
         )
         else -> null
     }

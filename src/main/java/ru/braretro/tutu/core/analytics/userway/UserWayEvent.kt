@@ -6,7 +6,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
  * A UserWay event built from its name, type and typed params, for events that have no class of
  * their own.
  */
-class UserWayEvent(
+open class UserWayEvent(
     eventName: String,
     eventType: EventType,
     params: Map<String, AnalyticsParam> = emptyMap(),

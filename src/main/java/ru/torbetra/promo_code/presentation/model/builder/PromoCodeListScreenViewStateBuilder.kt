@@ -28,8 +28,8 @@ internal class PromoCodeListScreenViewStateBuilder @Inject constructor() {
     fun buildLoaded(screenModel: PromoCodeScreenModel): PromoCodeScreenViewState =
         PromoCodeScreenViewState.Loaded(
             title = PlainText(screenModel.title),
-            navigationSubTitle = PlainText(screenModel.subtitle),
-            content = screenModel.promoCodes.map(::mapPromoCode).toImmutableList(),
+            subtitle = PlainText(screenModel.subtitle),
+            promoCodes = screenModel.promoCodes.map(::mapPromoCode).toImmutableList(),
         )
 
     private fun mapPromoCode(model: PromoCodeItemModel): PromoCodePresentationModel {
@@ -41,12 +41,12 @@ internal class PromoCodeListScreenViewStateBuilder @Inject constructor() {
         val labelColors = label.theme.lightColors
 
         return PromoCodePresentationModel(
-            value = model.promoCode,
-            url = model.conditionUrl,
+            promoCode = model.promoCode,
+            conditionsUrl = model.conditionUrl,
             description = PlainText(model.description),
-            labelBackgroundColor = PlainColorOrDefault(labelColors.backgroundColorHex, defaultColor),
-            labelText = PlainText(label.text),
-            labelTextColor = PlainColorOrDefault(labelColors.textColorHex, defaultColor),
+            promoCodeLabelColor = PlainColorOrDefault(labelColors.backgroundColorHex, defaultColor),
+            promoCodeLabelText = PlainText(label.text),
+            promoCodeLabelTextColor = PlainColorOrDefault(labelColors.textColorHex, defaultColor),
         )
     }
 }

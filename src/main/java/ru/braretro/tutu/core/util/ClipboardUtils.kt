@@ -1,0 +1,20 @@
+package ru.braretro.tutu.core.util
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
+object ClipboardUtils {
+
+    /**
+     * Puts [text] on the clipboard as plain text. Returns false when the clipboard service is not
+     * available.
+     */
+    @JvmStatic
+    fun copyTextToClipboard(context: Context, text: String): Boolean {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+            ?: return false
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+        return true
+    }
+}
