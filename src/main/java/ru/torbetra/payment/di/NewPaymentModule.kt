@@ -26,7 +26,7 @@ import ru.braretro.tutu.core.currency.CurrencyService
 import ru.braretro.tutu.core.currency.TutuCurrencyService
 import ru.braretro.tutu.core.interceptors.CurrencyHeaderInterceptor
 import ru.braretro.tutu.core.interceptors.LocalizationHeaderInterceptor
-import ru.braretro.tutu.core.interceptors.TrainFeaturesHeaderInterceptor
+import ru.torbetra.core.server.TrainFeaturesHeaderInterceptor
 import ru.braretro.tutu.core.interceptors.UserUuidHeaderInterceptor
 import ru.braretro.tutu.core.locale.LocaleRepository
 import ru.braretro.tutu.core.locale.LocaleService
@@ -42,6 +42,7 @@ import ru.braretro.tutu.core.util.productTypeProvider
 import ru.torbetra.common_app_stores.config.AppStoreConfig
 import ru.torbetra.core.di.PerFragmentScope
 import ru.torbetra.foundation.utils.debug
+import ru.torbetra.payment.SERVER_TIMEOUT
 import ru.torbetra.payment.domain.TrainApiInteractor
 import ru.torbetra.payment.domain.TrainApiInteractorImpl
 import ru.torbetra.payment.domain.TrainApiPay
@@ -181,7 +182,7 @@ class NewPaymentModule(private val context: Context) {
         storesConfigProvider: AppStoreConfig
     ): ApplicationData {
         return ApplicationData(
-            storesConfigProvider.getStoreName(),
+            storesConfigProvider.storeName,
             context.appVersion(),
             context.appCode()
         )

@@ -64,12 +64,12 @@ class TrainApiRepositoryImpl(
         return checkInstallationToken(authDelegate)
             .flatMap {
                 api.sendGooglePayPaymentData(
-                    googlePayRequest = GooglePayRequest(
-                        trainOrders = orderHash,
+                    GooglePayRequest(
+                        orderHash = orderHash,
                         token = token,
                         merchantId = merchantId,
-                        paymentAmount = price,
-                        paymentType = type,
+                        transactionAmount = price,
+                        type = type,
                         isInsuranceIncluded = isInsuranceIncluded,
                         isMoneyBackIncluded = isMoneyBackIncluded,
                         certificate = certificate
@@ -81,6 +81,7 @@ class TrainApiRepositoryImpl(
                 // errorResumeFunctionSimple instead of handleTokenErrors.
                 onErrorResumeNext(
                     errorResumeFunctionSimple(
+                        this,
                         authService,
                         authDelegate
                     )

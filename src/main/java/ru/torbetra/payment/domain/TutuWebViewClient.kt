@@ -17,7 +17,7 @@ import ru.torbetra.payment.helper.PaymentWebViewUtils
 class TutuWebViewClient(
     private val pageStarted: () -> Unit,
     private val pageFinished: (currentUrl: String?) -> Unit,
-    private val processError: (currentUrl: String?) -> Unit,
+    private val processError: (currentUrl: String) -> Unit,
     private val successUrl: String,
     private val failUrl: String,
     private val cancelUrl: String,
@@ -79,8 +79,8 @@ class TutuWebViewClient(
 
             // Only failures of the payment pages themselves are shown to the user; other resource errors are just logged
             if (PaymentWebViewUtils.isImportantPaymentWebViewResource(
-                    failingUrl = failingUrl,
-                    currentUrls = listOfNotNull(viewUrl, originalUrl, failUrl, cancelUrl)
+                    failingUrl,
+                    listOfNotNull(viewUrl, originalUrl, failUrl, cancelUrl)
                 )
             ) {
                 logError(error.errorCode, error.description.toString(), failingUrl)

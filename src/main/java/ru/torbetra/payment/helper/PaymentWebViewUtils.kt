@@ -12,6 +12,7 @@ object PaymentWebViewUtils {
     internal fun List<Regex>.anyMatch(str: String) = this.any { it.matches(str) }
 
     @JvmStatic
+    @JvmOverloads
     fun isImportantPaymentWebViewResource(url: String?, whiteList: List<String> = emptyList()): Boolean {
         url ?: return false
         val blacklist = listOf(

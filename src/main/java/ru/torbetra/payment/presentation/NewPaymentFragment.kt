@@ -74,11 +74,11 @@ class NewPaymentFragment : Fragment(), PaymentView {
             webViewClient = TutuWebViewClient(
                 pageStarted = ::pageStarted,
                 pageFinished = ::pageFinished,
-                webError = viewModel::processWebError,
+                processError = viewModel::processWebError,
                 successUrl = "tutupoezdaapp://payment/success",
                 failUrl = "tutupoezdaapp://payment/fail",
                 cancelUrl = "tutupoezdaapp://payment/cancel",
-                appContext = requireActivity().applicationContext
+                applicationContext = requireActivity().applicationContext
             )
         }
 
@@ -96,9 +96,9 @@ class NewPaymentFragment : Fragment(), PaymentView {
         val purchaseType = arguments?.getSerializable(PURCHASE_TYPE) as PurchaseType
 
         viewModel.loadTrainApiUrl(
-            orderId = ids,
-            isWithInsurance = insurance,
-            isWithRefundPrice = moneyBack,
+            orderHash = ids,
+            insuranceInclude = insurance,
+            moneyBackInclude = moneyBack,
             tripsType = tripsType,
             certificate = certificate,
             purchaseType = purchaseType

@@ -11,7 +11,7 @@ import ru.torbetra.payment.domain.TrainApiInteractor
 import ru.torbetra.payment.domain.WebErrorProcessingInteractor
 import timber.log.Timber
 
-internal class NewPaymentViewModel(
+class NewPaymentViewModel(
     private val paymentView: PaymentView,
     private val trainApiInteractor: TrainApiInteractor,
     private val webErrorProcessingInteractor: WebErrorProcessingInteractor
@@ -80,11 +80,11 @@ internal class NewPaymentViewModel(
         paymentView.showCancelOrderDialog()
     }
 
-    internal class Factory @Inject constructor(private val fragment: NewPaymentFragment,
+    class Factory @Inject constructor(private val fragment: NewPaymentFragment,
                                                private val trainApiInteractor: TrainApiInteractor,
                                                private val webErrorProcessingInteractor: WebErrorProcessingInteractor) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The fragment must implement PaymentView, or this cast throws ClassCastException.
             return NewPaymentViewModel(fragment as PaymentView, trainApiInteractor, webErrorProcessingInteractor) as T
         }

@@ -29,7 +29,7 @@ class PaymentActivity : AppCompatActivity() {
                         intent.extras?.getSerializable("arg_purchase_type") as PurchaseType),
                 PAYMENT_SCREEN).commitAllowingStateLoss()
 
-        setupBars(colorStatusBar = ru.torbetra.core.design_core.R.color.white, colorNavBar = ru.torbetra.core.design_core.R.color.white)
+        setupBars(statusColorRes = ru.torbetra.core.design_core.R.color.white, navigationColorRes = ru.torbetra.core.design_core.R.color.white)
     }
 
     // Back navigation is handed to the fragment's cancel-order dialog

@@ -1,6 +1,6 @@
 package ru.torbetra.payment.presentation
 
-internal interface PaymentView {
+interface PaymentView {
 
     fun onFailLoadingUrl(message: String)
 

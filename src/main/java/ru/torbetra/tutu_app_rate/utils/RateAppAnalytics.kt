@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_app_rate.utils
 
+import ru.braretro.tutu.core.analytics.AnalyticProduct
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.braretro.tutu.core.analytics.Product
 
@@ -49,6 +50,6 @@ object RateAppAnalytics {
      */
     private fun send(product: Product, feedType: String, event: Any) {
         val feedPath = "$feedType$event"
-        Analytics.send(product, feedPath)
+        Analytics.send(AnalyticProduct.fromName(product.name), feedPath)
     }
 }

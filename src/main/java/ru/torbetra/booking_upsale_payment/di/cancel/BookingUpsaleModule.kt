@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
 import ru.braretro.tutu.core.api.ServerConfig
 import ru.braretro.tutu.core.api.ServerTypeProvider
 import ru.braretro.tutu.core.api.UserAgentInterceptor
-import ru.braretro.tutu.core.interceptors.InstallationIdHeaderInterceptor
+import ru.torbetra.core.server.InstallationIdHeaderInterceptor
 import ru.braretro.tutu.core.interceptors.UserUuidHeaderInterceptor
 import ru.braretro.tutu.core.util.productTypeProvider
 import ru.torbetra.booking_upsale_payment.data.AviaBookingUpsaleRepoImpl
@@ -31,7 +31,7 @@ import ru.torbetra.tutu_auth_core.getTutuIdAuthHeaderAuthenticator
 import ru.torbetra.tutu_auth_core.getTutuIdAuthHeaderInterceptor
 
 @Module
-interface BookingUpsaleModule {
+internal interface BookingUpsaleModule {
 
 	@Binds
 	fun bindAviaRepo(impl: AviaBookingUpsaleRepoImpl): AviaBookingUpsaleRepo

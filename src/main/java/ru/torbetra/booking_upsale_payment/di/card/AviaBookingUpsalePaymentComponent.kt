@@ -10,7 +10,7 @@ import ru.torbetra.booking_upsale_payment.presentation.view.AviaBookingUpsalePay
  * single because ViewModelProvider caches it per fragment.
  */
 @Component(modules = [AviaBookingUpsalePaymentModule::class])
-interface AviaBookingUpsalePaymentComponent {
+internal interface AviaBookingUpsalePaymentComponent {
 
     fun inject(fragment: AviaBookingUpsalePaymentFragment)
 

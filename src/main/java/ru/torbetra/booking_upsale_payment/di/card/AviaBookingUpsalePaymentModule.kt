@@ -14,7 +14,7 @@ import ru.torbetra.payment.domain.WebErrorProcessingInteractor
 import ru.torbetra.payment.presentation.view.NewPaymentScreenWebViewClient
 
 @Module
-class AviaBookingUpsalePaymentModule(
+internal class AviaBookingUpsalePaymentModule(
     private val paymentFragment: Fragment
 ) {
 
@@ -54,10 +54,10 @@ class AviaBookingUpsalePaymentModule(
         viewModel: AviaBookingUpsalePaymentViewModel,
         context: Context
     ): WebViewClient = NewPaymentScreenWebViewClient(
-        paymentMethod = "booking_upsale_avia_payment",
-        onPageStarted = viewModel::pageStarted,
-        onPageFinished = viewModel::pageFinished,
-        onReceivedError = viewModel::handlePaymentError,
-        context = context
+        screenName = "booking_upsale_avia_payment",
+        pageStarted = viewModel::pageStarted,
+        pageFinished = viewModel::pageFinished,
+        processError = viewModel::handlePaymentError,
+        applicationContext = context
     )
 }

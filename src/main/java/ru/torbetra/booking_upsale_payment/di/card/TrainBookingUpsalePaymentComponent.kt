@@ -18,7 +18,7 @@ import ru.torbetra.payment.di.NewPaymentModule
         NewPaymentModule::class
     ]
 )
-interface TrainBookingUpsalePaymentComponent {
+internal interface TrainBookingUpsalePaymentComponent {
 
     fun inject(fragment: TrainBookingUpsalePaymentFragment)
 

@@ -16,7 +16,7 @@ import ru.torbetra.payment.domain.TutuWebViewClient
 import ru.torbetra.payment.domain.WebErrorProcessingInteractor
 
 @Module
-class TrainBookingUpsalePaymentModule(
+internal class TrainBookingUpsalePaymentModule(
     private val fragment: TrainBookingUpsalePaymentFragment
 ) {
 
@@ -58,13 +58,13 @@ class TrainBookingUpsalePaymentModule(
     @Provides
     fun provideWebViewClient(context: Context, viewModel: TrainBookingUpsalePaymentViewModel): WebViewClient {
         return TutuWebViewClient(
-            onPageStarted = viewModel::onPageStarted,
-            onPageFinished = viewModel::onPageFinished,
-            webErrorProcessing = viewModel::processWebError,
-            tutuPaymentSuccess = "tutupoezdaapp://payment/success",
-            tutuPaymentError = "tutupoezdaapp://payment/fail",
-            tutuPaymentCancel = "tutupoezdaapp://payment/cancel",
-            context = context
+            pageStarted = viewModel::onPageStarted,
+            pageFinished = viewModel::onPageFinished,
+            processError = viewModel::processWebError,
+            successUrl = "tutupoezdaapp://payment/success",
+            failUrl = "tutupoezdaapp://payment/fail",
+            cancelUrl = "tutupoezdaapp://payment/cancel",
+            applicationContext = context
         )
     }
 }

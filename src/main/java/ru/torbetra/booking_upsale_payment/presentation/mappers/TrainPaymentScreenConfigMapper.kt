@@ -11,7 +11,7 @@ class TrainPaymentScreenConfigMapper @Inject constructor() {
         // Only hash and the two inclusion flags come from the order; transfer, certificate and
         // Google Pay are always off here.
         return TrainPaymentScreenConfig(
-            hash = orderHistoryItem.hash,
+            hash = orderHistoryItem.hash.orEmpty(),
             insuranceInclude = orderHistoryItem.isInsuranceIncluded(),
             moneyBackInclude = orderHistoryItem.isMoneyBackIncluded(),
             isTransfer = false,

@@ -45,8 +45,8 @@ class AviaBookingUpsalePaymentActivity : AppCompatActivity() {
             .commitAllowingStateLoss()
 
         setupBars(
-            statusBarColor = ru.torbetra.core.design_core.R.color.white,
-            navigationBarColor = ru.torbetra.core.design_core.R.color.white
+            statusColorRes = ru.torbetra.core.design_core.R.color.white,
+            navigationColorRes = ru.torbetra.core.design_core.R.color.white
         )
     }
 

@@ -16,7 +16,7 @@ import ru.torbetra.booking_upsale_payment.presentation.AviaPaymentScreenConfig
 import ru.torbetra.booking_upsale_payment.presentation.viewmodel.AviaBookingUpsalePaymentViewModel
 import ru.torbetra.booking_upsale_payment.presentation.viewstate.AlertData
 import ru.torbetra.booking_upsale_payment.presentation.viewstate.UpsalePaymentViewState
-import ru.torbetra.core.design_core.setVisible
+import ru.torbetra.design.setVisible
 import javax.inject.Inject
 
 class AviaBookingUpsalePaymentFragment :
@@ -26,7 +26,7 @@ class AviaBookingUpsalePaymentFragment :
     lateinit var paymentWebViewClient: WebViewClient
 
     @Inject
-    lateinit var viewModel: AviaBookingUpsalePaymentViewModel
+    internal lateinit var viewModel: AviaBookingUpsalePaymentViewModel
 
     private lateinit var screenConfig: AviaPaymentScreenConfig
     private var _viewBinding: FragmentBookingUpsaleCardPaymentBinding? = null

@@ -43,8 +43,8 @@ class TrainBookingUpsalePaymentActivity : AppCompatActivity() {
             )
             .commitAllowingStateLoss()
         setupBars(
-            statusBarColor = ru.torbetra.core.design_core.R.color.white,
-            navigationBarColor = ru.torbetra.core.design_core.R.color.white,
+            statusColorRes = ru.torbetra.core.design_core.R.color.white,
+            navigationColorRes = ru.torbetra.core.design_core.R.color.white,
         )
     }
 

@@ -35,7 +35,7 @@ class TrainBookingUpsalePaymentFragment : Fragment(R.layout.fragment_booking_ups
         get() = requireNotNull(_binding)
 
     @Inject
-    lateinit var viewModel: TrainBookingUpsalePaymentViewModel
+    internal lateinit var viewModel: TrainBookingUpsalePaymentViewModel
 
     @Inject
     lateinit var paymentWebViewClient: WebViewClient
@@ -53,8 +53,8 @@ class TrainBookingUpsalePaymentFragment : Fragment(R.layout.fragment_booking_ups
         DaggerTrainBookingUpsalePaymentComponent.factory()
             .create(
                 context = requireActivity().applicationContext,
-                module = TrainBookingUpsalePaymentModule(this),
-                paymentModule = NewPaymentModule(requireActivity().applicationContext),
+                trainBookingUpsalePaymentModule = TrainBookingUpsalePaymentModule(this),
+                newPaymentModule = NewPaymentModule(requireActivity().applicationContext),
             )
             .inject(this)
         super.onAttach(context)
@@ -93,10 +93,10 @@ class TrainBookingUpsalePaymentFragment : Fragment(R.layout.fragment_booking_ups
         }
 
         viewModel.loadTrainApiUrl(
-            hash = screenConfig.hash,
-            insuranceUpsaleType = screenConfig.insuranceInclude,
-            moneyBackUpsaleType = screenConfig.moneyBackInclude,
-            paymentType = if (screenConfig.isTransfer) {
+            orderHash = screenConfig.hash,
+            insuranceInclude = screenConfig.insuranceInclude,
+            moneyBackInclude = screenConfig.moneyBackInclude,
+            tripsType = if (screenConfig.isTransfer) {
                 "connecting_trips"
             } else {
                 "single_trip"

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 /**
  * Stores values as JSON; cl is passed because T is erased at runtime.
  */
-class GsonPreferenceConverter<T>(private val gson: Gson, private val cl: Class<T>) :
+class GsonPreferenceConverter<T : Any>(private val gson: Gson, private val cl: Class<T>) :
     Preference.Converter<T> {
 
     override fun deserialize(serialized: String): T {

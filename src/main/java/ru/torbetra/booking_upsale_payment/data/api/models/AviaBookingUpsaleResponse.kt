@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson ignores Kotlin nullability, so a missing errorMessage arrives as null.
  */
-internal class AviaBookingUpsaleResponse (
+class AviaBookingUpsaleResponse (
     @SerializedName("success")
     val success: Boolean,
     @SerializedName("errorMessage")
