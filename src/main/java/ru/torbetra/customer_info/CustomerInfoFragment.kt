@@ -28,6 +28,7 @@ import ru.braretro.tutu.core.customer.Customer
 import ru.braretro.tutu.core.util.KeyboardUtils
 import ru.braretro.tutu.core.util.openUrl
 import ru.braretro.tutu.core.util.ui.LatinCyrillicInputFilter
+import ru.braretro.tutu.core.util.ui.PhoneNumberFormatter
 import ru.torbetra.core.design_core.R as DesignR
 import ru.torbetra.core.design_core.showSnackbarError
 import ru.torbetra.core.di.getTutuCoreComponent
@@ -37,7 +38,6 @@ import ru.torbetra.customer_info.di.DaggerCustomerInfoComponent
 import ru.torbetra.customer_info.presentation.CustomerInfoView
 import ru.torbetra.customer_info.presentation.CustomerInfoViewModel
 import ru.torbetra.customer_info.presentation.CustomerInfoViewState
-import ru.torbetra.customer_info.ui.CustomerPhoneNumberFormatter
 
 class CustomerInfoFragment : Fragment(), CustomerInfoView {
 
@@ -58,13 +58,13 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
      * exists at that moment. It must not be touched before the binding is set.
      */
     private val phoneNumberFormatter by lazy {
-        CustomerPhoneNumberFormatter(binding.inputPhone)
+        PhoneNumberFormatter(requireContext(), binding.inputPhone)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DaggerCustomerInfoComponent.builder()
-            .tutuCoreComponent(getTutuCoreComponent(requireContext()))
+            .tutuCoreComponent(requireContext().getTutuCoreComponent())
             .build()
             .inject(this)
     }
@@ -154,11 +154,11 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
             }
             CustomerInfoViewState.Saving.Error -> {
                 binding.btnSave.setInProgress(false)
-                showSnackbarError(this, R.string.failed_to_save_data)
+                showSnackbarError(R.string.failed_to_save_data)
             }
             CustomerInfoViewState.Saving.NetworkError -> {
                 binding.btnSave.setInProgress(false)
-                showSnackbarError(this, DesignR.string.no_network_connection)
+                showSnackbarError(DesignR.string.no_network_connection)
             }
             CustomerInfoViewState.BirthdayValidationError ->
                 binding.tilBirthday.error =
@@ -279,7 +279,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
                 CustomerInfoAnalytics.trackFieldInteraction(CustomerInfoAnalytics.Field.FIRST_NAME)
                 handleClearIconTouch(event, binding.inputName)
             }
-            applyClearIcon(this)
+            applyClearIcon()
         }
 
         binding.inputSurname.run {
@@ -288,7 +288,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
                 CustomerInfoAnalytics.trackFieldInteraction(CustomerInfoAnalytics.Field.LAST_NAME)
                 handleClearIconTouch(event, binding.inputSurname)
             }
-            applyClearIcon(this)
+            applyClearIcon()
         }
 
         binding.inputBirthday.run {
@@ -303,7 +303,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
                 CustomerInfoAnalytics.trackFieldInteraction(CustomerInfoAnalytics.Field.BIRTHDAY)
                 handleClearIconTouch(event, binding.inputBirthday)
             }
-            applyClearIcon(this)
+            applyClearIcon()
         }
 
         // No touch listener here, because setPhone installs the phone field's listener when data
@@ -312,11 +312,10 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
             addTextChangedListener(CancelErrorTextWatcher {
                 binding.tilPhone.isErrorEnabled = false
             })
-            applyClearIcon(this)
+            applyClearIcon()
         }
         binding.tvDataProcessingPolicy.setOnClickListener {
-            openUrl(
-                requireContext(),
+            requireContext().openUrl(
                 getString(CoreR.string.data_processing_policy_url)
             )
         }
@@ -352,8 +351,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
                     override fun onClick(widget: View) {
                         // Opens agreement_url_link, a separate resource from the link text that is
                         // displayed.
-                        openUrl(
-                            requireContext(),
+                        requireContext().openUrl(
                             getString(R.string.agreement_url_link)
                         )
                     }
@@ -412,5 +410,37 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
 
     companion object {
         private const val DRAWABLE_RIGHT_INDEX = 2
+    }
+}
+
+/**
+ * Shows the end clear icon only while the field is focused and holds non-blank text. Both
+ * listeners are needed because text and focus can each change alone.
+ */
+fun EditText.applyClearIcon() {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            if (s != null) {
+                if (!s.isBlank() && hasFocus()) {
+                    setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_close, 0)
+                } else {
+                    setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                }
+            }
+        }
+    })
+    // This replaces any focus listener set on this view earlier.
+    setOnFocusChangeListener { _, hasFocus ->
+        if (hasFocus && text.isNotBlank()) {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_close, 0)
+        } else {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        }
     }
 }

@@ -66,7 +66,7 @@ object CustomerInfoAnalytics {
      * Every event is prefixed, e.g. "Show" is sent as "ProfileEditData.Show".
      */
     private fun track(event: String, params: Map<String, Any> = emptyMap()) {
-        Analytics.send(eventName = "ProfileEditData.$event", params = params)
+        Analytics.send("ProfileEditData.$event", params)
     }
 
     enum class Field {

@@ -41,12 +41,12 @@ class CustomerApiImpl(
         return agreeWithOpd(customer)
             .andThen(
                 authApi.updateProfile(
-                    installationToken = authService.installationToken,
-                    legacyAuthToken = authService.legacyAuthToken,
+                    installationId = authService.getInstallationToken(),
+                    referenceToken = authService.getLegacyAuthToken(),
                     firstName = customer.firstName?.takeIf { it.isNotEmpty() },
                     lastName = customer.lastName?.takeIf { it.isNotEmpty() },
                     phone = customer.phone?.takeIf { it.isNotEmpty() },
-                    birthDate = customer.birthday?.takeIf { it.isNotEmpty() }
+                    birthday = customer.birthday?.takeIf { it.isNotEmpty() }
                 )
             )
             .map(this::handleSaveCustomerResponse)

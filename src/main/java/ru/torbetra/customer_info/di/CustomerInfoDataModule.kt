@@ -67,7 +67,7 @@ internal class CustomerInfoDataModule {
      */
     @Provides
     @Named("CUSTOMER_INFO")
-    fun provideAuthDelegate(context: Context): AuthDelegate = getAuthCoreComponent(context).getTutuAuthDelegate()
+    fun provideAuthDelegate(context: Context): AuthDelegate = getAuthCoreComponent(context).tutuAuthDelegate
 
     /**
      * newBuilder keeps the named client's timeouts and interceptors. The authenticator set here
@@ -98,9 +98,9 @@ internal class CustomerInfoDataModule {
                 )
                 .addInterceptor(
                     AuthHeaderInterceptor(
-                        legacyAuthTokenProvider = authDelegate::getLegacyAuthToken,
-                        tutuIdAccessTokenProvider = authDelegate::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
-                        refreshTutuIdAccessTokenOrErrorMessage = authDelegate::refreshTutuIdAccessTokenOrErrorMessageSync
+                        getLegacyAuthToken = authDelegate::getLegacyAuthToken,
+                        getTutuIdAccessToken = authDelegate::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
+                        getRefreshedTutuIdAccessTokenWithClearLegacyAuthToken = authDelegate::refreshTutuIdAccessTokenOrErrorMessageSync
                     )
                 )
                 .build()
@@ -151,7 +151,7 @@ internal class CustomerInfoDataModule {
         @Named("CUSTOMER_INFO") prefs: SharedPreferences,
         @Named("CUSTOMER_INFO") gson: Gson
     ): CustomerStorage = CustomerStorageImpl(
-        sharedPreferences = prefs,
+        prefs = prefs,
         gson = gson
     )
 

@@ -35,8 +35,8 @@ internal class CustomerInfoModule {
         @Named(WIZARD_FORMATTER) customerFormatter: CustomerFormatter,
         @Named("CUSTOMER_INFO") authDelegate: AuthDelegate
     ): WizardCustomerInteractor = WizardCustomerInteractorImpl(
-        customerRepository = customerRepository,
-        customerFormatter = customerFormatter,
+        repo = customerRepository,
+        formatter = customerFormatter,
         authDelegate = authDelegate
     )
 
@@ -62,7 +62,7 @@ internal class CustomerInfoModule {
         customerRepository: CustomerRepository,
         birthdayFormatter: CustomerBirthdayFormatter
     ): ProfileCustomerInteractor = ProfileCustomerInteractorImpl(
-        customerRepository = customerRepository,
+        repo = customerRepository,
         birthdayFormatter = birthdayFormatter
     )
 
