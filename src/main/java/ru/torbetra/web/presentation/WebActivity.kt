@@ -14,7 +14,7 @@ internal class WebActivity : BaseActivity(), OnBackListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupBars(navigationTransparent = true, statusBarColor = R.color.white, navigationBarColor = R.color.transparent)
+        setupBars(statusColorRes = R.color.white, navigationColorRes = R.color.transparent)
 
         // Only on first creation. After recreation the fragment manager restores WebFragment
         // itself, and replacing it would lose its state.

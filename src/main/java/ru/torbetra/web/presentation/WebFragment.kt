@@ -74,10 +74,10 @@ class WebFragment : BaseFragment(), WebScreenView, BackPressedDelegate {
     lateinit var authService: AuthService
 
     @Inject
-    lateinit var webPresenterProvider: Provider<WebPresenter>
+    internal lateinit var webPresenterProvider: Provider<WebPresenter>
 
     @InjectPresenter
-    lateinit var webPresenter: WebPresenter
+    internal lateinit var webPresenter: WebPresenter
 
     private var backListener: OnBackListener? = null
     private var writeExternalStoragePermissionHandler: ActivityResultLauncher<String>? = null
@@ -134,7 +134,7 @@ class WebFragment : BaseFragment(), WebScreenView, BackPressedDelegate {
     }
 
     @ProvidePresenter
-    fun providePresenter(): WebPresenter {
+    internal fun providePresenter(): WebPresenter {
         return webPresenterProvider.get()
     }
 

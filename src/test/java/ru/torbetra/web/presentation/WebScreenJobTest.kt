@@ -1,0 +1,53 @@
+package ru.torbetra.web.presentation
+
+import android.net.Uri
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
+import ru.torbetra.web.analytics.WebFragmentAnalytics
+import ru.torbetra.web.utils.connection.ConnectionManager
+import rx.Single
+
+/** Job B11: the in-app web screen loads its page (with the app's utm_source) or shows the network error. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class WebScreenJobTest {
+
+    private val calls = mutableListOf<String>()
+    private val view = object : WebScreenView {
+        override fun loadPage(url: String) { calls += "load $url" }
+        override fun showTitle(titleId: Int) { calls += "title $titleId" }
+        override fun changeState(state: String) { calls += state }
+    }
+
+    private fun presenter(online: Boolean) = WebPresenter(
+        WebDataParcelable(7, Uri.parse("https://www.service.example/faq/")),
+        object : ConnectionManager { override fun hasConnection() = Single.just(online) },
+        WebPresenterConfig(isPtt = true),
+        WebFragmentAnalytics(UserWayAnalyticsApi.getInstance())
+    )
+
+    @Test
+    fun loadsThePageWhenOnline() {
+        presenter(online = true).run { attachView(view); onWebClientReady() }
+        idle()
+        assertEquals(listOf("title 7", "progress", "load https://www.service.example/faq/?utm_source=app_ptt_android"), calls)
+    }
+
+    @Test
+    fun showsNetworkErrorWhenOffline() {
+        presenter(online = false).run { attachView(view); onWebClientReady() }
+        idle()
+        assertEquals(listOf("title 7", "network_error"), calls)
+    }
+
+    private fun idle() {
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
