@@ -27,7 +27,7 @@ interface OrdersApi {
      */
     @GET("user/profile/api/order_list_meta/v2/")
     suspend fun getBookedOrdersCount(
-        @Query("installation_id") installationId: String,
+        @Query("installation_id") installationId: String?,
     ): BookedOrdersCountResponse
 
     /**

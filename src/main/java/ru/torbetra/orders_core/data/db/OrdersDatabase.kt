@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import ru.torbetra.orders_core.data.db.converters.OrdersTypeConverters
 import ru.torbetra.orders_core.data.db.dao.HotelOrdersDao
 import ru.torbetra.orders_core.data.db.dao.TransportOrdersDao
 import ru.torbetra.orders_core.data.db.entity.HotelOrderEntity
@@ -17,7 +18,7 @@ import ru.torbetra.orders_core.data.db.entity.OrderEntity
  * cached orders.
  */
 @Database(entities = [OrderEntity::class, HotelOrderEntity::class], version = 4, exportSchema = false)
-@TypeConverters(TransportOrderTypeConverter::class)
+@TypeConverters(OrdersTypeConverters::class)
 abstract class OrdersDatabase: RoomDatabase() {
     abstract fun transportOrdersDao(): TransportOrdersDao
     abstract fun hotelOrdersDao(): HotelOrdersDao

@@ -59,7 +59,7 @@ class OrderListRepoImpl @Inject constructor(
         page: Int
     ): Single<OrderEntitiesResult> {
         // Page 1 replaces the cached list for this type; any other page adds to it.
-        return cache.saveOrders(entities = entities, ordersType = ordersType, isClearTable = page == OrderListRepo.DEFAULT_PAGE)
+        return cache.saveOrders(orderEntities = entities, type = ordersType, dropExisting = page == OrderListRepo.DEFAULT_PAGE)
             .toSingleDefault(entities)
     }
 

@@ -3,4 +3,4 @@ package ru.torbetra.orders_core.data.db.entity
 /**
  * Marker with no members, letting callers treat hotel and transport orders alike.
  */
-interface OrderEntity
+sealed interface OrderEntity

@@ -21,12 +21,12 @@ class HotelOrderEntityToDomainMapper @Inject constructor(
 
         return Order.Hotel(
             hash = hotelOrderEntity.orderHash,
-            type = orderTypeMapper.map(hotelOrderEntity.isActual, orderStatusType, false),
+            orderType = orderTypeMapper.map(hotelOrderEntity.isActual, orderStatusType, false),
             statusType = orderStatusType,
-            originalStatus = hotelOrderEntity.statusText,
-            hotelName = hotelOrderEntity.pointName,
-            checkInDate = hotelOrderEntity.checkInDateTime,
-            checkOutDate = hotelOrderEntity.checkOutDateTime,
+            statusText = hotelOrderEntity.statusText,
+            pointName = hotelOrderEntity.pointName,
+            checkInDateTime = hotelOrderEntity.checkInDateTime,
+            checkOutDateTime = hotelOrderEntity.checkOutDateTime,
         )
     }
 }

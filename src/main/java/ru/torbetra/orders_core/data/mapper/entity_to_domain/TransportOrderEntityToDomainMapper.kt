@@ -34,20 +34,20 @@ class TransportOrderEntityToDomainMapper @Inject constructor(
 
         return Order.Transport.Avia(
             hash = transportOrderEntity.orderHash,
-            type = orderTypeMapper.map(
+            orderType = orderTypeMapper.map(
                 transportOrderEntity.isActual,
                 orderStatusType,
                 transportOrderEntity.isWithPaidBookingUpsale,
                 transportOrderEntity.transportType,
             ),
             statusType = orderStatusTypeMapper.map(transportOrderEntity.orderStatusType),
-            originalStatus = transportOrderEntity.orderStatusText,
+            statusText = transportOrderEntity.orderStatusText,
             orderNumber = transportOrderEntity.orderNumber,
-            departPlace = transportOrderEntity.departurePoint,
-            arrivalPlace = transportOrderEntity.arrivalPoint,
-            arrivalDateTime = transportOrderEntity.arrivalDate,
-            canPayInfo = transportOrderEntity.isWithPaidBookingUpsale,
-            departDateTime = transportOrderEntity.departureDateTime,
+            departurePoint = transportOrderEntity.departurePoint,
+            arrivalPoint = transportOrderEntity.arrivalPoint,
+            arrivalDate = transportOrderEntity.arrivalDate,
+            isWithPaidBookingUpsale = transportOrderEntity.isWithPaidBookingUpsale,
+            departureDateTime = transportOrderEntity.departureDateTime,
             webOrderHash = transportOrderEntity.webOrderHash,
         )
     }
@@ -61,7 +61,7 @@ class TransportOrderEntityToDomainMapper @Inject constructor(
 
         return Order.Transport.Train(
             hash = transportOrderEntity.orderHash,
-            type = orderTypeMapper.map(
+            orderType = orderTypeMapper.map(
                 transportOrderEntity.isActual,
                 orderStatusType,
                 transportOrderEntity.isWithPaidBookingUpsale,
@@ -69,13 +69,13 @@ class TransportOrderEntityToDomainMapper @Inject constructor(
                 transportOrderEntity.orderNumber.isNotEmpty(),
             ),
             statusType = orderStatusTypeMapper.map(transportOrderEntity.orderStatusType),
-            originalStatus = transportOrderEntity.orderStatusText,
+            statusText = transportOrderEntity.orderStatusText,
             orderNumber = transportOrderEntity.orderNumber,
-            departPlace = transportOrderEntity.departurePoint,
-            arrivalPlace = transportOrderEntity.arrivalPoint,
-            arrivalDateTime = transportOrderEntity.arrivalDate,
-            canPayInfo = transportOrderEntity.isWithPaidBookingUpsale,
-            departDateTime = transportOrderEntity.departureDateTime,
+            departurePoint = transportOrderEntity.departurePoint,
+            arrivalPoint = transportOrderEntity.arrivalPoint,
+            arrivalDate = transportOrderEntity.arrivalDate,
+            isWithPaidBookingUpsale = transportOrderEntity.isWithPaidBookingUpsale,
+            departureDateTime = transportOrderEntity.departureDateTime,
         )
     }
 
@@ -88,20 +88,20 @@ class TransportOrderEntityToDomainMapper @Inject constructor(
 
         return Order.Transport.Bus(
             hash = transportOrderEntity.orderHash,
-            type = orderTypeMapper.map(
+            orderType = orderTypeMapper.map(
                 transportOrderEntity.isActual,
                 orderStatusType,
                 transportOrderEntity.isWithPaidBookingUpsale,
                 transportOrderEntity.transportType,
             ),
             statusType = orderStatusTypeMapper.map(transportOrderEntity.orderStatusType),
-            originalStatus = transportOrderEntity.orderStatusText,
+            statusText = transportOrderEntity.orderStatusText,
             orderNumber = transportOrderEntity.orderNumber,
-            departPlace = transportOrderEntity.departurePoint,
-            arrivalPlace = transportOrderEntity.arrivalPoint,
-            arrivalDateTime = transportOrderEntity.arrivalDate,
-            canPayInfo = transportOrderEntity.isWithPaidBookingUpsale,
-            departDateTime = transportOrderEntity.departureDateTime,
+            departurePoint = transportOrderEntity.departurePoint,
+            arrivalPoint = transportOrderEntity.arrivalPoint,
+            arrivalDate = transportOrderEntity.arrivalDate,
+            isWithPaidBookingUpsale = transportOrderEntity.isWithPaidBookingUpsale,
+            departureDateTime = transportOrderEntity.departureDateTime,
         )
     }
 }

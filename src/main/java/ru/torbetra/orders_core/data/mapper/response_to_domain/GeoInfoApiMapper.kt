@@ -28,25 +28,25 @@ class GeoInfoApiMapper @Inject constructor() {
     }
 
     private fun createDeepLink(orderGeoInfo: OrdersBannerResponse.GeoInfoApiModel): String {
-        // The hotel id fills both pointId and key.
         val locationFrom = Location(
-            pointId = orderGeoInfo.departureHotelId,
-            key = orderGeoInfo.departureHotelId,
-            population = orderGeoInfo.departureName
+            aviaId = orderGeoInfo.departureAviaId,
+            busId = orderGeoInfo.departureBusId,
+            trainId = orderGeoInfo.departureTrainId,
+            geopointName = orderGeoInfo.departureName
         )
         val locationTo = Location(
-            pointId = orderGeoInfo.arrivalHotelId,
-            key = orderGeoInfo.arrivalHotelId,
-            population = orderGeoInfo.arrivalName
+            aviaId = orderGeoInfo.arrivalAviaId,
+            busId = orderGeoInfo.arrivalBusId,
+            trainId = orderGeoInfo.arrivalTrainId,
+            geopointName = orderGeoInfo.arrivalName
         )
-        // The search is fixed at one room and one adult, with no children.
+        // The search is fixed at one adult, with no children.
         val params = FeedSearchParams(
-            roomCount = 1, children = emptyList(), adultCount = 1,
-            tripType = 0, flexible = 0, isFree = "Y",
-            dateFrom = orderGeoInfo.arrivalDate,
-            destinationFlag = null,
-            destinationFromCompat = locationFrom,
-            destinationToCompat = locationTo
+            childrenAge = emptyList(), adultPassengersCount = 1,
+            childrenPassengersCount = 0, infantPassengersCount = 0, serviceClass = "",
+            date = orderGeoInfo.arrivalDate, returnDate = null,
+            fromLocation = locationFrom,
+            toLocation = locationTo
         )
         // The check-out date is always one day after arrival, so an arrival on the 31st rolls over
         // to the 1st of the next month.

@@ -15,9 +15,9 @@ class HotelOrderResponseToEntityMapper @Inject constructor(private val zonedDate
         // Check-in comes from the trip's arrival, and check-out from its departure.
         return HotelOrderEntity(
             orderHash = anyOrder.order.orderHash,
-            cityName = trip.arrival.point ?: "",
-            checkInDate = zonedDateTimeMapper.map(trip.arrival.dateTimeIso),
-            checkOutDate = zonedDateTimeMapper.map(trip.departure.dateTimeIso),
+            pointName = trip.arrival.point ?: "",
+            checkInDateTime = zonedDateTimeMapper.map(trip.arrival.dateTimeIso),
+            checkOutDateTime = zonedDateTimeMapper.map(trip.departure.dateTimeIso),
             statusType = anyOrder.order.statusType,
             statusText = anyOrder.order.statusText ?: "",
             isActual = ordersType is OrdersType.Actual

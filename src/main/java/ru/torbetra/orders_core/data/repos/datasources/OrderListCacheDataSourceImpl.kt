@@ -62,6 +62,6 @@ class OrderListCacheDataSourceImpl @Inject constructor(
      * returned at once.
      */
     private fun List<OrderEntity>.toOrderEntitiesResult(): OrderEntitiesResult {
-        return OrderEntitiesResult(this, isNextPageAvailable = false)
+        return OrderEntitiesResult(this, hasMore = false)
     }
 }

@@ -12,7 +12,7 @@ class OrderListNetworkDataSourceImpl @Inject constructor(
     private val api: OrdersApi
 ) : OrderListNetworkDataSource {
     override fun getOrders(page: Int, ordersType: OrdersType): Single<OrderListDataResponse> {
-        return api.getOrders(page = page, type = ordersType.value)
+        return api.getOrders(page = page, orderGroup = ordersType.value)
             .flatMap { ordersResponse -> handleOrdersResponse(ordersResponse) }
             .onErrorResumeNext { throwable ->
                 // HTTP 401 means the access token is no longer valid
@@ -31,7 +31,7 @@ class OrderListNetworkDataSourceImpl @Inject constructor(
         ordersType: OrdersType
     ): Single<OrderListDataResponse> {
         // An HTTP 401 here reaches the caller as a plain HttpException.
-        return api.getOrdersUnauthorized(installationId, page, type = ordersType.value)
+        return api.getOrdersUnauthorized(installationId, page, orderGroup = ordersType.value)
             .map { it.orderListData }
     }
 
