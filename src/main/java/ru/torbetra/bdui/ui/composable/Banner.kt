@@ -268,8 +268,8 @@ private fun BannerButtons(
     if (banner.buttons == null) return
     AnimatedCollapsableVisibility(visible = banner.isExpanded) {
         ButtonsFlow(
-            items = banner.buttons,
-            buttonItemContent = buttonItemContent(callbacks, onHandleAction),
+            buttons = banner.buttons,
+            actionHandler = BannerButtonsActionCallback(callbacks, onHandleAction),
             modifier = Modifier.padding(top = 8.dp),
         )
     }
@@ -373,6 +373,7 @@ fun PreviewBanner() {
         }
     }
     val previewBanner = BannerUiModel(
+        uuid = UUID.randomUUID(),
         uuidElement = UUID.randomUUID(),
         displayType = DisplayType.Collapsable(!isExpanded),
         backgroundColor = ColorUiModel.Plain("#FFF699"),
@@ -380,15 +381,16 @@ fun PreviewBanner() {
         coloredSubtitle = ColoredTextUiModel(text = "Длинныe длинныe длинныe длинныe длинныe длинныe детали"),
         buttons = persistentListOf(
             ButtonUiModel(
-                coloredText = ColoredTextUiModel(text = "Кнопка", chipColor = HexColor("#ffffff")),
+                coloredText = ColoredTextUiModel(text = "Кнопка", color = HexColor("#ffffff")),
                 action = Action.InternalLink("deeplink"),
+                fillColor = HexColor("#00000000"),
                 borderColor = HexColor("#000000"),
             ),
             ButtonUiModel(
                 coloredText = ColoredTextUiModel(text = "Кнопка"),
                 action = Action.InternalLink("deeplink"),
                 borderColor = HexColor("#00ffffff"),
-                backgroundColor = HexColor("#000000"),
+                fillColor = HexColor("#000000"),
             ),
         ),
         mainImageUrl =

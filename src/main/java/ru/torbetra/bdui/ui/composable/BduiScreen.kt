@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import coil.compose.LocalImageLoader
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.launch
 import ru.braretro.tutu.core.util.ClipboardUtils
@@ -43,6 +44,7 @@ import ru.torbetra.bdui.ui.tools.FakeImageLoader
  * @param composableDependencies Compose dependencies
  * @param showSnackBarCallback Callback to show snack bar effect
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 public fun BduiScreen(
   config: BduiSolutionConfig,
@@ -121,7 +123,7 @@ public fun BduiScreen(
   // Loading takes priority over error, and error over sections; with none of these set, nothing is
   // drawn.
   viewState.isLoading -> StubBox(modifier)
-  viewState.isError -> FailBox(callbacks::onReloadAreaClick, modifier)
+  viewState.isError -> UnknownError(callbacks::onReloadAreaClick, modifier)
   viewState.sections != null -> {
     // The bottom padding of 16 dp is applied only when sections are shown, not to the loading or
     // error boxes.
@@ -136,6 +138,7 @@ public fun BduiScreen(
   else -> Unit
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 private fun uiEffectsHandler(
   uiEffect: BduiUIEffect,
   callbacks: Callbacks,
@@ -153,7 +156,7 @@ private fun uiEffectsHandler(
     }
 
     is BduiUIEffect.GetSystemPermission -> requestPermission(
-      uiEffect = uiEffect,
+      permission = uiEffect,
       permissionStates = permissionStates,
       callbacks = callbacks,
       context = context,

@@ -70,8 +70,8 @@ fun Button(
         if (!loadImageError) {
             // A failed load sets the flag, and on the next recomposition the icon and its spacer
             // are dropped while the text stays.
-            IconOrNone(model.icon) { loadImageError = true }
-            SpaceOrNone(icon = model.icon, coloredTextUiModel = model.coloredText)
+            IconOrNone(model.icon?.value) { loadImageError = true }
+            SpaceOrNone(icon = model.icon?.value, coloredTextUiModel = model.coloredText)
         }
         TextOrNone(coloredTextUiModel = model.coloredText)
     }
@@ -112,7 +112,7 @@ private fun TextOrNone(
     coloredTextUiModel: ColoredTextUiModel?,
 ) {
     coloredTextUiModel?.let {
-        ColoredText(coloredTextUiModel = it, style = TutuTextStyles.direct15)
+        ColoredText(coloredText = it, style = TutuTextStyles.direct15)
     }
 }
 
@@ -151,7 +151,6 @@ fun ButtonsFlowPreview() {
     val textUiModel = ColoredTextUiModel(
         "Применить",
         HexColor("#ffffff"),
-        null,
     )
     val buttonsData = ButtonUiModel(
         coloredText = textUiModel,
@@ -163,7 +162,6 @@ fun ButtonsFlowPreview() {
         coloredText = ColoredTextUiModel(
             "Применить",
             HexColor("#000000"),
-            null,
         ),
         action = Action.InternalLink("deeplink"),
         fillColor = HexColor("#00000000"),

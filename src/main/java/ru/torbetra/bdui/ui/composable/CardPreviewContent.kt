@@ -45,22 +45,22 @@ internal class CardPreviewContent(
                 Card(
                     card.copy(type = type),
                     modifier = Modifier.padding(top = if (index > 0) 16.dp else 0.dp),
-                    action = CardPreviewAction1
+                    onHandleAction = CardPreviewAction1
                 )
             }
 
             // Only the image is swapped; the type stays as set in [card].
             Card(
-                card.copy(image = cardWithImageFit),
+                card.copy(mainImage = cardWithImageFit),
                 modifier = Modifier.padding(top = 16.dp),
-                action = CardPreviewAction2
+                onHandleAction = CardPreviewAction2
             )
 
             // Same as above, with the unscaled image instead.
             Card(
-                card.copy(image = cardWithImageWithoutScale),
+                card.copy(mainImage = cardWithImageWithoutScale),
                 modifier = Modifier.padding(top = 16.dp),
-                action = CardPreviewAction3
+                onHandleAction = CardPreviewAction3
             )
         }
     }

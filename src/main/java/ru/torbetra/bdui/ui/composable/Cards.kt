@@ -229,7 +229,7 @@ private fun Title(
     model: ColoredTextUiModel,
 ) {
     ColoredText(
-        textUiModel = model,
+        coloredText = model,
         modifier = scope.priority(
             modifier = Modifier.padding(top = 8.dp),
             priority = 1,
@@ -244,7 +244,7 @@ private fun Subtitle(
     model: ColoredTextUiModel,
 ) {
     ColoredText(
-        textUiModel = model,
+        coloredText = model,
         modifier = scope.priority(
             modifier = Modifier.padding(top = 4.dp),
             priority = 1,
@@ -287,7 +287,7 @@ private fun ActionsButtons(
         CardUiModel.Type.LARGE -> {
             ButtonsFlow(
                 buttons = buttons,
-                onButtonClick = { action, uuidElement ->
+                actionHandler = { action, uuidElement ->
                     callbacks.onClickOnCardButton(uuidElement)
                     onHandleAction(action)
                 },
@@ -298,7 +298,7 @@ private fun ActionsButtons(
         CardUiModel.Type.MEDIUM_HORIZONTAL -> {
             ButtonsFlow(
                 buttons = buttons,
-                onButtonClick = { action, uuidElement ->
+                actionHandler = { action, uuidElement ->
                     callbacks.onClickOnCardButton(uuidElement)
                     onHandleAction(action)
                 },
@@ -310,14 +310,14 @@ private fun ActionsButtons(
             // Only vertical cards stretch the row and each button to full width.
             ButtonsFlow(
                 buttons = buttons,
-                onButtonClick = { action, uuidElement ->
+                actionHandler = { action, uuidElement ->
                     callbacks.onClickOnCardButton(uuidElement)
                     onHandleAction(action)
                 },
                 modifier = Modifier
                     .padding(top = paddingTopButton)
                     .fillMaxWidth(),
-                buttonsModifier = Modifier.fillMaxWidth(),
+                buttonModifier = Modifier.fillMaxWidth(),
             )
         }
 
@@ -346,22 +346,22 @@ fun CardPreview() {
     val buttonColor = HexColor("#ffffff")
     val lightColor = HexColor("#ffffff")
     val card = CardUiModel(
+        uuid = UUID.randomUUID(),
         uuidElement = UUID.randomUUID(),
         coloredTitle = ColoredTextUiModel(text = "Промокод 500\u00a0₽ на любой отель"),
         coloredSubtitle = ColoredTextUiModel(text = "2\u00a0520\u00a0₽"),
         buttons = persistentListOf(
             ButtonUiModel(
                 uuidElement = UUID.randomUUID(),
-                title = ColoredTextUiModel("Применить"),
+                coloredText = ColoredTextUiModel("Применить"),
                 action = Action.InternalLink("deeplink"),
-                backgroundColor = buttonColor,
+                fillColor = buttonColor,
             ),
             ButtonUiModel(
                 uuidElement = UUID.randomUUID(),
-                title = ColoredTextUiModel("Условия"),
+                coloredText = ColoredTextUiModel("Условия"),
                 action = Action.InternalLink("deeplink"),
-                backgroundColor = buttonColor,
-                iconColor = lightColor,
+                fillColor = buttonColor,
             ),
         ),
         badgeImageUrl = "http://storage.com/badge",

@@ -122,27 +122,28 @@ fun CarouselPreview() {
         .let { uuid ->
             CardUiModel(
                 uuid = uuid,
-                title = ColoredTextUiModel("Промокод 500\u00A0₽ на любой отель"),
-                price = ColoredTextUiModel("2\u00A0520\u00A0₽"),
+                coloredTitle = ColoredTextUiModel("Промокод 500\u00A0₽ на любой отель"),
+                coloredSubtitle = ColoredTextUiModel("2\u00A0520\u00A0₽"),
                 buttons = persistentListOf(
                     ButtonUiModel(
-                        title = ColoredTextUiModel("Применить"),
+                        coloredText = ColoredTextUiModel("Применить"),
                         action = Action.InternalLink("deeplink"),
-                        color = white
+                        fillColor = white
                     ),
                     ButtonUiModel(
-                        title = ColoredTextUiModel("Условия"),
+                        coloredText = ColoredTextUiModel("Условия"),
                         action = Action.InternalLink("deeplink"),
-                        color = white
+                        fillColor = white
                     )
                 ),
                 action = Action.InternalLink("deep-link"),
                 backgroundColor = ColorUiModel.Plain("#FFFBECB9"),
-                image = CardUiModel.Image(
+                badgeImageUrl = null,
+                mainImage = CardUiModel.Image(
                     url = "http://storage.com/image",
-                    behaviour = CardUiModel.Image.Behaviour.FIT
+                    type = CardUiModel.Image.Behaviour.FIT
                 ),
-                backgroundImage = "http://storage.com/background_pattern",
+                backgroundPatternUrl = "http://storage.com/background_pattern",
                 type = CardUiModel.Type.LARGE
             )
         }
@@ -179,6 +180,7 @@ fun CarouselPreview() {
                             bottom = 8.dp
                         ),
                         carousel = CarouselUiModel(
+                            uuid = UUID.randomUUID(),
                             uuidElement = UUID.randomUUID(),
                             cards = buildImmutableList {
                                 repeat(5) {

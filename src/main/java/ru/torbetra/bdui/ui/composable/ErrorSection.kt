@@ -98,7 +98,7 @@ fun ErrorSection(
                 modifier = Modifier
                     .height(40.dp),
                 colors = ButtonDefaults.buttonColors(backgroundColor = it.fillColor.hexColor),
-                contentPadding = ButtonPaddingValues,
+                contentPadding = buttonPaddingValues,
             ) {
                 // When coloredText is null the button still shows, with no label, at its fixed
                 // 40dp height.
@@ -122,7 +122,7 @@ fun ErrorSection(
 private fun ErrorSectionPreview() {
     ErrorSection(
         errorSectionUiModel = ErrorSectionBanner(
-            id = UUID.fromString("fa4f9fd0-bc49-4f4b-99b4-f3d769dbe1c5"),
+            uuid = UUID.fromString("fa4f9fd0-bc49-4f4b-99b4-f3d769dbe1c5"),
             backgroundColor = ColorUiModel.Plain(TutuPalette.curacaoLight.copy(alpha = 0.1f).toString()),
             errorTitle = ColoredTextUiModel(
                 text = "Не удалось загрузить раздел",
@@ -132,12 +132,12 @@ private fun ErrorSectionPreview() {
                 text = "Возможно, произошла ошибка на нашей стороне.",
                 color = HexColor("#000000"),
             ),
-            errorIcon = ImageUrl("https://www.images.example/light"),
+            icon = ImageUrl("https://www.images.example/light"),
             buttonUiModel = ButtonUiModel(
                 coloredText = ColoredTextUiModel(
                     text = "Применить",
                 ),
-                action = Action.InternalLink(deeplink = "deeplink"),
+                action = Action.InternalLink(link = "deeplink"),
                 fillColor = HexColor("#ffffff"),
             ),
         ),

@@ -208,7 +208,7 @@ private fun CardCell(
     ) {
         if (model != null) {
             Card(
-                uiModel = model,
+                card = model,
                 onHandleAction = onHandleAction,
                 callbacks = callbacks,
                 modifier = Modifier.fillMaxWidth(),
@@ -222,35 +222,35 @@ private fun CardCell(
 private fun GridPreview() {
     val buttons = persistentListOf(
         ButtonUiModel(
-            text = ColoredTextUiModel(text = "Применить"),
-            deepLink = Action.InternalLink(deeplink = "deeplink"),
-            textColor = HexColor("#ffffff"),
+            coloredText = ColoredTextUiModel(text = "Применить"),
+            action = Action.InternalLink(link = "deeplink"),
+            fillColor = HexColor("#ffffff"),
         ),
         ButtonUiModel(
-            text = ColoredTextUiModel(text = "Условия"),
-            deepLink = Action.InternalLink(deeplink = "deeplink"),
-            textColor = HexColor("#ffffff"),
+            coloredText = ColoredTextUiModel(text = "Условия"),
+            action = Action.InternalLink(link = "deeplink"),
+            fillColor = HexColor("#ffffff"),
         )
     )
     val card = CardUiModel(
-        guid = UUID.randomUUID(),
-        title = ColoredTextUiModel("Промокод 500\u00a0₽ на любой отель"),
-        caption = ColoredTextUiModel(text = "2\u00a0520\u00a0₽"),
-        actions = buttons,
-        badge = null,
-        image = CardUiModel.Image(
+        uuid = UUID.randomUUID(),
+        coloredTitle = ColoredTextUiModel("Промокод 500\u00a0₽ на любой отель"),
+        coloredSubtitle = ColoredTextUiModel(text = "2\u00a0520\u00a0₽"),
+        buttons = buttons,
+        badgeImageUrl = null,
+        mainImage = CardUiModel.Image(
             url = "http://storage.com/image",
-            behaviour = CardUiModel.Image.Behaviour.FIT
+            type = CardUiModel.Image.Behaviour.FIT
         ),
-        backgroundImageUrl = "http://storage.com/background_pattern",
-        background = ColorUiModel.Plain("#FFFBECB9"),
-        deepLink = Action.InternalLink("deep-link"),
+        backgroundPatternUrl = "http://storage.com/background_pattern",
+        backgroundColor = ColorUiModel.Plain("#FFFBECB9"),
+        action = Action.InternalLink("deep-link"),
         type = CardUiModel.Type.LARGE,
     )
     // The "L", "SSH", "SSSS" and "SSS" containers show the flowing layout. "SSV" shows the fixed
     // one.
     val model = GridUiModel(
-        guid = UUID.randomUUID(),
+        uuid = UUID.randomUUID(),
         containers = persistentListOf(
             GridUiModel.Container(
                 type = "L",

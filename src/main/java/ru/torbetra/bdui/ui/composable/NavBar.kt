@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -45,7 +45,7 @@ import ru.torbetra.design.compose.TutuTextStyles
 @Composable
 fun NavBar(
     uiModel: NavBarUiModel,
-    onHandleAction: (Action?) -> Unit,
+    onHandleAction: (Action) -> Unit,
     callbacks: Callbacks,
     modifier: Modifier = Modifier
 ) {
@@ -95,8 +95,8 @@ fun NavBar(
 @Composable
 private fun NavBarItemText(coloredText: ColoredTextUiModel) {
     ColoredText(
-        uiModel = ColoredTextUiModel(text = coloredText.text, color = coloredText.color),
-        textStyle = TutuTextStyles.direct17.merge(
+        coloredText = ColoredTextUiModel(text = coloredText.text, color = coloredText.color),
+        style = TutuTextStyles.direct17.merge(
             TextStyle(
                 platformStyle = PlatformTextStyle(includeFontPadding = true)
             )
@@ -141,7 +141,7 @@ private fun Modifier.clickableIfEnabled(
     return this.composed {
         if (item.isEnabled && item.action != null) {
             val interactionSource = remember { MutableInteractionSource() }
-            val indication = rememberRipple()
+            val indication = ripple()
             this
                 .clip(RoundedCornerShape(6.dp))
                 .clickable(
@@ -165,9 +165,11 @@ private fun Modifier.clickableIfEnabled(
 fun NavBarPreview() {
     NavBar(
         uiModel = NavBarUiModel(
+            uuid = UUID.randomUUID(),
             uuidElement = UUID.randomUUID(),
             items = persistentListOf(
                 NavBarItemUiModel(
+                    uuid = UUID.randomUUID(),
                     uuidElement = UUID.randomUUID(),
                     coloredText = ColoredTextUiModel(text = "Отели", color = HexColor("#000000")),
                     icon = ImageUrl("https://cdn.example/icon/info"),

@@ -73,7 +73,7 @@ internal fun Section(
     }
   }
   AnimatedContent(
-    target = section,
+    targetState = section,
     { it.status },
     label = "Section Animation for ${section.uuid}",
   ) {
@@ -127,8 +127,8 @@ private fun SectionData(
             contentAlignment = Alignment.TopStart,
           ) {
             ColoredText(
-              model = model.coloredTitle,
-              textStyle = BduiTextStyles.directBold30,
+              coloredText = model.coloredTitle,
+              style = BduiTextStyles.directBold30,
             )
           }
         }
@@ -143,8 +143,8 @@ private fun SectionData(
 
     model.coloredSubtitle?.let {
       ColoredText(
-        model = it,
-        textStyle = TutuTextStyles.direct15,
+        coloredText = it,
+        style = TutuTextStyles.direct15,
         modifier = Modifier
           .padding(horizontal = 20.dp)
           .padding(top = if (model.coloredTitle != null) 8.dp else 20.dp),
@@ -169,8 +169,8 @@ private fun SectionFailed(callbacks: Callbacks, uuid: UUID) {
   LaunchedEffect(uuid) {
     callbacks.onSectionFailedShown(uuid)
   }
-  FailBox(
-    onClick = { callbacks.onReloadSectionClick(uuid) },
+  UnknownError(
+    onReloadClick = { callbacks.onReloadSectionClick(uuid) },
   )
 }
 
@@ -193,20 +193,20 @@ private fun Blocks(
       ) {
         when (it) {
           is NavBarUiModel -> NavBar(
-            model = it,
-            action = callbacks::onHandleAction,
+            uiModel = it,
+            onHandleAction = callbacks::onHandleAction,
             callbacks = callbacks,
             modifier = modifier.padding(horizontal = 16.dp),
           )
           is CarouselUiModel -> Carousel(
-            model = it,
-            action = callbacks::onHandleAction,
+            carousel = it,
+            onHandleAction = callbacks::onHandleAction,
             callbacks = callbacks,
             modifier = modifier,
           )
           is BannerUiModel -> Banner(
-            model = it,
-            action = callbacks::onHandleAction,
+            banner = it,
+            onHandleAction = callbacks::onHandleAction,
             callbacks = callbacks,
             modifier = modifier.padding(horizontal = 16.dp),
           )
@@ -222,14 +222,14 @@ private fun Blocks(
             dependencies.infoservice()
           }
           is GridUiModel -> Grid(
-            model = it,
-            action = callbacks::onHandleAction,
+            uiModel = it,
+            onHandleAction = callbacks::onHandleAction,
             callbacks = callbacks,
             modifier = modifier.padding(horizontal = 16.dp),
           )
           is ErrorSectionBanner -> ErrorSection(
-            model = it,
-            action = { callbacks.onReloadSectionClick(model.uuid) },
+            errorSectionUiModel = it,
+            onButtonClicked = { callbacks.onReloadSectionClick(model.uuid) },
           )
           else -> {}
         }
@@ -261,7 +261,7 @@ private fun ImageButtons(
           modifier = Modifier.size(28.dp),
           enabled = it.action != null,
         ) {
-          SectionIcon(imgUrl = it.imgUrl, onError = { isError = true }, modifier = Modifier)
+          SectionIcon(imageUrl = it.imgUrl, onError = { isError = true }, modifier = Modifier)
         }
       }
     }
@@ -321,29 +321,29 @@ private fun SectionPreview() {
       ButtonUiModel(
         coloredText = ColoredTextUiModel(text = "Применить"),
         action = Action.InternalLink("deeplink"),
-        textColor = color,
+        fillColor = color,
       ),
       ButtonUiModel(
         coloredText = ColoredTextUiModel(text = "Условия"),
         action = Action.InternalLink("deeplink"),
-        textColor = color,
+        fillColor = color,
       ),
     ),
-    background = null,
+    badgeImageUrl = null,
     action = Action.InternalLink("deep-link"),
-    color = ColorUiModel.Plain("#FFFBECB9"),
-    image = CardUiModel.Image(
+    backgroundColor = ColorUiModel.Plain("#FFFBECB9"),
+    mainImage = CardUiModel.Image(
       url = "http://storage.com/image",
-      behaviour = CardUiModel.Image.Behaviour.FIT,
+      type = CardUiModel.Image.Behaviour.FIT,
     ),
-    pattern = "http://storage.com/background_pattern",
+    backgroundPatternUrl = "http://storage.com/background_pattern",
     type = CardUiModel.Type.LARGE,
   )
   // Providing the fake loader routes every image request in the preview to the mocked drawables.
   CompositionLocalProvider(LocalImageLoader provides imageLoader) {
     TutuTheme {
       // The preview renders a single card, not a Section.
-      previewCard(color, card)
+      Card(card = card)
     }
   }
 }

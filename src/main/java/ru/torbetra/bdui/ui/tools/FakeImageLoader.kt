@@ -87,8 +87,8 @@ internal class FakeImageLoader(
     /**
      * A later call for the same url replaces the earlier drawable.
      */
-    fun setMock(url: String, res: Drawable) {
-        mocks[url] = res
+    fun setMock(url: String, drawable: Drawable) {
+        mocks[url] = drawable
     }
 
     override fun shutdown() {
