@@ -1,10 +1,16 @@
 package ru.torbetra.bdui
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.os.bundleOf
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -14,14 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.braretro.tutu.core.api.ServerTypeProvider
-import ru.torbetra.bdui.di.DaggerBduiComponent
-import ru.torbetra.bdui.presentation.models.NavBarUiModel
 import ru.torbetra.bdui.solution.BduiSolutionConfig
 import ru.torbetra.bdui.solution.BduiSolutionDependencies
+import ru.torbetra.bdui.solution.BduiSolutionFactory
 import ru.torbetra.bdui.solution.BduiSolutionIO
-import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.bdui.ui.composable.dependencies.BduiComposableDependencies
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
@@ -30,7 +34,7 @@ import ru.torbetra.foundation.solution.manager.SystemSettingsManager
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import java.util.Locale
 
-/** Job B4: the BDUI area is asked from its server and its sections become the screen's state. */
+/** Job B4: the BDUI screen asks its server for the area and draws the sections of the answer. */
 @RunWith(RobolectricTestRunner::class)
 class BduiAreaJobTest {
 
@@ -43,7 +47,7 @@ class BduiAreaJobTest {
         "action":{"type":"internalLink","link":"tututransportapp://faq"}}]}]}]}"""
 
     @Test
-    fun areaFromTheServerBecomesSectionsWithTheirBlocks() {
+    fun screenDrawsTheSectionsOfTheAreaFromTheServer() {
         val requested = mutableListOf<String>()
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             requested += chain.request().url.encodedPath
@@ -72,21 +76,26 @@ class BduiAreaJobTest {
                 override val notificationsManager: SystemNotificationsManager get() = error("not used")
             },
         )
-        val viewModel = DaggerBduiComponent.factory().create(BduiSolutionConfig("main"), dependencies).viewModel
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val container = BduiSolutionFactory(dependencies).makeSolutionFragment(BduiComposableDependencies({}, {}))
+        container.arguments = bundleOf("ARG_CONFIG" to BduiSolutionConfig("main"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container).commitNow()
 
-        // The state starts loading the area when the screen first collects it.
-        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.viewStateFlow.collect {} }
+        // The screen asks for its area when it is first composed and draws the sections of the answer.
+        val screen = container.childFragmentManager.fragments.single().requireView() as ViewGroup
         val deadline = System.currentTimeMillis() + 10_000
-        var state = viewModel.viewStateFlow.value
-        while (state.sections == null && !state.isError && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        var texts = emptyList<String>()
+        while ("Вопросы" !in texts && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
-            state = viewModel.viewStateFlow.value
+            texts = texts((screen.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
         }
-        collecting.cancel()
 
         assertEquals(listOf("/ptt/bdui/area/main"), requested)
-        val navBar = state.sections!!.single().blocks.single() as NavBarUiModel
-        assertEquals("Вопросы", (navBar.items.single().coloredText!!.text as TextUiModel.Plain).value)
+        assertEquals(listOf("Вопросы"), texts)
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::texts)
 }
