@@ -5,9 +5,11 @@ import dagger.Module
 import javax.inject.Singleton
 import ru.torbetra.checkout.core.data.mappers.cache.CustomerCacheMapper
 import ru.torbetra.checkout.core.data.mappers.cache.CustomerCacheMapperImpl
+import ru.torbetra.checkout.core.data.mappers.cache.CartCacheMapper
+import ru.torbetra.checkout.core.data.mappers.cache.CartCacheMapperImpl
 
 /**
- * Cache mappers; the cart cache mapper is a class of its own and needs no binding.
+ * Cache mappers.
  */
 @Module
 internal interface CheckoutCoreCacheMappersModule {
@@ -15,4 +17,8 @@ internal interface CheckoutCoreCacheMappersModule {
     @Binds
     @Singleton
     fun bindCustomerCacheMapper(impl: CustomerCacheMapperImpl): CustomerCacheMapper
+
+    @Binds
+    @Singleton
+    fun bindCartCacheMapper(impl: CartCacheMapperImpl): CartCacheMapper
 }

@@ -9,6 +9,8 @@ import ru.torbetra.checkout.core.data.mappers.error.CartErrorMapper
 import ru.torbetra.checkout.core.data.mappers.error.CartErrorMapperImpl
 import ru.torbetra.checkout.core.data.mappers.error.CouponErrorMapper
 import ru.torbetra.checkout.core.data.mappers.error.CouponErrorMapperImpl
+import ru.torbetra.checkout.core.data.mappers.error.ContactsErrorMapper
+import ru.torbetra.checkout.core.data.mappers.error.ContactsErrorMapperImpl
 import ru.torbetra.checkout.core.data.mappers.error.CustomerErrorMapper
 import ru.torbetra.checkout.core.data.mappers.error.CustomerErrorMapperImpl
 import ru.torbetra.checkout.core.data.mappers.error.PaymentErrorMapper
@@ -51,4 +53,8 @@ internal interface CheckoutCoreErrorMappersModule {
     @Binds
     @Singleton
     fun bindVoyagersErrorMapper(impl: VoyagersErrorMapperImpl): VoyagersErrorMapper
+
+    @Binds
+    @Singleton
+    fun bindContactsErrorMapper(impl: ContactsErrorMapperImpl): ContactsErrorMapper
 }

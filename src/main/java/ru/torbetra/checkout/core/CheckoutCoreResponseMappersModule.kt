@@ -11,9 +11,11 @@ import ru.torbetra.checkout.core.data.mappers.response.CouponResponseMapper
 import ru.torbetra.checkout.core.data.mappers.response.CouponResponseMapperImpl
 import ru.torbetra.checkout.core.data.mappers.response.PaymentResponseMapper
 import ru.torbetra.checkout.core.data.mappers.response.PaymentResponseMapperImpl
+import ru.torbetra.checkout.core.data.mappers.response.UpsalesResponseMapper
+import ru.torbetra.checkout.core.data.mappers.response.UpsalesResponseMapperImpl
 
 /**
- * Response mappers of the checkout API; the upsales response mapper is a class of its own and needs no binding.
+ * Response mappers of the checkout API.
  */
 @Module
 internal interface CheckoutCoreResponseMappersModule {
@@ -33,4 +35,8 @@ internal interface CheckoutCoreResponseMappersModule {
     @Binds
     @Singleton
     fun bindPaymentResponseMapper(impl: PaymentResponseMapperImpl): PaymentResponseMapper
+
+    @Binds
+    @Singleton
+    fun bindUpsalesResponseMapper(impl: UpsalesResponseMapperImpl): UpsalesResponseMapper
 }

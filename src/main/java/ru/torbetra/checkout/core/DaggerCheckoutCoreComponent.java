@@ -540,11 +540,11 @@ public final class DaggerCheckoutCoreComponent {
       // provideCartApiProvider. The gateway wraps the single CartApi built from the checkout
       // client, the server type provider and the converter factory.
       this.provideCartApiGatewayProvider = DoubleCheck.provider(CheckoutCoreApiModule_ProvideCartApiGatewayFactory.create(checkoutCoreApiModuleParam, provideCartApiProvider));
-      this.cartCacheImplProvider = CartCacheImpl_Factory.create(getContextProvider, provideGsonProvider);
+      this.cartCacheImplProvider = CartCacheImpl_Factory.create();
       // One cart cache per component is shared by the cart, agreements, customer, voyagers,
       // payment, coupon and upsales repositories, so all of them work on the same cached cart.
-      this.bindCartCacheProvider = DoubleCheck.provider(cartCacheImplProvider);
-      this.bindCartRequestMapperProvider = DoubleCheck.provider(CartRequestMapperImpl_Factory.create());
+      this.bindCartCacheProvider = DoubleCheck.provider((Provider) cartCacheImplProvider);
+      this.bindCartRequestMapperProvider = DoubleCheck.provider((Provider) CartRequestMapperImpl_Factory.create());
       // A single ZonedDateTimeParser is shared by every date-aware mapper in this component.
       this.provideZonedDateTimeParserProvider = DoubleCheck.provider(CheckoutCoreCommonModule_ProvideZonedDateTimeParserFactory.create(checkoutCoreCommonModuleParam));
       this.destinationMapperProvider = DestinationMapper_Factory.create(GeoInfoMapper_Factory.create(), provideZonedDateTimeParserProvider);
@@ -565,52 +565,52 @@ public final class DaggerCheckoutCoreComponent {
       // created inline through X_Factory.create() are likewise not shared between consumers.
       this.cartMapperProvider = CartMapper_Factory.create(PriceMapper_Factory.create(), AgreementMapper_Factory.create(), NotificationsMapper_Factory.create(), offerPackMapperProvider, provideZonedDateTimeParserProvider);
       this.cartResponseMapperImplProvider = CartResponseMapperImpl_Factory.create(cartMapperProvider, NotificationsMapper_Factory.create());
-      this.bindCartResponseMapperProvider = DoubleCheck.provider(cartResponseMapperImplProvider);
+      this.bindCartResponseMapperProvider = DoubleCheck.provider((Provider) cartResponseMapperImplProvider);
       this.cartCacheMapperImplProvider = CartCacheMapperImpl_Factory.create(cartMapperProvider);
-      this.bindCartCacheMapperProvider = DoubleCheck.provider(cartCacheMapperImplProvider);
+      this.bindCartCacheMapperProvider = DoubleCheck.provider((Provider) cartCacheMapperImplProvider);
       this.cartErrorMapperImplProvider = CartErrorMapperImpl_Factory.create(cartMapperProvider, GeneralErrorMapper_Factory.create());
-      this.bindCartErrorMapperProvider = DoubleCheck.provider(cartErrorMapperImplProvider);
+      this.bindCartErrorMapperProvider = DoubleCheck.provider((Provider) cartErrorMapperImplProvider);
       this.getTelemetryProvider = new GetTelemetryProvider(checkoutCoreDependenciesParam);
       // The cart repository combines the gateway, the shared cart cache, the request mapper, the
       // memoized response, cache and error mappers, and telemetry.
       this.cartRepoImplProvider = CartRepoImpl_Factory.create(provideCartApiGatewayProvider, bindCartCacheProvider, bindCartRequestMapperProvider, bindCartResponseMapperProvider, bindCartCacheMapperProvider, bindCartErrorMapperProvider, getTelemetryProvider);
-      this.bindCartRepoProvider = DoubleCheck.provider(cartRepoImplProvider);
+      this.bindCartRepoProvider = DoubleCheck.provider((Provider) cartRepoImplProvider);
       this.customerMapperProvider = CustomerMapper_Factory.create(FullNameMapper_Factory.create(), ContactInfoMapper_Factory.create());
       this.agreementsRequestMapperImplProvider = AgreementsRequestMapperImpl_Factory.create(customerMapperProvider);
-      this.bindAgreementsRequestMapperProvider = DoubleCheck.provider(agreementsRequestMapperImplProvider);
+      this.bindAgreementsRequestMapperProvider = DoubleCheck.provider((Provider) agreementsRequestMapperImplProvider);
       this.agreementsErrorMapperImplProvider = AgreementsErrorMapperImpl_Factory.create(GeneralErrorMapper_Factory.create());
-      this.bindAgreementsErrorMapperProvider = DoubleCheck.provider(agreementsErrorMapperImplProvider);
+      this.bindAgreementsErrorMapperProvider = DoubleCheck.provider((Provider) agreementsErrorMapperImplProvider);
       this.agreementsRepoImplProvider = AgreementsRepoImpl_Factory.create(provideCartApiGatewayProvider, bindCartCacheProvider, AgreementMapper_Factory.create(), bindAgreementsRequestMapperProvider, bindAgreementsErrorMapperProvider, getTelemetryProvider);
-      this.bindAgreementsRepoProvider = DoubleCheck.provider(agreementsRepoImplProvider);
+      this.bindAgreementsRepoProvider = DoubleCheck.provider((Provider) agreementsRepoImplProvider);
       this.customerRequestMapperImplProvider = CustomerRequestMapperImpl_Factory.create(FullNameMapper_Factory.create(), ContactInfoMapper_Factory.create());
-      this.bindCustomerRequestMapperProvider = DoubleCheck.provider(customerRequestMapperImplProvider);
+      this.bindCustomerRequestMapperProvider = DoubleCheck.provider((Provider) customerRequestMapperImplProvider);
       this.customerErrorMapperImplProvider = CustomerErrorMapperImpl_Factory.create(GeneralErrorMapper_Factory.create());
-      this.bindCustomerErrorMapperProvider = DoubleCheck.provider(customerErrorMapperImplProvider);
+      this.bindCustomerErrorMapperProvider = DoubleCheck.provider((Provider) customerErrorMapperImplProvider);
       this.customerCacheImplProvider = CustomerCacheImpl_Factory.create(getContextProvider, provideGsonProvider);
-      this.bindCustomerCacheProvider = DoubleCheck.provider(customerCacheImplProvider);
-      this.bindCustomerCacheMapperProvider = DoubleCheck.provider(CustomerCacheMapperImpl_Factory.create());
+      this.bindCustomerCacheProvider = DoubleCheck.provider((Provider) customerCacheImplProvider);
+      this.bindCustomerCacheMapperProvider = DoubleCheck.provider((Provider) CustomerCacheMapperImpl_Factory.create());
       this.customerRepoImplProvider = CustomerRepoImpl_Factory.create(provideCartApiGatewayProvider, bindCartCacheProvider, bindCustomerRequestMapperProvider, bindCustomerErrorMapperProvider, bindCustomerCacheProvider, bindCustomerCacheMapperProvider, getTelemetryProvider);
-      this.bindCustomerRepoProvider = DoubleCheck.provider(customerRepoImplProvider);
+      this.bindCustomerRepoProvider = DoubleCheck.provider((Provider) customerRepoImplProvider);
       // This cache is memoized and used only by VoyagersRepoImpl.
-      this.bindVoyagersCacheProvider = DoubleCheck.provider(VoyagersInMemoryCacheImpl_Factory.create());
+      this.bindVoyagersCacheProvider = DoubleCheck.provider((Provider) VoyagersInMemoryCacheImpl_Factory.create());
       this.voyagerMapperProvider = VoyagerMapper_Factory.create(FullNameMapper_Factory.create(), ContactInfoMapper_Factory.create(), documentInfoMapperProvider, LocalDateMapper_Factory.create());
       this.voyagersRequestMapperImplProvider = VoyagersRequestMapperImpl_Factory.create(voyagerMapperProvider);
-      this.bindVoyagersRequestMapperProvider = DoubleCheck.provider(voyagersRequestMapperImplProvider);
+      this.bindVoyagersRequestMapperProvider = DoubleCheck.provider((Provider) voyagersRequestMapperImplProvider);
       this.voyagersErrorMapperImplProvider = VoyagersErrorMapperImpl_Factory.create(GeneralErrorMapper_Factory.create());
-      this.bindVoyagersErrorMapperProvider = DoubleCheck.provider(voyagersErrorMapperImplProvider);
+      this.bindVoyagersErrorMapperProvider = DoubleCheck.provider((Provider) voyagersErrorMapperImplProvider);
       this.voyagersRepoImplProvider = VoyagersRepoImpl_Factory.create(provideCartApiGatewayProvider, bindCartCacheProvider, bindVoyagersCacheProvider, bindVoyagersRequestMapperProvider, bindVoyagersErrorMapperProvider, getTelemetryProvider);
-      this.bindVoyagersRepoProvider = DoubleCheck.provider(voyagersRepoImplProvider);
-      this.bindPaymentRequestMapperProvider = DoubleCheck.provider(PaymentRequestMapperImpl_Factory.create());
+      this.bindVoyagersRepoProvider = DoubleCheck.provider((Provider) voyagersRepoImplProvider);
+      this.bindPaymentRequestMapperProvider = DoubleCheck.provider((Provider) PaymentRequestMapperImpl_Factory.create());
       this.paymentMethodMapperProvider = PaymentMethodMapper_Factory.create(AgreementMapper_Factory.create(), PriceMapper_Factory.create());
       this.orderPackMapperProvider = OrderPackMapper_Factory.create(OrderMapper_Factory.create(), provideZonedDateTimeParserProvider, PriceMapper_Factory.create());
       this.paymentMapperProvider = PaymentMapper_Factory.create(provideZonedDateTimeParserProvider, PriceMapper_Factory.create());
       this.metaOrderMapperProvider = MetaOrderMapper_Factory.create(OrderMapper_Factory.create(), orderPackMapperProvider, paymentMapperProvider, provideZonedDateTimeParserProvider, PriceMapper_Factory.create(), AgreementMapper_Factory.create());
       this.paymentResponseMapperImplProvider = PaymentResponseMapperImpl_Factory.create(paymentMethodMapperProvider, provideZonedDateTimeParserProvider, metaOrderMapperProvider);
-      this.bindPaymentResponseMapperProvider = DoubleCheck.provider(paymentResponseMapperImplProvider);
+      this.bindPaymentResponseMapperProvider = DoubleCheck.provider((Provider) paymentResponseMapperImplProvider);
       this.paymentErrorMapperImplProvider = PaymentErrorMapperImpl_Factory.create(GeneralErrorMapper_Factory.create());
-      this.bindPaymentErrorMapperProvider = DoubleCheck.provider(paymentErrorMapperImplProvider);
+      this.bindPaymentErrorMapperProvider = DoubleCheck.provider((Provider) paymentErrorMapperImplProvider);
       this.paymentRepoImplProvider = PaymentRepoImpl_Factory.create(provideCartApiGatewayProvider, bindCartCacheProvider, bindPaymentRequestMapperProvider, bindPaymentResponseMapperProvider, bindPaymentErrorMapperProvider, getTelemetryProvider);
-      this.bindPaymentRepoProvider = DoubleCheck.provider(paymentRepoImplProvider);
+      this.bindPaymentRepoProvider = DoubleCheck.provider((Provider) paymentRepoImplProvider);
       this.getGooglePayHostProvider = new GetGooglePayHostProviderProvider(checkoutCoreDependenciesParam);
       // This is not memoized. Its only consumer, GooglePayRepoImpl, is memoized, so one creator
       // exists per component.
@@ -621,31 +621,31 @@ public final class DaggerCheckoutCoreComponent {
       // returns does not reach the client already held here.
       this.providePaymentsClientProvider = DoubleCheck.provider(CheckoutCoreGooglePayModule_ProvidePaymentsClientFactory.create(checkoutCoreGooglePayModuleParam, getContextProvider, getGooglePayEnvironmentProvider));
       this.googlePayRepoImplProvider = GooglePayRepoImpl_Factory.create(getGooglePayHostProvider, googlePayRequestCreatorProvider, providePaymentsClientProvider);
-      this.bindGooglePayRepoProvider = DoubleCheck.provider(googlePayRepoImplProvider);
-      this.bindCouponRequestMapperProvider = DoubleCheck.provider(CouponRequestMapperImpl_Factory.create());
+      this.bindGooglePayRepoProvider = DoubleCheck.provider((Provider) googlePayRepoImplProvider);
+      this.bindCouponRequestMapperProvider = DoubleCheck.provider((Provider) CouponRequestMapperImpl_Factory.create());
       this.couponResponseMapperImplProvider = CouponResponseMapperImpl_Factory.create(PriceMapper_Factory.create(), AgreementMapper_Factory.create());
-      this.bindCouponResponseMapperProvider = DoubleCheck.provider(couponResponseMapperImplProvider);
+      this.bindCouponResponseMapperProvider = DoubleCheck.provider((Provider) couponResponseMapperImplProvider);
       this.couponErrorMapperImplProvider = CouponErrorMapperImpl_Factory.create(GeneralErrorMapper_Factory.create());
-      this.bindCouponErrorMapperProvider = DoubleCheck.provider(couponErrorMapperImplProvider);
+      this.bindCouponErrorMapperProvider = DoubleCheck.provider((Provider) couponErrorMapperImplProvider);
       this.couponRepoImplProvider = CouponRepoImpl_Factory.create(provideCartApiGatewayProvider, bindCartCacheProvider, bindCouponRequestMapperProvider, bindCouponResponseMapperProvider, bindCouponErrorMapperProvider, getTelemetryProvider);
-      this.bindCouponRepoProvider = DoubleCheck.provider(couponRepoImplProvider);
-      this.bindContactsResponseMapperProvider = DoubleCheck.provider(ContactsResponseMapperImpl_Factory.create());
+      this.bindCouponRepoProvider = DoubleCheck.provider((Provider) couponRepoImplProvider);
+      this.bindContactsResponseMapperProvider = DoubleCheck.provider((Provider) ContactsResponseMapperImpl_Factory.create());
       this.contactsErrorMapperImplProvider = ContactsErrorMapperImpl_Factory.create(GeneralErrorMapper_Factory.create());
-      this.bindContactsErrorMapperProvider = DoubleCheck.provider(contactsErrorMapperImplProvider);
+      this.bindContactsErrorMapperProvider = DoubleCheck.provider((Provider) contactsErrorMapperImplProvider);
       // ContactsRepoImpl takes neither the cart cache nor telemetry, unlike the other cart-gateway
       // repositories.
       this.contactsRepoImplProvider = ContactsRepoImpl_Factory.create(provideCartApiGatewayProvider, bindContactsResponseMapperProvider, bindContactsErrorMapperProvider);
-      this.bindContactsRepoProvider = DoubleCheck.provider(contactsRepoImplProvider);
+      this.bindContactsRepoProvider = DoubleCheck.provider((Provider) contactsRepoImplProvider);
       // The suggest API uses the same checkout OkHttpClient and converter factory but, unlike
       // CartApi, is not given the server type provider.
       this.provideSuggestApiProvider = DoubleCheck.provider(CheckoutCoreApiModule_ProvideSuggestApiFactory.create(checkoutCoreApiModuleParam, provideCheckoutOkHttpClientProvider, provideConverterFactoryProvider));
       // This cache is memoized and used only by SuggestRepoImpl.
-      this.bindSuggestCacheProvider = DoubleCheck.provider(SuggestInMemoryCacheImpl_Factory.create());
+      this.bindSuggestCacheProvider = DoubleCheck.provider((Provider) SuggestInMemoryCacheImpl_Factory.create());
       this.suggestRepoImplProvider = SuggestRepoImpl_Factory.create(provideSuggestApiProvider, bindSuggestCacheProvider, SuggestCountriesMapper_Factory.create());
-      this.bindSuggestRepoProvider = DoubleCheck.provider(suggestRepoImplProvider);
-      this.upsalesCacheImplProvider = UpsalesCacheImpl_Factory.create(getContextProvider, provideGsonProvider);
-      this.bindUpsalesCacheProvider = DoubleCheck.provider(upsalesCacheImplProvider);
-      this.bindUpsalesRequestMapperProvider = DoubleCheck.provider(UpsalesRequestMapperImpl_Factory.create());
+      this.bindSuggestRepoProvider = DoubleCheck.provider((Provider) suggestRepoImplProvider);
+      this.upsalesCacheImplProvider = UpsalesCacheImpl_Factory.create();
+      this.bindUpsalesCacheProvider = DoubleCheck.provider((Provider) upsalesCacheImplProvider);
+      this.bindUpsalesRequestMapperProvider = DoubleCheck.provider((Provider) UpsalesRequestMapperImpl_Factory.create());
       this.upsaleServiceOptionMapperProvider = UpsaleServiceOptionMapper_Factory.create(UpsalePriceMapper_Factory.create(), AgreementMapper_Factory.create());
       this.upsaleMapperProvider = UpsaleMapper_Factory.create(UpsaleBoxMapper_Factory.create(), upsaleServiceOptionMapperProvider, UpsaleEmptyOptionMapper_Factory.create());
       this.upsalesResponseMapperImplProvider = UpsalesResponseMapperImpl_Factory.create(upsaleMapperProvider, UpsaleSelectionMapper_Factory.create());
@@ -660,15 +660,15 @@ public final class DaggerCheckoutCoreComponent {
         final CheckoutCoreGooglePayModule checkoutCoreGooglePayModuleParam,
         final CheckoutCoreCommonModule checkoutCoreCommonModuleParam,
         final CheckoutCoreDependencies checkoutCoreDependenciesParam) {
-      this.bindUpsalesResponseMapperProvider = DoubleCheck.provider(upsalesResponseMapperImplProvider);
+      this.bindUpsalesResponseMapperProvider = DoubleCheck.provider((Provider) upsalesResponseMapperImplProvider);
       this.upsalesErrorMapperImplProvider = UpsalesErrorMapperImpl_Factory.create(GeneralErrorMapper_Factory.create());
-      this.bindUpsalesErrorMapperProvider = DoubleCheck.provider(upsalesErrorMapperImplProvider);
+      this.bindUpsalesErrorMapperProvider = DoubleCheck.provider((Provider) upsalesErrorMapperImplProvider);
       this.upsalesRepoImplProvider = UpsalesRepoImpl_Factory.create(provideCartApiGatewayProvider, bindCartCacheProvider, bindUpsalesCacheProvider, bindUpsalesRequestMapperProvider, bindUpsalesResponseMapperProvider, bindUpsalesErrorMapperProvider, getTelemetryProvider);
-      this.bindUpsalesRepoProvider = DoubleCheck.provider(upsalesRepoImplProvider);
+      this.bindUpsalesRepoProvider = DoubleCheck.provider((Provider) upsalesRepoImplProvider);
       // AnalyticParamsProviderImpl receives the memoized CartRepo provider, so it works with the
       // same CartRepo instance that getCartRepo returns.
       this.analyticParamsProviderImplProvider = AnalyticParamsProviderImpl_Factory.create(bindCartRepoProvider);
-      this.bindAnalyticParamsProvider = DoubleCheck.provider(analyticParamsProviderImplProvider);
+      this.bindAnalyticParamsProvider = DoubleCheck.provider((Provider) analyticParamsProviderImplProvider);
     }
 
     /**

@@ -13,10 +13,10 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * @param diffCallback diff
  * */
 open class DiffDelegationAdapter(
-    delegates: Array<AdapterDelegate<List<ListItem>>>,
+    delegates: Array<AdapterDelegate<List<ListItem>>> = emptyArray(),
     diffCallback: DiffUtil.ItemCallback<ListItem>,
 ) : AsyncListDifferDelegationAdapter<ListItem>(diffCallback, *delegates) {
 
-    constructor(vararg delegates: AdapterDelegate<List<ListItem>>, diffCallback: DiffUtil.ItemCallback<ListItem>) :
-        this(arrayOf(*delegates), diffCallback)
+    constructor(delegate: AdapterDelegate<List<ListItem>>, diffCallback: DiffUtil.ItemCallback<ListItem>) :
+        this(arrayOf(delegate), diffCallback)
 }

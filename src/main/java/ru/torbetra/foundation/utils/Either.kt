@@ -69,13 +69,18 @@ sealed class Either<out L, out R> {
     companion object {
         /**
          * Runs action and wraps its value as Left; a thrown exception is mapped to Right.
+         * telemetryHandler then sees the result, whichever side it is.
          */
-        inline fun <L, R> either(errorMapper: (Throwable) -> R, action: () -> L): Either<L, R> =
+        inline fun <L, R> either(
+            errorMapper: (Throwable) -> R,
+            action: () -> L,
+            telemetryHandler: Either<L, R>.() -> Unit = {},
+        ): Either<L, R> =
             try {
                 Left(action())
             } catch (e: Throwable) {
                 Right(errorMapper(e))
-            }
+            }.also { it.telemetryHandler() }
     }
 }
 

@@ -75,7 +75,7 @@ class CustomerInteractorImpl
                 val ticketingData = ticketingDataMapper.map(
                     cart = cachedCart.value,
                     customer = getCustomerForTicketing(),
-                    isGPayAvailable = googlePayRepo.getState() is Either.Left
+                    isGooglePayReady = googlePayRepo.getState() is Either.Left
                 )
                 emit(Either.Left(ticketingData))
                 // Payment methods are loaded after the first emission; on failure the mapped ones are kept
@@ -88,7 +88,7 @@ class CustomerInteractorImpl
                     Either.Left(
                         ticketingData.copy(
                             paymentMethods = paymentMethods ?: ticketingData.paymentMethods,
-                            isPaymentMethodsLoaded = true,
+                            isFinalPaymentMethods = true,
                         )
                     )
                 )

@@ -16,6 +16,7 @@ import ru.torbetra.checkout.core.domain.models.order.Order
 import ru.torbetra.checkout.core.domain.models.result.CartError
 import ru.torbetra.checkout.core.domain.models.result.OrderError
 import ru.torbetra.checkout.core.domain.models.result.OrderSuccess
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.checkout.core.domain.repo.CartRepo
 import ru.torbetra.checkout.core.domain.repo.PaymentRepo
 import ru.torbetra.checkout.core.domain.repo.UpsalesRepo
@@ -60,13 +61,13 @@ class PaymentSuccessInteractorImpl @Inject constructor(
      * polling. 24 attempts × 10,000 ms = 240,000 ms, the value of ISSUING_TIMEOUT_MS.
      */
     private fun tryGetOrderUntilConfirmed(cart: Cart) = retryEitherFlow(
-        block = paymentRepo::tryGetOrder,
+        block = paymentRepo::getOrder,
         // Повторяем, пока заказ не перешел в терминальный статус
-        shouldRetry = { result, _ ->
-            result is Either.Left && result.value.orderPack.status !in issuingTerminalOrderStatuses
+        stopCondition = { result, _ ->
+            !(result is Either.Left && result.value.orderPack.status !in issuingTerminalOrderStatuses)
         },
-        retryCount = ISSUING_RETRY_COUNT,
-        retryPeriodMs = ISSUING_CHECK_PERIOD_MS,
+        times = ISSUING_RETRY_COUNT,
+        delay = ISSUING_CHECK_PERIOD_MS,
     ).map { orderEither ->
         when (orderEither) {
             is Either.Left -> createDataResult(cart, orderEither.value)
@@ -98,7 +99,7 @@ class PaymentSuccessInteractorImpl @Inject constructor(
         }
         // Voyagers, login state and upsales are read only after the status check, so a rejected
         // order never triggers these reads.
-        val voyagers = voyagersRepo.getCachedVoyagers()
+        val voyagers = voyagersRepo.getCachedVoyagers() ?: ValidatedVoyagers(emptyMap())
         val orderedCart = orderedCartMapper.map(cart, orderSuccess, voyagers, authDataProvider.isLogined())
         return Either.Left(
             OrderedData(

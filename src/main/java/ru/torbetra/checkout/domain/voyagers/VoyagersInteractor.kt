@@ -62,5 +62,5 @@ interface VoyagersInteractor {
      */
     suspend fun suggestPassengerName(field: PassengerValidationField, fieldValue: String): SuggestNamesResult
     suspend fun suggestCitizenship(fieldValue: String): SuggestCitizenshipResult
-    suspend fun findCitizenship(countryIso3: String): DocumentInfo.Citizenship.Final
+    suspend fun findCitizenship(countryIso3: String): DocumentInfo.Citizenship.Final?
 }

@@ -82,7 +82,7 @@ internal class VoyagersInteractorImpl @Inject constructor(
         return authDataProvider.isLoginedFlow()
             .map { isAuthorized ->
                 LoginData(
-                    isAuthorized = isAuthorized,
+                    isLogined = isAuthorized,
                     customer = customerProvider.getCustomer()
                 )
             }
@@ -123,7 +123,7 @@ internal class VoyagersInteractorImpl @Inject constructor(
         val cartAgreements = VoyagersCartAgreements.create(agreements)
 
         // Agreements must be accepted before the customer is saved.
-        val result = agreementsRepo.acceptAgreements(validatedCustomer, cartAgreements)
+        val result = agreementsRepo.acceptAgreements(validatedCustomer, cartAgreements.value)
 
         // If accepting fails, the customer is never updated. The agreements error is converted by
         // errorMapper into the customer-updating error type.
@@ -175,7 +175,7 @@ internal class VoyagersInteractorImpl @Inject constructor(
         return suggestRepo.suggestCitizenship(fieldValue.trim())
     }
 
-    override suspend fun findCitizenship(countryIso3: String): DocumentInfo.Citizenship.Final {
+    override suspend fun findCitizenship(countryIso3: String): DocumentInfo.Citizenship.Final? {
         return suggestRepo.findCitizenship(countryIso3)
     }
 

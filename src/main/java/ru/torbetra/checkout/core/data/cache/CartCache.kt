@@ -13,4 +13,6 @@ interface CartCache {
     fun get(): CartCacheModel
 
     fun set(cart: CartCacheModel)
+
+    fun clear()
 }

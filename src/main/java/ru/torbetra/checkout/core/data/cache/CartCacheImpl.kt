@@ -17,4 +17,8 @@ internal class CartCacheImpl @Inject constructor() : CartCache {
     override fun set(cart: CartCacheModel) {
         this.cart = cart
     }
+
+    override fun clear() {
+        cart = null
+    }
 }

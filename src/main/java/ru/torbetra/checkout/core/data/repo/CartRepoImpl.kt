@@ -78,7 +78,7 @@ internal class CartRepoImpl @Inject constructor(
                     AddOfferPackToCartTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cache.get().cart.id,
-                        params = params
+                        offerPackParams = params
                     )
                 )
             }

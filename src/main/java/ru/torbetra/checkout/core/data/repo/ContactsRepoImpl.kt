@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.data.repo
 import javax.inject.Inject
 
 import ru.torbetra.checkout.core.data.api.CartApi
-import ru.torbetra.checkout.core.data.mappers.error.GeneralErrorMapper
+import ru.torbetra.checkout.core.data.mappers.error.ContactsErrorMapper
 import ru.torbetra.checkout.core.data.mappers.response.ContactsResponseMapper
 import ru.torbetra.checkout.core.domain.models.result.SupportContactsError
 import ru.torbetra.checkout.core.domain.models.result.SupportContactsSuccess
@@ -15,7 +15,7 @@ import timber.log.Timber
 internal class ContactsRepoImpl @Inject constructor(
     private val cartApi: CartApi,
     private val responseMapper: ContactsResponseMapper,
-    private val generalErrorMapper: GeneralErrorMapper,
+    private val errorMapper: ContactsErrorMapper,
 ) : ContactsRepo {
 
     /**
@@ -27,7 +27,7 @@ internal class ContactsRepoImpl @Inject constructor(
                 onSuccess = { Either.Left(it) },
                 onFailure = { throwable ->
                     Timber.e(throwable)
-                    Either.Right(SupportContactsError(generalErrorMapper.map(throwable)))
+                    Either.Right(errorMapper.mapToSupportContactsError(throwable))
                 },
             )
 }

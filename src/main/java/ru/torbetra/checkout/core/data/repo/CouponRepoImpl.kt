@@ -29,7 +29,7 @@ public class CouponRepoImpl @Inject constructor(
      * Left holds the mapped response and Right the mapped error. A failure in the cache read, the
      * request or the response mapping goes to the error branch.
      */
-    override suspend fun applyCoupon(coupon: String, email: Email): Either<ApplyCouponSuccess, ApplyCouponError> {
+    override suspend fun applyCoupon(coupon: String, email: Email?): Either<ApplyCouponSuccess, ApplyCouponError> {
         val result: Either<ApplyCouponSuccess, ApplyCouponError> = runCatching {
             val cartId = cartCache.get().cart.id
             val response = cartApi.applyCoupon(

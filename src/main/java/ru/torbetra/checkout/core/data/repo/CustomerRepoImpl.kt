@@ -63,11 +63,10 @@ internal class CustomerRepoImpl @Inject constructor(
     }
 
     /**
-     * Null when no customer has been cached.
+     * The customer is cached by updateCustomer before any screen asks for it.
      */
-    override suspend fun getCustomer(): ValidatedCustomer? {
-        return customerCache.get()
-            ?.let { customerCacheMapper.mapCacheToDomain(it) }
+    override suspend fun getCustomer(): ValidatedCustomer {
+        return checkNotNull(customerCache.get()?.let(customerCacheMapper::mapCacheToDomain))
     }
 
 }

@@ -2,6 +2,7 @@ package ru.torbetra.checkout.core.data.repo;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import ru.torbetra.checkout.core.domain.provider.GooglePayHost;
 
 @SuppressWarnings({
     "unchecked",

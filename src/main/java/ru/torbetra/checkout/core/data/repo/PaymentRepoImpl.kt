@@ -57,7 +57,7 @@ class PaymentRepoImpl @Inject constructor(
     }
 
     override suspend fun payByCard(
-        paymentMethodType: PaymentMethod.Type?,
+        paymentMethodType: PaymentMethod.Type,
         coupon: String?
     ): Either<PaymentData, PaymentError> = runCatching {
         val cartId = cartCache.get().cart.id
@@ -77,7 +77,7 @@ class PaymentRepoImpl @Inject constructor(
     }
 
     override suspend fun payByGooglePay(
-        googlePayDsrpToken: GooglePayDsrpToken?
+        googlePayDsrpToken: GooglePayDsrpToken
     ): Either<GooglePayPaymentSuccess, GooglePayPaymentError> {
         // just a stub, always fails
         return Either.Right(GooglePayPaymentError.UnknownError)

@@ -74,7 +74,7 @@ internal class SuggestRepoImpl @Inject constructor(
      * The result uses the Russian name. It is null when the code is absent or countries were never
      * loaded.
      */
-    override suspend fun findCitizenship(countryIso3: String): DocumentInfo.Citizenship.Final? {
+    override suspend fun findCitizenship(countryIso3: String?): DocumentInfo.Citizenship.Final? {
         return suggestCache.countries
             .find { it.iso3 == countryIso3 }
             ?.run(suggestCountriesMapper::mapToCitizenshipWithRussianCountryName)

@@ -45,8 +45,8 @@ internal class UpsalesRepoImpl @Inject constructor(
         errorMapper = { throwable: Throwable ->
             Timber.e(throwable)
             telemetryLibrary.sendLog(
-                event = SearchUpsalesTelemetryErrorLogEvent(
-                    error = throwable,
+                log = SearchUpsalesTelemetryErrorLogEvent(
+                    throwable = throwable,
                     cartId = cartCache.get().cart.id,
                 ),
             )
@@ -78,8 +78,8 @@ internal class UpsalesRepoImpl @Inject constructor(
         errorMapper = { throwable: Throwable ->
             Timber.e(throwable)
             telemetryLibrary.sendLog(
-                event = AddUpsalesTelemetryErrorLogEvent(
-                    error = throwable,
+                log = AddUpsalesTelemetryErrorLogEvent(
+                    throwable = throwable,
                     cartId = cartCache.get().cart.id,
                 ),
             )

@@ -16,6 +16,8 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoy
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.checkout.core.domain.repo.VoyagersRepo
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.toLeft
+import ru.torbetra.foundation.utils.toRight
 import ru.torbetra.telemetry.TelemetryLibrary
 
 import timber.log.Timber
@@ -41,11 +43,11 @@ class VoyagersRepoImpl @Inject constructor(
             voyagersCache.setVoyagers(voyagers)
             // Left carries the success and right carries the error in this Either, which is the
             // reverse of the usual convention.
-            VoyagersUpdatingSuccess(voyagers = voyagers).leftOf()
+            VoyagersUpdatingSuccess(voyagers = ValidatedVoyagers(voyagers)).toLeft()
         } catch (error: Throwable) {
             Timber.e(error)
             telemetryLibrary.sendLog(UpdateCartVoyagersTelemetryErrorLogEvent(error, cartCache.get().cart.id))
-            voyagersErrorMapper.mapToVoyagersUpdatingError(error).rightOf()
+            voyagersErrorMapper.mapToVoyagersUpdatingError(error).toRight()
         }
         // This runs for both outcomes, so every update attempt produces exactly one result metric,
         // success or failure.

@@ -22,7 +22,7 @@ interface PaymentRepo {
      * The coupon is a non-null String, so a card payment always passes some String value.
      */
     suspend fun payByCard(
-        paymentMethodType: PaymentMethod.Type?,
+        paymentMethodType: PaymentMethod.Type,
         coupon: String?,
     ): Either<PaymentData, PaymentError>
 

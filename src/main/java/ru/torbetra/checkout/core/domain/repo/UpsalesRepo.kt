@@ -30,5 +30,5 @@ interface UpsalesRepo {
     /**
      * A null option alias is allowed for the given upsale.
      */
-    suspend fun setSelectedOptionAlias(upsaleAlias: String, optionAlias: String?)
+    suspend fun setSelectedOptionAlias(upsaleAlias: String, optionAlias: String)
 }

@@ -51,15 +51,15 @@ class ConfirmTicketingDataPriceInfoMapper @Inject constructor() {
             // Coupon positions always come first. Example: cart 1000 with upsales 200 and 300
             // gives priceWithUpsales 1500.
             ConfirmTicketingData.PriceInfo(
-                priceWithUpsales = cartPrice + additionalPayment,
-                toPay = toPay,
-                pricePositionList = appliedCoupons + regularPayment
+                full = cartPrice + additionalPayment,
+                discount = toPay,
+                priceList = appliedCoupons + regularPayment
             )
         } else {
             ConfirmTicketingData.PriceInfo(
-                priceWithUpsales = cartPrice,
-                toPay = toPay,
-                pricePositionList = appliedCoupons + tripOfferPrice
+                full = cartPrice,
+                discount = toPay,
+                priceList = appliedCoupons + tripOfferPrice
             )
         }
     }
@@ -71,7 +71,7 @@ class ConfirmTicketingDataPriceInfoMapper @Inject constructor() {
     private fun mapUpsaleOption(upsaleOption: Upsale.Option.Service): UserPricePosition.Default? {
         val priceDetails = upsaleOption.priceDetails
         return UserPricePosition.Default(
-            name = priceDetails.priceDetailsTitle ?: return null,
+            title = priceDetails.priceDetailsTitle ?: return null,
             amount = priceDetails.price.total ?: return null
         )
     }

@@ -35,13 +35,13 @@ class ConfirmErrorMapper @Inject constructor() {
 
     fun map(error: ApplyCouponError): AcceptCouponError {
         return when (error) {
-            is ApplyCouponError.Specific -> AcceptCouponError.Specific(error.message)
-            is ApplyCouponError.General -> AcceptCouponError.General(error.message)
+            is ApplyCouponError.Specific -> AcceptCouponError.Specific(error.errorMessage)
+            is ApplyCouponError.General -> AcceptCouponError.General(error.value)
             // CartNotExist has no coupon counterpart. It is reported as a General Unknown error
             // whose Throwable message is the error's toString.
             ApplyCouponError.CartNotExist -> AcceptCouponError.General(
-                error = GeneralError.Unknown(
-                    message = Throwable(error.toString())
+                value = GeneralError.Unknown(
+                    throwable = Throwable(error.toString())
                 )
             )
         }

@@ -58,6 +58,6 @@ data class ConfirmTicketingData(
          * Built anew on each access. Because the result is a Set, an agreement present in more
          * than one group appears only once.
          */
-        val fullList: Set<Agreement> get() = cartAgreements + upsalesAgreements + couponAgreements
+        val fullList: Set<Agreement> get() = cartAgreements.value + upsalesAgreements.value + couponAgreements.value
     }
 }

@@ -52,10 +52,10 @@ class CouponPricesCalculator @Inject constructor() {
         val amountWithCouponDiscount = offerDetailedPrice.full - usedCouponDiscount
 
         return CouponPrices(
-            availableCouponDiscount = couponDiscount,
+            couponDiscount = couponDiscount,
             couponRemainder = couponRemainderSafe,
-            amountWithCouponDiscount = amountWithCouponDiscount,
-            usedCouponDiscount = usedCouponDiscount
+            offerPriceWithDiscount = amountWithCouponDiscount,
+            offerDiscount = usedCouponDiscount
         )
     }
 }

@@ -17,7 +17,7 @@ class CustomerErrorMapper @Inject constructor() {
 
     fun map(error: ApplyCouponError): AcceptCouponError = when (error) {
         is ApplyCouponError.General -> AcceptCouponError.General(error.value)
-        is ApplyCouponError.Specific -> AcceptCouponError.Specific(error.value)
+        is ApplyCouponError.Specific -> AcceptCouponError.Specific(error.errorMessage)
         // A missing cart is reported as a general unknown error whose throwable message is the
         // source error's toString().
         ApplyCouponError.CartNotExist -> AcceptCouponError.General(GeneralError.Unknown(Throwable(error.toString())))

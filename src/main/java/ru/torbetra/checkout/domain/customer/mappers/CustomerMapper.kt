@@ -7,15 +7,14 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedCus
 class CustomerMapper @Inject constructor() {
 
     /**
-     * Role is always left null, and the email is unwrapped to its plain value.
+     * The phone and the email are unwrapped to their plain values.
      */
     fun map(customer: ValidatedCustomer): Customer =
         Customer(
             hash = customer.hash,
             lastName = customer.fullName.lastName,
             firstName = customer.fullName.firstName,
-            role = null,
-            phone = customer.contactInfo.phone,
+            phone = customer.contactInfo.phone.value,
             email = customer.contactInfo.email.value
         )
 }

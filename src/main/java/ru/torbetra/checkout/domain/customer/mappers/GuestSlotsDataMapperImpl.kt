@@ -38,7 +38,7 @@ class GuestSlotsDataMapperImpl @Inject constructor(): VoyagerSlotsDataMapper<Voy
 
     private fun mapSlotToUnits(slot: VoyagerSlot): List<VoyagerSlotUnit.Guest> {
         // Only the first type of a slot is read, and every unit of that slot shares it.
-        val type = slot.types.firstOrNull()
+        val type = slot.types.value.firstOrNull()
 
         // One unit per seat, indexed from 0 up to count; a count of 0 or less yields no units.
         return (0 until slot.count).map { index ->
@@ -58,7 +58,7 @@ class GuestSlotsDataMapperImpl @Inject constructor(): VoyagerSlotsDataMapper<Voy
                     index = VoyagerSlot.UnitIndex(index),
                     slotHash = slot.hash,
                     ageRange = ageRange,
-                    required = slot.isRequired,
+                    isRequired = slot.isRequired,
                 )
 
                 VoyagerSlot.AgeType.CHILD,
@@ -74,7 +74,7 @@ class GuestSlotsDataMapperImpl @Inject constructor(): VoyagerSlotsDataMapper<Voy
                         slotHash = slot.hash,
                         ageType = ageType,
                         age = ageRange.first,
-                        required = slot.isRequired,
+                        isRequired = slot.isRequired,
                     )
                 }
             }

@@ -12,8 +12,8 @@ class OfferPackVoyagerSlotsDataFinder @Inject constructor() {
         offerPackVoyagerSlotsData: List<OfferPackVoyagerSlotsData>
     ): VoyagerSlotUnit.Guest? {
         // A required unit in any pack wins over an optional unit in an earlier pack.
-        return findFirstGuestSlotUnit(offerPackVoyagerSlotsData) { it.required }
-            ?: findFirstGuestSlotUnit(offerPackVoyagerSlotsData) { it.optional }
+        return findFirstGuestSlotUnit(offerPackVoyagerSlotsData) { it.requiredSlotUnits }
+            ?: findFirstGuestSlotUnit(offerPackVoyagerSlotsData) { it.optionalSlotUnits }
     }
 
     private fun findFirstGuestSlotUnit(

@@ -23,7 +23,7 @@ class OfferPackVoyagerSlotsDataMapper @Inject constructor(
     private fun mapOfferPack(
         offerPack: OfferPack
     ): OfferPackVoyagerSlotsData = OfferPackVoyagerSlotsData(
-        hash = offerPack.hash,
+        offerPackHash = offerPack.hash,
         accommodations = offerPack.accommodations.mapNotNull { mapAccommodation(it, offerPack.voyagerSlots) }
     )
 

@@ -2,6 +2,7 @@ package ru.torbetra.checkout.domain.customer.mappers;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsData;
 
 @SuppressWarnings({
     "unchecked",

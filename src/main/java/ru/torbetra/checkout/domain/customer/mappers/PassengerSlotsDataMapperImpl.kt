@@ -14,8 +14,8 @@ class PassengerSlotsDataMapperImpl @Inject constructor() : VoyagerSlotsDataMappe
         // empty input gives two empty lists.
         val (required, notRequired) = slots.partition { it.isRequired }
         return VoyagerSlotsData.Passenger(
-            requiredSlots = required.map(::mapSlotToUnit),
-            notRequiredSlots = notRequired.map(::mapSlotToUnit),
+            requiredSlotUnits = required.map(::mapSlotToUnit),
+            optionalSlotUnits = notRequired.map(::mapSlotToUnit),
         )
     }
 
@@ -24,8 +24,8 @@ class PassengerSlotsDataMapperImpl @Inject constructor() : VoyagerSlotsDataMappe
      */
     private fun mapSlotToUnit(slot: VoyagerSlot): VoyagerSlotUnit.Passenger {
         return VoyagerSlotUnit.Passenger(
-            hash = slot.hash,
-            types = slot.types,
+            slotHash = slot.hash,
+            slotTypes = slot.types,
             birthdateErrors = slot.birthdateErrors,
             isRequired = slot.isRequired,
         )

@@ -20,15 +20,15 @@ class TicketingDataMapper @Inject constructor(
         val offerPaks = cart.items.map(CartItem::offerPack)
         val offerPaksData = offerPackVoyagerSlotsDataMapper.map(offerPaks)
         // The slot to fill is found in the mapped data, so mapping must come first. Payment
-        // methods always start at the default, with guest flags off.
+        // methods always start at the default and are not final yet.
         return TicketingData(
             cart = cart,
             customer = customer,
-            voyagerSlotUnitToFill = offerPackVoyagerSlotsDataFinder.findFirstGuestSlotUnit(offerPaksData),
-            offerPacksVoyagerSlotsData = offerPaksData,
-            selectedPaymentMethods = PaymentMethods.default,
-            isGuest = false,
-            allowGuestCartNoAuth = false,
+            customerAssociatedGuestSlotUnit = offerPackVoyagerSlotsDataFinder.findFirstGuestSlotUnit(offerPaksData),
+            offerPackVoyagerSlotsData = offerPaksData,
+            paymentMethods = PaymentMethods.default,
+            isFinalPaymentMethods = false,
+            isGooglePayReady = isGooglePayReady,
         )
     }
 }

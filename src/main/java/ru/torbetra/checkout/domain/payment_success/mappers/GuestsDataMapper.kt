@@ -4,6 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlotUnit
 import ru.torbetra.checkout.core.domain.models.customer.Guests
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedFullName
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.checkout.domain.customer.mappers.VoyagerSlotsDataMapper
 import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsData
@@ -30,20 +31,20 @@ class GuestsDataMapper @Inject constructor(
 
         // Only voyagers whose key is one of these slot units are named. Names follow the voyagers'
         // iteration order, not the slot order.
-        val fullNames: List<String> = voyagers
+        val fullNames: List<ValidatedFullName> = voyagers.value
             .filterKeys(allSlotUnits::contains)
             .map { it.value.fullName }
 
         // Units with no voyager entry. Duplicate units in the slot list stay duplicated here.
         val guestsWithoutVoyagers: List<VoyagerSlotUnit.Guest> = allSlotUnits
-            .filterNot(voyagers.keys::contains)
+            .filterNot(voyagers.value.keys::contains)
 
         val guestsWithoutVoyagersAsGuests = mapSlotUnitsToGuests(guestsWithoutVoyagers)
 
         return GuestsData(
-            guests = guests,
-            fullNames = fullNames,
-            guestsWithoutVoyagers = guestsWithoutVoyagersAsGuests,
+            allGuests = guests,
+            filledGuestNames = fullNames,
+            unfilledGuests = guestsWithoutVoyagersAsGuests,
         )
     }
 
@@ -57,9 +58,9 @@ class GuestsDataMapper @Inject constructor(
         val (children, childrenLowerAgeLimit) = ages.partition { it >= 1 }
 
         return Guests(
-            adults = slotUnits.count { it is VoyagerSlotUnit.Guest.Adult },
-            children = children,
-            childrenLowerAgeLimit = childrenLowerAgeLimit,
+            adultCount = slotUnits.count { it is VoyagerSlotUnit.Guest.Adult },
+            childAges = children,
+            babyAges = childrenLowerAgeLimit,
         )
     }
 }

@@ -30,11 +30,10 @@ class OrderedCartMapper @Inject constructor(
         voyagers: ValidatedVoyagers,
         isUserAuthorized: Boolean,
     ): OrderedCart {
-        // Entries are flattened across cart items in item order. The promocode is always null
-        // here.
+        // Entries are flattened across cart items in item order.
         return OrderedCart(
             id = cart.id,
-            pack = cart.items.map { it.offerPack }.flatMap { offerPack ->
+            orderPackDataItems = cart.items.map { it.offerPack }.flatMap { offerPack ->
                 mapOfferPack(
                     offerPack = offerPack,
                     orderSuccess = orderSuccess,
@@ -42,7 +41,6 @@ class OrderedCartMapper @Inject constructor(
                     isUserAuthorized = isUserAuthorized,
                 )
             },
-            promocode = null,
         )
     }
 
@@ -85,10 +83,10 @@ class OrderedCartMapper @Inject constructor(
         // the pack status, not the order's own.
         return OrderPackData.Accommodation(
             order = orderSuccess.orderPack.orders.first(),
-            detailedPrice = orderSuccess.orderDetailedPrice,
-            discount = orderSuccess.orderDiscount,
-            slots = voyagerSlots,
-            isConfirmed = orderSuccess.orderPack.status == Order.Status.CONFIRMED,
+            orderDetailedPrice = orderSuccess.orderDetailedPrice,
+            orderDiscount = orderSuccess.orderDiscount,
+            voyagerSlots = voyagerSlots,
+            isBookingConfirmed = orderSuccess.orderPack.status == Order.Status.CONFIRMED,
             isUserAuthorized = isUserAuthorized,
             accommodation = accommodation,
             guestsData = guestsDataMapper.map(voyagerSlots, voyagers),
@@ -106,10 +104,10 @@ class OrderedCartMapper @Inject constructor(
         // way guestsData is.
         return OrderPackData.TransportOffer(
             order = orderSuccess.orderPack.orders.first(),
-            detailedPrice = orderSuccess.orderDetailedPrice,
-            discount = orderSuccess.orderDiscount,
-            slots = voyagerSlots,
-            isConfirmed = orderSuccess.orderPack.status == Order.Status.CONFIRMED,
+            orderDetailedPrice = orderSuccess.orderDetailedPrice,
+            orderDiscount = orderSuccess.orderDiscount,
+            voyagerSlots = voyagerSlots,
+            isBookingConfirmed = orderSuccess.orderPack.status == Order.Status.CONFIRMED,
             isUserAuthorized = isUserAuthorized,
             transportOffer = transportOffer,
             passengers = voyagers.passengers,

@@ -14,9 +14,9 @@ data class OrderedCart(
     val offlinePaymentOption: AvailablePaymentOptions.Offline
         get() = orderPackDataItems
             .asSequence()
-            .filterIsInstance<OrderPackData>()
-            .map { it.orderPack }
-            .map { it.omniAvailablePaymentOptions }
+            .filterIsInstance<OrderPackData.Accommodation>()
+            .map { it.accommodation }
+            .map { it.availablePaymentOptions }
             .map { it.offline }
             .filterIsInstance<AvailablePaymentOptions.Offline.Available>()
             .firstOrNull()

@@ -27,7 +27,7 @@ internal class OfferPackVoyagerSlotsDataMapper @Inject constructor(
      */
     fun map(offerPacks: List<OfferPack>): List<OfferPackVoyagerSlotsData> = offerPacks.map { offerPack ->
         OfferPackVoyagerSlotsData(
-            hash = offerPack.hash,
+            offerPackHash = offerPack.hash,
             transportOffers = offerPack.transportOffers.mapNotNull {
                 mapTransportOffer(it, offerPack.voyagerSlots)
             },

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.telemetry.base.models.TelemetryScreenErrorId
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CartErrorTelemetryScreenErrorIdMapper @Inject constructor(
+class CartErrorTelemetryScreenErrorIdMapper @Inject constructor(
     private val generalErrorTelemetryScreenErrorIdMapper: GeneralErrorTelemetryScreenErrorIdMapper,
 ) {
 

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Gives each request error of the confirm screen one screen error id.
  */
 @ScreenScope
-internal class ConfirmTelemetryScreenErrorIdMapper @Inject constructor(
+class ConfirmTelemetryScreenErrorIdMapper @Inject constructor(
     private val cartErrorMapper: CartErrorTelemetryScreenErrorIdMapper,
     private val generalErrorMapper: GeneralErrorTelemetryScreenErrorIdMapper,
 ) {

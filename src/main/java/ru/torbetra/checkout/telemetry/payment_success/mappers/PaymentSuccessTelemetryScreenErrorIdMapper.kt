@@ -8,7 +8,7 @@ import ru.torbetra.checkout.telemetry.base.models.TelemetryScreenErrorId
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PaymentSuccessTelemetryScreenErrorIdMapper @Inject constructor(
+class PaymentSuccessTelemetryScreenErrorIdMapper @Inject constructor(
     private val generalErrorMapper: GeneralErrorTelemetryScreenErrorIdMapper,
 ) {
 

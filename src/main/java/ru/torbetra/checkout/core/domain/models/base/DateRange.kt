@@ -15,7 +15,7 @@ sealed interface DateRange {
      * Start is inclusive and end exclusive: StartToEnd(day 1, day 5) holds days 1 to 4 but not day
      * 5. Empty holds every date.
      */
-    fun contains(date: LocalDate): Boolean {
+    operator fun contains(date: LocalDate): Boolean {
         return when (this) {
             is StartToEnd -> date.isEqualOrAfter(startDate) && date.isBefore(endDate)
             is OnlyStart -> date.isEqualOrAfter(startDate)

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsDat
 /**
  * Guest slots data for one accommodation, identified by its hash.
  */
-internal data class AccommodationVoyagerSlotsData(
+data class AccommodationVoyagerSlotsData(
     val accommodationHash: Accommodation.Hash,
     val guestSlotsData: VoyagerSlotsData.Guest
 )

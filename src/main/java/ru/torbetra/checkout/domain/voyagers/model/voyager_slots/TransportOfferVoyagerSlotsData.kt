@@ -6,7 +6,7 @@ import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsDat
 /**
  * Passenger slots data for one transport offer of the given type.
  */
-internal data class TransportOfferVoyagerSlotsData(
+data class TransportOfferVoyagerSlotsData(
     val transportType: Transport.Type,
     val passengerSlotsData: VoyagerSlotsData.Passenger
 )

@@ -56,7 +56,7 @@ class CustomerValidator @Inject constructor(
     }
 
     private fun createResult(
-        customerHash: Customer.Hash,
+        customerHash: Customer.Hash?,
         validatedLastName: Either<String, ValidationErrorType>,
         validatedFirstName: Either<String, ValidationErrorType>,
         validatedPhoneOrError: Either<ValidatedContactInfo.Phone, ValidationErrorType>,
@@ -74,7 +74,8 @@ class CustomerValidator @Inject constructor(
                     hash = customerHash,
                     fullName = ValidatedFullName(
                         lastName = validatedLastName.value,
-                        firstName = validatedFirstName.value
+                        firstName = validatedFirstName.value,
+                        middleName = null
                     ),
                     contactInfo = ValidatedContactInfo(
                         phone = validatedPhoneOrError.value,

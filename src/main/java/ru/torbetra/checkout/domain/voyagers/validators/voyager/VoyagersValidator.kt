@@ -26,7 +26,7 @@ class VoyagersValidator @Inject constructor(
     fun validateGuestSoft(
         guest: Voyager.Guest,
         slotUnit: VoyagerSlotUnit.Guest
-    ): Either<ValidatedVoyager, MutableMap<VoyagerValidationField, ValidationErrorType>> {
+    ): Either<ValidatedVoyager, Map<VoyagerValidationField, ValidationErrorType>> {
         return guestValidator
             .validate(guest, slotUnit)
             .dropEmptyErrors()
@@ -35,7 +35,7 @@ class VoyagersValidator @Inject constructor(
     fun validatePassenger(
         passenger: Voyager.Passenger,
         slotUnit: VoyagerSlotUnit.Passenger,
-    ): Either<ValidatedVoyager, MutableMap<VoyagerValidationField, ValidationErrorType>> {
+    ): Either<ValidatedVoyager, Map<VoyagerValidationField, ValidationErrorType>> {
         // Unlike validateGuestSoft, this keeps Empty errors.
         return passengerValidator.validate(passenger, slotUnit)
     }
@@ -46,9 +46,9 @@ class VoyagersValidator @Inject constructor(
      */
     fun validateAllStrong(
         voyagers: List<VoyagerSlotUnitData>
-    ): Either<ValidatedVoyagers, MutableMap<VoyagerSlotUnit, MutableMap<VoyagerValidationField, ValidationErrorType>>> {
+    ): Either<ValidatedVoyagers, MutableMap<VoyagerSlotUnit, Map<VoyagerValidationField, ValidationErrorType>>> {
         val successes = mutableMapOf<VoyagerSlotUnit, ValidatedVoyager>()
-        val errors = mutableMapOf<VoyagerSlotUnit, MutableMap<VoyagerValidationField, ValidationErrorType>>()
+        val errors = mutableMapOf<VoyagerSlotUnit, Map<VoyagerValidationField, ValidationErrorType>>()
 
         for (voyagerSlotUnit in voyagers) {
             val result = when (voyagerSlotUnit) {
@@ -77,10 +77,10 @@ class VoyagersValidator @Inject constructor(
         }
     }
 
-    private fun Either<ValidatedVoyager, MutableMap<VoyagerValidationField, ValidationErrorType>>.dropEmptyErrors():
-            Either<ValidatedVoyager, MutableMap<VoyagerValidationField, ValidationErrorType>> {
+    private fun Either<ValidatedVoyager, Map<VoyagerValidationField, ValidationErrorType>>.dropEmptyErrors():
+            Either<ValidatedVoyager, Map<VoyagerValidationField, ValidationErrorType>> {
         return mapRight {
-            it.filterValuesTo(mutableMapOf()) { validationErrorType ->
+            it.filterValues { validationErrorType ->
                 validationErrorType !is ValidationErrorType.Empty
             }
         }

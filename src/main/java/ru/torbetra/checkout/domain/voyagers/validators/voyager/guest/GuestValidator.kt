@@ -47,14 +47,14 @@ class GuestValidator @Inject constructor(
             // Guests carry no middle name, and their age comes from the slot unit rather than from
             // anything the guest entered.
             ValidatedVoyager.Guest(
-                hash = guest.hash?.let(ValidatedVoyager::Hash),
+                hash = guest.hash?.value?.let(ValidatedVoyager::Hash),
                 fullName = ValidatedFullName(
                     lastName = validatedLastName.value,
                     firstName = validatedFirstName.value,
                     middleName = null,
                 ),
                 age = ValidatedAge.WithFullYears(
-                    slotAgeType = slotUnit.ageType,
+                    ageType = slotUnit.ageType,
                     fullYears = slotUnit.age,
                 ),
             ).toLeft()

@@ -39,33 +39,33 @@ class PassengerValidator @Inject constructor(
         // to the middle name and the document.
         val validatedBirthdayOrError = birthdayValidator.validate(
             birthday = passenger.birthday,
-            errors = slotUnit.birthdateErrors,
+            birthdateErrors = slotUnit.birthdateErrors,
             documentType = passenger.documentInfo.type,
-            availableSlotTypes = slotUnit.slotTypes,
+            slotTypes = slotUnit.slotTypes.value,
         )
         // When the birthday fails, slot types are filtered by document type alone. The middle name
         // and document are still checked, and their errors show up together with the birthday
         // error.
         val suitableSlotTypes = validatedBirthdayOrError.leftOrNull?.suitableSlotTypes
             ?: slotTypeFilter.filter(
-                slotTypes = slotUnit.slotTypes,
+                slotTypes = slotUnit.slotTypes.value,
                 documentType = passenger.documentInfo.type,
             )
         // Field rules of every suitable slot type for the passenger's document type
-        val documentRules = suitableSlotTypes
+        val documentRules = suitableSlotTypes.value
             .flatMap { slotType -> slotType.documentRules[passenger.documentInfo.type].orEmpty() }
         // The middle-name rule comes from the suitable slot types, so the rule applied can change
         // with the birthday result.
         val validatedMiddleNameOrError = middleNameValidator.validate(
-            middleName = passenger.middleName,
-            rule = documentRules[PassengerValidationField.MIDDLE_NAME],
+            name = passenger.middleName,
+            fieldRules = documentRules.filter { it.value == PassengerValidationField.MIDDLE_NAME },
             hasNoMiddleName = passenger.hasNoMiddleName,
         )
         // The document type is checked only against the types allowed by the suitable slot types.
         val validatedDocumentInfoOrError = documentInfoValidator.validate(
             documentInfo = passenger.documentInfo,
             availableDocumentTypes = suitableSlotTypes.availableDocumentTypes,
-            documentRules = documentRules,
+            fieldRules = documentRules,
         )
         // Every field is validated before combining, so one pass reports all failing fields.
         return createResult(
@@ -83,7 +83,7 @@ class PassengerValidator @Inject constructor(
         passenger: Voyager.Passenger,
         validatedLastName: Either<String, ValidationErrorType>,
         validatedFirstName: Either<String, ValidationErrorType>,
-        validatedMiddleName: Either<String, ValidationErrorType>,
+        validatedMiddleName: Either<String?, ValidationErrorType>,
         validatedSex: Either<ValidatedSex, ValidationErrorType>,
         validatedBirthdayOrError: Either<ValidatedBirthday, ValidationErrorType>,
         validatedDocumentInfoOrError: Either<ValidatedDocumentInfo, Map<PassengerValidationField, ValidationErrorType>>,
@@ -98,17 +98,17 @@ class PassengerValidator @Inject constructor(
         ) {
             // Age comes from the validated birthday, not from the slot unit as it does for guests.
             ValidatedVoyager.Passenger(
-                hash = passenger.hash?.let(ValidatedVoyager::Hash),
+                hash = passenger.hash?.value?.let(ValidatedVoyager::Hash),
                 fullName = ValidatedFullName(
                     lastName = validatedLastName.value,
                     firstName = validatedFirstName.value,
                     middleName = validatedMiddleName.value,
                 ),
                 age = validatedBirthdayOrError.value.age,
-                sex = validatedSex.value,
+                sexType = validatedSex.value,
                 documentInfo = validatedDocumentInfoOrError.value,
-                null,
-                null,
+                contactInfo = null,
+                employeeId = null,
             ).toLeft()
         } else {
             // Document errors arrive already keyed by field and are merged last. On a shared key,

@@ -62,7 +62,7 @@ class BirthdayValidator @Inject constructor(
     private fun validateCorrectOnLocalChecks(
         birthday: LocalDate
     ): Either<LocalDate, ValidationErrorType> =
-        if (birthday.isAfter(currentDateProvider.currentDate)) {
+        if (birthday.isAfter(currentDateProvider.getCurrentDate())) {
             // Only a date strictly after the current date is rejected, so a birthday of today
             // passes.
             Either.Right(InvalidBirthdayErrorType.NotYetBorn)
@@ -101,12 +101,12 @@ class BirthdayValidator @Inject constructor(
         // The age type comes from the first slot type the filter returns. If no slot type fits
         // this document and birthday, the date is rejected as Invalid.
         val ageTypes = slotTypeFilter.filter(slotTypes, documentType, birthday)
-        return if (ageTypes.isNotEmpty()) {
+        return if (ageTypes.value.isNotEmpty()) {
             Either.Left(
                 ValidatedBirthday(
                     ageTypes,
                     ValidatedAge.WithBirthday(
-                        ageTypes.first().ageType,
+                        ageTypes.value.first().ageType,
                         birthday,
                     )
                 )

@@ -16,11 +16,11 @@ class MiddleNameValidator @Inject constructor() {
         hasNoMiddleName: Boolean
     ): Either<String?, ValidationErrorType> {
         // Any entered name is discarded here, so a hidden or waived field never fails validation.
-        if (fieldRules.isForbidden || hasNoMiddleName) {
+        if (fieldRules.isForbidden() || hasNoMiddleName) {
             return Either.Left(null)
         }
         // An optional middle name may be left empty
-        val notEmpty: Either<String, ValidationErrorType> = if (fieldRules.isOptional) {
+        val notEmpty: Either<String, ValidationErrorType> = if (fieldRules.isOptional()) {
             // Here the name is not trimmed before the content check. An empty or space-only value
             // passes and the length step trims it to an empty string.
             Either.Left(name ?: "")

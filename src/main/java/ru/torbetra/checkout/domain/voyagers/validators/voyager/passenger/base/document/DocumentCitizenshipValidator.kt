@@ -27,5 +27,6 @@ class DocumentCitizenshipValidator @Inject constructor() {
             citizenship.countryName.isEmpty() -> Either.Right(ValidationErrorType.Empty)
             else -> Either.Right(ValidationErrorType.Invalid())
         }
+        else -> Either.Right(ValidationErrorType.Invalid())
     }
 }

@@ -28,7 +28,7 @@ class DocumentExpirationDateValidator @Inject constructor() {
         isOptional: Boolean
     ): Either<UserDate.Correct?, ValidationErrorType> = when (expirationDate) {
         is UserDate.Correct -> validateCorrectUserDate(
-            expirationDate = expirationDate.date,
+            expirationDate = expirationDate.value,
             expirationDateRanges = expirationDateRanges
         )
         is UserDate.Incorrect -> Either.Right(ValidationErrorType.Invalid())

@@ -65,7 +65,7 @@ class DocumentInfoValidator @Inject constructor(
         expirationDateValidator.validate(
             expirationDate = expirationDate,
             expirationDateRanges = this.flatMap { it.rules }.map { it.dateRange },
-            isOptional = isOptional
+            isOptional = isOptional()
         )
 
     /**
@@ -76,7 +76,7 @@ class DocumentInfoValidator @Inject constructor(
     private fun List<DocumentRule.Field>.validateCitizenship(citizenship: DocumentInfo.Citizenship) =
         citizenshipValidator.validate(
             citizenship = citizenship,
-            isOptional = isOptional
+            isOptional = isOptional()
         )
 
     /**
@@ -108,7 +108,7 @@ class DocumentInfoValidator @Inject constructor(
                     type = validatedType.value,
                     number = validatedNumber.value,
                     issueCountryIso3 = validatedCitizenshipIsoCode.value,
-                    expiredAt = validatedExpirationDate.value?.date
+                    expiredAt = validatedExpirationDate.value?.value
                 )
             )
         } else {
