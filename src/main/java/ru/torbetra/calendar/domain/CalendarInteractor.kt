@@ -60,8 +60,8 @@ class CalendarInteractor @Inject constructor(
         val pricesForCalendar = pricesForCalendarDeferred.await()
         val supportedFilters = supportedFiltersDeferred.await()
         return@withContext CalendarAdditionalData(
-            trainSalesDepthResult = trainSalesDepth,
-            pricesForCalendar = pricesForCalendar,
+            trainSalesDepth = trainSalesDepth,
+            pricesCalendar = pricesForCalendar,
             supportedFilters = supportedFilters
         )
     }
@@ -111,7 +111,7 @@ class CalendarInteractor @Inject constructor(
     private fun filter(filters: CalendarFilters): CalendarFilters {
         // A group survives only if it and all its sub-filters are listed. One unknown sub-filter
         // drops the whole group. A group with no sub-filters passes when it is listed.
-        return filters.filter { (groupFilter, subFilters) ->
+        return filters.value.filter { (groupFilter, subFilters) ->
             supportedFilters.contains(groupFilter) && subFilters.all {
                 it in supportedFilters
             }

@@ -59,7 +59,7 @@ internal class CalendarViewModel @Inject constructor(
     val filtersViewStateFlow: Flow<FiltersViewState>
         get() = mutableViewStateFlow
             .map { viewState ->
-                val isLoading = viewState.filtersViewState.contains(CalendarFiltersItem.Loading)
+                val isLoading = viewState.filtersViewState.items.contains(CalendarFiltersItem.Loading)
                 // Collapses the row to one loading item; distinctUntilChanged then drops repeats
                 // while loading.
                 if (isLoading) {
@@ -89,7 +89,7 @@ internal class CalendarViewModel @Inject constructor(
         val selectedDay = CalendarDay(day.year, day.month, day.number)
         val result = when (config.direction) {
             CalendarConfig.Direction.FORWARD -> CalendarOutput.ForwardDateResult(
-                date = selectedDay,
+                day = selectedDay,
                 activatedFilters = viewState.filtersViewState.activatedFilters,
             )
 
@@ -104,7 +104,7 @@ internal class CalendarViewModel @Inject constructor(
     }
 
     fun onWithoutReturnDateClick() {
-        output.invoke(CalendarOutput.WithoutReturnTicketClicked)
+        output.invoke(CalendarOutput.WithoutReturnTicketClick)
     }
 
     fun onFilterShortcutClick(filterShortcutItem: CalendarFiltersItem.Shortcut) {
@@ -135,16 +135,16 @@ internal class CalendarViewModel @Inject constructor(
                 )
                 val calendarAdditionalData: CalendarAdditionalData = interactor.getCalendarAdditionalData()
                 // The variant is saved only when there are supported filters that could be shown.
-                if (calendarAdditionalData.supportedFilters != CalendarFilters.empty) {
+                if (calendarAdditionalData.supportedFilters != CalendarFilters.empty()) {
                     abInteractor.saveVariant(pttAbId = CalendarShortcutsAbCampaign.pttAbId())
                 }
 
                 val shownFilters = if (shortcutsVariant) {
                     calendarAdditionalData.supportedFilters
                 } else {
-                    CalendarFilters.empty
+                    CalendarFilters.empty()
                 }
-                if (shownFilters != CalendarFilters.empty) {
+                if (shownFilters != CalendarFilters.empty()) {
                     // Sent only when shortcuts are actually shown, and it reports all supported
                     // filters.
                     analytics.sendShortcutsShownEvent(
@@ -177,7 +177,7 @@ internal class CalendarViewModel @Inject constructor(
             val pricesCalendarDeferred = async {
                 val pricesCalendar = interactor.getPricesForCalendar(
                     config = config,
-                    filters = viewState.filtersViewState.activatedFilters,
+                    selectedFilters = viewState.filtersViewState.activatedFilters,
                 )
                 // Reads the state only after the fetch returns, so changes made in the meantime
                 // are kept.

@@ -25,16 +25,16 @@ class PricesCalendarRequestMapper @Inject constructor() {
             targetLocation = calendarConfig.toLocation,
             secondLocation = calendarConfig.fromLocation
         ) ?: return null
-        val product = calendarConfig.toProduct()
+        val product = calendarConfig.toProduct() ?: return null
         val passengersCount = calendarConfig.passengersCount
         val clientType = calendarConfig.clientType
 
         return CalendarPricesRequest(
             product = product,
-            fromGeoId = fromGeoId,
-            toGeoId = toGeoId,
+            departureGeoId = fromGeoId,
+            arrivalGeoId = toGeoId,
             passengersCount = passengersCount,
-            preselectedFilters = preselectedFilters,
+            filters = preselectedFilters,
             clientType = clientType
         )
     }

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.feature.prices.calendar.domain.model.PricesCalenda
 /**
  * The constructor is private, so code outside builds instances through empty() or copy() only.
  */
-data class CalendarAdditionalData private constructor(
+data class CalendarAdditionalData(
     val trainSalesDepth: TrainSalesDepthResult,
     val pricesCalendar: PricesCalendar,
     val supportedFilters: CalendarFilters,

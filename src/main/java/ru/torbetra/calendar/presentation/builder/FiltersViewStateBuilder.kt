@@ -32,7 +32,7 @@ internal class FiltersViewStateBuilder @Inject constructor(
                 configStorage.getConfig().isCalendarShortcutsEnabled &&
                 abInteractor.checkVariant(
                     CalendarShortcutsAbCampaign.pttAbId(),
-                    CalendarShortcutsAbCampaign.getDefaultVariant(),
+                    CalendarShortcutsAbCampaign.defaultVariant,
                     "MAPP-5756_shortcuts_on"
                 )
     }
@@ -42,7 +42,7 @@ internal class FiltersViewStateBuilder @Inject constructor(
      */
     fun buildInitial(): FiltersViewState = if (isCalendarShortcutsEnabled) {
         FiltersViewState(
-            filtersItems = listOf(
+            items = listOf(
                 CalendarFiltersItem.Loading
             )
         )
@@ -60,13 +60,13 @@ internal class FiltersViewStateBuilder @Inject constructor(
         filters: Map<PricesCalendarFilter, List<PricesCalendarFilter>>
     ): FiltersViewState =
         FiltersViewState(
-            filtersItems = filters.mapNotNull { shortcut ->
+            items = filters.mapNotNull { shortcut ->
                 createFilterText(shortcut.key)?.let { title ->
                     CalendarFiltersItem.Shortcut(
-                        title = title,
+                        text = title,
                         state = CalendarFiltersItem.Shortcut.State.ENABLED,
-                        calendarFilter = shortcut.key,
-                        calendarCombinations = shortcut.value
+                        model = shortcut.key,
+                        combinations = shortcut.value
                     )
                 }
             }
@@ -78,20 +78,20 @@ internal class FiltersViewStateBuilder @Inject constructor(
      * callers skip it.
      */
     private fun createFilterText(filter: PricesCalendarFilter): TextUiModel? = when (filter) {
-        Train.DIRECT, Bus.DIRECT, Avia.DIRECT -> TextUiModel.Resource(resId = R.string.calendar_filter_direct)
+        Train.DIRECT, Bus.DIRECT, Avia.DIRECT -> TextUiModel.Resource(stringResId = R.string.calendar_filter_direct)
         Train.ONE_TRANSFER, Avia.ONE_TRANSFER, Bus.ONE_TRANSFER ->
-            TextUiModel.Resource(resId = R.string.calendar_filter_one_transfer)
+            TextUiModel.Resource(stringResId = R.string.calendar_filter_one_transfer)
         Train.EVENING_DEPARTURE, Avia.EVENING_DEPARTURE, Bus.EVENING_DEPARTURE ->
-            TextUiModel.Resource(resId = R.string.calendar_filter_evening)
-        Avia.REFUNDABLE -> TextUiModel.Resource(resId = R.string.calendar_filter_avia_refundable)
-        Avia.WITH_BAGGAGE -> TextUiModel.Resource(resId = R.string.calendar_filter_avia_with_baggage)
-        Bus.HIGH_RATING -> TextUiModel.Resource(resId = R.string.calendar_filter_bus_high_rating)
-        Train.COUPE -> TextUiModel.Resource(resId = R.string.calendar_filter_train_coupe)
-        Train.PLAZCART -> TextUiModel.Resource(resId = R.string.calendar_filter_train_plazkart)
-        Train.SEDENTARY -> TextUiModel.Resource(resId = R.string.calendar_filter_train_sedentary)
-        Train.SAPSAN -> TextUiModel.Resource(resId = R.string.calendar_filter_train_sapsan)
-        Train.LASTOCHKA -> TextUiModel.Resource(resId = R.string.calendar_filter_train_lastochka)
-        Train.LOW_SEAT -> TextUiModel.Resource(resId = R.string.calendar_filter_train_lower_seat)
+            TextUiModel.Resource(stringResId = R.string.calendar_filter_evening)
+        Avia.REFUNDABLE -> TextUiModel.Resource(stringResId = R.string.calendar_filter_avia_refundable)
+        Avia.WITH_BAGGAGE -> TextUiModel.Resource(stringResId = R.string.calendar_filter_avia_with_baggage)
+        Bus.HIGH_RATING -> TextUiModel.Resource(stringResId = R.string.calendar_filter_bus_high_rating)
+        Train.COUPE -> TextUiModel.Resource(stringResId = R.string.calendar_filter_train_coupe)
+        Train.PLAZCART -> TextUiModel.Resource(stringResId = R.string.calendar_filter_train_plazkart)
+        Train.SEDENTARY -> TextUiModel.Resource(stringResId = R.string.calendar_filter_train_sedentary)
+        Train.SAPSAN -> TextUiModel.Resource(stringResId = R.string.calendar_filter_train_sapsan)
+        Train.LASTOCHKA -> TextUiModel.Resource(stringResId = R.string.calendar_filter_train_lastochka)
+        Train.LOW_SEAT -> TextUiModel.Resource(stringResId = R.string.calendar_filter_train_lower_seat)
         is PricesCalendarFilter.Unknown -> null
     }
 }

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.feature.prices.calendar.domain.model.PricesCalenda
  * Every reduce method returns a copy of the given view state and leaves the input unchanged.
  */
 @CalendarScope
-class CalendarViewStateReducer @Inject constructor(
+internal class CalendarViewStateReducer @Inject constructor(
     private val filtersViewStateBuilder: FiltersViewStateBuilder,
     private val filtersViewStateReducer: FiltersViewStateReducer,
     private val maxHighlightDateBuilder: MaxHighlightDateBuilder
@@ -53,12 +53,12 @@ class CalendarViewStateReducer @Inject constructor(
                 config = config,
                 trainSalesDepth = additionalData.trainSalesDepth
             ),
-            prices = updateSearchDatePrice(
+            pricesCalendar = updateSearchDatePrice(
                 pricesCalendar = additionalData.pricesCalendar,
                 searchDatePrice = config.searchDatePrice
             ),
             filtersViewState = filtersViewStateBuilder
-                .buildFromCalendarFilters(additionalData.supportedFilters)
+                .buildFromCalendarFilters(additionalData.supportedFilters.value)
         )
     }
 
@@ -70,7 +70,7 @@ class CalendarViewStateReducer @Inject constructor(
         // The search-date override is applied again to each new calendar, so fresh prices never
         // replace the configured one.
         return viewState.copy(
-            prices = updateSearchDatePrice(
+            pricesCalendar = updateSearchDatePrice(
                 pricesCalendar = pricesCalendar,
                 searchDatePrice = config.searchDatePrice
             )
@@ -88,7 +88,7 @@ class CalendarViewStateReducer @Inject constructor(
         if (searchDatePrice == null) return pricesCalendar
         return if (searchDatePrice.price != null) {
             val newPricesMap = pricesCalendar +
-                (searchDatePrice.date to PricesCalendar.Price(searchDatePrice.price.toInt(), isLowest = false))
+                (searchDatePrice.date to PricesCalendar.Price(searchDatePrice.price.toInt(), isMinInMonth = false))
             PricesCalendar(newPricesMap)
         } else {
             val newPricesMap = pricesCalendar - searchDatePrice.date

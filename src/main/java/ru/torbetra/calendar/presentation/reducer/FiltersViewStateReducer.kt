@@ -25,7 +25,7 @@ class FiltersViewStateReducer @Inject constructor() {
                 Shortcut.State.ACTIVATED
             }
         )
-        val updatedShortcuts = viewState.filterIsInstance<CalendarFiltersItem.Shortcut>()
+        val updatedShortcuts = viewState.items.filterIsInstance<CalendarFiltersItem.Shortcut>()
             .map { shortcut ->
                 when {
                     // Compared by model, since updatedShortcut's state differs from the stored
@@ -65,7 +65,7 @@ class FiltersViewStateReducer @Inject constructor() {
             }
         // Only Shortcut items survive the map, so Loading is added back last if it was present.
         return FiltersViewState(
-            if (viewState.contains(Loading)) {
+            if (viewState.items.contains(Loading)) {
                 updatedShortcuts + Loading
             } else {
                 updatedShortcuts
@@ -79,7 +79,7 @@ class FiltersViewStateReducer @Inject constructor() {
     ): FiltersViewState {
         // Every non-Shortcut item is dropped first, so there is at most one Loading however often
         // this is called.
-        val updatedShortcuts = viewState.filterIsInstance<CalendarFiltersItem.Shortcut>()
+        val updatedShortcuts = viewState.items.filterIsInstance<CalendarFiltersItem.Shortcut>()
         return FiltersViewState(
             if (isLoading) {
                 updatedShortcuts + Loading
@@ -92,7 +92,7 @@ class FiltersViewStateReducer @Inject constructor() {
     private fun getActivatedShortcutItems(
         viewState: FiltersViewState
     ): List<CalendarFiltersItem.Shortcut> {
-        return viewState
+        return viewState.items
             .filterIsInstance<CalendarFiltersItem.Shortcut>()
             .filter { it.state == Shortcut.State.ACTIVATED }
     }

@@ -18,8 +18,8 @@ import ru.torbetra.calendar.databinding.ItemCalendarDayBinding
 import ru.torbetra.calendar.databinding.ItemCalendarHeaderBinding
 import ru.torbetra.calendar.domain.model.CalendarConfig
 import ru.torbetra.calendar.presentation.list.diff_util.CalendarDaysDiffCallback
-import ru.torbetra.calendar.presentation.list.sticky_header.HeaderViewSetup
-import ru.torbetra.calendar.presentation.list.sticky_header.StickyHeaders
+import ru.torbetra.calendar.presentation.sticky_header.HeaderViewSetup
+import ru.torbetra.calendar.presentation.sticky_header.StickyHeaders
 import ru.torbetra.calendar.presentation.model.CalendarDay
 import ru.torbetra.calendar.presentation.model.CalendarItem
 

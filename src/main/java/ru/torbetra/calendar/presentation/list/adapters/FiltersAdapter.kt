@@ -11,7 +11,7 @@ import ru.torbetra.calendar.presentation.model.CalendarFiltersItem
  * Filter shortcuts and a loading row share one list; AsyncListDiffer diffs updates off the main
  * thread.
  */
-class FiltersAdapter(
+internal class FiltersAdapter(
     private val viewModel: CalendarViewModel
 ) : AsyncListDifferDelegationAdapter<CalendarFiltersItem>(
     FilterShortcutDiffCallback()
