@@ -98,11 +98,11 @@ internal class TutuIdSolutionFlowModule {
             // ignores inputs meant for the other screens. Screen events go through a method
             // reference bound to the one scoped coordinator.
             LoginByCodeViewModel(
-                inputEvents = events.ofType(LoginByCodeInput::class.java),
-                emitScreenEvent = tutuIdSolutionCoordinator::handleScreenEvent,
-                analytics = tutuIdAnalytics,
-                interactor = loginByCodeInteractor,
-                validator = EmailValidatorImpl(),
+                input = events.ofType(LoginByCodeInput::class.java),
+                output = tutuIdSolutionCoordinator::handleScreenEvent,
+                tutuIdAnalytic = tutuIdAnalytics,
+                loginByCodeInteractor = loginByCodeInteractor,
+                emailValidator = EmailValidatorImpl(),
             )
         }
     }
@@ -128,11 +128,11 @@ internal class TutuIdSolutionFlowModule {
             // The SocialNetworkFlowDelegate here is the same scoped instance that the registration
             // view model gets. Any state it holds is shared by both screens.
             LoginByPasswordViewModel(
-                inputEvents = events.ofType<LoginByPasswordInput>(),
-                emitScreenEvent = tutuIdSolutionCoordinator::handleScreenEvent,
-                analytics = tutuIdAnalytics,
-                service = tutuIdCoreFacade,
-                validator = EmailValidatorImpl(),
+                input = events.ofType<LoginByPasswordInput>(),
+                output = tutuIdSolutionCoordinator::handleScreenEvent,
+                tutuIdAnalytics = tutuIdAnalytics,
+                tutuIdCoreFacade = tutuIdCoreFacade,
+                emailValidator = EmailValidatorImpl(),
                 retryAttemptTextBuilder = retryAttemptTextBuilder,
                 authTypeAvailabilityInteractor = authTypeAvailabilityInteractor,
                 socialNetworkButtonsStateBuilder = socialNetworkButtonsStateBuilder,
@@ -194,10 +194,10 @@ internal class TutuIdSolutionFlowModule {
     ): ViewModelProvider.Factory {
         return viewModelFactory {
             EnterCodeViewModel(
-                inputEvents = events.ofType(EnterCodeInput::class.java),
-                emitScreenEvent = tutuIdSolutionCoordinator::handleScreenEvent,
-                analytics = tutuIdAnalytics,
-                interactor = enterCodeInteractor,
+                input = events.ofType(EnterCodeInput::class.java),
+                output = tutuIdSolutionCoordinator::handleScreenEvent,
+                tutuIdAnalytics = tutuIdAnalytics,
+                enterCodeInteractor = enterCodeInteractor,
                 startedPageProvider = startedPageProvider,
             )
         }
@@ -239,7 +239,7 @@ internal class TutuIdSolutionFlowModule {
         startResetPasswordFlowDelegate: StartResetPasswordFlowDelegate
     ): LoginByCodeInteractor {
         return LoginByCodeInteractorImpl(
-            startLoginByEmailFlowDelegate = startLoginByCodeFlowDelegate,
+            startLoginByCodeFlowDelegate = startLoginByCodeFlowDelegate,
             startResetPasswordFlowDelegate = startResetPasswordFlowDelegate
         )
     }
@@ -256,7 +256,7 @@ internal class TutuIdSolutionFlowModule {
         retryAttemptTextBuilder: RetryAttemptTextBuilder
     ): StartLoginByCodeFlowDelegate {
         return StartLoginByCodeFlowDelegateImpl(
-            service = tutuIdCoreFacade,
+            tutuIdCoreFacade = tutuIdCoreFacade,
             localeProvider = localeProvider,
             retryAttemptTextBuilder = retryAttemptTextBuilder
         )
@@ -270,7 +270,7 @@ internal class TutuIdSolutionFlowModule {
         retryAttemptTextBuilder: RetryAttemptTextBuilder
     ): StartResetPasswordFlowDelegate {
         return StartResetPasswordFlowDelegateImpl(
-            service = tutuIdCoreFacade,
+            tutuIdCoreFacade = tutuIdCoreFacade,
             localeProvider = localeProvider,
             retryAttemptTextBuilder = retryAttemptTextBuilder
         )
@@ -300,7 +300,7 @@ internal class TutuIdSolutionFlowModule {
         retryAttemptTextBuilder: RetryAttemptTextBuilder
     ): CompleteLoginByCodeFlowDelegate {
         return CompleteLoginByCodeFlowDelegateImpl(
-            service = tutuIdCoreFacade,
+            tutuIdCoreFacade = tutuIdCoreFacade,
             localeProvider = localeProvider,
             retryAttemptTextBuilder = retryAttemptTextBuilder
         )
@@ -314,7 +314,7 @@ internal class TutuIdSolutionFlowModule {
         retryAttemptTextBuilder: RetryAttemptTextBuilder
     ): CompleteResetPasswordFlowDelegate {
         return CompleteResetPasswordFlowDelegateImpl(
-            service = tutuIdCoreFacade,
+            tutuIdCoreFacade = tutuIdCoreFacade,
             localeProvider = localeProvider,
             retryAttemptTextBuilder = retryAttemptTextBuilder
         )
@@ -333,10 +333,10 @@ internal class TutuIdSolutionFlowModule {
         tutuIdAnalytics: TutuIdAnalytics,
     ): SocialNetworkFlowDelegate {
         return SocialNetworkFlowDelegateImpl(
-            service = tutuIdCoreFacade,
+            tutuIdCoreFacade = tutuIdCoreFacade,
             socialNetworkManager = socialNetworkManager,
             socialNetworkStorage = socialNetworkStorage,
-            analytics = tutuIdAnalytics,
+            tutuIdAnalytics = tutuIdAnalytics,
         )
     }
 
@@ -377,7 +377,7 @@ internal class TutuIdSolutionFlowModule {
     ) = Solution.Flow(
         fragmentFactory = fragmentFactory,
         coordinator = tutuIdSolutionCoordinator,
-        input = input,
-        output = output,
+        inputStream = input,
+        outputHandler = output,
     )
 }
