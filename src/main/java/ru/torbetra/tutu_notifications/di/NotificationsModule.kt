@@ -1,6 +1,6 @@
 package ru.torbetra.tutu_notifications.di
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import ru.torbetra.tutu_notifications.data.NotificationsRepo
@@ -25,7 +25,7 @@ class NotificationsModule(private val fragment: NotificationsFragment) {
     @NotificationsScope
     @Provides
     fun provideViewModel(viewModelFactory: NotificationsViewModel.Factory) =
-        ViewModelProviders.of(fragment, viewModelFactory).get(NotificationsViewModel::class.java)
+        ViewModelProvider(fragment, viewModelFactory).get(NotificationsViewModel::class.java)
 
     @NotificationsScope
     @Provides

@@ -77,10 +77,10 @@ class PushTokenModule(private val context: Context) {
     @Provides
     fun providePushTokenInterceptor(authService: AuthService): PushTokenInterceptor =
         PushTokenInterceptor(
-            installationTokenGetter = authService::getInstallationToken,
+            getInstallationToken = authService::getInstallationToken,
             appCode = context.appCode(),
             appVersion = context.appVersion(),
-            deviceManufacturer = android.os.Build.MANUFACTURER
+            deviceVendor = android.os.Build.MANUFACTURER
         )
 
     private companion object {

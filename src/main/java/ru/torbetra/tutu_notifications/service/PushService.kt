@@ -23,6 +23,16 @@ import ru.torbetra.tutu_notifications.domain.Push
 import ru.torbetra.tutu_notifications.presentation.PushServicePresenter
 
 /**
+ * Extra key under which the push message id is stored.
+ */
+const val EXTRA_MESSAGE_ID = "tutuMessageId"
+
+/**
+ * Extra key under which the push type is stored.
+ */
+const val EXTRA_TYPE = "push_type"
+
+/**
  * An app module subclass supplies the icons and the activities that open pushes.
  */
 abstract class PushService : FirebaseMessagingService(), PushServiceView {

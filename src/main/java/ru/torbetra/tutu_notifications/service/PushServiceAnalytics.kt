@@ -74,7 +74,7 @@ object PushServiceAnalytics {
     /**
      * Enum name in lower case, e.g. HOPE becomes "hope".
      */
-    private fun Push.Type.getPushTypeStr() = this.toString().toLowerCase(Locale.getDefault())
+    private fun Push.Type.getPushTypeStr() = this.toString().lowercase(Locale.getDefault())
 
     /**
      * Returns null when no target screen matches, and toScreen is then left out.

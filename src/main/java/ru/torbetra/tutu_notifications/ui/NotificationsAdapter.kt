@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.item_notification.view.*
-import ru.torbetra.core.design_core.setVisible
+import ru.torbetra.design.setVisible
 import ru.torbetra.tutu_notifications.R
 
 class NotificationsAdapter(

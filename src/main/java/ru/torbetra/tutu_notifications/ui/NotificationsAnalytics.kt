@@ -20,7 +20,7 @@ object NotificationsAnalytics {
 
     fun trackTap(type: Push.Type) {
         track("NotificationTap", mapOf(
-                "type" to type.toString().toLowerCase(Locale.getDefault())
+                "type" to type.toString().lowercase(Locale.getDefault())
         ))
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import ru.torbetra.tutu_notifications.R
 import ru.torbetra.tutu_notifications.di.DaggerNotificationsComponent
 import ru.torbetra.tutu_notifications.di.NotificationsModule
-import ru.torbetra.tutu_notifications.di.getNotificationsCoreComponent
+import ru.torbetra.tutu_notifications.di.notificationsCoreComponent
 
 class NotificationsFragment : Fragment(), NotificationsView {
 	@Inject
@@ -36,7 +36,7 @@ class NotificationsFragment : Fragment(), NotificationsView {
 	 */
 	override fun onAttach(context: Context) {
 		DaggerNotificationsComponent.builder()
-			.notificationsCoreComponent(context.getNotificationsCoreComponent())
+			.notificationsCoreComponent(context.notificationsCoreComponent)
 			.notificationsModule(NotificationsModule(this))
 			.build()
 			.inject(this)

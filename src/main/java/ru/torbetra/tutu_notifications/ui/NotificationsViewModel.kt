@@ -84,8 +84,8 @@ class NotificationsViewModel(
 		UserWayAnalyticsApi.getInstance().send(Notifications(status.allNotificationsCount))
 
 		NotificationsAnalytics.trackShow(
-			totalCount = status.allNotificationsCount,
-			unreadCount = status.unreadNotificationsCount,
+			notificationsCount = status.allNotificationsCount,
+			newNotificationsCount = status.unreadNotificationsCount,
 		)
 
 	}

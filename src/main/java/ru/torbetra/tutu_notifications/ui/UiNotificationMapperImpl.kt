@@ -18,9 +18,9 @@ internal class UiNotificationMapperImpl(
      */
     private fun toViewData(notification: Notification) = NotificationViewData(
         id = notification.id,
-        title = notification.text,
+        title = notification.title,
         date = dateFormatter.format(notification.timeInMillis),
-        message = notification.title,
+        text = notification.text,
         action = notification.action,
         type = notification.type
     )

@@ -14,7 +14,7 @@ import ru.torbetra.tutu_notifications.R
  * - Yesterday string in case of yesterday
  * - Date string in other cases
  */
-internal class NotificationDateFormatter(private val context: Context) {
+class NotificationDateFormatter(private val context: Context) {
 
     /**
      * Joda formatters are immutable, so one instance per formatter is reused across calls. Both
