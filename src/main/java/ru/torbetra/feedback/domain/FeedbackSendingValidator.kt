@@ -1,7 +1,7 @@
 package ru.torbetra.feedback.domain
 
 import javax.inject.Inject
-import ru.braretro.tutu.core.util.EmailValidator
+import ru.torbetra.feedback.utils.EmailValidator
 import ru.torbetra.feedback.R
 import ru.torbetra.feedback.di.FeedbackScope
 import ru.torbetra.feedback.utils.Validator
@@ -21,7 +21,7 @@ class FeedbackSendingValidator @Inject constructor(
         // An empty address counts as valid, and only a non-empty one is checked. isValid depends
         // on the email alone, and emailError is empty exactly when it is true.
         val email = if (request.email.isNotEmpty()) {
-            EmailValidator.isEmailValid(request.email)
+            EmailValidator.validate(request.email)
         } else true
         val emailError = if (!email) resourceManager.getString(R.string.feedback_incorrect_email) else ""
         return SendingValidationResponse(email, emailError)

@@ -1,7 +1,7 @@
 package ru.torbetra.feedback.domain
 
 import javax.inject.Inject
-import ru.braretro.tutu.core.util.EmailValidator
+import ru.torbetra.feedback.utils.EmailValidator
 import ru.torbetra.feedback.R
 import ru.torbetra.feedback.di.FeedbackScope
 import ru.torbetra.feedback.utils.Validator
@@ -19,7 +19,7 @@ class FeedbackValidator @Inject constructor(
 
     override fun validate(request: ValidationFeedbackRequest): ValidationFeedbackResponse {
         val email = if (request.email.isNotEmpty()) {
-            EmailValidator.isEmailValid(request.email)
+            EmailValidator.validate(request.email)
         } else true
         val message = request.message.isNotEmpty()
         // Privacy acceptance is required only once an email is entered. For example, a message, a

@@ -3,7 +3,7 @@ package ru.torbetra.feedback.utils.device
 /**
  * Device and app versions, each held as a plain string.
  */
-internal data class DeviceInfo(
+data class DeviceInfo(
     val deviceManufacturer: String,
     val deviceModel: String,
     val androidVersion: String,

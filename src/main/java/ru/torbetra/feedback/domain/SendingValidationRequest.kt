@@ -1,0 +1,5 @@
+package ru.torbetra.feedback.domain
+
+data class SendingValidationRequest(
+    val email: String
+)

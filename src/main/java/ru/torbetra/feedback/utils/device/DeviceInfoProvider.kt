@@ -1,0 +1,5 @@
+package ru.torbetra.feedback.utils.device
+
+interface DeviceInfoProvider {
+    fun getDeviceInfo(): DeviceInfo
+}
