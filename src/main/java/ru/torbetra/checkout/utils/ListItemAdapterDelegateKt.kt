@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  */
 inline fun <reified I : ListItem, V : ViewBinding> listItemAdapterDelegate(
     noinline viewBinding: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> V,
-    noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit
+    noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit = {}
 ): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<I, ListItem, V>(
     binding = viewBinding,
     isForViewType = { item, _, _ -> item is I },

@@ -1,5 +1,8 @@
 package ru.torbetra.checkout.utils
 
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+import java.io.Serializable
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 /**
@@ -20,3 +23,12 @@ fun CharSequence?.toText() = when {
 fun TextUiModel.isEmpty() = this is TextUiModel.Empty
 
 fun TextUiModel.isNotEmpty() = !isEmpty()
+
+fun resource(@StringRes id: Int, vararg arguments: Serializable): TextUiModel = TextUiModel.Resource(id, *arguments)
+
+fun String.plain(): TextUiModel = TextUiModel.Plain(this)
+
+/**
+ * The count picks the plural form and is also its format argument: 2 gives "2 guests".
+ */
+fun Int.format(@PluralsRes pluralRes: Int): TextUiModel = TextUiModel.Plural(pluralRes, this, this)

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -57,7 +58,10 @@ public final class CosnViewAccommodationBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvInfo;
 
-  private CosnViewAccommodationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvHotelName, @NonNull ImageView ivExpandCollapse, @NonNull RecyclerView rvLabels, @NonNull TextView tvHotelAddress, @NonNull CardView cvHotelPhoto, @NonNull ImageView ivHotelPhoto, @NonNull TextView tvAccommodationDescription, @NonNull TextView tvAmenitiesDescription, @NonNull TextView tvCheckInDate, @NonNull TextView tvCheckInTimeAfter, @NonNull TextView tvCheckOutDate, @NonNull TextView tvCheckOutTimeBefore, @NonNull RecyclerView rvInfo) {
+  @NonNull
+  public final Barrier barrierByHotelAddressOrPhoto;
+
+  private CosnViewAccommodationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvHotelName, @NonNull ImageView ivExpandCollapse, @NonNull RecyclerView rvLabels, @NonNull TextView tvHotelAddress, @NonNull CardView cvHotelPhoto, @NonNull ImageView ivHotelPhoto, @NonNull TextView tvAccommodationDescription, @NonNull TextView tvAmenitiesDescription, @NonNull TextView tvCheckInDate, @NonNull TextView tvCheckInTimeAfter, @NonNull TextView tvCheckOutDate, @NonNull TextView tvCheckOutTimeBefore, @NonNull RecyclerView rvInfo, @NonNull Barrier barrierByHotelAddressOrPhoto) {
     this.rootView = rootView;
     this.tvHotelName = tvHotelName;
     this.ivExpandCollapse = ivExpandCollapse;
@@ -72,6 +76,7 @@ public final class CosnViewAccommodationBinding implements ViewBinding {
     this.tvCheckOutDate = tvCheckOutDate;
     this.tvCheckOutTimeBefore = tvCheckOutTimeBefore;
     this.rvInfo = rvInfo;
+    this.barrierByHotelAddressOrPhoto = barrierByHotelAddressOrPhoto;
   }
 
   @Override
@@ -178,7 +183,13 @@ public final class CosnViewAccommodationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CosnViewAccommodationBinding((ConstraintLayout) rootView, tvHotelName, ivExpandCollapse, rvLabels, tvHotelAddress, cvHotelPhoto, ivHotelPhoto, tvAccommodationDescription, tvAmenitiesDescription, tvCheckInDate, tvCheckInTimeAfter, tvCheckOutDate, tvCheckOutTimeBefore, rvInfo);
+      id = R.id.barrierByHotelAddressOrPhoto;
+      Barrier barrierByHotelAddressOrPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (barrierByHotelAddressOrPhoto == null) {
+        break missingId;
+      }
+
+      return new CosnViewAccommodationBinding((ConstraintLayout) rootView, tvHotelName, ivExpandCollapse, rvLabels, tvHotelAddress, cvHotelPhoto, ivHotelPhoto, tvAccommodationDescription, tvAmenitiesDescription, tvCheckInDate, tvCheckInTimeAfter, tvCheckOutDate, tvCheckOutTimeBefore, rvInfo, barrierByHotelAddressOrPhoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

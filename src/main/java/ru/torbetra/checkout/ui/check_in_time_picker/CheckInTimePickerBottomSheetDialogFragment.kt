@@ -46,12 +46,12 @@ internal class CheckInTimePickerBottomSheetDialogFragment(
         DaggerCheckInTimePickerScreenComponent
             .factory()
             .build(config, dependencies)
-            .getViewModel()
+            .viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(getViewBinding()) {
+        with(viewBinding) {
             btnOk.setOnClickListener {
                 // The picker value is an index into state.values, not a time.
                 viewModel.onValueSelected(npCheckInTime.value)
@@ -67,7 +67,7 @@ internal class CheckInTimePickerBottomSheetDialogFragment(
     }
 
     private fun renderState(state: CheckInTimePickerViewState) {
-        with(getViewBinding().npCheckInTime) {
+        with(viewBinding.npCheckInTime) {
             displayedValues = state.values.map { it.text }.map(requireContext()::resolve)
                 .map { it.toString() }.toTypedArray()
             minValue = 0

@@ -3,6 +3,7 @@ package ru.torbetra.checkout.ui.detailed_info
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import ru.torbetra.checkout.di.detailed_info.DaggerDetailedInfoScreenComponent
 import ru.torbetra.checkout.di.detailed_info.DetailedInfoScreenConfig
 import ru.torbetra.checkout.di.detailed_info.DetailedInfoScreenDependencies
 import ru.torbetra.checkout.solution.R
@@ -39,7 +40,7 @@ class DetailedInfoBottomSheetDialogFragment(
      * Reads config lazily, so the view model must not be created before arguments are attached.
      */
     private val viewModel: DetailedInfoViewModel by lazyViewModelFromProvider {
-        DetailedInfoViewModel(config, dependencies)
+        DaggerDetailedInfoScreenComponent.factory().create(config, dependencies).viewModel
     }
 
     private val adapter: DiffDelegationAdapter by lazy {

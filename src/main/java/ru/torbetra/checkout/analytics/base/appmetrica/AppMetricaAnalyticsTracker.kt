@@ -31,7 +31,7 @@ class AppMetricaAnalyticsTracker @Inject constructor(
         // Event params come last in the sum, so an event's own cartId or product wins over the
         // base value.
         analytics.send(
-            eventName = event.eventName,
+            event = event.eventName,
             type = EventType.Standard,
             params = baseParamsMap + event.paramsMap
         )

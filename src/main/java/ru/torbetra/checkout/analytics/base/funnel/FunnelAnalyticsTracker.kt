@@ -19,10 +19,10 @@ class FunnelAnalyticsTracker @Inject constructor(
      * and product is also dropped when the mapper returns null.
      */
     private fun getBaseParamsMap(): Map<String, String> = buildMap {
-        analyticParamsProvider.cartId?.let {
+        analyticParamsProvider.getCartId()?.let {
             put(PARAM_KEY_CART_ID, it.value)
         }
-        analyticParamsProvider.product?.let { product: Product ->
+        analyticParamsProvider.getProduct()?.let { product: Product ->
             funnelProductMapper.mapProduct(product)?.let {
                 put(PARAM_KEY_PRODUCT, it.paramValue)
             }

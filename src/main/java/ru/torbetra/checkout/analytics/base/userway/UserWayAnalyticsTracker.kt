@@ -18,8 +18,8 @@ class UserWayAnalyticsTracker @Inject constructor(
      * leaves it out.
      */
     private fun getBaseParams(): Map<String, String> = buildMap {
-        analyticParamsProvider.cartId?.let { put(UserWayParamKey.CART_ID, it.value) }
-        analyticParamsProvider.product
+        analyticParamsProvider.getCartId()?.let { put(UserWayParamKey.CART_ID, it.value) }
+        analyticParamsProvider.getProduct()
             ?.let { product ->
                 userWayProductMapper.mapProduct(product)
             }

@@ -17,6 +17,7 @@ import ru.torbetra.checkout.analytics.cart.userway.events.CartPaymentInfoClickUs
 import ru.torbetra.checkout.analytics.cart.userway.events.CartReloadClickUserWayEvent
 import ru.torbetra.checkout.analytics.cart.userway.events.CartUserWayEvent
 import ru.torbetra.checkout.analytics.cart.userway.mappers.CartUserWayErrorIdMapper
+import ru.torbetra.checkout.core.domain.models.analytics.UserWaySearchId
 import ru.torbetra.checkout.core.domain.models.cart.Cart
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.core.domain.models.result.CartError
@@ -44,13 +45,13 @@ class CartAnalyticsUserWaySource @Inject constructor(
 
     override fun sendCartLoadedEvent(cart: Cart) {
         val cartId = cart.id
-        val searchId = searchIdProvider.getUserWaySearchId()
+        val searchId = UserWaySearchId(searchIdProvider.userWaySearchId)
         val userWayOffers = offerMapper.mapCart(searchId, cart)
         // Summary counts: for three offers, two sharing a product, offersCount is 3 and products
         // has two entries, since the set drops repeats. Voyager counts of 2, 1 and 1 sum to 4. An
         // empty cart gives 0, an empty set and 0.
         val result = CartUserWayEvent(
-            cartId = cartId,
+            cartId = cartId.value,
             offersCount = userWayOffers.size,
             products = userWayOffers.map { it.product }.toSet(),
             voyagersCount = userWayOffers.sumOf { it.voyagersCount },

@@ -43,8 +43,8 @@ class ConfirmAnalyticsAppMetricaSource @Inject constructor(
         // A and B give items = 3 and product = {A, B}.
         analyticsTracker.sendAppMetricaEvent(
             ConfirmShowAppMetricaEvent(
-                items = offers.size,
-                product = offers.mapTo(mutableSetOf()) { it.product },
+                offersCount = offers.size,
+                products = offers.mapTo(mutableSetOf()) { it.product },
                 voyagers = offer.voyagers,
                 fromDestination = offer.fromDestination,
                 toDestination = offer.toDestination

@@ -183,8 +183,8 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
     override fun sendCouponApplySuccessEvent(coupon: Coupon, couponType: CouponType) {
         analyticsTracker.sendUserWayEvent(
             ConfirmApplyCertificateSuccessShowUserWayEvent(
-                coupon = coupon,
-                coupon = UserWayCouponType.create(couponType)
+                coupon = coupon.value,
+                couponType = UserWayCouponType.create(couponType)
             )
         )
     }
@@ -192,7 +192,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
     override fun sendCouponApplyErrorEvent(coupon: Coupon) {
         analyticsTracker.sendUserWayEvent(
             ConfirmCertificateAlertShowUserWayEvent(
-                coupon = coupon
+                coupon = coupon.value
             )
         )
     }
@@ -211,7 +211,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             ConfirmServiceChooseClickUserWayEvent(
                 upsaleAlias = upsaleAlias,
-                upsaleOptionAlias = extractedUpsaleOptionalAlias,
+                upsaleOptionAlias = extractedUpsaleOptionalAlias?.value,
                 isSelected = isSelected
             )
         )

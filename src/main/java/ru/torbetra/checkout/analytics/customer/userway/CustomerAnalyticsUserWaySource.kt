@@ -49,6 +49,7 @@ import ru.torbetra.checkout.analytics.customer.userway.events.fields.CustomerSpe
 import ru.torbetra.checkout.analytics.customer.userway.mappers.CustomerUserWayAlertTypeMapper
 import ru.torbetra.checkout.analytics.customer.userway.mappers.CustomerUserWayBlockMapper
 import ru.torbetra.checkout.analytics.customer.userway.mappers.CustomerUserWayErrorIdMapper
+import ru.torbetra.checkout.core.domain.models.analytics.UserWaySearchId
 import ru.torbetra.checkout.core.domain.models.customer.coupon.CouponType
 import ru.torbetra.checkout.core.domain.models.payment.AvailablePaymentOptions
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
@@ -87,7 +88,7 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
                     ticketingData.isGooglePayReady &&
                     ticketingData.paymentMethods.contains(PaymentMethod.Type.GOOGLE_PAY)
         val offers: List<UserWayOffer> = offerMapper.mapCart(
-            userWaySearchId = searchIdProvider.userWaySearchId,
+            searchId = UserWaySearchId(searchIdProvider.userWaySearchId),
             cart = ticketingData.cart
         )
         // cartsCount is the number of mapped offers, not a count read from the cart. Products are
@@ -95,7 +96,7 @@ class CustomerAnalyticsUserWaySource @Inject constructor(
         // voyagers across offers; offers with 2 and 3 voyagers give 5.
         analyticsTracker.sendUserWayEvent(
             CustomerPassengersUserWayEvent(
-                cartId = ticketingData.cart.id,
+                cartId = ticketingData.cart.id.value,
                 offersCount = offers.size,
                 products = offers.mapTo(mutableSetOf()) { it.product },
                 voyagersCount = offers.sumOf { offer: UserWayOffer -> offer.voyagersCount },

@@ -38,7 +38,7 @@ class PaymentSuccessAnalyticsAppMetricaSource @Inject constructor(
         // the per-offer events, so all of them agree.
         val offers = offerMapper.mapOrderedCart(orderedCart)
         val event = PaymentSuccessShowAppMetricaEvent(
-            cartId = orderedCart.id,
+            cartId = orderedCart.id.value,
             offersCount = offers.size,
             products = offers.map { it.product }.toSet(),
             voyagers = voyagersMapper.mapFromOffers(offers),

@@ -21,6 +21,7 @@ import ru.torbetra.checkout.analytics.payment_success.userway.events.PaymentSucc
 import ru.torbetra.checkout.analytics.payment_success.userway.events.PaymentSuccessShareOrderClickUserWayEvent
 import ru.torbetra.checkout.analytics.payment_success.userway.events.PaymentSuccessUserWayEvent
 import ru.torbetra.checkout.analytics.payment_success.userway.mappers.PaymentSuccessUserWayProductMapper
+import ru.torbetra.checkout.core.domain.models.analytics.UserWaySearchId
 import ru.torbetra.checkout.core.domain.models.payment.AvailablePaymentOptions
 import ru.torbetra.checkout.core.domain.provider.UserWaySearchIdProvider
 import ru.torbetra.checkout.domain.payment_success.models.OrderedCart
@@ -42,7 +43,7 @@ internal class PaymentSuccessAnalyticsUserWaySource @Inject constructor(
     override fun sendScreenLoadedEvent(orderedCart: OrderedCart) {
         // Offers are mapped once and reused for the summary and the per-offer events, so the
         // counts and the per-offer events describe the same list.
-        val offers = offerMapper.mapOrderedCart(searchIdProvider.userWaySearchId, orderedCart)
+        val offers = offerMapper.mapOrderedCart(UserWaySearchId(searchIdProvider.userWaySearchId), orderedCart)
         // Order matters: the screen summary goes first, then one event per offer in list order.
         // With no offers, the summary still goes out with zero counts and no offer events follow.
         // Example: two offers of the same product with 1 and 2 voyagers give offersCount 2, a
@@ -51,11 +52,11 @@ internal class PaymentSuccessAnalyticsUserWaySource @Inject constructor(
             // отправляем событие перехода на экран
             sendUserWayEvent(
                 PaymentSuccessUserWayEvent(
-                    orderChosenTripId = orderedCart.id,
+                    cartId = orderedCart.id.value,
                     offersCount = offers.size,
                     // множество уникальных продуктов заказа
-                    ordersList = offers.map { it.product }.toSet(),
-                    offersPassengersCount = offers.sumOf { it.voyagersCount },
+                    products = offers.map { it.product }.toSet(),
+                    voyagersCount = offers.sumOf { it.voyagersCount },
                     paymentType = when (orderedCart.offlinePaymentOption) {
                         is AvailablePaymentOptions.Offline.Available -> UserWayPaymentType.PAYMENT_IN_HOTEL
                         // The when has no else branch, so it must cover every Offline option.

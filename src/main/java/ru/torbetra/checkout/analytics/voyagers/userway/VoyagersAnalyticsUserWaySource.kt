@@ -141,7 +141,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
     override fun sendCustomerFieldClickEvent(customer: Customer, field: CustomerValidationField) {
         analyticsTracker.sendUserWayEvent(
             VoyagersFieldClickUserWayEvent(
-                eventName = UserWayFieldClickEventName.create(field),
+                eventName = UserWayFieldClickEventName.create(field).paramValue,
                 block = VoyagersUserWayBlock.BUYER,
                 isFieldNotEmpty = customer[field].isNotEmpty(),
             ),
@@ -160,7 +160,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
                         page = UserWayPage.PASSENGERS,
                         type = UserWayAlertType.BLOCKING,
                         block = VoyagersUserWayBlock.BUYER,
-                        fieldName = VoyagersUserWayFieldName.create(field),
+                        fieldName = VoyagersUserWayFieldName.create(field).paramValue,
                         errorId = this,
                     ),
                 )
@@ -183,7 +183,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
             if (customer[field].isNotEmpty()) {
                 analyticsTracker.sendUserWayEvent(
                     VoyagersAutofilledBuyerDataUserWayEvent(
-                        fieldName = VoyagersUserWayFieldName.create(field),
+                        fieldName = VoyagersUserWayFieldName.create(field).paramValue,
                     ),
                 )
             }
@@ -194,7 +194,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersClearFieldClickUserWayEvent(
                 block = VoyagersUserWayBlock.BUYER,
-                fieldName = VoyagersUserWayFieldName.create(field),
+                fieldName = VoyagersUserWayFieldName.create(field).paramValue,
             ),
         )
     }
@@ -206,10 +206,10 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
     override fun sendPassengerFieldClickEvent(item: PassengerDataItem, field: PassengerValidationField) {
         analyticsTracker.sendUserWayEvent(
             VoyagersFieldClickUserWayEvent(
-                eventName = UserWayFieldClickEventName.create(field),
+                eventName = UserWayFieldClickEventName.create(field).paramValue,
                 block = VoyagersUserWayBlock.PASSENGER,
                 isFieldNotEmpty = isPassengerFieldNotEmpty(item.passenger, field),
-                voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex).paramValue,
             ),
         )
     }
@@ -224,7 +224,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
                         page = UserWayPage.PASSENGERS,
                         type = UserWayAlertType.BLOCKING,
                         block = VoyagersUserWayBlock.PASSENGER,
-                        fieldName = VoyagersUserWayFieldName.create(field),
+                        fieldName = VoyagersUserWayFieldName.create(field).paramValue,
                         errorId = this,
                     ),
                 )
@@ -252,7 +252,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersSelectPassengerClickUserWayEvent(
                 block = VoyagersUserWayBlock.PASSENGER,
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
             ),
         )
     }
@@ -260,7 +260,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
     override fun sendBonusCardExpandCollapseClickEvent(voyagerIndex: Int, isExpanded: Boolean) {
         analyticsTracker.sendUserWayEvent(
             VoyagersMilesCardExpandCollapseClickUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 isExpanded = isExpanded,
             ),
         )
@@ -269,7 +269,7 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
     override fun sendNoMiddleNameCheckboxClickEvent(voyagerIndex: Int) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNoMiddleNameCheckboxClickUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
             ),
         )
     }
@@ -278,8 +278,8 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersClearFieldClickUserWayEvent(
                 block = VoyagersUserWayBlock.PASSENGER,
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
-                fieldName = VoyagersUserWayFieldName.create(field),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
+                fieldName = VoyagersUserWayFieldName.create(field).paramValue,
             ),
         )
     }
@@ -295,8 +295,8 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
     ) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
-                fieldName = VoyagersUserWayFieldName.create(field),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
+                fieldName = VoyagersUserWayFieldName.create(field).paramValue,
                 suggestCount = suggestCount,
             )
         )
@@ -314,11 +314,11 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
     ) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestClickUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex),
-                fieldName = VoyagersUserWayFieldName.create(field),
+                voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex).paramValue,
+                fieldName = VoyagersUserWayFieldName.create(field).paramValue,
                 suggestCount = suggestCount,
                 typedSymbolsCount = item.passenger[field].resolvePlainOrEmpty().length,
-                suggestItemPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex)
+                suggestItemPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex).paramValue
             )
         )
     }
@@ -331,8 +331,8 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         val field = PassengerValidationField.DOCUMENT_CITIZENSHIP
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
-                fieldName = VoyagersUserWayFieldName.create(field),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
+                fieldName = VoyagersUserWayFieldName.create(field).paramValue,
                 suggestCount = suggestCount,
             )
         )
@@ -347,11 +347,11 @@ class VoyagersAnalyticsUserWaySource @Inject constructor(
         val field = PassengerValidationField.DOCUMENT_CITIZENSHIP
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestClickUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex),
-                fieldName = VoyagersUserWayFieldName.create(field),
+                voyagerNumber = UserWayVoyagerNumber.create(item.passengerDataItemIndex).paramValue,
+                fieldName = VoyagersUserWayFieldName.create(field).paramValue,
                 suggestCount = suggestCount,
                 typedSymbolsCount = item.passenger[field].resolvePlainOrEmpty().length,
-                suggestItemPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex)
+                suggestItemPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex).paramValue
             )
         )
     }

@@ -23,24 +23,24 @@ class AccommodationInfoItemsBuilder @Inject constructor(
     fun build(accommodation: Accommodation): List<AccommodationInfoItem> = listOfNotNull(
         accommodation.rateInfo.mealInfo?.description?.let { mealDescription ->
             AccommodationInfoItem.Option.MealInfo(
-                description = TextUiModel.Plain(value = mealDescription)
+                text = TextUiModel.Plain(value = mealDescription)
             )
         },
         accommodation.rateInfo.policies.cancellation.let { cancellationPolicies ->
             AccommodationInfoItem.Option.CancellationInfo(
-                shortInfo = cancellationInfoFormatter.format(cancellationPolicies),
+                text = cancellationInfoFormatter.format(cancellationPolicies),
                 cancellationPolicies = cancellationPolicies,
-                isPaymentAvailableOnSpot = accommodation.availablePaymentOptions.offline is AvailablePaymentOptions.Offline.Available,
-                isInfoClickable = cancellationPolicies.type != CancellationPolicies.Type.Impossible
+                isPaymentOnSpot = accommodation.availablePaymentOptions.offline is AvailablePaymentOptions.Offline.Available,
+                isClickable = cancellationPolicies.type != CancellationPolicies.Type.Impossible
             )
         },
         accommodation.availablePaymentOptions.offline.let { offlineAvailability ->
             when (offlineAvailability) {
                 is AvailablePaymentOptions.Offline.Available -> {
                     AccommodationInfoItem.Option.PaymentInfo.OnSpot(
-                        details = InfoDetails(
+                        infoDetails = InfoDetails(
                             title = TextUiModel.Resource(R.string.cosn_payment_info_on_spot_details_screen_title),
-                            descriptions = listOf(
+                            paragraphs = listOf(
                                 TextUiModel.Resource(R.string.cosn_payment_info_on_spot_details_screen_description)
                             )
                         )

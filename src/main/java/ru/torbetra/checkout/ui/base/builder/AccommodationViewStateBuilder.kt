@@ -43,7 +43,7 @@ class AccommodationViewStateBuilder @Inject constructor(
                 accommodation = accommodation,
                 guestsCount = guestsCount
             ),
-            rateTitle = accommodation.rateInfo.title,
+            amenitiesDescription = accommodation.rateInfo.title,
             labelItems = accommodation.labels.map { label ->
                 labelMapper.map(
                     label = label,

@@ -11,14 +11,14 @@ class WarningItemBuilder @Inject constructor() {
 
     fun build(warning: Notification.Warning): WarningItem {
         return WarningItem(
-            id = warning.hash,
+            hash = warning.hash,
             type = warning.type,
-            title = warning.name,
-            text = warning.infoDetails.title,
+            name = warning.name,
+            title = warning.infoDetails.title,
             details = buildDetails(warning.infoDetails.paragraphs),
-            isDismissible = warning.isBlocking,
+            isBlocking = warning.isBlocking,
             isExpandable = warning.infoDetails.paragraphs.isNotEmpty(),
-            isClosable = warning.isBlocking
+            isExpanded = false
         )
     }
 

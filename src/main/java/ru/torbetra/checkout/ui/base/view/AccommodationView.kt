@@ -277,7 +277,7 @@ public class AccommodationView @JvmOverloads constructor(
 
     private fun bindHotelPhoto(binding: CosnViewAccommodationBinding, hotelPhotoUrl: String?) {
         // UI tests use a local stub instead of loading the photo
-        if (RuntimeEnvironment.isRunningUiTest()) {
+        if (RuntimeEnvironment.isRunningUiTest) {
             binding.ivHotelPhoto.setImageResource(R.drawable.cosn_img_accommodation_photo_stub)
             // The stub branch always shows the photo card, whatever the URL.
             binding.cvHotelPhoto.isVisible = true

@@ -27,7 +27,7 @@ class CheckInTimePickerViewModel @Inject constructor(
         inputOutput.output(
             CheckInTimePickerScreenOutput.OnCheckInTimeSelected(
                 cartItemId = config.cartItemId,
-                selectedTime = (viewState.values[valueIndex] as? CheckInTimePickerViewState.Value.Specific)?.time,
+                selectedCheckInTime = (viewState.values[valueIndex] as? CheckInTimePickerViewState.Value.Specific)?.time,
             )
         )
     }

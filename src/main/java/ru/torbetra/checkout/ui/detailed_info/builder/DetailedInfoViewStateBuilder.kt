@@ -30,7 +30,7 @@ class DetailedInfoViewStateBuilder @Inject constructor() {
     internal fun buildParagraphItem(detailedInfo: DetailedInfo) = DetailedInfoItem(
         title = detailedInfo.title.toText(),
         content = detailedInfo.paragraphs
-            .map { it.toText() }
+            .map { it.value.toText() }
             .toTypedArray()
             // paragraphs are joined with a line break
             .let { CompositeText(*it, separator = PlainText("\n")) },

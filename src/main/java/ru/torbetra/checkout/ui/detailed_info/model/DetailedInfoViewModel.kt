@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.torbetra.checkout.di.detailed_info.DetailedInfoScreenConfig
 import ru.torbetra.checkout.ui.base.model.ViewStateViewModel
+import ru.torbetra.checkout.ui.detailed_info.DetailedInfoScreenInput
 import ru.torbetra.checkout.ui.detailed_info.DetailedInfoScreenOutput
 import ru.torbetra.checkout.ui.detailed_info.builder.DetailedInfoViewStateBuilder
 import ru.torbetra.checkout.ui.detailed_info.state.DetailedInfoUiEffect
@@ -18,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  */
 @ScreenScope
 class DetailedInfoViewModel @Inject constructor(
-    private val inputOutput: SolutionScreenInputOutput,
+    private val inputOutput: SolutionScreenInputOutput<DetailedInfoScreenInput, DetailedInfoScreenOutput>,
     config: DetailedInfoScreenConfig,
     viewStateBuilder: DetailedInfoViewStateBuilder
 ) : ViewStateViewModel<DetailedInfoViewState, DetailedInfoUiEffect>(viewStateBuilder.build(config)) {

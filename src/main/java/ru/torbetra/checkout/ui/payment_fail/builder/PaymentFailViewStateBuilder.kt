@@ -32,7 +32,7 @@ class PaymentFailViewStateBuilder @Inject constructor() {
             }
         }
         return PaymentFailViewState(
-            data = listOf(item),
+            listItems = listOf(item),
         )
     }
 }

@@ -58,7 +58,7 @@ class PaymentFailViewModel @Inject constructor(
                         ?.let { response ->
                             viewState = viewStateReducer.reduceSupportPhonesLoaded(
                                 viewState = viewState,
-                                response = response,
+                                result = response,
                             )
                         }
                 }

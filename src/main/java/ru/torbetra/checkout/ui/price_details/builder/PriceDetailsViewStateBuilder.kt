@@ -42,8 +42,8 @@ internal class PriceDetailsViewStateBuilder @Inject constructor(
         val detailsItems = listOfNotNull(
             PriceDetailsItem(
                 titleText = accommodationFormatter.format(
-                    count = config.voyagersCount,
-                    nights = config.nights,
+                    voyagerSlotsCount = config.voyagersCount,
+                    nightsList = config.nights,
                     isNeedGuestsNaming = config.isNeedGuestsNaming,
                 ),
                 amountText = TextUiModel.Plain(priceFormatter.format(config.detailedPrice.base)),
@@ -57,7 +57,7 @@ internal class PriceDetailsViewStateBuilder @Inject constructor(
                     titleText = TextUiModel.Resource(R.string.cosn_price_details_screen_discount),
                     amountText = TextUiModel.Resource(
                         R.string.cosn_price_details_screen_discount_format,
-                        arrayOf(priceFormatter.format(discount)),
+                        priceFormatter.format(discount),
                     ),
                 )
             },

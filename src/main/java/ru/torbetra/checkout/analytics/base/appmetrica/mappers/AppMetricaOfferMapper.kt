@@ -74,7 +74,7 @@ class AppMetricaOfferMapper @Inject constructor(
         voyagerSlots: List<VoyagerSlot>
     ): AppMetricaOffer =
         AppMetricaOffer(
-            cartId = cartId,
+            cartId = cartId.value,
             product = AppMetricaProduct.HOTELS,
             forwardDate = AppMetricaDate(accommodation.checkInDateTime),
             backwardDate = AppMetricaDate(accommodation.checkOutDateTime),
@@ -93,7 +93,7 @@ class AppMetricaOfferMapper @Inject constructor(
         voyagerSlots: List<VoyagerSlot>
     ): AppMetricaOffer =
         AppMetricaOffer(
-            cartId = cartId,
+            cartId = cartId.value,
             product = productMapper.mapTransportType(transportOffer.transportType),
             forwardDate = AppMetricaDate(transportOffer.departure.dateTime),
             backwardDate = when (transportOffer) {

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FunnelDestinationMapper @Inject constructor() {
+class FunnelDestinationMapper @Inject constructor() {
 
     /**
      * Hotel destinations carry only the "geo" key with the geo id.
@@ -30,7 +30,7 @@ internal class FunnelDestinationMapper @Inject constructor() {
         ),
     )
 
-    private fun getGeoIdParamValuePair(geoInfo: GeoInfo) = "geo" to geoInfo.id
+    private fun getGeoIdParamValuePair(geoInfo: GeoInfo) = "geo" to geoInfo.id.value
 
     private fun getParamValue(transportType: Transport.Type) = when (transportType) {
         Transport.Type.PLANE -> "avia"

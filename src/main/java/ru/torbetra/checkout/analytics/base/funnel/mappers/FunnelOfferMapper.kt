@@ -13,7 +13,7 @@ import ru.torbetra.checkout.domain.payment_success.models.OrderedCart
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FunnelOfferMapper @Inject constructor(
+class FunnelOfferMapper @Inject constructor(
     private val productMapper: FunnelProductMapper,
     private val destinationMapper: FunnelDestinationMapper,
     private val voyagersMapper: FunnelVoyagersMapper,
@@ -31,7 +31,7 @@ internal class FunnelOfferMapper @Inject constructor(
             val checkOutDate = FunnelDate(accommodation.checkOutDateTime)
             val destination = destinationMapper.mapForHotels(accommodation.geoInfo)
             FunnelOffer(
-                cartId = cart.id,
+                cartId = cart.id.value,
                 product = product,
                 forwardDate = checkInDate,
                 backwardDate = checkOutDate,
@@ -43,7 +43,7 @@ internal class FunnelOfferMapper @Inject constructor(
 
         val transportOffers = offerPack.transportOffers.map { transportOffer ->
             mapTransportOffer(
-                cartId = cart.id,
+                cartId = cart.id.value,
                 transportOffer = transportOffer,
                 voyagerSlots = offerPack.voyagerSlots,
                 detailedPrice = offerPack.detailedPrice,
@@ -66,7 +66,7 @@ internal class FunnelOfferMapper @Inject constructor(
                 val checkOutDate = FunnelDate(orderPackData.accommodation.checkOutDateTime)
                 val destination = destinationMapper.mapForHotels(orderPackData.accommodation.geoInfo)
                 FunnelOffer(
-                    cartId = orderedCart.id,
+                    cartId = orderedCart.id.value,
                     product = product,
                     forwardDate = checkInDate,
                     backwardDate = checkOutDate,
@@ -77,7 +77,7 @@ internal class FunnelOfferMapper @Inject constructor(
             }
 
             is OrderPackData.TransportOffer -> mapTransportOffer(
-                cartId = orderedCart.id,
+                cartId = orderedCart.id.value,
                 transportOffer = orderPackData.transportOffer,
                 voyagerSlots = orderPackData.voyagerSlots,
                 detailedPrice = orderPackData.orderDetailedPrice,

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot.AgeType
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FunnelVoyagersMapper @Inject constructor() {
+class FunnelVoyagersMapper @Inject constructor() {
 
     fun mapFromVoyagerSlots(voyagerSlots: List<VoyagerSlot>) = FunnelVoyagers(
         adultCount = voyagerSlots.count(AgeType.ADULT),

@@ -19,7 +19,7 @@ class AlertClickUserWayEvent(
     eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
     paramsMap = mapOf(
-        "alert_type" to alertType.getParamValue(),
+        "alert_type" to alertType.paramValue,
         "error_id" to errorId,
         "checkbox_alternative" to isExpanded.toString(),
     ),

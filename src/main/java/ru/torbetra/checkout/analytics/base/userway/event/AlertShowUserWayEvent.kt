@@ -21,13 +21,13 @@ open class AlertShowUserWayEvent(
     eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
     paramsMap = buildMap {
-        put("alert_type", type.getParamValue())
+        put("alert_type", type.paramValue)
         put("error_id", errorId)
 
         /**
          * Null block or field name leaves the key out of the map rather than sending a null value.
          */
-        block?.let { put("block", it.getParamValue()) }
+        block?.let { put("block", it.paramValue) }
         fieldName?.let { put("field_name", it) }
     },
 )

@@ -1,6 +1,7 @@
 package ru.torbetra.checkout.analytics.base.userway.formatter
 
 import javax.inject.Inject
+import ru.torbetra.checkout.core.domain.models.base.Notification
 import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorType
 import ru.torbetra.checkout.core.domain.models.validation.field.customer.CustomerValidationField
 import ru.torbetra.checkout.core.domain.models.validation.field.voyager.PassengerValidationField
@@ -30,6 +31,8 @@ class UserWayErrorIdFormatter @Inject constructor(
     fun format(
         errorName: String,
     ): String = errorNameFormatter.format(errorName)
+
+    fun format(errorName: Notification.Name): String = format(errorName.value)
 
     /**
      * Lists every customer field without else, so a new CustomerValidationField will not compile

@@ -63,7 +63,7 @@ class UserWayOfferMapper @Inject constructor(
         cartId = cartId,
         checkInDate = UserWayDate(accommodation.checkInDateTime),
         checkOutDate = UserWayDate(accommodation.checkOutDateTime),
-        cityId = accommodation.geoInfo.id,
+        hotelId = accommodation.geoInfo.id,
         guestsCount = guestsCount
     )
 
@@ -79,13 +79,13 @@ class UserWayOfferMapper @Inject constructor(
             product = productMapper.mapTransportType(transportOffer.transportType),
             departureDate = UserWayDate(transportOffer.departure.dateTime),
             arrivalDate = UserWayDate(transportOffer.arrival.dateTime),
-            backDate = when (transportOffer) {
+            returnDate = when (transportOffer) {
                 is TransportOffer.OneWay,
                 is TransportOffer.Complex -> null
 
                 is TransportOffer.RoundTrip -> UserWayDate(transportOffer.backwardUserRoute.departure.dateTime)
             },
-            cityId = transportOffer.departure.geoInfo.id,
+            departureId = transportOffer.departure.geoInfo.id,
             passengersCount = passengersCount
         )
     }

@@ -14,7 +14,7 @@ internal class CartFunnelErrorCodeMapper @Inject constructor() {
      * else branch, a new error case must be mapped here.
      */
     fun map(cartError: CartError): CartFunnelErrorCode = when (cartError) {
-        is CartError.General -> when (cartError.error) {
+        is CartError.General -> when (cartError.value) {
             is GeneralError.WithMessage,
             is GeneralError.Unknown -> CartFunnelErrorCode.SOMETHING_WRONG
             GeneralError.NoInternet -> CartFunnelErrorCode.NO_INTERNET

@@ -14,7 +14,7 @@ class CartUserWayErrorIdMapper @Inject constructor() {
      * yields NO_INTERNET.
      */
     fun map(cartError: CartError): CartUserWayErrorId = when (cartError) {
-        is CartError.General -> map(cartError.error)
+        is CartError.General -> map(cartError.value)
         CartError.CartNotExist, is CartError.InvalidCartStatus -> CartUserWayErrorId.SOMETHING_WRONG
     }
 

@@ -21,6 +21,6 @@ class InfoDetailsErrorModalClickUserWayEvent(
    paramsMap = mapOf(
       "alert_type" to alertType.paramValue,
       "error_id" to errorId,
-      "block" to button.value
+      "block" to button.paramValue
    )
 )

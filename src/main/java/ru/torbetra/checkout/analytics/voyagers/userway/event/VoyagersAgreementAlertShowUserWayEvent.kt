@@ -10,8 +10,8 @@ import ru.torbetra.checkout.analytics.voyagers.userway.model.VoyagersUserWayFiel
  * identical data.
  */
 object VoyagersAgreementAlertShowUserWayEvent : AlertShowUserWayEvent(
-    block = UserWayPage.PASSENGERS,
+    page = UserWayPage.PASSENGERS,
     type = UserWayAlertType.BLOCKING,
-    fieldName = VoyagersUserWayFieldName.createForAgreement(),
+    fieldName = VoyagersUserWayFieldName.createForAgreement().paramValue,
     errorId = "nam_neobkhodimo_vashe_soglasie",
 )

@@ -51,7 +51,7 @@ internal class FooterPriceDetailsView @JvmOverloads constructor(
     fun setPrice(price: FullPriceViewState) = with(binding) {
         when (price) {
             is FullPriceViewState.Default -> {
-                tvPrice.setText(price.value)
+                tvPrice.setText(price.totalPriceText)
                 // Must be hidden explicitly: a view reused after a WithDiscount state would
                 // otherwise keep showing the old undiscounted price.
                 tvPriceWithoutDiscount.isGone = true

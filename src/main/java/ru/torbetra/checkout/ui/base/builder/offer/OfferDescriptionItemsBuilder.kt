@@ -29,15 +29,15 @@ class OfferDescriptionItemsBuilder @Inject constructor(
         val datesDescription = when (transportOffer) {
             is TransportOffer.OneWay -> TextUiModel.Plain(shortDateFormatter.format(transportOffer.departure.dateTime))
             is TransportOffer.RoundTrip -> shortDateRangeFormatter.format(
-              start = transportOffer.forwardUserRoute.departure.dateTime,
-              end = transportOffer.backwardUserRoute.departure.dateTime
+              startDateTime = transportOffer.forwardUserRoute.departure.dateTime,
+              endDateTime = transportOffer.backwardUserRoute.departure.dateTime
             )
             is TransportOffer.Complex -> {
                 val startDate = transportOffer.departure.dateTime
                 val endDate = transportOffer.arrival.dateTime
                 // For a complex route, arrival on the same calendar day as departure shows one
                 // date rather than a range like "5–5".
-                if (endDate isSameDay startDate) {
+                if (endDate.isSameDay(startDate)) {
                     PlainText(shortDateFormatter.format(startDate))
                 } else {
                     shortDateRangeFormatter.format(startDate, endDate)
@@ -68,8 +68,8 @@ class OfferDescriptionItemsBuilder @Inject constructor(
     fun buildForAccommodation(accommodation: Accommodation, guestsCount: Int): List<TextUiModel> {
         return listOf(
             shortDateRangeFormatter.format(
-                start = accommodation.checkInDateTime,
-                end = accommodation.checkOutDateTime
+                startDateTime = accommodation.checkInDateTime,
+                endDateTime = accommodation.checkOutDateTime
             ),
             guestsFormatter.format(guestsCount),
         )

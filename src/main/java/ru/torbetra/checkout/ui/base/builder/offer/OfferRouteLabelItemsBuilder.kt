@@ -8,7 +8,7 @@ import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class OfferRouteLabelItemsBuilder @Inject constructor(
+class OfferRouteLabelItemsBuilder @Inject constructor(
 ) {
 
     /**

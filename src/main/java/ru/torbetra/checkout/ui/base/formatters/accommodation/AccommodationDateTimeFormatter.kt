@@ -5,6 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.offer.accommodation.Accommodation
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.ui.base.formatters.datetime.TripDateTimeFormatter
+import ru.torbetra.checkout.utils.resource
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 

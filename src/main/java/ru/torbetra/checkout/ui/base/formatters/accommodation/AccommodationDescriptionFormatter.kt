@@ -4,6 +4,8 @@ import javax.inject.Inject
 
 import ru.torbetra.checkout.core.domain.models.offer.accommodation.Accommodation
 import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.utils.format
+import ru.torbetra.checkout.utils.plain
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 

@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import org.threeten.bp.ZonedDateTime
 
+import ru.torbetra.checkout.utils.plain
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 

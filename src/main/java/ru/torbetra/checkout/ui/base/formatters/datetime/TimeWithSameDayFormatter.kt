@@ -8,7 +8,7 @@ import ru.torbetra.checkout.utils.isSameDay
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TimeWithSameDayFormatter @Inject constructor(
+class TimeWithSameDayFormatter @Inject constructor(
     private val tripDateTimeFormatter: TripDateTimeFormatter,
     private val shortDateFormatter: ShortDateFormatter
 ) {

@@ -41,7 +41,7 @@ data class Passenger(
     /**
      * Every field maps to a value, so callers never get null.
      */
-    fun get(field: PassengerValidationField): TextUiModel {
+    operator fun get(field: PassengerValidationField): TextUiModel {
         return when (field) {
             PassengerValidationField.LAST_NAME -> lastName
             PassengerValidationField.FIRST_NAME -> firstName
@@ -117,7 +117,7 @@ data class Passenger(
                     title = bonusCartTitle,
                     company = TextUiModel.Empty,
                     number = TextUiModel.Empty,
-                    isEnabled = false,
+                    isExpanded = false,
                 ),
             )
         }

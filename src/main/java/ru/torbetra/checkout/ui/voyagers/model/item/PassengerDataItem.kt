@@ -45,7 +45,7 @@ data class PassengerDataItem(
      * counts as not adult.
      */
     val isPassengerAdult: Boolean
-        get() = slotUnit.slotTypes.firstOrNull()?.ageType == VoyagerSlot.AgeType.ADULT
+        get() = slotUnit.slotTypes.value.firstOrNull()?.ageType == VoyagerSlot.AgeType.ADULT
 
     /**
      * Keeps the error type next to its display text.

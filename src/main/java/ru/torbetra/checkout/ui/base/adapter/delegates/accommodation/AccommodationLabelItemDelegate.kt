@@ -48,7 +48,7 @@ fun accommodationLabelItemDelegate(
 
 private fun ImageView.bindIcon(iconUrl: String?) {
     // UI tests use a local stub instead of loading the icon over the network
-    if (RuntimeEnvironment.isRunningUiTest()) {
+    if (RuntimeEnvironment.isRunningUiTest) {
         setImageResource(R.drawable.cosn_img_accommodation_label_icon_stub)
         isVisible = true
     } else {

@@ -14,6 +14,6 @@ internal fun offerItemDelegate(onExpandCollapseClicked: (OfferItem) -> Unit): Ad
         // Let the view be recycled even if it is still animating
         onFailedToRecycleView { true }
         bind {
-            binding.root.bind(item)
+            binding.root.bind(item.offerViewState)
         }
     }

@@ -16,7 +16,7 @@ internal fun offerRouteInfoBarItemDelegate(): AdapterDelegate<List<ListItem>> =
         val subtitlesAdapter = ListDelegationAdapter(offerRouteInfoBarSubtitleItemDelegate())
         binding.rvSubtitles.adapter = subtitlesAdapter
         bind {
-            binding.tvTitle setText item.title
+            binding.tvTitle.setText(item.title)
             // With no subtitles the list is hidden. setItems still runs, so a recycled holder
             // drops the previous item's subtitles.
             binding.rvSubtitles.isVisible = item.subtitles.isNotEmpty()

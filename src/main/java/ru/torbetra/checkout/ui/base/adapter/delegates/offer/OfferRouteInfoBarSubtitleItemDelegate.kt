@@ -16,6 +16,6 @@ internal fun offerRouteInfoBarSubtitleItemDelegate(): AdapterDelegate<List<ListI
     ) {
         bind {
             // The root view itself takes the text, so each row holds only item.value.
-            binding.root setText item.value
+            binding.root.setText(item.value)
         }
     }

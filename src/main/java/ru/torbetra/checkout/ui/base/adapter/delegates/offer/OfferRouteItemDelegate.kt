@@ -43,7 +43,7 @@ internal fun offerRouteItemDelegate(): AdapterDelegate<List<ListItem>> {
         )
 
         val barsAdapter = DiffDelegationAdapter(
-            *barItemDelegates,
+            barItemDelegates,
             diffCallback = OfferRouteBarItemDiffCallback()
         )
 

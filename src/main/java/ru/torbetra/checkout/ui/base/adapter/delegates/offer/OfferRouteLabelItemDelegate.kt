@@ -27,7 +27,7 @@ private fun ImageView.bindIcon(iconUrl: String?) {
     // null or empty.
     when {
         // UI tests show a local stub instead of loading the icon
-        RuntimeEnvironment.isRunningUiTest() -> {
+        RuntimeEnvironment.isRunningUiTest -> {
             setImageResource(R.drawable.cosn_img_offer_route_label_icon_stub)
             isVisible = true
         }

@@ -16,8 +16,9 @@ class OfferTripDurationFormatter @Inject constructor() {
      */
     fun formatFullTripDuration(duration: Duration): TextUiModel =
         TextUiModel.Composite(
-            arrayOf(TextUiModel.Resource(R.string.cosn_base_offer_trip_duration_en_route), formatDuration(duration)),
-            TextUiModel.Plain(" "),
+            TextUiModel.Resource(R.string.cosn_base_offer_trip_duration_en_route),
+            formatDuration(duration),
+            separator = TextUiModel.Plain(" "),
         )
 
     /**
@@ -28,11 +29,11 @@ class OfferTripDurationFormatter @Inject constructor() {
         val placeName = geoInfo.humanName.trim()
         val cityName = geoInfo.city?.humanName?.trim()
         val transfer = if (!cityName.isNullOrEmpty() && cityName != placeName) {
-            TextUiModel.Resource(R.string.cosn_base_offer_trip_transfer_in_city, arrayOf(placeName, cityName))
+            TextUiModel.Resource(R.string.cosn_base_offer_trip_transfer_in_city, placeName, cityName)
         } else {
-            TextUiModel.Resource(R.string.cosn_base_offer_trip_transfer_in, arrayOf(placeName))
+            TextUiModel.Resource(R.string.cosn_base_offer_trip_transfer_in, placeName)
         }
-        return TextUiModel.Composite(arrayOf(formatDuration(duration), transfer), TextUiModel.Plain(" "))
+        return TextUiModel.Composite(formatDuration(duration), transfer, separator = TextUiModel.Plain(" "))
     }
 
     /**
@@ -45,13 +46,13 @@ class OfferTripDurationFormatter @Inject constructor() {
         val hours = abs.toHours() % HOURS_IN_DAY
         val minutes = abs.toMinutes() % MINUTES_IN_HOUR
         val parts = buildList {
-            if (days > 0) add(TextUiModel.Resource(R.string.cosn_base_offer_trip_duration_unit_days, arrayOf(days)))
-            if (hours > 0) add(TextUiModel.Resource(R.string.cosn_base_offer_trip_duration_unit_hours, arrayOf(hours)))
+            if (days > 0) add(TextUiModel.Resource(R.string.cosn_base_offer_trip_duration_unit_days, days))
+            if (hours > 0) add(TextUiModel.Resource(R.string.cosn_base_offer_trip_duration_unit_hours, hours))
             if (minutes > 0 || isEmpty()) {
-                add(TextUiModel.Resource(R.string.cosn_base_offer_trip_duration_unit_minutes, arrayOf(minutes)))
+                add(TextUiModel.Resource(R.string.cosn_base_offer_trip_duration_unit_minutes, minutes))
             }
         }
-        return TextUiModel.Composite(parts.toTypedArray(), TextUiModel.Plain(" "))
+        return TextUiModel.Composite(*parts.toTypedArray(), separator = TextUiModel.Plain(" "))
     }
 
     private companion object {
