@@ -2,6 +2,7 @@ package ru.torbetra.next_trip.ui
 
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.torbetra.next_trip.domain.models.NextTripInfo
+import java.util.Locale
 
 object NextTripAnalytics {
 
@@ -19,9 +20,9 @@ object NextTripAnalytics {
      */
     private fun send(event: String, info: NextTripInfo) {
         Analytics.send(
-            name = "Main.NextTrip.$event",
+            event = "Main.NextTrip.$event",
             params = mapOf(
-                "orderProduct" to info.orderInfo.product?.name?.toLowerCase().orEmpty(),
+                "orderProduct" to info.orderInfo.product?.name?.lowercase(Locale.getDefault()).orEmpty(),
                 "from" to info.transportDeparture,
                 "to" to info.direction.orEmpty()
             )
