@@ -86,7 +86,7 @@ internal class SuggestRepoDecoratorImpl<out T : SuggestedRoute>(
      */
     override fun saveStation(suggestedRoute: SuggestItem): Completable =
         Single.just(suggestedRoute)
-            .map { (it as SuggestItem.Route).route }
+            .map { (it as SuggestItem.Route).suggestedRoute }
             .map { mapper.addRouteDirection(it, config.direction) as T }
             .flatMapCompletable(repo::saveStation)
 

@@ -36,7 +36,7 @@ internal class SuggestMiddlewareImpl(
                     repo.saveStation(action.routeItem)
                         .toSingleDefault(action)
                 }
-                .map { SuggestOutput.Result(it.routeItem) }
+                .map { SuggestOutput.Result(it.routeItem.suggestedRoute, it.suggestAnalyticsInfo) }
                 .toExternalEffect(output),
             actions.ofType(SuggestAction.Dismiss::class.java)
                 .map { SuggestOutput.Dismiss }
@@ -60,7 +60,7 @@ internal class SuggestMiddlewareImpl(
                         selectedTransport = queryWithGeo.selectedTransport
                     )
                     // The stub is wrapped in a list so it can be joined with the query results.
-                    SuggestAction.QueryWithGeo.Geo.NoLocationPermission -> repo.geoDataStub.map { listOf(it) }
+                    SuggestAction.QueryWithGeo.Geo.NoLocationPermission -> repo.getGeoDataStub().map { listOf(it) }
                     SuggestAction.QueryWithGeo.Geo.GetLocationError -> Single.just(emptyList())
                 }
                 // A geo failure only drops the geo items, so query results still show.

@@ -5,7 +5,7 @@ import ru.braretro.tutu.core.analytics.param.PositionAnalyticsEventParam
 /**
  * Analytics payload sent with RouteSelected: list size, clicked position and typed symbol count.
  */
-internal class SuggestAnalyticsInfo(
+class SuggestAnalyticsInfo(
     val totalSuggestsCount: Int,
     val clickPosition: PositionAnalyticsEventParam,
     val numberOfTypedSymbols: Int,

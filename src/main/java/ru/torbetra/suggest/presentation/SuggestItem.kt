@@ -5,7 +5,7 @@ import ru.torbetra.suggest.domain.SuggestedRoute
 /**
  * Results may mix route rows with the geo placeholders GeoLoading and GeoStub.
  */
-internal sealed class SuggestItem {
+sealed class SuggestItem {
     data class Route(val suggestedRoute: SuggestedRoute, val isGeo: Boolean) : SuggestItem()
     object GeoLoading : SuggestItem()
 

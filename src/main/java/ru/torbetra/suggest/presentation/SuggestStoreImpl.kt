@@ -17,8 +17,8 @@ internal class SuggestStoreImpl(
     initialState = SuggestViewState.Setup(
         title = config.title,
         query = config.lastQuery,
-        routeSegment = config.lastGeoIdOppositeDirection,
-        selectedTransport = config.selectedTransportType
+        lastGeoIdOppositeDirection = config.lastGeoIdOppositeDirection,
+        selectedTransportTab = config.selectedTransportType
     ),
     reducer = reducer,
     middleware = middleware,

@@ -3,7 +3,7 @@ package ru.torbetra.suggest.ui
 import ru.torbetra.suggest.presentation.SuggestAnalyticsInfo
 import ru.torbetra.suggest.presentation.SuggestItem
 
-internal sealed class SuggestAction {
+sealed class SuggestAction {
     data class Init(val selectedTransport: String) : SuggestAction()
     object Dismiss : SuggestAction()
     data class RouteSelected(

@@ -6,7 +6,7 @@ import ru.torbetra.suggest.presentation.SuggestItem
  * Object states carry no data; data class states compare by value, so equal payloads make equal
  * states.
  */
-internal sealed class SuggestViewState {
+sealed class SuggestViewState {
     object Loading : SuggestViewState()
     object NetworkError : SuggestViewState()
     object NoResults : SuggestViewState()

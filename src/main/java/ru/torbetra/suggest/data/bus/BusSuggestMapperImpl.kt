@@ -59,15 +59,14 @@ class BusSuggestMapperImpl : BusSuggestMapper {
      */
     override fun mapResponse(it: RouteSuggestResponse.Source, fromCityGeoId: String?) =
         SuggestedRoute.Bus(
-            isNearFromCity = !fromCityGeoId.isNullOrBlank(),
             busId = it.busId,
             commonGeoId = it.commonGeoId,
             geoType = it.geoType,
             cityName = it.cityName,
             countryName = it.countryName,
             regionName = it.regionName,
-            latitude = it.geoLocation?.latitude ?: 0.0,
-            longitude = it.geoLocation?.longitude ?: 0.0
+            lat = it.geoLocation?.latitude ?: 0.0,
+            lon = it.geoLocation?.longitude ?: 0.0
         )
 
     /**

@@ -11,6 +11,7 @@ import java.net.UnknownHostException
 import ru.torbetra.suggest.data.SuggestRepo
 import ru.torbetra.suggest.data.api.RouteSuggestNetworkDataSource
 import ru.torbetra.suggest.data.api.RouteSuggestRequest
+import ru.torbetra.suggest.data.api.RouteSuggestResponse
 import ru.torbetra.suggest.domain.SuggestedRoute
 
 class BusSuggestRepo(
@@ -104,4 +105,6 @@ class BusSuggestRepo(
 
         return mapper.filterInvalid(mixedList)
     }
+
+    private fun extractSources(response: RouteSuggestResponse): List<RouteSuggestResponse.Source> = response.sources
 }

@@ -49,7 +49,7 @@ class PttSuggestMapperImpl : PttSuggestMapper {
     private fun createQueryWords(query: String) : List<String> {
         if (query.isEmpty()) throw IllegalArgumentException("")
 
-        return query.toLowerCase().replace("ё".toRegex(), "е").replace(
+        return query.lowercase().replace("ё".toRegex(), "е").replace(
             "[^а-яА-Яa-zA-Z0-9]".toRegex(), " "
         ).split(" ".toRegex()).dropLastWhile { it.isEmpty() }
     }
@@ -71,13 +71,13 @@ class PttSuggestMapperImpl : PttSuggestMapper {
             aviaId = it.aviaId,
             railwayId = it.railwayId,
             commonGeoId = it.commonGeoId,
-            geoId = it.geoType,
+            geoType = it.geoType,
             cityName = it.cityName,
             countryName = it.countryName,
             regionName = it.regionName,
             cityCode = it.iataCode,
-            latitude = it.geoLocation?.latitude ?: 0.0,
-            longitude = it.geoLocation?.longitude ?: 0.0
+            lat = it.geoLocation?.latitude ?: 0.0,
+            lon = it.geoLocation?.longitude ?: 0.0
         )
     }
 

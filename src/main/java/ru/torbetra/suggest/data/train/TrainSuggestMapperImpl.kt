@@ -45,7 +45,6 @@ class TrainSuggestMapperImpl : TrainSuggestMapper {
 
     override fun mapResponse(it: RouteSuggestResponse.Source, fromCityGeoId: String?): SuggestedRoute.Train {
         return SuggestedRoute.Train(
-            transferEnabled = !fromCityGeoId.isNullOrBlank(),
             stationNumber = it.railwayId,
             stationName = it.cityName,
             countryName = it.countryName,

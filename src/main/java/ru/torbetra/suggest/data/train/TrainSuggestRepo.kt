@@ -14,7 +14,7 @@ class TrainSuggestRepo(
     private val context: Context,
     private val networkDataSource: RouteSuggestNetworkDataSource,
     private val mapper: TrainSuggestMapper
-) : SuggestRepo {
+) : SuggestRepo<SuggestedRoute.Train> {
 
     override fun saveStation(suggestedRoute: SuggestedRoute.Train): Completable {
         return Completable.complete()
