@@ -453,7 +453,7 @@ public final class DaggerOrdersComponent {
         private void initialize(final OrdersNetworkModule ordersNetworkModuleParam, final OrdersPersistenceModule ordersPersistenceModuleParam, final LocaleModule localeModuleParam, final AbModule abModuleParam, final TutuIdCoreApi tutuIdCoreApiParam, final Context contextParam, final OrdersRouter routerParam) {
             // Analytics is created lazily on the first get() and then reused by every injection
             // from this component.
-            this.bindAnalyticsProvider = DoubleCheck.provider(OrdersAnalyticsImpl_Factory.create());
+            this.bindAnalyticsProvider = DoubleCheck.provider((Provider) OrdersAnalyticsImpl_Factory.create());
             // The context passed to the builder is returned as-is on every get().
             this.contextProvider = InstanceFactory.create(contextParam);
             this.provideLocaleRepositoryProvider = LocaleModule_ProvideLocaleRepositoryFactory.create(localeModuleParam, this.contextProvider);
@@ -469,7 +469,7 @@ public final class DaggerOrdersComponent {
             this.tutuAuthServiceProvider = TutuAuthService_Factory.create((Provider) this.tutuLegacyAuthStorageProvider, this.getTutuIdCoreFacadeProvider, this.provideBindingOrdersRepoProvider);
             // This interceptor binding is unscoped. The cached client on the next line receives
             // one interceptor instance, when the client is first created.
-            this.provideAuthHeaderInterceptorProvider = AbModule_ProvideAuthHeaderInterceptorFactory.create(abModuleParam, this.tutuAuthServiceProvider);
+            this.provideAuthHeaderInterceptorProvider = AbModule_ProvideAuthHeaderInterceptorFactory.create(abModuleParam, (Provider) this.tutuAuthServiceProvider);
             // There is one OkHttpClient per component, shared by the orders API and the
             // info-service API. It carries the locale, currency and auth interceptors.
             this.provideOkHttpClientProvider = DoubleCheck.provider(OrdersNetworkModule_ProvideOkHttpClientFactory.create(ordersNetworkModuleParam, this.contextProvider, this.provideLocaleServiceProvider, this.provideCurrencyServiceProvider, this.provideAuthHeaderInterceptorProvider));

@@ -10,7 +10,7 @@ import ru.torbetra.orders_core.domain.OrdersResult
 import ru.torbetra.orders_core.domain.OrdersType
 import ru.torbetra.tutu_auth_core.AuthService
 
-internal class OrdersInteractorImpl @Inject constructor(
+class OrdersInteractorImpl @Inject constructor(
     private val repo: OrderListRepo,
     private val authService: AuthService,
     private val connectivityManager: ConnectivityManager,

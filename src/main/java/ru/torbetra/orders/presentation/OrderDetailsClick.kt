@@ -10,7 +10,7 @@ class OrderDetailsClick(
     block: Block,
     position: Int
 ) : BaseUserWayEvent(
-    EventName = "order_details_click",
+    eventName = "order_details_click",
     eventType = EventType.ACTION
 ) {
 

@@ -7,6 +7,6 @@ import ru.braretro.tutu.core.analytics.userway.EventType
  * Список покупок и билетов пуст
  */
 class OrdersEmpty : BaseUserWayEvent(
-    EventName = "orders_empty",
+    eventName = "orders_empty",
     eventType = EventType.PAGE
 )

@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.analytics.userway.EventType
  * Ошибка на экране списка покупок и билетов
  */
 class OrdersError(errorId: ErrorId) : BaseUserWayEvent(
-    EventName = "orders_error",
+    eventName = "orders_error",
     eventType = EventType.PAGE
 ) {
 

@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.analytics.userway.EventType
  * Ошибка загрузки данных
  */
 class OrdersLoadError(errorId: ErrorId) : BaseUserWayEvent(
-    EventName = "orders_load_error_shown",
+    eventName = "orders_load_error_shown",
     eventType = EventType.SPECIAL
 ) {
 

@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.analytics.userway.EventType
  * Клик по кнопке авторизации
  */
 class OrdersLoginClick(page: Page) : BaseUserWayEvent(
-    EventName = "orders_login_click",
+    eventName = "orders_login_click",
     eventType = EventType.ACTION
 ) {
 

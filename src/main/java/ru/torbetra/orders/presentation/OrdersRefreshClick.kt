@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.analytics.userway.EventType
  * Нажатие на кнопку "Обновить"
  */
 class OrdersRefreshClick(page: Page) : BaseUserWayEvent(
-    EventName = "orders_refresh_click",
+    eventName = "orders_refresh_click",
     eventType = EventType.ACTION
 ) {
 

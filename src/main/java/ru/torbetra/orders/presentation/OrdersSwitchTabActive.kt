@@ -7,6 +7,6 @@ import ru.braretro.tutu.core.analytics.userway.EventType
  * Переключение на таб актуальных покупок
  */
 class OrdersSwitchTabActive : BaseUserWayEvent(
-    EventName = "orders_switch_tab_active_click",
+    eventName = "orders_switch_tab_active_click",
     eventType = EventType.ACTION
 )

@@ -7,6 +7,6 @@ import ru.braretro.tutu.core.analytics.userway.EventType
  * Переключение на таб с историей покупок
  */
 class OrdersSwitchTabPast : BaseUserWayEvent(
-    EventName = "orders_switch_tab_past_click",
+    eventName = "orders_switch_tab_past_click",
     eventType = EventType.ACTION
 )

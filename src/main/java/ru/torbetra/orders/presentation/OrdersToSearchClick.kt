@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.analytics.userway.EventType
  * Нажатие на кнопку перехода на экран поиска
  */
 class OrdersToSearchClick(page: Page) : BaseUserWayEvent(
-    EventName = "orders_to_search_click",
+    eventName = "orders_to_search_click",
     eventType = EventType.ACTION
 ) {
 

@@ -198,38 +198,38 @@ internal class OrdersViewModel(
 
     fun onTrainOrderClicked(order: OrderViewData.Transport.Train) {
         analytics.trackOrderClick(
-            clickedOrder = order,
-            currentData = ordersCache,
+            order = order,
+            ordersCache = ordersCache,
         )
         router.toTrainOrderDetails(orderHash = order.hash)
     }
 
     fun onAviaOrderClicked(order: OrderViewData.Transport.Avia) {
         analytics.trackOrderClick(
-            clickedOrder = order,
-            currentData = ordersCache,
+            order = order,
+            ordersCache = ordersCache,
         )
         // Web details are used only when the config flag is on and a non-blank web hash exists.
         // Otherwise the native screen opens.
-        if (configStorage.config.isAviaWebOrderDetailsEnabled && !order.webOrderHash.isNullOrBlank()) {
-            router.toAviaWebOrderDetails(orderHash = order.webOrderHash)
+        if (configStorage.getConfig().isAviaWebOrderDetailsEnabled && !order.webOrderHash.isNullOrBlank()) {
+            router.toAviaWebOrderDetails(webOrderHash = order.webOrderHash)
         } else {
-            router.toAviaOrderDetails(aviaOrderHash = order.hash, aviaOrderNumber = order.orderNumber)
+            router.toAviaOrderDetails(orderHash = order.hash, orderNumber = order.orderNumber)
         }
     }
 
     fun onBusOrderClicked(order: OrderViewData.Transport.Bus) {
         analytics.trackOrderClick(
-            clickedOrder = order,
-            currentData = ordersCache,
+            order = order,
+            ordersCache = ordersCache,
         )
-        router.toBusOrderDetails(busOrderHash = order.hash, busOrderNumber = order.orderNumber)
+        router.toBusOrderDetails(orderHash = order.hash, orderNumber = order.orderNumber)
     }
 
     fun onHotelOrderClicked(order: OrderViewData.Hotel) {
         analytics.trackOrderClick(
-            clickedOrder = order,
-            currentData = ordersCache,
+            order = order,
+            ordersCache = ordersCache,
         )
         router.toHotelOrderDetails(order.hash)
     }
@@ -305,8 +305,8 @@ internal class OrdersViewModel(
             saveVariant(HotelsBannerOnOrdersAbCampaign.pttAbId())
             checkVariant(
                 pttAbId = HotelsBannerOnOrdersAbCampaign.pttAbId(),
-                defaultVariant = HotelsBannerOnOrdersAbCampaign.defaultVariant,
-                targetVariant = "MAPP-5751_promo_on",
+                default = HotelsBannerOnOrdersAbCampaign.defaultVariant,
+                variants = "MAPP-5751_promo_on",
             )
         } &&
                 !hasHotel &&

@@ -34,7 +34,7 @@ import ru.torbetra.orders_core.domain.OrdersType
  * Subclasses supply only the router. The layout, injection, tabs and state rendering are shared
  * here.
  */
-internal abstract class BaseOrdersFragment : Fragment(R.layout.fragment_orders) {
+abstract class BaseOrdersFragment : Fragment(R.layout.fragment_orders) {
 
   private companion object {
     @Deprecated(
@@ -119,7 +119,7 @@ internal abstract class BaseOrdersFragment : Fragment(R.layout.fragment_orders) 
     _viewBinding = FragmentOrdersBinding.bind(view)
     requireActivity().setupBars(
       isLightStatusBar = true,
-      navigationBarColor = ru.torbetra.design.R.color.tutu_white
+      navigationColorRes = ru.torbetra.design.R.color.tutu_white
     )
 
     (activity as? AppCompatActivity)?.supportActionBar?.apply {

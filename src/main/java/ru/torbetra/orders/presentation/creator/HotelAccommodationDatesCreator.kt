@@ -70,11 +70,11 @@ class HotelAccommodationDatesCreator @Inject constructor(
 
     private fun getTextDates(checkInDate: String, checkOutDate: String): TextUiModel {
         return TextUiModel.Composite(
-            textModels = arrayOf(
+            others = *arrayOf(
                 TextUiModel.Plain(checkInDate),
                 TextUiModel.Plain(checkOutDate)
             ),
-            delimeter = TextUiModel.Resource(R.string.orders_format_dash)
+            separator = TextUiModel.Resource(R.string.orders_format_dash)
         )
     }
 }

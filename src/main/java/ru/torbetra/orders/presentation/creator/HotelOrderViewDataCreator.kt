@@ -17,16 +17,16 @@ class HotelOrderViewDataCreator @Inject constructor(
     fun create(hotelOrder: Order.Hotel): OrderViewData.Hotel {
         return OrderViewData.Hotel(
             hash = hotelOrder.hash,
-            hotelName = TextUiModel.Plain(hotelOrder.pointName),
+            title = TextUiModel.Plain(hotelOrder.pointName),
             additionalInfo = TextUiModel.Composite(
-                delimeter = TextUiModel.Resource(R.string.orders_format_dot),
-                textModels = arrayOf(
+                separator = TextUiModel.Resource(R.string.orders_format_dot),
+                others = *arrayOf(
                     hotelAccommodationDatesCreator.create(hotelOrder),
                     createNightsCount(hotelOrder),
                     createOrderStatus(hotelOrder)
                 )
             ),
-            type = hotelOrder.orderType
+            orderType = hotelOrder.orderType
         )
     }
 
@@ -48,9 +48,9 @@ class HotelOrderViewDataCreator @Inject constructor(
         ).toInt()
         // dynamic picks the plural form and nameArgs fills in the same number.
         return TextUiModel.Plural(
-            nameId = R.plurals.orders_nights_count,
-            dynamic = nightsCount,
-            nameArgs = arrayOf(nightsCount)
+            pluralsResId = R.plurals.orders_nights_count,
+            count = nightsCount,
+            arguments = *arrayOf(nightsCount)
         )
     }
 }

@@ -36,7 +36,7 @@ class OrdersViewStateCreator @Inject constructor(
     fun createUnauthorized(allOrders: AllOrdersResult): OrdersData {
         val updatedStateOnMore = create(allOrders)
         val actualOrders: List<OrdersItemData> = if (allOrders.actual.orders.isNotEmpty()) {
-            mutableListOf(
+            mutableListOf<OrdersItemData>(
                 OrdersItemData.NoAuth
             ).also { orders ->
                 orders.addAll(updatedStateOnMore.actualOrders)
@@ -49,7 +49,7 @@ class OrdersViewStateCreator @Inject constructor(
         }
 
         val pastOrders: List<OrdersItemData> = if (allOrders.past.orders.isNotEmpty()) {
-            mutableListOf(
+            mutableListOf<OrdersItemData>(
                 OrdersItemData.NoAuth
             ).also { orders ->
                 orders.addAll(updatedStateOnMore.pastOrders)
@@ -80,8 +80,8 @@ class OrdersViewStateCreator @Inject constructor(
         if (actualOrdersResult.first.isNotEmpty()) {
             actualOrders.add(
                 element = OrdersItemData.Header(
-                    mame = R.string.orders_actual_booked_trips,
-                    showBookedIcon = true
+                    headerResId = R.string.orders_actual_booked_trips,
+                    showIndicator = true
                 )
             )
             actualOrders.addAll(actualOrdersResult.first)
@@ -89,8 +89,8 @@ class OrdersViewStateCreator @Inject constructor(
         if (actualOrdersResult.second.isNotEmpty()) {
             actualOrders.add(
                 element = OrdersItemData.Header(
-                    mame = R.string.orders_actual_trips,
-                    showBookedIcon = false
+                    headerResId = R.string.orders_actual_trips,
+                    showIndicator = false
                 )
             )
             actualOrders.addAll(actualOrdersResult.second)

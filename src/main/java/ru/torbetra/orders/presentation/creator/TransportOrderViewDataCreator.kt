@@ -61,8 +61,8 @@ class TransportOrderViewDataCreator @Inject constructor(
     private fun createTitle(
         transport: Order.Transport
     ) = TextUiModel.Resource(
-        id = R.string.orders_format_dash_args,
-        args = arrayOf(
+        stringResId = R.string.orders_format_dash_args,
+        arguments = *arrayOf(
             transport.departurePoint,
             transport.arrivalPoint
         )
@@ -77,11 +77,11 @@ class TransportOrderViewDataCreator @Inject constructor(
             TextUiModel.Plain(departureDate)
         } else {
             TextUiModel.Composite(
-                textModels = arrayOf(
+                others = *arrayOf(
                     TextUiModel.Plain(departureDate),
                     TextUiModel.Plain(arrivalDate)
                 ),
-                delimeter = TextUiModel.Resource(R.string.orders_format_dash)
+                separator = TextUiModel.Resource(R.string.orders_format_dash)
             )
         }
         // A null status falls back to the generic unknown-status string, as for hotels.
@@ -89,8 +89,8 @@ class TransportOrderViewDataCreator @Inject constructor(
             TextUiModel.Plain(it)
         } ?: TextUiModel.Resource(R.string.order_unknown_status)
         return TextUiModel.Composite(
-            textModels = arrayOf(dateText, statusText),
-            delimeter = TextUiModel.Resource(R.string.orders_format_dot)
+            others = *arrayOf(dateText, statusText),
+            separator = TextUiModel.Resource(R.string.orders_format_dot)
         )
     }
 

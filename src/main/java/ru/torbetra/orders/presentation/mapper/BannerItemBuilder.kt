@@ -33,7 +33,7 @@ class BannerItemBuilder @Inject constructor(
             .format(DateTimeFormatter.ofPattern("d MMMM", localeProvider.locale))
         return OrdersItemData.BannerItem(
             title = title,
-            subtitle = TextUiModel.Plain(arrivalDate),
+            checkInDate = TextUiModel.Plain(arrivalDate),
             nightsCount = DEFAULT_NIGHTS_COUNT,
             deeplink = ordersBanner.deeplink
         )

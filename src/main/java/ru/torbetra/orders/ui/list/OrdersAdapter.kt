@@ -69,15 +69,15 @@ internal class OrdersAdapter(
             ViewType.TransportOrder -> OrderViewHolder(inflater.inflate(R.layout.item_order, parent, false))
             ViewType.LoadingMore -> LoadingMoreViewHolder(inflater.inflate(R.layout.item_loading_more, parent, false))
             ViewType.LoadingMoreError -> LoadingMoreErrorViewHolder(
-                view = inflater.inflate(R.layout.item_loading_more_error, parent, false),
+                itemView = inflater.inflate(R.layout.item_loading_more_error, parent, false),
             )
             ViewType.NoAuth -> NoAuthViewHolder(inflater.inflate(R.layout.item_no_auth, parent, false))
             // Hotel rows reuse the transport order layout and take callbacks at creation, while
             // transport rows get them on each bind.
             ViewType.HotelOrder -> HotelOrderViewHolder(inflater.inflate(R.layout.item_order, parent, false), callbacks)
             ViewType.OrdersBanner -> OrdersBannerViewHolder(
-                view = inflater.inflate(R.layout.item_orders_banner, parent, false),
-                onOrdersBannerButtonClicked = onOrdersBannerButtonClicked
+                itemView = inflater.inflate(R.layout.item_orders_banner, parent, false),
+                onButtonClickListener = onOrdersBannerButtonClicked
             )
             else -> throw IllegalArgumentException("Invalid view type: $viewType")
         }
@@ -98,7 +98,7 @@ internal class OrdersAdapter(
                 (data[position] as OrdersItemData.OrderData.Hotel).order,
             )
             ViewType.LoadingMoreError -> (holder as LoadingMoreErrorViewHolder).bind(
-                onRetry = onRetryGetMoreItems,
+                retryListener = onRetryGetMoreItems,
                 ordersType = ordersType,
             )
             ViewType.NoAuth -> (holder as NoAuthViewHolder).bind(onLoginClicked)
@@ -160,8 +160,8 @@ internal class OrdersAdapter(
         /**
          * True only for transport and hotel order rows.
          */
-        fun Int.isOrder(): Boolean {
-            return this == TransportOrder || this == HotelOrder
+        fun isOrder(viewType: Int): Boolean {
+            return viewType == TransportOrder || viewType == HotelOrder
         }
     }
 

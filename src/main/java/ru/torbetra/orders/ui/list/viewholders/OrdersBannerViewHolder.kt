@@ -19,7 +19,7 @@ internal class OrdersBannerViewHolder(
      */
     init {
         binding.cvOrdersFindHotelBanner.apply {
-            setOnMainButtonClickListener {
+            onMainButtonClickListener = {
                 // A click does nothing while no deeplink has been bound.
                 currentDeeplink?.let(onButtonClickListener)
             }
@@ -28,7 +28,7 @@ internal class OrdersBannerViewHolder(
 
     fun bind(bannerItem: OrdersItemData.BannerItem) {
         binding.cvOrdersFindHotelBanner.bind(
-            title = bannerItem.title,
+            titleWithArrivalName = bannerItem.title,
             nightsCount = bannerItem.nightsCount,
             checkInDate = bannerItem.checkInDate,
         )
