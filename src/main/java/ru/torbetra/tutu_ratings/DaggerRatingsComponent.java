@@ -23,6 +23,10 @@ import ru.torbetra.tutu_auth_core.di.AuthModule_Companion_ProvideBindingOrdersRe
 import ru.torbetra.tutu_auth_core.di.AuthModule_Companion_ProvideServerTypeProviderFactory;
 import ru.torbetra.tutu_id_core.di.TutuIdCoreApi;
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade;
+import ru.torbetra.core.di.modules.LocaleModule;
+import ru.torbetra.core.di.modules.LocaleModule_ProvideCurrencyServiceFactory;
+import ru.torbetra.core.di.modules.LocaleModule_ProvideLocaleRepositoryFactory;
+import ru.torbetra.core.di.modules.LocaleModule_ProvideLocaleServiceFactory;
 import ru.torbetra.tutu_ratings.data.ReviewsRepo;
 import ru.torbetra.tutu_ratings.data.api.AviaReviewApi;
 import ru.torbetra.tutu_ratings.data.api.BusReviewApi;

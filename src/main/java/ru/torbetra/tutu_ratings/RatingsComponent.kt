@@ -3,6 +3,7 @@ package ru.torbetra.tutu_ratings
 import dagger.BindsInstance
 import dagger.Component
 import ru.torbetra.tutu_auth_core.di.AuthModule
+import ru.torbetra.core.di.modules.LocaleModule
 import ru.torbetra.tutu_id_core.di.TutuIdCoreApi
 import ru.torbetra.tutu_ratings.presentation.RatingsBottomSheetView
 
@@ -19,7 +20,7 @@ import ru.torbetra.tutu_ratings.presentation.RatingsBottomSheetView
     dependencies = [TutuIdCoreApi::class]
 )
 @RatingsScope
-interface RatingsComponent {
+internal interface RatingsComponent {
 
     fun inject(view: RatingsBottomSheetView)
 

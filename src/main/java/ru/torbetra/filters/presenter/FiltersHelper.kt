@@ -21,9 +21,9 @@ object FiltersHelper {
     fun initTrainPriceSlider(rawData: List<FilterRawData>): PricesSingleSliderContainer {
         calculatePrices(rawData, maxPriceForPercentile = 5000, step = 10)
         return PricesSingleSliderContainer(
-            minimalPrice = minPrice,
-            maximumPrice = maxPrice,
-            currentPrice = maxPrice,
+            minPrice = minPrice,
+            maxPrice = maxPrice,
+            maxStartPrice = maxPrice,
             withPercentile = withPercentile
         )
     }
@@ -31,11 +31,11 @@ object FiltersHelper {
     fun initAviaPriceSlider(rawData: List<FilterRawData>): PriceSliderContainer {
         calculatePrices(rawData, maxPriceForPercentile = 50000, step = 100)
         return PriceSliderContainer(
-            minimalPrice = minPrice,
-            maximumPrice = maxPrice,
-            type = PriceSliderType.AVIA_PRICE,
-            minimumPriceForSlider = minPrice,
-            maximumPriceForSlider = maxPrice,
+            startValue = minPrice,
+            endValue = maxPrice,
+            sliderType = PriceSliderType.AVIA_PRICE,
+            defaultStartValue = minPrice,
+            defaultEndValue = maxPrice,
             withPercentile = withPercentile
         )
     }

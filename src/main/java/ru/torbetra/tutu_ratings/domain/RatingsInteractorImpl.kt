@@ -16,7 +16,7 @@ import ru.torbetra.tutu_ratings.presentation.RatingsViewState
  * Реализация [RatingsInteractor].
  * @param repo реализация [ReviewsRepo].
  */
-class RatingsInteractorImpl(private val repo: ReviewsRepo) : RatingsInteractor {
+internal class RatingsInteractorImpl(private val repo: ReviewsRepo) : RatingsInteractor {
 
     override fun loadReviews(carrier: Carrier): Observable<RatingsViewState> {
         // Loading is emitted first, before the request. onErrorReturn comes last, so any failure
@@ -38,7 +38,7 @@ class RatingsInteractorImpl(private val repo: ReviewsRepo) : RatingsInteractor {
      * @param carrier [Carrier] перевозчик.
      * @return [Single] Single, эмитящий пару с количеством и списком отзывов.
      */
-    private fun createApiRequest(carrier: Carrier): Single<Pair<Int, List<Review>>> {
+    private fun createApiRequest(carrier: Carrier): Single<Pair<Int?, List<Review>>> {
         // For buses the count comes from the repository as is and may differ from the list size;
         // avia and train count the loaded list.
         return when (carrier) {

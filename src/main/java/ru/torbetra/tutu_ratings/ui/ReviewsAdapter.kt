@@ -32,7 +32,7 @@ internal class ReviewsAdapter(context: Context, val carrier: Carrier) :
 
     private val reviews = ArrayList<Review>()
     private var ratingsCount = 0
-    private val textLinesCounter: (CharSequence) -> Int = createTextLinesCounter(context)
+    private val textLinesCounter: (CharSequence?) -> Int = createTextLinesCounter(context)
 
     fun updateReviews(ratingsCount: Int, reviews: List<Review>) {
         this.ratingsCount = ratingsCount

@@ -10,7 +10,7 @@ internal class ReviewDateFormatterImpl(private val locale: Locale) : ReviewDateF
      * The output is lowercased, so month names from "MMMM" appear in lowercase.
      */
     override fun parseAndFormat(source: String, format: Pair<String, String>): String =
-        format(parse(source, format.first), format.second).toLowerCase()
+        format(parse(source, format.first), format.second).lowercase(locale)
 
     /**
      * Throws ParseException when source does not start with text matching fromFormat.

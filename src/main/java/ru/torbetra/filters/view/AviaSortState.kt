@@ -1,0 +1,9 @@
+package ru.torbetra.filters.view
+
+/**
+ * The sort method of the flights feed, shared by its views for the life of the process. BY_FORMULA
+ * keeps the order the offers arrived in.
+ */
+object AviaSortState {
+    var state: SortMethods = SortMethods.BY_FORMULA
+}

@@ -1,0 +1,9 @@
+package ru.torbetra.filters.view
+
+/**
+ * The sort method of the trains feed, shared by its views for the life of the process. BY_FORMULA
+ * keeps the order the offers arrived in.
+ */
+object TrainSortState {
+    var state: SortMethods = SortMethods.BY_FORMULA
+}
