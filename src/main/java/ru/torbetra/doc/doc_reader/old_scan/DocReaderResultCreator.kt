@@ -33,12 +33,12 @@ object DocReaderResultCreator {
             lastName = fields["surname"],
             firstName = fields["name"],
             middleName = fields["patronymic"],
-            isMale = fields["gender"]?.let { it == "МУЖ." },
-            birthdate = fields["birthdate"],
+            genderIsMale = fields["gender"]?.let { it == "МУЖ." },
+            birthDate = fields["birthdate"],
             document = Document.Data.Document(
                 type = documentType,
                 number = fields["series"] + fields["number"],
-                dateOfIssue = fields["issue_date"]
+                expirationDate = fields["issue_date"]
             )
         )
         // Visual fields win over MRZ ones. Gender compares Cyrillic М and falls back to Latin M
@@ -47,12 +47,12 @@ object DocReaderResultCreator {
             lastName = fields["last_name_mrz"],
             firstName = fields["first_name_mrz"],
             middleName = null,
-            isMale = fields["gender"]?.let { it == "М" } ?: fields["gender_mrz"]?.let { it == "M" },
-            birthdate = fields.getOrNext("birth_date", "birth_date_mrz"),
+            genderIsMale = fields["gender"]?.let { it == "М" } ?: fields["gender_mrz"]?.let { it == "M" },
+            birthDate = fields.getOrNext("birth_date", "birth_date_mrz"),
             document = Document.Data.Document(
                 type = documentType,
                 number = fields.getOrNext("number", "number_mrz")?.replace("№", ""),
-                dateOfIssue = fields.getOrNext("expiry_date", "expiry_date_mrz")
+                expirationDate = fields.getOrNext("expiry_date", "expiry_date_mrz")
             )
         )
     }

@@ -54,7 +54,12 @@ class AppConfiguratorImpl(
                             .orDefault()
                     },
                     isHotelsPromoEnabled = config.response?.configs?.hotels?.isHotelsPromoEnabled ?: false,
-                    isCalendarShortcutsEnabled = features.isCalendarShortcutsEnabled ?: false
+                    isCalendarShortcutsEnabled = features.isCalendarShortcutsEnabled ?: false,
+                    isNewScanAviaEnabled = features.newScanAvia ?: false,
+                    isNewScanTrainEnabled = features.newScanTrain ?: false,
+                    isNewScanBusEnabled = features.newScanBus ?: false,
+                    isOldScanEnabled = features.oldScan ?: false,
+                    scanAttempts = features.scanAttempts ?: 3
                 )
             )
         }

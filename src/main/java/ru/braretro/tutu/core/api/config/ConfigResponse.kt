@@ -57,7 +57,17 @@ data class ConfigResponse(
             @SerializedName("feedMapEnabled")
             val isFeedMapEnabled: Boolean? = null,
             @SerializedName("calendarShortcutsEnabled")
-            val isCalendarShortcutsEnabled: Boolean? = null
+            val isCalendarShortcutsEnabled: Boolean? = null,
+            @SerializedName("newScanAvia")
+            val newScanAvia: Boolean? = null,
+            @SerializedName("newScanTrain")
+            val newScanTrain: Boolean? = null,
+            @SerializedName("newScanBus")
+            val newScanBus: Boolean? = null,
+            @SerializedName("oldScan")
+            val oldScan: Boolean? = null,
+            @SerializedName("scanAttempts")
+            val scanAttempts: Int? = null
         )
 
         data class Configs(

@@ -27,6 +27,12 @@ interface ConfigStorage {
         val hotelsType: HotelsType,
         val isHotelsPromoEnabled: Boolean,
         val isCalendarShortcutsEnabled: Boolean,
+        // document scanning (ru.torbetra.doc): the new scan per product, the old Smart ID scan, attempts per scan
+        val isNewScanAviaEnabled: Boolean = false,
+        val isNewScanTrainEnabled: Boolean = false,
+        val isNewScanBusEnabled: Boolean = false,
+        val isOldScanEnabled: Boolean = false,
+        val scanAttempts: Int = 3,
     )
 
     /**

@@ -33,7 +33,12 @@ class ConfigStorageImpl(
                     .orDefault()
             },
             isHotelsPromoEnabled = prefs.getBoolean(IS_HOTELS_PROMO_ENABLED, false),
-            isCalendarShortcutsEnabled = prefs.getBoolean(IS_CALENDAR_SHORTCUTS_ENABLED, false)
+            isCalendarShortcutsEnabled = prefs.getBoolean(IS_CALENDAR_SHORTCUTS_ENABLED, false),
+            isNewScanAviaEnabled = prefs.getBoolean(IS_NEW_SCAN_AVIA_ENABLED, false),
+            isNewScanTrainEnabled = prefs.getBoolean(IS_NEW_SCAN_TRAIN_ENABLED, false),
+            isNewScanBusEnabled = prefs.getBoolean(IS_NEW_SCAN_BUS_ENABLED, false),
+            isOldScanEnabled = prefs.getBoolean(IS_OLD_SCAN_ENABLED, false),
+            scanAttempts = prefs.getInt(SCAN_ATTEMPTS, 3)
         )
     }
 
@@ -62,6 +67,11 @@ class ConfigStorageImpl(
             .putString(HOTELS_TYPE, config.hotelsType.name)
             .putBoolean(IS_HOTELS_PROMO_ENABLED, config.isHotelsPromoEnabled)
             .putBoolean(IS_CALENDAR_SHORTCUTS_ENABLED, config.isCalendarShortcutsEnabled)
+            .putBoolean(IS_NEW_SCAN_AVIA_ENABLED, config.isNewScanAviaEnabled)
+            .putBoolean(IS_NEW_SCAN_TRAIN_ENABLED, config.isNewScanTrainEnabled)
+            .putBoolean(IS_NEW_SCAN_BUS_ENABLED, config.isNewScanBusEnabled)
+            .putBoolean(IS_OLD_SCAN_ENABLED, config.isOldScanEnabled)
+            .putInt(SCAN_ATTEMPTS, config.scanAttempts)
             .apply()
     }
 
@@ -90,5 +100,10 @@ class ConfigStorageImpl(
         private const val HOTELS_TYPE = "HOTELS_TYPE"
         private const val IS_HOTELS_PROMO_ENABLED = "IS_HOTELS_PROMO_ENABLED"
         private const val IS_CALENDAR_SHORTCUTS_ENABLED = "IS_CALENDAR_SHORTCUTS_ENABLED"
+        private const val IS_NEW_SCAN_AVIA_ENABLED = "IS_NEW_SCAN_AVIA_ENABLED"
+        private const val IS_NEW_SCAN_TRAIN_ENABLED = "IS_NEW_SCAN_TRAIN_ENABLED"
+        private const val IS_NEW_SCAN_BUS_ENABLED = "IS_NEW_SCAN_BUS_ENABLED"
+        private const val IS_OLD_SCAN_ENABLED = "IS_OLD_SCAN_ENABLED"
+        private const val SCAN_ATTEMPTS = "SCAN_ATTEMPTS"
     }
 }

@@ -28,7 +28,7 @@ internal class ScanRepositoryImpl(
                 PHOTO_FILE_NAME,
                 imageManager.prepareImage(captureResult, type).toRequestBody(IMAGE_MEDIA_TYPE.toMediaTypeOrNull())
             ),
-            type.name.toLowerCase(Locale.ROOT)
+            type.name.lowercase(Locale.ROOT)
         )
     }
 

@@ -2,7 +2,7 @@ package ru.torbetra.doc.doc_reader.new_scan.di
 
 import android.content.Context
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import dagger.Module
 import dagger.Provides
@@ -47,7 +47,7 @@ internal class ScanModule(
     ): ScanViewModel {
         // Ties the view model to the activity's ViewModelStore, so the factory runs only when the
         // store has no instance yet.
-        return ViewModelProviders.of(scanActivity, viewModelFactory).get(ScanViewModel::class.java)
+        return ViewModelProvider(scanActivity, viewModelFactory).get(ScanViewModel::class.java)
     }
 
     @Singleton

@@ -75,7 +75,7 @@ class ScanActivity : AppCompatActivity(), ScanView {
         inject()
         setUpRectangles()
 
-        btnScan.setPbColor(R.color.white)
+        btnScan.pbColor = R.color.white
 
         when (documentType) {
             Document.Type.National -> {
@@ -223,12 +223,12 @@ class ScanActivity : AppCompatActivity(), ScanView {
             lastName = scanResult.surname,
             firstName = scanResult.name,
             middleName = scanResult.patronymic,
-            male = scanResult.gender?.let { it == "M" },
+            genderIsMale = scanResult.gender?.let { it == "M" },
             birthDate = scanResult.birthDate,
             document = Document.Data.Document(
                 type = documentType,
                 number = scanResult.number,
-                expDate = scanResult.expirationDate
+                expirationDate = scanResult.expirationDate
             )
         )
 
@@ -318,8 +318,8 @@ class ScanActivity : AppCompatActivity(), ScanView {
 
     /** Управляет видом кнопки фото */
     private fun changeScanButtonState(inProgress: Boolean) {
-        btnScan.text = if (inProgress) getString(R.string.doc_reader_scan_in_progress) else getString(R.string.doc_reader_scan_start)
-        btnScan.setInProgress(inProgress)
+        btnScan.setText(if (inProgress) getString(R.string.doc_reader_scan_in_progress) else getString(R.string.doc_reader_scan_start))
+        btnScan.inProgress = inProgress
     }
 
     private fun showToast(@StringRes stringResId: Int) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.torbetra.doc.doc_reader.DocumentScanner
 import ru.torbetra.doc.doc_reader.new_scan.presentation.ScanViewState.ScreenState.Capturing
+import ru.torbetra.doc.doc_reader.new_scan.presentation.ScanViewState.ScreenState.Processing
 import ru.torbetra.doc.doc_reader.new_scan.presentation.ScanViewState.ScreenState.Idle
 import ru.torbetra.doc.doc_reader.new_scan.presentation.ScanViewState.UiEffect.Cancel
 import ru.torbetra.doc.doc_reader.new_scan.presentation.ScanViewState.UiEffect.NetworkError
@@ -21,6 +22,7 @@ object ScanAnalytics {
         when (it) {
             Idle -> track("Show")
             Capturing -> track("Start")
+            Processing -> Unit
             is TakingPhoto -> Unit
             Cancel -> track("Cancel")
             is ScanSuccess -> track("Success", mapOf("scanAttempts" to it.scanAttempts))

@@ -144,7 +144,7 @@ class ScanViewModel(
         /**
          * modelClass is ignored: this factory always builds a ScanViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ScanViewModel(interactor, scanAttempts) as T
         }
