@@ -139,21 +139,22 @@ class PassengersDataModule(private val product: AnalyticProduct) {
         val appVersion = context.appVersion()
         val appCode = context.appCode()
 
+        // ApplicationData is Java, so its arguments go by position: market, version, app code.
         val applicationData = ApplicationData(
-                appId = "1",
-                appVersion = appVersion,
-                appBuild = appCode
+                "1",
+                appVersion,
+                appCode
         )
 
-        // with() binds Build.MANUFACTURER as this, which becomes deviceManufacturer.
+        // with() binds Build.MANUFACTURER as this, which becomes vendor.
         val deviceData = with(Build.MANUFACTURER) {
             DeviceData(
-                    deviceManufacturer = this,
-                    deviceSystemName = Build.MODEL,
-                    deviceModel = Build.MODEL,
-                    deviceSystemVersion = Build.VERSION.RELEASE,
-                    deviceTimeZone = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
-                    deviceLocale = Locale.getDefault().isO3Language,
+                    vendor = this,
+                    modelName = Build.MODEL,
+                    modelVersion = Build.MODEL,
+                    osVersion = Build.VERSION.RELEASE,
+                    timeZoneOffset = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
+                    locale = Locale.getDefault().isO3Language,
                     platform = "android"
             )
         }

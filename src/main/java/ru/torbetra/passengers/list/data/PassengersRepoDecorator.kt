@@ -16,7 +16,7 @@ class PassengersRepoDecorator<T>(
      * later calls go to the other repo. A Single created earlier still uses the repo chosen when
      * it was made.
      */
-    private val repo: PassengersRepo<T> get() = if (authService.isLoginedTutuId) {
+    private val repo: PassengersRepo<T> get() = if (authService.isLoginedTutuId()) {
         remotePassengersRepo
     } else localPassengersRepo
 

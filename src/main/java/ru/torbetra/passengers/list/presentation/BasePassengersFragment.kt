@@ -173,7 +173,7 @@ abstract class BasePassengersFragment : Fragment(), PassengersView, PassengersRo
                         setDescriptionText(state.error.descriptionResId)
                         // A missing button text means the empty view has no button at all.
                         state.error.buttonTextResId?.let {
-                            setButtonText(it, state.error.isNotLogined)
+                            setButtonText(it, state.error.isNotLogined())
                         } ?: setButtonVisible(false)
                     }
                 }

@@ -85,7 +85,16 @@ class PassengersReducerImpl(
         // Items match by Passenger equality, so every equal Data item is toggled, not only the
         // first. Login and other item types pass through unchanged.
         if (it is PassengersDataItem.Data && it.passenger == passenger) {
-            it.copy(isChecked = isChecked)
+            it.copy(isSelected = isChecked)
         } else it
     }.orEmpty()
+
+    /**
+     * Marks the rows of the preselected passengers as selected.
+     */
+    private fun List<PassengersDataItem>.selectPassengers(
+        preselectedPassengers: List<Passenger>
+    ): List<PassengersDataItem> = map {
+        if (it is PassengersDataItem.Data && it.passenger in preselectedPassengers) it.copy(isSelected = true) else it
+    }
 }

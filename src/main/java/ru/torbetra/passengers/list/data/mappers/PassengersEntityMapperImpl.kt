@@ -7,7 +7,7 @@ import ru.torbetra.passengers.list.data.cache.models.PassengerEntity
  * Конвертирует объекты класса [PassengerEntity] в объекты класса [Passenger] и обратно
  */
 class PassengersEntityMapperImpl(private val ageTypeData: PassengerAgeTypeMapper.Data) :
-    PassengersEntityMapper {
+    PassengersEntityMapper<Passenger> {
 
     override fun mapFrom(items: List<PassengerEntity>): List<Passenger> {
         // Age type is recomputed from the raw birthDate string on every read, against the current

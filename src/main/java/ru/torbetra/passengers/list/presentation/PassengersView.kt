@@ -1,0 +1,8 @@
+package ru.torbetra.passengers.list.presentation
+
+import io.reactivex.Observable
+
+interface PassengersView {
+    val actions: Observable<PassengersAction>
+    fun render(state: PassengersViewState)
+}
