@@ -39,13 +39,15 @@ class CartFragment(
      */
     private val adapter by lazy {
         DiffDelegationAdapter(
-            loadingDataItemDelegate(),
-            accommodationItemDelegate(
-                onCancellationInfoClicked = viewModel::onAccommodationCancellationInfoClicked,
-                onPayOnSpotInfoClicked = viewModel::onAccommodationPaymentInfoOnSpotClicked,
-                onLabelClicked = viewModel::onAccommodationLabelClicked
+            arrayOf(
+                loadingDataItemDelegate(),
+                accommodationItemDelegate(
+                    onCancellationInfoClicked = viewModel::onAccommodationCancellationInfoClicked,
+                    onPaymentInfoOnSpotClicked = viewModel::onAccommodationPaymentInfoOnSpotClicked,
+                    onLabelClicked = viewModel::onAccommodationLabelClicked
+                ),
+                errorItemDelegate(viewModel::onTryAgainClicked),
             ),
-            errorItemDelegate(viewModel::onTryAgainClicked),
             diffCallback = CartDiffCallback()
         )
     }

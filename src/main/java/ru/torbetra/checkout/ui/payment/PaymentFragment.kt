@@ -38,7 +38,7 @@ class PaymentFragment(
     private val viewModel: PaymentViewModel by lazyViewModelFromProvider {
         DaggerPaymentScreenComponent.factory()
             .build(config, dependencies)
-            .viewModel
+            .getViewModel()
     }
 
     /**
@@ -48,11 +48,11 @@ class PaymentFragment(
     private val paymentWebViewClient: PaymentWebViewClient by lazy {
         PaymentWebViewClient(
             requireActivity().applicationContext,
-            viewModel::onCancel,
-            viewModel::onRetry,
-            viewModel::onSuccess,
-            viewModel::onFail,
-            viewModel::onError,
+            viewModel::onPageStarted,
+            viewModel::onPageFinished,
+            viewModel::onProcessSuccess,
+            viewModel::onProcessError,
+            viewModel::onLogError,
             dependencies.buildTypeProvider.type,
         )
     }
@@ -69,13 +69,13 @@ class PaymentFragment(
         // Must come before any viewBinding access below.
         _viewBinding = CosnFragmentPaymentBinding.bind(view)
 
-        setOnBackPressedListener(viewModel::onBack)
+        setOnBackPressedListener(viewModel::onBackPressed)
 
         with(viewBinding) {
             toolbar.setup(
                 R.string.cosn_payment_screen_title,
                 ru.torbetra.design.R.drawable.design_ic_arrows_back,
-                viewModel::onBack,
+                viewModel::onBackPressed,
             )
             vError.setActionButtonListener(viewModel::onTryAgain)
 
@@ -124,7 +124,7 @@ class PaymentFragment(
                 viewBinding.pbLoading.isVisible = false
                 viewBinding.wvGateway.isVisible = false
                 // Filled before it becomes visible, so stale error content never shows.
-                viewBinding.vError.bind(state.value)
+                viewBinding.vError.bind(state.state)
                 viewBinding.vError.isVisible = true
             }
         }

@@ -41,7 +41,7 @@ class InfoDetailsAnalyticsUserWaySource @Inject constructor(
             analyticsTracker.sendUserWayEvent(
                InfoDetailsHotelsLabelInfoBlockCloseClickUserWayEvent(
                   page = page,
-                  labelType = config.labelType
+                  labelType = config.labelType.value
                )
             )
          }

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ErrorViewStateBuilder @Inject constructor() {
+class ErrorViewStateBuilder @Inject constructor() {
 
     /**
      * WithMessage reuses the Unknown icon and button. Only its title and description come from the

@@ -20,11 +20,11 @@ internal class AccommodationItemBuilder @Inject constructor(
   fun build(accommodation: Accommodation, guestsCount: Int): AccommodationItem {
     return AccommodationItem(
       accommodationHash = accommodation.hash,
-      state = viewStateBuilder.build(
+      accommodationViewState = viewStateBuilder.build(
         accommodation = accommodation,
         infoItems = infoItemsBuilder.build(accommodation),
         guestsCount = guestsCount,
-        isAddButtonVisible = true,
+        isShowRosturizmInfoDetails = true,
       ),
     )
   }

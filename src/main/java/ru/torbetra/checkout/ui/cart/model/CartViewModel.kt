@@ -117,7 +117,7 @@ internal class CartViewModel @Inject constructor(
         analytics.sendAccommodationCancellationInfoClickEvent()
         inputOutput.output(
             CartScreenOutput.OnShowCancellationDetails(
-                policies = item.cancellationPolicies,
+                cancellationPolicies = item.cancellationPolicies,
                 isPaymentOnSpot = item.isPaymentOnSpot,
             )
         )

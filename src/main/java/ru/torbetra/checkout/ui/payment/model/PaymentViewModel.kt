@@ -69,7 +69,7 @@ class PaymentViewModel @Inject constructor(
                                 config.acceptedCoupon,
                             ))
                         }
-                        is PaymentError.General -> viewState = viewStateBuilder.buildError(error.error)
+                        is PaymentError.General -> viewState = viewStateBuilder.buildError(error.value)
                     }
                 }
             }

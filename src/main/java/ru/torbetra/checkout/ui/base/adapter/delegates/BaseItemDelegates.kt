@@ -27,6 +27,15 @@ internal fun errorItemDelegate(onTryAgain: () -> Unit): AdapterDelegate<List<Lis
     }
 
 /**
+ * The same error state for screens whose retry needs the failed item (it carries the error).
+ */
+internal fun errorItemDelegate(onTryAgain: (ErrorItem) -> Unit): AdapterDelegate<List<ListItem>> =
+    listItemAdapterDelegate<ErrorItem, CosnItemBaseErrorBinding>(CosnItemBaseErrorBinding::inflate) {
+        binding.root.setActionButtonListener { onTryAgain(item) }
+        bind(ErrorStateBinder(this))
+    }
+
+/**
  * The agreements text; its links go to [onAgreementLinkClicked] instead of being opened.
  */
 internal fun agreementsItemDelegate(onAgreementLinkClicked: (String) -> Unit): AdapterDelegate<List<ListItem>> =
