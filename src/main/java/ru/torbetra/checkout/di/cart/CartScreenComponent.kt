@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     modules = [CartScreenModule::class],
     dependencies = [CartScreenDependencies::class]
 )
-interface CartScreenComponent {
+internal interface CartScreenComponent {
 
     fun getViewModel(): CartViewModel
 }
