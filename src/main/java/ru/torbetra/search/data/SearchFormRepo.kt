@@ -21,6 +21,20 @@ interface SearchFormRepo {
     val selectedTransport: Single<TransType>
     val passengers: Single<List<Passenger>>
     val travelClass: Single<TravelClass>
+    fun getSuggestFrom(): Single<GeoPoint>
+
+    fun getSuggestTo(): Single<GeoPoint>
+
+    fun getDateTravel(): Single<DateTravel>
+
+    fun getDateReturn(): Single<DateTravel>
+
+    fun getSelectedTransport(): Single<TransType>
+
+    fun getPassengers(): Single<List<Passenger>>
+
+    fun getTravelClass(): Single<TravelClass>
+
     fun listenSuggestFrom(): Flowable<GeoPoint>
 
     fun listenSuggestTo(): Flowable<GeoPoint>

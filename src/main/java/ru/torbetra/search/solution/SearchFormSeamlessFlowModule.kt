@@ -33,7 +33,7 @@ internal class SearchFormSeamlessFlowModule(private val resourceManager: Resourc
     ): SeamlessFlowFragmentFactory {
         // Calendar and suggest share the solution's single OkHttpClient.
         val calendarDependencies = CalendarDependencies(
-            calendarOutputHandler = coordinator::handleCalendarOutput,
+            output = coordinator::handleCalendarOutput,
             okHttpClient = solutionDependencies.okHttpClient,
         )
 

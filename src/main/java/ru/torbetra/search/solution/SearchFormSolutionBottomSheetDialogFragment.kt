@@ -50,7 +50,7 @@ open class SearchFormSolutionBottomSheetDialogFragment<Config : Serializable, De
         val config = arguments?.getSerializable("search_form_solution_screen_config") as Config
         // A new child fragment is built from the config and the constructor dependencies on every
         // view creation.
-        attachFragment(this, createFragment(config, dependencies))
+        attachFragment(createFragment(config, dependencies))
     }
 
 

@@ -73,7 +73,7 @@ abstract class SearchFormDatabase : RoomDatabase() {
          * uid 1 matches TRAVEL_CLASS_UID.
          */
         private val INIT_CLASS = TravelClassModel(
-            uid = 1,
+            id = 1,
             type = TravelClass.ECONOMY.id
         )
 

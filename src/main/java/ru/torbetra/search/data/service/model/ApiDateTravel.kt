@@ -3,7 +3,7 @@ package ru.torbetra.search.data.service.model
 /**
  * isReturn defaults to false, so a date counts as outbound unless flagged.
  */
-internal data class ApiDateTravel(
+data class ApiDateTravel(
     val day: Int,
     val month: Int,
     val year: Int,

@@ -69,7 +69,7 @@ class FeedCalendarDelegateImpl @Inject constructor(
                 searchDatePrice,
             ),
             deps = CalendarDependencies(
-                outputHandler = {
+                output = {
                     handleOutput(
                         fm,
                         params,

@@ -38,7 +38,7 @@ class HotelDetailsSolutionCalendarDelegate @Inject constructor(
         return HotelDetailsSolutionNavigationEvent.OpenCalendar(
             config = calendarConfigMapper.createConfig(searchOptions, direction),
             dependencies = CalendarDependencies(
-                onResultListener = {
+                output = {
                     handleCalendarOutput(
                         output = it,
                         direction = direction,

@@ -366,7 +366,7 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
             }
         }
         val calendarDependencies = CalendarDependencies(
-            callbackFromCalendarSolution = calendarCallback,
+            output = calendarCallback,
             okHttpClient = okHttpClient.get(),
             abTestConfig = requireActivity().getTutuCoreComponent().abInteractor,
             analytics = analytics,
