@@ -238,17 +238,17 @@ public final class DaggerFeedbackComponent {
       // cached.
       this.authServerTypeProvider = AuthModule_Companion_ProvideServerTypeProviderFactory.create(provideContextProvider);
       this.provideBindingOrdersRepoProvider = AuthModule_Companion_ProvideBindingOrdersRepoFactory.create(provideContextProvider, authServerTypeProvider);
-      this.tutuAuthServiceProvider = TutuAuthService_Factory.create(tutuLegacyAuthStorageProvider, getTutuIdCoreFacadeProvider, provideBindingOrdersRepoProvider);
+      this.tutuAuthServiceProvider = TutuAuthService_Factory.create((Provider) tutuLegacyAuthStorageProvider, getTutuIdCoreFacadeProvider, provideBindingOrdersRepoProvider);
       // Uncached. The presenter binding and provideInteractorProvider each call get() once and
       // cache the result. FeedbackPresenter and RedesignedFeedbackPresenter therefore hold two
       // different FeedbackInteractorDefault objects.
-      this.feedbackInteractorDefaultProvider = FeedbackInteractorDefault_Factory.create(feedbackValidatorProvider, feedbackStateValidatorProvider, feedbackSendingValidatorProvider, provideFeedbackServiceProvider, provideDeviceInfoProvider, tutuAuthServiceProvider);
+      this.feedbackInteractorDefaultProvider = FeedbackInteractorDefault_Factory.create((Provider) feedbackValidatorProvider, (Provider) feedbackStateValidatorProvider, (Provider) feedbackSendingValidatorProvider, provideFeedbackServiceProvider, provideDeviceInfoProvider, (Provider) tutuAuthServiceProvider);
       // The agreement network stack is uncached and separate from the feedback client. It also
       // receives TutuAuthService, which the feedback client does not.
       this.agreementUserUuidHeaderInterceptorProvider = AgreementModule_ProvideUserUuidHeaderInterceptorFactory.create(agreementModuleParam, provideContextProvider);
-      this.provideOkHttpClientProvider = AgreementModule_ProvideOkHttpClientFactory.create(agreementModuleParam, provideContextProvider, tutuAuthServiceProvider, agreementUserUuidHeaderInterceptorProvider);
+      this.provideOkHttpClientProvider = AgreementModule_ProvideOkHttpClientFactory.create(agreementModuleParam, provideContextProvider, (Provider) tutuAuthServiceProvider, agreementUserUuidHeaderInterceptorProvider);
       this.provideAgreementApiProvider = AgreementModule_ProvideAgreementApiFactory.create(agreementModuleParam, provideOkHttpClientProvider);
-      this.provideAgreementRepositoryProvider = AgreementModule_ProvideAgreementRepositoryFactory.create(agreementModuleParam, provideAgreementApiProvider, tutuAuthServiceProvider);
+      this.provideAgreementRepositoryProvider = AgreementModule_ProvideAgreementRepositoryFactory.create(agreementModuleParam, provideAgreementApiProvider, (Provider) tutuAuthServiceProvider);
       this.provideAgreementInteractorProvider = AgreementModule_ProvideAgreementInteractorFactory.create(agreementModuleParam, provideAgreementRepositoryProvider);
       this.provideIoThreadSchedulerProvider = DoubleCheck.provider(FeedbackModule_ProvideIoThreadSchedulerFactory.create(feedbackModuleParam));
       this.provideUiThreadSchedulerProvider = DoubleCheck.provider(FeedbackModule_ProvideUiThreadSchedulerFactory.create(feedbackModuleParam));

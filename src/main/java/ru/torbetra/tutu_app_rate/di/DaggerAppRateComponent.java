@@ -91,9 +91,9 @@ public final class DaggerAppRateComponent implements AppRateComponent {
     this.pastUserActionRepositoryProvider = DoubleCheck.provider(PastUserActionRepository_Factory.create(provideRxSharedPreferencesProvider, provideUserActionWithTimeConverterProvider));
     // One interactor per component. The main presenter and both dialog presenters below all
     // receive this same instance.
-    this.tutuAppRateInteractorProvider = DoubleCheck.provider(TutuAppRateInteractor_Factory.create((Provider) actualUserActionRepositoryProvider, pastUserActionRepositoryProvider));
+    this.tutuAppRateInteractorProvider = DoubleCheck.provider(TutuAppRateInteractor_Factory.create((Provider) actualUserActionRepositoryProvider, (Provider) pastUserActionRepositoryProvider));
     // Repeated inject(TutuAppRateView) calls on one component hand out the same presenter.
-    this.appRatePresenterProvider = DoubleCheck.provider(AppRatePresenter_Factory.create(contextProvider, appRateViewProvider, tutuAppRateInteractorProvider));
+    this.appRatePresenterProvider = DoubleCheck.provider(AppRatePresenter_Factory.create(contextProvider, appRateViewProvider, (Provider) tutuAppRateInteractorProvider));
   }
 
   @Override
@@ -187,8 +187,8 @@ public final class DaggerAppRateComponent implements AppRateComponent {
       this.opinionDialogViewProvider = InstanceFactory.create(opinionDialogViewParam);
       // Each presenter is created lazily and at most once per dialog component, and it is bound to
       // the OpinionDialogView given to its builder.
-      this.positiveOpinionDialogPresenterProvider = DoubleCheck.provider(PositiveOpinionDialogPresenter_Factory.create(opinionDialogViewProvider, DaggerAppRateComponent.this.tutuAppRateInteractorProvider));
-      this.negativeOpinionDialogPresenterProvider = DoubleCheck.provider(NegativeOpinionDialogPresenter_Factory.create(opinionDialogViewProvider, DaggerAppRateComponent.this.tutuAppRateInteractorProvider));
+      this.positiveOpinionDialogPresenterProvider = DoubleCheck.provider(PositiveOpinionDialogPresenter_Factory.create(opinionDialogViewProvider, (Provider) DaggerAppRateComponent.this.tutuAppRateInteractorProvider));
+      this.negativeOpinionDialogPresenterProvider = DoubleCheck.provider(NegativeOpinionDialogPresenter_Factory.create(opinionDialogViewProvider, (Provider) DaggerAppRateComponent.this.tutuAppRateInteractorProvider));
     }
 
     @Override

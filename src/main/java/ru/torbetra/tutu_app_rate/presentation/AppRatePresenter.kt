@@ -7,6 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import ru.braretro.tutu.core.analytics.AnalyticProduct
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.braretro.tutu.core.analytics.Product
 import ru.torbetra.feed_base.analytics.AnalyticsHelper
@@ -47,7 +48,7 @@ class AppRatePresenter @Inject constructor(context: Context,
 
     fun init(hideAppRateListener: HideAppRateListener,
              appRateIntervals: AppRateIntervals? = null,
-             analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit = Analytics::send) {
+             analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit = ::sendToAnalytics) {
 
         // 1. получаем actual user action,
         // 2. проверяем что user action != NONE
@@ -82,6 +83,7 @@ class AppRatePresenter @Inject constructor(context: Context,
                             sendAnalytics(analyticsSender, "RateUs.GiveFeedbackClick", AnalyticsHelper.RateUsType.POSITIVE)
                         }
                         UserAction.CANCEL_FEEDBACK -> sendAnalytics(analyticsSender, "RateUs.GiveFeedbackClick", AnalyticsHelper.RateUsType.NEGATIVE)
+                        else -> {}
                     }
                 }, this::onError)
                 .disposeOnViewDetach(compositeDisposable)
@@ -155,17 +157,17 @@ class AppRatePresenter @Inject constructor(context: Context,
         return interactor.setPastUserAction(UserActionWithTime(userAction, System.currentTimeMillis()))
     }
 
-    fun onYesClicked(analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit = Analytics::send) {
+    fun onYesClicked(analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit = ::sendToAnalytics) {
         view.showPositiveOpinionDialog()
         sendAnalytics(analyticsSender, "RateUs.Click", AnalyticsHelper.RateUsType.POSITIVE)
     }
 
-    fun onNotReallyClicked(analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit = Analytics::send) {
+    fun onNotReallyClicked(analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit = ::sendToAnalytics) {
         view.showNegativeOpinionDialog()
         sendAnalytics(analyticsSender, "RateUs.Click", AnalyticsHelper.RateUsType.NEGATIVE)
     }
 
-    fun onViewCloseClicked(analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit = Analytics::send) {
+    fun onViewCloseClicked(analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit = ::sendToAnalytics) {
         // This only stores CLOSE_RATE as the actual action. The next init moves it into the past
         // action with a timestamp, and sends no analytics for it, since the close click is
         // reported here.
@@ -196,9 +198,13 @@ class AppRatePresenter @Inject constructor(context: Context,
     private fun sendAnalytics(analyticsSender: (Product?, Any, Pair<String, Any?>) -> Unit, event: String, rateUsType: AnalyticsHelper.RateUsType) {
         // An enum name such as POSITIVE is sent as "positive". Lowercasing uses the default
         // locale.
-        val s = rateUsType.name.toLowerCase()
+        val s = rateUsType.name.lowercase(java.util.Locale.getDefault())
 
         analyticsSender.invoke(null, event, "type" to s)
     }
 
 }
+
+/** The sender the presenter's analytics calls take: the event with its one parameter, for the product if one is given. */
+private fun sendToAnalytics(product: Product?, event: Any, param: Pair<String, Any?>) =
+    Analytics.send(product?.let { AnalyticProduct.fromName(it.name) }, event.toString(), mapOf(param))

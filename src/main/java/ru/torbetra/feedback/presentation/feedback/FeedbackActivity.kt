@@ -34,8 +34,8 @@ internal class FeedbackActivity : BaseActivity(), OnBackListener, RedesignedFeed
             insets.consumeSystemWindowInsets()
         }
         setupBars(
-            statusBarColor = ru.torbetra.core.design_core.R.color.transparent,
-            navigationBarColor = ru.torbetra.core.design_core.R.color.new_background
+            statusColorRes = ru.torbetra.core.design_core.R.color.transparent,
+            navigationColorRes = ru.torbetra.core.design_core.R.color.new_background
         )
 
         // Runs only on first creation, because after recreation the fragment manager restores the
