@@ -18,7 +18,7 @@ import ru.torbetra.checkout.ui.cancellation_details.model.CancellationDetailsVie
 import ru.torbetra.checkout.ui.cancellation_details.state.CancellationDetailsViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
 import ru.torbetra.checkout.utils.collectWhenStarted
-import ru.torbetra.checkout.utils.lazyViewModelFromProvider
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 
 /**
  * The cancellation terms of an accommodation as a table. Dependencies come through the

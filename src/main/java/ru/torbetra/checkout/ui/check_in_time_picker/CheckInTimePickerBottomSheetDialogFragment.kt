@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.base.view.BaseBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.check_in_time_picker.model.CheckInTimePickerViewModel
 import ru.torbetra.checkout.ui.check_in_time_picker.state.CheckInTimePickerViewState
 import ru.torbetra.checkout.utils.collectWhenStarted
-import ru.torbetra.checkout.utils.lazyViewModelFromProvider
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 import ru.torbetra.foundation.presentation.model.resolve
 
 internal class CheckInTimePickerBottomSheetDialogFragment(

@@ -24,7 +24,7 @@ import ru.torbetra.checkout.utils.KeyboardDismissingScrollListener
 import ru.torbetra.checkout.utils.applyInitialTransitionAnimation
 import ru.torbetra.checkout.utils.clearFocusAndHideKeyboard
 import ru.torbetra.checkout.utils.collectWhenStarted
-import ru.torbetra.checkout.utils.lazyViewModelFromProvider
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 import ru.torbetra.checkout.utils.setOnBackPressedListener
 import ru.torbetra.checkout.utils.showBottomSnackbar
 import ru.torbetra.design.R as DesignR

@@ -17,7 +17,7 @@ import ru.torbetra.checkout.ui.detailed_info.state.DetailedInfoUiEffect
 import ru.torbetra.checkout.ui.detailed_info.state.DetailedInfoViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
 import ru.torbetra.checkout.utils.collectWhenStarted
-import ru.torbetra.checkout.utils.lazyViewModelFromProvider
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 import ru.torbetra.foundation.presentation.model.setText
 
 /**

@@ -16,7 +16,7 @@ import ru.torbetra.checkout.ui.info_details.model.InfoDetailsViewModel
 import ru.torbetra.checkout.ui.info_details.state.InfoDetailsViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
 import ru.torbetra.checkout.utils.collectWhenStarted
-import ru.torbetra.checkout.utils.lazyViewModelFromProvider
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.foundation.presentation.model.setText
 

@@ -18,7 +18,7 @@ import ru.torbetra.checkout.ui.payment.state.PaymentViewState
 import ru.torbetra.checkout.utils.applyIntermediateTransitionAnimation
 import ru.torbetra.checkout.utils.bind
 import ru.torbetra.checkout.utils.collectWhenStarted
-import ru.torbetra.checkout.utils.lazyViewModelFromProvider
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 import ru.torbetra.checkout.utils.setOnBackPressedListener
 
 class PaymentFragment(

@@ -17,7 +17,7 @@ import ru.torbetra.checkout.ui.selection.state.SelectionUiEffect
 import ru.torbetra.checkout.ui.selection.state.SelectionViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
 import ru.torbetra.checkout.utils.collectWhenStarted
-import ru.torbetra.checkout.utils.lazyViewModelFromProvider
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 import ru.torbetra.foundation.presentation.model.setText
 
 internal class SelectionBottomSheetDialogFragment(

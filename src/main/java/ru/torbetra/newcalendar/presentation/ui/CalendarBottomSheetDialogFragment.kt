@@ -26,6 +26,7 @@ import ru.torbetra.newcalendar.presentation.model.CalendarViewModel
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
 import ru.torbetra.newcalendar.presentation.ui.composables.BottomSheetLayout
 import ru.torbetra.newcalendar.presentation.ui.composables.CalendarScreen
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 
 /**
  * BottomSheet visualisation for CalendarScreen
