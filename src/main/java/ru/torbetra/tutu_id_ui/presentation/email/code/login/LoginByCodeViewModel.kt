@@ -13,7 +13,7 @@ import ru.torbetra.tutu_id_ui.domain.EmailValidator
 import ru.torbetra.tutu_id_ui.domain.interactors.LoginByCodeInteractor
 import ru.torbetra.tutu_id_ui.domain.model.CommonErrorAttribute
 import ru.torbetra.tutu_id_ui.domain.model.LoginByCodeResult
-import ru.torbetra.tutu_id_ui.helpers.SingleLiveEvent
+import ru.braretro.tutu.core.util.ui.SingleLiveEvent
 import ru.torbetra.tutu_id_ui.presentation.analytics.TutuIdAnalytics
 import ru.torbetra.tutu_id_ui.presentation.model.EmailCodeScreenFlow
 import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode

@@ -25,7 +25,7 @@ import ru.torbetra.tutu_id_ui.data.StartedPageProvider
 import ru.torbetra.tutu_id_ui.domain.EmailValidator
 import ru.torbetra.tutu_id_ui.domain.builder.RetryAttemptTextBuilder
 import ru.torbetra.tutu_id_ui.domain.interactors.AuthTypeAvailabilityInteractor
-import ru.torbetra.tutu_id_ui.helpers.SingleLiveEvent
+import ru.braretro.tutu.core.util.ui.SingleLiveEvent
 import ru.torbetra.tutu_id_ui.presentation.analytics.TutuIdAnalytics
 import ru.torbetra.tutu_id_ui.presentation.builder.SocialNetworkButtonsState
 import ru.torbetra.tutu_id_ui.presentation.builder.SocialNetworkButtonsStateBuilder

@@ -14,7 +14,7 @@ import ru.torbetra.tutu_id_core.domain.model.ResetPasswordAuthCompletionResult
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.data.StartedPageProvider
-import ru.torbetra.tutu_id_ui.helpers.SingleLiveEvent
+import ru.braretro.tutu.core.util.ui.SingleLiveEvent
 import ru.torbetra.tutu_id_ui.presentation.analytics.TutuIdAnalytics
 import ru.torbetra.tutu_id_ui.presentation.model.EmailCodeScreenFlow
 import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode

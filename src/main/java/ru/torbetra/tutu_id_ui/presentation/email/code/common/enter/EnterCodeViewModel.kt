@@ -17,7 +17,7 @@ import ru.torbetra.tutu_id_ui.domain.interactors.EnterCodeInteractor
 import ru.torbetra.tutu_id_ui.domain.model.CodeGettingResult
 import ru.torbetra.tutu_id_ui.domain.model.CommonErrorAttribute
 import ru.torbetra.tutu_id_ui.domain.model.EnterCodeResult
-import ru.torbetra.tutu_id_ui.helpers.SingleLiveEvent
+import ru.braretro.tutu.core.util.ui.SingleLiveEvent
 import ru.torbetra.tutu_id_ui.presentation.analytics.TutuIdAnalytics
 import ru.torbetra.tutu_id_ui.presentation.model.EmailCodeScreenFlow
 import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
