@@ -3,12 +3,14 @@
  * serves: the two helpers that Room's generated DAO code calls for RxJava 2 return types. An
  * Observable query runs once at subscription and again after every change of its tables (seen through
  * the database's invalidation tracker), on the database's query or transaction executor; a Single
- * query runs once.
+ * query runs once. A Flowable query is the Observable one, keeping the latest result under backpressure.
  */
 package androidx.room;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -66,5 +68,15 @@ public final class RxRoom {
      */
     public static <T> Single<T> createSingle(final Callable<T> callable) {
         return Single.fromCallable(callable);
+    }
+
+    /**
+     * As {@link #createObservable(RoomDatabase, boolean, String[], Callable)}, as a Flowable that keeps
+     * the latest result when the subscriber is slower than the changes.
+     */
+    public static <T> Flowable<T> createFlowable(final RoomDatabase database, final boolean inTransaction,
+            final String[] tableNames, final Callable<T> callable) {
+        return createObservable(database, inTransaction, tableNames, callable)
+                .toFlowable(BackpressureStrategy.LATEST);
     }
 }

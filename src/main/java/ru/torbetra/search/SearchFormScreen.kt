@@ -182,7 +182,7 @@ class SearchFormScreen(
         return TransportSelectorView(requireContext()).apply {
             layoutParams = createDefaultLayoutParams(context)
 
-            setOnItemSelectedListener(viewModel::onTransportSelected)
+            setOnItemSelectedListener(viewModel::onTransportSelectorClick)
             setIsHotelsEnabled(config.isHotelsEnabledProvider.get())
 
             viewModel.onTransportInit()
@@ -226,7 +226,7 @@ class SearchFormScreen(
             }
             // Only an optional departure date can be cleared; the return date is always clearable.
             if (!required) {
-                setOnDismissListener(viewModel::onLeftDateDismiss)
+                setOnDismissListener(viewModel::onLeftDateDismissClick)
             }
             viewModel.onLeftDateInit()
             leftDateBtn = this
@@ -244,7 +244,7 @@ class SearchFormScreen(
             setOnClickListener {
                 viewModel.onRightDateClick()
             }
-            setOnDismissListener(viewModel::onRightDateDismiss)
+            setOnDismissListener(viewModel::onRightDateDismissClick)
             viewModel.onRightDateInit()
             rightDateBtn = this
         }.also {
@@ -408,6 +408,6 @@ class SearchFormScreen(
             else -> {}
         }
         // Runs for every kind, so the selector always matches the last applied transport.
-        transportSelectorView?.setSelectedItem(transport)
+        transportSelectorView?.selectedItem = transport
     }
 }

@@ -202,11 +202,11 @@ class SearchFormAnalyticsImpl(
         sendProductEvent("SelectDateBackward", mapOf("daysFromDateForward" to dateForward.getDaysBetween(calendar)))
     }
 
-    override fun sendInvalidPeriodSearchTry(departureDate: Calendar, returnDate: Calendar) {
+    override fun sendInvalidPeriodSearchTry(departureDate: Calendar?, returnDate: Calendar?) {
         sendUserWayAction(
             SearchFormInvalidDateShow(
-                tsDate = departureDate.timeInMillis,
-                tsDateReturn = returnDate.timeInMillis,
+                tsDate = departureDate?.timeInMillis ?: 0L,
+                tsDateReturn = returnDate?.timeInMillis ?: 0L,
             ),
         )
     }
@@ -428,7 +428,8 @@ class SearchFormAnalyticsImpl(
      * Every product event name gets the "Main." prefix. Callers pass only the suffix.
      */
     private fun sendProductEvent(event: String, params: Map<String, Any?> = emptyMap()) {
-        analytics.send("Main.$event", EventType.Standard, params)
+        @Suppress("UNCHECKED_CAST")
+        analytics.send("Main.$event", EventType.Standard, params.filterValues { it != null } as Map<String, Any>)
     }
 
     private fun sendUserWayAction(event: BaseUserWayEvent) {
@@ -444,14 +445,14 @@ class SearchFormAnalyticsImpl(
 
     private fun getUserWaySearchRequest(searchFormData: SearchFormData): UserWaySearchRequest {
         return UserWaySearchRequest(
-            origBusId = searchFormData.from?.busId ?: "",
-            destBusId = searchFormData.to?.busId ?: "",
-            origTrainId = searchFormData.from?.trainId ?: "",
-            destTrainId = searchFormData.to?.trainId ?: "",
-            origAviaId = searchFormData.from?.aviaId ?: "",
-            destAviaId = searchFormData.to?.aviaId ?: "",
-            tsDate = getCorrectedTimestamp(searchFormData.leftDate),
-            tsDateReturn = getCorrectedTimestamp(searchFormData.rightDate),
+            fromBus = searchFormData.from?.busId ?: "",
+            toBus = searchFormData.to?.busId ?: "",
+            fromTrain = searchFormData.from?.trainId ?: "",
+            toTrain = searchFormData.to?.trainId ?: "",
+            fromAviaId = searchFormData.from?.aviaId ?: "",
+            toAviaId = searchFormData.to?.aviaId ?: "",
+            departDate = getCorrectedTimestamp(searchFormData.leftDate),
+            returnDate = getCorrectedTimestamp(searchFormData.rightDate),
             routeType = if (searchFormData.rightDate == null) RouteType.ONEWAY else RouteType.ROUNDTRIP,
         )
     }

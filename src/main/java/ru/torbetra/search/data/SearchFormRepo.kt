@@ -10,17 +10,10 @@ import ru.torbetra.search.domain.model.Passenger
 import ru.torbetra.search.domain.model.TravelClass
 
 /**
- * Persisted state of the search form. The Single properties are one-shot reads of a value, and
+ * Persisted state of the search form. The Single getters are one-shot reads of a value, and
  * each listen* method returns a stream of the same value.
  */
 interface SearchFormRepo {
-    val suggestFrom: Single<GeoPoint>
-    val suggestTo: Single<GeoPoint>
-    val dateTravel: Single<DateTravel>
-    val dateReturn: Single<DateTravel>
-    val selectedTransport: Single<TransType>
-    val passengers: Single<List<Passenger>>
-    val travelClass: Single<TravelClass>
     fun getSuggestFrom(): Single<GeoPoint>
 
     fun getSuggestTo(): Single<GeoPoint>

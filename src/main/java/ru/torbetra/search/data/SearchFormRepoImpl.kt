@@ -96,7 +96,7 @@ class SearchFormRepoImpl @Inject constructor(
 
     override fun getSelectedTransport(): Single<TransType> {
         return db.getSelectedTransportDao()
-            .getSelectedTransport()
+            .selectedTransport
             .map(transportTypeConverter::modelToDomain)
     }
 

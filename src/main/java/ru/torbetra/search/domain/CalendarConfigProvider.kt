@@ -13,7 +13,7 @@ import ru.torbetra.search.domain.model.CalendarData
 import ru.torbetra.search.presentation.SearchFormScope
 
 @SearchFormScope
-internal class CalendarConfigProvider @Inject constructor(
+class CalendarConfigProvider @Inject constructor(
     private val abInteractor: AbInteractor,
     private val calendarConfigConverter: CalendarConfigConverter,
     private val newCalendarConfigBuilder: NewCalendarConfigBuilder
@@ -53,7 +53,7 @@ internal class CalendarConfigProvider @Inject constructor(
                 // Old calendar for all other variants
                 CalendarAbConfig.Old(
                     calendarConfigConverter.convert(data).copy(
-                        singleDateBackward = data.transType != TransType.HOTELS &&
+                        withNoReturnTicketButton = data.transType != TransType.HOTELS &&
                             dateSelectionMode.direction == CalendarDirectionType.BACKWARD
                     )
                 )

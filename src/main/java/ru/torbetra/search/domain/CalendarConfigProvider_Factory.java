@@ -2,7 +2,7 @@ package ru.torbetra.search.domain;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.torbetra.ab.AbInteractor;
+import ru.torbetra.ab.domain.AbInteractor;
 import ru.torbetra.search.data.mapper.CalendarConfigConverter;
 import ru.torbetra.search.data.mapper.NewCalendarConfigBuilder;
 

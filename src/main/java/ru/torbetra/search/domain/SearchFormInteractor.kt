@@ -17,7 +17,7 @@ import ru.torbetra.search.domain.model.ValidationState
  * Get methods return one current value, and listen methods return Flowables that keep emitting
  * changes. Save and clear methods complete without a value.
  */
-internal interface SearchFormInteractor {
+interface SearchFormInteractor {
 
     fun getTo(): Single<GeoPoint>
 

@@ -197,13 +197,13 @@ class SearchFormInteractorImpl(
                 searchFormRepo.getPassengers()
             ) { from, to, dateTravel, dateReturn, transport, passengers ->
                 CalendarData(
-                    isReturn,
-                    from,
-                    to,
-                    dateTravel,
-                    dateReturn,
-                    transport,
-                    passengers
+                    isReturn = isReturn,
+                    from = from,
+                    to = to,
+                    date = dateTravel,
+                    returnDate = dateReturn,
+                    transType = transport,
+                    passengers = passengers
                 )
             }
     }

@@ -7,7 +7,7 @@ import ru.torbetra.search.domain.model.Passenger
 import ru.torbetra.search.domain.model.TravelClass
 import ru.torbetra.search.domain.model.ValidationState
 
-internal interface SearchFormValidator {
+interface SearchFormValidator {
     /**
      * dateReturn is nullable, so a missing return date is accepted input. Every other argument is
      * required.
@@ -16,7 +16,7 @@ internal interface SearchFormValidator {
         from: GeoPoint,
         to: GeoPoint,
         dateTravel: DateTravel,
-        dateReturn: DateTravel?,
+        dateReturn: DateTravel,
         selectedTransport: TransType,
         passengers: List<Passenger>,
         travelClass: TravelClass

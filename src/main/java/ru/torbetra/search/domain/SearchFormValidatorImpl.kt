@@ -57,8 +57,8 @@ class SearchFormValidatorImpl @Inject constructor(private val config: Set<Search
                 TransType.BUS,
                 TransType.ALL -> {
                     // Transport search needs both cities, and they must differ.
-                    if (from.cityName.isEmpty() ||
-                                    to.cityName.isEmpty() ||
+                    if (from!!.cityName.isEmpty() ||
+                                    to!!.cityName.isEmpty() ||
                                     from.cityName == to.cityName
                     ) {
                         return ValidationState.Error.Suggest
@@ -66,7 +66,7 @@ class SearchFormValidatorImpl @Inject constructor(private val config: Set<Search
                 }
                 // Hotels need only a destination city.
                 TransType.HOTELS -> {
-                    if (to.cityName.isEmpty()) {
+                    if (to!!.cityName.isEmpty()) {
                         return ValidationState.Error.Suggest
                     }
                 }
@@ -103,8 +103,8 @@ class SearchFormValidatorImpl @Inject constructor(private val config: Set<Search
                                     HOTELS_BOOK_MAX_PERIOD
             ) {
                 return ValidationState.Error.PeriodError(
-                        begin = dateTravel.toCalendar(),
-                        end = dateReturn.toCalendar()
+                        departureDate = dateTravel.toCalendar(),
+                        returnDate = dateReturn.toCalendar()
                 )
             }
         }
@@ -125,12 +125,11 @@ class SearchFormValidatorImpl @Inject constructor(private val config: Set<Search
                 SearchFormData(
                         from = from,
                         to = to,
-                        date = date,
-                        backDate = backDate,
-                        transType = type,
+                        leftDate = date,
+                        rightDate = backDate,
+                        transportType = type,
                         passengers = passengers,
-                        travelClass = travelClass,
-                        phones = emptySet()
+                        travelClass = travelClass
                 )
         )
     }

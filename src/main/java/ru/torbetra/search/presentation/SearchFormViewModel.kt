@@ -56,6 +56,9 @@ import ru.torbetra.search.solution.SearchFormSolutionEvent.OnValidationSuccess
 import ru.torbetra.search.solution.SearchFormSolutionEvent.ShowHotelsLabel
 import ru.torbetra.search.solution.SearchFormSolutionEvent.ValidateAndSubmit
 import ru.torbetra.suggest.domain.SuggestedRoute
+import ru.torbetra.suggest.SuggestConfig
+import ru.torbetra.passenger.picker.PassengerPickerConfig
+import ru.torbetra.search.domain.model.GeoPoint
 import ru.torbetra.suggest.presentation.SuggestAnalyticsInfo
 
 /**
@@ -157,7 +160,7 @@ class SearchFormViewModel @Inject constructor(
             .also { disposables.add(it) }
     }
 
-    private fun handleEvent(event: SearchFormSolutionEvent) {
+    internal fun handleEvent(event: SearchFormSolutionEvent) {
         // The when is returned as an expression, so it must cover every SearchFormSolutionEvent
         // subtype. A new event type will not compile until it gets a branch here.
         return when (event) {
@@ -271,8 +274,8 @@ class SearchFormViewModel @Inject constructor(
         ) { _, calendarData ->
             StartCalendar(
                 config = calendarConfigProvider.provideConfig(
-                    calendarData = calendarData,
-                    selectionMode = if (calendarData.isReturn) {
+                    data = calendarData,
+                    dateSelectionMode = if (calendarData.isReturn) {
                         // The direction follows calendarData.isReturn as returned by the
                         // interactor, not the isReturn argument directly.
                         CalendarConfig.DateSelectionMode.Both(CalendarDirectionType.BACKWARD)
@@ -299,7 +302,7 @@ class SearchFormViewModel @Inject constructor(
      */
     fun onTransportInit() {
         searchFormInteractor.listenSelectedTransport()
-            .map(transportTypeConverter::viewToKind)
+            .map(transportTypeConverter::domainToView)
             .doOnNext { output(OnTransportChanged(it)) }
             .map(::mapTransportSuccess)
             .subscribeOn(Schedulers.io())
@@ -323,8 +326,8 @@ class SearchFormViewModel @Inject constructor(
                 searchFormInteractor.listenTransportTravelClass(),
             ) { passengerCount, selectedTransport, travelClass ->
                 passengersTitleFormatter.format(
-                    passengerCount = passengerCount,
-                    transType = selectedTransport,
+                    passengersCount = passengerCount,
+                    transport = selectedTransport,
                     travelClass = travelClass
                 )
             }
@@ -394,7 +397,7 @@ class SearchFormViewModel @Inject constructor(
         // is, the return calendar opens straight away.
         Single.just(calendarDay)
             .map { dateTravelConverter.viewToDomain(calendarDay, isReturn = false) }
-            .flatMapCompletable { searchFormInteractor.saveDateForward(it) }
+            .flatMapCompletable { searchFormInteractor.saveDateTravel(it) }
             .andThen(isBackwardDateRequired())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -461,7 +464,7 @@ class SearchFormViewModel @Inject constructor(
                 analytics.sendSelectDateBackward(calendarDay.toCalendar())
                 dateTravelConverter.viewToDomain(calendarDay, isReturn = true)
             }
-            .flatMapCompletable { searchFormInteractor.saveDateBackward(it) }
+            .flatMapCompletable { searchFormInteractor.saveDateReturn(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -474,7 +477,7 @@ class SearchFormViewModel @Inject constructor(
     fun onTransportSelectorClick(kind: TransportSelectorView.KIND) {
         Single.just(kind)
             .map(transportTypeConverter::viewToDomain)
-            .doOnSuccess { analytics.sendTapTransport(it) }
+            .doOnSuccess { analytics.sendSelectTransport(it) }
             .flatMapCompletable { searchFormInteractor.saveSelectedTransport(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -556,10 +559,10 @@ class SearchFormViewModel @Inject constructor(
                 // is null.
                 suggestConfigConverter.convert(
                     initialText = initialText,
-                    typeList = geoPoints,
-                    newTransType = newTransType,
+                    geoPoints = geoPoints,
+                    selectedTransport = newTransType,
                     isFrom = true,
-                    fromCommonGeoId = null,
+                    lastGeoIdOppositeDirection = null,
                 )
             }
             .map(::mapStartSuggester)
@@ -584,10 +587,10 @@ class SearchFormViewModel @Inject constructor(
                 // depend on the chosen origin.
                 suggestConfigConverter.convert(
                     initialText = initialText,
-                    typeList = geoPoints,
-                    newTransType = newTransType,
+                    geoPoints = geoPoints,
+                    selectedTransport = newTransType,
                     isFrom = false,
-                    fromCommonGeoId = fromPoint.commonGeoId,
+                    lastGeoIdOppositeDirection = fromPoint.commonGeoId,
                 )
             }
             .map(::mapStartSuggester)
@@ -682,7 +685,7 @@ class SearchFormViewModel @Inject constructor(
                 searchFormInteractor.getDateBackward().filter(::isDateBackwardSet)
                     .map(dateTitleFormatter::format)
                     .toSingle(SpannableString("")),
-                searchFormInteractor.getSelectedTransport().map(transportTypeConverter::viewToKind),
+                searchFormInteractor.getSelectedTransport().map(transportTypeConverter::domainToView),
                 Single.zip(
                     searchFormInteractor.getPassengers().map(::passengersCount),
                     searchFormInteractor.getSelectedTransport(),
@@ -701,3 +704,75 @@ class SearchFormViewModel @Inject constructor(
             .also { disposables.add(it) }
     }
 }
+
+/**
+ * The steps of the form's chains, kept as plain functions so each chain reads as one line per step.
+ */
+private fun GeoPoint.trackInit(returnDate: DateTravel, to: GeoPoint, analytics: SearchFormAnalytics) =
+    analytics.sendShow(this, to, returnDate)
+
+private fun mapSuggestsSuccess(points: Pair<GeoPoint, GeoPoint>) =
+    SearchFormViewState.SuggestsSuccess(mapFromText(points.first), mapToText(points.second))
+
+private fun mapFromText(from: GeoPoint): String = from.cityName
+
+private fun mapToText(to: GeoPoint): String = to.cityName
+
+private fun mapLeftDateSuccess(formattedDate: SpannableString) = SearchFormViewState.LeftDateSuccess(formattedDate)
+
+private fun mapRightDateSuccess(formattedDate: SpannableString) = SearchFormViewState.RightDateSuccess(formattedDate)
+
+private fun mapTransportSuccess(kind: TransportSelectorView.KIND) = SearchFormViewState.TransportSuccess(kind)
+
+private fun passengersCount(passengers: List<Passenger>): Int = passengers.size
+
+private fun mapPassengersSuccess(title: String) = SearchFormViewState.PassengersSuccess(title)
+
+private fun mapStartSuggester(config: SuggestConfig) = SearchFormViewState.StartSuggester(config)
+
+/**
+ * The avia picker (with infants and travel classes) has its own dialog.
+ */
+private fun mapPassengerPicker(type: PassengerPickerType, config: PassengerPickerConfig): SearchFormViewState =
+    when (type) {
+        PassengerPickerType.AVIA -> SearchFormViewState.StartAviaPassengerPicker(config)
+        else -> SearchFormViewState.StartPassengerPicker(config)
+    }
+
+private fun isDateBackwardSet(dateBackward: DateTravel): Boolean = IsValidDateCheck(dateBackward)
+
+private fun isBackwardRequired(selectedTransport: TransType, dateBackward: DateTravel): Boolean =
+    IsBackwardDateRequired(selectedTransport, dateBackward)
+
+private fun mapLastInputData(
+    fromCityName: String,
+    toCityName: String,
+    date: SpannableString,
+    returnDate: SpannableString,
+    transport: TransportSelectorView.KIND,
+    passengersTitle: String,
+) = SearchFormViewState.LastInputData(fromCityName, toCityName, date, returnDate, transport, passengersTitle)
+
+private fun Throwable.logInitError() = InitErrorPrinter(this)
+private fun Throwable.logEventError() = InitFailurePrinter(this)
+private fun Throwable.logPlaceToggleError() = printStackTrace()
+private fun Throwable.logLeftDateError() = printStackTrace()
+private fun Throwable.logRightDateError() = printStackTrace()
+private fun Throwable.logDateClickError() = printStackTrace()
+private fun Throwable.logCalendarInitError() = printStackTrace()
+private fun Throwable.logTransportError() = printStackTrace()
+private fun Throwable.logPassengersError() = printStackTrace()
+private fun Throwable.logPassengersResultError() = printStackTrace()
+private fun Throwable.logSuggestResultError() = printStackTrace()
+private fun Throwable.logLeftDateSelectedError() = printStackTrace()
+private fun Throwable.logBothDatesError() = printStackTrace()
+private fun Throwable.logRightDateSelectedError() = printStackTrace()
+private fun Throwable.logTransportSelectorError() = printStackTrace()
+private fun Throwable.logRightDateDismissError() = DateDismissErrorPrinter(this)
+private fun Throwable.logLeftDateDismissError() = DateDismissErrorPrinter(this)
+private fun Throwable.logSwapPlacesError() = printStackTrace()
+private fun Throwable.logSubmitError() = printStackTrace()
+private fun Throwable.logSuggesterFromError() = printStackTrace()
+private fun Throwable.logSuggesterToError() = printStackTrace()
+private fun Throwable.logPassengerPickerError() = printStackTrace()
+private fun Throwable.logInvalidateError() = printStackTrace()

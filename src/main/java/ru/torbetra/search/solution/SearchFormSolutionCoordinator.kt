@@ -4,12 +4,17 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+import ru.torbetra.calendar.CalendarOutput
+import ru.torbetra.calendar.presentation.model.CalendarDay
 import ru.torbetra.foundation.solution.Solution
+import ru.torbetra.newcalendar.CalendarOutput as NewCalendarOutput
+import ru.torbetra.passenger.picker.PassengerPickerOutput
+import ru.torbetra.suggest.SuggestOutput
 import ru.torbetra.hotels_history.solution.HotelsHistorySolutionIO
 import ru.torbetra.hotels_history.solution.listflow.HotelsHistorySolutionFlowInput
 import ru.torbetra.hotels_history.solution.listflow.HotelsHistorySolutionFlowOutput
 
-internal class SearchFormSolutionCoordinator constructor(
+class SearchFormSolutionCoordinator constructor(
     private val onInternalEvent: (input: SearchFormSolutionEvent) -> Unit,
     private val hotelsHistorySolutionIO: HotelsHistorySolutionIO,
 ) : Solution.Coordinator<
@@ -101,4 +106,48 @@ internal class SearchFormSolutionCoordinator constructor(
                 onOutput?.invoke(SearchFormSolutionOutput.OnHotelClicked(output.hotel))
             }
         }
+
+    /**
+     * The dialogs the form opens report here; each result goes the way of the matching form event,
+     * a dismiss just closes the dialog.
+     */
+    fun onSuggestOutput(output: SuggestOutput) = onInput(
+        when (output) {
+            is SuggestOutput.Result -> SearchFormSolutionEvent.OnSuggestResult(output.suggestedRoute, output.suggestAnalyticsInfo)
+            SuggestOutput.Dismiss -> SearchFormSolutionEvent.DismissDialog
+        }
+    )
+
+    fun onCalendarOutput(output: CalendarOutput) = when (output) {
+        is CalendarOutput.ForwardDateResult ->
+            onInput(SearchFormSolutionEvent.Calendar.OnLeftDateSelected(output.day, output.activatedFilters))
+        is CalendarOutput.ReturnDateResult -> onInput(SearchFormSolutionEvent.Calendar.OnRightDateSelected(output.day))
+        CalendarOutput.WithoutReturnTicketClick -> {
+            // The form clears its return date; then the calendar closes.
+            onInternalEvent(SearchFormSolutionEvent.Calendar.OnDateDismissed)
+            onInput(SearchFormSolutionEvent.DismissDialog)
+        }
+        CalendarOutput.Dismiss -> onInput(SearchFormSolutionEvent.DismissDialog)
+    }
+
+    fun onNewCalendarOutput(output: NewCalendarOutput) = onInput(
+        when (output) {
+            is NewCalendarOutput.SelectedDate.Forward ->
+                SearchFormSolutionEvent.Calendar.OnExclusivelyLeftDateSelected(CalendarDay(output.date), emptySet())
+            is NewCalendarOutput.SelectedDate.Both -> SearchFormSolutionEvent.Calendar.OnBothDateSelected(
+                CalendarDay(output.forwardDate),
+                CalendarDay(output.backwardDate),
+                emptySet()
+            )
+            else -> SearchFormSolutionEvent.DismissDialog
+        }
+    )
+
+    fun onPassengerPickerOutput(output: PassengerPickerOutput) = onInput(
+        when (output) {
+            is PassengerPickerOutput.Result ->
+                SearchFormSolutionEvent.OnPassengersResult(output.passengersCount, output.passengerAges, output.serviceClass)
+            PassengerPickerOutput.Dismiss -> SearchFormSolutionEvent.DismissDialog
+        }
+    )
 }

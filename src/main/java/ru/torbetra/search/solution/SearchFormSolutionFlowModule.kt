@@ -35,7 +35,7 @@ class SearchFormSolutionFlowModule(
         fragmentFactory = fragmentFactory,
         coordinator = coordinator,
         inputStream = dependencies.input,
-        outputConsumer = dependencies.output
+        outputHandler = dependencies.output
     )
 
     @Provides
@@ -68,8 +68,8 @@ class SearchFormSolutionFlowModule(
         events: Subject<SearchFormSolutionEvent>,
         hotelsHistorySolutionIO: HotelsHistorySolutionIO
     ) = SearchFormSolutionCoordinator(
-        handler = events::onNext,
-        hotelsHistoryIO = hotelsHistorySolutionIO
+        onInternalEvent = events::onNext,
+        hotelsHistorySolutionIO = hotelsHistorySolutionIO
     )
 
     @Provides

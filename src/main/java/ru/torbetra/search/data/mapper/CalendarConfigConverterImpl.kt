@@ -43,8 +43,8 @@ class CalendarConfigConverterImpl @Inject constructor(
             .passengers
             .groupBy {
                 when {
-                    it.isAdult() -> PassengerType.ADULT
-                    it.isInfant() -> PassengerType.INFANT
+                    it.isAdult -> PassengerType.ADULT
+                    it.isInfant -> PassengerType.INFANT
                     else -> PassengerType.CHILD
                 }
             }
@@ -61,16 +61,16 @@ class CalendarConfigConverterImpl @Inject constructor(
                 // Return (check-out) window: from the selected date through 30 days later, e.g. 10
                 // March allows up to 9 April.
                 CalendarConfig.Feature.AvailableDatesRange(
-                    fromDate = selectedDate.toCalendar(),
-                    toDate = selectedDate.toCalendar().also { it.add(Calendar.DAY_OF_MONTH, 30) }
+                    dateFromExcluded = selectedDate.toCalendar(),
+                    dateToIncluded = selectedDate.toCalendar().also { it.add(Calendar.DAY_OF_MONTH, 30) }
                 )
             } else {
                 // Works on clones so that currentDate, passed on unchanged below, is not shifted.
                 // The window opens yesterday.
                 CalendarConfig.Feature.AvailableDatesRange(
-                    fromDate = (currentDate.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) },
+                    dateFromExcluded = (currentDate.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) },
                     // 11 months ahead, up to the day before the last day of that month
-                    toDate = (currentDate.clone() as Calendar).apply {
+                    dateToIncluded = (currentDate.clone() as Calendar).apply {
                         add(Calendar.MONTH, 11)
                         // E.g. 15 January plus 11 months gives 15 December; 31 − 15 − 1 = 15 days
                         // more gives 30 December. If adding months clamps the day, the result is
@@ -83,19 +83,18 @@ class CalendarConfigConverterImpl @Inject constructor(
 
         // The hotel constraint goes only into feature; features stays empty.
         return CalendarConfig(
-            fromFrom = fromFrom,
-            fromTo = fromTo,
+            fromLocation = fromFrom,
+            toLocation = fromTo,
             product = product,
-            initialDate = selectedDate,
-            initialReturnDate = selectedReturnDate,
+            fromDate = selectedDate,
+            toDate = selectedReturnDate,
             currentDate = currentDate,
             direction = pickDirection,
-            initialPassengers = passengers,
-            features = features,
-            feature = feature,
-            pickModePassengerType = null,
-            isAutoSkipCurrentDate = isAutoSkipCurrentDate,
-            formData = formData
+            availableFeature = feature,
+            filters = emptySet(),
+            searchDatePrice = null,
+            passengersCount = passengers,
+            clientType = formData
         )
     }
 

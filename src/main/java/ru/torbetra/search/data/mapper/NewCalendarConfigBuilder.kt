@@ -13,7 +13,7 @@ import ru.torbetra.search.domain.model.Passenger
  * Assembles the new calendar config. The page name and client type are fixed per instance, and the
  * product part comes from productConfigBuilder.
  */
-internal class NewCalendarConfigBuilder(
+class NewCalendarConfigBuilder(
     private val clientPageName: String,
     private val clientType: CalendarClientType,
     private val productConfigBuilder: NewCalendarProductConfigBuilder
@@ -31,9 +31,9 @@ internal class NewCalendarConfigBuilder(
         return CalendarConfig(
             product = product,
             dateSelectionMode = dateSelectionMode,
-            initialSelection = null,
-            initialPassengers = initialPassengers,
-            analyticPage = analyticPage,
+            searchDatePrice = null,
+            passengersCount = initialPassengers,
+            clientAnalyticPage = analyticPage,
             clientType = clientType,
             features = features
         )

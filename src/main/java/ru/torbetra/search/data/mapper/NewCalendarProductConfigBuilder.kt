@@ -35,10 +35,10 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
 
     private fun toAnyProductConfig(calendarData: CalendarData): CalendarConfig.Product.Any {
         return CalendarConfig.Product.Any(
-            fromLocation = fromLocation(calendarData, GeoPoint::commonGeoId),
-            toLocation = toLocation(calendarData, GeoPoint::commonGeoId),
-            fromDate = calendarData.date?.toLocalDate(),
-            toDate = calendarData.returnDate?.toLocalDate()
+            departureLocation = fromLocation(calendarData, GeoPoint::commonGeoId),
+            arrivalLocation = toLocation(calendarData, GeoPoint::commonGeoId),
+            departureDate = calendarData.date?.toLocalDate(),
+            arrivalDate = calendarData.returnDate?.toLocalDate()
         )
     }
 
@@ -52,17 +52,17 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
         // point gets no location even when commonGeoId is set.
         val idSelector = when (transport) {
             Product.Transport.Bus -> GeoPoint::stationNumber
-            Product.Transport.Train -> GeoPoint::railwayStationCode
+            Product.Transport.Train -> GeoPoint::trainId
             Product.Transport.Avia -> GeoPoint::commonGeoId
         }
 
 
         return CalendarConfig.Product.Transport(
             transport = transport,
-            fromLocation = fromLocation(calendarData, idSelector),
-            toLocation = toLocation(calendarData, idSelector),
-            fromDate = calendarData.date?.toLocalDate(),
-            toDate = calendarData.returnDate?.toLocalDate()
+            departureLocation = fromLocation(calendarData, idSelector),
+            arrivalLocation = toLocation(calendarData, idSelector),
+            departureDate = calendarData.date?.toLocalDate(),
+            arrivalDate = calendarData.returnDate?.toLocalDate()
         )
     }
 
@@ -73,9 +73,9 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
         calendarData: CalendarData
     ): CalendarConfig.Product.Hotels {
         return CalendarConfig.Product.Hotels(
-            location = toLocation(calendarData, GeoPoint::commonGeoId),
-            fromDate = calendarData.date?.toLocalDate(),
-            toDate = calendarData.returnDate?.toLocalDate()
+            destination = toLocation(calendarData, GeoPoint::commonGeoId),
+            checkInDate = calendarData.date?.toLocalDate(),
+            checkOutDate = calendarData.returnDate?.toLocalDate()
         )
     }
 
@@ -115,8 +115,8 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
         // becomes null but does not drop the location.
         return NonEmptyString.createOrNull(cityId.orEmpty())?.let {
             CalendarConfig.Location(
-                cityId = it,
-                cityName = NonEmptyString.createOrNull(cityName.orEmpty()),
+                id = it,
+                name = NonEmptyString.createOrNull(cityName.orEmpty()),
                 commonGeoId = NonEmptyString.createOrNull(commonGeoId.orEmpty())
             )
         }

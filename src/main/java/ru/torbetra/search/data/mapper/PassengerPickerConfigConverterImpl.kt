@@ -26,15 +26,15 @@ class PassengerPickerConfigConverterImpl @Inject constructor(
         // 4-passenger one.
         return when {
             pickerType == PassengerPickerType.AVIA -> PassengerPickerConfig(
-                maxPassengers = 9,
+                maxPassengersCount = 9,
                 passengersType = PassengersType.PASSENGERS,
                 selectedPassengers = SelectedPassengers(
-                    adultCount = passengers.count { it.isAdult },
+                    adultsCount = passengers.count { it.isAdult },
                     childrenAges = passengers.filter { !it.isAdult && !it.isInfant }.map { it.age },
-                    infantAges = passengers.filter { it.isInfant }.map { it.age }
+                    infantsAges = passengers.filter { it.isInfant }.map { it.age }
                 ),
-                selectedTravelClass = searchTravelClass.toPickerTravelClass(),
-                availableTravelClasses = setOf(
+                selectedServiceClass = searchTravelClass.toPickerTravelClass(),
+                availableServiceClasses = setOf(
                     PickerTravelClass.Economy,
                     PickerTravelClass.Business
                 )
@@ -43,15 +43,15 @@ class PassengerPickerConfigConverterImpl @Inject constructor(
             // No infant list here, so every non-adult, infants included, is counted in
             // childrenAges.
             transport == TransType.PLANE -> PassengerPickerConfig(
-                maxPassengers = 4,
+                maxPassengersCount = 4,
                 passengersType = PassengersType.PASSENGERS,
                 selectedPassengers = SelectedPassengers(
-                    adultCount = passengers.count { it.isAdult },
+                    adultsCount = passengers.count { it.isAdult },
                     childrenAges = passengers.filter { !it.isAdult }.map { it.age },
-                    infantAges = emptyList()
+                    infantsAges = emptyList()
                 ),
-                selectedTravelClass = searchTravelClass.toPickerTravelClass(),
-                availableTravelClasses = setOf(
+                selectedServiceClass = searchTravelClass.toPickerTravelClass(),
+                availableServiceClasses = setOf(
                     PickerTravelClass.Economy,
                     PickerTravelClass.Business
                 )
@@ -60,29 +60,29 @@ class PassengerPickerConfigConverterImpl @Inject constructor(
             // Hotels count guests, and the travel class is fixed to Economy whatever
             // searchTravelClass holds.
             transport == TransType.HOTELS -> PassengerPickerConfig(
-                maxPassengers = 4,
+                maxPassengersCount = 4,
                 passengersType = PassengersType.GUESTS,
                 selectedPassengers = SelectedPassengers(
-                    adultCount = passengers.count { it.isAdult },
+                    adultsCount = passengers.count { it.isAdult },
                     childrenAges = passengers.filter { !it.isAdult }.map { it.age },
-                    infantAges = emptyList()
+                    infantsAges = emptyList()
                 ),
-                selectedTravelClass = PickerTravelClass.Economy,
-                availableTravelClasses = setOf(PickerTravelClass.Economy)
+                selectedServiceClass = PickerTravelClass.Economy,
+                availableServiceClasses = setOf(PickerTravelClass.Economy)
             )
 
             else -> {
                 // The search travel class is dropped here too, and only Economy is offered.
                 PassengerPickerConfig(
-                    maxPassengers = 4,
+                    maxPassengersCount = 4,
                     passengersType = PassengersType.PASSENGERS,
                     selectedPassengers = SelectedPassengers(
-                        adultCount = passengers.count { it.isAdult },
+                        adultsCount = passengers.count { it.isAdult },
                         childrenAges = passengers.filter { !it.isAdult }.map { it.age },
-                        infantAges = emptyList()
+                        infantsAges = emptyList()
                     ),
-                    selectedTravelClass = PickerTravelClass.Economy,
-                    availableTravelClasses = setOf(PickerTravelClass.Economy)
+                    selectedServiceClass = PickerTravelClass.Economy,
+                    availableServiceClasses = setOf(PickerTravelClass.Economy)
                 )
             }
         }

@@ -9,7 +9,7 @@ import ru.torbetra.suggest.domain.SuggestedRoute
 /**
  * Преобразует точку гео-позиции для саджеса в общую модель выбранного маршрута
  */
-internal class SuggestRouteConverterImpl @Inject constructor(
+class SuggestRouteConverterImpl @Inject constructor(
     private val geoTypeMapper: GeoTypeMapper,
     private val product: SearchFormDataConfig.Product
 ) : SuggestRouteConverter {

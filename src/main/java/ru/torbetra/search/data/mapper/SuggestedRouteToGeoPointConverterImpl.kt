@@ -8,7 +8,7 @@ import ru.torbetra.suggest.domain.SuggestedRoute
 /**
  * Преобразует выбранную общую модель между экранами выбора напрвления
  */
-internal class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
+class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
     private val geoTypeMapper: GeoTypeMapper
 ) : SuggestedRouteToGeoPointConverter {
 
@@ -24,7 +24,7 @@ internal class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
                 // every named argument before them stays in declaration order, so reordering these
                 // arguments breaks compilation.
                 GeoPoint(
-                    isDepartureFrom = if (view.isFrom) 0 else 1,
+                    uid = if (view.isFrom) 0L else 1L,
                     busId = view.busId ?: "",
                     aviaId = view.aviaId ?: "",
                     trainId = view.railwayId ?: "",
@@ -50,7 +50,7 @@ internal class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
                 // Both aviaId and cityId come from cityId, and countryCode also fills the first
                 // unnamed slot. Coordinates are 0.0 because this subtype carries none.
                 GeoPoint(
-                    isDepartureFrom = if (view.isFrom) 0 else 1,
+                    uid = if (view.isFrom) 0L else 1L,
                     busId = "",
                     aviaId = view.cityId ?: "",
                     trainId = "",
@@ -76,7 +76,7 @@ internal class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
                 // cityName is filled from stationName, and trainId stays "" while the station
                 // number goes to stationNumber.
                 GeoPoint(
-                    isDepartureFrom = if (view.isFrom) 0 else 1,
+                    uid = if (view.isFrom) 0L else 1L,
                     busId = "",
                     aviaId = "",
                     trainId = "",
@@ -101,7 +101,7 @@ internal class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
             is SuggestedRoute.Bus -> {
                 // This branch and the PTT one are the only ones that keep real lat and lon.
                 GeoPoint(
-                    isDepartureFrom = if (view.isFrom) 0 else 1,
+                    uid = if (view.isFrom) 0L else 1L,
                     busId = view.busId ?: "",
                     aviaId = "",
                     trainId = "",

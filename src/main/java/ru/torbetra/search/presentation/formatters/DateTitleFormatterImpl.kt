@@ -15,7 +15,7 @@ class DateTitleFormatterImpl @Inject constructor(
             return SpannableString("")
         }
         val dateMask = maskForLongMonth(dateTravel)
-        val dateText = CalendarDay.formatByMask(dateTravelConverter.domainToView(dateTravel), dateMask)
+        val dateText = dateTravelConverter.domainToView(dateTravel).formatByMask(dateMask)
         // Every dot is removed from the formatted text, including any that abbreviated month or
         // weekday names carry.
         val dateFormatted = dateText.replace("[.]".toRegex(), "")
