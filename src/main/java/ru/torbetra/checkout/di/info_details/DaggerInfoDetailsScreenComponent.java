@@ -175,7 +175,7 @@ public final class DaggerInfoDetailsScreenComponent {
       this.infoDetailsAnalyticsImplProvider = DoubleCheck.provider(InfoDetailsAnalyticsImpl_Factory.create(infoDetailsAnalyticsUserWaySourceProvider, checkoutScreenAnalyticsScopeProvider));
       // The view model is memoized, so the analytics, state builder and input/output it receives
       // are fixed for the life of this component.
-      this.infoDetailsViewModelProvider = DoubleCheck.provider(InfoDetailsViewModel_Factory.create(configProvider, getInputOutputProvider, infoDetailsViewStateBuilderProvider, infoDetailsAnalyticsImplProvider, checkoutScreenAnalyticsScopeProvider));
+      this.infoDetailsViewModelProvider = DoubleCheck.provider(InfoDetailsViewModel_Factory.create(configProvider, getInputOutputProvider, infoDetailsViewStateBuilderProvider, (Provider) infoDetailsAnalyticsImplProvider, checkoutScreenAnalyticsScopeProvider));
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class DaggerPaymentScreenComponent {
             this.paymentInteractorImplProvider = PaymentInteractorImpl_Factory.create(getPaymentRepoProvider);
             // The PaymentInteractor binding is backed by a single PaymentInteractorImpl per
             // component.
-            this.bindInteractorProvider = DoubleCheck.provider(paymentInteractorImplProvider);
+            this.bindInteractorProvider = DoubleCheck.provider((Provider) paymentInteractorImplProvider);
             this.getAnalyticsProvider = new GetAnalyticsProvider(paymentScreenDependenciesParam);
             this.getAnalyticParamsProvider = new GetAnalyticParamsProviderProvider(paymentScreenDependenciesParam);
             this.appMetricaProductMapperProvider = DoubleCheck.provider(AppMetricaProductMapper_Factory.create());

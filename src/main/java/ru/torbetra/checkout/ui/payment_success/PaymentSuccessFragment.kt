@@ -77,26 +77,28 @@ class PaymentSuccessFragment(
      */
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            loadingDataItemDelegate(),
-            headerTripItemDelegate(),
-            orderItemAccommodationDelegate(
-                onAddressClicked = viewModel::onHotelAddressClicked,
-                onAddressLongClicked = viewModel::onHotelAddressLongClicked,
-                onCancellationInfoClicked = viewModel::onAccommodationCancellationInfoClicked,
-                onPaymentOnSpotInfoClicked = viewModel::onAccommodationPaymentInfoOnSpotClicked,
-                onLabelClicked = viewModel::onAccommodationLabelClicked,
-                onManageOrderClicked = viewModel::onManageOrderClicked,
-                onShareTrip = viewModel::onShareTripClicked,
-                onExpandCollapseInfoClicked = viewModel::onExpandCollapseClicked,
-                onPriceInfoClicked = viewModel::onOrderPriceInfoClicked
+            arrayOf(
+                loadingDataItemDelegate(),
+                headerTripItemDelegate(),
+                orderItemAccommodationDelegate(
+                    onHotelAddressClicked = viewModel::onHotelAddressClicked,
+                    onHotelAddressLongClicked = viewModel::onHotelAddressLongClicked,
+                    onAccommodationCancellationInfoClicked = viewModel::onAccommodationCancellationInfoClicked,
+                    onAccommodationPaymentInfoOnSpotClicked = viewModel::onAccommodationPaymentInfoOnSpotClicked,
+                    onAccommodationLabelClicked = { viewModel.onAccommodationLabelClicked(it) },
+                    onManageOrderClicked = viewModel::onManageOrderClicked,
+                    onShareTripClicked = viewModel::onShareTripClicked,
+                    onExpandCollapse = viewModel::onExpandCollapseClicked,
+                    onOrderPriceInfoClicked = viewModel::onOrderPriceInfoClicked
+                ),
+                orderItemTransportOfferDelegate(
+                    onManageOrderClicked = viewModel::onManageOrderClicked,
+                    onShareTripClicked = viewModel::onShareTripClicked,
+                    onExpandCollapse = viewModel::onExpandCollapseClicked,
+                ),
+                searchTicketsItemDelegate(onSearchTickets = viewModel::onSearchTicketsClicked),
+                errorItemDelegate(onTryAgain = viewModel::onTryAgainClicked),
             ),
-            orderItemTransportOfferDelegate(
-                onManageOrderClicked = viewModel::onManageOrderClicked,
-                onShareTripClicked = viewModel::onShareTripClicked,
-                onExpandCollapseInfoClicked = viewModel::onExpandCollapseClicked,
-            ),
-            searchTicketsItemDelegate(onSearchTickets = viewModel::onSearchTicketsClicked),
-            errorItemDelegate(onTryAgain = viewModel::onTryAgainClicked),
             diffCallback = PaymentSuccessDiffCallback(),
         )
     }
@@ -115,12 +117,12 @@ class PaymentSuccessFragment(
         super.onViewCreated(view, savedInstanceState)
         _viewBinding = CosnFragmentPaymentSuccessBinding.bind(view)
 
-        setOnBackPressedListener(viewModel::backPressListener)
+        setOnBackPressedListener(viewModel::onClosePressed)
 
         viewBinding.toolbar.setup(
             title = R.string.cosn_payment_success_screen_title,
             navIcon = UiR.drawable.ic_close_black,
-            navClickAction = viewModel::toolbarNavigationListener
+            navClickAction = viewModel::onClosePressed
         )
 
         viewBinding.rvSuccess.adapter = adapter

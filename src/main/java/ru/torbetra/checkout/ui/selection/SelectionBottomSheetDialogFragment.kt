@@ -49,7 +49,7 @@ internal class SelectionBottomSheetDialogFragment(
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
             delegates = arrayOf(
-                selectionItemDelegate(viewModel::onItemClick),
+                selectionItemDelegate(viewModel::onItemSelected),
             ),
             diffCallback = SelectionDiffCallback(),
         )

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.ui.base.model.item.ErrorItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ErrorItemBuilder @Inject constructor(
+class ErrorItemBuilder @Inject constructor(
     private val errorViewStateBuilder: ErrorViewStateBuilder
 ) {
 

@@ -51,7 +51,7 @@ class PaymentViewModel @Inject constructor(
             // This resets to Loading so that a retry after an error shows progress again.
             viewState = PaymentViewState.Loading
             // Here Left carries the gateway redirect address and Right carries the PaymentError.
-            when (val result = interactor.proceedPayment(config.paymentMethodType, config.acceptedCoupon?.coupon)) {
+            when (val result = interactor.proceedPayment(config.paymentMethodType, config.acceptedCoupon?.coupon?.value)) {
                 is Either.Left -> {
                     effectChannel.send(PaymentUiEffect.LoadPaymentGateway(result.value.redirectUrl))
                 }

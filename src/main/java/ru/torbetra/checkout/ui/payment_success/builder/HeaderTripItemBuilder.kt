@@ -29,8 +29,8 @@ class HeaderTripItemBuilder @Inject constructor(
 
     private fun buildForAccommodation(data: OrderPackData.Accommodation): ListItem {
         return HeaderTripItem.Accommodation(
-            title = getTripTitle(data),
-            subtitle = if (data.isBookingConfirmed) {
+            tripTitle = getTripTitle(data),
+            bookingStatus = if (data.isBookingConfirmed) {
                 TextUiModel.Resource(R.string.cosn_payment_success_screen_trip_booking_created)
             } else {
                 TextUiModel.Resource(R.string.cosn_payment_success_screen_trip_booking_creating)
@@ -41,7 +41,7 @@ class HeaderTripItemBuilder @Inject constructor(
 
     private fun buildForTransportOffer(data: OrderPackData.TransportOffer): ListItem {
         return HeaderTripItem.TransportOffer(
-            title = getTripTitle(data),
+            tripTitle = getTripTitle(data),
         )
     }
 

@@ -56,22 +56,22 @@ class OrderItemsBuilder @Inject constructor(
         }
 
         return OrderItem.Accommodation(
-            id = data.order,
-            number = orderNumberFormatter.format(data.order.data.viewableId?.value.orEmpty()),
-            priceTitle = TextResource(orderPriceTitleRes),
-            price = priceFormatter.format(data.orderFinalPrice).toText(),
-            isPriceLoading = false,
-            shareData = shareTripTextFormatter.formatForAccommodation(data),
-            isShareEnabled = data.order.data.viewableId != null && data.isUserAuthorized,
-            hotelHash = data.accommodation.hash,
-            viewState = accommodationViewStateBuilder.build(
+            order = data.order,
+            orderNumber = orderNumberFormatter.format(data.order.data.viewableId?.value.orEmpty()),
+            orderPrice = priceFormatter.format(data.orderFinalPrice).toText(),
+            withBookingUpsale = false,
+            shareTripText = shareTripTextFormatter.formatForAccommodation(data),
+            isManageOrderAvailable = data.order.data.viewableId != null && data.isUserAuthorized,
+            accommodationHash = data.accommodation.hash,
+            accommodationViewState = accommodationViewStateBuilder.build(
                 accommodation = data.accommodation,
                 infoItems = infoItemsBuilder.build(data),
-                voyagersCount = data.voyagersCount,
-                isAddressExpanded = false,
+                guestsCount = data.voyagersCount,
+                isShowRosturizmInfoDetails = true,
             ),
-            isPriceInfoDetailsExpanded = false,
-            priceInfoDetails = priceInfoDetails
+            orderPriceTitle = TextResource(orderPriceTitleRes),
+            isExpanded = false,
+            orderPriceInfo = priceInfoDetails
         )
     }
 
@@ -81,7 +81,7 @@ class OrderItemsBuilder @Inject constructor(
     private fun buildPaymentOnSpotInfoDetails(): InfoDetails {
         return InfoDetails(
             title = TextResource(R.string.cosn_payment_on_spot_payment_options_screen_title),
-            description = listOf(
+            paragraphs = listOf(
                 TextResource(R.string.cosn_payment_on_spot_payment_options_screen_description)
             )
         )
@@ -92,20 +92,19 @@ class OrderItemsBuilder @Inject constructor(
         upsales: List<Upsale>,
     ): OrderItem.TransportOffer {
         return OrderItem.TransportOffer(
-            id = data.order,
-            number = orderNumberFormatter.format(data.order.data.viewableId?.value.orEmpty()),
-            price = priceFormatter.format(data.orderFinalPrice).toText(),
-            isPriceLoading = false,
-            shareData = shareTripTextFormatter.formatForTransport(data),
+            order = data.order,
+            orderNumber = orderNumberFormatter.format(data.order.data.viewableId?.value.orEmpty()),
+            orderPrice = priceFormatter.format(data.orderFinalPrice).toText(),
+            withBookingUpsale = false,
+            shareTripText = shareTripTextFormatter.formatForTransport(data),
             transportType = data.transportOffer.transportType,
-            viewState = offerViewStateBuilder.buildForTransport(
-                offer = data.transportOffer,
+            offerViewState = offerViewStateBuilder.buildForTransport(
+                transportOffer = data.transportOffer,
                 passengersCount = data.passengers.size,
-                isAdditionalPriceAvailable = true
             ),
-            voyagerItems = data.passengers
+            passengers = data.passengers
                 .map { OrderVoyagerItem(fullNameFormatter.formatToText(it.fullName)) },
-            orderUpsaleTitles = upsales
+            upsales = upsales
                 .map { it.box.infoDetails.title.toText() }
                 .map(::OrderUpsaleTitleItem),
         )

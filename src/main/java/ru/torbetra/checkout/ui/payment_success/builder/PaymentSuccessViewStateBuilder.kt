@@ -38,7 +38,7 @@ class PaymentSuccessViewStateBuilder @Inject constructor(
                 val blockItems = mutableListOf<ListItem>()
                 blockItems += headerTripItemBuilder.build(orderPackData)
                 // Null upsales count as none, so every pack still gets its order items.
-                blockItems += orderItemsBuilder.build(orderPackData, data.orderedUpsales ?: emptyList())
+                blockItems += orderItemsBuilder.build(orderPackData, data.orderedUpsales?.value ?: emptyList())
                 // Only accommodations and one-way transport offers get a search prompt. Round
                 // trips, complex routes and other packs get none.
                 when {

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel.Resource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class SearchTicketsItemBuilder @Inject constructor(
+class SearchTicketsItemBuilder @Inject constructor(
     private val nominativeToAccusativeEndingFormatter: NominativeToAccusativeEndingFormatter,
 ) {
 
@@ -24,11 +24,11 @@ internal class SearchTicketsItemBuilder @Inject constructor(
         return SearchTicketsItem.Accommodation(
             title = Resource(
                 R.string.cosn_payment_success_screen_search_tickets_title,
-                args = arrayOf(formatCityToAccusativeCase(data.accommodation.geoInfo)),
+                formatCityToAccusativeCase(data.accommodation.geoInfo),
             ),
-            buttonTitle = Resource(R.string.cosn_payment_success_screen_search_tickets_button_title),
+            searchButtonText = Resource(R.string.cosn_payment_success_screen_search_tickets_button_title),
             checkInDateTime = data.accommodation.checkInDateTime,
-            cityId = data.accommodation.geoInfo.id,
+            placeCommonGeoId = data.accommodation.geoInfo.id,
             guests = data.guestsData.allGuests,
         )
     }
@@ -39,7 +39,7 @@ internal class SearchTicketsItemBuilder @Inject constructor(
     fun buildForTransportOffer(): ListItem {
         return SearchTicketsItem.TransportOffer(
             title = Resource(R.string.cosn_payment_success_screen_search_return_tickets_title),
-            buttonTitle = Resource(R.string.cosn_payment_success_screen_search_return_tickets_button_title),
+            searchButtonText = Resource(R.string.cosn_payment_success_screen_search_return_tickets_button_title),
         )
     }
 

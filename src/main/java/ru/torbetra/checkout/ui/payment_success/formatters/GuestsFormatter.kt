@@ -26,7 +26,7 @@ class GuestsFormatter @Inject constructor() {
         val message = Plural(
             R.plurals.cosn_payment_success_screen_unfilled_guests,
             guests.count,
-            args = arrayOf(guests.count),
+            guests.count,
         )
         // Null for a count of zero or below, so no unfilled-guests text is shown.
         return message.takeIf { guests.count > 0 }

@@ -14,6 +14,6 @@ class OrderNumberFormatter @Inject constructor() {
      * The number goes into the localized template as is, with no formatting of its own.
      */
     fun format(orderNumber: String): TextUiModel {
-        return Resource(R.string.cosn_payment_success_screen_order_number, args = arrayOf(orderNumber))
+        return Resource(R.string.cosn_payment_success_screen_order_number, orderNumber)
     }
 }

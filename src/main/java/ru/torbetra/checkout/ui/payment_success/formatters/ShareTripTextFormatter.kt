@@ -30,7 +30,7 @@ class ShareTripTextFormatter @Inject constructor(
      */
     fun formatForAccommodation(data: OrderPackData.Accommodation): TextUiModel {
         return Composite(
-            texts = arrayOf<TextUiModel>(
+            *arrayOf<TextUiModel>(
                 Plural(
                     R.plurals.cosn_payment_success_screen_share_trip_text_owner,
                     data.guestsData.allGuests.count,
@@ -63,7 +63,7 @@ class ShareTripTextFormatter @Inject constructor(
     private fun formatCheckInToCheckOutDateTime(accommodation: Accommodation): TextUiModel {
         return Resource(
             R.string.cosn_payment_success_screen_check_in_to_check_out,
-            args = arrayOf(
+            *arrayOf(
                 tripDateTimeFormatter.formatDateFull(accommodation.checkInDateTime),
                 tripDateTimeFormatter.formatTime(accommodation.checkInDateTime),
                 tripDateTimeFormatter.formatDateFull(accommodation.checkOutDateTime),
@@ -78,7 +78,7 @@ class ShareTripTextFormatter @Inject constructor(
      */
     private fun formatForAvia(data: OrderPackData.TransportOffer): TextUiModel {
         return Composite(
-            arrayOf<TextUiModel>(
+            *arrayOf<TextUiModel>(
                 Plural(
                     R.plurals.cosn_payment_success_screen_avia_share_trip_text_ticket_owner,
                     data.voyagersCount,
@@ -105,7 +105,7 @@ class ShareTripTextFormatter @Inject constructor(
             }
             is TransportOffer.RoundTrip -> {
                 Composite(
-                    arrayOf(
+                    *arrayOf(
                         Resource(R.string.cosn_payment_success_screen_avia_share_trip_text_roundtrip_there),
                         formatAviaTransportRouteText(
                             departureUserRoute = transportOffer.forwardUserRoute,
@@ -139,7 +139,7 @@ class ShareTripTextFormatter @Inject constructor(
     ): TextUiModel {
         return Resource(
             R.string.cosn_payment_success_screen_avia_share_trip_text_route,
-            args = arrayOf(
+            *arrayOf(
                 tripDateTimeFormatter.formatDateShort(
                     departureUserRoute.departure.dateTime
                 ),

@@ -99,7 +99,7 @@ class PaymentSuccessViewModel @Inject constructor(
                 // screen.
                 telemetry.sendScreenErrorMetric(result.value)
                 when (val error = result.value) {
-                    is OrderedDataError.General -> setViewState(viewStateBuilder.buildError(error.error))
+                    is OrderedDataError.General -> setViewState(viewStateBuilder.buildError(error.value))
                     // No error state is built here. The not-confirmed case is handed to the caller
                     // through the output instead.
                     OrderedDataError.NotConfirmed -> {

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.ui.payment_success.model.item.OrderItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class OrderItemsReducer @Inject constructor() {
+class OrderItemsReducer @Inject constructor() {
     /**
      * Returns a new item with isExpanded inverted; the argument is left unchanged.
      */

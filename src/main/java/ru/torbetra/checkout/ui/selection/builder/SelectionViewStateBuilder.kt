@@ -25,7 +25,7 @@ class SelectionViewStateBuilder @Inject constructor() {
 
         return SelectionViewState(
             selectionType = config.selectionType,
-            screenTitle = getScreenTitle(config.selectionType),
+            title = getScreenTitle(config.selectionType),
             selectionItems = items
         )
     }

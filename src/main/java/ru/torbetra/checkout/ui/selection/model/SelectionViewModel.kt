@@ -25,7 +25,7 @@ class SelectionViewModel @Inject constructor(
     private val viewStateReducer: SelectionViewStateReducer,
     private val inputOutput: SolutionScreenInputOutput<SelectionScreenInput, SelectionScreenOutput>
 ) : ViewStateViewModel<SelectionViewState, SelectionUiEffect>(
-    initialState = viewStateBuilder.buildInitial(config)
+    initialViewState = viewStateBuilder.buildInitial(config)
 ) {
     fun onItemSelected(selectedItemPosition: Int) {
         // The state is reduced before output, so selectionType below is read from the updated

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.setText
  * Делегат для отображения шапки билета покупки. Отображает название и статус
  */
 fun headerTripItemDelegate(): AdapterDelegate<List<ListItem>> =
-    listItemAdapterDelegate<CosnItemPaymentSuccessHeaderTripBinding, HeaderTripItem>(
+    listItemAdapterDelegate<HeaderTripItem, CosnItemPaymentSuccessHeaderTripBinding>(
         CosnItemPaymentSuccessHeaderTripBinding::inflate
     ) {
         bind {

@@ -12,6 +12,6 @@ fun orderUpsaleTitleItemDelegate() =
         // The layout's root view is the title text itself, so each bind sets the title directly on
         // binding.root.
         bind {
-            binding.root.setText(item.title)
+            binding.root.setText(item.value)
         }
     }

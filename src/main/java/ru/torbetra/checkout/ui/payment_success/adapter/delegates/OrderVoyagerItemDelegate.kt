@@ -14,6 +14,6 @@ import ru.torbetra.foundation.presentation.model.setText
 internal fun orderVoyagerItemDelegate(): AdapterDelegate<List<ListItem>> =
     listItemAdapterDelegate<OrderVoyagerItem, CosnItemOfferViewVoyagerBinding>(CosnItemOfferViewVoyagerBinding::inflate) {
         bind {
-            binding.root.setText(item.text)
+            binding.root.setText(item.fullName)
         }
     }
