@@ -6,6 +6,7 @@
  */
 package ru.uxfeedback.pub.sdk;
 
+import android.app.Application;
 import android.util.Log;
 
 public final class UXFeedback {
@@ -14,11 +15,30 @@ public final class UXFeedback {
 
     private static UXFeedback instance;
 
+    private int theme;
+
     private UXFeedback() {
+    }
+
+    /** Sets the SDK up for the app key; from then on getInstance() gives the instance. */
+    public static void init(Application application, String appId, UXFbSettings settings) {
+        instance = new UXFeedback();
+        if (settings.getDebugEnabled()) {
+            Log.d(TAG, "set up for " + appId);
+        }
     }
 
     public static UXFeedback getInstance() {
         return instance;
+    }
+
+    /** The style that the survey windows take. */
+    public int getTheme() {
+        return theme;
+    }
+
+    public void setTheme(int theme) {
+        this.theme = theme;
     }
 
     public void startCampaign(String eventName) {

@@ -267,7 +267,7 @@ class TutuApplication :
     }
 
     private fun setUpCrashlytics() {
-        FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled = true
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
     private fun initAnalytics() {
@@ -312,7 +312,7 @@ class TutuApplication :
             Timber.d("after addPlugin")
             // The steps below run only once a session id arrives. That includes TutuAnalytic
             // tracking, the Tracker plugins and the launch event.
-            setSessionIdListener(object : UserWayAnalyticsApi.SessionIdListener {
+            sessionIdListener = object : UserWayAnalyticsApi.SessionIdListener {
                 override fun onSessionIdReceived(sessionId: String) {
                     val config = TutuAnalyticConfig()
                         .withSessionId(sessionId)
@@ -347,7 +347,7 @@ class TutuApplication :
                         )
                     )
                 }
-            })
+            }
             Timber.d("listener added")
         }
     }
@@ -544,7 +544,7 @@ class TutuApplication :
                         get() = cTutuCore.appContext
                     // Chat state is checked on each use-case call, not captured once.
                     override val getChatRunningUseCase: GetChatRunningUseCase
-                        get() = GetChatRunningUseCase { ChatWrapperActivity.isActive() }
+                        get() = GetChatRunningUseCase { ChatWrapperActivity.isActive }
                     override val pushApiService: PushApiService
                         get() = cTutuCore.pushApiService
                     override val authService: AuthService

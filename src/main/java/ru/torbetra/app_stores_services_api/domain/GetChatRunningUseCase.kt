@@ -3,6 +3,6 @@ package ru.torbetra.app_stores_services_api.domain
 /**
  * The boolean is handed to PushNotificationDelegate along with the other dependencies.
  */
-interface GetChatRunningUseCase {
+fun interface GetChatRunningUseCase {
     operator fun invoke(): Boolean
 }

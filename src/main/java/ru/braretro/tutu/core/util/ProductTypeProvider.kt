@@ -10,6 +10,8 @@ interface ProductTypeProvider {
     val applicationCode: String
     val applicationVersion: String
     val applicationId: String
+
+    fun isPtt(): Boolean = product == PRODUCT_PTT
 }
 
 private const val PRODUCT_PTT = "ptt"
@@ -35,6 +37,6 @@ fun appVersion(context: Context): String = context.appVersion()
 
 fun Context.product(): String = productTypeProvider().product
 
-fun Context.isPtt(): Boolean = productTypeProvider().product == PRODUCT_PTT
+fun Context.isPtt(): Boolean = productTypeProvider().isPtt()
 
 fun Context.isEmp(): Boolean = productTypeProvider().product == PRODUCT_EMP
