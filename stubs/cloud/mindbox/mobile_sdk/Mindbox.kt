@@ -22,6 +22,11 @@ object Mindbox {
     fun onPushReceived(context: Context, uniqKey: String) = Unit
 
     /**
+     * Would report the tap on the push (and on its button, when one was tapped) to Mindbox.
+     */
+    fun onPushClicked(context: Context, uniqKey: String, buttonUniqKey: String?) = Unit
+
+    /**
      * Would build and show the notification of a Mindbox push; answers whether it did.
      */
     fun handleRemoteMessage(
@@ -54,6 +59,11 @@ object Mindbox {
         deviceUuid?.let(subscription)
         return UUID.randomUUID().toString()
     }
+
+    /**
+     * Would send the operation (its system name and JSON body) to Mindbox in the background.
+     */
+    fun executeAsyncOperation(context: Context, operationSystemName: String, operationBodyJson: String) = Unit
 
     /**
      * Would send the push provider's new token to Mindbox.

@@ -132,7 +132,7 @@ internal class PttActivity : AppCompatActivity(R.layout.activity_ptt), Observer<
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {
             val localeService = TutuLocaleService(TutuLocaleRepository(newBase))
-            val context = LanguageHelper.onAttach(newBase, localeService.getLocale())
+            val context = LanguageHelper.onAttach(newBase, localeService.locale)
             super.attachBaseContext(context)
         } else {
             super.attachBaseContext(newBase)
@@ -169,8 +169,8 @@ internal class PttActivity : AppCompatActivity(R.layout.activity_ptt), Observer<
                     }
                 }
                 setupBars(
-                    statusLight = true,
-                    color = TutuIdUiR.color.tutu_white
+                    isLightStatusBar = true,
+                    statusColorRes = TutuIdUiR.color.tutu_white
                 )
             }
         }
@@ -283,7 +283,7 @@ internal class PttActivity : AppCompatActivity(R.layout.activity_ptt), Observer<
                 // The browser opens OPEN_BROWSER_DELAY (500 ms) after the action is received,
                 // posted on the decor view.
                 window.decorView.postDelayed({
-                    openUrl(this, action.value.toString())
+                    openUrl(action.value.toString())
                 }, OPEN_BROWSER_DELAY)
             }
             // An open notification list is dismissed first. Otherwise the back stack is popped to
@@ -355,7 +355,7 @@ internal class PttActivity : AppCompatActivity(R.layout.activity_ptt), Observer<
         getMainScreenFragment()?.openStoryDetails(storyConfig)
     }
 
-    private fun openBduiModal(areaName: String) {
+    private fun openBduiModal(areaName: AreaName) {
         getMainScreenFragment()?.openModalBdui(areaName)
     }
 
@@ -431,7 +431,7 @@ internal class PttActivity : AppCompatActivity(R.layout.activity_ptt), Observer<
             }
             // When wasLaunchedFromRecentScreen(intent) is true, the link is not opened again.
             intent?.data != null
-                    && !wasLaunchedFromRecentScreen(intent)
+                    && !intent.wasLaunchedFromRecentScreen()
             -> {
                 NotificationCenterAnalytics.trackOpenLink(intent)
                 viewModel.checkMessageId(

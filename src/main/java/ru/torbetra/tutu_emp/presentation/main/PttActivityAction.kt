@@ -24,12 +24,12 @@ sealed interface PttActivityAction {
      */
     @JvmInline
     value class NavigateToAviaOrderDetails(
-        val data: OrderDetailsState,
+        val value: OrderDetailsState,
     ) : PttActivityAction
 
     @JvmInline
     value class NavigateToTrainOrderDetails(
-        val hash : String
+        val value : String
     ) : PttActivityAction
 
     /**
@@ -51,36 +51,36 @@ sealed interface PttActivityAction {
 
     @JvmInline
     value class OpenInnerBrowser(
-        val uri: Uri,
+        val value: Uri,
     ) : PttActivityAction
 
     @JvmInline
     value class OpenModalBdui(
-        val areaName: AreaName,
+        val value: AreaName,
     ) : PttActivityAction
 
     @JvmInline
     value class ShowTrainWizard(
-        val screenArguments: TrainWizardScreenArguments,
+        val value: TrainWizardScreenArguments,
     ) : PttActivityAction
 
     @JvmInline
     value class NavigateToMessagesCenter(
-        val uri: Uri,
+        val value: Uri,
     ) : PttActivityAction
 
     @JvmInline
     value class ShowHotelOrderDetails(
-        val config: HotelDetailsSolutionConfig,
+        val value: HotelDetailsSolutionConfig,
     ) : PttActivityAction
 
     @JvmInline
     value class ShowFeedSolution(
-        val feedSearchParams: FeedSearchParams,
+        val value: FeedSearchParams,
     ) : PttActivityAction
 
     @JvmInline
     value class NavigateToStoryDetails(
-        val storyConfig: StoryDetailsConfig,
+        val value: StoryDetailsConfig,
     ) : PttActivityAction
 }

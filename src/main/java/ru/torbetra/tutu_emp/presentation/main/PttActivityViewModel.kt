@@ -535,7 +535,7 @@ class PttActivityViewModel @Inject constructor(
         // With no story data, the user falls back to the main screen.
         storyData?.let { data ->
             actionsData.value = PttActivityAction.NavigateToStoryDetails(
-                config = StoryDetailsConfig(
+                value = StoryDetailsConfig(
                     storyId = data.storyId,
                     slideId = data.slideId
                 )

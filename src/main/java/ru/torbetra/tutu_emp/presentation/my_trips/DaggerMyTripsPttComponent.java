@@ -32,7 +32,7 @@ import ru.torbetra.my_trips_ui.solution.MyTripsSolutionDependencies;
 import ru.torbetra.my_trips_ui.solution.MyTripsSolutionFactory;
 import ru.torbetra.my_trips_ui.solution.MyTripsSolutionInput;
 import ru.torbetra.my_trips_ui.solution.MyTripsSolutionOutput;
-import ru.torbetra.tutu_emp.di.SolutionCoreComponent;
+import ru.torbetra.core.di.SolutionCoreComponent;
 import ru.torbetra.tutu_emp.presentation.feed.mappers.AviaSearchDataMapper;
 import ru.torbetra.tutu_emp.presentation.feed.mappers.AviaSearchDataMapperImpl;
 import ru.torbetra.tutu_emp.presentation.feed.mappers.AviaSearchDataMapperImpl_Factory;

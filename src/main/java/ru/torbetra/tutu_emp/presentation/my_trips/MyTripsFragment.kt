@@ -18,7 +18,7 @@ import ru.torbetra.avia.wizard.screens.StartNew
 import ru.torbetra.feed.core.features.offers.domain.models.offer.Offer
 import ru.torbetra.my_trips_ui.solution.MyTripsSolutionOutput
 import ru.torbetra.tutu_emp.R
-import ru.torbetra.tutu_emp.di.getSolutionCoreComponent
+import ru.torbetra.core.di.getSolutionCoreComponent
 import ru.torbetra.tutu_emp.presentation.feed.mappers.FeedSearchParamsMapper
 import ru.torbetra.tutu_emp.presentation.wizards.RouterActivityCallbacks
 import ru.torbetra.tutu_emp.presentation.wizards.WizardOutputEvent
@@ -50,7 +50,7 @@ class MyTripsFragment : Fragment(R.layout.fragment_my_trips) {
             .outputHandler(this::handleOutput)
             .context(requireContext())
             .activityCallbacks(activityCallbacks!!)
-            .solutionCoreComponent(getSolutionCoreComponent(requireContext()))
+            .solutionCoreComponent(requireContext().getSolutionCoreComponent())
             .build()
             .inject(fragment = this)
         childFragmentManager.fragmentFactory = fragmentFactory

@@ -7,7 +7,7 @@ import dagger.Component
 
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.my_trips_ui.solution.MyTripsSolutionOutput
-import ru.torbetra.tutu_emp.di.SolutionCoreComponent
+import ru.torbetra.core.di.SolutionCoreComponent
 import ru.torbetra.tutu_emp.presentation.wizards.RouterActivityCallbacks
 import ru.torbetra.tutu_emp.presentation.wizards.WizardsRouterModule
 
