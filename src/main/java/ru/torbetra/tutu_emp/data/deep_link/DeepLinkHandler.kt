@@ -20,21 +20,18 @@ interface DeepLinkHandler {
      * Can return null, so callers need a path for a hotel without a link.
      */
     suspend fun getHotelDetailsDeepLink(hotel: Hotel): String?
-    fun getDetailsScreenDeepLink(type: String, uri: Uri?): Single<DetailsScreenDeepLink>
+    fun getDetailsScreenDeepLink(type: String, uri: Uri): Single<DetailsScreenDeepLink>
     fun parseFeedDeepLinkJson(jsonStr: String): Single<FeedDeepLink>
-    /**
-     * The Single's value type is nullable, so subscribers must handle a null result.
-     */
-    fun getOrderDetailsScreenType(uri: Uri): Single<OrderDetailsDeepLink?>
+    fun getOrderDetailsScreenType(uri: Uri): Single<OrderDetailsDeepLink>
     fun parseUriScheme(scheme: String, uri: String): SchemeType
     fun getScreenType(type: String, uri: String): Single<ScreenType>
     fun getFeedDeepLinkType(uri: Uri): FeedDeepLinkType
-    suspend fun getWebViewDeepLink(uri: Uri): WebViewDeeplinkData
+    suspend fun getWebViewDeepLink(uri: Uri): WebViewDeeplinkData?
     fun parseHotelDetailsDeepLink(jsonStr: String): Single<HotelDetailsDeeplinkData>
     fun parseTrainDetailsDeepLinkJson(
         jsonStr: String,
         offerId: String
     ): Single<TrainDetailsDeepLinkData>
     fun getMainScreenDeepLink(uri: Uri): MainScreenDeepLinkData
-    fun getStoryDetailsDeepLink(uri: Uri): StoryDetailsDeepLinkData
+    fun getStoryDetailsDeepLink(uri: Uri): StoryDetailsDeepLinkData?
 }

@@ -84,8 +84,8 @@ class DeepLinkHandlerImpl @Inject constructor(
         }
 
         return MainScreenDeepLinkData(
-            originalUri = uri,
-            transType = transType
+            uri,
+            transType
         )
     }
 
@@ -95,9 +95,9 @@ class DeepLinkHandlerImpl @Inject constructor(
             // "/train" and falls to Unknown. Matching is exact and case-sensitive.
             val cleanedType = type.removePrefix(PREFIX_BACKSLASH)
             when {
-                cleanedType == "train" -> DetailsScreenDeepLink.Train(originalUri = uri)
-                cleanedType == "hotel" -> DetailsScreenDeepLink.Hotel(originalUri = uri)
-                else -> DetailsScreenDeepLink.Unknown(originalUri = uri)
+                cleanedType == "train" -> DetailsScreenDeepLink.Train(uri)
+                cleanedType == "hotel" -> DetailsScreenDeepLink.Hotel(uri)
+                else -> DetailsScreenDeepLink.Unknown(uri)
             }
         }
     }
@@ -107,11 +107,11 @@ class DeepLinkHandlerImpl @Inject constructor(
             // A missing "transport" parameter is treated as an empty string and maps to Unknown.
             val transport = uri.getQueryParameter(PARAM_TRANSPORT) ?: ""
             when (transport) {
-                "avia" -> OrderDetailsDeepLink.Avia(originalUri = uri)
-                "train" -> OrderDetailsDeepLink.Train(originalUri = uri)
-                "bus" -> OrderDetailsDeepLink.Bus(originalUri = uri)
-                "hotel" -> OrderDetailsDeepLink.Hotel(originalUri = uri)
-                else -> OrderDetailsDeepLink.Unknown(originalUri = uri)
+                "avia" -> OrderDetailsDeepLink.Avia(uri)
+                "train" -> OrderDetailsDeepLink.Train(uri)
+                "bus" -> OrderDetailsDeepLink.Bus(uri)
+                "hotel" -> OrderDetailsDeepLink.Hotel(uri)
+                else -> OrderDetailsDeepLink.Unknown(uri)
             }
         }
     }
@@ -121,12 +121,12 @@ class DeepLinkHandlerImpl @Inject constructor(
         // also gives Unknown, with an empty feedType.
         val cleanedType = uri.path?.removePrefix(PREFIX_BACKSLASH)
         return when (cleanedType) {
-            "common" -> FeedDeepLinkType.All(originalUri = uri)
-            "bus" -> FeedDeepLinkType.Bus(originalUri = uri)
-            "avia" -> FeedDeepLinkType.Avia(originalUri = uri)
-            "hotel" -> FeedDeepLinkType.Hotels(originalUri = uri)
-            "train" -> FeedDeepLinkType.Train(originalUri = uri)
-            else -> FeedDeepLinkType.Unknown(feedType = cleanedType.orEmpty())
+            "common" -> FeedDeepLinkType.All(uri)
+            "bus" -> FeedDeepLinkType.Bus(uri)
+            "avia" -> FeedDeepLinkType.Avia(uri)
+            "hotel" -> FeedDeepLinkType.Hotels(uri)
+            "train" -> FeedDeepLinkType.Train(uri)
+            else -> FeedDeepLinkType.Unknown(cleanedType.orEmpty())
         }
     }
 

@@ -11,16 +11,16 @@ class HotelDetailsDeepLinkGenerator @Inject constructor(
 ) {
 
     fun generate(hotel: Hotel): String {
-        // Both id and hotelId take hotel.hotelId.
+        // Both geoId and hotelId take hotel.hotelId.
         val data = HotelDetailsDeeplinkData(
-            id = hotel.hotelId,
+            geoId = hotel.hotelId,
             hotelId = hotel.hotelId,
             hotelName = hotel.name,
-            startDate = formatter.format(hotel.checkInDate),
-            endDate = formatter.format(hotel.checkOutDate),
-            guestsData = HotelDetailsDeeplinkData.Guests(
-                adultsCount = hotel.guests.adultsCount,
-                ages = hotel.guests.childrenByAges,
+            checkInDate = formatter.format(hotel.checkInDate),
+            checkOutDate = formatter.format(hotel.checkOutDate),
+            guests = HotelDetailsDeeplinkData.Guests(
+                adultCount = hotel.guests.adultsCount,
+                children = hotel.guests.childrenByAges,
             ),
             b2BData = HotelDetailsDeeplinkData.B2BData(
                 isBusinessTrip = hotel.b2BData.isBusinessTrip,

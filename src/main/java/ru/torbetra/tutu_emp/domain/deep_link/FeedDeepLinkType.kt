@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Each case wraps the link it was built from, except Unknown.
  */
-internal sealed class FeedDeepLinkType {
+sealed class FeedDeepLinkType {
     data class Train(val uri: Uri) : FeedDeepLinkType()
     data class Avia(val uri: Uri) : FeedDeepLinkType()
     data class Bus(val uri: Uri) : FeedDeepLinkType()

@@ -305,7 +305,7 @@ internal class PttActivity : AppCompatActivity(R.layout.activity_ptt), Observer<
 
             is PttActivityAction.ShowHotelOrderDetails -> {
 
-                HotelDetailsSolutionActivity.openHotelDetails(this, action.value)
+                with(HotelDetailsSolutionActivity) { openHotelDetails(action.value) }
             }
             is PttActivityAction.NavigateToStoryDetails -> {
                 toStoryDetails(action.value)

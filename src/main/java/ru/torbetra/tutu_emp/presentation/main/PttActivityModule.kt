@@ -55,7 +55,7 @@ interface PttActivityModule {
             val tutuCoreComponent = context.getTutuCoreComponent()
             val solutionCoreComponent = context.getSolutionCoreComponent()
             return SplashDependencies(
-                telemetryLibrary = solutionCoreComponent.telemetryLibrary,
+                telemetry = solutionCoreComponent.telemetryLibrary,
                 analytics = tutuCoreComponent.analytics,
                 abInteractor = tutuCoreComponent.abInteractor,
                 authService = tutuCoreComponent.authService,

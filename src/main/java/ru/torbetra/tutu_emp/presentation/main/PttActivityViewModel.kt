@@ -278,8 +278,8 @@ class PttActivityViewModel @Inject constructor(
 
     private fun getDetailsScreenDeepLinkSuccess(deepLink: DetailsScreenDeepLink) {
         when (deepLink) {
-            is DetailsScreenDeepLink.Hotel -> { handleHotelDetailsDeepLink(deepLink.value) }
-            is DetailsScreenDeepLink.Train -> { prepareTrainDeepLinkDetailsData(deepLink.value) }
+            is DetailsScreenDeepLink.Hotel -> { handleHotelDetailsDeepLink(deepLink.data) }
+            is DetailsScreenDeepLink.Train -> { prepareTrainDeepLinkDetailsData(deepLink.data) }
             is DetailsScreenDeepLink.Unknown -> { Timber.e("Deep link $deepLink is not supported yet") }
         }
     }

@@ -17,7 +17,7 @@ class HotelFeedDeeplinkFiltersMapper @Inject constructor() {
             preselectedFilters.add(
                 PreselectedFilter.Hotel.ButtonFilter(
                     id = it.id,
-                    selectedItems = it.selectedItems
+                    selectedButtonIds = it.selectedItems
                 )
             )
         }
@@ -25,7 +25,7 @@ class HotelFeedDeeplinkFiltersMapper @Inject constructor() {
             preselectedFilters.add(
                 PreselectedFilter.Hotel.OptionFilter(
                     id = it.id,
-                    items = it.selectedItems
+                    selectedOptionIds = it.selectedItems
                 )
             )
         }
@@ -33,8 +33,8 @@ class HotelFeedDeeplinkFiltersMapper @Inject constructor() {
             preselectedFilters.add(
                 PreselectedFilter.Hotel.RangeFilter(
                     id = it.id,
-                    minValue = it.minValue,
-                    maxValue = it.maxValue
+                    min = it.minValue,
+                    max = it.maxValue
                 )
             )
         }

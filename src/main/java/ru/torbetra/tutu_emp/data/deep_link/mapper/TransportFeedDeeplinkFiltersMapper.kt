@@ -39,16 +39,16 @@ class TransportFeedDeeplinkFiltersMapper @Inject constructor() {
         transport: Product.Transport
     ) = when (transport) {
         Product.Transport.Avia -> PreselectedFilter.Avia.PriceRange(
-            minValue = filter.price.minValue,
-            maxValue = filter.price.maxValue
+            min = filter.price.minValue,
+            max = filter.price.maxValue
         )
         Product.Transport.Train -> PreselectedFilter.Train.PriceRange(
-            minValue = filter.price.minValue,
-            maxValue = filter.price.maxValue
+            min = filter.price.minValue,
+            max = filter.price.maxValue
         )
         Product.Transport.Bus -> PreselectedFilter.Bus.PriceRange(
-            minValue = filter.price.minValue,
-            maxValue = filter.price.maxValue,
+            min = filter.price.minValue,
+            max = filter.price.maxValue,
         )
     }
 

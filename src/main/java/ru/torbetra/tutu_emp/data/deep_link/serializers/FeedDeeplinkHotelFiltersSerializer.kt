@@ -17,16 +17,16 @@ class FeedDeeplinkHotelFiltersSerializer : KSerializer<FeedDeeplinkFilters.Hotel
      */
     override fun deserialize(decoder: Decoder): FeedDeeplinkFilters.Hotel {
         return FeedDeeplinkFilters.Hotel(
-            data = decoder.decodeSerializableValue(serializer<FeedHotelDeeplinkFiltersData>())
+            value = decoder.decodeSerializableValue(serializer<FeedHotelDeeplinkFiltersData>())
         )
     }
 
     /**
-     * Writes only value.data, so a round trip keeps the same unwrapped shape that deserialize
+     * Writes only value.value, so a round trip keeps the same unwrapped shape that deserialize
      * reads.
      */
     override fun serialize(encoder: Encoder, value: FeedDeeplinkFilters.Hotel) {
-        encoder.encodeSerializableValue(serializer<FeedHotelDeeplinkFiltersData>(), value.data)
+        encoder.encodeSerializableValue(serializer<FeedHotelDeeplinkFiltersData>(), value.value)
     }
 
     override val descriptor: SerialDescriptor = FeedDeeplinkFilters.Hotel.serializer().descriptor

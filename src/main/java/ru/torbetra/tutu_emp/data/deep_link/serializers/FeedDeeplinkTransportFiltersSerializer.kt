@@ -17,7 +17,7 @@ class FeedDeeplinkTransportFiltersSerializer : KSerializer<FeedDeeplinkFilters.T
      */
     override fun deserialize(decoder: Decoder): FeedDeeplinkFilters.Transport {
         return FeedDeeplinkFilters.Transport(
-            data = decoder.decodeSerializableValue(serializer<List<FeedTransportDeeplinkFilter>>())
+            value = decoder.decodeSerializableValue(serializer<List<FeedTransportDeeplinkFilter>>())
         )
     }
 
@@ -26,7 +26,7 @@ class FeedDeeplinkTransportFiltersSerializer : KSerializer<FeedDeeplinkFilters.T
      * it back here.
      */
     override fun serialize(encoder: Encoder, value: FeedDeeplinkFilters.Transport) {
-        encoder.encodeSerializableValue(serializer<List<FeedTransportDeeplinkFilter>>(), value.data)
+        encoder.encodeSerializableValue(serializer<List<FeedTransportDeeplinkFilter>>(), value.value)
     }
 
     override val descriptor: SerialDescriptor = FeedDeeplinkFilters.Transport.serializer().descriptor
