@@ -28,6 +28,8 @@ for f in $(ls "$aars"/*.aar 2>/dev/null | sort); do
       find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#g' {} +
       find "$d/res" -name '*.xml' -not -path '*/values*' -exec sed -i -e 's# android:lStar="[^"]*"##g' {} +
       find "$d/res" -name '*.xml' -not -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+      # the framework-res of aapt v1 predates API 31, whose attrs (android:windowSplashScreen*) it cannot resolve
+      find "$d/res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v3[1-9].*' -exec rm -rf {} +
     fi
   fi
   if [ -d "$d/res" ]; then S_ARGS+=(-S "$d/res"); fi

@@ -33,7 +33,7 @@ import ru.braretro.tutu.core.analytics.userway.MainWhereGoClick
 import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
 import ru.braretro.tutu.core.core.server.InstallationToken
 import ru.braretro.tutu.core.ext.bindToViewModel
-import ru.braretro.tutu.core.ext.lazyViewModelFromProvider
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 import ru.braretro.tutu.core.ext.requireAppContext
 import ru.braretro.tutu.core.util.openUrl
 import ru.braretro.tutu.core.util.openUrlWithExtras
@@ -449,7 +449,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                 advertisingId = AdvertisingIdCacheImpl(coreComponent.appContext).get(),
                 isUserAuthorized = true,
                 chatTypeFeatureToggle =
-                    ChatTypeFeatureToggle.from(coreComponent.configStorage.config.chatType),
+                    ChatTypeFeatureToggle.from(coreComponent.configStorage.getConfig().chatType),
             )
         SupportSolutionFactory(config, dependencies)
     }
@@ -509,7 +509,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                             okHttpClient = solutionCoreComponent.okHttpClient,
                         ),
                     config =
-                        UserCommunicationConfig(isHotelsPromoEnabled = appComponent.configStorage.config.isHotelsPromoEnabled),
+                        UserCommunicationConfig(isHotelsPromoEnabled = appComponent.configStorage.getConfig().isHotelsPromoEnabled),
                 )
         val searchFormModule = SearchFormSolutionModule(searchFormInput = searchFormInput)
         val notificationModule = NotificationCenterSolutionModule(notificationCenterInput)

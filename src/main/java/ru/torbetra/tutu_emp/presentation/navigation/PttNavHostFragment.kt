@@ -18,7 +18,7 @@ import androidx.navigation.ui.NavigationUI
 
 import kotlin.LazyThreadSafetyMode.NONE
 
-import ru.braretro.tutu.core.ext.collectWhenStarted
+import ru.torbetra.checkout.utils.collectWhenStarted
 import ru.braretro.tutu.core.ext.requireAppContext
 import ru.braretro.tutu.core.util.openUrlWithExtras
 import ru.torbetra.app_stores_services_api.domain.Push
@@ -55,9 +55,9 @@ internal class PttNavHostFragment : Fragment(R.layout.fragment_nav_host) {
             viewModelFactory {
                 HolderViewModel(
                     DaggerPttNavHostComponent.factory().create(
-                        getTutuCoreComponent(requireAppContext),
-                        getSolutionCoreComponent(requireAppContext),
-                        getNotificationCenterCoreComponent(requireAppContext)
+                        requireAppContext.getTutuCoreComponent(),
+                        requireAppContext.getSolutionCoreComponent(),
+                        requireAppContext.getNotificationCenterCoreComponent()
                     )
                 )
             }
@@ -87,15 +87,15 @@ internal class PttNavHostFragment : Fragment(R.layout.fragment_nav_host) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setupBars(
-            navBars = true,
-            colorRes = ru.torbetra.tutu_id_ui.R.color.tutu_icecream
+            isLightNavigationBar = true,
+            navigationColorRes = ru.torbetra.tutu_id_ui.R.color.tutu_icecream
         )
         viewBinding = FragmentNavHostBinding.bind(view)
         // May be null; then the tabs are not wired to navigation.
-        val navController = findNestedNavController(this, viewBinding.hostContainer)
+        val navController = findNestedNavController(viewBinding.hostContainer)
         navController?.let { initBottomNavigation(it) }
-        viewModel.viewStateFlow.collectWhenStarted(this, ::renderViewState)
-        viewModel.uiEffectsFlow.collectWhenStarted(this, ::handleUiEffect)
+        viewModel.getViewStateFlow().collectWhenStarted(this, ::renderViewState)
+        viewModel.getUiEffectsFlow().collectWhenStarted(this, ::handleUiEffect)
         viewModel.checkNotificationsState()
         handleExtras()
         setupOnBackPress()
@@ -115,8 +115,8 @@ internal class PttNavHostFragment : Fragment(R.layout.fragment_nav_host) {
 
     private fun handleUiEffect(uiEffect: PttNavHostUiEffect) {
         when (uiEffect) {
-            is PttNavHostUiEffect.OpenDeeplink -> handleDeepLink(uiEffect.value)
-            is PttNavHostUiEffect.OpenLink -> requireContext()::openUrlWithExtras
+            is PttNavHostUiEffect.OpenDeeplink -> handleDeepLink(uiEffect.uri)
+            is PttNavHostUiEffect.OpenLink -> requireContext().openUrlWithExtras(uiEffect.url, uiEffect.extras)
         }
     }
 
@@ -230,7 +230,6 @@ internal class PttNavHostFragment : Fragment(R.layout.fragment_nav_host) {
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         val navController = findNestedNavController(
-                            this@PttNavHostFragment,
                             viewBinding.hostContainer
                         )
 

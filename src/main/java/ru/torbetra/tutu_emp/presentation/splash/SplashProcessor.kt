@@ -1,7 +1,7 @@
 package ru.torbetra.tutu_emp.presentation.splash
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.launchUnit
+import androidx.activity.result.launch
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
@@ -59,8 +59,8 @@ class SplashProcessor @Inject constructor(
                     is SplashUiEffect.ShowOldOnboarding -> {
                         onboardingLauncher.launch(
                             OnboardingConfig(
-                                isShowMdsPromoInfo = it.needToShowHotelsPromoInfo,
-                                isShowAuthSlide = it.needToShowLoginSlide
+                                needToShowHotelsPromoSlide = it.needToShowHotelsPromoInfo,
+                                needToShowLoginSlide = it.needToShowLoginSlide
                             )
                         )
                     }
@@ -68,7 +68,7 @@ class SplashProcessor @Inject constructor(
                         (activity.applicationContext as TutuApplication).onUserWayConfigLoaded(it.value)
                     }
                     SplashUiEffect.ShowDynamicOnboarding -> {
-                        dynamicOnboardingSolutionResultLauncher.launchUnit()
+                        dynamicOnboardingSolutionResultLauncher.launch()
                     }
                     is SplashUiEffect.OpenMainScreen -> {
                         // commitNow adds the host synchronously, before the callback runs and

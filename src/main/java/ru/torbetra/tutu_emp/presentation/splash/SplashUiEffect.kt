@@ -10,10 +10,10 @@ sealed interface SplashUiEffect {
     object ShowDynamicOnboarding : SplashUiEffect
 
     @JvmInline
-    value class OpenMainScreen(val onboardingShown: Boolean) : SplashUiEffect
+    value class OpenMainScreen(val value: Boolean) : SplashUiEffect
 
     @JvmInline
-    value class InitUserWay(val userWayResultConfig: UserWayResultConfig) : SplashUiEffect
+    value class InitUserWay(val value: UserWayResultConfig) : SplashUiEffect
 
     data class ShowOldOnboarding(
         val needToShowHotelsPromoInfo: Boolean,

@@ -93,7 +93,7 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch {
             innerUiEffects.emit(
                 SplashUiEffect.ShowOldOnboarding(
-                    configStorage.config.isHotelsPromoEnabled,
+                    configStorage.getConfig().isHotelsPromoEnabled,
                     !authService.needSelectAnotherAppAccount(false)
                 )
             )
@@ -167,7 +167,7 @@ class SplashViewModel @Inject constructor(
 
             else -> {
                 val needToShowHotelsPromoInfo = withContext(dispatchersProvider.io) {
-                    configStorage.config.isHotelsPromoEnabled
+                    configStorage.getConfig().isHotelsPromoEnabled
                 }
                 withContext(dispatchersProvider.main) {
                     innerUiEffects.emit(

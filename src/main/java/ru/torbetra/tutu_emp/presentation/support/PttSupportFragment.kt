@@ -66,7 +66,7 @@ class PttSupportFragment : SupportFragment() {
                 pushToken = api.pushTokenStorage.pushToken,
                 advertisingId = AdvertisingIdCacheImpl(tutuCoreComponent.appContext).get(),
                 notTaxiDebugAppIdCheck = true,
-                chatType = ChatTypeFeatureToggle.from(tutuCoreComponent.configStorage.config.chatType),
+                chatType = ChatTypeFeatureToggle.from(tutuCoreComponent.configStorage.getConfig().chatType),
                 doNotOpenHelloScreen = arguments?.getBoolean(ARG_NEED_TO_OPEN_CHAT_SCREEN) ?: false
             )
 

@@ -10,5 +10,5 @@ class GooglePayStateProviderImpl @Inject constructor(private val configStorage: 
      * Read from config on every access, so config updates take effect.
      */
     override val isGooglePayEnabled: Boolean
-        get() = configStorage.config.isGooglePayAvailable
+        get() = configStorage.getConfig().isGooglePayAvailable
 }

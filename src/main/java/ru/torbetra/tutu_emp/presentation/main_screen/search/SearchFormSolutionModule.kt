@@ -63,7 +63,7 @@ class SearchFormSolutionModule(
         val configs = buildSet {
             add(
                 SearchFormConfig.TransportSelector(
-                    isHotelsEnabled = { configStorage.config.isHotelsEnabled },
+                    isHotelsEnabled = { configStorage.getConfig().isHotelsEnabled },
                 )
             )
             add(SearchFormConfig.PlaceToggle)
