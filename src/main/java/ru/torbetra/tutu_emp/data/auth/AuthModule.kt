@@ -30,7 +30,7 @@ class AuthModule {
      */
     @Provides
     @Singleton
-    fun provideAuthDelegate(context: Context): AuthDelegate = getAuthCoreComponent(context).getTutuAuthDelegate()
+    fun provideAuthDelegate(context: Context): AuthDelegate = getAuthCoreComponent(context).tutuAuthDelegate as AuthDelegate
 
     /**
      * Combines the product-specific ApplicationData with the device data shared by both products.
@@ -55,18 +55,18 @@ class AuthModule {
     @Singleton
     @Named("bus")
     fun provideApplicationDataBus(context: Context): ApplicationData = ApplicationData(
-        productCode = "1",
-        appVersion = context.appVersion,
-        appCode = context.appCode
+        "1",
+        context.appVersion(),
+        context.appCode()
     )
 
     @Provides
     @Singleton
     @Named("train")
     fun provideApplicationDataTrain(context: Context): ApplicationData = ApplicationData(
-        productCode = "1",
-        appVersion = context.appVersion,
-        appCode = context.appCode
+        "1",
+        context.appVersion(),
+        context.appCode()
     )
 
     /**
@@ -76,13 +76,13 @@ class AuthModule {
     @Provides
     @Singleton
     fun provideDeviceData(): DeviceData = DeviceData(
-        manufacturer = Build.MANUFACTURER,
-        model = Build.MODEL,
-        deviceName = Build.MODEL,
-        deviceOsVersion = Build.VERSION.RELEASE,
-        deviceTimezone = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
-        language = Locale.getDefault().language,
-        deviceType = "android"
+        Build.MANUFACTURER,
+        Build.MODEL,
+        Build.MODEL,
+        Build.VERSION.RELEASE,
+        SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
+        Locale.getDefault().language,
+        "android"
     )
 
     /**
@@ -99,13 +99,13 @@ class AuthModule {
         serverTypeProvider: ServerTypeProvider,
         context: Context
     ): AuthService = AuthServiceFactory.getAuthService(
-        additionalData = data,
-        userServiceUrl = serverTypeProvider.currentUserServerUrl,
-        isLoggingEnabled = false,
-        localeService = locale,
-        currencyService = currency,
-        authServiceUrl = serverTypeProvider.currentAuthApiUrl,
-        context = context
+        data,
+        serverTypeProvider.currentUserServerUrl,
+        false,
+        locale,
+        currency,
+        serverTypeProvider.currentAuthApiUrl,
+        context
     )
 
     @Provides
@@ -118,12 +118,12 @@ class AuthModule {
         serverTypeProvider: ServerTypeProvider,
         context: Context
     ): AuthService = AuthServiceFactory.getAuthService(
-        additionalData = data,
-        userServiceUrl = serverTypeProvider.currentUserServerUrl,
-        isLoggingEnabled = false,
-        localeService = locale,
-        currencyService = currency,
-        authServiceUrl = serverTypeProvider.currentAuthApiUrl,
-        context = context
+        data,
+        serverTypeProvider.currentUserServerUrl,
+        false,
+        locale,
+        currency,
+        serverTypeProvider.currentAuthApiUrl,
+        context
     )
 }

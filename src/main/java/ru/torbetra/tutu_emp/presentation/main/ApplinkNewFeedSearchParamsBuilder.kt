@@ -308,11 +308,11 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
 
     private fun DateType.toJavaUtilDate(): Date {
         return when (type) {
-            "offset" -> {
+            DATE_TYPE_DYNAMIC -> {
                 value.toIntOrNull()?.let(dateMapper::getDynamicDate) ?: Date()
             }
 
-            "date" -> {
+            DATE_TYPE_SIMPLE -> {
                 val parsedDate = dateMapper.stringToDate(value)
 
                 // Если в date пустая строка или обнаружена дата < текущей
@@ -350,3 +350,10 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
         const val HOTELS = "hotels"
     }
 }
+
+/**
+ * Private to this file, so nothing outside it can read these values.
+ */
+private const val DATE_TYPE_SIMPLE = "date"
+
+private const val DATE_TYPE_DYNAMIC = "offset"
