@@ -278,8 +278,8 @@ class PttActivityViewModel @Inject constructor(
 
     private fun getDetailsScreenDeepLinkSuccess(deepLink: DetailsScreenDeepLink) {
         when (deepLink) {
-            is DetailsScreenDeepLink.Hotel -> { handleHotelDetailsDeepLink(deepLink.value) }
-            is DetailsScreenDeepLink.Train -> { prepareTrainDeepLinkDetailsData(deepLink.value) }
+            is DetailsScreenDeepLink.Hotel -> { handleHotelDetailsDeepLink(deepLink.data) }
+            is DetailsScreenDeepLink.Train -> { prepareTrainDeepLinkDetailsData(deepLink.data) }
             is DetailsScreenDeepLink.Unknown -> { Timber.e("Deep link $deepLink is not supported yet") }
         }
     }
@@ -535,7 +535,7 @@ class PttActivityViewModel @Inject constructor(
         // With no story data, the user falls back to the main screen.
         storyData?.let { data ->
             actionsData.value = PttActivityAction.NavigateToStoryDetails(
-                config = StoryDetailsConfig(
+                value = StoryDetailsConfig(
                     storyId = data.storyId,
                     slideId = data.slideId
                 )
