@@ -42,12 +42,12 @@ class NewOnboardingScreen : Fragment(R.layout.fragment_new_onboarding_screen) {
             val container = requireView().findViewById<LinearLayout>(R.id.contButtons)
             val button = when (buttonConfig.type) {
                 SlideButtonType.FILLED -> FilledButton(requireContext()).also {
-                    it.text = getString(buttonConfig.textRes)
+                    it.setText(getString(buttonConfig.textRes))
                     it.setOnClickListener { handleAction(buttonConfig.action) }
                 }
                 SlideButtonType.PROGRESS -> ProgressButton(requireContext()).also {
                     // Unlike FilledButton, this one is handed the resource id unresolved.
-                    it.text = buttonConfig.textRes
+                    it.setText(buttonConfig.textRes)
                     it.setOnClickListener { handleAction(buttonConfig.action) }
                 }
             }

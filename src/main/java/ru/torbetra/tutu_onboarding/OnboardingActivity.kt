@@ -18,7 +18,7 @@ import ru.braretro.tutu.core.analytics.Analytics
 import ru.braretro.tutu.core.analytics.userway.Main
 import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
 import ru.torbetra.core.design_core.getStatusBarHeight
-import ru.torbetra.core.design_core.setVisible
+import ru.torbetra.design.setVisible
 import ru.torbetra.tutu_auth_core.AnalyticsInfoStartedFrom
 import ru.torbetra.tutu_onboarding.databinding.ActivityOnboardingBinding
 import ru.torbetra.tutu_onboarding.domain.getSlideName

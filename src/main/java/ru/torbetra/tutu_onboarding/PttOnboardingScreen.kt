@@ -65,7 +65,7 @@ internal class PttOnboardingScreen : Fragment(R.layout.fragment_new_onboarding_s
                 when (button.type) {
                     SlideButtonType.FILLED -> {
                         FilledButton(requireContext()).apply {
-                            text = getString(textRes)
+                            setText(getString(textRes))
                             setHeight(R.dimen.onboarding_btn_height)
                             setOnClickListener {
                                 handleAction(button.action)

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializable because buttons travel inside SlideConfig in fragment arguments.
  */
-internal class SlideButton(
+class SlideButton(
     val type: SlideButtonType,
     val textRes: Int,
     val action: ButtonAction,

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_onboarding
 /**
  * FILLED builds a FilledButton; PROGRESS builds a ProgressButton.
  */
-internal enum class SlideButtonType {
+enum class SlideButtonType {
     FILLED,
     PROGRESS
 }

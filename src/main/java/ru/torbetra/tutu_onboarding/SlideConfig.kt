@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializable so it can be stored in the fragment's arguments bundle.
  */
-internal class SlideConfig(
+class SlideConfig(
     val titleRes: Int,
     val descrRes: Int,
     val background: SlideBackground,

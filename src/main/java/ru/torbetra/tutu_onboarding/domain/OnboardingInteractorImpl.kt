@@ -12,7 +12,7 @@ internal class OnboardingInteractorImpl(
         // -1 means onboarding was never shown: show the main slides together with the new feature slides
         val slides = when (val version = repo.getShownVersion()) {
             -1 -> data.mainSlides + data.newFeatureSlides
-            else -> if (version < 0 || data.getVersion() <= version) emptyList()
+            else -> if (version < 0 || data.version <= version) emptyList()
             else data.newFeatureSlides
         }.sortedBy { it.index }
         // Mutates each fragment's arguments in place. Only the last slide gets ARG_BTN_TITLE_RES.
@@ -22,7 +22,7 @@ internal class OnboardingInteractorImpl(
 
     override fun bumpShownVersion() {
         // After this, getScreens returns nothing until the data version grows.
-        repo.setShownVersion(data.getVersion())
+        repo.setShownVersion(data.version)
     }
 
     private fun indexScreen(

@@ -5,7 +5,7 @@ class OnboardingSlideShow(
     slidePosition: Int
 ) : BaseUserWayEvent(
     eventName = ONBOARDING_SLIDE_SHOW,
-    eventType = EventType.SPECIAL
+    eventType = EventType.PAGE
 ) {
 
     init {

@@ -63,7 +63,7 @@ class SearchFormSolutionModule(
         val configs = buildSet {
             add(
                 SearchFormConfig.TransportSelector(
-                    isHotelsEnabled = { configStorage.config.isHotelsEnabled },
+                    isHotelsEnabledProvider = { configStorage.config.isHotelsEnabled },
                 )
             )
             add(SearchFormConfig.PlaceToggle)
@@ -97,10 +97,10 @@ class SearchFormSolutionModule(
         localeProvider: LocaleProvider,
         outputHandler: (SearchFormSolutionOutput) -> Unit,
     ) = SearchFormSolutionDependencies(
-        uiConfigurator = PttSearchFormUiConfigurator,
+        searchFormUiConfigurator = PttSearchFormUiConfigurator,
         okHttpClient = okHttpClient,
         analytics = analytics,
-        outputHandler = outputHandler,
+        output = outputHandler,
         input = input,
         abInteractor = abInteractor,
         dispatchersProvider = dispatchersProvider,
