@@ -63,7 +63,7 @@ class SearchFormSolutionModule(
         val configs = buildSet {
             add(
                 SearchFormConfig.TransportSelector(
-                    isHotelsEnabled = { configStorage.getConfig().isHotelsEnabled },
+                    isHotelsEnabledProvider = { configStorage.getConfig().isHotelsEnabled },
                 )
             )
             add(SearchFormConfig.PlaceToggle)
@@ -97,10 +97,10 @@ class SearchFormSolutionModule(
         localeProvider: LocaleProvider,
         outputHandler: (SearchFormSolutionOutput) -> Unit,
     ) = SearchFormSolutionDependencies(
-        uiConfigurator = PttSearchFormUiConfigurator,
+        searchFormUiConfigurator = PttSearchFormUiConfigurator,
         okHttpClient = okHttpClient,
         analytics = analytics,
-        outputHandler = outputHandler,
+        output = outputHandler,
         input = input,
         abInteractor = abInteractor,
         dispatchersProvider = dispatchersProvider,
