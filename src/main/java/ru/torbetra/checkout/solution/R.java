@@ -60,6 +60,8 @@ public final class R {
     public static final int cosn_base_extra_touch_area = 2131165384;
     public static final int cosn_base_item_margin = 2131165385;
     public static final int cosn_base_item_margin_bottom = 2131165386;
+    public static final int cosn_base_item_margin_top = 2131166403;
+    public static final int cosn_base_title_margin_top = 2131166404;
     public static final int cosn_bg_bottom_sheet_radius = 2131165387;
     public static final int cosn_bg_rounded_item_radius = 2131165388;
     public static final int cosn_bg_snackbar_margin_bottom = 2131165389;

@@ -103,7 +103,7 @@ internal class ConfirmFragment(
         super.onStop()
 
         viewBinding.rvConfirmations.removeOnScrollListener(keyboardDismissingScrollListener)
-        clearFocusAndHideKeyboard(viewBinding.root)
+        viewBinding.root.clearFocusAndHideKeyboard()
     }
 
     override fun onDestroyView() {
@@ -134,8 +134,8 @@ internal class ConfirmFragment(
 
             // Tied to the view lifecycle scope, so prefetching stops with the view.
             setPrefetchRecyclerViewPool(
-                lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                prefetchingParams = itemListAdapter.prefetchingParams
+                coroutineScope = viewLifecycleOwner.lifecycleScope,
+                prefetchingParams = itemListAdapter.getPrefetchingParams()
             )
         }
     }
@@ -150,15 +150,15 @@ internal class ConfirmFragment(
                 with(viewBinding.rvConfirmations) {
                     // getOrNull sends an out-of-range position to the plain scroll instead of
                     // throwing.
-                    if (itemListAdapter.items.getOrNull(effect.adapterPosition) is UpsaleItem) {
-                        smoothScrollToUpsaleItem(this, effect.adapterPosition)
+                    if (itemListAdapter.items.getOrNull(effect.itemPosition) is UpsaleItem) {
+                        smoothScrollToUpsaleItem(this, effect.itemPosition)
                     } else {
-                        smoothScrollToPosition(effect.adapterPosition)
+                        smoothScrollToPosition(effect.itemPosition)
                     }
                 }
             }
             is ConfirmUiEffect.ShowSnackbarError -> {
-                showBottomSnackbar(requireActivity(), effect.message)
+                requireActivity().showBottomSnackbar(effect.message)
             }
         }
     }

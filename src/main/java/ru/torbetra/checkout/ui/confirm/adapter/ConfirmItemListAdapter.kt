@@ -40,14 +40,14 @@ internal class ConfirmItemListAdapter(viewModel: ConfirmViewModel) : DiffDelegat
         delegatesManager.addDelegate(
             VIEW_TYPE_OFFER,
             offerItemDelegate(
-                onOfferItemClicked = viewModel::onOfferItemClicked
+                onExpandCollapseClicked = viewModel::onOfferExpandCollapseClicked
             )
         )
         delegatesManager.addDelegate(
             VIEW_TYPE_WARNING,
             warningItemDelegate(
-                onExpandCollapseClicked = viewModel::onWarningExpandCollapseClicked,
-                onLinkClicked = viewModel::onWarningLinkClicked
+                onWarningExpandCollapseClicked = viewModel::onWarningExpandCollapseClicked,
+                onWarningLinkClicked = viewModel::onWarningLinkClicked
             )
         )
         delegatesManager.addDelegate(
@@ -65,7 +65,7 @@ internal class ConfirmItemListAdapter(viewModel: ConfirmViewModel) : DiffDelegat
         delegatesManager.addDelegate(
             VIEW_TYPE_UPSALE,
             upsaleItemDelegate(
-                onOptionItemClicked = viewModel::onUpsaleOptionItemClicked,
+                onOptionClicked = viewModel::onUpsaleOptionItemClicked,
                 onDetailsClicked = viewModel::onUpsaleDetailsClicked
             )
         )
@@ -74,7 +74,7 @@ internal class ConfirmItemListAdapter(viewModel: ConfirmViewModel) : DiffDelegat
         delegatesManager.addDelegate(
             VIEW_TYPE_FOOTER,
             footerItemDelegate(
-                onPaymentMethodChangeClicked = viewModel::onFooterPaymentMethodChangeClicked,
+                onPaymentMethodChangedClicked = viewModel::onFooterPaymentMethodChangeClicked,
                 onCouponExpandCollapseClicked = viewModel::onFooterCouponExpandCollapseClicked,
                 onCouponTextChanged = viewModel::onFooterCouponTextChanged,
                 onCouponFieldClicked = viewModel::onFooterCouponFieldClicked,

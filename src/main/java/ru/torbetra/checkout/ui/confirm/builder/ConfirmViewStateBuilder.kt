@@ -57,8 +57,8 @@ public class ConfirmViewStateBuilder @Inject constructor(
             add(footerItemBuilder.build(ticketingData))
             add(
                 agreementsItemBuilder.build(
-                    agreementsList = ticketingData.agreements.fullList,
-                    agreementsPrefixTitle = TextResource(R.string.cosn_confirm_screen_agreements_prefix),
+                    agreements = ticketingData.agreements.fullList,
+                    prefix = TextResource(R.string.cosn_confirm_screen_agreements_prefix),
                 )
             )
         }
@@ -85,15 +85,13 @@ public class ConfirmViewStateBuilder @Inject constructor(
             val transportViewStates = offerPack.transportOffers.map { transportOffer ->
                 offerViewStateBuilder.buildForTransport(
                     transportOffer = transportOffer,
-                    voyagersCount = offerPack.voyagersCount,
-                    displayPassengersSeparately = true,
+                    passengersCount = offerPack.voyagersCount,
                 )
             }
             val accommodationViewStates = offerPack.accommodations.map { accommodation ->
                 offerViewStateBuilder.buildForAccommodation(
                     accommodation = accommodation,
-                    voyagersCount = offerPack.voyagersCount,
-                    displayPassengersSeparately = true,
+                    guestsCount = offerPack.voyagersCount,
                 )
             }
 

@@ -21,7 +21,7 @@ public class CustomerInfoItemBuilder @Inject constructor(
         return CustomerInfoItem(
             name = (customer.fullName.lastName + " " + customer.fullName.firstName).toText(),
             email = customer.contactInfo.email.value.toText(),
-            phone = phoneNumberFormatter.format(customer.contactInfo.phone).toText(),
+            phone = phoneNumberFormatter.format(customer.contactInfo.phone.value).toText(),
         )
     }
 }

@@ -23,8 +23,8 @@ public class PassengerInfoItemBuilder @Inject constructor(
     fun build(passenger: ValidatedVoyager.Passenger): PassengersSectionItem.PassengerInfoItem {
         return PassengersSectionItem.PassengerInfoItem(
             fullName = validatedFullNameFormatter.formatToText(passenger.fullName),
-            age = validatedAgeFormatter.formatBirthdateToText(passenger.age),
-            document = validatedDocumentInfoFormatter.formatToText(passenger.documentInfo)
+            birthdate = validatedAgeFormatter.formatBirthdateToText(passenger.age),
+            documentInfo = validatedDocumentInfoFormatter.formatToText(passenger.documentInfo)
         )
     }
 }

@@ -28,7 +28,7 @@ class CouponMessageFormatter @Inject constructor() {
 
 	private fun formatAcceptedTextDefault(result: AcceptCouponSuccess): TextUiModel =
 		TextResource(
-			resId = when (result.couponType) {
+			id = when (result.couponType) {
 				CouponType.PROMOCODE -> R.string.cosn_base_footer_coupon_accepted_message_promocode
 				CouponType.CERTIFICATE ->
 					if (result.couponPrices.couponRemainder.amount > 0) {

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UpsaleDetailsTextFormatter @Inject constructor() {
+class UpsaleDetailsTextFormatter @Inject constructor() {
 
 	/**
 	 * Returns null for no paragraphs; otherwise puts each paragraph on its own line.

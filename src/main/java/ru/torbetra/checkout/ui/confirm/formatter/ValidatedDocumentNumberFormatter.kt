@@ -91,8 +91,8 @@ class ValidatedDocumentNumberFormatter @Inject constructor() {
             // Characters matching none of the three are dropped, so separators in the input never
             // reach the result.
             when {
-                symbol.isRoman -> seriesBuilder.append(symbol)
-                symbol.isCyrillic -> seriesAfterDashBuilder.append(symbol)
+                symbol.isRoman() -> seriesBuilder.append(symbol)
+                symbol.isCyrillic() -> seriesAfterDashBuilder.append(symbol)
                 symbol.isDigit() -> numberBuilder.append(symbol)
             }
         }

@@ -34,14 +34,14 @@ class UpsaleMapper @Inject constructor(
     fun mapToPresentation(upsale: Upsale): UpsaleItem {
         return UpsaleItem(
             alias = upsale.alias,
-            isBoxHighlighted = upsale.box.isHighlighted,
-            tag = upsale.box.tag?.toText() ?: TextResource(R.string.cosn_confirm_screen_upsales_tag_default),
+            isHighlighted = upsale.box.isHighlighted,
+            badgeText = upsale.box.tag?.value?.toText() ?: TextResource(R.string.cosn_confirm_screen_upsales_tag_default),
             title = upsale.box.infoDetails.title.toText(),
             details = detailsFormatter.format(upsale.box.infoDetails.paragraphs),
-            logoServiceUrl = upsale.box.icons.upsaleUrl,
-            options = mapOptionItems(upsale),
-            logoProviderUrl = upsale.box.icons.providerUrl,
-            errorText = upsale.box.errors.noCheckedOption?.toText()
+            upsaleLogoUrl = upsale.box.icons.upsaleUrl,
+            optionItems = mapOptionItems(upsale),
+            providerLogoUrl = upsale.box.icons.providerUrl,
+            errorMessage = upsale.box.errors.noCheckedOption?.value?.toText()
                 ?: TextResource(R.string.cosn_confirm_screen_upsales_error_default),
             popupDetailedInfo = mapPopupDetailedInfo(upsale.box, upsale.serviceOptions)
         )
@@ -92,9 +92,9 @@ class UpsaleMapper @Inject constructor(
         // resource.
         return infoList.toNonEmptyListOrNull()?.let { toNonEmptyList ->
             UpsaleItem.PopupDetailedInfo(
-                link = box.popupLinkText?.toText()
+                buttonText = box.popupLinkText?.value?.toText()
                     ?: TextResource(R.string.cosn_confirm_screen_upsales_details_button_title_default),
-                title = box.popupDetailedInfo?.title?.toText()
+                title = box.popupDetailedInfo?.title?.value?.toText()
                     ?: TextResource(R.string.cosn_confirm_screen_upsales_details_button_title_default),
                 content = toNonEmptyList
             )

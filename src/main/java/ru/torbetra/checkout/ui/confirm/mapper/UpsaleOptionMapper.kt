@@ -10,7 +10,7 @@ import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UpsaleOptionMapper @Inject constructor(
+class UpsaleOptionMapper @Inject constructor(
     private val detailsFormatter: UpsaleDetailsTextFormatter,
     private val priceFormatter: PriceFormatter
 ) {
@@ -44,8 +44,8 @@ internal class UpsaleOptionMapper @Inject constructor(
             title = option.infoDetails.title.toText(),
             details = detailsFormatter.format(option.infoDetails.paragraphs),
             isSelected = option.alias == selectedOptionAlias,
-            isActive = false,
-            price = option.priceDetails.price.total?.let { priceFormatter.format(it) }.toText(),
+            hasError = false,
+            totalPrice = option.priceDetails.price.total?.let { priceFormatter.format(it) }.toText(),
             priceDescription = option.priceDetails.priceDescriptionTitle?.toText()
         )
     }
@@ -59,7 +59,7 @@ internal class UpsaleOptionMapper @Inject constructor(
             title = option.infoDetails.title.toText(),
             details = detailsFormatter.format(option.infoDetails.paragraphs),
             isSelected = option.alias == selectedOptionAlias,
-            isActive = false
+            hasError = false
         )
     }
 }

@@ -108,7 +108,7 @@ class ConfirmViewModel @Inject constructor(
         analytics.sendUpsaleOptionClickEvent(
             upsaleAlias = upsaleItem.alias,
             upsaleOptionAlias = optionItem.alias,
-            isAlreadySelected = optionItem.isSelected
+            isSelected = optionItem.isSelected
         )
         // Tapping an option that is already selected only sends analytics. No state change and no
         // recalculation happen.
@@ -119,7 +119,7 @@ class ConfirmViewModel @Inject constructor(
         // state.
         viewState = viewStateReducer.reduceUpsaleOptionClick(viewState, upsaleItem, optionItem)
         viewModelScope.launch {
-            interactor.setSelectedUpsaleOptionAlias(upsaleItem.alias, optionItem.alias)
+            interactor.setSelectedUpsaleOptionAlias(upsaleItem.alias.value, optionItem.alias.value)
             invalidatePriceInfoAndAgreements()
         }
     }
@@ -164,7 +164,7 @@ class ConfirmViewModel @Inject constructor(
             }
             viewState = viewStateReducer.reduceFooterCouponAccepting(viewState, item)
 
-            when (val result = interactor.acceptCoupon(coupon)) {
+            when (val result = interactor.acceptCoupon(coupon.value)) {
                 is Either.Left -> {
                     val acceptCouponSuccess = result.value
                     analytics.sendCouponApplySuccessEvent(coupon, acceptCouponSuccess.couponType)
@@ -173,8 +173,8 @@ class ConfirmViewModel @Inject constructor(
                     // snapshot.
                     viewState = viewStateReducer.reduceFooterCouponAccepted(
                         viewState = viewState,
-                        item = viewState.footerItem,
-                        acceptCouponSuccess = acceptCouponSuccess
+                        footerItem = viewState.footerItem,
+                        result = acceptCouponSuccess
                     )
                     // Recalculation reads the accepted coupon from state, so it has to run after
                     // reduceFooterCouponAccepted.
@@ -188,8 +188,8 @@ class ConfirmViewModel @Inject constructor(
                         is AcceptCouponError.Specific -> {
                             viewState = viewStateReducer.reduceFooterCouponError(
                                 viewState = viewState,
-                                item = viewState.footerItem,
-                                errorText = acceptCouponError.value
+                                footerItem = viewState.footerItem,
+                                errorMessage = acceptCouponError.errorMessage
                             )
                         }
                         is AcceptCouponError.General -> {
@@ -198,7 +198,7 @@ class ConfirmViewModel @Inject constructor(
                             effectChannel.send(uiEffectBuilder.buildSnackbarError(acceptCouponError.value))
                             viewState = viewStateReducer.reduceFooterCouponEditing(
                                 viewState = viewState,
-                                item = viewState.footerItem
+                                footerItem = viewState.footerItem
                             )
                         }
                     }
@@ -225,7 +225,7 @@ class ConfirmViewModel @Inject constructor(
     fun onFooterCouponTextChanged(item: FooterItem, couponText: String) {
         viewState = viewStateReducer.reduceFooterCouponTextChanged(
             viewState = viewState,
-            item = item,
+            footerItem = item,
             couponText = couponText
         )
     }
@@ -362,8 +362,8 @@ class ConfirmViewModel @Inject constructor(
         val upsalesWithoutSelectedOption = upsaleItems.filterNot { it.hasSelectedOptionItem }
 
         if (upsalesWithoutSelectedOption.isNotEmpty()) {
-            upsalesWithoutSelectedOption.map { upsale -> Upsale.Alias(upsale.alias) }.forEach {
-                analytics.sendUpsaleErrorShown(it.value)
+            upsalesWithoutSelectedOption.map { upsale -> upsale.alias }.forEach {
+                analytics.sendUpsaleErrorShown(it)
             }
             // show error for each upsale without selected option
             viewState = viewStateReducer.reduceUpsaleOptionsHasError(viewState, upsalesWithoutSelectedOption)
@@ -390,7 +390,7 @@ class ConfirmViewModel @Inject constructor(
                 // show error
                 val effect = when (upsaleErrors) {
                     is AddUpsalesError.General -> uiEffectBuilder.buildSnackbarError(upsaleErrors.value)
-                    is AddUpsalesError.Specific -> uiEffectBuilder.buildSnackbarError(upsaleErrors.value)
+                    is AddUpsalesError.Specific -> uiEffectBuilder.buildSnackbarError(upsaleErrors.errorMessage)
                     // A missing cart has no server message, so the generic snackbar is shown.
                     AddUpsalesError.CartNotExist -> uiEffectBuilder.buildSnackbarErrorUnknown()
                 }
@@ -429,7 +429,7 @@ class ConfirmViewModel @Inject constructor(
 
     private suspend fun handleScreenInput(input: ConfirmScreenInput) {
         when (input) {
-            is ConfirmScreenInput.OnNotificationResult -> handleNotificationResult(input.value)
+            is ConfirmScreenInput.OnNotificationResult -> handleNotificationResult(input.notificationResult)
             is ConfirmScreenInput.ResearchUpsales -> {
                 // Resets to the initial state before reloading, so stale upsale selections are
                 // dropped.
@@ -443,7 +443,7 @@ class ConfirmViewModel @Inject constructor(
         when (input) {
             is NotificationResult.Accepted -> {
                 // Accepted(false) does nothing and leaves the user on the screen.
-                if (input.value) proceedPayment()
+                if (input.isProceed) proceedPayment()
             }
             // Declining the notification closes the whole screen, not just the modal.
             NotificationResult.Declined -> inputOutput.output(ConfirmScreenOutput.OnClose)
@@ -476,7 +476,7 @@ class ConfirmViewModel @Inject constructor(
         if (hasChangedWarnings) {
             viewState = viewStateReducer.reduceWarningsUpdated(
                 viewState = viewState,
-                nonBlockingPredicate = config.validationNonBlockingWarnings,
+                validationNonBlockingWarnings = config.validationNonBlockingWarnings,
                 warnings = notifications.warnings
             )
 
@@ -493,7 +493,7 @@ class ConfirmViewModel @Inject constructor(
             inputOutput.output(
                 ConfirmScreenOutput.OnShowNotification(
                     notification = notifications.modal!!,
-                    shouldClose = !hasChangedWarnings
+                    isProceedWhenAccepted = !hasChangedWarnings
                 )
             )
         }

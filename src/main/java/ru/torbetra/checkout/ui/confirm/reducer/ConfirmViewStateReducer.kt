@@ -251,7 +251,7 @@ class ConfirmViewStateReducer @Inject constructor(
         // the same position.
         val newAgreementItem: ListItem = agreementsItemBuilder.build(
             agreements = newAgreements.fullList,
-            prefixText = TextResource(R.string.cosn_confirm_screen_agreements_prefix)
+            prefix = TextResource(R.string.cosn_confirm_screen_agreements_prefix)
         )
         val index = itemList.indexOf(oldAgreementItem)
             .takeIf { it != -1 } ?: return viewState.copy(itemList = itemList)

@@ -45,7 +45,7 @@ class FooterItemReducer @Inject constructor(
         return footerItem.copy(
             couponInfo = footerItem.couponInfo.copy(
                 couponText = couponText,
-                viewState = CouponViewState.Editing
+                couponViewState = CouponViewState.Editing
             )
         )
     }
@@ -56,7 +56,7 @@ class FooterItemReducer @Inject constructor(
     fun reduceCouponEditing(footerItem: FooterItem): FooterItem {
         return footerItem.copy(
             couponInfo = footerItem.couponInfo.copy(
-                viewState = CouponViewState.Editing
+                couponViewState = CouponViewState.Editing
             )
         )
     }
@@ -67,7 +67,7 @@ class FooterItemReducer @Inject constructor(
     fun reduceCouponAccepting(footerItem: FooterItem): FooterItem {
         return footerItem.copy(
             couponInfo = footerItem.couponInfo.copy(
-                viewState = CouponViewState.Accepting
+                couponViewState = CouponViewState.Accepting
             )
         )
     }
@@ -84,8 +84,8 @@ class FooterItemReducer @Inject constructor(
         // null because the coupon was accepted.
         return footerItem.copy(
             couponInfo = footerItem.couponInfo.copy(
-                viewState = CouponViewState.Accepted(
-                    text = couponMessageFormatter.formatAcceptedText(result),
+                couponViewState = CouponViewState.Accepted(
+                    message = couponMessageFormatter.formatAcceptedText(result),
                     acceptedCoupon = AcceptedCoupon(
                         coupon = Coupon(value = footerItem.couponInfo.couponText),
                         couponType = result.couponType,
@@ -103,8 +103,8 @@ class FooterItemReducer @Inject constructor(
     fun reduceCouponErrorEmptyText(footerItem: FooterItem): FooterItem {
         return footerItem.copy(
             couponInfo = footerItem.couponInfo.copy(
-                viewState = CouponViewState.Error(
-                    text = couponMessageFormatter.formatErrorEmptyText()
+                couponViewState = CouponViewState.Error(
+                    errorMessage = couponMessageFormatter.formatErrorEmptyText()
                 )
             )
         )
@@ -120,7 +120,7 @@ class FooterItemReducer @Inject constructor(
         // The message is shown as given, without the formatter used for the empty-text error.
         return footerItem.copy(
             couponInfo = footerItem.couponInfo.copy(
-                viewState = CouponViewState.Error(text = errorMessage.toText())
+                couponViewState = CouponViewState.Error(errorMessage = errorMessage.toText())
             )
         )
     }
@@ -148,8 +148,8 @@ class FooterItemReducer @Inject constructor(
             .priceList
             .map(priceListItemBuilder::build)
         return footerItem.copy(
-            fullPriceViewState = state,
-            priceList = priceList
+            fullPrice = state,
+            priceListItems = priceList
         )
     }
 

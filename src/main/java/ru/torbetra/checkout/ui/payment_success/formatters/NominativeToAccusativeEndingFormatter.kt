@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class NominativeToAccusativeEndingFormatter @Inject constructor() {
+class NominativeToAccusativeEndingFormatter @Inject constructor() {
 
     /**
      * Order matters: "ая" is checked before "я", so "Красная" becomes "Красную" rather than

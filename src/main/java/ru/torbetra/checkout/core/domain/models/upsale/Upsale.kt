@@ -20,7 +20,7 @@ public data class Upsale(
     @JvmInline
     public value class Id(public val value: String)
 
-    public interface Option {
+    public sealed interface Option {
         public val alias: Alias
         public val infoDetails: UpsaleInfoDetails
 

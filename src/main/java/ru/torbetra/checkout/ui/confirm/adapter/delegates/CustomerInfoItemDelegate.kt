@@ -8,6 +8,7 @@ import ru.torbetra.checkout.ui.confirm.model.item.CustomerInfoItem
 import ru.torbetra.checkout.utils.listItemAdapterDelegate
 import ru.torbetra.checkout.utils.setExtraTouchArea
 import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.setText
 
 @Suppress("FunctionName")
 internal fun customerInfoItemDelegate(onEditButtonClicked: () -> Unit): AdapterDelegate<List<ListItem>> =
@@ -23,8 +24,8 @@ internal fun customerInfoItemDelegate(onEditButtonClicked: () -> Unit): AdapterD
 
         // All three fields are overwritten on each bind, so recycled rows show no stale text.
         bind {
-            binding.tvName.setText(item.customerName)
-            binding.tvEmail.setText(item.customerEmail)
-            binding.tvPhone.setText(item.customerPhoneNumber)
+            binding.tvName.setText(item.name)
+            binding.tvEmail.setText(item.email)
+            binding.tvPhone.setText(item.phone)
         }
     }

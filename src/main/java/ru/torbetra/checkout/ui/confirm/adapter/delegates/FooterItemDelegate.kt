@@ -125,10 +125,10 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemConfirmFoot
         // The field is written only when its value differs, so a rebind caused by the user's own
         // typing does not write the same text back into it.
         if (this != binding.rifCoupon.text) {
-            binding.rifCoupon.setText(this)
+            binding.rifCoupon.text = this
         }
     }
-    binding.rabbCouponExpandCollapse.setExpanded(item.couponInfo.isExpanded)
+    binding.rabbCouponExpandCollapse.isExpanded = item.couponInfo.isExpanded
     binding.rabbCouponExpandCollapse.setExtraTouchArea(R.dimen.cosn_base_extra_touch_area)
     if (item.couponInfo.isExpanded) {
         bindCouponViewState(item.couponInfo.couponViewState)
@@ -153,27 +153,27 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemConfirmFoot
     when (viewState) {
         CouponViewState.Editing -> {
             binding.rifCoupon.isEnabled = true
-            binding.rifCoupon.setHighlight(false)
+            binding.rifCoupon.highlight = false
             binding.rifCoupon.isVisible = true
-            binding.btnAcceptCoupon.setInProgress(false)
+            binding.btnAcceptCoupon.inProgress = false
             binding.btnAcceptCoupon.isVisible = true
             binding.tvCouponMessage.isVisible = false
             binding.vCouponPopupHint.isVisible = false
         }
         CouponViewState.Accepting -> {
             binding.rifCoupon.isEnabled = false
-            binding.rifCoupon.setHighlight(false)
+            binding.rifCoupon.highlight = false
             binding.rifCoupon.isVisible = true
-            binding.btnAcceptCoupon.setInProgress(true)
+            binding.btnAcceptCoupon.inProgress = true
             binding.btnAcceptCoupon.isVisible = true
             binding.tvCouponMessage.isVisible = false
             binding.vCouponPopupHint.isVisible = false
         }
         is CouponViewState.Accepted -> {
             binding.rifCoupon.isEnabled = false
-            binding.rifCoupon.setHighlight(false)
+            binding.rifCoupon.highlight = false
             binding.rifCoupon.isVisible = true
-            binding.btnAcceptCoupon.setInProgress(false)
+            binding.btnAcceptCoupon.inProgress = false
             binding.btnAcceptCoupon.isVisible = true
             binding.tvCouponMessage.setText(viewState.message)
             binding.tvCouponMessage.isVisible = true
@@ -181,13 +181,13 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemConfirmFoot
         }
         is CouponViewState.Error -> {
             binding.rifCoupon.isEnabled = true
-            binding.rifCoupon.setHighlight(true)
+            binding.rifCoupon.highlight = true
             binding.rifCoupon.isVisible = true
-            binding.btnAcceptCoupon.setInProgress(false)
+            binding.btnAcceptCoupon.inProgress = false
             binding.btnAcceptCoupon.isVisible = true
             binding.tvCouponMessage.isVisible = false
             // Visibility is not set here. It depends on focus, which the focus listener handles.
-            binding.vCouponPopupHint.setText(viewState.message, true)
+            binding.vCouponPopupHint.setText(viewState.errorMessage, true)
         }
     }
 }
@@ -210,7 +210,7 @@ internal fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemConfirmFoo
 
 internal fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemConfirmFooterBinding>.bindPayButton() {
     binding.btnPay.run {
-        setText(item.buttonTitle.resolve(context))
+        setTexts(item.buttonTitle.resolve(context))
         setInProgress(item.inProgress)
         // The button is disabled while a payment is in progress, so repeated taps do not call
         // onPayButtonClicked again.

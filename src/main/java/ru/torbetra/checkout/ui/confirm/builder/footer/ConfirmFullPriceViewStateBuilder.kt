@@ -25,9 +25,9 @@ class ConfirmFullPriceViewStateBuilder @Inject constructor(
 				val absolutePrice = priceInfo.full.minus(it)
 				val discountedPrice = priceFormatter.format(absolutePrice).toText()
 				FullPriceViewState.WithDiscount(
-					fullPrice = discountedPrice,
-					fullPriceWithoutDiscount = fullPrice,
+					totalPriceWithDiscountText = discountedPrice,
+					totalPriceWithoutDiscountText = fullPrice,
 				)
-			} ?: FullPriceViewState.Default(fullPrice = fullPrice)
+			} ?: FullPriceViewState.Default(totalPriceText = fullPrice)
 	}
 }

@@ -25,18 +25,18 @@ class FooterItemBuilder @Inject constructor(
 		paymentInfo = buildPaymentInfo(),
 		couponInfo = buildCouponInfo(ticketingData),
 		fullPrice = fullPriceViewStateBuilder.build(ticketingData.priceInfo),
-		passengerAmount = formatAmount(ticketingData.voyagers.passengers.size),
-		priceList = priceListItemsBuilder.build(ticketingData),
-		false,
-		cartButtonText = TextResource(R.string.cosn_base_footer_button_pay),
-		false,
+		amount = formatAmount(ticketingData.voyagers.passengers.size),
+		priceListItems = priceListItemsBuilder.build(ticketingData),
+		priceListExpanded = false,
+		buttonTitle = TextResource(R.string.cosn_base_footer_button_pay),
+		inProgress = false,
 	)
 
 	private fun buildPaymentInfo() = FooterItem.PaymentInfo(
-		methodIcon = R.drawable.cosn_ic_credit_card_filled,
+		icon = R.drawable.cosn_ic_credit_card_filled,
 		methodTitle = TextResource(R.string.cosn_base_footer_payment_method_card),
-		methodAlias = null,
-		false,
+		availableMoney = null,
+		isChangeable = false,
 	)
 
 	/**
@@ -45,10 +45,10 @@ class FooterItemBuilder @Inject constructor(
 	 */
 	private fun buildCouponInfo(ticketingData: ConfirmTicketingData) =
 		FooterItem.CouponInfo(
-			enabled = ticketingData.isCouponsFeatureEnabled && ticketingData.paymentMethods.areCouponsAvailable,
+			isAvailable = ticketingData.isCouponsFeatureEnabled && ticketingData.paymentMethods.areCouponsAvailable,
 			couponText = "",
-			couponState = CouponViewState.Editing,
-			false,
+			couponViewState = CouponViewState.Editing,
+			isExpanded = false,
 		)
 
 	/**

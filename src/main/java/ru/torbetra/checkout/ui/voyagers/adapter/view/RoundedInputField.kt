@@ -376,7 +376,7 @@ class RoundedInputField @JvmOverloads constructor(
     private fun EditText.bind(attrs: TypedArray) {
         // The inner EditText does not save its own state. Text is saved and restored through this
         // view's SavedState bundle instead.
-        saveEnabled = false
+        isSaveEnabled = false
 
         // The EditText has a single listener that fans out to every listener in the set. A
         // listener added twice is called once, in insertion order.

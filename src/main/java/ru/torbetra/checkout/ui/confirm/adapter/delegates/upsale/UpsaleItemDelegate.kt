@@ -23,6 +23,7 @@ import ru.torbetra.checkout.utils.listItemAdapterDelegate
 import ru.torbetra.checkout.utils.loadFromUrl
 import ru.torbetra.checkout.utils.setExtraTouchArea
 import ru.torbetra.checkout.utils.setText
+import ru.torbetra.checkout.utils.setShaderFactory
 import ru.torbetra.design.drawable.LinearGradientShaderFactory
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.resolve
@@ -96,7 +97,7 @@ fun upsaleItemDelegate(
                         else -> View.VISIBLE
                     }
                     // The text is null whenever the button is hidden.
-                    text = item.popupDetailedInfo?.buttonText?.let { context.resolve(it) }
+                    setText(item.popupDetailedInfo?.buttonText?.let { context.resolve(it) })
                 }
             }
         }
@@ -114,15 +115,15 @@ private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsa
 private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsaleBinding>.bindUpsaleLogo() {
     binding.ivUpsaleLogo.loadFromUrl(
         url = item.upsaleLogoUrl,
-        defaultImage = R.drawable.cosn_ic_plane_stub,
-        requestOptions = RequestOptions().centerCrop(),
+        stub = R.drawable.cosn_ic_plane_stub,
+        options = RequestOptions().centerCrop(),
     )
 }
 
 private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsaleBinding>.bindProviderLogo() {
     binding.ivProviderLogo.loadFromUrl(
         url = item.providerLogoUrl,
-        defaultImage = R.drawable.cosn_ic_alfa_logo_stub,
+        stub = R.drawable.cosn_ic_alfa_logo_stub,
     )
 }
 
@@ -163,8 +164,8 @@ private fun CosnItemConfirmUpsaleBinding.setOptionsRecyclerView(optionsAdapter: 
         addItemDecoration(
             VerticalCloudDividerItemDecoration(
                 context = context,
-                leftOffsetId = R.dimen.cosn_confirm_upsale_option_divider_left_offset,
-                rightOffsetId = R.dimen.cosn_confirm_upsale_option_divider_right_offset,
+                leftOffset = R.dimen.cosn_confirm_upsale_option_divider_left_offset,
+                rightOffset = R.dimen.cosn_confirm_upsale_option_divider_right_offset,
             )
         )
     }
