@@ -79,7 +79,7 @@ public final class WizardTrainFragmentRouteBinding implements ViewBinding {
    * Private, so instances come only from bind, which has already checked every view for null. Each
    * public field is therefore never null.
    */
-  private WizardTrainFragmentRouteBinding(@RestrictTo(LIBRARY_GROUP) @NonNull LinearLayout rootView,
+  private WizardTrainFragmentRouteBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout frDisappearingTitles, @NonNull TextView frMapPinArrivalTime,
       @NonNull TextView frMapPinArrivalTitle, @NonNull TextView frMapPinDepartureTime,
       @NonNull TextView frMapPinDepartureTitle, @NonNull LinearLayout frMapPinInfo,

@@ -83,7 +83,7 @@ public final class WizardTrainFragmentSeatSelectionBinding implements ViewBindin
    * Private, so instances come only from bind, after every view and nested binding has been
    * resolved. No field is ever null.
    */
-  private WizardTrainFragmentSeatSelectionBinding(@RestrictTo(LIBRARY_GROUP) @NonNull
+  private WizardTrainFragmentSeatSelectionBinding(@NonNull
       LinearLayout rootView, @NonNull AppCompatCheckBox cbNonRefundable, @NonNull View fssBottomFade,
       @NonNull CardView fssCardView, @NonNull NestedScrollView fssNestedScrollView,
       @NonNull WizardTrainLayoutNewOrderParamsInfoBinding fssNewOrderParamsView,

@@ -86,7 +86,7 @@ public final class WizardTrainFragmentSetupHopeBinding implements ViewBinding {
    * Private, so instances exist only after bind has found all sixteen views. Every public field is
    * therefore non-null.
    */
-  private WizardTrainFragmentSetupHopeBinding(@RestrictTo(LIBRARY_GROUP) @NonNull
+  private WizardTrainFragmentSetupHopeBinding(@NonNull
       LinearLayout rootView, @NonNull LinearLayout fshContainer, @NonNull TextView fshHeader,
       @NonNull TextView fshMessage, @NonNull TextView fshRulesTv,
       @NonNull LinearLayout fshSeatLevelContainer, @NonNull ProgressButton fshSubscribeBt,

@@ -87,8 +87,8 @@ fun View.bindScheme(
                 s.width - seatSpace,
                 s.height - seatSpace,
             )
-            lp.setLeft(s.left)
-            lp.setTop(s.top)
+            lp.left = s.left
+            lp.top = s.top
             seatView.layoutParams = lp
             // Branch order matters: a selected seat is highlighted even if unavailable. Every
             // other unavailable seat gets the plain seat drawable. Only when exactly one level
@@ -131,8 +131,8 @@ fun View.bindScheme(
                 t.width - tableSpace,
                 t.height - tableSpace,
             )
-            lp.setLeft(t.left)
-            lp.setTop(t.top)
+            lp.left = t.left
+            lp.top = t.top
             table.layoutParams = lp
             table.background = tableDrawable
             carSchemeLayout.addView(table)

@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsExtKt")
+
 package ru.braretro.tutu.util
 
 import ru.braretro.tutu.core.api.train.schedule.item.HumanNumber

@@ -1,3 +1,5 @@
+@file:JvmName("UserWayAnalyticsHelperKt")
+
 package ru.braretro.tutu.util
 
 import ru.braretro.tutu.core.analytics.userway.TrainNewPassengers

@@ -1,3 +1,5 @@
+@file:JvmName("UserWayHelperKt")
+
 package ru.braretro.tutu.util
 
 import androidx.fragment.app.FragmentManager

@@ -63,23 +63,23 @@ internal fun <T> List<T>.mergeIntersect(other: List<T>) = (this intersect other)
 internal fun OrderPriceData.merge(other: OrderPriceData?) = object : OrderPriceData() {
 
     override fun getOptionsPrice(): OrderOptionsPriceData {
-        return this@merge.optionsPrice.merge(other?.optionsPrice)
+        return this@merge.optionsPrice!!.merge(other?.optionsPrice)
     }
 
     override fun getOurCommission(): Price {
-        return this@merge.ourCommission.merge(other?.ourCommission)
+        return this@merge.ourCommission!!.merge(other?.ourCommission)
     }
 
     override fun getFullPrice(): Price {
-        return this@merge.fullPrice.merge(other?.fullPrice)
+        return this@merge.fullPrice!!.merge(other?.fullPrice)
     }
 
     override fun getPurePrice(): Price {
-        return this@merge.purePrice.merge(other?.purePrice)
+        return this@merge.purePrice!!.merge(other?.purePrice)
     }
 
     override fun getFeePrice(): Price {
-        return this@merge.feePrice.merge(other?.feePrice)
+        return this@merge.feePrice!!.merge(other?.feePrice)
     }
 
     override fun getPassengersPrice(): MutableMap<String, OrderPassengerPriceData> {
@@ -95,23 +95,23 @@ internal fun OrderPassengerPriceData.merge(other: OrderPassengerPriceData?) =
     object : OrderPassengerPriceData() {
 
         override fun getOptionsPrice(): OrderOptionsPriceData? {
-            return this@merge.optionsPrice.merge(other?.optionsPrice)
+            return this@merge.optionsPrice!!.merge(other?.optionsPrice)
         }
 
         override fun getOurCommission(): Price {
-            return this@merge.ourCommission.merge(other?.ourCommission)
+            return this@merge.ourCommission!!.merge(other?.ourCommission)
         }
 
         override fun getFullPrice(): Price {
-            return this@merge.fullPrice.merge(other?.fullPrice)
+            return this@merge.fullPrice!!.merge(other?.fullPrice)
         }
 
         override fun getPurePrice(): Price {
-            return this@merge.purePrice.merge(other?.purePrice)
+            return this@merge.purePrice!!.merge(other?.purePrice)
         }
 
         override fun getFeePrice(): Price {
-            return this@merge.feePrice.merge(other?.feePrice)
+            return this@merge.feePrice!!.merge(other?.feePrice)
         }
     }
 
@@ -192,7 +192,7 @@ internal fun <T1, T2> TransferPair<T1>.concat(other: TransferPair<T2>) = Transfe
 // Newest departure first, then grouped by group type (stable sort keeps the date order inside a group).
 internal fun List<OrderHistoryItem>.sortHistory() = this
     .sortedWith { item1, item2 ->
-        compareValues(item2.departureDatetime.timestamp, item1.departureDatetime.timestamp)
+        compareValues(item2.departureDatetime!!.timestamp, item1.departureDatetime!!.timestamp)
     }
     .sortedWith { item1, item2 ->
         compareValues(item1.groupType, item2.groupType)

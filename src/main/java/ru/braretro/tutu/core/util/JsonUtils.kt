@@ -9,6 +9,7 @@ object JsonUtils {
      * Maps with complex keys serialize as arrays of key-value pairs instead of using the keys'
      * toString.
      */
+    @JvmField
     val GSON: Gson = GsonBuilder().enableComplexMapKeySerialization().create()
 
     @JvmStatic

@@ -1242,7 +1242,7 @@ public class Event {
                 ValidationErrorContacts event = new ValidationErrorContacts();
                 for (ContactsValidationError fieldError : fieldErrors) {
                     event.setParam(
-                            createFieldErrorEventName(fieldError.getFieldCode().fieldName),
+                            createFieldErrorEventName(fieldError.getFieldCode().getFieldName()),
                             fieldError.getErrorCode()
                     );
                 }

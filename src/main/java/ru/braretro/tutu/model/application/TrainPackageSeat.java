@@ -75,7 +75,7 @@ public class TrainPackageSeat {
         // Only these two types count as included. Any other value gives false.
         switch (laundryIncludeType) {
             case INCLUDE_CAN_CHANGE:
-            case INCLUDED_NO_CHANGE:
+            case INCLUDE_NO_CHANGE:
                 return true;
             default:
                 return false;

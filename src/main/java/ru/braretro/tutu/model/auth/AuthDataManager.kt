@@ -38,13 +38,14 @@ class AuthDataManager(
      * the calling thread.
      */
     @Synchronized
-    override fun logout() =
+    override fun logout() {
         try {
             authService.logoutFromTutuIdSync()
         } finally {
             passengersDao.deleteAll().blockingGet()
             orderRepository.clearOrderList().blockingGet()
         }
+    }
 
     override fun isLoggedIn() = authService.isLoginedTutuId()
 

@@ -7,7 +7,7 @@ class PassengerConverterImpl : PassengerConverter {
 
     override fun convert(model: Map<String, PassengerWithTariffType>): List<PassengerTariffType> {
         // Keys are dropped and repeated types are kept; an empty map gives an empty list.
-        return model.values.map(PassengerWithTariffType::type)
+        return model.values.map { it.type }
     }
 
 }

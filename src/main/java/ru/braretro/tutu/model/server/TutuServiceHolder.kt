@@ -63,7 +63,7 @@ class TutuServiceHolder(
         val applicationContext = context.applicationContext
         authDataManager = createAuthDataManager(applicationContext)
 
-        val tutuAuthDelegate = getAuthCoreComponent(context).getTutuAuthDelegate()
+        val tutuAuthDelegate = getAuthCoreComponent(context).tutuAuthDelegate
         // Built first because the user, config and train services all take authService as a
         // dependency.
         authService = AuthServiceFactory.getAuthService(
@@ -112,7 +112,7 @@ class TutuServiceHolder(
 
     private fun createAdditionalData(): AdditionalData {
         val appInfo = ApplicationData(
-            storesConfigProvider.getStoreName(),
+            storesConfigProvider.storeName,
             context.appVersion(),
             context.appCode()
         )
@@ -134,7 +134,7 @@ class TutuServiceHolder(
     private fun createAuthDataManager(context: Context): AuthDataManager {
         // This cast throws ClassCastException if the auth core component returns a different
         // AuthService implementation.
-        val authService = (getAuthCoreComponent(context).getAuthService() as TutuAuthService)
+        val authService = (getAuthCoreComponent(context).authService as TutuAuthService)
         val passengerDao = PassengersDatabase.build(context).passengersDao()
         return AuthDataManager(authService, passengerDao, orderRepository)
     }

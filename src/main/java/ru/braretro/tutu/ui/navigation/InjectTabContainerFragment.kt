@@ -22,7 +22,7 @@ abstract class InjectTabContainerFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so these lateinit fields are already set when base-class
         // onCreate runs; reading one unset throws.
-        TrainAppInjector.mainActivityComponent.inject(this)
+        TrainAppInjector.getMainActivityComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -85,7 +85,7 @@ internal abstract class BaseTrainOrderDetailsFragment : Fragment(), TrainOrderDe
     ) {
         navigate(SelectTicketFragment().apply {
             val initParams = SelectTicketContract.InitParams(
-                orderHash = orderHistoryItem.hash,
+                orderHash = orderHistoryItem.hash!!,
                 canReturnFullOrder = orderHistoryItem.canReturnFullOrder(),
                 isMoneyBackAvailable = orderHistoryItem.isMoneyBackIncluded(),
                 tickets = tickets

@@ -56,7 +56,7 @@ internal class OrderDetailsPresenter(
             is OrderDetailsContract.InitParams.Data -> {
                 params = initParams
                 analytics.trackShow(
-                    orderHash = initParams.orderHistoryItem.hash,
+                    orderHash = initParams.orderHistoryItem.hash!!,
                     hasCardPayments = initParams.orderHistoryItem.upsales.bookingUpsale != null
                 )
                 Triple(
@@ -81,7 +81,7 @@ internal class OrderDetailsPresenter(
         view.render(stateToRender)
 
         requestOrderStatus(
-            orderHash = orderHash,
+            orderHash = orderHash!!,
             triggeredByUser = false,
             isUpdate = stateToRender is OrderDetailsContract.ViewState.Content,
             isReturnTicketFlow = isReturnTicketFlow && !isRefundScreenShown
@@ -155,9 +155,9 @@ internal class OrderDetailsPresenter(
         // Nothing is requested when every passenger is RETURNED. RETURNED_PLACE still counts as
         // updatable here.
         if (params.orderHistoryItem.passengersData.isStatusUpdateAvailable) {
-            analytics.trackRefreshStatus(params.orderHistoryItem.hash)
+            analytics.trackRefreshStatus(params.orderHistoryItem.hash!!)
             requestOrderStatus(
-                orderHash = params.orderHistoryItem.hash,
+                orderHash = params.orderHistoryItem.hash!!,
                 triggeredByUser = true,
                 isUpdate = true
             )
@@ -167,7 +167,7 @@ internal class OrderDetailsPresenter(
     override fun onSaveBoardingPassPressed() {
         analytics.trackLoadTicket()
         requestOrderLinks(
-            orderHash = params.orderHistoryItem.hash,
+            orderHash = params.orderHistoryItem.hash!!,
             orderLinkType = OrderLinkType.BLANK_LINK
         )
     }
@@ -222,7 +222,7 @@ internal class OrderDetailsPresenter(
 
     override fun onOrderManagementPressed() {
         requestOrderLinks(
-            orderHash = params.orderHistoryItem.hash,
+            orderHash = params.orderHistoryItem.hash!!,
             orderLinkType = OrderLinkType.ORDER_PAGE
         )
     }
@@ -245,18 +245,18 @@ internal class OrderDetailsPresenter(
     }
 
     override fun onPayByCardClicked() {
-        analytics.trackUpsaleCardPaymentClicked(params.orderHistoryItem.hash)
+        analytics.trackUpsaleCardPaymentClicked(params.orderHistoryItem.hash!!)
         router.toBookingUpsaleCardPayment(
             screenConfig = paymentScreenConfigMapper.map(params.orderHistoryItem)
         )
     }
 
     override fun onCancelOrderClicked() {
-        analytics.trackCancelBookingUpsaleClicked(params.orderHistoryItem.hash)
+        analytics.trackCancelBookingUpsaleClicked(params.orderHistoryItem.hash!!)
     }
 
     override fun onCancelOrderConfirmationClicked() {
-        analytics.trackCancelBookingConfirmClick(params.orderHistoryItem.hash)
+        analytics.trackCancelBookingConfirmClick(params.orderHistoryItem.hash!!)
         val orderHash = params.orderHistoryItem.hash
         // Alert texts come from the order data as it is before the request. Missing texts end up
         // as empty strings.
@@ -266,7 +266,7 @@ internal class OrderDetailsPresenter(
             params.orderHistoryItem.upsales.bookingUpsale?.detailView?.alerts?.cancelFail?.paragraphs?.joinToString("\n")
 
         val disposable = bookingUpsaleInteractor
-            .cancelBooking(orderHash, Product.Transport.Train)
+            .cancelBooking(orderHash!!, Product.Transport.Train)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showOrderCancellingStatus(true) }
@@ -278,7 +278,7 @@ internal class OrderDetailsPresenter(
                         // without an error screen.
                         BookingCancelResult.Success ->
                             requestOrderStatus(
-                                orderHash = orderHash,
+                                orderHash = orderHash!!,
                                 triggeredByUser = false,
                                 isUpdate = true
                             )
@@ -303,11 +303,11 @@ internal class OrderDetailsPresenter(
     }
 
     override fun onCancelOrderContinueShown() {
-        analytics.trackCancelBookingContinueShown(params.orderHistoryItem.hash)
+        analytics.trackCancelBookingContinueShown(params.orderHistoryItem.hash!!)
     }
 
     override fun onCancelOrderStopClicked() {
-        analytics.trackCancelBookingStopClick(params.orderHistoryItem.hash)
+        analytics.trackCancelBookingStopClick(params.orderHistoryItem.hash!!)
     }
 
     private fun filterTicketsForRefund(it: OrderPassengerItemData): Boolean {
@@ -352,6 +352,6 @@ internal class OrderDetailsPresenter(
                 message = message.orEmpty()
             )
         )
-        analytics.trackCancelBookingErrorShown(params.orderHistoryItem.hash)
+        analytics.trackCancelBookingErrorShown(params.orderHistoryItem.hash!!)
     }
 }

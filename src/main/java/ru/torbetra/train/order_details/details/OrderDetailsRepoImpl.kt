@@ -54,7 +54,7 @@ class OrderDetailsRepoImpl(
   private fun saveOrderDataToCache(orderData: OrderDetailsContract.InitParams.Data): Completable {
     // The key comes from the hash inside the loaded data, not the requested hash, so a cache read
     // only hits when the two match.
-    return cache.put(createDataKey(orderData.orderHistoryItem.hash), orderData)
+    return cache.put(createDataKey(orderData.orderHistoryItem.hash!!), orderData)
   }
 
   private companion object {

@@ -95,27 +95,27 @@ class NewOrderParamsConverter(private val passengersConverter: PassengerConverte
             result[it.code] =
                 if (miniSchemeData != null) {
                     CarSchemeMetadata(
-                        carTypeCode = it.code,
+                        code = it.code,
                         type = miniSchemeData.type,
-                        width = miniSchemeData.size[0].toInt(),
-                        height = miniSchemeData.size[1].toInt(),
-                        seatPositions = convertMiniSchemeSeats(miniSchemeData.seats),
+                        originWidth = miniSchemeData.size[0].toInt(),
+                        originHeight = miniSchemeData.size[1].toInt(),
+                        seatList = convertMiniSchemeSeats(miniSchemeData.seats),
                         seatsInfo = it.seatsInfo,
                         tables = miniSchemeData.tables,
-                        hasTables = true
+                        isMiniSchemeData = true
                     )
                 } else {
                     // The full scheme has no table data, so it gets NO_TABLES_FOR_OLD_SCHEME and
                     // hasTables false.
                     CarSchemeMetadata(
-                        carTypeCode = it.code,
+                        code = it.code,
                         type = it.schemeData.type,
-                        width = it.schemeData.pic.width,
-                        height = it.schemeData.pic.height,
-                        seatPositions = convertSeats(it.schemeData.rangeList.seatList),
+                        originWidth = it.schemeData.pic.width,
+                        originHeight = it.schemeData.pic.height,
+                        seatList = convertSeats(it.schemeData.rangeList.seatList),
                         seatsInfo = it.seatsInfo,
                         tables = NO_TABLES_FOR_OLD_SCHEME,
-                        hasTables = false
+                        isMiniSchemeData = false
                     )
                 }
         }

@@ -14,8 +14,8 @@ data class PriceWithDiscount(
      */
     val discountPrice: Price
         get() {
-            val data = this.oldPrice.getAmount() - this.actualPrice.getAmount()
-            return Price(data, this.oldPrice.getCurrency())
+            val data = this.oldPrice.amount - this.actualPrice.amount
+            return Price(data, this.oldPrice.currency)
         }
 
 }

@@ -13,7 +13,7 @@ class AboutInteractorImpl(): AboutInteractor {
             orderListChunk.orders
                     ?.sortedByDescending { order -> order.orderDate.timestamp }
                     ?.firstOrNull()?.let { order ->
-                        UserEmailFromOrderListResult.Email(order.contacts.email)
+                        UserEmailFromOrderListResult.Email(order.contacts!!.email)
                     } ?: UserEmailFromOrderListResult.NoOrders
 
         } ?: UserEmailFromOrderListResult.NoOrders

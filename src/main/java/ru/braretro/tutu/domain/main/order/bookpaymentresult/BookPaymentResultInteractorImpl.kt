@@ -115,7 +115,7 @@ class BookPaymentResultInteractorImpl @Inject constructor(
         trainService.orderStatus(OrderStatusRequest(hash.first, wasPaid = true))
                 .zipWith(
                         if (newOrderParams.isTransfer()) {
-                                trainService.orderStatus(OrderStatusRequest(hash.second, wasPaid = true))
+                                trainService.orderStatus(OrderStatusRequest(hash.second!!, wasPaid = true))
                         } else {
                                 Observable.just(InvokeResult(null, null, null))
                         },

@@ -64,7 +64,7 @@ class BookPaymentResultMapperImpl @Inject constructor(
             R.string.order_result_route_template,
             firstTrainReferences.getStationByCode(firstTrainData.departureStationCode).name,
             firstTrainReferences.getStationByCode(firstTrainData.arrivalStationCode).name,
-            getDateTimeString(firstTrainData.departureDatetime)
+            getDateTimeString(firstTrainData.departureDatetime!!)
         )
     }
 
@@ -259,7 +259,7 @@ class BookPaymentResultMapperImpl @Inject constructor(
         return if (successView.isNullOrEmpty()) {
             SpannedString(context.getString(R.string.book_payment_result_main_refund))
         } else {
-            getFirstTrainSuccessSubtitle(firstTrainData, firstTrainData.contacts.email)
+            getFirstTrainSuccessSubtitle(firstTrainData, firstTrainData.contacts!!.email)
         }
     }
 

@@ -83,7 +83,7 @@ internal class CarSelectionInteractorImpl(
     }
 
     override fun getSelectedCarLevelType(): String {
-        return carSelectionRepository.getSelectedCarLevelType()
+        return carSelectionRepository.getSelectedCarLevelType()!!
     }
 
     override fun setNewSelectedSeatsParams() {
@@ -182,7 +182,7 @@ internal class CarSelectionInteractorImpl(
 
     override fun getBookingUpsaleData(): DetailsUpsales.DetailsBookingUpsale.DetailsUpsaleData? {
         // This is null when there is no booking upsale or nothing is available.
-        return carSelectionRepository.getUpsales().bookingUpsale?.available
+        return carSelectionRepository.getUpsales()!!.bookingUpsale?.available
     }
 
     private fun isFreeSeatsAvailable(

@@ -77,7 +77,7 @@ object PriceCalculator {
             }
         }
 
-        return Price(amount, currency)
+        return Price(amount, currency!!)
     }
 
     private fun getPriceForSeat(
@@ -232,4 +232,24 @@ object PriceCalculator {
     ): Price? = if (resultPrice != null && !((resultPrice.amount ?: 0.0) < priceData.price.amount))
         resultPrice
     else priceData.price
+}
+
+/**
+ * The result currency is always taken from laundryPrice. Example: a price of 1000 with laundry
+ * included, laundry not selected and laundry at 200 gives 800.
+ */
+internal fun getPriceForLaundry(
+    seatPriceData: SeatPriceData,
+    laundryIncluded: Boolean,
+    laundryPrice: Price
+): Price = when {
+    // The baby tariff price is returned as is, whatever the laundry choice.
+    seatPriceData.passengerType == PassengerTariffType.BABY -> seatPriceData.price
+    seatPriceData.options.isLaundryIncluded == laundryIncluded -> seatPriceData.price
+    seatPriceData.options.isLaundryIncluded && !laundryIncluded -> {
+        Price(seatPriceData.price.amount - laundryPrice.amount, laundryPrice.currency)
+    }
+    else -> {
+        Price(seatPriceData.price.amount + laundryPrice.amount, laundryPrice.currency)
+    }
 }

@@ -56,7 +56,7 @@ object RefundableCalculator {
         // the shorter of the two lists are dropped.
         val results = seatsContainer?.let {
             passengers.values
-                .map(PassengerWithTariffType::type)
+                .map { it.type }
                 .zip(it.seats.orEmpty())
                 .map { (passengerTariffType, seatNumber) ->
                     isNonRefundableExistForSeat(

@@ -63,9 +63,9 @@ class InsurancePresenter(
         val bookOrderResult = bookingResult.bookOrderResult
         if (bookOrderResult != null) {
             // With a certificate applied, null is passed in place of the sale options.
-            view.bindStaticContent(if (shouldEnableInsuranceAndMoneyBack()) options else null)
+            view.bindStaticContent(if!! (shouldEnableInsuranceAndMoneyBack()) options else null)
             view.showTicketSummary(
-                bookingResult.bookOrderResult.first.data.bookingResult.order,
+                bookingResult.bookOrderResult.first.data.bookingResult.order!!,
                 bookingResult.bookOrderResult.map { it.data.bookingResult.priceMap }
                     .let(::getDefaultPriceData)
             )
@@ -106,7 +106,7 @@ class InsurancePresenter(
         // The second hash is null when there is no return leg.
         router.navigateTo("payment_result_screen", PaymentResultContract.InitParams(
             TransferPair(
-                first = bookingResult.bookOrderResult.first.data.bookingResult.order.hash,
+                first = bookingResult.bookOrderResult.first.data.bookingResult.order!!.hash,
                 second = bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash
             ),
             paymentId
@@ -125,12 +125,12 @@ class InsurancePresenter(
         val bookingPrices = booking.bookOrderResult.map { it.data.bookingResult.priceMap }
 
         val paidPriceData =
-            bookingPrices.mapNullable { getPriceData(it, booking.isInsuranceInclude, booking.isMoneyBackInclude) }
+            bookingPrices.mapNullable { getPriceData(it!!, booking.isInsuranceInclude, booking.isMoneyBackInclude) }
 
         //изменяем итоговую цену и выводим старую цену, если пользователь применил сертификат
         var oldTotalPrice: Price? = null
         if (paidPriceData != null) {
-            totalPrice = paidPriceData.merge { firstTicketPrice, secondTicketPrice ->
+            totalPrice = paidPriceData.merge!! { firstTicketPrice, secondTicketPrice ->
                 firstTicketPrice.merge(secondTicketPrice)
             }.fullPrice
             if (appliedCertificate != null) {
@@ -149,16 +149,16 @@ class InsurancePresenter(
         // one without, both with the current money-back choice. For example, 1800 with and 300
         // without gives 1500.
         val insurancePriceWith =
-            bookingPrices.mapNullable { getPriceData(it, true, booking.isMoneyBackInclude) }
+            bookingPrices.mapNullable { getPriceData(it!!, true, booking.isMoneyBackInclude) }
         val insurancePriceWithout =
-            bookingPrices.mapNullable { getPriceData(it, false, booking.isMoneyBackInclude) }
+            bookingPrices.mapNullable { getPriceData(it!!, false, booking.isMoneyBackInclude) }
         if (insurancePriceWith != null && insurancePriceWithout != null) {
             insurancePrice = insurancePriceWith.merge { firstTicketPrice, secondTicketPrice ->
                 firstTicketPrice.merge(secondTicketPrice)
-            }.optionsPrice.insurance.let { insurancePriceFirst ->
+            }.optionsPrice!!.insurance.let { insurancePriceFirst ->
                 (insurancePriceFirst.amount!! - insurancePriceWithout
                     .merge { firstTicketPrice, secondTicketPrice -> firstTicketPrice.merge(secondTicketPrice) }
-                    .optionsPrice.insurance.amount!!).let { insuranceAmount ->
+                    .optionsPrice!!.insurance.amount!!).let { insuranceAmount ->
                     Price(
                         amount = insuranceAmount,
                         currency = insurancePriceFirst.currency
@@ -171,16 +171,16 @@ class InsurancePresenter(
         var moneyBackPrice: Price? = null
         // Same approach for money back, holding the current insurance choice fixed.
         val moneyBackPriceWith =
-            bookingPrices.mapNullable { getPriceData(it, booking.isInsuranceInclude, true) }
+            bookingPrices.mapNullable { getPriceData(it!!, booking.isInsuranceInclude, true) }
         val moneyBackPriceWithout =
-            bookingPrices.mapNullable { getPriceData(it, booking.isInsuranceInclude, false) }
+            bookingPrices.mapNullable { getPriceData(it!!, booking.isInsuranceInclude, false) }
         if (moneyBackPriceWith != null && moneyBackPriceWithout != null) {
             moneyBackPrice = moneyBackPriceWith.merge { firstTicketPrice, secondTicketPrice ->
                 firstTicketPrice.merge(secondTicketPrice)
-            }.optionsPrice.moneyBack?.let { moneyBackPriceFirst ->
+            }.optionsPrice!!.moneyBack?.let { moneyBackPriceFirst ->
                 moneyBackPriceWithout.merge { firstTicketPrice, secondTicketPrice ->
                     firstTicketPrice.merge(secondTicketPrice)
-                }.optionsPrice.moneyBack?.let { moneyBackPriceSecond ->
+                }.optionsPrice!!.moneyBack?.let { moneyBackPriceSecond ->
                     Price(
                         amount = moneyBackPriceFirst.amount!! - moneyBackPriceSecond.amount!!,
                         currency = moneyBackPriceFirst.currency
@@ -210,11 +210,11 @@ class InsurancePresenter(
         )
 
         view.bindPricesInfo(
-            insurancePrice,
-            moneyBackPrice,
+            insurancePrice!!,
+            moneyBackPrice!!,
             totalPrice,
-            oldTotalPrice,
-            newTotalPrice,
+            oldTotalPrice!!,
+            newTotalPrice!!,
             booking.isInsuranceInclude,
             booking.isMoneyBackInclude
         )
@@ -274,7 +274,7 @@ class InsurancePresenter(
     private val priceData: TransferPair<OrderPriceData?>?
         get() {
             val bookingPrices = bookingResult.bookOrderResult.map { it.data.bookingResult.priceMap }
-            return bookingPrices.mapNullable { getPriceData(it, bookingResult.isInsuranceInclude, bookingResult.isMoneyBackInclude) }
+            return bookingPrices.mapNullable { getPriceData(it!!, bookingResult.isInsuranceInclude, bookingResult.isMoneyBackInclude) }
         }
 
     private fun getExpectedRevenue(): Double {

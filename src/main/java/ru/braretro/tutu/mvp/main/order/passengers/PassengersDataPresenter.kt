@@ -141,7 +141,7 @@ class PassengersDataPresenter(
         // types would make a single label wrong.
         if (newOrderParams.selectedPackagePair != null
                 && newOrderParams.selectedPackagePair.second != null
-                && newOrderParams.selectedPackagePair.first.type != newOrderParams.selectedPackagePair.second.type) {
+                && newOrderParams.selectedPackagePair.first.type != newOrderParams.selectedPackagePair.second!!.type) {
             prepTypeWagonType = ""
         } else {
             prepTypeWagonType = ", " + textUtils.getHumanWagonType(
@@ -673,7 +673,7 @@ class PassengersDataPresenter(
     }
 
     private fun book(contactData: ContactData) {
-        compositeDisposable.add(bookingInteractor.book(contactData, newOrderParams, bookingResult, selectedPaymentType, smsRemind)
+        compositeDisposable.add(bookingInteractor.book(contactData, newOrderParams, bookingResult, selectedPaymentType!!, smsRemind)
                 .doOnSubscribe { view.showBookOrderProgress(true) }
                 .subscribe({ bookOrderResponsePair ->
                     view.showBookOrderProgress(false)
@@ -777,9 +777,9 @@ class PassengersDataPresenter(
         // Times count as changed only when both results are present and the departure or arrival
         // differs. A missing details response never counts as a change.
         return if (bookOrderResponse != null && trainDetailsResponse != null) {
-            val isTimeDepartChanged = bookOrderResponse.data.bookingResult.order.departureDatetime !=
+            val isTimeDepartChanged = bookOrderResponse.data.bookingResult.order!!.departureDatetime !=
                     trainDetailsResponse.data.departureDatetime
-            val isTimeArrivalChanged = bookOrderResponse.data.bookingResult.order.arrivalDatetime !=
+            val isTimeArrivalChanged = bookOrderResponse.data.bookingResult.order!!.arrivalDatetime !=
                     trainDetailsResponse.data.arrivalDatetime
             isTimeDepartChanged || isTimeArrivalChanged
         } else {
@@ -793,7 +793,7 @@ class PassengersDataPresenter(
         if (bookOrderResponse != null) {
             val seatNumbers: List<String>? = bookOrderResponse.request.userChoice.seatNumbers
             val seatsData: List<SeatsDataItem> = bookOrderResponse
-                    .data.bookingResult.order.seatsData
+                    .data.bookingResult.order!!.seatsData
             // A null or empty list of requested seats means no seat preference was given, which
             // counts as unchanged. Example: requested ["5","6"] and booked "5","7" gives true,
             // because "7" was not requested.
@@ -816,7 +816,7 @@ class PassengersDataPresenter(
 
         if (bookOrderResponse != null) {
             val requestCarNumber: String? = bookOrderResponse.request.userChoice.carNumber
-            val bookingResultCarNumber: String? = bookOrderResponse.data.bookingResult.order.carNumber
+            val bookingResultCarNumber: String? = bookOrderResponse.data.bookingResult.order!!.carNumber
             // A null requested car number means any car was accepted, so a different car in the
             // booking is not a change.
             if (requestCarNumber != null) {
@@ -839,7 +839,7 @@ class PassengersDataPresenter(
         }
         if (bookOrderResponse != null && bookOrderResponse.data != null &&
                 bookOrderResponse.data.bookingResult != null && bookOrderResponse.data.bookingResult.order != null) {
-            seatsDataResponse = bookOrderResponse.data.bookingResult.order.seatsData
+            seatsDataResponse = bookOrderResponse.data.bookingResult.order!!.seatsData
         }
         // Only numeric seat numbers are checked against the requested range; others such as "12A"
         // are skipped. Example: range 10..20 with booked seats "12" and "21" gives true, because
@@ -865,7 +865,7 @@ class PassengersDataPresenter(
         Timber.d("BookingResult FAIL")
         val bookingResult = bookOrderResponse.bookingResult
         var errorMessagesStr = ""
-        if (bookingResult.errorMessages != null && !bookingResult.errorMessages.isEmpty()) {
+        if (bookingResult.errorMessages != null && !bookingResult.errorMessages!!.isEmpty()) {
             errorMessagesStr = textUtils.convertStringArrayToString(bookingResult.errorMessages)
         }
 

@@ -135,7 +135,7 @@ class UpsalesPresenter(
             "payment_result_screen",
             PaymentResultContract.InitParams(
                 TransferPair(
-                    bookingResult.bookOrderResult.first.data.bookingResult.order.hash,
+                    bookingResult.bookOrderResult.first.data.bookingResult.order!!.hash,
                     bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash
                 ),
                 paymentId
@@ -160,12 +160,12 @@ class UpsalesPresenter(
         // The selected prices come from the priceMap entry matching the current include flags,
         // combined across the orders via merge.
         val selectedPrices = prices
-            .mapNullable { getPriceData(it, bookingResult.isInsuranceInclude, bookingResult.isMoneyBackInclude) }
+            .mapNullable { getPriceData(it!!, bookingResult.isInsuranceInclude, bookingResult.isMoneyBackInclude) }
             ?.merge { price, orderPriceData -> price.merge(orderPriceData) }
 
         var totalPriceWithoutCertificate: Price? = null
         if (selectedPrices != null) {
-            totalPrice = selectedPrices.fullPrice
+            totalPrice = selectedPrices.fullPrice!!
             //если промокод наложен – то актуальная цена уже с ним
             totalPriceWithoutCertificate = if (appliedCertificate != null) {
                 // With a certificate, totalPrice becomes the discounted price and the pre-discount
@@ -181,13 +181,13 @@ class UpsalesPresenter(
 
         val pricesWithInsurance = prices
             .mapNullable {
-                getPriceData(it, includeInsurance = true, bookingResult.isMoneyBackInclude)
+                getPriceData(it!!, includeInsurance = true, bookingResult.isMoneyBackInclude)
             }
             ?.merge { price, orderPriceData -> price.merge(orderPriceData) }
 
         val pricesWithoutInsurance = prices
             .mapNullable {
-                getPriceData(it, includeInsurance = false, bookingResult.isMoneyBackInclude)
+                getPriceData(it!!, includeInsurance = false, bookingResult.isMoneyBackInclude)
             }
             ?.merge { price, orderPriceData -> price.merge(orderPriceData) }
 
@@ -197,8 +197,8 @@ class UpsalesPresenter(
         val insurancePrice =
             if (pricesWithInsurance != null && pricesWithoutInsurance != null) {
                 Price(
-                    amount = pricesWithInsurance.optionsPrice.insurance.amount!! - pricesWithoutInsurance.optionsPrice.insurance.amount!!,
-                    currency = pricesWithInsurance.optionsPrice.insurance.currency
+                    amount = pricesWithInsurance.optionsPrice!!.insurance.amount!! - pricesWithoutInsurance.optionsPrice!!.insurance.amount!!,
+                    currency = pricesWithInsurance.optionsPrice!!.insurance.currency
                 )
             } else {
                 null
@@ -206,21 +206,21 @@ class UpsalesPresenter(
 
         val pricesWithReturn = prices
             .mapNullable {
-                getPriceData(it, bookingResult.isInsuranceInclude, includeMoneyBack = true)
+                getPriceData(it!!, bookingResult.isInsuranceInclude, includeMoneyBack = true)
             }
             ?.merge { price, orderPriceData -> price.merge(orderPriceData) }
 
         val pricesWithoutReturn = prices
             .mapNullable {
-                getPriceData(it, bookingResult.isInsuranceInclude, includeMoneyBack = false)
+                getPriceData(it!!, bookingResult.isInsuranceInclude, includeMoneyBack = false)
             }
             ?.merge { price, orderPriceData -> price.merge(orderPriceData) }
 
         // This is null unless both combinations carry a moneyBack part.
         val moneyBackPrice =
             if (pricesWithReturn != null && pricesWithoutReturn != null) {
-                val moneyBack = pricesWithReturn.optionsPrice.moneyBack
-                val moneyBackWithout = pricesWithoutReturn.optionsPrice.moneyBack
+                val moneyBack = pricesWithReturn.optionsPrice!!.moneyBack
+                val moneyBackWithout = pricesWithoutReturn.optionsPrice!!.moneyBack
                 if (moneyBack != null && moneyBackWithout != null) {
                     Price(
                         amount = moneyBack.amount!! - moneyBackWithout.amount!!,
@@ -318,11 +318,11 @@ class UpsalesPresenter(
             PurchaseType.BOOKING -> {
                 // For a booking, the booking upsale price is charged when present, while the
                 // summary still shows the full actual price. The old price is not shown.
-                newPrice = order.upsales.bookingUpsale?.price ?: prices.actualPrice
+                newPrice = order.upsales!!.bookingUpsale?.price ?: prices.actualPrice
                 view.showBookingTicketSummary(
                     passengersCount = order.passengersData.size,
                     price = prices.actualPrice,
-                    expirationDate = order.upsales.bookingUpsale?.paymentViewTextTail.orEmpty()
+                    expirationDate = order.upsales!!.bookingUpsale?.paymentViewTextTail.orEmpty()
                 )
             }
         }
@@ -526,7 +526,7 @@ class UpsalesPresenter(
         else -> null
     }
 
-    private fun getOrder(): BookOrder = bookingResult.bookOrderResult.first.data.bookingResult.order
+    private fun getOrder(): BookOrder = bookingResult.bookOrderResult.first.data.bookingResult.order!!
 
     private fun getMoneyBackDetailsDescription(
         moneyBackOption: OderSaleOption,

@@ -11,9 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
-
 import javax.inject.Inject
-
 import ru.braretro.tutu.R
 import ru.braretro.tutu.core.api.train.book.order.BookOrder
 import ru.braretro.tutu.core.api.train.book.order.BookOrderRequest
@@ -56,6 +54,7 @@ import ru.torbetra.core.design_core.appendWhitespace
 import ru.torbetra.design.visible
 import ru.torbetra.payment.presentation.PaymentActivity
 import ru.torbetra.train.order_details.details.OrderDetailsBindHelper
+import ru.torbetra.payment.domain.PurchaseType as PaymentPurchaseType
 
 class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
     AlertDialogFragment.OnButtonsClickListener {
@@ -108,7 +107,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
     init {
         DaggerConfirmationComponent
             .builder()
-            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .confirmationModule(ConfirmationModule(this) { (activity as? MainActivity)?.userWaySearchRequest })
             .agreementModule(AgreementModule())
             .build()
@@ -404,7 +403,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
             paymentTypeSelectorView?.setup(
                 fullPrice = StringUtils.getHumanPrice(
                     priceData.fullPrice.amount,
-                    priceData.fullPrice.currency
+                    priceData.fullPrice!!.currency
                 ),
                 bookingPrice = StringUtils.getHumanPrice(
                     order.upsales!!.bookingUpsale!!.price.amount!!.toDouble(),
@@ -549,4 +548,12 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
 
         private const val CURRENCY_RUB = "RUB"
     }
+}
+
+/**
+ * Exhaustive when: a new PurchaseType value will not compile until it is mapped here.
+ */
+fun PurchaseType.toPaymentPurchaseType(): PaymentPurchaseType = when (this) {
+    PurchaseType.FULL -> PaymentPurchaseType.FULL
+    PurchaseType.BOOKING -> PaymentPurchaseType.BOOKING
 }

@@ -110,16 +110,16 @@ class OrderConfirmation : GridLayout {
 
         val bookOrder = bookResult.data.bookingResult.order
 
-        bindRouteInfo(bookOrder)
-        bindTrainNumber(bookOrder)
-        bindTimes(bookOrder)
-        bindDescriptions(bookOrder)
+        bindRouteInfo(bookOrder!!)
+        bindTrainNumber(bookOrder!!)
+        bindTimes(bookOrder!!)
+        bindDescriptions(bookOrder!!)
         bindSeatsExtraInfo(bookOrder, refundable)
 
         val schemeVersion = bookResult.data.bookingResult.schemeVersion ?: ""
 
-        bindCarScheme(bookOrder, schemeVersion)
-        bindAdditionalInfo(bookOrder.additionalInfo)
+        bindCarScheme(bookOrder!!, schemeVersion)
+        bindAdditionalInfo(bookOrder!!.additionalInfo)
     }
 
     private fun bindRouteInfo(bookOrder: BookOrder) {
@@ -143,18 +143,18 @@ class OrderConfirmation : GridLayout {
         // The duration is the difference of the two timestamps, so departure 1000 and arrival 4600
         // give 3600.
         val seconds =
-            bookResult.data.bookingResult.order.arrivalDatetime.timestamp - bookResult.data.bookingResult.order.departureDatetime.timestamp
+            bookResult.data.bookingResult.order!!.arrivalDatetime!!.timestamp - bookResult.data.bookingResult.order!!.departureDatetime!!.timestamp
         val humanTripTime = textUtils.getHumanTimeLength(seconds)
         tvTripDuration.text = humanTripTime
 
-        tvCarrier.text = bookResult.data.bookingResult.order.carrier
+        tvCarrier.text = bookResult.data.bookingResult.order!!.carrier
     }
 
     private fun bindTimes(bookOrder: BookOrder) {
         val departureTimeZoneTypeName =
-            textUtils.getHumanTimeZoneTypeNominativeName(bookOrder.departureDatetime.timeType)
+            textUtils.getHumanTimeZoneTypeNominativeName(bookOrder.departureDatetime!!.timeType)
         val arrivalTimeZoneTypeName =
-            textUtils.getHumanTimeZoneTypeNominativeName(bookOrder.arrivalDatetime.timeType)
+            textUtils.getHumanTimeZoneTypeNominativeName(bookOrder.arrivalDatetime!!.timeType)
 
         // The ", name" suffix is added only for a non-empty zone name, so the title never ends in
         // a stray comma.

@@ -167,7 +167,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
 
     init {
         DaggerPassengersDataComponent.builder()
-            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .passengersDataModule(PassengersDataModule(AnalyticProduct.TRAIN))
             .passengersDataFragmentModule(PassengersDataFragmentModule(this) {
                 (activity as? MainActivity)?.userWaySearchRequest

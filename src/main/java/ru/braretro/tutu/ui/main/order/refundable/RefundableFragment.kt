@@ -109,7 +109,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
     init {
         DaggerRefundableComponent
             .builder()
-            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .refundableModule(
                 RefundableModule(
                     view = this,

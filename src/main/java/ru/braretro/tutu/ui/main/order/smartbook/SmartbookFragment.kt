@@ -101,7 +101,7 @@ class SmartbookFragment : FragmentWithPresenter(), SmartbookContract.View,
      */
     init {
         DaggerSmartbookComponent.builder()
-            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .smartbookModule(SmartbookModule(this))
             .build().inject(this)
     }
@@ -171,31 +171,31 @@ class SmartbookFragment : FragmentWithPresenter(), SmartbookContract.View,
                                  expectedData: DetailsResponse) {
         val actualOrder = actualData.data.bookingResult.order
         val actualSeatNumbers = actualData.request.userChoice.seatNumbers
-        val actualSeats = actualOrder.seatsData
+        val actualSeats = actualOrder!!.seatsData
         val currentCarNumber = actualData.request.userChoice.carNumber
-        val actualCarNumber = actualData.data.bookingResult.order.carNumber
+        val actualCarNumber = actualData.data.bookingResult.order!!.carNumber
         val expectedDepartureTime = expectedData.departureDatetime
-        val actualDepartureTime = actualOrder.departureDatetime
+        val actualDepartureTime = actualOrder!!.departureDatetime
         val expectedArrivalTime = expectedData.arrivalDatetime
-        val actualArrivalTime = actualOrder.arrivalDatetime
+        val actualArrivalTime = actualOrder!!.arrivalDatetime
         val carList = actualData.references.carMetadata
         // Only the first car metadata entry is used. It is null when the list is null or empty,
         // and then no scheme is shown.
         val carMetadata = if (!carList.isNullOrEmpty()) carList[0] else null
         // Throws if the departure station code is absent from the references. When the station has
         // no city code, the station's own name form is used instead of the city's.
-        val departureCityCode = actualData.references.getStationByCode(actualOrder.departureStationCode)!!.cityCode
+        val departureCityCode = actualData.references.getStationByCode(actualOrder!!.departureStationCode)!!.cityCode
         // The departure place takes its genitive form and the arrival place its accusative form.
         // These are the forms passed into the time title templates.
         val departureCityName = if (departureCityCode == null) {
-            actualData.references.getStationByCode(actualOrder.departureStationCode)!!.morphology.genitive
+            actualData.references.getStationByCode(actualOrder!!.departureStationCode)!!.morphology.genitive
         } else {
             actualData.references.getCityByCode(departureCityCode)!!.morphology.genitive
         }
 
-        val arrivalCityCode = actualData.references.getStationByCode(actualOrder.arrivalStationCode)!!.cityCode
+        val arrivalCityCode = actualData.references.getStationByCode(actualOrder!!.arrivalStationCode)!!.cityCode
         val arrivalCityName = if (arrivalCityCode == null) {
-            actualData.references.getStationByCode(actualOrder.arrivalStationCode)!!.morphology.accusative
+            actualData.references.getStationByCode(actualOrder!!.arrivalStationCode)!!.morphology.accusative
         } else {
             actualData.references.getCityByCode(arrivalCityCode)!!.morphology.accusative
         }
@@ -211,15 +211,15 @@ class SmartbookFragment : FragmentWithPresenter(), SmartbookContract.View,
             isDepartureTimeChanged,
             isArrivalTimeChanged)
         bindCarScheme(isCarNumberChanged || isPlacementChanged,
-            carMetadata, actualSeats, actualCarNumber,
+            carMetadata, actualSeats, actualCarNumber!!,
             actualData.data.bookingResult.schemeVersion ?: "")
-        bindCarNumberMessage(currentCarNumber, actualCarNumber,
-            actualData.data.bookingResult.order.carType)
+        bindCarNumberMessage(currentCarNumber, actualCarNumber!!,
+            actualData.data.bookingResult.order!!.carType)
         bindSeatsMessage(actualSeatNumbers, actualSeats)
         // A null expected time is replaced by DateTime() so the binder gets a non-null value. That
         // value is then compared with the actual time.
-        bindDepartureTime(expectedDepartureTime ?: DateTime(), actualDepartureTime, departureCityName)
-        bindArrivalTime(expectedArrivalTime ?: DateTime(), actualArrivalTime, arrivalCityName)
+        bindDepartureTime(expectedDepartureTime ?: DateTime(), actualDepartureTime!!, departureCityName)
+        bindArrivalTime(expectedArrivalTime ?: DateTime(), actualArrivalTime!!, arrivalCityName)
     }
 
     private fun bindTexts(isPlacementChanged: Boolean,

@@ -51,7 +51,7 @@ class TariffTypeNumbersFragment : FragmentWithPresenter(), TariffTypeNumbersCont
      */
     init {
         DaggerTariffTypeNumbersComponent.builder()
-            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .tariffTypeNumbersModule(TariffTypeNumbersModule(this))
             .build()
             .inject(this)

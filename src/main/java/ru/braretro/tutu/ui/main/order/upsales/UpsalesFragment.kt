@@ -209,7 +209,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
             onPayPalSuccess = {  },
             onGooglePaySuccess = presenter::onGooglePaySuccess,
             setGpayInProgress = ::setGpayInProgress,
-            bookingHash = bookingResult.bookOrderResult.first.data.bookingResult.order.hash,
+            bookingHash = bookingResult.bookOrderResult.first.data.bookingResult.order!!.hash,
             insuranceBookingHash = bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash,
             isInsuranceIncluded = bookingResult.isInsuranceInclude,
             isMoneyBackIncluded = bookingResult.isMoneyBackInclude,

@@ -16,6 +16,7 @@ public class PackageItemData {
     private WagonType type;
     private String serviceClass;
     private String name;
+    private String shortName;
     private Description description;
     private List<CarInfo> carList;
     private PackagePriceData prices;
@@ -39,6 +40,13 @@ public class PackageItemData {
 
     public String getName() {
         return this.name;
+    }
+
+    /**
+     * Short name of the car class, e.g. "Плацкарт", as the car type filter and the car list show it.
+     */
+    public String getShortName() {
+        return this.shortName;
     }
 
     public Description getDescription() {

@@ -245,6 +245,8 @@ public class TrainItemData implements HumanNumber, MapToFilterRawData {
 		@SerializedName("pastDate") PAST_DATE,
 		@SerializedName("trainAlmostOff") TRAIN_ALMOST_OFF,
 		@SerializedName("trainIsOff") TRAIN_IS_OFF,
-		@SerializedName("withoutDate") WITHOUT_DATE
+		@SerializedName("withoutDate") WITHOUT_DATE,
+		@SerializedName("noSale") NO_SALE,
+		@SerializedName("salesRestricted") SALES_RESTRICTED
 	}
 }

@@ -56,7 +56,7 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior, Pa
         super.onAttach(context)
         // Inject before touching vm, because the lazy vm reads the lateinit factory.
         DaggerTrainWizardPassengerComponent.builder()
-                .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+                .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
                 .trainWizardPassengersModule(TrainWizardPassengersModule())
                 .build()
                 .inject(this)

@@ -34,7 +34,7 @@ class WizardPassengersRouter(
                 )
             }
             ?.let {
-                val params = TrainAppInjector.mainActivityComponent.newOrderParams()
+                val params = TrainAppInjector.getMainActivityComponent().newOrderParams()
                 params.updatePassenger(passengerIndex, it)
                 params.setIsPassengerSelectedFromFullPassengersList(true)
                 // A non-numeric index is reported as 0, so "2" sends 2 but "a" sends 0.

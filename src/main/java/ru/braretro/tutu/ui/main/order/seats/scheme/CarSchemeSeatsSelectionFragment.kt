@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
@@ -19,9 +18,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
 import javax.inject.Inject
-
 import ru.braretro.tutu.R
 import ru.braretro.tutu.core.api.train.book.order.user.choise.UserChoiceGenderType
 import ru.braretro.tutu.core.api.train.common.car.CarMetadata
@@ -90,7 +87,7 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
      */
     init {
         DaggerCarSchemeSeatsSelectionComponent.builder()
-            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .carSchemeSeatsSelectionModule(
                 CarSchemeSeatsSelectionModule(
                     view = this,
@@ -661,3 +658,8 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
         }
     }
 }
+
+/**
+ * Declared at file level, so it can be referenced without a fragment instance.
+ */
+const val PRESELECTED_LEVEL_TYPE = "preselected_level_type"

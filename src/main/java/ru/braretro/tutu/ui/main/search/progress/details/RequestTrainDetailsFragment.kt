@@ -39,7 +39,7 @@ class RequestTrainDetailsFragment : MainScreenProgressFragment(), RequestTrainDe
     init {
         DaggerRequestTrainDetailsComponent
                 .builder()
-                .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+                .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
                 .requestTrainDetailsModule(RequestTrainDetailsModule(this))
                 .passengersDataModule(PassengersDataModule(AnalyticProduct.TRAIN))
                 .build().inject(this)
