@@ -44,7 +44,7 @@ class BestSeatsRepositoryImpl @Inject constructor(
         }
         // This runs after the package lookup, so the key belongs to this car's package. The last
         // argument is the inverted refund flag.
-        newOrderParams.newSelectedSeatsParams = BookOrderUserChoice(
+        newOrderParams.setNewSelectedSeatsParams(BookOrderUserChoice(
             newOrderParams.selectedPackage.key,
             seats,
             carNumber,
@@ -54,7 +54,7 @@ class BestSeatsRepositoryImpl @Inject constructor(
             newOrderParams.userChoiceGenderType,
             newOrderParams.isLaundryIncluded,
             !newOrderParams.isRefundable
-        )
+        ))
     }
 
     private fun NewOrderParams.findSelectedServicePackage(carNumber: String): PackageItemData? {

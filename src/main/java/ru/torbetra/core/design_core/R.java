@@ -975,6 +975,8 @@ public final class R {
 		public static final int tutu_upsale_price_for_passengers         = 0x7f130e21;
 		public static final int tutu_upsale_price_free = 0x7f130e22;
 		private string() {}
+        public static final int promo_code_apply = 2131956292;
+        public static final int promo_code_delete = 2131956293;
 	}
 
 	public static final class style {

@@ -226,9 +226,9 @@ class TrainPriceInteractorImpl: TrainPriceInteractor {
         val childrenMaxAge = getChildrenMaxAgeDiscount(priceCalcRequest).age
         // Negative ages match neither range and are typed FULL.
         return when (passengerAge)  {
-            in 0 until infantMaxAge -> PassengerWithTariffType(type = PassengerTariffType.BABY)
-            in infantMaxAge until childrenMaxAge -> PassengerWithTariffType(type = PassengerTariffType.CHILD)
-            else -> PassengerWithTariffType(type = PassengerTariffType.FULL)
+            in 0 until infantMaxAge -> PassengerWithTariffType(PassengerTariffType.BABY)
+            in infantMaxAge until childrenMaxAge -> PassengerWithTariffType(PassengerTariffType.CHILD)
+            else -> PassengerWithTariffType(PassengerTariffType.FULL)
         }
     }
 }

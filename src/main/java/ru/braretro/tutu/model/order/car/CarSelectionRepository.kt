@@ -32,7 +32,7 @@ interface CarSelectionRepository {
 
     fun changeCarLevelFiltersState(levelType: String)
 
-    fun setGenderType(type: UserChoiceGenderType)
+    fun setGenderType(type: UserChoiceGenderType?)
 
     fun areParametersSelectable(): Boolean
 

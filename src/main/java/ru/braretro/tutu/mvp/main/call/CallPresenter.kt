@@ -50,8 +50,8 @@ class CallPresenter(
 
     private fun updatePhones() {
         view.setPhones(
-            supportPhone = prefs.supportPhone,
-            freeSupportPhone = prefs.freeSupportPhone
+            prefs.supportPhone,
+            prefs.freeSupportPhone
         )
     }
 
@@ -85,7 +85,7 @@ class CallPresenter(
                 resourceManager.getString(
                     R.string.cs_email_app_info,
                     resourceManager.getString(R.string.app_name),
-                    appVersion((view as? Fragment)?.context),
+                    appVersion((view as? Fragment)?.context!!),
                     "${Build.MODEL}",
                     "${Build.VERSION.SDK_INT}",
                     usersEmailResult

@@ -11,7 +11,7 @@ import ru.braretro.tutu.util.merge
 
 fun BookingResult.getOrderHash(): String {
     // Reads the first leg only.
-    return bookOrderResult.first.data.bookingResult.order!!.hash
+    return bookOrderResult.first.data.bookingResult.order!!.hash!!
 }
 
 fun BookingResult.getPurchaseAmount(): Double {

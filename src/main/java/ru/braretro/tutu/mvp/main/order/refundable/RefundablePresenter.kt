@@ -111,8 +111,8 @@ class RefundablePresenter(
     override fun showNonRefundableInfo() {
         // The title is empty, so only the message text is shown.
         router?.showSystemMessage(
-            title = "",
-            message = resourceManager.getString(R.string.non_refundable_alert_message),
+            "",
+            resourceManager.getString(R.string.non_refundable_alert_message),
         )
         AnalyticsTrain.sendEvent(Event.ChooseTariff.NonrefundableInfoClick)
     }
@@ -135,11 +135,11 @@ class RefundablePresenter(
 
         view.showTutuInfoBottomSheet(
             TutuInfoBottomSheetViewState(
-                heading = modalView.header,
+                headerTitle = modalView.header,
                 paragraphs = modalView.paragraphs,
-                buttonText = resourceManager.getString(BottomSheetR.string.btn_ok),
-                onDismiss = { view.dismissBookingUpsaleBottomSheet() },
-                onClose = { analytics.trackBookingDetailCloseClick(bookingUpsaleAvailable = newOrderParams.isRefundable) },
+                buttonTitle = resourceManager.getString(BottomSheetR.string.btn_ok),
+                onButtonClickListener = { view.dismissBookingUpsaleBottomSheet() },
+                onCloseClickListener = { analytics.trackBookingDetailCloseClick(bookingUpsaleAvailable = newOrderParams.isRefundable) },
             )
         )
     }

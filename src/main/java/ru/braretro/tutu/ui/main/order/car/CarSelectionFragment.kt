@@ -247,11 +247,11 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
             is CarSelectionViewState.ShowBookingUpsaleView -> {
                 showTutuInfoBottomSheet(
                     TutuInfoBottomSheetViewState(
-                        title = state.title,
-                        descriptionList = state.descriptionList,
-                        okButtonText = getString(ru.torbetra.core.design_core.R.string.btn_ok),
-                        onOkButtonClick = ::dismissBookingUpsaleBottomSheet,
-                        onCloseButtonClick = bookingUpsaleAnalytics::trackCloseClick
+                        headerTitle = state.title,
+                        paragraphs = state.descriptionList,
+                        buttonTitle = getString(ru.torbetra.core.design_core.R.string.btn_ok),
+                        onButtonClickListener = ::dismissBookingUpsaleBottomSheet,
+                        onCloseClickListener = bookingUpsaleAnalytics::trackCloseClick
                     )
                 )
             }

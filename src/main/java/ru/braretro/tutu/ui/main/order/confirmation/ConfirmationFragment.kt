@@ -255,10 +255,10 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
 
         val order = bookingData.order
 
-        bindContact(order.contacts)
+        bindContact(order!!.contacts!!)
         bindPrintWarning()
-        bindPaymentBlock(order, priceData, transfer, purchaseType, refundable)
-        bindTicketsSummary(order, priceData, transfer, purchaseType)
+        bindPaymentBlock(order!!, priceData, transfer, purchaseType, refundable)
+        bindTicketsSummary(order!!, priceData, transfer, purchaseType)
 
         // Requires the view to be created; the first segment is always bound, transfer or not.
         orderConfirmationOne!!.bind(
@@ -402,7 +402,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
         if (isFullPrice && priceData != null && order.upsales?.bookingUpsale != null) {
             paymentTypeSelectorView?.setup(
                 fullPrice = StringUtils.getHumanPrice(
-                    priceData.fullPrice.amount,
+                    priceData.fullPrice!!.amount,
                     priceData.fullPrice!!.currency
                 ),
                 bookingPrice = StringUtils.getHumanPrice(
@@ -411,7 +411,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
                 ),
                 purchaseType = purchaseType,
                 selector = order.upsales!!.bookingUpsale!!.purchaseSelector,
-                email = order.contacts.email,
+                email = order.contacts!!.email,
                 onPurchaseSelected = presenter::onPurchaseTypeSelected
             )
             paymentTypeSelectorView?.visible = true
@@ -434,7 +434,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
                 getString(
                     R.string.ocs_payment_booking_summary,
                     ticketsSummary, priceData?.fullPrice?.let { StringUtils.getHumanPrice(it.amount, it.currency) },
-                    order.upsales.bookingUpsale?.paymentViewTextTail
+                    order.upsales!!.bookingUpsale?.paymentViewTextTail
                 )
             }
         }

@@ -177,7 +177,7 @@ class InsuranceFragment : FragmentWithPresenter(), InsuranceContract.View {
         presenter::onSendAnalytics,
         presenter::onGooglePaySuccess,
         ::setGpayInProgress,
-        bookingResult.bookOrderResult.first.data.bookingResult.order!!.hash,
+        bookingResult.bookOrderResult.first.data.bookingResult.order!!.hash!!,
         bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash,
         bookingResult.isInsuranceInclude,
         bookingResult.isMoneyBackInclude,

@@ -765,7 +765,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
     }
 
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
-        bookingUpsaleBottomSheet.setViewState(viewState)
+        bookingUpsaleBottomSheet.viewState = viewState
         // The view state is always updated, but show is called only when the sheet is not already
         // visible.
         if (!bookingUpsaleBottomSheet.isVisible) {

@@ -285,7 +285,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
 
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
         bookingUpsaleBottomSheet.run {
-            setViewState(viewState)
+            this.viewState = viewState
             // An already visible sheet only gets the new state, so it is never shown twice.
             if (!isVisible) {
                 show(childFragmentManager, "")

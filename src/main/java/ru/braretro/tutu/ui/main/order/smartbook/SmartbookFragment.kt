@@ -214,7 +214,7 @@ class SmartbookFragment : FragmentWithPresenter(), SmartbookContract.View,
             carMetadata, actualSeats, actualCarNumber!!,
             actualData.data.bookingResult.schemeVersion ?: "")
         bindCarNumberMessage(currentCarNumber, actualCarNumber!!,
-            actualData.data.bookingResult.order!!.carType)
+            actualData.data.bookingResult.order!!.carType!!)
         bindSeatsMessage(actualSeatNumbers, actualSeats)
         // A null expected time is replaced by DateTime() so the binder gets a non-null value. That
         // value is then compared with the actual time.

@@ -13,6 +13,7 @@ import ru.braretro.tutu.core.api.train.details.car.CarInfo;
  * prices, free seats and the booking rules that come with it.
  */
 public class PackageItemData {
+    private String key;
     private WagonType type;
     private String serviceClass;
     private String name;
@@ -29,6 +30,13 @@ public class PackageItemData {
     private boolean isWholeCoupe;
     private boolean hasPlacementRestrictions;
     private String carrier;
+
+    /**
+     * The server's key of this service package; a booking names the chosen package by it.
+     */
+    public String getKey() {
+        return this.key;
+    }
 
     public WagonType getType() {
         return this.type;

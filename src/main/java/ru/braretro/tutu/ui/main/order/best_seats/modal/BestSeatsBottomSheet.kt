@@ -114,8 +114,8 @@ class BestSeatsBottomSheet(
                 .setImage(
                     carView,
                     data.carMetadata.schemeData.pic,
-                    mIsReservedSeatsAvailable = true,
-                    schemeVersion = data.schemeVersion
+                    true,
+                    data.schemeVersion
                 )
 
             // Posted so it runs after layout, when the scroll view's width is known; before that

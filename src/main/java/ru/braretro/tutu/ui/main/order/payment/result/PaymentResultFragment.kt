@@ -296,10 +296,10 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         descriptionDialog.state = BottomSheetBehavior.STATE_HIDDEN
 
         bottomSheetTransferTickets = TransferTicketsView(
-            view = descriptionLayout,
-            bottomSheetBehavior = descriptionDialog,
-            background = bottomSheetBackground,
-            presenter = presenter
+            descriptionLayout,
+            descriptionDialog,
+            bottomSheetBackground,
+            presenter
         )
     }
 
@@ -322,12 +322,12 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         pair.first.stations.getStationByCode(orderPair.first.arrivalStationCode)
 
         bottomSheetTransferTickets.show(
-            title = getString(
+            getString(
                 R.string.order_result_save_transfer_ticket_desc1,
                 pair.first.departureStation.name,
                 pair.first.arrivalStation.name
             ),
-            description = getString(
+            getString(
                 R.string.order_result_save_transfer_ticket_desc1,
                 pair.second!!.departureStation.name,
                 pair.second!!.arrivalStation.name
@@ -436,7 +436,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
             routeTemplate,
             pair.first.departureStation.name,
             pair.first.arrivalStation.name,
-            getDateTimeString(pair.first.order.departureDatetime, pair.second != null)
+            getDateTimeString(pair.first.order.departureDatetime!!, pair.second != null)
         )
         orderTV1.text = getStatusString(
             pair.first.order.status.type,
@@ -452,7 +452,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
                 R.string.order_result_route_template_transfer2,
                 pair.second!!.departureStation.name,
                 pair.second!!.arrivalStation.name,
-                getDateTimeString(pair.second!!.order.departureDatetime, pair.isTransfer())
+                getDateTimeString(pair.second!!.order.departureDatetime!!, pair.isTransfer())
             )
             orderTV2.visibility = View.VISIBLE
             orderTV2.text = getStatusString(
@@ -486,7 +486,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
      */
     private fun renderReturnTicketBlock() {
         returnTicketSearchBanner.isVisible = true
-        returnTicketSearchBanner.setOnMainButtonClickListener { onReturnTicketClick() }
+        returnTicketSearchBanner.onMainButtonClickListener = { onReturnTicketClick() }
     }
 
     fun onReturnTicketClick() {
@@ -534,7 +534,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         val text = if (pair.isTransfer() && pair.second != null) {
             resources.getQuantityString(
                 R.plurals.success_share_transfer, pair.getPassengersCount(),
-                getShareDateTime(locale, pair.second!!.order.arrivalDatetime),
+                getShareDateTime(locale, pair.second!!.order.arrivalDatetime!!),
                 pair.second!!.order.trainNumber,
                 pair.second!!.arrivalStation.name.transliterateIfNeeded(locale),
                 pair.second!!.order.carNumber,
@@ -543,7 +543,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         } else {
             resources.getQuantityString(
                 R.plurals.success_share, pair.getPassengersCount(),
-                getShareDateTime(locale, pair.first.order.arrivalDatetime),
+                getShareDateTime(locale, pair.first.order.arrivalDatetime!!),
                 pair.first.order.trainNumber,
                 departureStation.transliterateIfNeeded(locale),
                 arrivalStation.transliterateIfNeeded(locale),
@@ -697,7 +697,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         failedRouteTV.text = getString(R.string.order_result_route_template,
                 referencesData.getStationByCode(bookOrder.departureStationCode).name,
                 referencesData.getStationByCode(bookOrder.arrivalStationCode).name,
-                getDateTimeString(bookOrder.departureDatetime, false))
+                getDateTimeString(bookOrder.departureDatetime!!, false))
         failedOrderStatusTV.text = orderStatus
         errorDataView.visibility = View.VISIBLE
         btnShareTrip.visibility = View.GONE

@@ -487,7 +487,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
      * only when not already visible, so it is never added twice. The tag is empty.
      */
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
-        bookingUpsaleBottomSheet.setViewState(viewState)
+        bookingUpsaleBottomSheet.viewState = viewState
         if (!bookingUpsaleBottomSheet.isVisible) {
             bookingUpsaleBottomSheet.show(childFragmentManager, "")
         }

@@ -336,7 +336,7 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
     }
 
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
-        bookingUpsaleBottomSheet.setViewState(viewState)
+        bookingUpsaleBottomSheet.viewState = viewState
         // The single lazily created sheet is shown only if it is not already visible; otherwise
         // only its state is updated, so it is never added twice.
         if (!bookingUpsaleBottomSheet.isVisible) {
@@ -619,13 +619,13 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
                 (holder as LaundryViewHolder).bind(laundryMessage, isLaundryInclude, isLaundryEnable)
             } else {
                 (holder as CarInfoViewHolder).bind(
-                    carInfo = carsData!![position],
-                    carMetadata = carMetadata.getCarMetadataByCode(carsData!![position].carMetadataCode),
-                    selectedSeats = if (carsData!![position].number == selectedCarNumber) selectedSeats else emptyList(),
-                    updatedGenderSeatList = if (carsData!![position].number == selectedCarNumber) updatedGenderSeatList else null,
-                    isCarLast = position == carsData!!.size - 1,
-                    isHighlightingNonRefundable = isNonRefundableHighlighting,
-                    preselectedLevelType = preselectedLevelType,
+                    carsData!![position],
+                    getCarMetadataByCode(carMetadata, carsData!![position].carMetadataCode)!!,
+                    if (carsData!![position].number == selectedCarNumber) selectedSeats else emptyList(),
+                    if (carsData!![position].number == selectedCarNumber) updatedGenderSeatList else null,
+                    position == carsData!!.size - 1,
+                    isNonRefundableHighlighting,
+                    preselectedLevelType,
                 )
             }
         }
