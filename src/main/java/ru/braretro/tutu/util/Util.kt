@@ -133,11 +133,11 @@ internal fun SelectedSeatsContainer?.calcPrice(
     refundable: Boolean
 ) = PriceCalculator.calculateFullPrice(
     seatsContainer = this,
-    passengerWithTariffTypes = passengers,
-    isLaundry = seat.isLaundryInclude,
+    passengers = passengers,
+    isSelectedLaundryOption = seat.isLaundryInclude,
     laundryPrice = pkg.laundryPrice,
     carList = pkg.carList,
-    insurance = refundable
+    refundable = refundable
 )
 
 internal fun NewOrderParams.calcPrice(

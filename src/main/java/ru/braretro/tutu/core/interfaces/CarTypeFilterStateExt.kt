@@ -7,16 +7,4 @@ import ru.braretro.tutu.core.api.train.common.car.seat.LevelType
  */
 val CarTypeFilterState.selectedLevelType: LevelType?
     @JvmName("selectedLevelTypeOf")
-    get() = seatLevelFilterState.entries.firstOrNull { it.value }?.key?.levelType
-
-fun CarTypeFilterState.getSelectedLevelType(): LevelType? = selectedLevelType
-
-/**
- * True when at least one car type is ticked; with none ticked every car type is shown.
- */
-fun Map<String, Boolean>.isFilterApplied(): Boolean = values.any { it }
-
-/**
- * True when at least one seat level is ticked.
- */
-fun Map<SeatLevelInfo, Boolean>.isLevelFilterApplied(): Boolean = values.any { it }
+    get() = getSelectedLevelType()

@@ -106,7 +106,7 @@ class TutuServiceHolder(
             serverTypeProvider,
             additionalData,
             "ru.torbetra.trainrusapp",
-            requestTimeout = 90000
+            timeout = 90000
         )
     }
 

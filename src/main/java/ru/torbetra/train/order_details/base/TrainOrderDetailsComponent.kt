@@ -15,7 +15,7 @@ import ru.torbetra.train.order_details.details.OrderDetailsBindHelper
  * provided by the parent graph.
  */
 @Subcomponent(modules = [TrainOrderDetailsModule::class])
-internal interface TrainOrderDetailsComponent {
+interface TrainOrderDetailsComponent {
 
     val context: Context
     val router: TrainOrderDetailsRouter

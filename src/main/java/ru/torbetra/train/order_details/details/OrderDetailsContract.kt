@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.api.train.order.history.OrderHistoryItem
 import ru.torbetra.train.order_details.base.BasePresenter
 import ru.torbetra.train.order_details.base.BaseView
 
-internal interface OrderDetailsContract {
+interface OrderDetailsContract {
 
     interface View : BaseView {
         fun render(viewState: ViewState)

@@ -51,8 +51,8 @@ interface BookingInteractor {
     fun book(
         contactData: ContactData,
         newOrderParams: NewOrderParams,
-        bookingResult: BookingResult,
-        paymentType: String,
+        bookingResult: BookingResult?,
+        paymentType: String?,
         smsRemind: Boolean
     ): Single<TransferPair<InvokeResult<BookOrderRequest, BookOrderResponse, DetailsReferencesData>>>
 

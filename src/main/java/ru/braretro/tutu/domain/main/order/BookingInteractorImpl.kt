@@ -119,7 +119,7 @@ class BookingInteractorImpl(
             }
             .compose(rxSchedulers.applySchedulers())
             .map { t ->
-                t.map { it.value }
+                t.mapNullable { it.value }!!
             }
             .singleOrError()
     }

@@ -26,7 +26,7 @@ class NewOrderParamsConverter(private val passengersConverter: PassengerConverte
         schemeMetadata = convert((newOrderParams.selectedTrain.references as DetailsReferencesData).carMetadata),
         alerts = newOrderParams.alerts,
         passengers = passengersConverter.convert(newOrderParams.passengers),
-        tripInfo = getTripInfo(newOrderParams),
+        tripInfo = newOrderParams.tripInfo,
         isTransfer = newOrderParams.isTransfer,
         isSecondTransfer = newOrderParams.isSecondTransfer,
         bestSeatsState = newOrderParams.bestSeatsState,
@@ -64,7 +64,7 @@ class NewOrderParamsConverter(private val passengersConverter: PassengerConverte
         return CarTypeFilterState(
             carTypesOnSelectedTrain,
             floorTypes,
-            allTypesEnabled = true
+            isLevelFilterNeeded = true
         )
     }
 

@@ -43,16 +43,16 @@ class BookPaymentResultMapperImpl @Inject constructor(
         return BookPaymentResultState.Data(
             firstTrainData = firstTrainData,
             secondTrainData = secondTrainData,
-            orderRoute = getRouteFormatted(
+            routeWithTimeFormatted = getRouteFormatted(
                 firstTrainData,
                 firstTrainReferences
             ),
-            orderDescription = getOrderDescription(newOrderParams, context),
+            orderDescriptionFormatted = getOrderDescription(newOrderParams, context),
             additionalServicesFormatted = getAdditionalServicesFormatted(newOrderParams),
             successViewTitle = getSuccessViewTitle(firstTrainData),
             successViewParagraphs = getSuccessViewParagraphs(firstTrainData),
-            firstTrainFailTitle = getFirstTrainFailTitle(firstTrainData),
-            firstTrainFailSubtitle = getFirstTrainFailSubtitle(firstTrainData)
+            failViewTitle = getFirstTrainFailTitle(firstTrainData),
+            failViewParagraphs = getFirstTrainFailSubtitle(firstTrainData)
         )
     }
 
@@ -209,13 +209,13 @@ class BookPaymentResultMapperImpl @Inject constructor(
         carNumber: String,
         seatNumber: String
     ): LevelType? {
-        val carInfo = newOrderParams.selectedPackage.carList.getCarInfo(carNumber)
+        val carInfo = getCarInfo(newOrderParams.selectedPackage.carList, carNumber)
         var seatInfo: SeatInfoItem?
         if (carInfo != null) {
             // The references must be DetailsReferencesData, otherwise this cast throws. It is only
             // reached when the car was found.
-            val carMeta = (newOrderParams.selectedTrain.references as DetailsReferencesData).carMetadata
-                .getCarMetadataByCode(carInfo.carMetadataCode)
+            val carMeta = getCarMetadataByCode(
+                (newOrderParams.selectedTrain.references as DetailsReferencesData).carMetadata, carInfo.carMetadataCode)
             seatInfo = carMeta?.seatsInfo?.get(seatNumber)
         } else {
             seatInfo = null

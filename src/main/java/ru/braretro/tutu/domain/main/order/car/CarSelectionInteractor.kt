@@ -21,9 +21,9 @@ interface CarSelectionInteractor {
 
     fun clearSelectedTrainData()
 
-    val passengers: List<PassengerTariffType>
+    fun getPassengers(): List<PassengerTariffType>
 
-    val bookingUpsaleData: DetailsUpsales.DetailsBookingUpsale.DetailsUpsaleData
+    fun getBookingUpsaleData(): DetailsUpsales.DetailsBookingUpsale.DetailsUpsaleData?
 
     /**
      * Emits one CarSelectionState for the given car. The whole-coupe confirmation is passed in by
@@ -31,7 +31,7 @@ interface CarSelectionInteractor {
      */
     fun checkCarData(carData: CarData, isWholeCoupeConfirmed: Boolean): Single<CarSelectionState>
 
-    val selectedCarLevelType: String
+    fun getSelectedCarLevelType(): String
 
     val filtersState: CarTypeFilterState
 

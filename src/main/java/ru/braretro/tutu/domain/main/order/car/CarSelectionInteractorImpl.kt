@@ -41,7 +41,7 @@ internal class CarSelectionInteractorImpl(
         get() = carSelectionRepository.getFiltersState()
 
     override val isSecondTransfer: Boolean
-        get() = carSelectionRepository.isSecondTransfer
+        get() = carSelectionRepository.isSecondTransfer()
 
     override fun clearSelectedTrainData() {
         carSelectionRepository.clearSelectedTrainData()
@@ -283,9 +283,9 @@ internal class CarSelectionInteractorImpl(
                         // out, but the rest of the list is still built.
                         it.isNotEmpty() -> try {
                             CarListItem.BestSeats.Data(
-                                data = bestSeatsDataMapper.map(
+                                bestSeatsViewItems = bestSeatsDataMapper.map(
                                     data = it,
-                                    allCarData = cars.values.flatten()
+                                    carDataList = cars.values.flatten()
                                 )
                             )
                         } catch (e: Throwable) {
@@ -294,7 +294,7 @@ internal class CarSelectionInteractorImpl(
                         }
 
                         else -> CarListItem.BestSeats.Filtered(
-                            carNumber = cars.values.firstOrNull()?.firstOrNull()
+                            trainNumber = cars.values.firstOrNull()?.firstOrNull()
                                 ?.trainNumber
                                 ?: ""
                         )
@@ -316,12 +316,14 @@ internal class CarSelectionInteractorImpl(
             } else {
                 when (levelType) {
                     LevelType.BOTTOM -> bestSeats.seatNumbers.map { it.toInt() }.all {
-                        it.bottomSeatPredicate()
+                        bottomSeatPredicate(it)
                     }
 
                     LevelType.TOP -> bestSeats.seatNumbers.map { it.toInt() }.all {
-                        it.topSeatPredicate()
+                        topSeatPredicate(it)
                     }
+
+                    LevelType.ANY -> true
                 }
             }
         }

@@ -2,6 +2,9 @@
 
 package ru.braretro.tutu.domain.main.order.car
 
+import ru.braretro.tutu.core.api.train.details.service.PackageItemData
+import ru.braretro.tutu.core.api.train.details.car.CarInfo
+import ru.braretro.tutu.core.util.JsonUtils
 import ru.braretro.tutu.domain.main.order.car.model.TripInfoData
 import ru.braretro.tutu.model.order.car.TripInfo
 import ru.braretro.tutu.util.TextUtils
@@ -12,7 +15,17 @@ import ru.braretro.tutu.util.TextUtils
  */
 internal fun TripInfo.toView(textUtils: TextUtils): TripInfoData {
     return TripInfoData(
-        depText = "${depDate?.let { textUtils.getDDMMTimeWithShortTimeType(it) } ?: ""} $depName —",
-        arrText = "${arrDate?.let { textUtils.getDDMMTimeWithShortTimeType(it) } ?: ""} $arrName",
+        departure = "${depDate?.let { textUtils.getDDMMTimeWithShortTimeType(it) } ?: ""} $depName —",
+        arrival = "${arrDate?.let { textUtils.getDDMMTimeWithShortTimeType(it) } ?: ""} $arrName",
     )
+}
+
+/**
+ * A copy of the package with another car list; the other fields are the same values. The package
+ * is a server model without a copy of its own, so the copy goes through its JSON form.
+ */
+internal fun PackageItemData.copy(carList: List<CarInfo>): PackageItemData {
+    val json = JsonUtils.GSON.toJsonTree(this).asJsonObject
+    json.add("carList", JsonUtils.GSON.toJsonTree(carList))
+    return JsonUtils.GSON.fromJson(json, PackageItemData::class.java)
 }

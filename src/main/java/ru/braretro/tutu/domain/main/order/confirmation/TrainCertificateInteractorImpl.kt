@@ -32,6 +32,6 @@ class TrainCertificateInteractorImpl(val trainService: TrainService) : TrainCert
         return PriceWithDiscount(Price(priceAfterDiscount, currency),
                 fullPrice,
                 Price(discountTitle, currency),
-                toFormattedPrice(certificateAmount))
+                certificateAmount.toFormattedPrice())
     }
 }

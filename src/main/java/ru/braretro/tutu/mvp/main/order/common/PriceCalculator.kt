@@ -179,7 +179,7 @@ object PriceCalculator {
     ): Price = if (refundableFlag && laundryPrice == null) {
         seatPriceData.price
     } else {
-        laundryPrice?.let { seatPriceData.getPriceForLaundry(isSelectedLaundryOption, it) } ?: seatPriceData.price
+        laundryPrice?.let { getPriceForLaundry(seatPriceData, isSelectedLaundryOption, it) } ?: seatPriceData.price
     }
 
     fun getMinPriceForAdultInCarList(carList: List<CarInfo>): Price? {

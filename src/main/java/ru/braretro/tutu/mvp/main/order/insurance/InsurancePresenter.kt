@@ -63,7 +63,7 @@ class InsurancePresenter(
         val bookOrderResult = bookingResult.bookOrderResult
         if (bookOrderResult != null) {
             // With a certificate applied, null is passed in place of the sale options.
-            view.bindStaticContent(if!! (shouldEnableInsuranceAndMoneyBack()) options else null)
+            view.bindStaticContent(if (shouldEnableInsuranceAndMoneyBack()) options else null)
             view.showTicketSummary(
                 bookingResult.bookOrderResult.first.data.bookingResult.order!!,
                 bookingResult.bookOrderResult.map { it.data.bookingResult.priceMap }
@@ -130,7 +130,7 @@ class InsurancePresenter(
         //изменяем итоговую цену и выводим старую цену, если пользователь применил сертификат
         var oldTotalPrice: Price? = null
         if (paidPriceData != null) {
-            totalPrice = paidPriceData.merge!! { firstTicketPrice, secondTicketPrice ->
+            totalPrice = paidPriceData.merge { firstTicketPrice, secondTicketPrice ->
                 firstTicketPrice.merge(secondTicketPrice)
             }.fullPrice
             if (appliedCertificate != null) {

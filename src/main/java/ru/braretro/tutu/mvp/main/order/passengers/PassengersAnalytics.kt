@@ -39,7 +39,7 @@ import ru.braretro.tutu.model.analytics.Event
  * AnalyticsTrain as well, or only there, so keep both destinations when moving calls.
  */
 @Suppress("SpellCheckingInspection")
-internal class PassengersAnalytics(
+class PassengersAnalytics(
     private val userWayAnalyticsApi: UserWayAnalyticsApi,
     private val getUserWaySearchRequest: () -> UserWaySearchRequest?
 ) {

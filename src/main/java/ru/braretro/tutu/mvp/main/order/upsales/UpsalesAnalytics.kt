@@ -16,7 +16,7 @@ import ru.braretro.tutu.model.application.BookingResult
 import ru.braretro.tutu.mvp.main.order.confirmation.getPassengerCount
 import ru.braretro.tutu.mvp.main.order.confirmation.getPurchaseAmount
 
-internal class UpsalesAnalytics @Inject constructor(
+class UpsalesAnalytics @Inject constructor(
   private val getUserWaySearchRequest: () -> UserWaySearchRequest?,
   private val bookingResult: BookingResult,
   private val userWayAnalyticsApi: UserWayAnalyticsApi

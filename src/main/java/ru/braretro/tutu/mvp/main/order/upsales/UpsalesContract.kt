@@ -4,7 +4,7 @@ import ru.braretro.tutu.core.api.train.common.Price
 import ru.braretro.tutu.model.application.BookingResult
 import ru.braretro.tutu.mvp.PresenterWithRouter
 
-internal interface UpsalesContract {
+interface UpsalesContract {
 
   interface View {
     /**

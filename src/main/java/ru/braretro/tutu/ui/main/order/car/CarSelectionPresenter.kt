@@ -28,14 +28,6 @@ import ru.braretro.tutu.ui.main.order.car.model.CarSelectionViewState
 import timber.log.Timber
 
 /**
- * Counts every tariff except BABY, e.g. three passengers with one BABY give 2; an empty list gives
- * 0.
- */
-fun List<PassengerTariffType>.withSeats(): Int {
-    return this.count { it != PassengerTariffType.BABY }
-}
-
-/**
  * Presenter for the car selection screen. It turns interactor states into view states and router
  * calls, and sends analytics. Rx subscriptions are held in one container until onDestroy.
  */
@@ -101,7 +93,7 @@ class CarSelectionPresenter(
                             // clicked.
                             CarSelectionState.CarSeatsScreen -> router?.navigateTo(
                                 "car_scheme_seats_screen",
-                                interactor.selectedCarLevelType
+                                interactor.getSelectedCarLevelType()
                             )
 
                             CarSelectionState.SeatsSelectionScreen -> router?.navigateTo(
@@ -330,7 +322,7 @@ class CarSelectionPresenter(
         interactor.carLevelFilterChanged(levelType)
         // The lookup runs after the filter change has been applied. A level name with no match
         // sends no filter event.
-        val seatLevelType = interactor.getFiltersState()
+        val seatLevelType = interactor.filtersState
             .seatLevelFilterState
             .entries
             .firstOrNull { it.key.levelName == levelType }?.key?.levelType

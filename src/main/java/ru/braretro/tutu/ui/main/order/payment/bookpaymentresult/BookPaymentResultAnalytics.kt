@@ -3,7 +3,7 @@ package ru.braretro.tutu.ui.main.order.payment.bookpaymentresult
 /**
  * One call per outcome the booking/payment result screen shows.
  */
-internal interface BookPaymentResultAnalytics {
+interface BookPaymentResultAnalytics {
     fun trackShowBookResult(isSuccess: Boolean, paymentType: String)
     fun trackContactSupportClick()
     fun trackShowCommonError()

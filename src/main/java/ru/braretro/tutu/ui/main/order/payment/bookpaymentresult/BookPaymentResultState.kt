@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.api.train.order.history.OrderHistoryItem
 /**
  * The error states are objects with no payload.
  */
-internal sealed class BookPaymentResultState {
+sealed class BookPaymentResultState {
     object Loading : BookPaymentResultState()
     object PaymentError : BookPaymentResultState()
     object OtherError : BookPaymentResultState()
