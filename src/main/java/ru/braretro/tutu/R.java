@@ -865,7 +865,6 @@ public final class R {
         public static final int wizard_train_layout_order_footer_button_binding = 2131365460;
         public static final int wizard_train_layout_picker_binding = 2131365461;
 
-        private id() {
         public static final int lfsp_root = 2131366248;
         public static final int lfsp_title = 2131366249;
         public static final int lfsp_subtitle = 2131366250;
@@ -873,6 +872,8 @@ public final class R {
         public static final int lfsp_global_phone = 2131366252;
         public static final int tv_subtitle_first = 2131367021;
         public static final int tv_subtitle_second = 2131367022;
+
+        private id() {
         }
     }
 

@@ -141,7 +141,7 @@ internal fun SelectedSeatsContainer?.calcPrice(
 )
 
 internal fun NewOrderParams.calcPrice(
-    seatsContainer: TransferPair<SelectedSeatsContainer?>,
+    seatsContainer: TransferPair<out SelectedSeatsContainer?>,
     refundable: Boolean
 ) = seatsContainer.concat(
     trainPackageSeatPair
@@ -180,7 +180,7 @@ internal fun TransferPair<InvokeResult<DetailsRequest, DetailsResponse, DetailsR
     }
 
 // The second element is paired only when both sides have one.
-internal fun <T1, T2> TransferPair<T1>.concat(other: TransferPair<T2>) = TransferPair(
+internal infix fun <T1, T2> TransferPair<T1>.concat(other: TransferPair<T2>) = TransferPair(
     Concat(first, other.first),
     second?.let { t1 ->
         other.second?.let { t2 ->

@@ -10,5 +10,5 @@ fun NewOrderParams.setTransfer(rxContainer: TransferRxContainer) {
     selectedTrain = rxContainer.transferFullBuffer.first
     selectedTrainTwo = rxContainer.transferFullBuffer.second
     this.rxContainer = rxContainer
-    firstTransferFull = false
+    setFirstTransferFull(false)
 }

@@ -2,6 +2,8 @@ package ru.braretro.tutu.core.util
 
 import java.util.TimeZone
 
+import org.joda.time.DateTimeZone
+
 import ru.braretro.tutu.core.api.train.common.DateTime
 
 /**
@@ -11,3 +13,10 @@ import ru.braretro.tutu.core.api.train.common.DateTime
  */
 fun getTimeZoneOffset(dateTime: DateTime): Int =
     TimeZone.getTimeZone(dateTime.timeZone ?: "GMT").getOffset(dateTime.timestamp)
+
+/**
+ * The same moment as a Joda date-time in the zone the server gave, so that its hour and day are
+ * local to the station.
+ */
+fun DateTime.toJodaDateTime(): org.joda.time.DateTime =
+    org.joda.time.DateTime(timestamp, DateTimeZone.forOffsetMillis(getTimeZoneOffset(this)))

@@ -40,7 +40,7 @@ class ParametersSeatsSelectionModule(
         newOrderParams,
         textUtils,
         resourceManager,
-        seatsContainer as ITransferPair,
+        seatsContainer as ITransferPair<SelectedSeatsContainer>,
         seatsAnalytics
     )
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Type;
 import ru.braretro.tutu.core.util.JsonUtils;
 import ru.braretro.tutu.util.LoadingDialogFragmentDelegate;
 import ru.torbetra.core.design_core.R;
-import ru.torbetra.core.design_core.Utils;
+import ru.torbetra.core.design_core.UtilsKt;
 
 import timber.log.Timber;
 
@@ -126,7 +126,7 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         Activity activity = getActivity();
         if (activity != null) {
-            Utils.setupBars(activity, true, true, R.color.transparent, R.color.tutu_view_background);
+            UtilsKt.setupBars(activity, true, true, R.color.transparent, R.color.tutu_view_background);
         }
     }
 

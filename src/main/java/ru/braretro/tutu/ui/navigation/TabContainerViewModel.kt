@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.rxCompletable
+import ru.torbetra.ab.MobileAbCampaign
 import ru.braretro.tutu.model.application.NewOrderParams
 import ru.braretro.tutu.navigator.commands.Command
 import ru.torbetra.ab.domain.AbInteractor
@@ -74,8 +74,8 @@ class TabContainerViewModel @Inject constructor(
         // Each path publishes one value before the save.
         val disposable = Single.just(
             abInteractor.getVariantId(
-                campaignId = campaignInfo.campaign.requireCampaignId(isEmp),
-                defaultVariantId = campaignInfo.campaign.defaultVariant,
+                abId = campaignInfo.campaign.requireCampaignId(isEmp),
+                defaultVariant = campaignInfo.campaign.defaultVariant,
             ),
         )
             .subscribeOn(Schedulers.io())
@@ -99,7 +99,7 @@ class TabContainerViewModel @Inject constructor(
             )
             .doOnSuccess { abData.value = it }
             .observeOn(Schedulers.io())
-            .flatMapCompletable { rxCompletable { abInteractor.saveVariant(campaignInfo.campaign.requireCampaignId(isEmp)) } }
+            .flatMapCompletable { abInteractor.saveVariant(campaignInfo.campaign.requireCampaignId(isEmp)) }
             .subscribe(
                 {},
                 Timber::e,
@@ -119,3 +119,9 @@ class TabContainerViewModel @Inject constructor(
         abData.value = defaultScreenAbVariant
     }
 }
+
+/**
+ * The id of the campaign on the server. Both products of the app (the transport app and the
+ * emp app) run the campaign under its PTT id.
+ */
+internal fun MobileAbCampaign.requireCampaignId(isEmp: Boolean): String = pttAbId()

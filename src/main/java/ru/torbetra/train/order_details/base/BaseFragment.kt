@@ -18,7 +18,7 @@ abstract class BaseFragment<V : BaseView, P : BasePresenter<V>> : Fragment(), Ba
 
     @Inject lateinit var presenter: P
 
-    abstract fun getLayoutResId(): Int
+    abstract val layoutResId: Int
 
     abstract fun inject(trainOrderDetailsComponent: TrainOrderDetailsComponent)
 
@@ -36,7 +36,7 @@ abstract class BaseFragment<V : BaseView, P : BasePresenter<V>> : Fragment(), Ba
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view itself.
-        return inflater.inflate(getLayoutResId(), container, false)
+        return inflater.inflate(layoutResId, container, false)
     }
 
     override fun onStart() {

@@ -87,7 +87,7 @@ internal abstract class BaseTrainOrderDetailsFragment : Fragment(), TrainOrderDe
             val initParams = SelectTicketContract.InitParams(
                 orderHash = orderHistoryItem.hash!!,
                 canReturnFullOrder = orderHistoryItem.canReturnFullOrder(),
-                isMoneyBackAvailable = orderHistoryItem.isMoneyBackIncluded(),
+                hasSpecialRefundConditions = orderHistoryItem.isMoneyBackIncluded(),
                 tickets = tickets
             )
             arguments = InitParamsSerializer.createInitParamsArgs(initParams)
@@ -152,7 +152,7 @@ internal abstract class BaseTrainOrderDetailsFragment : Fragment(), TrainOrderDe
         startActivity(
             WebActivity.getStartedIntent(
                 context = requireContext(),
-                data = WebDataParcelable(title, Uri.parse(url), showToolbar = false)
+                data = WebDataParcelable(title, Uri.parse(url))
             )
         )
     }

@@ -30,7 +30,7 @@ import ru.torbetra.ui.core.auth.AuthSdk
  * Every non-null view access goes through binding, which throws outside the view lifecycle; render
  * alone uses _binding and skips states that arrive with no view.
  */
-internal class OrderDetailsFragment :
+class OrderDetailsFragment :
     BaseFragment<OrderDetailsContract.View, OrderDetailsContract.Presenter>(),
     OrderDetailsContract.View {
 
@@ -72,7 +72,7 @@ internal class OrderDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         // _binding is set before any listener or render can reach the binding getter.
         _binding = FragmentOrderDetailsBinding.bind(view)
-        requireActivity().setupBars(isLightBars = true, toolbarBackgroundColorRes = ru.torbetra.design.R.color.tutu_white, statusBarColorRes = ru.torbetra.design.R.color.tutu_white)
+        requireActivity().setupBars(isLightNavigationBar = true, isLightStatusBar = true, statusColorRes = ru.torbetra.design.R.color.tutu_white)
         with(binding) {
             toolbar.setBackListener { presenter.onBackPressed() }
             toolbar.toolbar.apply {
@@ -394,9 +394,9 @@ internal class OrderDetailsFragment :
                             // casts each child's tag, so only rows built here may live in this
                             // container.
                             bind(
-                                passenger = passenger,
+                                orderPassengerItemData = passenger,
                                 acsType = acsType,
-                                getName = bindHelper::getFullPassengerName
+                                getFullPassengerName = bindHelper::getFullPassengerName
                             )
                         }
                     }

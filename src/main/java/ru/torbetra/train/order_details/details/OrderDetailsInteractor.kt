@@ -6,7 +6,7 @@ import kotlin.Pair
 
 import ru.braretro.tutu.core.api.train.order.links.OrderLinkType
 
-internal interface OrderDetailsInteractor {
+interface OrderDetailsInteractor {
 
     /**
      * triggeredByUser controls whether a network failure may fall back to cached data.

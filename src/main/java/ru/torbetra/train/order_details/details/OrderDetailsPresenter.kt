@@ -57,7 +57,7 @@ internal class OrderDetailsPresenter(
                 params = initParams
                 analytics.trackShow(
                     orderHash = initParams.orderHistoryItem.hash!!,
-                    hasCardPayments = initParams.orderHistoryItem.upsales.bookingUpsale != null
+                    withBookingUpsale = initParams.orderHistoryItem.upsales.bookingUpsale != null
                 )
                 Triple(
                     first = initParams.orderHistoryItem.hash,
@@ -68,7 +68,7 @@ internal class OrderDetailsPresenter(
             is OrderDetailsContract.InitParams.Hash -> {
                 analytics.trackShow(
                     orderHash = initParams.orderHash,
-                    hasCardPayments = false
+                    withBookingUpsale = false
                 )
                 Triple(
                     first = initParams.orderHash,
@@ -92,9 +92,9 @@ internal class OrderDetailsPresenter(
         OrderDetailsContract.ViewState.Content(
             orderHistoryItem = newParams.orderHistoryItem,
             referencesData = newParams.referencesData,
-            canRefund = newParams.orderHistoryItem.isCanRefund,
-            canRefresh = newParams.orderHistoryItem.isCanRefreshStatus,
-            areOrderStatusesKnown = newParams.orderHistoryItem.passengersData.areOrderStatusesKnown,
+            isCanRefund = newParams.orderHistoryItem.isCanRefund,
+            isCanRefreshStatus = newParams.orderHistoryItem.isCanRefreshStatus,
+            isCanManageOrder = newParams.orderHistoryItem.passengersData.areOrderStatusesKnown,
             isOrderCancelInProgress = false
         )
 
@@ -247,7 +247,7 @@ internal class OrderDetailsPresenter(
     override fun onPayByCardClicked() {
         analytics.trackUpsaleCardPaymentClicked(params.orderHistoryItem.hash!!)
         router.toBookingUpsaleCardPayment(
-            screenConfig = paymentScreenConfigMapper.map(params.orderHistoryItem)
+            paymentScreenConfig = paymentScreenConfigMapper.map(params.orderHistoryItem)
         )
     }
 

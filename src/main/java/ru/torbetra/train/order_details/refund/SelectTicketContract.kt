@@ -5,7 +5,7 @@ import ru.torbetra.train.order_details.base.BasePresenter
 import ru.torbetra.train.order_details.base.BaseView
 import java.io.Serializable
 
-internal interface SelectTicketContract {
+interface SelectTicketContract {
 
     interface View : BaseView {
 
@@ -31,7 +31,7 @@ internal interface SelectTicketContract {
 
     interface Presenter : BasePresenter<View> {
 
-        fun selectTicket(ticketNumber: String)
+        fun selectTicket(ticketNumber: String?)
 
         fun onNextClicked()
 

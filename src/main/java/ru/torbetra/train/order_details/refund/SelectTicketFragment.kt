@@ -17,8 +17,7 @@ internal class SelectTicketFragment : BaseFragment<SelectTicketContract.View, Se
     @Inject
     lateinit var textUtils: TextUtils
 
-    private val layoutResId = R.layout.fragment_select_ticket
-    override fun getLayoutResId(): Int = layoutResId
+    override val layoutResId = R.layout.fragment_select_ticket
 
     private var _binding: FragmentSelectTicketBinding? = null
     /**
@@ -70,9 +69,9 @@ internal class SelectTicketFragment : BaseFragment<SelectTicketContract.View, Se
                         // added here may live in ticketsContainer.
                         tag = TicketViewHolder(
                             itemView = this,
-                            ticket = ticket,
+                            ticketItem = ticket,
                             textUtils = textUtils,
-                            listener = presenter::selectTicket
+                            onSelectTicket = presenter::selectTicket
                         )
                     }
             }

@@ -30,8 +30,8 @@ internal class SelectTicketModule(
         view = view,
         initParams = initParams,
         router = router,
-        trainService = service,
+        service = service,
         prefs = prefs,
-        resources = resourceManager
+        resourceManager = resourceManager
     )
 }

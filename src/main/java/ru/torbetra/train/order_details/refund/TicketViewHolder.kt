@@ -13,7 +13,7 @@ import ru.torbetra.train.order_details.databinding.ItemSelectTicketForRefundBind
  * Binds one row. A click reports the row's first ticket number, which is null for the whole-order
  * row.
  */
-internal class TicketViewHolder(
+class TicketViewHolder(
     private val itemView: View,
     private val ticketItem: TicketItem,
     private val textUtils: TextUtils,

@@ -31,14 +31,14 @@ class RefundConfirmationPresenter(
             if (price?.amount != null) {
                 val returnPrice = price.amount.toFloat()
                 sendRefundConfirmationOpened(
-                    orderCost = (calculatePrice { it.servicePrice }?.amount?.toFloat() ?: 0F) + returnPrice,
-                    returnCost = returnPrice,
-                    tickets = initParams.tickets.size,
+                    initialPrice = (calculatePrice { it.servicePrice }?.amount?.toFloat() ?: 0F) + returnPrice,
+                    refundPrice = returnPrice,
+                    passengerCount = initParams.tickets.size,
                 )
             }
         }
         view.showPrice(
-            refundPrice = calculatePrice { it.returnAmount },
+            returnAmount = calculatePrice { it.returnAmount },
             railroadCommission = calculatePrice { it.railroadCommission },
             remainingCommission = calculatePrice { it.remainingCommission },
             partnerCommission = calculatePrice { it.partnerCommission },

@@ -103,7 +103,7 @@ class CarSelectionScreenModule(private val fragment: CarSelectionFragment) {
             CarSelectionUserWayAnalytics(
                 userWayAnalyticsApi = UserWayAnalyticsApi.getInstance(),
                 requestProvider = {
-                    (fragment.activity as? MainActivity)?.userWaySearchRequest ?: UserWaySearchRequest()
+                    (fragment.activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest()
                 }
             )
         )
@@ -248,7 +248,7 @@ class CarSelectionScreenModule(private val fragment: CarSelectionFragment) {
         return BookingUpsaleAnalytics(
             userWayAnalyticsApi = UserWayAnalyticsApi.getInstance(),
             requestProvider = {
-                (fragment.requireActivity() as? MainActivity)?.userWaySearchRequest
+                (fragment.requireActivity() as? MainActivity)?.getUserWaySearchRequest()
             }
         )
     }

@@ -17,7 +17,7 @@ class TabContainerViewModelFactory @Inject constructor(
      * Returns TabContainerViewModel for any modelClass; the cast to T is unchecked, so another
      * requested class fails only where used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TabContainerViewModel(abInteractor, newOrderParams, authService) as T
     }
 }

@@ -51,12 +51,14 @@ class BusServiceModule {
 		)
 		return BusServiceFactory.getBusService(
 			AdditionalData(appData, deviceData),
-			serverUrl = serverTypeProvider.getCurrentBusServerUrl(),
-			serviceMode = ServiceMode.PROD,
+			authService = null,
+			authDelegate = null,
+			currentServer = serverTypeProvider.getCurrentBusServerUrl(),
+			mode = ServiceMode.PROD,
 			localeService = locale,
 			currencyService = currency,
-			authInterceptor = getTutuIdAuthHeaderInterceptor(context),
-			authAuthenticator = getTutuIdAuthHeaderAuthenticator(context),
+			authHeaderInterceptor = getTutuIdAuthHeaderInterceptor(context),
+			authHeaderAuthenticator = getTutuIdAuthHeaderAuthenticator(context),
 			context = context
 		)
 	}

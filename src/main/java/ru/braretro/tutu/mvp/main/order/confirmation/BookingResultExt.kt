@@ -29,14 +29,14 @@ fun BookingResult.getOrderPriceData(): OrderPriceData? {
         .getDefaultPriceData()
 }
 
-private fun TransferPair<List<BookOrderResult.KeyValuePriceData>>.getDefaultPriceData() : OrderPriceData? {
+private fun TransferPair<out List<BookOrderResult.KeyValuePriceData>?>.getDefaultPriceData() : OrderPriceData? {
     val firstPriceData = first.getDefaultPriceData()
     val secondPriceData = second.getDefaultPriceData()
 
     // When the first leg has no price data, the second leg's data is used alone. A null merge also
     // falls back to the second leg.
     return if (firstPriceData != null) {
-        merge(firstPriceData, secondPriceData) ?: secondPriceData
+        firstPriceData.merge(secondPriceData) ?: secondPriceData
     } else {
         secondPriceData
     }

@@ -243,10 +243,10 @@ class InsurancePresenter(
     }
 
     private fun getDefaultPriceData(
-        pricePair: TransferPair<List<BookOrderResult.KeyValuePriceData>>
-    ): OrderPriceData? = getDefaultPriceData(pricePair.first)
+        pricePair: TransferPair<out List<BookOrderResult.KeyValuePriceData>?>
+    ): OrderPriceData? = pricePair.first.getDefaultPriceData()
         .let {
-            val second = getDefaultPriceData(pricePair.second)
+            val second = pricePair.second.getDefaultPriceData()
             // When the first leg has no default price, the second leg's value is used alone.
             it?.merge(second) ?: second
         }

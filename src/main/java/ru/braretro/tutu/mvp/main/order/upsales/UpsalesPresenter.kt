@@ -332,8 +332,8 @@ class UpsalesPresenter(
         totalPrice = newPrice
 
         view.bindOverallPrice(
-            price = appendWhitespace(textUtils.getHumanPrice(newPrice)),
-            oldPrice = appendWhitespace(textUtils.getHumanPrice(priceWithoutCertificate)),
+            price = textUtils.getHumanPrice(newPrice).appendWhitespace(),
+            oldPrice = textUtils.getHumanPrice(priceWithoutCertificate).appendWhitespace(),
         )
     }
 

@@ -133,7 +133,7 @@ class CarSelectionPresenter(
     override fun onBackPressed() {
         // Selected train data is cleared in both branches. A second transfer leaves through the
         // router, which does nothing if no router is set. Otherwise the view closes itself.
-        if (interactor.isSecondTransfer()) {
+        if (interactor.isSecondTransfer) {
             interactor.clearSelectedTrainData()
             router?.exit()
         } else {

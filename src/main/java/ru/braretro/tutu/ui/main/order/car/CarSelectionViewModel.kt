@@ -117,7 +117,7 @@ class CarSelectionViewModel(
     fun onBackClicked() {
         // Both branches drop the selected train data. Only a second transfer leaves through the
         // router; otherwise the view closes itself.
-        if (interactor.isSecondTransfer()) {
+        if (interactor.isSecondTransfer) {
             interactor.clearSelectedTrainData()
             router.exit()
         } else {

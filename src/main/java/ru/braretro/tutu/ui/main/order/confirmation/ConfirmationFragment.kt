@@ -51,7 +51,7 @@ import ru.torbetra.core.design_core.TutuPricesView
 import ru.torbetra.core.design_core.TutuPromoCodeView
 import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.core.design_core.appendWhitespace
-import ru.torbetra.design.visible
+import ru.torbetra.design.setVisible
 import ru.torbetra.payment.presentation.PaymentActivity
 import ru.torbetra.train.order_details.details.OrderDetailsBindHelper
 import ru.torbetra.payment.domain.PurchaseType as PaymentPurchaseType
@@ -108,7 +108,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
         DaggerConfirmationComponent
             .builder()
             .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
-            .confirmationModule(ConfirmationModule(this) { (activity as? MainActivity)?.userWaySearchRequest })
+            .confirmationModule(ConfirmationModule(this) { (activity as? MainActivity)?.getUserWaySearchRequest() })
             .agreementModule(AgreementModule())
             .build()
             .inject(this)
@@ -131,7 +131,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val blackColor = getColor(context, R.color.black)
+        val blackColor = context.getColor( R.color.black)
         val hsv = FloatArray(3)
         Color.colorToHSV(blackColor, hsv)
         hsv[1] = hsv[1] / 2.0f
@@ -235,7 +235,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
             isTransfer,
             certificate,
             purchaseType.toPaymentPurchaseType(),
-            (requireActivity() as MainActivity).userWaySearchRequest,
+            (requireActivity() as MainActivity).getUserWaySearchRequest(),
             false
         )
     }
@@ -377,14 +377,12 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
         // The current price falls back to an empty string; a null old price passes null, so no old
         // price is shown.
         totalPricesView?.setPrices(
-            appendWhitespace(StringUtils.getHumanPrice(actual.amount, actual.currency)).orEmpty(),
+            StringUtils.getHumanPrice(actual.amount, actual.currency).appendWhitespace().orEmpty(),
             old?.let {
-                appendWhitespace(
-                    StringUtils.getHumanPrice(
+                StringUtils.getHumanPrice(
                         it.amount,
                         it.currency
-                    )
-                )
+                    ).appendWhitespace()
             }
         )
     }
@@ -409,16 +407,16 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
                     order.upsales!!.bookingUpsale!!.price.amount!!.toDouble(),
                     order.upsales!!.bookingUpsale!!.price.currency
                 ),
-                purchaseType = purchaseType,
-                selector = order.upsales!!.bookingUpsale!!.purchaseSelector,
-                email = order.contacts!!.email,
-                onPurchaseSelected = presenter::onPurchaseTypeSelected
+                selectedType = purchaseType,
+                bookingTillTexts = order.upsales!!.bookingUpsale!!.purchaseSelector,
+                customerEmail = order.contacts!!.email,
+                onSelectedTypeChanged = presenter::onPurchaseTypeSelected
             )
-            paymentTypeSelectorView?.visible = true
-        } else paymentTypeSelectorView?.visible = false
+            paymentTypeSelectorView?.setVisible(true)
+        } else paymentTypeSelectorView?.setVisible(false)
 
         // Promo codes are offered only for a single-segment order priced in RUB and paid in full.
-        promoCodeView?.visible = canShowCertificateView(isTransfer, priceData) && purchaseType == PurchaseType.FULL
+        promoCodeView?.setVisible(canShowCertificateView(isTransfer, priceData) && purchaseType == PurchaseType.FULL)
     }
 
     private fun bindTicketsSummary(order: BookOrder, priceData: OrderPriceData?, isTransfer: Boolean, paymentType: PurchaseType) {
@@ -444,7 +442,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
         agreementError?.visibility = if (visible) View.VISIBLE else View.GONE
         // The agreement block is highlighted while the error shows and reset to transparent when
         // it hides.
-        agreementContainer?.setBackgroundColor(getColor(context, if (visible) ru.torbetra.core.design_core.R.color.new_banana_light else android.R.color.transparent))
+        agreementContainer?.setBackgroundColor(context.getColor( if (visible) ru.torbetra.core.design_core.R.color.new_banana_light else android.R.color.transparent))
     }
 
     override fun renderPromocodeViewState(promoStates: PromoStates) {
@@ -494,12 +492,10 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
         val message = StringBuilder()
 
         val discountPrice =
-            appendWhitespace(
-                StringUtils.getHumanPrice(
+            StringUtils.getHumanPrice(
                     priceWithDiscount.discountPrice.amount,
                     priceWithDiscount.discountPrice.currency
-                )
-            )
+                ).appendWhitespace()
 
         with(message) {
             append(getString(ru.torbetra.train.order_details.R.string.ocs_pure_price, textUtils.getHumanPrice(price.purePrice)))
@@ -514,12 +510,10 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
             append(
                 getString(
                     ru.torbetra.train.order_details.R.string.ocs_full_price,
-                    appendWhitespace(
-                        StringUtils.getHumanPrice(
+                    StringUtils.getHumanPrice(
                             priceWithDiscount.actualPrice.amount,
                             priceWithDiscount.actualPrice.currency
-                        )
-                    )
+                        ).appendWhitespace()
                 )
             )
             append("\n")

@@ -170,7 +170,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .passengersDataModule(PassengersDataModule(AnalyticProduct.TRAIN))
             .passengersDataFragmentModule(PassengersDataFragmentModule(this) {
-                (activity as? MainActivity)?.userWaySearchRequest
+                (activity as? MainActivity)?.getUserWaySearchRequest()
             })
             .agreementModule(AgreementModule())
             .build()
@@ -678,8 +678,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
     override fun setupPdcConfirmationError(isError: Boolean) {
         confirmationWarning.visibility = if (isError) View.VISIBLE else View.GONE
         confirmationLayout.setBackgroundColor(
-            getColor(
-                context,
+            context.getColor(
                 if (isError) ru.torbetra.core.design_core.R.color.new_banana_light else android.R.color.transparent
             )
         )
@@ -702,7 +701,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
     private val subtitle: CharSequence
         get() = SpannableString(getString(R.string.pd_header_subtitle))
             .also {
-                it.setSpan(ForegroundColorSpan(getColor(context, R.color.secondary_text)), 0, it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                it.setSpan(ForegroundColorSpan(context.getColor( R.color.secondary_text)), 0, it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 it.setSpan(RelativeSizeSpan(0.86f), 0, it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
 
@@ -736,7 +735,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             }
 
             override fun updateDrawState(textPaint: TextPaint) {
-                textPaint.color = getColor(context, ru.torbetra.design.R.color.tutu_curacao)
+                textPaint.color = context.getColor( ru.torbetra.design.R.color.tutu_curacao)
                 textPaint.isUnderlineText = false
             }
         }, ofertaStart, ofertaEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -850,7 +849,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                     }
 
                     override fun updateDrawState(textPaint: TextPaint) {
-                        textPaint.color = getColor(context, ru.torbetra.core.design_core.R.color.blue_color)
+                        textPaint.color = context.getColor( ru.torbetra.core.design_core.R.color.blue_color)
                         textPaint.isUnderlineText = false
                     }
                 },

@@ -144,7 +144,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
         }
 
         newOrderParamsInfoBinding.nopiSubtitle.run {
-            setTextColor(getColor(this@RefundableFragment.context, R.color.drawer_blue))
+            setTextColor(this@RefundableFragment.context.getColor( R.color.drawer_blue))
             setOnClickListener { presenter.showNonRefundableInfo() }
         }
 

@@ -399,7 +399,7 @@ class SmartbookFragment : FragmentWithPresenter(), SmartbookContract.View,
         highlightedActual.setSpan(boldStyleSpan, 0, highlightedActual.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         val highlightedExpected = SpannableString(expected)
-        val redColorSpan = ForegroundColorSpan(getColor(context, R.color.text_error))
+        val redColorSpan = ForegroundColorSpan(context.getColor( R.color.text_error))
         highlightedExpected.setSpan(redColorSpan, 0, highlightedExpected.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         return android.text.TextUtils.concat(

@@ -58,7 +58,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
                 UpsalesModule(
                     this
                 ) {
-                    (activity as? MainActivity)?.userWaySearchRequest
+                    (activity as? MainActivity)?.getUserWaySearchRequest()
                 }
             )
             .build()
@@ -205,7 +205,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
         // the second booking result being present.
         viewBinding.viewPaymentTypes.
         initViews(
-            searchRequest = (requireActivity() as MainActivity).userWaySearchRequest,
+            searchRequest = (requireActivity() as MainActivity).getUserWaySearchRequest(),
             onPayPalSuccess = {  },
             onGooglePaySuccess = presenter::onGooglePaySuccess,
             setGpayInProgress = ::setGpayInProgress,

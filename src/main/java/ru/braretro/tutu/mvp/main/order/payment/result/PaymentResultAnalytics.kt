@@ -21,9 +21,9 @@ fun sendUserWayTrainSuccessEvent(
     bookingResult: BookingResult,
 ) {
     val purchaseType = bookingResult.purchaseType.toString()
-    val purchaseAmount = getPurchaseAmount(bookingResult)
-    val passengerCount = getPassengerCount(bookingResult)
-    val orderHash = getOrderHash(bookingResult)
+    val purchaseAmount = bookingResult.getPurchaseAmount()
+    val passengerCount = bookingResult.getPassengerCount()
+    val orderHash = bookingResult.getOrderHash()
 
     // A null searchRequest falls back to TrainSuccessWithoutSearchRequest with the same order
     // fields, so the event is still sent.

@@ -162,10 +162,10 @@ class BestSeatsDataMapperImpl @Inject constructor(
         // Seats matching neither predicate are left out of this text.
         val bottom = item.seatNumbers
             .map { it.toInt() }
-            .filter { it.bottomSeatPredicate() }
+            .filter { bottomSeatPredicate(it) }
         val top = item.seatNumbers
             .map { it.toInt() }
-            .filter { it.topSeatPredicate() }
+            .filter { topSeatPredicate(it) }
         val bottomFormatted = seatsFormatted(
             list = bottom,
             pluralRes = R.plurals.best_seats_bottom_seats

@@ -10,9 +10,9 @@ import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.braretro.tutu.model.analytics.AnalyticsTrain
 import ru.braretro.tutu.model.analytics.Event
 import ru.braretro.tutu.model.application.BookingResult
-import ru.braretro.tutu.mvp.main.order.confirmation.orderHash
-import ru.braretro.tutu.mvp.main.order.confirmation.passengerCount
-import ru.braretro.tutu.mvp.main.order.confirmation.purchaseAmount
+import ru.braretro.tutu.mvp.main.order.confirmation.getOrderHash
+import ru.braretro.tutu.mvp.main.order.confirmation.getPassengerCount
+import ru.braretro.tutu.mvp.main.order.confirmation.getPurchaseAmount
 
 internal class BookPaymentResultAnalyticsImpl @Inject constructor(
     private val userWayAnalyticsApi: UserWayAnalyticsApi,
@@ -26,9 +26,9 @@ internal class BookPaymentResultAnalyticsImpl @Inject constructor(
      * amount and count.
      */
     override fun trackShowBookResult(isSuccess: Boolean, paymentType: String) {
-        val amount = bookingResult.purchaseAmount
-        val passengersCount = bookingResult.passengerCount
-        val orderHash = bookingResult.orderHash
+        val amount = bookingResult.getPurchaseAmount()
+        val passengersCount = bookingResult.getPassengerCount()
+        val orderHash = bookingResult.getOrderHash()
 
         userWayAnalyticsApi.send(
             if (isSuccess) {

@@ -27,8 +27,8 @@ object FindHotelViewDataCreator {
     ): HotelBannerViewData {
         // Joins orders with station references leg by leg. The second element is null when the
         // order has one leg.
-        val paymentDataPair = concat(
-            orderPair, stationsPair
+        val paymentDataPair = orderPair.concat(
+            stationsPair
         ).map {
             PaymentData(
                 order = it.v1,

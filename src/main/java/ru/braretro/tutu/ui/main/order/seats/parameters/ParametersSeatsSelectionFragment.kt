@@ -96,7 +96,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .parametersSeatsSelectionModule(
                 ParametersSeatsSelectionModule(this) {
-                    (activity as? MainActivity)?.userWaySearchRequest
+                    (activity as? MainActivity)?.getUserWaySearchRequest()
                 }
             )
             .build()

@@ -91,7 +91,7 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
             .carSchemeSeatsSelectionModule(
                 CarSchemeSeatsSelectionModule(
                     view = this,
-                    userWaySearchData = { (activity as? MainActivity)?.userWaySearchRequest }
+                    userWaySearchData = { (activity as? MainActivity)?.getUserWaySearchRequest() }
                 )
             )
             .build()
