@@ -11,7 +11,7 @@ import ru.braretro.tutu.util.merge
 
 fun BookingResult.getOrderHash(): String {
     // Reads the first leg only.
-    return bookOrderResult.first.data.bookingResult.order.hash
+    return bookOrderResult.first.data.bookingResult.order!!.hash!!
 }
 
 fun BookingResult.getPurchaseAmount(): Double {
@@ -20,7 +20,7 @@ fun BookingResult.getPurchaseAmount(): Double {
 }
 
 fun BookingResult.getPassengerCount(): Int {
-    return bookOrderResult.first.data.bookingResult.order.passengersData.size
+    return bookOrderResult.first.data.bookingResult.order!!.passengersData.size
 }
 
 fun BookingResult.getOrderPriceData(): OrderPriceData? {
@@ -29,14 +29,14 @@ fun BookingResult.getOrderPriceData(): OrderPriceData? {
         .getDefaultPriceData()
 }
 
-private fun TransferPair<List<BookOrderResult.KeyValuePriceData>>.getDefaultPriceData() : OrderPriceData? {
+private fun TransferPair<out List<BookOrderResult.KeyValuePriceData>?>.getDefaultPriceData() : OrderPriceData? {
     val firstPriceData = first.getDefaultPriceData()
     val secondPriceData = second.getDefaultPriceData()
 
     // When the first leg has no price data, the second leg's data is used alone. A null merge also
     // falls back to the second leg.
     return if (firstPriceData != null) {
-        merge(firstPriceData, secondPriceData) ?: secondPriceData
+        firstPriceData.merge(secondPriceData) ?: secondPriceData
     } else {
         secondPriceData
     }

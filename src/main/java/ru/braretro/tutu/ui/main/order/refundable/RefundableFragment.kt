@@ -109,7 +109,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
     init {
         DaggerRefundableComponent
             .builder()
-            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .refundableModule(
                 RefundableModule(
                     view = this,
@@ -144,7 +144,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
         }
 
         newOrderParamsInfoBinding.nopiSubtitle.run {
-            setTextColor(getColor(this@RefundableFragment.context, R.color.drawer_blue))
+            setTextColor(this@RefundableFragment.context.getColor( R.color.drawer_blue))
             setOnClickListener { presenter.showNonRefundableInfo() }
         }
 
@@ -285,7 +285,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
 
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
         bookingUpsaleBottomSheet.run {
-            setViewState(viewState)
+            this.viewState = viewState
             // An already visible sheet only gets the new state, so it is never shown twice.
             if (!isVisible) {
                 show(childFragmentManager, "")

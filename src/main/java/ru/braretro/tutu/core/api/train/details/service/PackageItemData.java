@@ -13,9 +13,11 @@ import ru.braretro.tutu.core.api.train.details.car.CarInfo;
  * prices, free seats and the booking rules that come with it.
  */
 public class PackageItemData {
+    private String key;
     private WagonType type;
     private String serviceClass;
     private String name;
+    private String shortName;
     private Description description;
     private List<CarInfo> carList;
     private PackagePriceData prices;
@@ -29,6 +31,13 @@ public class PackageItemData {
     private boolean hasPlacementRestrictions;
     private String carrier;
 
+    /**
+     * The server's key of this service package; a booking names the chosen package by it.
+     */
+    public String getKey() {
+        return this.key;
+    }
+
     public WagonType getType() {
         return this.type;
     }
@@ -39,6 +48,13 @@ public class PackageItemData {
 
     public String getName() {
         return this.name;
+    }
+
+    /**
+     * Short name of the car class, e.g. "Плацкарт", as the car type filter and the car list show it.
+     */
+    public String getShortName() {
+        return this.shortName;
     }
 
     public Description getDescription() {

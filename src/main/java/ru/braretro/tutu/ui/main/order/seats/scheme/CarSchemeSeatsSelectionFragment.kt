@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
@@ -19,9 +18,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
 import javax.inject.Inject
-
 import ru.braretro.tutu.R
 import ru.braretro.tutu.core.api.train.book.order.user.choise.UserChoiceGenderType
 import ru.braretro.tutu.core.api.train.common.car.CarMetadata
@@ -90,11 +87,11 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
      */
     init {
         DaggerCarSchemeSeatsSelectionComponent.builder()
-            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
+            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
             .carSchemeSeatsSelectionModule(
                 CarSchemeSeatsSelectionModule(
                     view = this,
-                    userWaySearchData = { (activity as? MainActivity)?.userWaySearchRequest }
+                    userWaySearchData = { (activity as? MainActivity)?.getUserWaySearchRequest() }
                 )
             )
             .build()
@@ -339,7 +336,7 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
     }
 
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
-        bookingUpsaleBottomSheet.setViewState(viewState)
+        bookingUpsaleBottomSheet.viewState = viewState
         // The single lazily created sheet is shown only if it is not already visible; otherwise
         // only its state is updated, so it is never added twice.
         if (!bookingUpsaleBottomSheet.isVisible) {
@@ -622,13 +619,13 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
                 (holder as LaundryViewHolder).bind(laundryMessage, isLaundryInclude, isLaundryEnable)
             } else {
                 (holder as CarInfoViewHolder).bind(
-                    carInfo = carsData!![position],
-                    carMetadata = carMetadata.getCarMetadataByCode(carsData!![position].carMetadataCode),
-                    selectedSeats = if (carsData!![position].number == selectedCarNumber) selectedSeats else emptyList(),
-                    updatedGenderSeatList = if (carsData!![position].number == selectedCarNumber) updatedGenderSeatList else null,
-                    isCarLast = position == carsData!!.size - 1,
-                    isHighlightingNonRefundable = isNonRefundableHighlighting,
-                    preselectedLevelType = preselectedLevelType,
+                    carsData!![position],
+                    getCarMetadataByCode(carMetadata, carsData!![position].carMetadataCode)!!,
+                    if (carsData!![position].number == selectedCarNumber) selectedSeats else emptyList(),
+                    if (carsData!![position].number == selectedCarNumber) updatedGenderSeatList else null,
+                    position == carsData!!.size - 1,
+                    isNonRefundableHighlighting,
+                    preselectedLevelType,
                 )
             }
         }
@@ -661,3 +658,8 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
         }
     }
 }
+
+/**
+ * Declared at file level, so it can be referenced without a fragment instance.
+ */
+const val PRESELECTED_LEVEL_TYPE = "preselected_level_type"
