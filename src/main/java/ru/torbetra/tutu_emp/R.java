@@ -212,6 +212,7 @@ public final class R {
 
     public static final class color {
         public static final int black = 2131099704;
+        public static final int orange_4 = 2131100959;
         public static final int bottom_navigation_solid_menu_item_color = 2131099721;
         public static final int calendar_decorator_label_selector = 2131099744;
         public static final int colorAccent = 2131099771;

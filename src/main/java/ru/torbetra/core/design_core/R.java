@@ -129,6 +129,7 @@ public final class R {
 		public static final int blueberry_alpha              = 0x7f060045;
 		public static final int blueberry_transparent        = 0x7f060046;
 		public static final int border                       = 0x7f060047;
+		public static final int black_2                      = 0x7f06051e;
 		public static final int border_pressed               = 0x7f060048;
 		public static final int bus                          = 0x7f060058;
 		public static final int button_cachback_text_color   = 0x7f06005a;
