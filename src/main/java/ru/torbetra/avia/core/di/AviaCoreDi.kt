@@ -16,3 +16,6 @@ fun buildAviaCoreComponent(
  */
 val Context.aviaCoreComponent: AviaCoreComponent
     get() = (applicationContext as AviaCoreComponentProvider).aviaCoreComponent
+
+@JvmName("getAviaCoreComponentFrom")
+fun Context.getAviaCoreComponent(): AviaCoreComponent = aviaCoreComponent

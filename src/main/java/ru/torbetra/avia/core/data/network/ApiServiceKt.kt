@@ -2,6 +2,7 @@ package ru.torbetra.avia.core.data.network
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.util.concurrent.TimeUnit
 
 /**
  * Goes through Observable so Single calls share the Observable retry policy; singleOrError
@@ -18,3 +19,9 @@ private fun <T : Any> Observable<T>.applyDefaultRetryPolicy(): Observable<T> =
             .zipWith(Observable.range(0, 4)) { error, retryCount -> retryCount to error }
             .switchMap { (retryCount, error) -> delayFor(retryCount) }
     }
+
+/**
+ * Waits one second more on each retry: 0, 1, 2 and 3 seconds.
+ */
+private fun delayFor(retryCount: Int): Observable<Long> =
+    Observable.timer(retryCount.toLong(), TimeUnit.SECONDS)

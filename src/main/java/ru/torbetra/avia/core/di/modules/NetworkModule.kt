@@ -34,7 +34,7 @@ import ru.torbetra.avia.core.data.network.RequestFacadeImpl
 import ru.torbetra.avia.core.data.network.RequestProxy
 import ru.torbetra.avia.core.data.network.RequestProxyImpl
 import ru.torbetra.avia.core.data.network.interceptors.AviaFeaturesHeaderInterceptor
-import ru.torbetra.avia.core.data.network.interceptors.TrafficStatInterceptor
+import ru.torbetra.avia.core.utils.TrafficStatInterceptor
 import ru.torbetra.avia.core.data.network.parts.AviaApi
 import ru.torbetra.avia.core.data.network.parts.UserApi
 import ru.torbetra.avia.core.logic.api.TutuLoganSquareJsonFactory

@@ -11,7 +11,7 @@ import ru.braretro.tutu.core.interceptors.UserUuidHeaderInterceptor
 import ru.braretro.tutu.core.locale.LocaleService
 import ru.braretro.tutu.core.util.StringUtils
 import ru.braretro.tutu.core.util.productTypeProvider
-import ru.torbetra.avia.core.data.network.interceptors.TrafficStatInterceptor
+import ru.torbetra.avia.core.utils.TrafficStatInterceptor
 import ru.torbetra.avia.core.logic.api.model.SearchRoute
 import ru.torbetra.avia.core.logic.api.model.base.NamedObject
 import ru.torbetra.avia.core.logic.api.model.base.TutuObject
