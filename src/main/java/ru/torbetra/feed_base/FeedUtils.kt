@@ -38,9 +38,9 @@ internal fun getCarriersFilter(searchedTicketsState: SearchedTicketsState): List
 internal fun getTariffFilter(tariffs: Map<String, Boolean>): TariffFilter {
     val list = tariffs.filter { it.value }.keys.toList()
     return TariffFilter(
-        changingPermitted = list.any { it == TariffsTypes.CHANGE },
-        refundPermitted = list.any { it == TariffsTypes.REFUND },
-        baggagePermitted = list.any { it == TariffsTypes.LUGGAGE }
+        list.any { it == TariffsTypes.CHANGE },
+        list.any { it == TariffsTypes.REFUND },
+        list.any { it == TariffsTypes.LUGGAGE }
     )
 }
 

@@ -71,6 +71,9 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int ic_bus_black = 2131231907;
+    public static final int ic_plane_black = 2131232061;
+    public static final int ic_train_black = 2131232178;
     public static final int ic_all_feed = 2131231870;
     public static final int ic_all_feed_selected = 2131231871;
     public static final int ic_favorite_heart = 2131231969;

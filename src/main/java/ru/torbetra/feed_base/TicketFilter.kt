@@ -17,12 +17,12 @@ import ru.torbetra.avia.core.logic.model.TariffFilter
 data class TicketFilter(
         val departureAirports: AirportHolder = AirportHolder(),
         val arrivalAirports: AirportHolder = AirportHolder(),
-        val timeSliderDeparturesForward: TimeSliderContainer = TimeSliderContainer(type = TimeSliderType.AVIA_DEPARTURE_FORWARD),
-        val timeSliderArrivalsForward: TimeSliderContainer = TimeSliderContainer(type = TimeSliderType.AVIA_ARRIVAL_FORWARD),
-        val timeSliderDeparturesBack: TimeSliderContainer = TimeSliderContainer(type = TimeSliderType.AVIA_DEPARTURE_BACK),
-        val timeSliderArrivalsBack: TimeSliderContainer = TimeSliderContainer(type = TimeSliderType.AVIA_ARRIVAL_BACK),
+        val timeSliderDeparturesForward: TimeSliderContainer = TimeSliderContainer(sliderType = TimeSliderType.AVIA_DEPARTURE_FORWARD),
+        val timeSliderArrivalsForward: TimeSliderContainer = TimeSliderContainer(sliderType = TimeSliderType.AVIA_ARRIVAL_FORWARD),
+        val timeSliderDeparturesBack: TimeSliderContainer = TimeSliderContainer(sliderType = TimeSliderType.AVIA_DEPARTURE_BACK),
+        val timeSliderArrivalsBack: TimeSliderContainer = TimeSliderContainer(sliderType = TimeSliderType.AVIA_ARRIVAL_BACK),
         val carries: MutableList<Carrier> = mutableListOf(),
         val tariffs: TariffFilter = TariffFilter(),
-        val price: PriceSliderContainer = PriceSliderContainer(type = PriceSliderType.AVIA_PRICE),
+        val price: PriceSliderContainer = PriceSliderContainer(sliderType = PriceSliderType.AVIA_PRICE),
         val numberOfTransfers: MutableList<Int> = mutableListOf()
 ) : Serializable

@@ -23,7 +23,7 @@ class FavoriteHintView @JvmOverloads constructor(
 
         // Shown only while the hint is not yet closed and isPtt holds; otherwise no close listener
         // is set.
-        if (!interactor.isFavoriteHintClosed() && context.isPtt()) {
+        if (!interactor.isFavoriteHintClosed && context.isPtt()) {
             binding.closeIcon.setOnClickListener {
                 visibility = GONE
                 // Stores the closed flag, so views created later also stay hidden.

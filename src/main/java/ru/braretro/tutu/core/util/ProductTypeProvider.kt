@@ -38,3 +38,5 @@ fun Context.product(): String = productTypeProvider().product
 fun Context.isPtt(): Boolean = productTypeProvider().product == PRODUCT_PTT
 
 fun Context.isEmp(): Boolean = productTypeProvider().product == PRODUCT_EMP
+
+fun Context.appId(): String = productTypeProvider().applicationId

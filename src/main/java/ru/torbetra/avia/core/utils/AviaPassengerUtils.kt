@@ -38,7 +38,7 @@ fun createPassenger(passenger: Passenger): ru.torbetra.passengers.list.data.Pass
         ),
         birthInfo = ru.torbetra.passengers.list.data.Passenger.BirthInfo(
             date = passenger.birthdayDate,
-            codeISO = "",
+            place = "",
             ageType = when (passenger.ageType) {
                 AgeType.INFANT -> ru.torbetra.passengers.list.data.Passenger.BirthInfo.AgeType.Infant
                 AgeType.CHILD -> ru.torbetra.passengers.list.data.Passenger.BirthInfo.AgeType.Child

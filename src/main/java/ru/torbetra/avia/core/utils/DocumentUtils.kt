@@ -13,5 +13,5 @@ object DocumentUtils {
      * everything outside A-Z.
      */
     @JvmStatic
-    fun String?.format(): String? = this?.let { StringUtils.transliterateString(it) }?.toUpperCase(Locale.ENGLISH)?.replace("[^A-Z]+".toRegex(), "")
+    fun String?.format(): String? = this?.let { StringUtils.transliterateString(it) }?.uppercase(Locale.ENGLISH)?.replace("[^A-Z]+".toRegex(), "")
 }

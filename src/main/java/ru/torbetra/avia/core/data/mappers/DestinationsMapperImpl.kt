@@ -4,7 +4,7 @@ import ru.torbetra.avia.core.logic.api.model.City
 import ru.torbetra.avia.core.logic.api.model.Country
 import ru.torbetra.avia.core.logic.api.model.Name
 import ru.torbetra.avia.core.logic.model.Destination
-import ru.torbetra.avia.core.logic.model.QueryResult
+import ru.torbetra.avia.tutucities.QueryResult
 
 class DestinationsMapperImpl : DestinationsMapper {
 

@@ -104,7 +104,7 @@ class ApiServiceImpl(
                 timeZone,
                 connectionType,
                 productTypeProvider.applicationCode,
-                if (configStorage.config.isGooglePayAvailable)
+                if (configStorage.getConfig().isGooglePayAvailable)
                     "[\"GooglePaySupported\", \"CardInPnrPppkSupported\"]"
                 else
                     "[\"CardInPnrPppkSupported\"]",

@@ -54,8 +54,8 @@ class RequestFacadeImpl(
         f: (String) -> Single<PriceChangeResult>
     ): Single<Pair<CitiesAndCountriesDictionary, List<PriceChange>>> =
         proxy.invoke(f)
-            .map { it.dataNonNull }
-            .map { it.citiesAndCountries to it.priceChanges?.toList().orEmpty() }
+            .map { it.priceChangeResponse }
+            .map { it.dictionary to it.priceChanges?.toList().orEmpty() }
 
     override fun makeCountries(
         f: (String) -> Single<CountryList>
@@ -89,7 +89,7 @@ class RequestFacadeImpl(
             installationToken,
             agreementId,
             opdRequestBody
-        ).map { it.status }
+        ).map { it.meta.status }
             .onErrorResumeNext { error: Throwable -> Single.error<ResponseStatus>(error) }
             .flatMap { bookOrderFun(installationToken) }
     }

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import ru.torbetra.avia.core.logic.api.model.City
 import ru.torbetra.avia.core.logic.api.model.Country
-import ru.torbetra.avia.core.logic.model.QueryResult
+import ru.torbetra.avia.tutucities.QueryResult
 
 /**
  * Save calls return Completable so that callers can chain them in order.

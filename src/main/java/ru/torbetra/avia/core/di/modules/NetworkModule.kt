@@ -226,7 +226,7 @@ internal class NetworkModule {
                 avia,
                 pay,
                 request,
-                localeService::localeProvider,
+                localeService::locale,
                 mobileProductTypeHeader,
                 configStorage,
                 requestProxy

@@ -138,13 +138,13 @@ object TutuApiUtils {
         }
 
         return PriceChangeParams(
-            routes = listOfNotNull(departureRoute, arrivalRoute),
-            passengers = Passengers(
+            listOfNotNull(departureRoute, arrivalRoute),
+            Passengers(
                 searchParams.adults,
                 searchParams.children,
                 searchParams.infants
             ),
-            serviceClass = searchParams.serviceClass
+            searchParams.serviceClass
         )
     }
 }

@@ -3,8 +3,11 @@ package ru.torbetra.avia.core.logic.api
 import ru.torbetra.avia.core.logic.api.model.TutuResponse
 
 /**
- * The errors of a response whose meta status is "error".
+ * The errors of a response whose meta status is "error" (none when the server sent no list).
  */
 class TutuRequestException(
-    val errors: List<TutuResponse.Meta.Error>
-) : Exception(errors.joinToString { it.details ?: it.title ?: it.errorType?.toString().orEmpty() })
+    errors: List<TutuResponse.Meta.Error>?
+) : Exception(errors.orEmpty().joinToString { it.details ?: it.title ?: it.errorType?.toString().orEmpty() }) {
+
+    val errors: List<TutuResponse.Meta.Error> = errors.orEmpty()
+}

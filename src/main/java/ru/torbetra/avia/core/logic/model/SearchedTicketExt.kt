@@ -82,7 +82,7 @@ fun createFlight(args: CreateFlightArguments): Flight? {
 
 	return Flight(
 		route.id,
-		route.duration,
+		route.duration.toLong(),
 		segments,
 		args.usedHubTransfer,
 		args.topLevelFlightData

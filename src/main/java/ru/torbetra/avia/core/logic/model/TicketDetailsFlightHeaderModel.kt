@@ -5,7 +5,7 @@ import android.content.Context
 import ru.torbetra.avia.core.R
 import ru.torbetra.avia.core.logic.TutuStringUtils
 
-class TicketDetailsFlightHeaderModel(
+open class TicketDetailsFlightHeaderModel(
     context: Context,
     flight: Flight,
     val isDeparture: Boolean,

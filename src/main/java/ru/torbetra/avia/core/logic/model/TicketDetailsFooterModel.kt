@@ -7,7 +7,7 @@ import ru.torbetra.avia.core.R
 import ru.torbetra.avia.core.logic.TutuStringUtils
 import ru.torbetra.avia.core.utils.TicketDetailsUtils
 
-class TicketDetailsFooterModel(
+open class TicketDetailsFooterModel(
     context: Context,
     params: SearchParameters,
     ticket: SearchedTicket,

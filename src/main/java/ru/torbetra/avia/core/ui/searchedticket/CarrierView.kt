@@ -46,7 +46,7 @@ class CarrierView : LinearLayout {
 
     fun setData(carrier: Carrier, divider: String = "") {
         tvTitle.text = carrier.simpleName + divider
-        setupCarrierLogo(ivLogo, carrier.logo.mobile)
+        ivLogo.setupCarrierLogo(carrier.logo.mobile)
     }
 
     /**

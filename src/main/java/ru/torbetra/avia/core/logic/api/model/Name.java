@@ -22,6 +22,11 @@ public class Name extends LoganSquareJsonModel {
         this.nominative = nominative;
     }
 
+    public Name(final String nominative, final String accusative) {
+        this.nominative = nominative;
+        this.accusative = accusative;
+    }
+
     public String getNominative() {
         return nominative;
     }

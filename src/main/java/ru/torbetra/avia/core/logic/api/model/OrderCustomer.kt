@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.api.model
 
-import java.io.Serializable
+import ru.teldevex.templates.logansquare.LoganSquareJsonModel
 
 /**
  * The buyer's contacts sent with the order.
@@ -10,4 +10,4 @@ data class OrderCustomer(
     var lastName: String? = null,
     var phone: String? = null,
     var email: String? = null
-) : Serializable
+) : LoganSquareJsonModel()

@@ -43,7 +43,7 @@ val WizardState.selectedUpsales: Upsale
             .toMap()
 
         return Upsale(
-            hasGuaranteedRefund = hasGuaranteedRefund,
+            withGuaranteedRefund = hasGuaranteedRefund,
             specialServices = specialServices,
         )
     }
