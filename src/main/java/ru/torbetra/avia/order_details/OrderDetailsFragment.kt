@@ -22,7 +22,7 @@ import ru.torbetra.avia.order_details.presentation.OrderDetailsViewModel
 import ru.torbetra.avia.order_details.ui.OrderDetailsAdapter
 import ru.torbetra.avia.order_details.ui.OrderDetailsEffect
 import ru.torbetra.avia.order_details.ui.OrderDetailsViewState
-import ru.torbetra.core.design_core.setVisible
+import ru.torbetra.design.setVisible
 import ru.torbetra.core.design_core.showSnackbar
 import ru.torbetra.tutu_auth_core.AnalyticsInfoStartedFrom
 import ru.torbetra.ui.core.auth.AuthSdk

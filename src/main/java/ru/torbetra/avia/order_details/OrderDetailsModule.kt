@@ -122,7 +122,7 @@ class OrderDetailsModule(
         attachmentsUseCase,
         authService,
         configStorage,
-        fragment.requireContext().isPtt
+        fragment.requireContext().isPtt()
     )
 
     @Provides
@@ -143,7 +143,7 @@ class OrderDetailsModule(
     @OrderDetailsScope
     fun provideCacheService(context: Context): CacheService {
         // Every instance of this component passes the same file name to the cache.
-        return CacheServiceImpl(context, fileName = "order_details")
+        return CacheServiceImpl(context, prefsName = "order_details")
     }
 
     @Provides
@@ -162,7 +162,7 @@ class OrderDetailsModule(
         context: Context,
         attachmentsService: OrderAttachmentsService
     ): OrderAttachmentsUseCase =
-        when (context.isPtt) {
+        when (context.isPtt()) {
             true -> PttOrderAttachmentsUseCaseImpl()
             false -> AviaOrderAttachmentsUseCaseImpl(state, attachmentsService)
         }

@@ -45,7 +45,7 @@ class OrderAttachmentsServiceImpl(
         return requestWritePermission().doOnNext {
             // A missing name part becomes "null", e.g. "IVANOV_null". Order "123" with Ivanov Petr
             // gives "123_IVANOV_PETR.pdf".
-            val passengerName = passenger.lastName?.toUpperCase() + "_" + passenger.firstName?.toUpperCase()
+            val passengerName = passenger.lastName?.uppercase() + "_" + passenger.firstName?.uppercase()
             val fileName = "${orderNumber}_${passengerName}.pdf"
 
             val request = FileUtils.createDownloadManagerRequest(insuranceUrl, fileName)

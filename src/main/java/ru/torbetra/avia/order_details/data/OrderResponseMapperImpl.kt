@@ -22,22 +22,22 @@ internal class OrderResponseMapperImpl(private val context: Context) : OrderResp
      */
     override fun map(it: OrderResponse): OrderDetailedInfo {
         return OrderDetailedInfo(
-            id = it.order.id,
+            orderHash = it.order.id,
             userOrderHash = it.order.userOrderHash,
-            number = it.order.number,
+            orderNumber = it.order.number,
             orderDate = it.order.date,
             searchedTicket = SearchedTicket.create(context, it.order, it.orderDictionary, it.warnings)!!,
-            paymentStatus = it.order.status,
+            orderPaymentStatus = it.order.status,
             passengers = it.order.passengers,
-            locators = it.order.locators,
-            bookingNumbers = createBookingNumbers(it.order.vendorLocators, it.orderDictionary.carriers),
+            bookingNumbers = it.order.locators,
+            carrierBookingNumbers = createBookingNumbers(it.order.vendorLocators, it.orderDictionary.carriers),
             upsales = it.order.upsales ?: emptyMap(),
             insurances = it.order.insurances ?: emptyMap(),
             refundAndExchange = it.order.refundAndExchange,
             specialServices = it.order.specialServices?.let { services -> mapSpecialServices(services) } ?: emptyList(),
             bookingUpsale = it.order.bookingUpsale,
-            fullPrice = it.order.paymentInfo.unroundedFullPrice,
-            isGooglePayPaymentAvailable = it.order.paymentInfo.paymentMethods.contains(GPAY_AVAILABILITY),
+            unRoundedFullPrice = it.order.paymentInfo.unroundedFullPrice,
+            isGooglePayAvailable = it.order.paymentInfo.paymentMethods.contains(GPAY_AVAILABILITY),
         )
     }
 

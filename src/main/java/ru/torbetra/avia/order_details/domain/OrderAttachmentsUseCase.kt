@@ -6,7 +6,7 @@ import ru.torbetra.avia.core.logic.api.model.Finreport
 import ru.torbetra.avia.core.logic.api.model.Passenger
 import ru.torbetra.avia.order_details.ui.OrderDetailsEffect.UiEffect
 
-internal interface OrderAttachmentsUseCase {
+interface OrderAttachmentsUseCase {
 
     /**
      * May complete empty when nothing is shown; insurance always emits one result or an error.

@@ -42,9 +42,9 @@ class OrderDetailsInteractorImpl(
 
     private fun buildBookingUpsaleData(upsale: OrderBookingUpsale?) = upsale?.let {
         BookingUpsaleInfo(
-            mobilePaymentOrderLink = it.mobilePaymentOrderLink,
+            paymentUrl = it.mobilePaymentOrderLink,
             upsalePrice = it.upsalePrice.upsalePrice,
-            bookingUpsalePriceString = TutuStringUtils.getBookingUpsalePriceString(it)
+            upsalePriceFormatted = TutuStringUtils.getBookingUpsalePriceString(it)
         )
     }
 
@@ -66,18 +66,18 @@ class OrderDetailsInteractorImpl(
             }
             .map {
                 OrderDetailsViewState.ScreenState.Data(
-                    dataItems = OrderDetailsData.create(
-                        order = it,
-                        isTutuIdLogin = authService.isLoginedTutuId(),
-                        isGooglePayAvailable = it.isGooglePayAvailable && configStorage.getConfig().isGooglePayAvailable(),
+                    data = OrderDetailsData.create(
+                        info = it,
+                        loggedIn = authService.isLoginedTutuId(),
+                        isGooglePayAvailable = it.isGooglePayAvailable && configStorage.getConfig().isGooglePayAvailable,
                         isPtt = isPtt
                     ),
-                    aviaOrderHash = it.orderHash,
+                    orderHash = it.orderHash,
                     orderNumber = it.orderNumber,
                     userOrderHash = it.userOrderHash.orEmpty(),
-                    bookingUpsale = buildBookingUpsaleData(it.bookingUpsale),
-                    fullOrderPrice = it.unRoundedFullPrice, // сумму заказа передаем без округления
-                    isSaleReady = false
+                    bookingUpsaleInfo = buildBookingUpsaleData(it.bookingUpsale),
+                    unroundedFullPrice = it.unRoundedFullPrice, // сумму заказа передаем без округления
+                    isOrderProceeding = false
                 )
             }
             .cast(OrderDetailsViewState.ScreenState::class.java)
@@ -141,11 +141,11 @@ class OrderDetailsInteractorImpl(
         type: String
     ): Single<AviaGooglePayResponse> =
         detailsRepo.sendGooglePayInfo(
-            orderHash = orderHash,
+            orderId = orderHash,
             request = AviaGooglePayRequest(
                 orderHash = orderHash,
                 token = token,
-                internalMerchantId = "YOUR_GOOGLE_PAY_MERCHANT_ID",
+                merchantId = "YOUR_GOOGLE_PAY_MERCHANT_ID",
                 transactionAmount = transactionAmount,
                 type = type,
             )

@@ -12,7 +12,7 @@ class PttOrderAttachmentsUseCaseImpl() : OrderAttachmentsUseCase {
         // Always emits exactly one item, so getFinreport never gets None from this implementation.
         return Maybe.just(finreport.data)
             .map { data ->
-                OrderDetailsEffect.UiEffect.Finreport.Result.Data(data = data)
+                OrderDetailsEffect.UiEffect.Finreport.Result.Data(fileData = data)
             }
     }
 

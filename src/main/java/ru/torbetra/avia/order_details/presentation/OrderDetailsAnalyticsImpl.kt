@@ -59,7 +59,7 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
     override fun trackGooglePayPaymentSuccess() {
         // Success goes to both user-way and payment analytics; isUpsale is true because this
         // payment starts from order details.
-        sendUserWayAviaPaymentEventBookedOrder(paymentType = "googlepay", isSuccess = true)
+        sendUserWayAviaPaymentEventBookedOrder(paymentType = "googlepay", withBookingUpsale = true)
         AviaPaymentAnalytics.trackPaymentSuccess(isUpsale = true)
     }
 
@@ -107,7 +107,7 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
     private fun sendProductEvent(event: Any, params: Map<String, Any> = emptyMap()) {
         Analytics.send(
             product = AnalyticProduct.AVIA,
-            event = event,
+            event = event.toString(),
             params = params
         )
     }

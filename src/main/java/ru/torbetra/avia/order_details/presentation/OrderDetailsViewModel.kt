@@ -71,8 +71,8 @@ class OrderDetailsViewModel(
             }.doAfterSuccess {
                 (state.value as? OrderDetailsViewState.ScreenState.Data)?.let { data ->
                     analytics.trackShown(
-                        orderId = data.orderNumber,
-                        isCrossSale = data.bookingUpsaleInfo != null,
+                        orderNumber = data.orderNumber,
+                        withBookingUpsale = data.bookingUpsaleInfo != null,
                         orderHash = data.orderHash
                     )
                 }
@@ -214,7 +214,7 @@ class OrderDetailsViewModel(
         // other items keep their relative order.
         val updatedData = data.data
             .filterIsInstance<OrderDetailsData.BookingUpsaleOptions>()
-            .map { it.copy(inProgress = isInProgress) }
+            .map { it.copy(isOrderCancelInProgress = isInProgress) }
         val otherData = data.data.filter { it !is OrderDetailsData.BookingUpsaleOptions }
         stateData.value = data.copy(data = updatedData + otherData)
     }

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.formatters.DateWithZoneFormatter
 import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.ui.viewholders.PassengerViewHolder
 
-internal class OrderDetailsAdapter(
+class OrderDetailsAdapter(
     private val loadFinreport: (OrderAttachmentsData.FinreportRequest) -> Unit,
     private val loadInsurance: (OrderAttachmentsData.InsuranceRequest) -> Unit,
     private val showFlightDetails: (SearchedTicket) -> Unit,
@@ -172,15 +172,15 @@ internal class OrderDetailsAdapter(
                 holder.bind(
                     passenger = item.passenger,
                     state = item.state,
-                    withDivider = data[position + 1] !is OrderDetailsData.Finreport
+                    isLast = data[position + 1] !is OrderDetailsData.Finreport
                 )
             }
             is InsuranceViewHolder -> {
                 val (passenger, insuranceTitle) = data[position] as OrderDetailsData.Insurance
                 holder.bind(
-                    insuranceTitle = insuranceTitle,
+                    insuranceUrl = insuranceTitle,
                     passenger = passenger,
-                    withDivider = data[position + 1] !is OrderDetailsData.Insurance
+                    isLast = data[position + 1] !is OrderDetailsData.Insurance
                 )
             }
             is BookingUpsaleOptionsViewHolder -> {
@@ -196,7 +196,7 @@ internal class OrderDetailsAdapter(
                     payByGooglePay = payByGooglePay,
                     payByCard = payByCard,
                     cancelOrder = cancelOrder,
-                    formatter = dateWithZoneFormatter
+                    dateWithZoneFormatter = dateWithZoneFormatter
                 )
             }
             is WarningViewHolder -> {

@@ -4,7 +4,7 @@ package ru.torbetra.avia.order_details.ui
  * Sealed, so an exhaustive when over this type must cover every nested case; adding one breaks
  * such whens.
  */
-internal sealed class OrderDetailsEffect {
+sealed class OrderDetailsEffect {
     data class ShowCancelBookingDialog(
         val bookingPriceAmount: Int,
         val bookingPriceFormatted: String
