@@ -40,3 +40,5 @@ fun Context.product(): String = productTypeProvider().product
 fun Context.isPtt(): Boolean = productTypeProvider().isPtt()
 
 fun Context.isEmp(): Boolean = productTypeProvider().product == PRODUCT_EMP
+
+fun Context.appId(): String = productTypeProvider().applicationId
