@@ -48,7 +48,7 @@ class FiltersModule {
     ): ApplyHotelFiltersUc {
         return ApplyHotelFiltersUcImpl(
             filtersFlow = interactor.filtersFlow,
-            emitRequest = interactor::emitRequest,
+            applyFilters = interactor::emitRequest,
             rawFiltersMapper = rawFiltersMapper,
         )
     }
@@ -81,8 +81,8 @@ class FiltersModule {
         rawFiltersMapper: HotelRawFiltersMapper,
     ): ApplyHotelFilterShortcutsUc {
         return ApplyHotelFilterShortcutsUcImpl(
-            filtersFlow = interactor.filtersFlow,
-            emitRequest = interactor::emitRequest,
+            filtersState = interactor.filtersFlow,
+            applyShortcuts = interactor::emitRequest,
             rawFiltersMapper = rawFiltersMapper,
         )
     }

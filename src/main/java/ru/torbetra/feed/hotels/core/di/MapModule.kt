@@ -37,8 +37,8 @@ internal class MapModule {
         repo: HotelsFeedMapRepo,
     ): GetPolygonHotelOffersUc =
         GetPolygonHotelOffersUcImpl(
-            pagingResponseFlow = interactor.pagingResponseFlow,
-            mapRequestDataFlow = interactor.mapRequestDataFlow,
+            responseFlow = interactor.pagingResponseFlow,
+            mapRequestFlow = interactor.mapRequestDataFlow,
             repo = repo,
         )
 }

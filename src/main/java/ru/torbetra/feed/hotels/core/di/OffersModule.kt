@@ -41,8 +41,8 @@ internal class OffersModule {
         interactor: HotelsFeedInteractor,
     ): GetPagingHotelOffersUc =
         GetPagingHotelOffersUcImpl(
-            pagingResponseFlow = interactor.pagingResponseFlow,
-            emitRequest = interactor::emitRequest,
+            responseFlow = interactor.pagingResponseFlow,
+            loadOffersPage = interactor::emitRequest,
         )
 
     @Provides

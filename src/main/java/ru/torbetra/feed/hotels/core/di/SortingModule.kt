@@ -48,8 +48,8 @@ internal class SortingModule {
         getCurrentHotelOffersSortOrderTypeUc: GetCurrentHotelOffersSortOrderTypeUc,
     ): ApplyHotelOffersSortOrderUc =
         ApplyHotelOffersSortOrderUcImpl(
-            getCurrentSortOrderTypeUc = getCurrentHotelOffersSortOrderTypeUc,
-            emitRequest = interactor::emitRequest,
+            currentSortOrder = getCurrentHotelOffersSortOrderTypeUc,
+            applySortOrder = interactor::emitRequest,
         )
 
     /**
@@ -62,7 +62,7 @@ internal class SortingModule {
         interactor: HotelsFeedInteractor,
     ): GetCurrentHotelOffersSortOrderTypeUc =
         GetCurrentHotelOffersSortOrderTypeUcImpl(
-            sortingFlow = interactor.sortingFlow,
+            sorting = interactor.sortingFlow,
         )
 
     @Provides
@@ -79,8 +79,8 @@ internal class SortingModule {
         getCurrentHotelOffersSortOrderTypeUc: GetCurrentHotelOffersSortOrderTypeUc,
     ): ResetHotelsFeedSortingUc =
         ResetHotelsFeedSortingUcImpl(
-            getCurrentSortOrderTypeUc = getCurrentHotelOffersSortOrderTypeUc,
-            emitRequest = interactor::emitRequest,
+            currentSortOrder = getCurrentHotelOffersSortOrderTypeUc,
+            applySortOrder = interactor::emitRequest,
         )
 
     /**
@@ -93,6 +93,6 @@ internal class SortingModule {
         interactor: HotelsFeedInteractor,
     ): RetryHotelsFeedSortingUc =
         RetryHotelsFeedSortingUcImpl(
-            emitRequest = interactor::emitRequest,
+            retry = interactor::emitRequest,
         )
 }

@@ -76,8 +76,8 @@ class BusOffersRepoImpl @Inject constructor(
         // The arrival point name is passed before the departure point name. That order must match
         // the placeholders in fdcs_feed_round_trip_warning_title.
         val roundTripWarning = Warning(
-            code = "",
-            message = resourceManager.getString(
+            title = "",
+            content = resourceManager.getString(
                 R.string.fdcs_feed_round_trip_warning_title,
                 params.arrivalPointName,
                 params.departurePointName,

@@ -76,7 +76,7 @@ class AviaPreselectedFiltersBuilder @Inject constructor(
     private fun AviaCarriersFilter.addOrNull(id: String): AviaCarriersFilter? {
         // A carrier id the brand mapper cannot resolve returns null, so that preset is dropped
         // silently instead of failing the build.
-        val brand = transportCarrierBrandMapper.map(id = id, localizedName = "") ?: return null
+        val brand = transportCarrierBrandMapper.map(carrierId = id, carrierName = "") ?: return null
         // Only the brand differs from the empty operating carrier.
         val carrier = Carrier.EMPTY_OPERATING_CARRIER.copy(brand = brand)
         return addValue(carrier)

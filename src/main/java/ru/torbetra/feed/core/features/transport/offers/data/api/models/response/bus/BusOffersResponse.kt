@@ -1,8 +1,8 @@
 package ru.torbetra.feed.core.features.transport.offers.data.api.models.response.bus
 
-import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.TransportOfferApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.TransportOffersResponseElement
 
 /**
  * The response body is a top-level JSON array of offers.
  */
-typealias BusOffersResponse = List<TransportOfferApiModel<BusInfoApiModel>>
+internal typealias BusOffersResponse = List<TransportOffersResponseElement<BusInfoApiModel>>

@@ -1,0 +1,71 @@
+package ru.torbetra.feed.ratings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvevo.sdk.stories.ui.list.StoriesList;
+import ru.torbetra.feed.ratings.R;
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
+
+/**
+ * Binds the views of fdrt_view_hotel_stories.
+ */
+public final class FdrtViewHotelStoriesBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final StoriesList idStoriesList;
+
+  @NonNull
+  public final StoriesList ugcStoriesList;
+
+  private FdrtViewHotelStoriesBinding(@NonNull View rootView, @NonNull StoriesList idStoriesList, @NonNull StoriesList ugcStoriesList) {
+    this.rootView = rootView;
+    this.idStoriesList = idStoriesList;
+    this.ugcStoriesList = ugcStoriesList;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FdrtViewHotelStoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.fdrt_view_hotel_stories, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static FdrtViewHotelStoriesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.idStoriesList;
+      StoriesList idStoriesList = ViewBindings.findChildViewById(rootView, id);
+      if (idStoriesList == null) {
+        break missingId;
+      }
+
+      id = R.id.ugcStoriesList;
+      StoriesList ugcStoriesList = ViewBindings.findChildViewById(rootView, id);
+      if (ugcStoriesList == null) {
+        break missingId;
+      }
+
+      return new FdrtViewHotelStoriesBinding((View) rootView, idStoriesList, ugcStoriesList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
