@@ -6,6 +6,6 @@ import ru.torbetra.foundation.models.Product
 /**
  * Its product alone decides which interactor and item builder the module provides.
  */
-internal class OffersSortingPickerScreenConfig(
+class OffersSortingPickerScreenConfig(
     val product: Product
 ) : Serializable

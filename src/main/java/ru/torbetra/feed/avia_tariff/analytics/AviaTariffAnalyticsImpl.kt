@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.avia_tariff.analytics.userway.AviaTariffUserWayAnalytics
 import ru.torbetra.feed.avia_tariff.presentation.model.items.TariffItem
 
-internal class AviaTariffAnalyticsImpl @Inject constructor(
+class AviaTariffAnalyticsImpl @Inject constructor(
     private val userWayAnalytics: AviaTariffUserWayAnalytics
 ): AviaTariffAnalytics {
 

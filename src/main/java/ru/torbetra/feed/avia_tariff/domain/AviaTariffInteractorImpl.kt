@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.Avi
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.TransportOffersRepo
 import ru.torbetra.foundation.utils.Either
 
-internal class AviaTariffInteractorImpl @Inject constructor(
+class AviaTariffInteractorImpl @Inject constructor(
     private val offersRepo: TransportOffersRepo<AviaOffer, AviaOffersSummary, AviaOffersSorting, AviaFilters, AviaFeedFilterShortcut, AviaOfferRecommendation>,
 ) : AviaTariffInteractor {
 

@@ -263,7 +263,7 @@ interface FeedCoreTransportOffersModule {
             return FeedInformersAbCampaignChecker(
                 dispatchersProvider = dispatchersProvider,
                 abCampaignsManager = abCampaignsManager,
-                feedWarningsCacheCollection = setOf<TransportFeedWarningsCache>(
+                transportWarningsCaches = setOf<TransportFeedWarningsCache>(
                     aviaWarningsCache,
                     busWarningsCache,
                     trainWarningsCache,

@@ -8,7 +8,7 @@ import ru.torbetra.feed.hotel_reviews.domain.repo.HotelReviewsRepo
  * Unscoped, so each getHotelReviewsRepo call builds a new repo and a new Retrofit API.
  */
 @Component(modules = [HotelReviewsDataModule::class], dependencies = [HotelReviewsDataDependencies::class])
-internal interface HotelReviewsDataComponent {
+interface HotelReviewsDataComponent {
 
     fun getHotelReviewsRepo(): HotelReviewsRepo
 

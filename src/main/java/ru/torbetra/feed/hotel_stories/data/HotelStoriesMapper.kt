@@ -22,7 +22,7 @@ internal class HotelStoriesMapper @Inject constructor() {
 
                 if (storiesFeedId != null) {
                     HotelStories.Type.Onboarding(
-                        feedId = HotelStoryListId(
+                        listId = HotelStoryListId(
                             value = storiesFeedId,
                         )
                     )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The mapper needs feed_id for the Onboarding type, while story_id is optional.
  */
 @Serializable
-internal class HotelStoriesOnboardingApiModel(
+class HotelStoriesOnboardingApiModel(
     @SerialName(value = "story_id") val storyId: NullableEmptyStringApiModel,
     @SerialName(value = "feed_id") val storiesFeedId: NullableEmptyStringApiModel,
 )

@@ -30,7 +30,7 @@ internal class HotelStoryPayloadRepoImpl @Inject constructor(
             )
 
             // In this Either, Left holds success and Right holds the error.
-            Either.Left(HotelStoryPayload(qParams = qParams))
+            Either.Left(HotelStoryPayload(map = qParams))
         } catch (e: Throwable) {
             // Any thrown failure maps to Unknown.
             Either.Right(HotelStoryPayloadError.Unknown)

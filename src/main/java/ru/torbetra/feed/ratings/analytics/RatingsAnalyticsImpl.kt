@@ -12,7 +12,7 @@ import ru.torbetra.foundation.models.Product
  * Sends the carrier events to UserWay and the screen-open event to AppMetrica, taking the
  * transport from the config.
  */
-internal class RatingsAnalyticsImpl @Inject constructor(
+class RatingsAnalyticsImpl @Inject constructor(
     private val config: RatingsConfig,
     private val userWayAnalytics: RatingsUserWayAnalytics,
     private val appMetricaAnalytics: RatingsAppMetricaAnalytics

@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 /**
  * Every field must stay Serializable, or serializing TariffData fails at runtime.
  */
-internal data class TariffData(
+data class TariffData(
     val id: String,
     val name: String,
     val price: Price.Present.Exact,

@@ -2,7 +2,7 @@ package ru.torbetra.feed.avia_tariff.domain.models
 
 import java.io.Serializable
 
-internal data class Texts(
+data class Texts(
     val cabinBaggage: Text,
     val baggage: Text,
     val change: Text,

@@ -69,7 +69,7 @@ class AviaTariffViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.default) {
             inputOutput.output(
                 AviaTariffScreenOutput.TariffSelected(
-                    id = selectedTariffItem.variantId,
+                    variantId = selectedTariffItem.variantId,
                     additionalInfo = config.additionalInfo?.let {
                         // If the offer lookup yields nothing, TariffSelected is still sent, with
                         // additionalInfo set to null.
@@ -77,7 +77,7 @@ class AviaTariffViewModel @Inject constructor(
                         AviaTariffScreenOutput.TariffSelected.AdditionalInfo(
                             offer = offer,
                             warnings = it.warnings,
-                            searchHash = it.searchId,
+                            searchId = it.searchId,
                         )
                     }
                 )

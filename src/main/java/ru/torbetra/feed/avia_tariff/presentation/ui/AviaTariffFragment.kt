@@ -67,7 +67,7 @@ class AviaTariffFragment(private val dependencies: AviaTariffScreenDependencies)
     private val tariffsAdapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
             arrayOf(
-                    availableTariffItemDelegate(clickListener = viewModel::onTariffItemClicked),
+                    availableTariffItemDelegate(onClicked = viewModel::onTariffItemClicked),
                     unavailableTariffItemDelegate()
                 ),
             diffCallback = TariffItemsDiffCallback()

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.Email
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.utils.Either
 
-internal class UserRepoImpl @Inject constructor(
+class UserRepoImpl @Inject constructor(
     private val agreementApi: AgreementApi,
     private val authDataProvider: AuthDataProvider,
     private val commonErrorMapper: CommonErrorMapper
@@ -26,7 +26,7 @@ internal class UserRepoImpl @Inject constructor(
         try {
             Either.Left(
                 agreementApi.acceptAgreement(
-                    request = AgreementRequest(
+                    body = AgreementRequest(
                         email = email.value
                     )
                 ).success

@@ -4,7 +4,7 @@ import java.text.Collator
 import javax.inject.Inject
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-internal class AlphabetComparatorProvider @Inject constructor(
+class AlphabetComparatorProvider @Inject constructor(
     private val localeProvider: LocaleProvider
 ) {
     fun <T : Any> get(stringProvider: (T) -> String): Comparator<T> {

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 /**
  * Dagger reads the bindings this component can use from these public getters.
  */
-internal class HotelFiltersGroupScreenDependencies(
+class HotelFiltersGroupScreenDependencies(
     val abCampaignsManager: SolutionAbCampaignsManager,
     val inputOutput: HotelFiltersGroupScreenInputOutput,
     val filtersApi: HotelsFeedCoreFiltersApi,

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.models.Product
 /**
  * Writing this out needs Product.Transport to be serializable as well.
  */
-internal class TransportFiltersScreenConfig(
+class TransportFiltersScreenConfig(
     val transport: Product.Transport,
     val hasTransfers: Boolean,
 ) : Serializable

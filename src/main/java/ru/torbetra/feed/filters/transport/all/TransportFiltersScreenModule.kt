@@ -69,7 +69,7 @@ interface TransportFiltersScreenModule {
             dispatchersProvider: DispatchersProvider
         ): AnalyticsCoroutineScope {
             return AnalyticsCoroutineScope(
-                dispatchersProvider = dispatchersProvider
+                dispatchers = dispatchersProvider
             )
         }
     }

@@ -36,7 +36,7 @@ class HotelDetailedRatingResponseMapperImpl @Inject constructor() : HotelDetaile
         val ratingValue = RatingValue.createOrNull(rating.rating) ?: return null
         return HotelDetailedRating.Criteria(
             name = rating.title,
-            value = ratingValue
+            ratingValue = ratingValue
         )
     }
 

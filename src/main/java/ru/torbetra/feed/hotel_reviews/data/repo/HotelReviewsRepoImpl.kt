@@ -47,7 +47,7 @@ internal class HotelReviewsRepoImpl @Inject constructor(
         val offset = page * DEFAULT_BOOKING_REVIEWS_LIMIT
         return kotlin.runCatching {
             val hotelBookingReviewsResponse = api.getBookingReviews(
-                hotelId = hotelId,
+                geoId = hotelId,
                 limit = DEFAULT_BOOKING_REVIEWS_LIMIT,
                 offset = offset,
             )

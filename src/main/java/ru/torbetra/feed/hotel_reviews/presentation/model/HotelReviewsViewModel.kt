@@ -55,7 +55,7 @@ class HotelReviewsViewModel @Inject constructor(
     val hotelNameFlow: Flow<String>
         get() = mutableViewStateFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsViewState::hotelName
+            mapper = HotelReviewsViewState::hotelName
         )
 
     /**
@@ -64,13 +64,13 @@ class HotelReviewsViewModel @Inject constructor(
     val hotelReviewsSourceFlow: Flow<HotelDetailedRatingViewState.ReviewSources>
         get() = hotelDetailedRatingViewStateFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelDetailedRatingViewState::reviewSources
+            mapper = HotelDetailedRatingViewState::reviewSources
         )
 
     val topHotelsReviewsUrlFlow: Flow<String>
         get() = hotelReviewsDataFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsData::topHotelsReviewsUrl
+            mapper = HotelReviewsData::topHotelsReviewsUrl
         )
 
     /**
@@ -80,22 +80,22 @@ class HotelReviewsViewModel @Inject constructor(
     val bookingReviewItemsFlow: Flow<List<HotelBookingReviewItem>>
         get() = hotelReviewsDataFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsData::bookingReviewsViewState
+            mapper = HotelReviewsData::bookingReviewsViewState
         ).particularState(
             dispatchers = dispatchers,
-            selector = HotelBookingReviewsViewState::items
+            mapper = HotelBookingReviewsViewState::items
         )
 
     private val hotelReviewsDataFlow: Flow<HotelReviewsData>
         get() = mutableViewStateFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsViewState::hotelReviewsData
+            mapper = HotelReviewsViewState::hotelReviewsData
         )
 
     val hotelDetailedRatingViewStateFlow: Flow<HotelDetailedRatingViewState>
         get() = mutableViewStateFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsViewState::hotelDetailedRatingViewState
+            mapper = HotelReviewsViewState::hotelDetailedRatingViewState
         )
 
     init {
@@ -109,7 +109,7 @@ class HotelReviewsViewModel @Inject constructor(
     private fun loadDetailedRating() {
         viewModelScope.launch {
             viewState = viewStateReducer.reduceDetailedRatingLoading(
-                state = viewState
+                viewState = viewState
             )
             val detailedRatingEither = interactor.getDetailedRating(
                 hotelId = config.hotelId
@@ -119,7 +119,7 @@ class HotelReviewsViewModel @Inject constructor(
             // booking-reviews load are kept.
             viewState = when (detailedRatingEither) {
                 is Either.Left -> viewStateReducer.reduceDetailedRatingLoaded(
-                    state = viewState,
+                    viewState = viewState,
                     detailedRating = detailedRatingEither.value
                 )
 
@@ -134,7 +134,7 @@ class HotelReviewsViewModel @Inject constructor(
     private fun loadBookingReviews() {
         viewModelScope.launch {
             viewState = viewStateReducer.reduceBookingReviewsLoading(
-                state = viewState
+                viewState = viewState
             )
             // This always requests the first page, so a retry rebuilds the list from the start
             // instead of appending.
@@ -216,7 +216,7 @@ class HotelReviewsViewModel @Inject constructor(
                     }
 
                     is Either.Right -> viewStateReducer.reduceBookingReviewsLoadingMoreError(
-                        state = viewState
+                        viewState = viewState
                     )
                 }
             }

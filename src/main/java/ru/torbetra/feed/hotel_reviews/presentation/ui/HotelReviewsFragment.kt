@@ -95,9 +95,9 @@ internal class HotelReviewsFragment(
             delegates = arrayOf(
                 hotelBookingReviewLoadingItemDelegate(),
                 hotelBookingReviewHeaderReviewsCountItemDelegate(),
-                hotelBookingReviewDataItemDelegate(onReadFullBookingReviewClicked = viewModel::onReadFullBookingReviewClicked),
-                hotelBookingReviewErrorNoInternetItemDelegate(onTryAgainLoadBookingReviewsClicked = viewModel::onTryAgainLoadBookingReviewsClicked),
-                hotelBookingReviewErrorUnknownItemDelegate(onTryAgainLoadBookingReviewsClicked = viewModel::onTryAgainLoadBookingReviewsClicked)
+                hotelBookingReviewDataItemDelegate(onReadFullClicked = viewModel::onReadFullBookingReviewClicked),
+                hotelBookingReviewErrorNoInternetItemDelegate(onTryAgainClicked = viewModel::onTryAgainLoadBookingReviewsClicked),
+                hotelBookingReviewErrorUnknownItemDelegate(onTryAgainClicked = viewModel::onTryAgainLoadBookingReviewsClicked)
             ),
             diffCallback = HotelBookingReviewItemsDiffCallback()
         )
@@ -191,9 +191,9 @@ internal class HotelReviewsFragment(
                             dependencies = dependencies.hotelStoriesDependencies,
                             config = HotelStoriesWidgetConfig(
                                 hotelGeoId = HotelGeoId(config.hotelId),
-                                screenId = "hotels_reviews"
+                                page = "hotels_reviews"
                             ),
-                            output = viewModel::handleHotelStoriesWidgetOutput
+                            outputHandler = viewModel::handleHotelStoriesWidgetOutput
                         )
                     }
                 }

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.utils.Either
  * Holds the injected values as they are, with no logic of its own. All three come from
  * OffersModule, read off the injected HotelsFeedInteractor.
  */
-internal class HotelsFeedCoreOffersApiImpl @Inject constructor(
+class HotelsFeedCoreOffersApiImpl @Inject constructor(
     override val loadedOffersSharedFlow: SharedFlow<Either<List<HotelOffer>, HotelsFeedError>>,
     override val getPagingOffersUc: GetPagingHotelOffersUc,
     override val previewOffersFlow: Flow<HotelsOffersPreviewState>,

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.utils.Either
  * either the sorting or a HotelsFeedError. availableSortOrders can never be empty because it is a
  * NonEmptySet.
  */
-internal class HotelsFeedCoreSortingApiImpl @Inject constructor(
+class HotelsFeedCoreSortingApiImpl @Inject constructor(
     override val sortingStateFlow: StateFlow<Either<Either<HotelsFeedSorting, HotelsFeedError>, Unit>>,
     override val availableSortOrders: NonEmptySet<HotelOffersSortOrder.Type>,
     override val applySortOrderUc: ApplyHotelOffersSortOrderUc,

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.utils.Either
  * Both flows use the same nested shape as the sorting state: the outer right side is only Unit,
  * and the left side holds a summary or a HotelsFeedError.
  */
-internal class HotelsFeedCoreSummaryApiImpl @Inject constructor(
+class HotelsFeedCoreSummaryApiImpl @Inject constructor(
     override val filtersSummaryStateFlow: StateFlow<Either<Either<HotelsFeedFiltersSummary, HotelsFeedError>, Unit>>,
     override val searchSummaryStateFlow: StateFlow<Either<Either<HotelsFeedSearchSummary, HotelsFeedError>, Unit>>,
 ) : HotelsFeedCoreSummaryApi

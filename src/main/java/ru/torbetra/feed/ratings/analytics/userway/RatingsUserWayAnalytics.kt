@@ -45,7 +45,7 @@ class RatingsUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             RatingsLoadedUserWayEvent(
                 transport = transport,
-                eventParams = RatingsCarrierIdUserWayParams(
+                carrierIdParam = RatingsCarrierIdUserWayParams(
                     transport,
                     chosenCarrierInfo.idForAnalytics
                 ),
@@ -76,7 +76,7 @@ class RatingsUserWayAnalytics @Inject constructor(
                 ),
                 parentParams = RatingsCarrierIdsUserWayParam(
                     transport = transport,
-                    carriersIds = carrierInfos.map { it.idForAnalytics }.toSet()
+                    carrierIds = carrierInfos.map { it.idForAnalytics }.toSet()
                 )
             )
         )

@@ -1,6 +1,6 @@
 package ru.torbetra.feed.ratings.data.mappers
 
-internal enum class ReviewDateFormat(val pattern: String) {
+enum class ReviewDateFormat(val pattern: String) {
     FULL_DATE_TIME("yyyy-MM-dd HH:mm:ss"),
     TEXT_DATE("d MMMM yyyy"),
     FULL_TIME("HH:mm:ss"),

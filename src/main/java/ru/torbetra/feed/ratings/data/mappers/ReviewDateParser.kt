@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDateTime
 /**
  * For MILLISECONDS the source is a decimal number, not pattern-formatted text.
  */
-internal interface ReviewDateParser {
+interface ReviewDateParser {
 
     /**
      * Tries to parse [source] string to date

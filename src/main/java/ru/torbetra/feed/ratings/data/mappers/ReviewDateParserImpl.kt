@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 import timber.log.Timber
 
-internal class ReviewDateParserImpl @Inject constructor(
+class ReviewDateParserImpl @Inject constructor(
     private val localeProvider: LocaleProvider,
 ) : ReviewDateParser {
 

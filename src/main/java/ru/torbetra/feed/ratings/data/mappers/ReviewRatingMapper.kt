@@ -5,7 +5,7 @@ import ru.torbetra.feed.ratings.data.api.bus.BusReviewsResponse
 import ru.torbetra.feed.ratings.data.api.train.TrainReviewsResponse
 import ru.torbetra.feed.ratings.domain.models.Rating
 
-internal interface ReviewRatingMapper {
+interface ReviewRatingMapper {
 
     /**
      * A null rate is accepted and gives an Avia rating with a null total.

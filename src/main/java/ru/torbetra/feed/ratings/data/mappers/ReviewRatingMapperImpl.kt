@@ -8,7 +8,7 @@ import ru.torbetra.feed.ratings.data.api.train.TrainReviewsResponse
 import ru.torbetra.feed.ratings.domain.models.Rating
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
-internal class ReviewRatingMapperImpl @Inject constructor() : ReviewRatingMapper {
+class ReviewRatingMapperImpl @Inject constructor() : ReviewRatingMapper {
 
     /**
      * Every score goes through createOrNull, so an absent or rejected value becomes null instead

@@ -9,7 +9,7 @@ import ru.torbetra.feed.ratings.domain.models.Review
  * Items whose dates fail to parse are dropped, so a result may be shorter than the response or
  * empty.
  */
-internal interface ReviewResponseMapper {
+interface ReviewResponseMapper {
 
     fun map(response: AviaReviewsResponse): List<Review.Avia>
 

@@ -18,7 +18,7 @@ import ru.torbetra.feed.ratings.domain.models.TrainCarType
  *
  * Bus modes must be non null too
  */
-internal class ReviewResponseMapperImpl @Inject constructor(
+class ReviewResponseMapperImpl @Inject constructor(
     private val ratingMapper: ReviewRatingMapper,
     private val dateParser: ReviewDateParser,
 ) : ReviewResponseMapper {

@@ -48,7 +48,7 @@ class ReviewsInteractorImpl @Inject constructor(
         // Ids go through a set, so a carrier repeated in the config is requested only once.
         return busRatingsInteractor
             .loadReviews(
-                carriersIds = ratingsConfig
+                carrierIds = ratingsConfig
                     .carriersInfo
                     .mapTo(mutableSetOf(), CommonCarrierInfo::id)
             )
@@ -72,7 +72,7 @@ class ReviewsInteractorImpl @Inject constructor(
     ): Map<String, Either<List<Review.Avia>, CommonError>> {
         return aviaRatingsInteractor
             .loadReviews(
-                carriersIds = ratingsConfig
+                carrierIds = ratingsConfig
                     .carriersInfo
                     .mapTo(mutableSetOf(), CommonCarrierInfo::id),
                 departureId = ratingsConfig.departureId,

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-internal class RatingsViewModel @Inject constructor(
+class RatingsViewModel @Inject constructor(
     private val config: RatingsConfig,
     private val interactor: ReviewsInteractor,
     private val analytics: RatingsAnalytics,

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Screen-scoped, so one instance is shared for the life of the screen it is bound to.
  */
 @ScreenScope
-internal class FeedOffersSortingAppMetricaAnalytics @Inject constructor(
+class FeedOffersSortingAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ): AppMetricaAnalyticTracker {
 
@@ -22,7 +22,7 @@ internal class FeedOffersSortingAppMetricaAnalytics @Inject constructor(
      */
     fun sendOffersSortingClickedEvent(product: Product) {
         sendAppMetricaEvent(
-            appMetricaEvent = FeedOffersSortingAppMetricaEvent(
+            event = FeedOffersSortingAppMetricaEvent(
                 product = ProductAppMetricaParam(product)
             )
         )

@@ -12,7 +12,7 @@ import ru.torbetra.feed.sortings.analytics.userway.event.params.FeedOffersSortin
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.analytics.Analytics
 
-internal class FeedOffersSortingUserWayAnalytics @Inject constructor(
+class FeedOffersSortingUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
 ) : UserWayAnalyticTracker {
@@ -23,7 +23,7 @@ internal class FeedOffersSortingUserWayAnalytics @Inject constructor(
      */
     fun sendOffersSortingChangedEvent(sorting: OffersSorting, product: Product) {
         sendUserWayEvent(
-            userWayEvent = FeedOffersSortingChosenUserWayEvent(
+            event = FeedOffersSortingChosenUserWayEvent(
                 sorting = FeedOffersSortingUserWayParam(sorting),
                 product = product.asUserWayProduct()
             ),
@@ -36,7 +36,7 @@ internal class FeedOffersSortingUserWayAnalytics @Inject constructor(
      */
     fun sendOffersSortingClickedEvent(sorting: OffersSorting, product: Product) {
         sendUserWayEvent(
-            userWayEvent = FeedOffersSortingClickedUserWayEvent(
+            event = FeedOffersSortingClickedUserWayEvent(
                 sorting = FeedOffersSortingUserWayParam(sorting),
                 product = product.asUserWayProduct()
             ),

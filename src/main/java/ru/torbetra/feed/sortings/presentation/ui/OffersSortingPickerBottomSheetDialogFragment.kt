@@ -62,7 +62,7 @@ class OffersSortingPickerBottomSheetDialogFragment(
         DiffDelegationAdapter(delegates = arrayOf(
             offersSortingPickerHeaderItemDelegate(),
             offersSortingPickerItemDelegate(
-                onSortingItemClicked = viewModel::onSortingItemClicked
+                onClicked = viewModel::onSortingItemClicked
             )
         ), diffCallback = OffersSortingPickerListDiffCallback())
     }

@@ -8,6 +8,6 @@ import ru.torbetra.feed_base.base.ScreenScope
  */
 @ScreenScope
 @Subcomponent(modules = [FeedTutuModule::class])
-internal interface FeedTutuComponent {
+interface FeedTutuComponent {
     fun inject(feedTutuFragment: FeedTutuFragment)
 }

@@ -94,7 +94,7 @@ class FeedTutuModule(
         return BusFeedViewDelegate(
             feedActionsDelegate = feedActionsDelegate,
             findContainerFun = findContainerFun,
-            lazyTryAgainClick = lazyBusTryAgainClick,
+            lazyBusTryAgainClick = lazyBusTryAgainClick,
             lazyNewSearchClick = lazyNewSearchClick,
             lazySubscribeTicketsClick = lazySubscribeTicketsClick
         )
@@ -161,7 +161,7 @@ class FeedTutuModule(
             localeService = localeService,
             resourceManager = resourceManager,
             trainPriceInteractor = trainPriceInteractor,
-            tutuConfig = tutuConfig
+            config = tutuConfig
         )
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.avia_tariff.presentation.model.items.TariffItem
 import ru.torbetra.feed.avia_tariff.presentation.model.state.AviaTariffViewState
 
-internal class AviaTariffViewStateBuilderImpl @Inject constructor(
+class AviaTariffViewStateBuilderImpl @Inject constructor(
     private val bookingInfoBlockBuilder: BookingInfoBlockBuilder,
     private val paymentBlockBuilder: PaymentBlockBuilder,
     private val tariffItemListBuilder: TariffItemListBuilder,

@@ -6,6 +6,6 @@ import ru.torbetra.feed.avia_tariff.presentation.model.state.AviaTariffViewState
 /**
  * Produces the booking-info sentences for one chosen tariff.
  */
-internal interface BookingInfoBlockBuilder {
+interface BookingInfoBlockBuilder {
     fun build(tariffItem: TariffItem): AviaTariffViewState.BookingInfoBlock
 }

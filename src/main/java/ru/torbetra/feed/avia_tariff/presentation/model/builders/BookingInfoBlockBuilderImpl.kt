@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
 @Suppress("TooGenericExceptionThrown")
-internal class BookingInfoBlockBuilderImpl @Inject constructor(
+class BookingInfoBlockBuilderImpl @Inject constructor(
     private val config: AviaTariffConfig,
     private val dateWithZoneFormatter: DateWithZoneFormatter,
     private val priceFormatter: PriceFormatter,
@@ -38,7 +38,7 @@ internal class BookingInfoBlockBuilderImpl @Inject constructor(
     private fun BookingInfo.createState(): AviaTariffViewState.BookingInfoBlock {
         // The ticket wording agrees with the passenger count and is reused in all three sentences.
         val ticketsPlural = resourceManager.getPlurals(
-            resId = R.plurals.fdat_info_tickets,
+            pluralsRes = R.plurals.fdat_info_tickets,
             count = config.passengersCount,
         )
         // The cast throws ClassCastException unless the booking price is Price.Present.
@@ -66,11 +66,11 @@ internal class BookingInfoBlockBuilderImpl @Inject constructor(
                 R.string.fdat_info_third_head,
                 ticketsPlural,
                 resourceManager.getPlurals(
-                    resId = R.plurals.fdat_info_canceled,
+                    pluralsRes = R.plurals.fdat_info_canceled,
                     count = config.passengersCount,
                 ),
                 resourceManager.getPlurals(
-                    resId = R.plurals.fdat_info_third_tail,
+                    pluralsRes = R.plurals.fdat_info_third_tail,
                     count = price.roundedAmount,
                     formattedPrice,
                 ),

@@ -6,6 +6,6 @@ import ru.torbetra.feed.avia_tariff.presentation.model.state.AviaTariffViewState
 /**
  * Produces the price and passenger caption for the chosen tariff.
  */
-internal interface PaymentBlockBuilder {
+interface PaymentBlockBuilder {
     fun build(tariffItem: TariffItem): AviaTariffViewState.PaymentBlock
 }

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
 @Suppress("TooGenericExceptionThrown")
-internal class PaymentBlockBuilderImpl @Inject constructor(
+class PaymentBlockBuilderImpl @Inject constructor(
     private val config: AviaTariffConfig,
     private val priceFormatter: PriceFormatter,
     private val resourceManager: ResourceManager,
@@ -27,7 +27,7 @@ internal class PaymentBlockBuilderImpl @Inject constructor(
         // The passenger count is both the plural selector and the format argument. For example, 2
         // picks the plural form for 2 and prints 2.
         val passengersSubtitle = resourceManager.getPlurals(
-            resId = R.plurals.fdat_booking_passengers,
+            pluralsRes = R.plurals.fdat_booking_passengers,
             count = config.passengersCount,
             config.passengersCount,
         )

@@ -5,7 +5,7 @@ import ru.torbetra.feed.avia_tariff.presentation.model.items.TariffItem
 /**
  * Builds the tariff list items and moves the selection flag between them.
  */
-internal interface TariffItemListBuilder {
+interface TariffItemListBuilder {
     fun buildInitial(): List<TariffItem>
 
     fun reduceWithSelected(itemList: List<TariffItem>, selectedItem: TariffItem): List<TariffItem>

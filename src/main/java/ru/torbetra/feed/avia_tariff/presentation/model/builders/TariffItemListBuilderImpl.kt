@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
 @Suppress("TooGenericExceptionThrown")
-internal class TariffItemListBuilderImpl @Inject constructor(
+class TariffItemListBuilderImpl @Inject constructor(
     private val config: AviaTariffConfig,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,
@@ -52,7 +52,7 @@ internal class TariffItemListBuilderImpl @Inject constructor(
                         variantId = data.id,
                         name = nameStr,
                         price = formattedPrice,
-                        tariffTexts = formattedTexts,
+                        texts = formattedTexts,
                         dateBlockTitle = dateTitle,
                         isSelected = data.id == selectedId,
                         bookingData = status,
@@ -65,7 +65,7 @@ internal class TariffItemListBuilderImpl @Inject constructor(
                     variantId = data.id,
                     name = nameStr,
                     price = formattedPrice,
-                    tariffTexts = formattedTexts,
+                    texts = formattedTexts,
                 )
             }
 

@@ -41,7 +41,7 @@ interface FeedCoreTransportTicketSubscriptionModule {
             serverTypeProvider: ServerTypeProvider
         ): TicketSubscriptionApi = createRetrofit(
             okHttpClient = okHttpClient,
-            endpoint = serverTypeProvider.goldenRetrieverUrl,
+            baseUrl = serverTypeProvider.goldenRetrieverUrl,
             gson = gson
         ).create(TicketSubscriptionApi::class.java)
 
@@ -53,7 +53,7 @@ interface FeedCoreTransportTicketSubscriptionModule {
             serverTypeProvider: ServerTypeProvider
         ): AgreementApi = createRetrofit(
             okHttpClient = okHttpClient,
-            endpoint = serverTypeProvider.userApiUrl,
+            baseUrl = serverTypeProvider.userApiUrl,
             gson = gson
         ).create(AgreementApi::class.java)
     }

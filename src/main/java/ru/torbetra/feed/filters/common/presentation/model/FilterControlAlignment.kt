@@ -3,7 +3,7 @@ package ru.torbetra.feed.filters.common.presentation.model
 /**
  * Controls sit at either the start or the end edge.
  */
-internal enum class FilterControlAlignment {
+enum class FilterControlAlignment {
   START,
   END;
 

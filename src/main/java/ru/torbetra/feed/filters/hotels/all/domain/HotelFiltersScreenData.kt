@@ -7,7 +7,7 @@ import ru.torbetra.feed.hotels.core.domain.model.summary.HotelsFeedFiltersSummar
 /**
  * hasAppliedFilters covers all filters, even when filters holds only the configured groups.
  */
-internal data class HotelFiltersScreenData(
+data class HotelFiltersScreenData(
     val filters: HotelFilters,
     val sorting: HotelsFeedSorting,
     val summary: HotelsFeedFiltersSummary,

@@ -30,7 +30,7 @@ internal class HotelBookingReviewDataItemBuilder @Inject constructor(
                 title = review.content.title,
                 positive = review.content.positive,
                 negative = review.content.negative,
-                contentViewState = contentViewStateBuilder.build(content = review.content)
+                viewState = contentViewStateBuilder.build(content = review.content)
             )
         )
     }

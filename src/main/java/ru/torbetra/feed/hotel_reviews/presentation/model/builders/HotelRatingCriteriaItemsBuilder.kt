@@ -38,7 +38,7 @@ internal class HotelRatingCriteriaItemsBuilder @Inject constructor(
     ): HotelRatingCriteriaItem {
         // One formatter call supplies both the text and the background colour, and the raw value
         // is kept alongside them.
-        val result = ratingFormatter.format(rating = ratingValue)
+        val result = ratingFormatter.format(ratingValue = ratingValue)
         return HotelRatingCriteriaItem(
             criteriaName = criteriaName,
             criteriaRatingValue = ratingValue,

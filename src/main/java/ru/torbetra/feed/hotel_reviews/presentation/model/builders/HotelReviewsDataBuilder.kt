@@ -15,7 +15,7 @@ internal class HotelReviewsDataBuilder @Inject constructor(
     fun buildInitial(config: HotelReviewsConfig): HotelReviewsData {
         return HotelReviewsData(
             topHotelsReviewsUrl = buildTopHotelsReviewsUrl(hotelId = config.hotelId),
-            bookingReviews = buildBookingReviewsData()
+            bookingReviewsViewState = buildBookingReviewsData()
         )
     }
 

@@ -7,7 +7,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelReviewsViewS
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelReviewsViewStateBuilder @Inject constructor(
+class HotelReviewsViewStateBuilder @Inject constructor(
     private val hotelDetailedRatingViewStateBuilder: HotelDetailedRatingViewStateBuilder,
     private val hotelReviewsDataBuilder: HotelReviewsDataBuilder
 ) {

@@ -5,7 +5,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelBookingRevie
 /**
  * positive and negative may be null, while title and viewState are always set.
  */
-internal data class HotelBookingReviewContentData(
+data class HotelBookingReviewContentData(
         val title: String,
         val positive: String?,
         val negative: String?,

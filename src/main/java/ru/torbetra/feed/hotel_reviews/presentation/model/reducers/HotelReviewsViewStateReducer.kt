@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * unchanged.
  */
 @ScreenScope
-internal class HotelReviewsViewStateReducer @Inject constructor(
+class HotelReviewsViewStateReducer @Inject constructor(
     private val detailedRatingViewStateBuilder: HotelDetailedRatingViewStateBuilder,
     private val detailedRatingViewStateReducer: HotelDetailedRatingViewStateReducer,
     private val reviewsDataReducer: HotelReviewsDataReducer
@@ -79,7 +79,7 @@ internal class HotelReviewsViewStateReducer @Inject constructor(
     ): HotelReviewsViewState {
         return viewState.copy(
             hotelReviewsData = reviewsDataReducer.reduceBookingReviewsLoading(
-                currentState = viewState.hotelReviewsData
+                reviewsData = viewState.hotelReviewsData
             )
         )
     }
@@ -90,7 +90,7 @@ internal class HotelReviewsViewStateReducer @Inject constructor(
     ): HotelReviewsViewState {
         return viewState.copy(
             hotelReviewsData = reviewsDataReducer.reduceBookingReviewsLoaded(
-                currentState = viewState.hotelReviewsData,
+                reviewsData = viewState.hotelReviewsData,
                 bookingReviewsData = bookingReviewsData
             )
         )
@@ -102,7 +102,7 @@ internal class HotelReviewsViewStateReducer @Inject constructor(
     ): HotelReviewsViewState {
         return viewState.copy(
             hotelReviewsData = reviewsDataReducer.reduceBookingReviewsError(
-                currentState = viewState.hotelReviewsData,
+                reviewsData = viewState.hotelReviewsData,
                 commonError = commonError
             )
         )
@@ -113,7 +113,7 @@ internal class HotelReviewsViewStateReducer @Inject constructor(
     ): HotelReviewsViewState {
         return viewState.copy(
             hotelReviewsData = reviewsDataReducer.reduceBookingReviewsLoadingMore(
-                currentState = viewState.hotelReviewsData
+                reviewsData = viewState.hotelReviewsData
             )
         )
     }
@@ -124,7 +124,7 @@ internal class HotelReviewsViewStateReducer @Inject constructor(
     ): HotelReviewsViewState {
         return viewState.copy(
             hotelReviewsData = reviewsDataReducer.reduceBookingReviewsLoadedMore(
-                currentState = viewState.hotelReviewsData,
+                reviewsData = viewState.hotelReviewsData,
                 bookingReviewsData = bookingReviewsData
             )
         )
@@ -139,7 +139,7 @@ internal class HotelReviewsViewStateReducer @Inject constructor(
     ): HotelReviewsViewState {
         return viewState.copy(
             hotelReviewsData = reviewsDataReducer.reduceBookingReviewsLoadingMoreError(
-                currentState = viewState.hotelReviewsData
+                reviewsData = viewState.hotelReviewsData
             )
         )
     }
@@ -154,7 +154,7 @@ internal class HotelReviewsViewStateReducer @Inject constructor(
     ): HotelReviewsViewState {
         return viewState.copy(
             hotelReviewsData = reviewsDataReducer.reduceBookingReviewExpanded(
-                currentState = viewState.hotelReviewsData,
+                reviewsData = viewState.hotelReviewsData,
                 item = item
             )
         )

@@ -17,7 +17,7 @@ class HotelStoriesCategoryViewStateBuilder @Inject constructor(
             categories = config.categories.map {
                 HotelStoriesCategoryListItem(
                     model = it,
-                    name = TextUiModel.Plain(it.name),
+                    title = TextUiModel.Plain(it.name),
                     isSelected = false
                 )
             },

@@ -105,7 +105,7 @@ class HotelStoriesCategoryBottomSheetFragment(
             }
 
             val adapter = HotelStoriesCategoryAdapter(
-                onClickCategory = viewModel::selectCategory
+                onCategorySelected = viewModel::selectCategory
             )
             rvCategories.adapter = adapter
 

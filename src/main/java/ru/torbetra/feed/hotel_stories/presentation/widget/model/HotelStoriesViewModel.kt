@@ -41,7 +41,7 @@ import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.utils.Either
 
 @Singleton
-internal class HotelStoriesViewModel @Inject constructor(
+class HotelStoriesViewModel @Inject constructor(
     private val storiesRepo: HotelStoriesRepo,
     private val config: HotelStoriesWidgetConfig,
     authDataProvider: AuthDataProvider,

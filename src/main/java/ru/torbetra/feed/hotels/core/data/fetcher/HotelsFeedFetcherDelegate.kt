@@ -25,7 +25,7 @@ internal class HotelsFeedFetcherDelegate<I, O> constructor(
             apiCall(request).fromResponse { responseBody ->
                 val error = responseBody
                     ?.let(errorParser)
-                    ?: HotelsFeedCommonError(error = CommonError.UNKNOWN)
+                    ?: HotelsFeedCommonError(commonError = CommonError.UNKNOWN)
                 Either.Right(error)
             }
         } catch (exception: Throwable) {

@@ -16,7 +16,7 @@ class HotelOfferPartnerMapper @Inject constructor() {
         return when {
             partner == null || partnerDetailsUrl == null -> null
             partner == SUTOCHNO -> RoomReservationOffer.Partner.Sutochno(
-                url = partnerDetailsUrl
+                detailsUrl = partnerDetailsUrl
             )
 
             else -> null

@@ -12,6 +12,6 @@ class HotelOffersPageKeyMapper @Inject constructor() {
     fun from(apiModel: SearchHotelsResponseApiModel): HotelOffersPageKey? {
         return apiModel.nextPageToken
             ?.takeIf { it.isNotBlank() }
-            ?.let { HotelOffersPageKey(token = it) }
+            ?.let { HotelOffersPageKey(nextPageToken = it) }
     }
 }

@@ -9,7 +9,7 @@ import ru.torbetra.feed.hotels.core.domain.model.RoomReservationOffer
 import ru.torbetra.feed.hotels.core.log.logSearchOffersError
 import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
 
-internal class HotelRoomOfferMapper @Inject constructor(
+class HotelRoomOfferMapper @Inject constructor(
     private val partnerMapper: HotelOfferPartnerMapper,
 ) {
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.hotels.core.data.api.model.response.HotelTypeApiModel
 import ru.torbetra.feed.solution.foundation.domain.models.HotelType
 
-internal class HotelTypeMapper @Inject constructor() {
+class HotelTypeMapper @Inject constructor() {
 
     /**
      * The when has no else branch, so every HotelTypeApiModel value must be listed here to

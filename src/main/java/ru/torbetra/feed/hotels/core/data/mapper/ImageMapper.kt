@@ -5,16 +5,16 @@ import javax.inject.Inject
 import ru.torbetra.feed.hotels.core.data.api.model.response.ImageApiModel
 import ru.torbetra.feed.hotels.core.domain.model.HotelImage
 
-internal class ImageMapper @Inject constructor() {
+class ImageMapper @Inject constructor() {
 
     /**
      * Each URL is passed through as is. An empty size is not replaced from another field.
      */
     fun from(imageApiModel: ImageApiModel): HotelImage {
         return HotelImage(
-            thumbnailUrl = imageApiModel.x240,
-            previewUrl = imageApiModel.x500,
-            photoUrl = imageApiModel.x1024
+            smallUrl = imageApiModel.x240,
+            mediumUrl = imageApiModel.x500,
+            largeUrl = imageApiModel.x1024
         )
     }
 }

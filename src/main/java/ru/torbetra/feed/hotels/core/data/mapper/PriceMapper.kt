@@ -9,7 +9,7 @@ import ru.torbetra.feed.hotels.core.data.api.model.response.PriceApiModel
 import ru.torbetra.feed.hotels.core.log.logSearchOffersError
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 
-internal class PriceMapper @Inject constructor() {
+class PriceMapper @Inject constructor() {
 
     /**
      * Only the full amount of the price is used.
@@ -32,7 +32,7 @@ internal class PriceMapper @Inject constructor() {
             ?: Price.defaultCurrency
         return Price.Present.Exact(
             currency = currency,
-            price = apiModel.value
+            amount = apiModel.value
         )
     }
 }

@@ -90,7 +90,7 @@ public class HotelsFeedInteractor @Inject internal constructor(
      * above every flow built from it.
      */
     public val mapRequestDataFlow: StateFlow<HotelsFeedMapRequestData?> = requestDataFlow
-        .toMapRequestDataFlow(searchHash = pagingResponseFlow.searchHash())
+        .toMapRequestDataFlow(searchHashFlow = pagingResponseFlow.searchHash())
         .stateInEagerly(initialValue = null)
 
     public val filtersFlow: StateFlow<Either<Either<HotelFilters, HotelsFeedError>, Unit>> = pagingResponseFlow

@@ -36,7 +36,7 @@ private suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
     }
 
     val isFirstRequestPage = searchHash.element == null
-    emit(HotelsFeedResponseState.intermediate(request, isNewRequest = isFirstRequestPage))
+    emit(HotelsFeedResponseState.intermediate(request, isNewSearch = isFirstRequestPage))
 
     // Params are validated only on the first page. The intermediate state has already been emitted
     // before this check.

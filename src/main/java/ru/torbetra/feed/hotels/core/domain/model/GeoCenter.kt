@@ -7,7 +7,7 @@ import kotlin.math.abs
  *
  * Can takes different forms according to data they were created from
  */
-internal sealed interface GeoCenter {
+sealed interface GeoCenter {
 
   @JvmInline
   value class Exact(val value: Location) : GeoCenter

@@ -1,6 +1,6 @@
 package ru.torbetra.feed.hotels.core.domain.model
 
-internal enum class StarRating(
+enum class StarRating(
     val starsCount: Int
 ) {
     /**

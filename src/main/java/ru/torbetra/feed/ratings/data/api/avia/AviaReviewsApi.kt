@@ -7,7 +7,7 @@ import ru.torbetra.telemetry.external.network.MeasurableApiRequest
 /**
  * API для получения отзывов об авиакомпаниях и рейсах
  */
-internal interface AviaReviewsApi {
+interface AviaReviewsApi {
     /**
      * The fixed page=offers query stays in the path, and Retrofit appends carrier, departure and
      * arrival after it.

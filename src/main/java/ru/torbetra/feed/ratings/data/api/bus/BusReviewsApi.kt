@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import ru.torbetra.telemetry.external.network.MeasurableApiRequest
 
-internal interface BusReviewsApi {
+interface BusReviewsApi {
     /**
      * Relative path without a leading slash, so Retrofit resolves it against the base URL's path.
      */

@@ -5,7 +5,7 @@ import retrofit2.http.Query
 
 import ru.torbetra.telemetry.external.network.MeasurableApiRequest
 
-internal interface TrainReviewsApi {
+interface TrainReviewsApi {
     @MeasurableApiRequest(
         metricLabel = "train_reviews",
     )

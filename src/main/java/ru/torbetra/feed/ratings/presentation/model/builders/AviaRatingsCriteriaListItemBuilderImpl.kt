@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
  * criteria rows.
  */
 @ScreenScope
-internal class AviaRatingsCriteriaListItemBuilderImpl @Inject constructor(
+class AviaRatingsCriteriaListItemBuilderImpl @Inject constructor(
     private val ratingDataMapper: RatingDataMapper,
     private val resourceManager: ResourceManager,
 ) : RatingsCriteriaListItemBuilder<RatingsConfig.Avia> {

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
 @ScreenScope
-internal class BusRatingsCriteriaListItemBuilderImpl @Inject constructor(
+class BusRatingsCriteriaListItemBuilderImpl @Inject constructor(
     private val ratingDataMapper: RatingDataMapper,
     private val resourceManager: ResourceManager,
 ) : RatingsCriteriaListItemBuilder<RatingsConfig.Bus> {

@@ -7,7 +7,7 @@ import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
 /**
  * Config appears in no method and only tells the per-transport bindings apart.
  */
-internal interface RatingsCriteriaListItemBuilder<in Config : RatingsConfig> {
+interface RatingsCriteriaListItemBuilder<in Config : RatingsConfig> {
 
     fun buildList(reviews: List<Review<*>>): List<RatingsListItem>
 }

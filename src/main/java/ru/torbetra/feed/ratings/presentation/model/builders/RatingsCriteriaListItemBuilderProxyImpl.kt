@@ -7,7 +7,7 @@ import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class RatingsCriteriaListItemBuilderProxyImpl @Inject constructor(
+class RatingsCriteriaListItemBuilderProxyImpl @Inject constructor(
     config: RatingsConfig,
     aviaBuilder: RatingsCriteriaListItemBuilder<RatingsConfig.Avia>,
     trainBuilder: RatingsCriteriaListItemBuilder<RatingsConfig.Train>,

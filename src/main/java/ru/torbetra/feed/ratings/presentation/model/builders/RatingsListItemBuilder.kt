@@ -8,7 +8,7 @@ import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
  * One method per screen state, each building the whole list for one carrier. Only buildData
  * receives reviews.
  */
-internal interface RatingsListItemBuilder {
+interface RatingsListItemBuilder {
 
     fun buildData(carrierInfo: CommonCarrierInfo, reviews: List<Review<*>>): List<RatingsListItem>
 

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
  * the reviews count, then adds a tail specific to that state.
  */
 @ScreenScope
-internal class RatingsListItemBuilderImpl @Inject constructor(
+class RatingsListItemBuilderImpl @Inject constructor(
     private val config: RatingsConfig,
     private val ratingDataMapper: RatingDataMapper,
     private val criteriaListItemBuilder: RatingsCriteriaListItemBuilder,
@@ -94,7 +94,7 @@ internal class RatingsListItemBuilderImpl @Inject constructor(
 
     private fun buildRatingItem(carrierInfo: CommonCarrierInfo) = RatingsListItem.Rating(
         carrierName = carrierInfo.name,
-        data = ratingDataMapper.map(carrierInfo.rating.value)
+        ratingData = ratingDataMapper.map(carrierInfo.rating.value)
     )
 
     /**

@@ -6,6 +6,6 @@ import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
 /**
  * Maps domain reviews to list items for the reviews section.
  */
-internal interface RatingsReviewListItemBuilder {
+interface RatingsReviewListItemBuilder {
     fun buildList(reviews: List<Review<*>>): List<RatingsListItem>
 }

@@ -9,7 +9,7 @@ import ru.torbetra.feed.ratings.presentation.model.mappers.TextLineCounter
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class RatingsReviewListItemBuilderImpl @Inject constructor(
+class RatingsReviewListItemBuilderImpl @Inject constructor(
     private val reviewDataMapper: ReviewDataMapper<Review<*>>,
     private val textLineCounter: TextLineCounter
 ) : RatingsReviewListItemBuilder {

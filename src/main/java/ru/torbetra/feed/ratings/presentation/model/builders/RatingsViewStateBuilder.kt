@@ -11,7 +11,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * Each method derives the next screen state from currentViewState and returns it.
  */
-internal interface RatingsViewStateBuilder {
+interface RatingsViewStateBuilder {
     fun buildInitial(): RatingsViewState
     /**
      * Keys are carrier names. Left holds that carrier's reviews and Right holds the load error.

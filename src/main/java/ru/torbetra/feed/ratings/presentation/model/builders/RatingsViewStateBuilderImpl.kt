@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class RatingsViewStateBuilderImpl @Inject constructor(
+class RatingsViewStateBuilderImpl @Inject constructor(
     private val config: RatingsConfig,
     private val reviewItemBuilder: RatingsListItemBuilder,
     private val carrierSelectorItemBuilder: RatingsCarrierSelectorListItemBuilder

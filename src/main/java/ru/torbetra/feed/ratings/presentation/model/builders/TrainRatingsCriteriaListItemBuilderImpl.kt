@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
  * one instance kept per ScreenScope.
  */
 @ScreenScope
-internal class TrainRatingsCriteriaListItemBuilderImpl @Inject constructor(
+class TrainRatingsCriteriaListItemBuilderImpl @Inject constructor(
     private val ratingDataMapper: RatingDataMapper,
     private val resourceManager: ResourceManager,
 ) : RatingsCriteriaListItemBuilder<RatingsConfig.Train> {

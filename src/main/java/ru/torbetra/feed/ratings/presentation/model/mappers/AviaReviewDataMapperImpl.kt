@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
 @ScreenScope
-internal class AviaReviewDataMapperImpl @Inject constructor(
+class AviaReviewDataMapperImpl @Inject constructor(
     ratingDataMapper: RatingDataMapper,
     private val resourceManager: ResourceManager,
     private val dateFormatter: ReviewDateFormatter

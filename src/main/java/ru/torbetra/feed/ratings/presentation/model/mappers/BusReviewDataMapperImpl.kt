@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
 @ScreenScope
-internal class BusReviewDataMapperImpl @Inject constructor(
+class BusReviewDataMapperImpl @Inject constructor(
     ratingDataMapper: RatingDataMapper,
     private val resourceManager: ResourceManager,
     private val dateFormatter: ReviewDateFormatter

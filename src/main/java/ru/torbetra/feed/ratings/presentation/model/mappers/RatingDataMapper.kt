@@ -3,7 +3,7 @@ package ru.torbetra.feed.ratings.presentation.model.mappers
 import ru.torbetra.feed.ratings.presentation.model.items.RatingData
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
-internal interface RatingDataMapper {
+interface RatingDataMapper {
 
     /**
      * A null rating is accepted and still yields display data.

@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class RatingDataMapperImpl @Inject constructor(
+class RatingDataMapperImpl @Inject constructor(
     private val valueFormatter: RatingValueFormatter
 ) : RatingDataMapper {
 

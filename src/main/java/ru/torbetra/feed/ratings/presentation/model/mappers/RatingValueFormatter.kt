@@ -2,7 +2,7 @@ package ru.torbetra.feed.ratings.presentation.model.mappers
 
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
-internal interface RatingValueFormatter {
+interface RatingValueFormatter {
     /**
      * Null means the rating value should not be displayed.
      */

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlin.math.floor
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
-internal class RatingValueFormatterImpl @Inject constructor() :
+class RatingValueFormatterImpl @Inject constructor() :
     RatingValueFormatter {
 
     override fun format(ratingValue: RatingValue?): String? {

@@ -6,7 +6,7 @@ import ru.torbetra.feed.ratings.presentation.model.items.ReviewData
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ReviewDataMapperProxyImpl @Inject constructor(
+class ReviewDataMapperProxyImpl @Inject constructor(
     private val aviaMapper: ReviewDataMapper<Review.Avia>,
     private val trainMapper: ReviewDataMapper<Review.Train>,
     private val busMapper: ReviewDataMapper<Review.Bus>

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.presentation.extensions.getDimen
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TextLineCounterImpl @Inject constructor(
+class TextLineCounterImpl @Inject constructor(
     private val context: Context
 ) : TextLineCounter {
 

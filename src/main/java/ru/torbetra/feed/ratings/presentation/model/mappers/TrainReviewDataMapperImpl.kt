@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
 @ScreenScope
-internal class TrainReviewDataMapperImpl @Inject constructor(
+class TrainReviewDataMapperImpl @Inject constructor(
     ratingDataMapper: RatingDataMapper,
     private val resourceManager: ResourceManager,
     private val dateFormatter: ReviewDateFormatter

@@ -23,9 +23,9 @@ internal abstract class OffersSortingPickerItemsBuilder<SORTING : OffersSorting>
         sortedSortings.forEach { sorting ->
             result.add(
                 OffersSortingPickerItem(
-                    title = formatSortingName(sorting),
+                    name = formatSortingName(sorting),
                     sorting = sorting,
-                    isSelected = sorting == chosenSorting
+                    isChosen = sorting == chosenSorting
                 )
             )
         }
@@ -33,7 +33,7 @@ internal abstract class OffersSortingPickerItemsBuilder<SORTING : OffersSorting>
     }
 
     private fun buildHeaderItem() = OfferSortingPickerHeaderItem(
-        title = TextUiModel.Resource(R.string.srtn_offers_sorting_header)
+        text = TextUiModel.Resource(R.string.srtn_offers_sorting_header)
     )
 
     protected abstract fun formatSortingName(sorting: SORTING): TextUiModel

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * One selectable sorting option; isChosen marks the row shown as selected.
  */
-internal data class OffersSortingPickerItem(
+data class OffersSortingPickerItem(
     val name: TextUiModel,
     val sorting: OffersSorting,
     val isChosen: Boolean

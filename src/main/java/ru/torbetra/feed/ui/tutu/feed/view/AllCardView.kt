@@ -55,7 +55,7 @@ class AllCardView(
         ratingClick = ratingClick,
         infoClick = infoClick,
         extraIconsClick = extraIconsClick,
-        ticketsSubscribeClick = ticketsSubscribeClick,
+        onTicketsSubscribeClick = ticketsSubscribeClick,
         rateClick = ::rateClick,
         onAllFeedCardClick = onAllFeedCardClick
     ).also { it.setData(items, passengersCount) }

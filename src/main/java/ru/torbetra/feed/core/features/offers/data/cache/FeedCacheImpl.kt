@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.features.offers.data.cache.models.AllFeedData
 import ru.torbetra.feed.core.features.offers.data.cache.models.ProductData
 
-internal class FeedCacheImpl @Inject constructor() : FeedCache {
+class FeedCacheImpl @Inject constructor() : FeedCache {
 
     /**
      * Everything sits in one immutable snapshot; every setter replaces it wholesale through copy.

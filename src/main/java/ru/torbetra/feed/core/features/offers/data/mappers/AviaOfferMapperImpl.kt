@@ -22,7 +22,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.VariantDto
 
 import timber.log.Timber
 
-internal class AviaOfferMapperImpl @Inject constructor(
+class AviaOfferMapperImpl @Inject constructor(
     private val aviaVariantMapper: AviaVariantMapper,
 ) : OfferMapper {
 

@@ -24,7 +24,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.VariantDto
 /**
  * Turns bus API responses into domain offers, delegating per-variant checks to BusVariantMapper.
  */
-internal class BusOfferMapperImpl @Inject constructor(
+class BusOfferMapperImpl @Inject constructor(
     private val variantMapper: BusVariantMapper
 ) : OfferMapper {
 

@@ -19,7 +19,7 @@ internal class BusVariantMapper @Inject constructor() {
         return Variant.Bus(
             id = dto.id,
             offerHash = dto.offerHash,
-            seats = seats,
+            seatsCount = seats,
             price = dto.price,
         )
     }

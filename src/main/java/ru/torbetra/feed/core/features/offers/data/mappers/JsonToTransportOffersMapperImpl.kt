@@ -13,7 +13,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Offer
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class JsonToTransportOffersMapperImpl @Inject constructor(
+class JsonToTransportOffersMapperImpl @Inject constructor(
     private val gson: Gson,
     private val responseMapper: OffersResponseMapper
 ) : JsonToTransportOffersMapper {

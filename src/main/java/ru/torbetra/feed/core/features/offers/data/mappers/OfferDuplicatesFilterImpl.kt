@@ -4,7 +4,7 @@ import ru.torbetra.feed.core.features.offers.data.api.models.response.Offer
 import ru.torbetra.feed.core.features.offers.data.api.models.response.OfferVariant
 import javax.inject.Inject
 
-internal class OfferDuplicatesFilterImpl @Inject constructor() : OfferDuplicatesFilter {
+class OfferDuplicatesFilterImpl @Inject constructor() : OfferDuplicatesFilter {
 
     /**
      * Source positions are kept, and chunk ids not yet present are appended.

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.models.Currency
 import ru.torbetra.foundation.models.PassengerType
 import timber.log.Timber
 
-internal open class OfferListMapperImpl<Point : kotlin.Any, Vehicle : kotlin.Any, Voyage : kotlin.Any, Conditions : kotlin.Any, Offer : kotlin.Any, Variant : kotlin.Any, R : Route> @Inject constructor(
+open class OfferListMapperImpl<Point : kotlin.Any, Vehicle : kotlin.Any, Voyage : kotlin.Any, Conditions : kotlin.Any, Offer : kotlin.Any, Variant : kotlin.Any, R : Route> @Inject constructor(
     private val warningsMapper: WarningsMapper,
     private val carrierBrandMapper: CarrierBrandMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser,
@@ -54,7 +54,7 @@ internal open class OfferListMapperImpl<Point : kotlin.Any, Vehicle : kotlin.Any
                     ?: return@mapNotNull null
 
                 offerMapper.mapOffer(
-                    offerId = offer.id,
+                    id = offer.id,
                     routes = routes,
                     variants = offer.offerVariants.mapNotNull { createVariantDto(it, info, commonInfo) }
                         .let { offerMapper.mapVariants(it) },
@@ -173,7 +173,7 @@ internal open class OfferListMapperImpl<Point : kotlin.Any, Vehicle : kotlin.Any
                     Carrier.Type.OPERATING
                 }
             },
-            logoLink = carrier.displaySettings.logo.mobile.ifEmpty { null },
+            logoUrl = carrier.displaySettings.logo.mobile.ifEmpty { null },
             feedback = feedback,
             brand = carrierBrandMapper.map(carrierElement.id)
         )
@@ -187,7 +187,7 @@ internal open class OfferListMapperImpl<Point : kotlin.Any, Vehicle : kotlin.Any
         ?.get(transferId)
         ?.rules
         ?.avia
-        ?.let { Transfer.Avia(isChangeOfHub = it.isHub, needCheckIn = it.needCheckIn, needTakeLuggage = it.needTakeLuggage) }
+        ?.let { Transfer.Avia(isHub = it.isHub, needCheckIn = it.needCheckIn, needTakeLuggage = it.needTakeLuggage) }
         ?: Transfer.NoData
 
     private fun createVariantDto(

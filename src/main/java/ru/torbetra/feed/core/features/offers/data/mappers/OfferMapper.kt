@@ -24,7 +24,7 @@ interface OfferMapper<Point, Vehicle, Voyage, Conditions, Offer, Variant, R: Rou
     fun mapFeedback(feedback: Feedback): ru.torbetra.feed.core.features.offers.domain.models.offer.feedback.Feedback {
         return ru.torbetra.feed.core.features.offers.domain.models.offer.feedback.Feedback(
             rating = feedback.rating,
-            reviewsCount = feedback.reviewCount,
+            reviewCount = feedback.reviewCount,
         )
     }
 
@@ -59,7 +59,7 @@ interface OfferMapper<Point, Vehicle, Voyage, Conditions, Offer, Variant, R: Rou
 
     fun mapCity(city: City): ru.torbetra.feed.core.features.offers.domain.models.offer.City {
         return ru.torbetra.feed.core.features.offers.domain.models.offer.City(
-            cityId = city.id,
+            id = city.id,
             countryId = city.countryId,
             name = mapName(city.name),
         )
@@ -70,7 +70,7 @@ interface OfferMapper<Point, Vehicle, Voyage, Conditions, Offer, Variant, R: Rou
      */
     fun mapCountry(countryId: Int, country: Country): ru.torbetra.feed.core.features.offers.domain.models.offer.Country {
         return ru.torbetra.feed.core.features.offers.domain.models.offer.Country(
-            countryId = countryId,
+            id = countryId,
             name = mapName(country.name)
         )
     }

@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.SearchOffersParams
 import ru.torbetra.foundation.mappers.TravelDateRequestFormatter
 import ru.torbetra.foundation.models.TravelClass
 
-internal class OffersRequestMapperImpl @Inject constructor(
+class OffersRequestMapperImpl @Inject constructor(
     private val travelDateRequestFormatter: TravelDateRequestFormatter,
 ) : OffersRequestMapper {
     override fun createAviaRequestBody(
@@ -91,7 +91,7 @@ internal class OffersRequestMapperImpl @Inject constructor(
 
         return TrainOffersRequestBody(
             routes = routes,
-            advId = advertisingId,
+            sessionId = advertisingId,
             userData = createUserData(referenceToken),
             sourceType = sourceType,
         )
@@ -130,7 +130,7 @@ internal class OffersRequestMapperImpl @Inject constructor(
         return BusOffersRequestBody(
             passengers = passengers,
             routes = routes,
-            advId = advertisingId,
+            sessionId = advertisingId,
             userData = createUserData(referenceToken),
             sourceType = sourceType,
         )
@@ -138,7 +138,7 @@ internal class OffersRequestMapperImpl @Inject constructor(
 
     // An empty token is sent as an anonymous reference
     private fun createUserData(referenceToken: String) =
-        BaseOffersRequestBody.UserData(refToken = referenceToken.takeIf(String::isNotEmpty) ?: "anonymous_ref")
+        BaseOffersRequestBody.UserData(referenceToken = referenceToken.takeIf(String::isNotEmpty) ?: "anonymous_ref")
 
     /**
      * This when is exhaustive. A new FeedSourceType must be mapped here before the code compiles.

@@ -30,7 +30,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Variant
  * ProductData into domain offers. Each transport has its own list mapper, while duplicate
  * filtering and warning merging are shared.
  */
-internal class OffersResponseMapperImpl @Inject constructor(
+class OffersResponseMapperImpl @Inject constructor(
     private val aviaOfferListMapper: OfferListMapper<
             Airport,
             Plane,
@@ -84,7 +84,7 @@ internal class OffersResponseMapperImpl @Inject constructor(
     override fun mapAviaCacheToDomain(cache: ProductData.Avia): OffersWithWarnings<Offer.Avia> =
         OffersWithWarnings(
             offers = aviaOfferListMapper.mapOffers(
-                offersResponse = cache.feedData.offers,
+                offers = cache.feedData.offers,
                 info = cache.info,
                 commonInfo = cache.commonInfo,
             ),
@@ -111,7 +111,7 @@ internal class OffersResponseMapperImpl @Inject constructor(
     override fun mapTrainCacheToDomain(cache: ProductData.Train): OffersWithWarnings<Offer.Train> =
         OffersWithWarnings(
             offers = trainOfferListMapper.mapOffers(
-                offersResponse = cache.feedData.offers,
+                offers = cache.feedData.offers,
                 info = cache.info,
                 commonInfo = cache.commonInfo,
             ),
@@ -136,7 +136,7 @@ internal class OffersResponseMapperImpl @Inject constructor(
     override fun mapBusCacheToDomain(cache: ProductData.Bus): OffersWithWarnings<Offer.Bus> =
         OffersWithWarnings(
             offers = busOfferListMapper.mapOffers(
-                offersResponse = cache.feedData.offers,
+                offers = cache.feedData.offers,
                 info = cache.info,
                 commonInfo = cache.commonInfo,
             ),

@@ -14,7 +14,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Variant
  * Train list mapper; only the voyage lookup is specific to trains, the rest comes from
  * OfferListMapperImpl.
  */
-internal class TrainOfferListMapperImpl @Inject constructor(
+class TrainOfferListMapperImpl @Inject constructor(
     zonedDateTimeParser: ZonedDateTimeParser,
     offerMapper: OfferMapper<Station, Train, Voyage, ApiConditions, Offer.Train, Variant.Train, Route.Train>,
     carrierBrandMapper: CarrierBrandMapper,

@@ -28,7 +28,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.RouteDto
  * Maps train API responses into domain offer models; each variant mapping is passed on to
  * TrainVariantMapper.
  */
-internal class TrainOfferMapperImpl @Inject constructor(
+class TrainOfferMapperImpl @Inject constructor(
     private val variantMapper: TrainVariantMapper
 ) : OfferMapper<Route.Train, Variant.Train, Offer.Train, Station, Train, TrainVoyage, Conditions> {
 
@@ -127,7 +127,7 @@ internal class TrainOfferMapperImpl @Inject constructor(
             type = car.type.mapCarType(),
             rzdType = car.type.mapCarTypeToRzd(),
             // total free seats per seat type across all seat groups of the car
-            freeSeatCountBySeatType = car.seatsGroups
+            seatCount = car.seatsGroups
                 .map { Pair(it.type.mapSeatType(), it.seatsCount) }
                 .groupBy { it.first }
                 .mapValues { (_, seatCountMap) -> seatCountMap.sumOf { it.second } },

@@ -43,7 +43,7 @@ class AviaOffersRepoImpl @Inject constructor(
         // The advertising id and reference token are read at collection time, so each collection
         // uses their current values.
         val requestDto = requestMapper.createAviaRequestBody(
-            searchOffersParams = params,
+            params = params,
             advertisingId = advertisingIdProvider.advertisingId,
             referenceToken = authDataProvider.referenceToken
         )

@@ -43,7 +43,7 @@ class ReviewsRepoImpl @Inject constructor(
         return responseMapper.map(
             response = trainReviewsApi.getReviews(
                 trainNumber = trainNumber,
-                carType = carType
+                carCategory = carType
             )
         )
     }

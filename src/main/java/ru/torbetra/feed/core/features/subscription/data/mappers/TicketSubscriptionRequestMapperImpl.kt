@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.subscription.domain.models.TicketSubscript
 import ru.torbetra.foundation.mappers.TravelDateRequestFormatter
 import ru.torbetra.foundation.models.Transport
 
-internal class TicketSubscriptionRequestMapperImpl @Inject constructor(
+class TicketSubscriptionRequestMapperImpl @Inject constructor(
     private val dateRequestFormatter: TravelDateRequestFormatter,
 ) : TicketSubscriptionRequestMapper {
 

@@ -9,7 +9,7 @@ import ru.torbetra.feed.core.features.subscription.domain.models.TicketSubscript
 import ru.torbetra.feed.core.features.subscription.domain.repo.TicketSubscriptionRepo
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 
-internal class TicketSubscriptionRepoImpl @Inject constructor(
+class TicketSubscriptionRepoImpl @Inject constructor(
     private val subscriptionApi: TicketSubscriptionApi,
     private val agreementApi: AgreementApi,
     private val requestMapper: TicketSubscriptionRequestMapper,
@@ -37,7 +37,7 @@ internal class TicketSubscriptionRepoImpl @Inject constructor(
     private suspend fun acceptAgreement(): Boolean {
         val email = authDataProvider.email.takeIf { it.isNotEmpty() } ?: return true
         val result = agreementApi.acceptAgreement(
-            request = requestMapper.createAgreementRequestBody(email)
+            body = requestMapper.createAgreementRequestBody(email)
         )
         return result?.success != false
     }

@@ -36,7 +36,7 @@ interface FeedCoreTrainTicketsHopeModule {
             @FeedOkHttpClient okHttpClient: OkHttpClient,
             serverTypeProvider: ServerTypeProvider
         ): TrainTicketsHopeApi = createRetrofit(
-            client = okHttpClient,
+            okHttpClient = okHttpClient,
             baseUrl = serverTypeProvider.trainServerUrl,
             gson = gson,
         ).create(TrainTicketsHopeApi::class.java)

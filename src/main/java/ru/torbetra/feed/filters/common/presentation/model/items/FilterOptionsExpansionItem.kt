@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * ACTION : Any keeps action non-null; equality needs both text and action to match.
  */
-internal data class FilterOptionsExpansionItem<ACTION : Any>(
+data class FilterOptionsExpansionItem<ACTION : Any>(
   val text: TextUiModel,
   val action: ACTION
 ) : ListItem

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class HotelFiltersScreenInteractor @Inject constructor(
+class HotelFiltersScreenInteractor @Inject constructor(
     private val filtersApi: HotelsFeedCoreFiltersApi,
     private val sortingApi: HotelsFeedCoreSortingApi,
     private val summaryApi: HotelsFeedCoreSummaryApi,

@@ -68,7 +68,7 @@ class HotelFiltersGroupBottomSheetDialogFragment(
         DiffDelegationAdapter(
             hotelFiltersGroupScreenFilterValueShimmerItemDelegate(),
             hotelFilterImagesListCheckBoxItemDelegate(
-                onItemClick = viewModel::onCheckBoxClicked
+                onClicked = viewModel::onCheckBoxClicked
             ),
             hotelFiltersScreenFilteringErrorItemDelegate(
                 onReloadClick = viewModel::onReloadClicked

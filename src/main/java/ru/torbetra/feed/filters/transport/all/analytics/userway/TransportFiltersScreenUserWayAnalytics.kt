@@ -35,7 +35,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * by every event it sends.
  */
 @ScreenScope
-internal class TransportFiltersScreenUserWayAnalytics @Inject constructor(
+class TransportFiltersScreenUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
     private val config: TransportFiltersScreenConfig

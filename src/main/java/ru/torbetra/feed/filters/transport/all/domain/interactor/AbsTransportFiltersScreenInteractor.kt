@@ -76,7 +76,7 @@ internal abstract class AbsTransportFiltersScreenInteractor<
                 Either.Left(dataBuilder.build(
                     filters = filters,
                     sorting = sorting,
-                    offers = offers,
+                    unfilteredOffers = offers,
                 ))
             } ?: run {
                 // A null offers value never reaches the builder.

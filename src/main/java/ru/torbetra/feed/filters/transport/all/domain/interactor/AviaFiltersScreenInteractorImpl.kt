@@ -22,7 +22,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaFilterPart
  * The summary, sorting and shortcut type arguments of the offer repo are fixed only here; the base
  * leaves them as wildcards.
  */
-internal class AviaFiltersScreenInteractorImpl @Inject constructor(
+class AviaFiltersScreenInteractorImpl @Inject constructor(
     offerRepo: TransportOffersRepo<
         AviaOffer,
         AviaOffersSummary,

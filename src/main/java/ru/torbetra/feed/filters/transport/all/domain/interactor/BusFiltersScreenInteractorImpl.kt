@@ -21,7 +21,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.BusFilterPart
  * follow the base order: offerRepo, filterRepo, sortingRepo, builder. The summary and shortcut
  * types of the offer repo are fixed only here.
  */
-internal class BusFiltersScreenInteractorImpl @Inject constructor(
+class BusFiltersScreenInteractorImpl @Inject constructor(
     offerRepo: TransportOffersRepo<
         BusOffer,
         BusOffersSummary,

@@ -21,7 +21,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.TrainFilterPar
  * OFFER argument, or the base bounds will not match. Super arguments follow the base order:
  * offerRepo, filterRepo, sorting repo, builder.
  */
-internal class TrainFiltersScreenInteractorImpl @Inject constructor(
+class TrainFiltersScreenInteractorImpl @Inject constructor(
     offerRepo: TransportOffersRepo<
         TrainOffer<*>,
         TrainOffersSummary,

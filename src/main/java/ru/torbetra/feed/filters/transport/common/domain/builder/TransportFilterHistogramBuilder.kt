@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * passed in.
  */
 @ScreenScope
-internal class TransportFilterHistogramBuilder @Inject constructor() {
+class TransportFilterHistogramBuilder @Inject constructor() {
 
   fun <OFFER : TransportOffer<*, *>, FILTERS : TransportFilters<OFFER>> buildForDuration(
     filters: FILTERS,

@@ -32,7 +32,7 @@ class TransportFilterSliderTypeMapper @Inject constructor() {
         return when (val sliderType = sliderUpdate.item.sliderType) {
             is FilterSliderItem.SliderType.DateTime -> {
                 TransportFilterSliderType.DateTime(
-                    filter = filter as TransportDateTimeFilterRange<*, *>,
+                    originalFilter = filter as TransportDateTimeFilterRange<*, *>,
                     chosenRange = sliderUpdate.chosenRange as ClosedRange<ZonedDateTime>,
                     availableRange = sliderType.availableRange,
                     stepSize = sliderType.stepSize,
@@ -40,7 +40,7 @@ class TransportFilterSliderTypeMapper @Inject constructor() {
             }
             is FilterSliderItem.SliderType.Duration -> {
                 TransportFilterSliderType.Duration(
-                    filter = filter as TransportDurationFilterRange<*, *>,
+                    originalFilter = filter as TransportDurationFilterRange<*, *>,
                     chosenRange = sliderUpdate.chosenRange as ClosedRange<Duration>,
                     availableRange = sliderType.availableRange,
                     stepSize = sliderType.stepSize,
@@ -49,7 +49,7 @@ class TransportFilterSliderTypeMapper @Inject constructor() {
             is FilterSliderItem.SliderType.Price -> {
                 val stepSize = sliderType.stepSize
                 TransportFilterSliderType.Price(
-                    filter = filter as TransportPriceFilterRange<*, *>,
+                    originalFilter = filter as TransportPriceFilterRange<*, *>,
                     chosenRange = sliderUpdate.chosenRange as ClosedRange<Double>,
                     availableRange = sliderType.availableRange,
                     stepSize = stepSize,

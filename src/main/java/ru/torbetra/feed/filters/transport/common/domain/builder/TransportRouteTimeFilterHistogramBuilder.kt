@@ -50,7 +50,7 @@ class TransportRouteTimeFilterHistogramBuilder @Inject constructor(
                 stepSize(30L),
                 stepSize(60L),
             ),
-            rangeFilter = rangeFilter,
+            valuesRangeFilter = rangeFilter,
         ) { offer, dateTimeInterval ->
             segment(offer.routes, routeDirection, segmentType)?.let { foundSegment ->
                 foundSegment.dateTime(segmentType)?.let(dateTimeInterval::contains) ?: false

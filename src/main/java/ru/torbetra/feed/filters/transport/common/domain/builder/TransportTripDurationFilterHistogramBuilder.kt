@@ -42,7 +42,7 @@ class TransportTripDurationFilterHistogramBuilder @Inject constructor(
                 filters = filters,
                 unfilteredOffers = unfilteredOffers,
                 availableStepSizes = queueOf(Duration.ofMinutes(15), Duration.ofMinutes(30), Duration.ofMinutes(60)),
-                rangeFilter = rangeFilter
+                valuesRangeFilter = rangeFilter
             ) { offer, durationInterval ->
                 offer.routes.totalDuration?.let(durationInterval::contains) ?: false
             }

@@ -8,6 +8,6 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * SupervisorJob lets one child coroutine fail without cancelling its siblings; work runs on
  * dispatchers.default.
  */
-internal class TransportFiltersScreenViewModelDelegateCoroutineScope constructor(
+class TransportFiltersScreenViewModelDelegateCoroutineScope constructor(
     dispatchers: DispatchersProvider
 ) : CoroutineScope by CoroutineScope(SupervisorJob() + dispatchers.default)

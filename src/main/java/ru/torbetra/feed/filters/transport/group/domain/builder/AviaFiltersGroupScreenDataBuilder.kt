@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * is the only branch.
  */
 @ScreenScope
-internal class AviaFiltersGroupScreenDataBuilder @Inject constructor(
+class AviaFiltersGroupScreenDataBuilder @Inject constructor(
     private val config: TransportFiltersGroupScreenConfig.Avia,
     private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
 ) : TransportFiltersGroupScreenDataBuilder<AviaOffer, AviaFilters, AviaFiltersGroupScreenData> {

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * direction and segment type, or carriers.
  */
 @ScreenScope
-internal class BusFiltersGroupScreenDataBuilder @Inject constructor(
+class BusFiltersGroupScreenDataBuilder @Inject constructor(
     private val config: TransportFiltersGroupScreenConfig.Bus,
     private val stationsGroupDataBuilder: BusStationFilterOptionsGroupBuilder,
     private val carrierDataBuilder: BusCarrierFiltersDataBuilder,

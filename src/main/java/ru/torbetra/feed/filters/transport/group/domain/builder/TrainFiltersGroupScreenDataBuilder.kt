@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * servicesDataBuilder. Both are sorted by name through comparatorProvider.
  */
 @ScreenScope
-internal class TrainFiltersGroupScreenDataBuilder @Inject constructor(
+class TrainFiltersGroupScreenDataBuilder @Inject constructor(
     private val config: TransportFiltersGroupScreenConfig.Train,
     val comparatorProvider: AlphabetComparatorProvider,
     private val servicesDataBuilder: TrainServiceFiltersDataBuilder,
@@ -70,7 +70,7 @@ internal class TrainFiltersGroupScreenDataBuilder @Inject constructor(
         // The comparator keys options on carrier.name. A TreeSet treats elements that compare
         // equal as one, so two carriers whose names compare equal produce a single option, and the
         // first one mapped is kept.
-        val comparator = comparatorProvider.get(selector = { option: TrainCarrierFilterOption -> option.carrier.name })
+        val comparator = comparatorProvider.get(stringProvider = { option: TrainCarrierFilterOption -> option.carrier.name })
         // Each option is built from a value in carriers.availableValues and holds the whole
         // carriers filter.
         val options: Set<TrainCarrierFilterOption> = currentFilters.carriers.availableValues
@@ -84,7 +84,7 @@ internal class TrainFiltersGroupScreenDataBuilder @Inject constructor(
         // calculateOffersForGroup pairs the options with the unfiltered offers. `!!` throws if it
         // returns null.
         return options.calculateOffersForGroup(
-            currentFilters = currentFilters,
+            filters = currentFilters,
             unfilteredOffers = unfilteredOffers,
         )!!
     }

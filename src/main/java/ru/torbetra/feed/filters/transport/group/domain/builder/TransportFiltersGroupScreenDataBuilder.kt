@@ -6,7 +6,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * Produces the screen data for one filter group. OFFER, FILTERS and DATA are fixed per transport
  * type.
  */
-internal interface TransportFiltersGroupScreenDataBuilder<OFFER, FILTERS, DATA> {
+interface TransportFiltersGroupScreenDataBuilder<OFFER, FILTERS, DATA> {
 
     fun build(
         unfilteredOffers: NonEmptyList<OFFER>,

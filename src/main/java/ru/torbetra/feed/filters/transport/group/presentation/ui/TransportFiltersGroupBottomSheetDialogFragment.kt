@@ -66,7 +66,7 @@ public class TransportFiltersGroupBottomSheetDialogFragment(
     private val listAdapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
             arrayOf(
-                filterCheckBoxItemDelegate(onItemClicked = viewModel::onCheckBoxClicked),
+                filterCheckBoxItemDelegate(onClicked = viewModel::onCheckBoxClicked),
             ),
             TransportFiltersGroupDiffCallback()
         )

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Each method sends one fixed event object with no parameters, so no hotel id or page reaches
  * AppMetrica. Every event name here is also sent to Appsflyer by the funnel tracker.
  */
-internal class HotelStoriesAppMetricaAnalytics @Inject constructor(
+class HotelStoriesAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AppMetricaAnalyticTracker {
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Mirrors the AppMetrica tracker method for method, with matching event names. Neither class calls
  * the other, so a caller that wants both channels must call both.
  */
-internal class HotelStoriesFunnelAnalytics @Inject constructor(
+class HotelStoriesFunnelAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : FunnelAnalyticTracker {
 

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * id and page from the injected widget config. So one instance always reports the config it was
  * built with.
  */
-internal class HotelStoriesUserwayAnalytics @Inject constructor(
+class HotelStoriesUserwayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
     private val widgetConfig: HotelStoriesWidgetConfig
@@ -35,7 +35,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendShownEvent() {
         sendUserWayEvent(
             HotelStoriesShownUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page
             )
         )
@@ -88,7 +88,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendOnboardingClickEvent() {
         sendUserWayEvent(
             HotelsStoriesOnboardingClickUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page
             )
         )
@@ -97,7 +97,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendUgcElementClickEvent() {
         sendUserWayEvent(
             HotelStoriesUgcElementClickUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page
             )
         )
@@ -114,7 +114,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
                     HotelStoriesUgcAnalyticError.NO_ORDER            -> HotelStoriesUgcErrorUserwayEvent.ErrorId.NO_ORDER
                     HotelStoriesUgcAnalyticError.NOT_AUTHORIZED      -> HotelStoriesUgcErrorUserwayEvent.ErrorId.NOT_AUTHORIZED
                 },
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page
             )
         )
@@ -123,7 +123,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendEditorShownEvent() {
         sendUserWayEvent(
             HotelStoriesEditorShownUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page
             )
         )
@@ -132,7 +132,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendEditorClosedEvent() {
         sendUserWayEvent(
             HotelStoriesEditorClosedUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page
             )
         )
@@ -145,7 +145,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendAddSlideEvent(position: Int, cardsCount: Int) {
         sendUserWayEvent(
             HotelStoriesEditorSlideAddUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page,
                 position = position,
                 cardsCount = cardsCount
@@ -160,7 +160,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendRemoveSlideEvent(position: Int, cardsCount: Int) {
         sendUserWayEvent(
             HotelStoriesEditorSlideRemoveUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page,
                 position = position,
                 cardsCount = cardsCount
@@ -174,7 +174,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendSentStorySuccessEvent(cardsCount: Int) {
         sendUserWayEvent(
             HotelStoriesUploadStorySuccessUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page,
                 cardsCount = cardsCount
             )
@@ -188,7 +188,7 @@ internal class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendSentStoryErrorEvent(errorId: String, cardsCount: Int) {
         sendUserWayEvent(
             HotelStoriesUploadStoryErrorUserWayEvent(
-                id = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId,
                 page = widgetConfig.page,
                 errorId = errorId,
                 cardsCount = cardsCount

@@ -25,7 +25,7 @@ class HotelRangeFilterMapper @Inject constructor() {
                 },
                 rangeCreator = { isRangeEnabled, properties ->
                     HotelRangeFilter.Money(
-                        isRangeEnabled = isRangeEnabled,
+                        isInputSupported = isRangeEnabled,
                         properties = properties,
                     )
                 },
@@ -38,7 +38,7 @@ class HotelRangeFilterMapper @Inject constructor() {
                 },
                 rangeCreator = { isRangeEnabled, properties ->
                     HotelRangeFilter.Distance(
-                        isRangeEnabled = isRangeEnabled,
+                        isInputSupported = isRangeEnabled,
                         properties = properties,
                     )
                 },
@@ -114,7 +114,7 @@ class HotelRangeFilterMapper @Inject constructor() {
         // Bucket ranges become Double for both Money and Distance filters.
         return HotelRangeFilter.Bucket(
             offersCount = apiModel.offersCount,
-            range = bucketRange.start.toDouble()..bucketRange.endInclusive.toDouble(),
+            boundariesRange = bucketRange.start.toDouble()..bucketRange.endInclusive.toDouble(),
         )
     }
 }

@@ -41,14 +41,14 @@ class HotelRawFiltersMapper @Inject constructor() {
         )
         is HotelRangeFilter.Money -> RawHotelFilter.RangeFilter(
             id = hotelFilter.id,
-            isEnabled = hotelFilter.isApplied,
+            isApplied = hotelFilter.isApplied,
             chosenRange = hotelFilter.chosenRange.let { range ->
                 range.start.toFloat()..range.endInclusive.toFloat()
             },
         )
         is HotelRangeFilter.Distance -> RawHotelFilter.RangeFilter(
             id = hotelFilter.id,
-            isEnabled = hotelFilter.isApplied,
+            isApplied = hotelFilter.isApplied,
             chosenRange = hotelFilter.chosenRange.let { range ->
                 range.start.value.toFloat()..range.endInclusive.value.toFloat()
             },

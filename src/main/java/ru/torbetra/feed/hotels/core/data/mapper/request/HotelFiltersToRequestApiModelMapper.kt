@@ -54,14 +54,14 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
     private fun mapButtonFilters(button: Button): FiltersRequestApiModel.Button {
         return FiltersRequestApiModel.Button(
             id = button.id,
-            value = button.buttonIds.mapNotNull { if (it.isSelected) it.id else null },
+            selectedButtonIds = button.buttonIds.mapNotNull { if (it.isSelected) it.id else null },
         )
     }
 
     private fun mapOptionFilter(optionFilter: OptionFilter): FiltersRequestApiModel.Option {
         return FiltersRequestApiModel.Option(
             id = optionFilter.id,
-            value = optionFilter.optionIds.mapNotNull {
+            selectedOptionIds = optionFilter.optionIds.mapNotNull {
                 if (it.isSelected) it.id else null
             },
         )

@@ -32,7 +32,7 @@ internal class HotelsOffersPreviewRequestApiModelMapper @Inject constructor(
                 filters = searchRequest.filters,
                 changedShortcut = searchRequest.changedShortcut,
             ),
-            sortOrder = orderMapper.from(searchRequest.orderBy),
+            orderBy = orderMapper.from(searchRequest.orderBy),
             pageSize = pageSize,
             searchId = searchIdProvider.get(),
         )

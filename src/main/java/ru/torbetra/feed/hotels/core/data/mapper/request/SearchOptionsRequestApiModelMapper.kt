@@ -25,7 +25,7 @@ internal class SearchOptionsRequestApiModelMapper @Inject constructor(
         guests = listOf(
             GuestsRoomApiModel(
                 adultCount = searchParams.adultCount,
-                childAges = searchParams.childrenAges,
+                children = searchParams.childrenAges,
             ),
         ),
         roomCount = null,

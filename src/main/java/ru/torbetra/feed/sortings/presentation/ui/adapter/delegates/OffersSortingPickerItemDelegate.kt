@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.adapter.listItemAdapterDelegate
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.resolve
 
-fun offersSortingPickerItemDelegate(onClicked: (OffersSortingPickerItem) -> Unit): AdapterDelegate<List<ListItem>> =
+internal fun offersSortingPickerItemDelegate(onClicked: (OffersSortingPickerItem) -> Unit): AdapterDelegate<List<ListItem>> =
     listItemAdapterDelegate<OffersSortingPickerItem, SrtnItemOffersSortingPickerBinding>(
         SrtnItemOffersSortingPickerBinding::inflate
     ) {

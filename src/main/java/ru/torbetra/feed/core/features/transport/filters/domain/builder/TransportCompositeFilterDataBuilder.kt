@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.models.collections.map.associateWith
 
-internal class TransportCompositeFilterDataBuilder @Inject constructor() {
+class TransportCompositeFilterDataBuilder @Inject constructor() {
 
     /**
      * Every route direction gets a key, FORWARD before RETURN, even if its inner map ends up

@@ -7,4 +7,4 @@ import javax.inject.Singleton
  * Singleton, so every injection point reads and writes the same avia warnings set.
  */
 @Singleton
-internal class AviaFeedWarningsCache @Inject constructor() : TransportFeedWarningsCache()
+class AviaFeedWarningsCache @Inject constructor() : TransportFeedWarningsCache()

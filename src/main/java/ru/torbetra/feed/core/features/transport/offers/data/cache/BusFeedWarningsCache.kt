@@ -7,4 +7,4 @@ import javax.inject.Singleton
  * Singleton, so every injection point reads and writes the same bus warnings set.
  */
 @Singleton
-internal class BusFeedWarningsCache @Inject constructor() : TransportFeedWarningsCache()
+class BusFeedWarningsCache @Inject constructor() : TransportFeedWarningsCache()

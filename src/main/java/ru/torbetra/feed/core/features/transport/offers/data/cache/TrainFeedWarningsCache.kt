@@ -7,4 +7,4 @@ import javax.inject.Singleton
  * Singleton, so every injection point reads and writes the same train warnings set.
  */
 @Singleton
-internal class TrainFeedWarningsCache @Inject constructor() : TransportFeedWarningsCache()
+class TrainFeedWarningsCache @Inject constructor() : TransportFeedWarningsCache()

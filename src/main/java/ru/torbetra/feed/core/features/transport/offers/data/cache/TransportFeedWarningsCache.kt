@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Warning
 
-internal abstract class TransportFeedWarningsCache {
+abstract class TransportFeedWarningsCache {
 
     /**
      * Null means nothing is stored. It is distinct from an empty set, which is a valid stored

@@ -26,7 +26,7 @@ import timber.log.Timber
  * Turns raw JSON arrays of offers into domain offers. It never throws; any failure is logged and
  * gives an empty list.
  */
-internal class JsonToTransportOffersMapperImpl @Inject constructor(
+class JsonToTransportOffersMapperImpl @Inject constructor(
     private val gson: Gson,
     private val aviaOffersResponseMapper: AviaOffersResponseMapper,
     private val busOffersResponseMapper: BusOffersResponseMapper,

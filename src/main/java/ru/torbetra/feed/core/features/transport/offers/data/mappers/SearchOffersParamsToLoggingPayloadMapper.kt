@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.SearchTrans
 import ru.torbetra.foundation.models.Product
 
 @Singleton
-internal class SearchOffersParamsToLoggingPayloadMapper @Inject constructor() {
+class SearchOffersParamsToLoggingPayloadMapper @Inject constructor() {
 
     /**
      * Builds a readable log string of the search. The passengers label shows voyagers, and the

@@ -3,7 +3,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.mappers
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carrier.Carrier
 import javax.inject.Inject
 
-internal class TransportCarrierBrandMapper @Inject constructor() {
+class TransportCarrierBrandMapper @Inject constructor() {
 
     /**
      * Only the eight ids listed below get a brand; any other id yields null. The match is exact

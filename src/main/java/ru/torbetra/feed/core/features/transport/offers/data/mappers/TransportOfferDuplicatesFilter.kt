@@ -3,7 +3,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.mappers
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.OfferApiModel
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.variant.OfferVariantApiModel
 
-internal interface TransportOfferDuplicatesFilter {
+interface TransportOfferDuplicatesFilter {
 
     /**
      * Merges a newly loaded chunk into offers already held, leaving one entry per offer id.

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.OfferApiModel
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.variant.OfferVariantApiModel
 
-internal class TransportOfferDuplicatesFilterImpl @Inject constructor() : TransportOfferDuplicatesFilter {
+class TransportOfferDuplicatesFilterImpl @Inject constructor() : TransportOfferDuplicatesFilter {
 
     /**
      * Объединяет офферы из [chunk] с [source] по id. У совпавших офферов

@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.TransportApiModel
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal interface TransportOfferListMapper<
+interface TransportOfferListMapper<
     ApiPoint,
     ApiVehicle,
     ApiVoyage,

@@ -140,7 +140,7 @@ open class TransportOfferListMapperImpl<
             }
             .toNonEmptyListOrNull() ?: return null
         return offerMapper.mapVariants(
-            variants = mappedVariantsDto,
+            variantDtos = mappedVariantsDto,
             routes = routes,
             requestDateTime = requestDateTime,
         )
@@ -206,7 +206,7 @@ open class TransportOfferListMapperImpl<
             ?.map { transferId -> createTransfer(transferId, commonInfo) }
             ?: emptyList()
         return RouteDto(
-            routeId = routeId,
+            id = routeId,
             segments = segmentsDto,
             transfers = transfersDto
         )
@@ -224,7 +224,7 @@ open class TransportOfferListMapperImpl<
         }
 
         val properties = SegmentProperties.from(
-            segmentId = segmentDto.id,
+            id = segmentDto.id,
             departurePoint = createPoint(
                 pointId = segmentDto.departureGeoPointId,
                 terminal = segmentDto.departureTerminal,
@@ -260,7 +260,7 @@ open class TransportOfferListMapperImpl<
         }
         return offerMapper.mapPoint(
             pointId = pointId,
-            terminalId = terminal,
+            terminal = terminal,
             point = point,
             commonInfo = commonInfo
         )
@@ -414,7 +414,7 @@ open class TransportOfferListMapperImpl<
                     }
                 }
             },
-            conditions = offerMapper.mapConditions(conditions),
+            segmentConditions = offerMapper.mapConditions(conditions),
         )
 
         return offerMapper.mapFare(properties)

@@ -43,7 +43,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * @param DomainFare - domain fare
  * @param SegmentArrivalDateTime - segment arrival time
  */
-internal interface TransportOfferMapper<
+interface TransportOfferMapper<
     ApiPoint,
     ApiVehicle,
     ApiVoyage,

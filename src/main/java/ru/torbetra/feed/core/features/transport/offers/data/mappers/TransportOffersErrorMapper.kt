@@ -5,7 +5,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.TransportOf
 /**
  * Маппит исключение в доменную ошибку [TransportOffersError]
  */
-internal interface TransportOffersErrorMapper {
+interface TransportOffersErrorMapper {
 
     /**
      * Every throwable, whatever its type, must be turned into a TransportOffersError.

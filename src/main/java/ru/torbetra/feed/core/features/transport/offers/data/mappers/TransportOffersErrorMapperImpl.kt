@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.network.exception.NoInternetException
 
 import timber.log.Timber
 
-internal class TransportOffersErrorMapperImpl @Inject constructor() : TransportOffersErrorMapper {
+class TransportOffersErrorMapperImpl @Inject constructor() : TransportOffersErrorMapper {
 
     override fun map(throwable: Throwable): TransportOffersError {
         // Only NoInternetException maps to NoInternetError. Every other throwable becomes

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.WarningApiModel
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Warning
 
-internal class TransportWarningsMapper @Inject constructor() {
+class TransportWarningsMapper @Inject constructor() {
 
     /**
      * Warnings are deduplicated by title and content concatenated, keeping the first occurrence

@@ -135,7 +135,7 @@ abstract class AbsTransportOffersRepo<
             rawResponse = response,
             voyagers = params.voyagers.passengersCount(),
             responseInfo = loggingPayloadMapper.map(
-                offersParams = params,
+                searchParams = params,
                 transport = transport,
             ),
         )

@@ -34,7 +34,7 @@ import ru.torbetra.telemetry.TelemetryLibrary
  * api::getTrainOffers. The generic arguments of cache and enricher must match the ones passed to
  * the base class.
  */
-internal class TrainOffersRepoImpl @Inject constructor(
+class TrainOffersRepoImpl @Inject constructor(
     private val api: TransportOffersApi,
     private val resourceManager: ResourceManager,
     cache: TransportOffersCache<

@@ -20,7 +20,7 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         // An empty transport list becomes a single UNDEFINED entry, so the request never sends an
         // empty transports list.
         val transports = subscriptionParams.transports
-            .map(transformer = ::mapTransport)
+            .map(transform = ::mapTransport)
             .ifEmpty {
                 listOf(TicketSubscriptionRequest.Target.Transport.UNDEFINED)
             }
@@ -52,7 +52,7 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         // ids; the repository turns that into an error result.
         return if (subscriptionParams.datePayloadTypes.contains(TicketSubscriptionParams.DatePayloadType.NEAREST)) {
             TicketSubscriptionRequest.Target.DatePayload.Nearest(
-                subscriptionType = subscriptionParams.subscriptionType.let(transformer = ::mapSubscriptionType),
+                subscriptionType = subscriptionParams.subscriptionType.let(block = ::mapSubscriptionType),
                 departureStationId = subscriptionParams.departureId.toInt(),
                 arrivalStationId = subscriptionParams.arrivalId.toInt()
             )
@@ -64,7 +64,7 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         // Exact additionally needs the travel date, formatted by the injected formatter.
         if (subscriptionParams.datePayloadTypes.contains(TicketSubscriptionParams.DatePayloadType.EXACT)) {
             exactDatePayload = TicketSubscriptionRequest.Target.DatePayload.Exact(
-                subscriptionType = subscriptionParams.subscriptionType.let(transformer = ::mapSubscriptionType),
+                subscriptionType = subscriptionParams.subscriptionType.let(block = ::mapSubscriptionType),
                 departureStationId = subscriptionParams.departureId.toInt(),
                 arrivalStationId = subscriptionParams.arrivalId.toInt(),
                 furtherDate = dateRequestFormatter.format(subscriptionParams.date.toTravelDate()),

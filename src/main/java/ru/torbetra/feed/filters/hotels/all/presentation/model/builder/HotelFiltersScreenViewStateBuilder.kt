@@ -66,7 +66,7 @@ class HotelFiltersScreenViewStateBuilder @Inject constructor(
         return when (this) {
             is HotelFiltersScreenViewState.Loaded->
                 HotelFiltersScreenViewState.ApplyingFilters(
-                    summary = summaryViewStateBuilder.buildLoadingSummary()
+                    summaryState = summaryViewStateBuilder.buildLoadingSummary()
                 )
             is HotelFiltersScreenViewState.Error -> {
                 HotelFiltersScreenViewState.InitialLoading
@@ -78,7 +78,7 @@ class HotelFiltersScreenViewStateBuilder @Inject constructor(
     private fun buildLoaded(data: HotelFiltersScreenData): HotelFiltersScreenViewState {
         return HotelFiltersScreenViewState.Loaded(
             items = hotelFiltersBuilder.build(data.filters, data.sorting),
-            summary = summaryViewStateBuilder.build(data.summary),
+            summaryState = summaryViewStateBuilder.build(data.summary),
             hasAppliedFilters = data.hasAppliedFilters
         )
     }

@@ -71,7 +71,7 @@ internal class HotelFiltersScreenAdapter(
         delegatesManager.addDelegate(
             CHECKBOX_ITEM_VIEW_TYPE,
             hotelFilterImagesListCheckBoxItemDelegate(
-                onItemClick = { item ->
+                onClicked = { item ->
                     onChangeCheckBoxFilter(item, !item.isSelected)
                 }
             )
@@ -81,7 +81,7 @@ internal class HotelFiltersScreenAdapter(
         delegatesManager.addDelegate(
             RADIO_ITEM_VIEW_TYPE,
             hotelFilterRadioItemDelegate(
-                onItemClick = { item ->
+                onClicked = { item ->
                     onChangeRadioButtonFilter(item, !item.isSelected)
                 }
             )

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class HotelFilterItemsBuilder @Inject constructor(
+class HotelFilterItemsBuilder @Inject constructor(
     private val sliderItemBuilder: HotelFilterSliderItemBuilder,
     private val buttonItemBuilder: HotelFilterButtonItemBuilder,
     private val optionItemBuilder: HotelFilterOptionItemBuilder

@@ -74,7 +74,7 @@ internal class HotelFilterItemsGroupBuilder @Inject constructor(
                             // refers to.
                             add(
                                 FilterOptionsExpansionItem(
-                                    buttonText = TextUiModel.Plain(itemsMetadata.buttonText),
+                                    text = TextUiModel.Plain(itemsMetadata.buttonText),
                                     action = HotelFilterOptionExpansionItemAction(
                                         filterName = filterName,
                                         filterId = filter.id

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelFiltersBuilder @Inject constructor(
+class HotelFiltersBuilder @Inject constructor(
     private val sortingSelectorItemBuilder: HotelSortingSelectorItemBuilder,
     private val itemsGroupsBuilder: HotelFilterItemsGroupBuilder
 ) {

@@ -40,7 +40,7 @@ public class HotelSortingSelectorItemBuilder @Inject constructor(
         // The header comes before the selector, so the selector sits under its group title.
         return listOf(
             FilterGroupHeaderItem(
-                name = TextUiModel.Resource(R.string.fdfs_header_sorting),
+                title = TextUiModel.Resource(R.string.fdfs_header_sorting),
             ),
             SortingSelectorItem(
                 selectedSortingId = currentSorting.appliedSortOrder,

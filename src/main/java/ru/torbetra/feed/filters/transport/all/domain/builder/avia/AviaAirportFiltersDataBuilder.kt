@@ -60,7 +60,7 @@ internal class AviaAirportFiltersDataBuilder @Inject constructor(
             val routeTimeHistogramEntries = routeTimeHistogramBuilder.build(
                 filters = filters,
                 unfilteredOffers = unfilteredOffers,
-                filter = filters.routeTime[routeDirection, segmentType],
+                rangeFilter = filters.routeTime[routeDirection, segmentType],
                 segmentType = segmentType,
                 routeDirection = routeDirection,
             )

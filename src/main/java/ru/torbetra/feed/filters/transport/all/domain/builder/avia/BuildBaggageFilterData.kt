@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal suspend fun AviaFiltersScreenDataBuilder.buildBaggageFilterData(
     filters: AviaFilters,
     unfilteredOffers: NonEmptyList<AviaOffer>
-): TransportFilterShortcutsToFilteredOffers<AviaBaggageFilterOption, AviaOffer> {
+): TransportFilterShortcutsToFilteredOffers<AviaBaggageFilterOption, AviaOffer>? {
     // Yields shortcuts mapped to offers, not an options group. It gets the unfiltered list, which
     // always holds at least one offer.
     return buildBaggageFilters(

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal suspend fun AviaFiltersScreenDataBuilder.buildCarriersFilterData(
     filters: AviaFilters,
     unfilteredOffers: NonEmptyList<AviaOffer>,
-): TransportFilterOptionsGroupData<AviaCarrierFilterOption, AviaOffer> {
+): TransportFilterOptionsGroupData<AviaCarrierFilterOption, AviaOffer>? {
     return carriersDataBuilder.build(
         filters,
         unfilteredOffers

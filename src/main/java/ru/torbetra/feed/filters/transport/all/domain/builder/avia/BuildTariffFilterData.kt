@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal suspend fun AviaFiltersScreenDataBuilder.buildTariffFilterData(
     filters: AviaFilters,
     unfilteredOffers: NonEmptyList<AviaOffer>
-): TransportFilterShortcutsToFilteredOffers<AviaTariffFilterOption<*>, AviaOffer> {
+): TransportFilterShortcutsToFilteredOffers<AviaTariffFilterOption<*>, AviaOffer>? {
     // Like baggage, this yields shortcuts mapped to offers. The star projection allows tariff
     // options with differing type arguments in one result.
     return buildTariffFilters(

@@ -14,7 +14,7 @@ internal suspend fun AviaFiltersScreenDataBuilder.buildTransfersFilterData(
         AviaTransfersDurationFilterRange,
         AviaTransfersFilterOption<*>,
         AviaOffer
-        > {
+        >? {
     // Unlike the carriers group, this goes through buildTransferFilters and not through a stored
     // builder. The result pairs a duration range with transfer options of any type argument.
     return buildTransferFilters(

@@ -9,13 +9,13 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal suspend fun AviaFiltersScreenDataBuilder.buildTripDurationFilterData(
     filters: AviaFilters,
     unfilteredOffers: NonEmptyList<AviaOffer>,
-): TransportFiltersScreenData.TripDuration<AviaTripDurationFilterRange> {
+): TransportFiltersScreenData.TripDuration<AviaTripDurationFilterRange>? {
     // The getter and range factory are passed in, so the shared builder reads the avia trip
     // duration without touching AviaFilters fields itself.
     return tripDurationDataBuilder.build(
         filters = filters,
         unfilteredOffers = unfilteredOffers,
-        filterGetter = AviaTripDurationGetter,
-        filterRangeFactory = AviaTripDurationRangeFactory,
+        filterProvider = AviaTripDurationGetter,
+        filterRangeCreator = AviaTripDurationRangeFactory,
     )
 }

@@ -178,7 +178,7 @@ internal class TrainFiltersScreenDataBuilder @Inject constructor(
         val filterOptions = filters.trainTypes.availableValues.mapNotNull { availableTrainType ->
             TrainTypeFilterOption(
                 value = TrainTypeFilterOption.Value.from(availableTrainType) ?: return@mapNotNull null,
-                trainTypeFilter = filters.trainTypes,
+                filter = filters.trainTypes,
             )
         }.toSet()
 

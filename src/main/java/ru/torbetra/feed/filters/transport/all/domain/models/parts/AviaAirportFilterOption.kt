@@ -22,7 +22,7 @@ data class AviaAirportFilterOption(
         point = airport,
         routeDirection = routeDirection,
         segmentType = segmentType,
-        sameTypeChecker = { other ->
+        isSameType = { other ->
             other is AviaAirportFilterOption
                 && other.routeDirection == routeDirection
                 && other.segmentType == segmentType

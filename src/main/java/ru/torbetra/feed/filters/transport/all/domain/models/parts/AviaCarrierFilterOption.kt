@@ -17,5 +17,5 @@ data class AviaCarrierFilterOption(
     TransportCarrierFilterOption,
     BaseTransportFilterShortcut<AviaFilters> by transportCarrierFilterShortcutDelegate(
         carrier = carrier,
-        sameTypeChecker = { other -> (other as? AviaCarrierFilterOption)?.carrier?.id == carrier.id },
+        isSameType = { other -> (other as? AviaCarrierFilterOption)?.carrier?.id == carrier.id },
     )

@@ -15,5 +15,5 @@ data class AviaRefundableFilterOption(
 ) : AviaTariffFilterOption<AviaRefundabilityFilter>,
     BaseTransportFilterShortcut<AviaFilters> by aviaRefundabilityFilterShortcutDelegate(
         refundabilityStatus = OfferRefundabilityStatus.POSSIBLE,
-        isEqualsFunc = { other -> other is AviaRefundableFilterOption },
+        isSameType = { other -> other is AviaRefundableFilterOption },
     )

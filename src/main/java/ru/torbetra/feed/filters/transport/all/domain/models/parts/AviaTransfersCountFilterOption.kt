@@ -15,7 +15,7 @@ data class AviaTransfersCountFilterOption(
 ) : AviaTransfersFilterOption<AviaTransfersCountFilter>,
     BaseTransportFilterShortcut<AviaFilters> by aviaTransfersCountFilterShortcutDelegate(
         transfersCount = transfersCount,
-        isEqualsFunc = { other ->
+        isSameType = { other ->
             other is AviaTransfersCountFilterOption && other.transfersCount == transfersCount
         },
     )

@@ -17,7 +17,7 @@ data class BusServiceFilterOption(
 ) : BusFilterOption<BusServiceFilter>,
     BaseTransportFilterShortcut<BusFilters> by transportServicesFilterShortcutDelegate(
         service = service.original,
-        isSameTypeOption = { other -> (other as? BusServiceFilterOption)?.service == service },
+        isSameType = { other -> (other as? BusServiceFilterOption)?.service == service },
     ) {
     companion object {
         /**

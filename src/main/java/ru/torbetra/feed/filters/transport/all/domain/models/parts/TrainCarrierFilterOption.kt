@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carri
  * Two carrier options count as the same shortcut only when both are carrier options with the same
  * carrier id, so each carrier gets its own shortcut.
  */
-internal data class TrainCarrierFilterOption(
+data class TrainCarrierFilterOption(
     override val carrier: Carrier,
     override val filter: TrainCarriersFilter,
 ) : TrainFilterOption<TrainCarriersFilter>,

@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyag
  * Any other coupe option counts as the same shortcut whatever its filter holds, so at most one
  * coupe shortcut is told apart.
  */
-internal data class TrainGenderCoupeFilterOption(
+data class TrainGenderCoupeFilterOption(
     override val filter: TrainGenderCarTypeFilter,
 ) : TrainFilterOption<TrainGenderCarTypeFilter>,
     BaseTransportFilterShortcut<TrainFilters> by trainGenderCarTypeFilterShortcutDelegate(

@@ -6,7 +6,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainPriceFilter
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.base.AbsTransportFilterRange
 
-internal class TrainPriceFilterRange(
+class TrainPriceFilterRange(
     override val filter: TrainPriceFilter,
 ) : AbsTransportFilterRange<Double>(filter),
     TrainFilterRange<Double, TrainPriceFilter>,

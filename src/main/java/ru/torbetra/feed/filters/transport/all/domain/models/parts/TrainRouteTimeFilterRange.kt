@@ -15,7 +15,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.base.AbsTransp
  * Immutable range over departure or arrival times, keyed by route direction and segment type;
  * changing it builds a new instance.
  */
-internal class TrainRouteTimeFilterRange private constructor(
+class TrainRouteTimeFilterRange private constructor(
     segmentType: SegmentType,
     routeDirection: RouteDirection,
     override val filter: TrainRouteTimeFilter,

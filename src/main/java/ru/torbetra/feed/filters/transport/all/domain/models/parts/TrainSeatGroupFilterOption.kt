@@ -17,7 +17,7 @@ internal data class TrainSeatGroupFilterOption(
 ) : TrainSeatFilterOption<TrainSeatTypesFilter>,
     BaseTransportFilterShortcut<TrainFilters> by trainSeatGroupFilterShortcutDelegate(
         group = group,
-        equalsCallback = { it is TrainSeatGroupFilterOption && it.group == group },
+        isSameType = { it is TrainSeatGroupFilterOption && it.group == group },
     ) {
 
     companion object {

@@ -16,7 +16,7 @@ internal data class TrainSeatServiceFilterOption(
 ) : TrainSeatFilterOption<TrainServicesFilter>,
     BaseTransportFilterShortcut<TrainFilters> by transportServicesFilterShortcutDelegate(
         service = service.originalService,
-        equalsCallback = { it is TrainSeatServiceFilterOption && it.service == service },
+        isSameType = { it is TrainSeatServiceFilterOption && it.service == service },
     ) {
 
     companion object {

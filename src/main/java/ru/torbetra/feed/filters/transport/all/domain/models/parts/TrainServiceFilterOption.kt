@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segme
  * Built only through from(). It yields null when the service is not among the filter's available
  * values or has no TrainServiceFilterValue.
  */
-internal data class TrainServiceFilterOption private constructor(
+data class TrainServiceFilterOption private constructor(
         val service: TrainServiceFilterValue,
         override val filter: TrainServicesFilter
 ) : TrainFilterOption<TrainServicesFilter> {

@@ -12,7 +12,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.base.AbsTransp
  * Built only through from(), which returns null for an unsupported filter, so every instance wraps
  * a supported filter.
  */
-internal class TrainTransfersDurationFilterRange private constructor(
+class TrainTransfersDurationFilterRange private constructor(
         override val filter: TrainTransferDurationFilter
 ) : AbsTransportFilterRange<Duration>(filter),
         TrainFilterRange<Duration, TrainTransferDurationFilter>,

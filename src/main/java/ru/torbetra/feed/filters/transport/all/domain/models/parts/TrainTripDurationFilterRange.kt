@@ -12,7 +12,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.base.AbsTransp
  * Built only through from(), which returns null for an unsupported filter, so every instance wraps
  * a supported filter.
  */
-internal class TrainTripDurationFilterRange private constructor(
+class TrainTripDurationFilterRange private constructor(
         override val filter: TrainTripDurationFilter
 ) : AbsTransportFilterRange<Duration>(filter),
         TrainFilterRange<Duration, TrainTripDurationFilter>,

@@ -6,7 +6,7 @@ import org.threeten.bp.ZonedDateTime
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilter
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilters
 
-internal sealed interface TransportDateTimeFilterRange<FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
+sealed interface TransportDateTimeFilterRange<FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
     TransportFilterRange<ZonedDateTime, FILTERS, FILTER> {
 
     /**

@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.base.Trans
 /**
  * Range over Duration values. Matching a filter follows the inherited isSameFilter rule.
  */
-internal sealed interface TransportDurationFilterRange<FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
+sealed interface TransportDurationFilterRange<FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
     TransportFilterRange<Duration, FILTERS, FILTER> {
 
     override fun isSameFilter(other: FilterRange<*>): Boolean =

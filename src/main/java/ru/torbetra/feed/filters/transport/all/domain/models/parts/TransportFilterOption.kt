@@ -8,6 +8,6 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.base.short
  * Joins the shortcut contract with TransportFilterPart, so every option carries its filter and can
  * apply itself.
  */
-internal sealed interface TransportFilterOption<FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
+sealed interface TransportFilterOption<FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
     BaseTransportFilterShortcut<FILTERS>,
     TransportFilterPart<FILTERS, FILTER>

@@ -5,7 +5,7 @@ import kotlin.ranges.ClosedRange
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilter
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilters
 
-internal sealed interface TransportFilterRange<VALUE : Comparable<VALUE>, FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
+sealed interface TransportFilterRange<VALUE : Comparable<VALUE>, FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
     FilterRange<VALUE>, TransportFilterPart<FILTERS, FILTER> {
 
     /**

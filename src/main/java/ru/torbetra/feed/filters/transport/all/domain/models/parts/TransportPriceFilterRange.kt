@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.base.Trans
 /**
  * Bounds are plain Double amounts whose unit is currency. The numbers alone carry no currency.
  */
-internal sealed interface TransportPriceFilterRange<FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
+sealed interface TransportPriceFilterRange<FILTERS : TransportFilters<*>, FILTER : TransportFilter<*>> :
     TransportFilterRange<Double, FILTERS, FILTER> {
 
     val currency: Currency

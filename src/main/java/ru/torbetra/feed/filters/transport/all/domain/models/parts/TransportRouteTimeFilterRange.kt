@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.SegmentType
  * Date-time range tied to one segmentType and routeDirection. Its zoneOffset is the inherited
  * value, the offset of availableRange's start.
  */
-internal sealed interface TransportRouteTimeFilterRange<FILTERS : TransportFilters<*>, FILTER : TransportRouteTimeFilter<*>> :
+sealed interface TransportRouteTimeFilterRange<FILTERS : TransportFilters<*>, FILTER : TransportRouteTimeFilter<*>> :
     TransportDateTimeFilterRange<FILTERS, FILTER> {
 
     val segmentType: SegmentType

@@ -32,11 +32,11 @@ internal class TransportSortingSelectorItemBuilder @Inject constructor(
         // The header comes first, followed by a single selector showing the current sorting.
         listOf(
             FilterGroupHeaderItem(
-                title = TextUiModel.Resource(resId = R.string.fdfs_header_sorting)
+                title = TextUiModel.Resource(stringResId = R.string.fdfs_header_sorting)
             ),
             SortingSelectorItem(
                 currentSorting = currentSorting,
-                text = currentSorting.toText(),
+                sortingName = currentSorting.toText(),
                 product = product
             )
         )

@@ -37,7 +37,7 @@ class TransportFilterRangeViewStateReducer @Inject constructor(
             val listItem = listItems[index] as TransportFilterSliderItem
             // Name and histogram carry over; only sliderType is new.
             listItems[index] = sliderItemBuilder.buildUpdated(
-                nameText = listItem.nameText,
+                name = listItem.nameText,
                 histogram = listItem.histogram,
                 sliderType = sliderType,
             )

@@ -45,7 +45,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * by the runtime type of the filter or action they carry.
  */
 @ScreenScope
-internal class TransportFiltersScreenViewModelCoordinator @Inject constructor(
+class TransportFiltersScreenViewModelCoordinator @Inject constructor(
     private val config: TransportFiltersScreenConfig,
     private val analytics: TransportFiltersScreenAnalytics,
     private val sliderTypeMapper: TransportFilterSliderTypeMapper,

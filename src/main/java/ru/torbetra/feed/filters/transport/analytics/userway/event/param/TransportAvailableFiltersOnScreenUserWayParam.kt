@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.foundation.analytics.common.event.params.Analyt
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
 @JvmInline
-internal value class TransportAvailableFiltersOnScreenUserWayParam(
+value class TransportAvailableFiltersOnScreenUserWayParam(
     private val filters: TransportFilters<*>
 ) : AnalyticEventParam {
 

@@ -10,7 +10,7 @@ import ru.torbetra.feed.hotels.core.data.api.model.response.feed.SortOrderString
  * null.
  */
 @Serializable
-internal class SearchHotelsRequestApiModel(
+class SearchHotelsRequestApiModel(
 
     @SerialName(value = "geo_id")
     val geoId: String,

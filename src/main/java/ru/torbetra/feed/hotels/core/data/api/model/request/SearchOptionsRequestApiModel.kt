@@ -8,7 +8,7 @@ import ru.torbetra.feed.hotels.core.data.api.model.response.GuestsRoomApiModel
  * Опции поиска
  */
 @Serializable
-internal data class SearchOptionsRequestApiModel(
+data class SearchOptionsRequestApiModel(
     // Дата захода
     @SerialName("check_in_date")
     val checkInDate: String,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import ru.torbetra.feed.hotels.core.data.api.model.response.LocationApiModel
 
 @Serializable
-internal data class SearchPolygonRequestApiModel(
+data class SearchPolygonRequestApiModel(
     // Массив точек, формирующий полигон.
     val points: List<LocationApiModel>,
 )

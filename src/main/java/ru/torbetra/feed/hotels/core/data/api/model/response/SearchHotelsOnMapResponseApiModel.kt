@@ -17,7 +17,7 @@ import ru.torbetra.feed.hotels.core.data.api.model.response.filter.FiltersApiMod
  * @property minPrice минимальная цена
  */
 @Serializable
-internal class SearchHotelsOnMapResponseApiModel(
+class SearchHotelsOnMapResponseApiModel(
     @SerialName("hotelOffers") val offers: List<HotelOfferApiModel>,
     @SerialName("order_by") val orderBy: String,
     @SerialName("search_hash") val searchHash: String,

@@ -32,7 +32,7 @@ class BusPreselectedFiltersBuilder @Inject constructor() :
                     // The evening range is anchored to the search date from searchParams.
                     BusRouteTimeFilter.forDepartureTime(
                         timeRange = TransportOfferRouteTimeHours.EVENING.timeRange,
-                        date = searchParams.date,
+                        departureDate = searchParams.date,
                     )
                 }
                 is PreselectedFilter.Bus.PriceRange -> {

@@ -55,7 +55,7 @@ class TrainPreselectedFiltersBuilder @Inject constructor() :
                     // The evening departure range is bound to the search date.
                     TrainRouteTimeFilter.forDepartureTime(
                         timeRange = TransportOfferRouteTimeHours.EVENING.timeRange,
-                        date = searchParams.date,
+                        departureDate = searchParams.date,
                     )
                 }
                 is PreselectedFilter.Train.PriceRange -> {

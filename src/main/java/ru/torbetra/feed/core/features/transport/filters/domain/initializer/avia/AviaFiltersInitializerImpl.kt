@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * together with the dispatchers provider.
  */
 @Singleton
-internal class AviaFiltersInitializerImpl @Inject constructor(
+class AviaFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val priceFilterInitializer: TransportPriceFilterInitializer,
     private val routeTimeFilterInitializer: AviaRouteTimeFilterInitializer,
@@ -39,7 +39,7 @@ internal class AviaFiltersInitializerImpl @Inject constructor(
     private val nextDepartureAirportChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer,
     private val nightTransfersInitializer: TransportNightTransfersFilterInitializer
 ) : TransportFiltersInitializer<AviaOffer, AviaFilters>, AbsTransportFiltersInitializer<AviaOffer, AviaFilters>(
-    initialFilters = AviaFilters.EMPTY,
+    emptyFilters = AviaFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ) {
 

@@ -16,7 +16,7 @@ internal class StationsFilterInitialization(
      * station point into a Station, and StationFilterMapper restores the stations chosen before.
      */
     fun run(): BusStationsCompositeFilter = BusStationsCompositeFilter(
-        filters = impl.routePointsFilterInitializer.initialize(
+        filtersMap = impl.routePointsFilterInitializer.initialize(
             offers = offers,
             pointMapper = StationMapper,
             routePointFilterMapper = StationFilterMapper(previousFilters),

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.models.collections.map.mapValues
 import kotlin.ranges.ClosedRange
 
 @Singleton
-internal class TransportCompositeRouteTimeFiltersMapInitializer @Inject constructor(
+class TransportCompositeRouteTimeFiltersMapInitializer @Inject constructor(
     private val mapFiller: TransportCompositeFiltersMapFiller,
 ) {
     /**

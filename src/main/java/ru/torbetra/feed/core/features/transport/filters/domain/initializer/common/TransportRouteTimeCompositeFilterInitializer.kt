@@ -9,7 +9,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.base.Trans
  * Базовый класс для инициализаторов фильтров, предоставляющий общую логику корректировки выбранных ранее дат при изменении
  * доступных дат.
  */
-internal abstract class TransportRouteTimeCompositeFilterInitializer<FILTER : TransportRouteTimeFilter<*>> {
+abstract class TransportRouteTimeCompositeFilterInitializer<FILTER : TransportRouteTimeFilter<*>> {
 
     /**
      * @param currentAvailableRange Текущий доступный диапазон.

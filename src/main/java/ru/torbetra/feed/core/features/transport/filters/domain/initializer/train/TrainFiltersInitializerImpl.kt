@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * Train ones cover car, seat, service and gender options.
  */
 @Singleton
-internal class TrainFiltersInitializerImpl @Inject constructor(
+class TrainFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val routeTimeFilterInitializer: TrainRouteTimeFilterInitializer,
     private val priceFilterInitializer: TransportPriceFilterInitializer,
@@ -43,7 +43,7 @@ internal class TrainFiltersInitializerImpl @Inject constructor(
     private val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
     private val nextDeparturePointChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer
 ) : AbsTransportFiltersInitializer<TrainOffer<*>, TrainFilters>(
-    initialFilters = TrainFilters.EMPTY,
+    emptyFilters = TrainFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ),
     TransportFiltersInitializer<TrainOffer<*>, TrainFilters> {

@@ -14,7 +14,7 @@ class AviaAirportsCompositeFilter(
 ) : AbsCompositeTransportFilter<AviaAirportFilter, AviaOffer, AviaAirportsCompositeFilter>(
   filtersMap = filtersMap,
   appliedFiltersCountStrategy = AbsCompositeTransportFilter.AppliedFiltersCountStrategy.AS_SINGLE_FILTER,
-  create = ::AviaAirportsCompositeFilter,
+  selfCreator = ::AviaAirportsCompositeFilter,
 ), AviaFilter {
   
   companion object {

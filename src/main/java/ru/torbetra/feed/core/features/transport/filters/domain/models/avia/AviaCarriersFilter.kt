@@ -27,7 +27,7 @@ class AviaCarriersFilter(
   chosenValues = chosenValues,
   availableValues = availableValues,
   excludedValues = excludedValues,
-  create = ::AviaCarriersFilter,
+  selfCreator = ::AviaCarriersFilter,
 ), AviaFilter {
   
   companion object {

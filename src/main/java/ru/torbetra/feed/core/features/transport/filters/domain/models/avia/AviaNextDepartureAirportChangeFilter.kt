@@ -13,7 +13,7 @@ class AviaNextDepartureAirportChangeFilter(
 ) : AbsTransportNextDeparturePointChangeFilter<AviaOffer, AviaNextDepartureAirportChangeFilter>(
     selectedValue = selectedValue,
     isSupported = isSupported,
-    copyWithReplacement = ::AviaNextDepartureAirportChangeFilter
+    selfCreator = ::AviaNextDepartureAirportChangeFilter
 ), AviaFilter {
     companion object {
         /**

@@ -16,7 +16,7 @@ class AviaRouteTimeCompositeFilter(
 ) : AbsCompositeTransportFilter<AviaRouteTimeFilter, AviaOffer, AviaRouteTimeCompositeFilter>(
     filtersMap = filtersMap,
     appliedFiltersCountStrategy = AbsCompositeTransportFilter.AppliedFiltersCountStrategy.EACH_CHILDREN,
-    copyWithFiltersMap = { AviaRouteTimeCompositeFilter(it) }
+    selfCreator = { AviaRouteTimeCompositeFilter(it) }
 ), AviaFilter, TransportRouteTimeCompositeFilter<AviaOffer, AviaRouteTimeFilter> {
     companion object {
         /**

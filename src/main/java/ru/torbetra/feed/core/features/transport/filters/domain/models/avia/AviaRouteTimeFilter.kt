@@ -24,7 +24,7 @@ class AviaRouteTimeFilter(
     routeDirection = routeDirection,
     chosenRange = chosenRange,
     availableRange = availableRange,
-    createChild = ::AviaRouteTimeFilter
+    selfCreator = ::AviaRouteTimeFilter
 ),
     AviaFilter {
 

@@ -16,7 +16,7 @@ class AviaTransferDurationFilter(
 ) : AbsTransportTransferDurationFilter<AviaOffer, AviaTransferDurationFilter>(
     chosenRange = chosenRange,
     availableRange = availableRange,
-    createChild = ::AviaTransferDurationFilter
+    selfCreator = ::AviaTransferDurationFilter
 ),
     AviaFilter {
 

@@ -12,7 +12,7 @@ class AviaTripDurationFilter(
 ) : AbsTransportTripDurationFilter<AviaOffer, AviaTripDurationFilter>(
     chosenRange = chosenRange,
     availableRange = availableRange,
-    createChild = ::AviaTripDurationFilter
+    selfCreator = ::AviaTripDurationFilter
 ),
     AviaFilter {
 

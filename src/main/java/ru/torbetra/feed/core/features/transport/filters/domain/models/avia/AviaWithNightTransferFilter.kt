@@ -14,7 +14,7 @@ class AviaWithNightTransferFilter(
 ) : AbsTransportNightTransfersFilter<AviaOffer, AviaWithNightTransferFilter>(
     selectedValue = selectedValue,
     isSupported = isSupported,
-    createChild = ::AviaWithNightTransferFilter
+    selfCreator = ::AviaWithNightTransferFilter
 ),
     AviaFilter {
 

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptySet
  * Holds one child filter per route direction and segment type. Changes never mutate it: they build
  * a new instance through selfCreator.
  */
-internal abstract class AbsCompositeTransportFilter<
+abstract class AbsCompositeTransportFilter<
     FILTER : TransportFilter<OFFER>,
     OFFER : TransportOffer<*, *>,
     SELF : AbsCompositeTransportFilter<FILTER, OFFER, SELF>,

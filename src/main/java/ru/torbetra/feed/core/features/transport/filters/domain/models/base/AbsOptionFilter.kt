@@ -1,6 +1,6 @@
 package ru.torbetra.feed.core.features.transport.filters.domain.models.base
 
-internal abstract class AbsOptionFilter<
+abstract class AbsOptionFilter<
     VALUE : Any,
     OFFER,
     SELF : OptionFilter<VALUE, OFFER>,

@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carri
  * Only OPERATING carriers are kept as available values, matching the operatingCarriers that filter
  * checks.
  */
-internal abstract class AbsTransportCarriersFilter<
+abstract class AbsTransportCarriersFilter<
     OFFER : TransportOffer<*, *>,
     SELF : AbsTransportCarriersFilter<OFFER, SELF>,
     >(

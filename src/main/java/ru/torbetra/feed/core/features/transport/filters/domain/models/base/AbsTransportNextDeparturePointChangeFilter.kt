@@ -15,7 +15,7 @@ abstract class AbsTransportNextDeparturePointChangeFilter<
     ) -> SELF,
 ) : AbsOptionFilter<TransportFilterNextDeparturePointChangeValue, OFFER, SELF>(
     selectedValue = selectedValue,
-    id = "NextDeparturePointChange",
+    filterName = "NextDeparturePointChange",
     isSupported = isSupported,
     selfCreator = selfCreator,
 ) {

@@ -15,7 +15,7 @@ abstract class AbsTransportNightTransfersFilter<
     ) -> SELF,
 ) : AbsOptionFilter<TransportFilterNightTransfersValue, OFFER, SELF>(
     selectedValue = selectedValue,
-    id = "NightTransfers",
+    filterName = "NightTransfers",
     isSupported = isSupported,
     selfCreator = selfCreator,
 ) {

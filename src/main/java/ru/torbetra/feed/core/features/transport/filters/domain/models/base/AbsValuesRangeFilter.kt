@@ -7,7 +7,7 @@ import ru.torbetra.foundation.ext.coerceIn
  * Shared base for filters that keep a chosen sub-range inside an available range. Subclasses
  * supply selfCreator so copies keep their concrete type.
  */
-internal abstract class AbsValuesRangeFilter<
+abstract class AbsValuesRangeFilter<
         VALUE : Comparable<VALUE>,
         OFFER,
         SELF : ValuesRangeFilter<VALUE, OFFER>>(

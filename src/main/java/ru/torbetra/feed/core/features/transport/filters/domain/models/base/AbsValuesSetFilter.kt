@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.foundation.extensions.collections.retainAll
  * Shared base for set filters. The chosen and excluded values are derived in the constructor from
  * the available values.
  */
-internal abstract class AbsValuesSetFilter<
+abstract class AbsValuesSetFilter<
         VALUE,
         OFFER,
         SELF : ValuesSetFilter<VALUE, OFFER>>(

@@ -5,7 +5,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 /**
  * Filter sets whose route-time filter is a composite of TransportRouteTimeFilter parts.
  */
-internal interface HasRouteTimeFilter<
+interface HasRouteTimeFilter<
         FILTER : TransportFilter<OFFER>,
         FILTERS : TransportFilters<OFFER>,
         OFFER: TransportOffer<*,*>> : HasTransportFilter<FILTERS,OFFER>

@@ -1,6 +1,6 @@
 package ru.torbetra.feed.core.features.transport.filters.domain.models.base
 
-internal interface OptionFilter<VALUE, OFFER> : TransportFilter<OFFER> {
+interface OptionFilter<VALUE, OFFER> : TransportFilter<OFFER> {
 
     val selectedValue: VALUE
 

@@ -6,7 +6,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 
-internal interface TransportCompositeFilter<
+interface TransportCompositeFilter<
         OFFER : TransportOffer<*, *>,
         FILTER : TransportFilter<OFFER>> : TransportFilter<OFFER> {
     /**

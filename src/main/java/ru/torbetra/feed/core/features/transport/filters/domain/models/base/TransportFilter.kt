@@ -1,6 +1,6 @@
 package ru.torbetra.feed.core.features.transport.filters.domain.models.base
 
-internal interface TransportFilter<OFFER> {
+interface TransportFilter<OFFER> {
 
     val isApplied: Boolean
 

@@ -16,7 +16,7 @@ public class BusRatingFilter(
 ) : AbsTransportRatingFilter<BusOffer, BusRatingFilter>(
     chosenRange = chosenRange,
     availableRange = availableRange,
-    createEmpty = ::BusRatingFilter
+    selfCreator = ::BusRatingFilter
 ),
     BusFilter {
 

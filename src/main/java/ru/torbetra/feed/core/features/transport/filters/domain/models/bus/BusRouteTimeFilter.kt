@@ -26,7 +26,7 @@ public class BusRouteTimeFilter(
     routeDirection = routeDirection,
     chosenRange = chosenRange,
     availableRange = availableRange,
-    createEmpty = ::BusRouteTimeFilter
+    selfCreator = ::BusRouteTimeFilter
 ),
     BusFilter {
 

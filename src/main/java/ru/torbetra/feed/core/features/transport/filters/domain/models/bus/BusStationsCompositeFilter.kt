@@ -16,7 +16,7 @@ public class BusStationsCompositeFilter(
 ) : AbsCompositeTransportFilter<BusStationFilter, BusOffer, BusStationsCompositeFilter>(
     filtersMap = filtersMap,
     appliedFiltersCountStrategy = AS_SINGLE_FILTER,
-    constructor = ::BusStationsCompositeFilter
+    selfCreator = ::BusStationsCompositeFilter
 ), BusFilter {
     public companion object {
         /**

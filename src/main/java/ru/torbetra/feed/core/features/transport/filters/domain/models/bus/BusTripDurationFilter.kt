@@ -14,7 +14,7 @@ public class BusTripDurationFilter(
 ) : AbsTransportTripDurationFilter<BusOffer, BusTripDurationFilter>(
     chosenRange = chosenRange,
     availableRange = availableRange,
-    constructor = ::BusTripDurationFilter
+    selfCreator = ::BusTripDurationFilter
 ), BusFilter {
     public companion object {
         /**

@@ -21,7 +21,7 @@ sealed class AviaFeedFilterShortcut : TransportFeedFilterShortcut<AviaFilters> {
         val carrier: TransportCarrier,
     ) : AviaFeedFilterShortcut(), BaseTransportFilterShortcut<AviaFilters> by transportCarrierFilterShortcutDelegate(
         carrier = carrier,
-        isSameShortcut = { other -> (other as? Carrier)?.carrier?.id == carrier.id },
+        isSameType = { other -> (other as? Carrier)?.carrier?.id == carrier.id },
     ) {
         // The cast assumes the carrier's brand is Avia. A carrier with any other brand makes this
         // getter throw ClassCastException.

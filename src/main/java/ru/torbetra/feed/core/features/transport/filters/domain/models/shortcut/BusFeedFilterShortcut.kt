@@ -27,7 +27,7 @@ sealed interface BusFeedFilterShortcut : TransportFeedFilterShortcut<BusFilters>
         segmentType = SegmentType.DEPARTURE,
         timeRange = hours.timeRange,
         targetBound = hours.targetBound,
-        equals = { hours == (it as? DepartureTime)?.hours },
+        isSameTypeFun = { hours == (it as? DepartureTime)?.hours },
     ), BusFeedFilterShortcut {
 
         // Each entry delegates to the shared TransportOfferRouteTimeHours, so timeRange and
@@ -55,7 +55,7 @@ sealed interface BusFeedFilterShortcut : TransportFeedFilterShortcut<BusFilters>
     ) : BusFeedFilterShortcut, BaseTransportFilterShortcut<BusFilters> by
     transportServicesFilterShortcutDelegate(
         service = service.original,
-        equals = { (it as? Service)?.service == service },
+        isSameType = { (it as? Service)?.service == service },
     ) {
 
         companion object {

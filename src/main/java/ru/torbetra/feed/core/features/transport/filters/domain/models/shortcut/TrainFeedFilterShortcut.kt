@@ -54,7 +54,7 @@ sealed interface TrainFeedFilterShortcut :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainCarTypeFilterShortcutDelegate(
             carType = Voyage.TrainTrip.Car.CarType.COUPE,
-            shortcutFilterMatcher = { filter -> filter is Coupe }
+            isSameType = { filter -> filter is Coupe }
         )
 
     object LowerSeats :
@@ -68,7 +68,7 @@ sealed interface TrainFeedFilterShortcut :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainCarTypeFilterShortcutDelegate(
             carType = Voyage.TrainTrip.Car.CarType.PLAZCARD,
-            shortcutFilterMatcher = { filter -> filter is Plazcard }
+            isSameType = { filter -> filter is Plazcard }
         )
 
     /**
@@ -86,13 +86,13 @@ sealed interface TrainFeedFilterShortcut :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainTypeFilterShortcutDelegate(
             trainType = Vehicle.Train.Type.SAPSAN,
-            shortcutFilterMatcher = { filter -> filter is Sapsan }
+            isSameType = { filter -> filter is Sapsan }
         )
 
     object Lastochka :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainTypeFilterShortcutDelegate(
             trainType = Vehicle.Train.Type.LASTOCHKA,
-            shortcutFilterMatcher = { filter -> filter is Lastochka }
+            isSameType = { filter -> filter is Lastochka }
         )
 }

@@ -16,7 +16,7 @@ class TrainCarriersFilter(
     chosenValues = chosenValues,
     availableValues = availableValues,
     excludedValues = excludedValues,
-    copyDelegate = ::TrainCarriersFilter
+    selfCreator = ::TrainCarriersFilter
 ), TrainFilter {
 
     companion object {

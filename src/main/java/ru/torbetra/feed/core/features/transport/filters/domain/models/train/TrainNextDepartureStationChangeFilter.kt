@@ -14,7 +14,7 @@ public class TrainNextDepartureStationChangeFilter(
 ) : AbsTransportNextDeparturePointChangeFilter<TrainOffer<*>, TrainNextDepartureStationChangeFilter>(
     selectedValue = selectedValue,
     isSupported = isSupported,
-    newInstanceClosure = ::TrainNextDepartureStationChangeFilter
+    selfCreator = ::TrainNextDepartureStationChangeFilter
 ),
     TrainFilter {
 

@@ -14,7 +14,7 @@ public class TrainNightTransferFilter(
 ) : AbsTransportNightTransfersFilter<TrainOffer<*>, TrainNightTransferFilter>(
     selectedValue = selectedValue,
     isSupported = isSupported,
-    newInstanceClosure = ::TrainNightTransferFilter
+    selfCreator = ::TrainNightTransferFilter
 ),
     TrainFilter {
 

@@ -24,7 +24,7 @@ public class TrainPriceFilter(
     currency = currency,
     chosenRange = chosenRange,
     availableRange = availableRange,
-    newInstanceClosure = ::TrainPriceFilter
+    selfCreator = ::TrainPriceFilter
 ),
     TrainFilter {
 

@@ -15,7 +15,7 @@ public class TrainRatingFilter(
 ) : AbsTransportRatingFilter<TrainOffer<*>, TrainRatingFilter>(
     chosenRange = chosenRange,
     availableRange = availableRange,
-    newInstanceClosure = ::TrainRatingFilter
+    selfCreator = ::TrainRatingFilter
 ),
     TrainFilter {
 

@@ -18,7 +18,7 @@ public class TrainRouteTimeCompositeFilter(
     >(
     filtersMap = filtersMap,
     appliedFiltersCountStrategy = AbsCompositeTransportFilter.AppliedFiltersCountStrategy.EACH_CHILDREN,
-    newInstanceClosure = {
+    selfCreator = {
         TrainRouteTimeCompositeFilter(filtersMap = it)
     }
 ), TrainFilter,

@@ -25,7 +25,7 @@ class TrainRouteTimeFilter(
     routeDirection = routeDirection,
     chosenRange = chosenRange,
     availableRange = availableRange,
-    copyFct = ::TrainRouteTimeFilter
+    selfCreator = ::TrainRouteTimeFilter
 ),
     TrainFilter
 {

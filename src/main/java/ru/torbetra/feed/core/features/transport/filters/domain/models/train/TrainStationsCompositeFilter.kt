@@ -16,7 +16,7 @@ class TrainStationsCompositeFilter(
     filtersMap = filtersMap,
     appliedFiltersCountStrategy = AbsCompositeTransportFilter.AppliedFiltersCountStrategy.AS_SINGLE_FILTER,
 
-    create = { newFiltersMap ->
+    selfCreator = { newFiltersMap ->
         TrainStationsCompositeFilter(newFiltersMap)
     }
 ),

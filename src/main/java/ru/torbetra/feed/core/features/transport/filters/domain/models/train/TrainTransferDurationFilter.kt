@@ -19,7 +19,7 @@ class TrainTransferDurationFilter(
     chosenRange,
     availableRange,
 
-    create = { newChosenRange, newPossibleRange ->
+    selfCreator = { newChosenRange, newPossibleRange ->
         TrainTransferDurationFilter(newChosenRange, newPossibleRange)
     }
 ),

@@ -19,7 +19,7 @@ class TrainTripDurationFilter(
     chosenRange,
     availableRange,
 
-    create = { newChosenRange, newPossibleRange ->
+    selfCreator = { newChosenRange, newPossibleRange ->
         TrainTripDurationFilter(newChosenRange, newPossibleRange)
     }
 ),

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * Кеш предложений на транспорт.
  */
-internal interface TransportOffersCache<out Offer, out EnrichedOffers> where
+interface TransportOffersCache<out Offer, out EnrichedOffers> where
 Offer : TransportOffer<*, *>,
 EnrichedOffers : EnrichedTransportOffers<Offer, *, *, *, *, *> {
 

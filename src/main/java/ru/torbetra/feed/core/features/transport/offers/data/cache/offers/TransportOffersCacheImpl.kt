@@ -14,7 +14,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.utils.Either
 
-internal class TransportOffersCacheImpl<Offer : TransportOffer<*, *>, EnrichedOffers : EnrichedTransportOffers<Offer, *, *, *, *, *>>
+class TransportOffersCacheImpl<Offer : TransportOffer<*, *>, EnrichedOffers : EnrichedTransportOffers<Offer, *, *, *, *, *>>
 @Inject constructor() : TransportOffersCache<Offer, EnrichedOffers> {
 
     private val searchParamsMutableState = MutableStateFlow<SearchTransportOffersParams?>(null)

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.core.features.transport.offers.data.cache.sorting
 
+import ru.torbetra.feed.core.features.transport.offers.data.cache.sorting.TransportOffersSortingInMemoryDataSource.AppScopeInMemoryPreference
 import ru.torbetra.feed.core.features.transport.offers.domain.models.sorting.TrainOffersSorting
 
 /**

@@ -34,7 +34,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
 import timber.log.Timber
 
-internal class AviaOfferMapperImpl @Inject constructor(
+class AviaOfferMapperImpl @Inject constructor(
     private val aviaVariantMapper: AviaVariantMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser
 ) : TransportOfferMapper {
@@ -63,7 +63,7 @@ internal class AviaOfferMapperImpl @Inject constructor(
         return AviaRoute(
             id = dto.id,
             transfers = dto.transfers,
-            segments = dto.segments,
+            _segments = dto.segments,
             aviaSegments = segments
         )
     }
@@ -163,7 +163,7 @@ internal class AviaOfferMapperImpl @Inject constructor(
         // Transport type matching is case-sensitive, and any unlisted or missing value gives null.
         // Missing tech stops give an empty list.
         return Voyage.Flight(
-            voyageNumber = voyage.voyageNumber,
+            number = voyage.voyageNumber,
             type = when (val flightType = voyage.flightType?.lowercase()) {
                 CHARTER -> Voyage.Flight.Type.CHARTER
                 "", null -> Voyage.Flight.Type.REGULAR

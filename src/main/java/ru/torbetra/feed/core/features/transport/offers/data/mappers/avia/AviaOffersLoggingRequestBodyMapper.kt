@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
  * Builds the analytics body that records which offers and variants were shown and at which
  * positions.
  */
-internal class AviaOffersLoggingRequestBodyMapper @Inject constructor(
+class AviaOffersLoggingRequestBodyMapper @Inject constructor(
     private val searchIdProvider: SearchIdProvider,
     private val searchParamsMapper: LoggingRequestSearchParamsMapper
 ) {

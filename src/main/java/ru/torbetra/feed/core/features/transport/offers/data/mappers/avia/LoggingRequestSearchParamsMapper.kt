@@ -26,7 +26,7 @@ internal class LoggingRequestSearchParamsMapper @Inject constructor(
             passengers = searchParamsHolder.searchParams.passengersCount.mapToPassengers(),
             routes = getRoutes(),
             sorting = sorting.mapToAnalyticName(),
-            hasFilters = hasAppliedFilters,
+            hasAppliedFilters = hasAppliedFilters,
         )
     }
 

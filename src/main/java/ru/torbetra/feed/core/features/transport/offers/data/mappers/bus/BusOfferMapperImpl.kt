@@ -29,7 +29,7 @@ import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal class BusOfferMapperImpl @Inject constructor(
+class BusOfferMapperImpl @Inject constructor(
     private val variantMapper: BusVariantMapper,
     private val serviceMapper: BusServiceMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser,

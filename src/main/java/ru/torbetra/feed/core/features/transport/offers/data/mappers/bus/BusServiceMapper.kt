@@ -16,35 +16,35 @@ internal class BusServiceMapper @Inject constructor(
         return when (serviceApiModel) {
             "sunProtection" -> {
                 SegmentConditions.Bus.Service(
-                    title = resourceManager.getString(R.string.fdcs_bus_service_sun_protection),
+                    name = resourceManager.getString(R.string.fdcs_bus_service_sun_protection),
                     type = SegmentConditions.Bus.Service.Type.SUN_PROTECTION,
                 )
             }
 
             "wc" -> {
                 SegmentConditions.Bus.Service(
-                    title = resourceManager.getString(R.string.fdcs_bus_service_wc),
+                    name = resourceManager.getString(R.string.fdcs_bus_service_wc),
                     type = SegmentConditions.Bus.Service.Type.WC,
                 )
             }
 
             "wiFi" -> {
                 SegmentConditions.Bus.Service(
-                    title = resourceManager.getString(R.string.fdcs_bus_service_wifi),
+                    name = resourceManager.getString(R.string.fdcs_bus_service_wifi),
                     type = SegmentConditions.Bus.Service.Type.WIFI,
                 )
             }
 
             "electricity" -> {
                 SegmentConditions.Bus.Service(
-                    title = resourceManager.getString(R.string.fdcs_bus_service_elictricity),
+                    name = resourceManager.getString(R.string.fdcs_bus_service_elictricity),
                     type = SegmentConditions.Bus.Service.Type.ELECTRICITY,
                 )
             }
 
             "conditioner" -> {
                 SegmentConditions.Bus.Service(
-                    title = resourceManager.getString(R.string.fdcs_bus_service_conditioner),
+                    name = resourceManager.getString(R.string.fdcs_bus_service_conditioner),
                     type = SegmentConditions.Bus.Service.Type.CONDITIONER,
                 )
             }

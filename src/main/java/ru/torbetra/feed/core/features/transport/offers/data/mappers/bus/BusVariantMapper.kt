@@ -20,7 +20,7 @@ internal class BusVariantMapper @Inject constructor() {
             id = dto.id,
             offerHash = dto.offerHash,
             price = dto.price,
-            seats = seats,
+            seatsCount = seats,
             services = adultFares
                 .flatMap { fare -> fare.segmentConditions.services }
                 .toMutableSet(),

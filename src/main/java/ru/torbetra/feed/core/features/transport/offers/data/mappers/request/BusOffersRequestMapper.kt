@@ -26,7 +26,7 @@ class BusOffersRequestMapper @Inject constructor(
      */
     override fun map(params: SearchTransportOffersParams): BusOffersRequestBody {
         return BusOffersRequestBody(
-            advertisingId = getAdvertisingId(),
+            sessionId = getAdvertisingId(),
             searchId = params.searchId,
             userData = createUserData(getReferenceToken()),
             sourceType = params.sourceType.toApiValue(),

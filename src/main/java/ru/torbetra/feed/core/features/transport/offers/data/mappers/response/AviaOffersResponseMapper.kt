@@ -1,5 +1,7 @@
 package ru.torbetra.feed.core.features.transport.offers.data.mappers.response
 
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.AviaOffersSummary
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.avia.AirportApiModel
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.avia.AviaInfoApiModel
@@ -20,23 +22,23 @@ import javax.inject.Inject
  * Avia variant of TransportOffersResponseMapper. Every element of the response is expected to
  * carry AviaInfoApiModel info.
  */
-class AviaOffersResponseMapper @Inject constructor(
+internal class AviaOffersResponseMapper @Inject constructor(
     private val offerListMapper: TransportOfferListMapper<AirportApiModel, PlaneApiModel, FlightApiModel, AviaSegmentConditionsApiModel, AviaOffer>,
     zonedDateTimeParser: ZonedDateTimeParser,
     offerDuplicatesFilter: TransportOfferDuplicatesFilter
-) : TransportOffersResponseMapper(zonedDateTimeParser, offerDuplicatesFilter) {
+) : TransportOffersResponseMapper<List<TransportOffersResponseElement<AviaInfoApiModel>>, AviaOffer, AviaOffersSummary>(zonedDateTimeParser, offerDuplicatesFilter) {
 
     override fun map(
-        response: List<TransportOffersResponseElement>,
-        passengersCount: NonEmptyMap<TripPassengerCode, Int>,
+        response: List<TransportOffersResponseElement<AviaInfoApiModel>>,
+        passengersCount: NonEmptyMap<PassengerType, Int>,
         searchParamsLoggingPayload: String
-    ): TransportOffersResponseMappingResult {
+    ): TransportOffersResponseMappingResult<AviaOffer> {
         // The request time is taken once, in the system default zone, before any element is
         // folded, so all elements share it. An empty response yields the initial accumulator with
         // a default TransportApiModel. The cast throws ClassCastException if any element holds
         // another transport's info.
-        val completeOffersResponse: CompleteTransportOffersResponse<PlaneApiModel> = response.fold(
-            initialValue = CompleteTransportOffersResponse(
+        val completeOffersResponse: CompleteTransportOffersResponse<TransportApiModel<AirportApiModel, PlaneApiModel, FlightApiModel, AviaSegmentConditionsApiModel>> = response.fold(
+            initial = CompleteTransportOffersResponse(
                 feedData = CompleteTransportOffersResponse.FeedData(
                     requestDateTime = ZonedDateTime.now()
                 ),
@@ -44,8 +46,8 @@ class AviaOffersResponseMapper @Inject constructor(
             ),
             operation = { accumulator, element ->
                 CompleteTransportOffersResponse(
-                    feedData = accumulator.createFeedData(element),
-                    transportInfo = accumulator.transportInfo + (element.info as AviaInfoApiModel).avia,
+                    feedData = createFeedData(accumulator, element),
+                    transportInfo = accumulator.transportInfo!! + (element.info as AviaInfoApiModel).avia,
                     commonInfo = accumulator.commonInfo + element.info.common
                 )
             }
@@ -55,18 +57,18 @@ class AviaOffersResponseMapper @Inject constructor(
         // and common info of all elements.
         val offers = offerListMapper.mapOffers(
             offers = completeOffersResponse.feedData.offers,
-            transportInfo = completeOffersResponse.transportInfo,
-            commonTransportInfo = completeOffersResponse.commonInfo,
+            transport = completeOffersResponse.transportInfo!!,
+            commonInfo = completeOffersResponse.commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
-            dateTimeRequestedAt = completeOffersResponse.requestDateTime
+            requestDateTime = completeOffersResponse.requestDateTime
         )
         val warnings = completeOffersResponse.feedData.warnings
 
         // The total is the number of accumulated offers before list mapping, not the size of the
         // mapped list.
         return TransportOffersResponseMappingResult(
-            totalOffersCount = completeOffersResponse.feedData.offers.size,
-            transportOffersWithWarnings = TransportOffersWithWarnings(
+            rawOffersCount = completeOffersResponse.feedData.offers.size,
+            mappedOffers = TransportOffersWithWarnings(
                 offers = offers,
                 warnings = mapWarnings(warnings)
             )

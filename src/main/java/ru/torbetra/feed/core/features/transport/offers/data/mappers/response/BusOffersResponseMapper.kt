@@ -1,5 +1,7 @@
 package ru.torbetra.feed.core.features.transport.offers.data.mappers.response
 
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.BusOffersSummary
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.bus.BusApiModel
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.bus.BusConditionsApiModel
@@ -20,23 +22,23 @@ import javax.inject.Inject
  * Bus variant of TransportOffersResponseMapper. Every element of the response is expected to carry
  * BusInfoApiModel info.
  */
-class BusOffersResponseMapper @Inject constructor(
+internal class BusOffersResponseMapper @Inject constructor(
     private val offerListMapper: TransportOfferListMapper<BusStationApiModel, BusApiModel, BusVoyageApiModel, BusConditionsApiModel, BusOffer>,
     zonedDateTimeParser: ZonedDateTimeParser,
     offerDuplicatesFilter: TransportOfferDuplicatesFilter
-) : TransportOffersResponseMapper(zonedDateTimeParser, offerDuplicatesFilter) {
+) : TransportOffersResponseMapper<List<TransportOffersResponseElement<BusInfoApiModel>>, BusOffer, BusOffersSummary>(zonedDateTimeParser, offerDuplicatesFilter) {
 
     override fun map(
-        response: List<TransportOffersResponseElement>,
-        passengersCount: NonEmptyMap<TripPassengerCode, Int>,
+        response: List<TransportOffersResponseElement<BusInfoApiModel>>,
+        passengersCount: NonEmptyMap<PassengerType, Int>,
         searchParamsLoggingPayload: String
-    ): TransportOffersResponseMappingResult {
+    ): TransportOffersResponseMappingResult<BusOffer> {
         // The request time is taken once, in the system default zone, before any element is
         // folded, so all elements share it. An empty response yields the initial accumulator with
         // a default TransportApiModel. The cast throws ClassCastException if any element holds
         // another transport's info.
-        val completeOffersResponse: CompleteTransportOffersResponse<BusApiModel> = response.fold(
-            initialValue = CompleteTransportOffersResponse(
+        val completeOffersResponse: CompleteTransportOffersResponse<TransportApiModel<BusStationApiModel, BusApiModel, BusVoyageApiModel, BusConditionsApiModel>> = response.fold(
+            initial = CompleteTransportOffersResponse(
                 feedData = CompleteTransportOffersResponse.FeedData(
                     requestDateTime = ZonedDateTime.now()
                 ),
@@ -44,8 +46,8 @@ class BusOffersResponseMapper @Inject constructor(
             ),
             operation = { accumulator, element ->
                 CompleteTransportOffersResponse(
-                    feedData = accumulator.createFeedData(element),
-                    transportInfo = accumulator.transportInfo + (element.info as BusInfoApiModel).bus,
+                    feedData = createFeedData(accumulator, element),
+                    transportInfo = accumulator.transportInfo!! + (element.info as BusInfoApiModel).bus,
                     commonInfo = accumulator.commonInfo + element.info.common
                 )
             }
@@ -55,18 +57,18 @@ class BusOffersResponseMapper @Inject constructor(
         // and common info of all elements.
         val offers = offerListMapper.mapOffers(
             offers = completeOffersResponse.feedData.offers,
-            transportInfo = completeOffersResponse.transportInfo,
-            commonTransportInfo = completeOffersResponse.commonInfo,
+            transport = completeOffersResponse.transportInfo!!,
+            commonInfo = completeOffersResponse.commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
-            dateTimeRequestedAt = completeOffersResponse.requestDateTime
+            requestDateTime = completeOffersResponse.requestDateTime
         )
         val warnings = completeOffersResponse.feedData.warnings
 
         // The total is the number of accumulated offers before list mapping, not the size of the
         // mapped list.
         return TransportOffersResponseMappingResult(
-            totalOffersCount = completeOffersResponse.feedData.offers.size,
-            transportOffersWithWarnings = TransportOffersWithWarnings(
+            rawOffersCount = completeOffersResponse.feedData.offers.size,
+            mappedOffers = TransportOffersWithWarnings(
                 offers = offers,
                 warnings = mapWarnings(warnings)
             )

@@ -1,5 +1,7 @@
 package ru.torbetra.feed.core.features.transport.offers.data.mappers.response
 
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.TrainOffersSummary
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.TransportApiModel
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.TransportOffersResponseElement
@@ -21,28 +23,28 @@ import javax.inject.Inject
  * Train variant of TransportOffersResponseMapper. Every element is expected to carry
  * TrainInfoApiModel info, and offer prices are adjusted to the passenger counts passed to map.
  */
-class TrainOffersResponseMapper @Inject constructor(
+internal class TrainOffersResponseMapper @Inject constructor(
     private val offerListMapper: TransportOfferListMapper<TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel, TrainOffer<*>>,
     private val offersPriceModifier: TrainOffersPriceModifier,
     zonedDateTimeParser: ZonedDateTimeParser,
     offerDuplicatesFilter: TransportOfferDuplicatesFilter
-) : TransportOffersResponseMapper(zonedDateTimeParser, offerDuplicatesFilter) {
+) : TransportOffersResponseMapper<List<TransportOffersResponseElement<TrainInfoApiModel>>, TrainOffer<*>, TrainOffersSummary>(zonedDateTimeParser, offerDuplicatesFilter) {
 
     /**
      * passengersCount is non-empty by type. The same counts are applied to the actual, past and
      * future offer lists of each element.
      */
     override fun map(
-        response: List<TransportOffersResponseElement>,
-        passengersCount: NonEmptyMap<TripPassengerCode, Int>,
+        response: List<TransportOffersResponseElement<TrainInfoApiModel>>,
+        passengersCount: NonEmptyMap<PassengerType, Int>,
         searchParamsLoggingPayload: String
-    ): TransportOffersResponseMappingResult {
+    ): TransportOffersResponseMappingResult<TrainOffer<*>> {
         // The request time is taken once, in the system default zone, before any element is
         // folded. An empty response yields the initial accumulator and never calls the price
         // modifier. The cast throws ClassCastException for an element holding another transport's
         // info.
-        val completeOffersResponse: CompleteTransportOffersResponse<TrainApiModel> = response.fold(
-            initialValue = CompleteTransportOffersResponse(
+        val completeOffersResponse: CompleteTransportOffersResponse<TransportApiModel<TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel>> = response.fold(
+            initial = CompleteTransportOffersResponse(
                 feedData = CompleteTransportOffersResponse.FeedData(
                     requestDateTime = ZonedDateTime.now()
                 ),
@@ -54,21 +56,21 @@ class TrainOffersResponseMapper @Inject constructor(
                     offers = element.offers.copy(
                         actual = offersPriceModifier.recalculateOffersPrice(
                             offers = element.offers.actual,
-                            passengersCount = passengersCount
+                            passengers = passengersCount
                         ),
                         past = offersPriceModifier.recalculateOffersPrice(
                             offers = element.offers.past,
-                            passengersCount = passengersCount
+                            passengers = passengersCount
                         ),
                         future = offersPriceModifier.recalculateOffersPrice(
                             offers = element.offers.future,
-                            passengersCount = passengersCount
+                            passengers = passengersCount
                         )
                     )
                 )
                 CompleteTransportOffersResponse(
-                    feedData = accumulator.createFeedData(modifiedElement),
-                    transportInfo = accumulator.transportInfo + (element.info as TrainInfoApiModel).train,
+                    feedData = createFeedData(accumulator, modifiedElement),
+                    transportInfo = accumulator.transportInfo!! + (element.info as TrainInfoApiModel).train,
                     commonInfo = accumulator.commonInfo + element.info.common
                 )
             }
@@ -78,18 +80,18 @@ class TrainOffersResponseMapper @Inject constructor(
         // transport and common info come from every element.
         val offers = offerListMapper.mapOffers(
             offers = completeOffersResponse.feedData.offers,
-            transportInfo = completeOffersResponse.transportInfo,
-            commonTransportInfo = completeOffersResponse.commonInfo,
+            transport = completeOffersResponse.transportInfo!!,
+            commonInfo = completeOffersResponse.commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
-            dateTimeRequestedAt = completeOffersResponse.requestDateTime
+            requestDateTime = completeOffersResponse.requestDateTime
         )
         val warnings = completeOffersResponse.feedData.warnings
 
         // The total counts the accumulated, price-adjusted offers before list mapping, not the
         // mapped list.
         return TransportOffersResponseMappingResult(
-            totalOffersCount = completeOffersResponse.feedData.offers.size,
-            transportOffersWithWarnings = TransportOffersWithWarnings(
+            rawOffersCount = completeOffersResponse.feedData.offers.size,
+            mappedOffers = TransportOffersWithWarnings(
                 offers = offers,
                 warnings = mapWarnings(warnings)
             )

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.models.collections.map.NonEmptyMap
  * Base for mappers that fold a chunked response into one result, dropping repeated offers as
  * chunks are merged.
  */
-internal abstract class TransportOffersResponseMapper<
+abstract class TransportOffersResponseMapper<
         RESPONSE : List<TransportOffersResponseElement<*>>,
         OFFER : TransportOffer<*, *>,
         SUMMARY : TransportOffersSummary<*>

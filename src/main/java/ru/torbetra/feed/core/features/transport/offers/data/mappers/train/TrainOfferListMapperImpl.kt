@@ -28,7 +28,7 @@ import ru.torbetra.foundation.formatters.ZonedDateTimeParser
  * each matching the parameter order of its own type, so a list copied from one to the other will
  * not fit.
  */
-internal class TrainOfferListMapperImpl @Inject constructor(
+class TrainOfferListMapperImpl @Inject constructor(
     zonedDateTimeParser: ZonedDateTimeParser,
     offerMapper: TransportOfferMapper<
             TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel,

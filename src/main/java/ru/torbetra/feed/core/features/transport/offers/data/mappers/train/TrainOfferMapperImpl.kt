@@ -38,7 +38,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
  * Train implementation of TransportOfferMapper; its type arguments must stay in the same order as
  * the TrainOfferMapper alias so the two are one type.
  */
-internal class TrainOfferMapperImpl @Inject constructor(
+class TrainOfferMapperImpl @Inject constructor(
     private val variantMapper: TrainVariantMapper,
     private val serviceMapper: TrainServiceMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser
@@ -118,7 +118,7 @@ internal class TrainOfferMapperImpl @Inject constructor(
     ): NonEmptyList<TrainOfferVariant<*>> {
         return variantMapper.map(
             variantDtos,
-            isDepartureBefore = routes.isDepartureBefore(requestDateTime)
+            isTrainGone = routes.isDepartureBefore(requestDateTime)
         )
     }
 
@@ -219,7 +219,7 @@ internal class TrainOfferMapperImpl @Inject constructor(
         return Voyage.TrainTrip(
             number = number,
             displayNumber = displayNumber,
-            rating = rating,
+            feedbackRating = rating,
             initialDepartureGeoPointId = initialDepartureGeoPointId,
             finalArrivalGeoPointId = finalArrivalGeoPointId,
             onlineRegistrationStatus = onlineRegistrationStatus,

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
  * Fares are grouped in lists under string keys. bookingInfo, status, actions and uuid are
  * nullable, so readers must handle each being absent.
  */
-internal data class VariantDto<
+data class VariantDto<
   FARE : Fare<*, *>,
   PRICE : Price,
   >(

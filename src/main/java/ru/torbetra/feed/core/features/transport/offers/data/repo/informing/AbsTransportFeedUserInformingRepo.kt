@@ -65,7 +65,7 @@ internal abstract class AbsTransportFeedUserInformingRepo<Offer : TransportOffer
 
         return FeedUserInforming.Informers(
             warnings = warnings,
-            feedInformers = FeedInformers.createOrNull(
+            informers = FeedInformers.createOrNull(
                 searchId = searchId,
                 informers = defaultInformers + customInformers,
                 extraAnalyticParams = InformerExtraAnalyticParams(

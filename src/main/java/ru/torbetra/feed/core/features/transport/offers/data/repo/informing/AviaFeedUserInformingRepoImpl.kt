@@ -20,7 +20,7 @@ import ru.torbetra.foundation.models.Product
  * avia-specific cache. It does not override the custom-informer hook, so no extra informers are
  * added from cached avia offers.
  */
-internal class AviaFeedUserInformingRepoImpl @Inject constructor(
+class AviaFeedUserInformingRepoImpl @Inject constructor(
     offersRepo: TransportOffersRepo<AviaOffer, AviaOffersSummary, AviaOffersSorting, AviaFilters, AviaFeedFilterShortcut, AviaOfferRecommendation>,
     informersRepo: FeedInformersRepo,
     searchIdProvider: SearchIdProvider,

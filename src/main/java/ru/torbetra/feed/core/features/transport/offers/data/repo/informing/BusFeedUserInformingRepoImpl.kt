@@ -20,7 +20,7 @@ import ru.torbetra.foundation.models.Product
  * bus-specific cache. It does not override the custom-informer hook, so cached bus offers never
  * produce extra informers.
  */
-internal class BusFeedUserInformingRepoImpl @Inject constructor(
+class BusFeedUserInformingRepoImpl @Inject constructor(
     offersRepo: TransportOffersRepo<BusOffer, BusOffersSummary, BusOffersSorting, BusFilters, BusFeedFilterShortcut, BusOfferRecommendation>,
     informersRepo: FeedInformersRepo,
     searchIdProvider: SearchIdProvider,

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
  * its own warning derived from cached train offers. It is the only variant that needs resources,
  * for the warning title.
  */
-internal class TrainFeedUserInformingRepoImpl @Inject constructor(
+class TrainFeedUserInformingRepoImpl @Inject constructor(
     offersRepo: TransportOffersRepo<TrainOffer<*>, TrainOffersSummary, TrainOffersSorting, TrainFilters, TrainFeedFilterShortcut, TrainOfferRecommendation>,
     informersRepo: FeedInformersRepo,
     searchIdProvider: SearchIdProvider,
@@ -52,7 +52,7 @@ internal class TrainFeedUserInformingRepoImpl @Inject constructor(
             listOf(
                 Informer.asWarning(
                     title = resourceManager.getString(R.string.fdcs_train_transfers_only_warning_title),
-                    description = ""
+                    text = ""
                 )
             )
         } else {

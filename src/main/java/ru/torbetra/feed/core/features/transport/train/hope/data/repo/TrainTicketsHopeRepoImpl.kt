@@ -16,7 +16,7 @@ import timber.log.Timber
 
 import javax.inject.Inject
 
-internal class TrainTicketsHopeRepoImpl @Inject constructor(
+class TrainTicketsHopeRepoImpl @Inject constructor(
     private val api: TrainTicketsHopeApi,
     private val commonErrorMapper: CommonErrorMapper,
     private val pushTokenProvider: PushTokenProvider,

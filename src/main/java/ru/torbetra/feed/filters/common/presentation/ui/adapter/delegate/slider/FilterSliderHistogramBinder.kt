@@ -33,7 +33,7 @@ internal class FilterSliderHistogramBinder(private val binding: FdfsItemFilterSl
                     )
                 } else {
                     binding.vHistogram.collapseToHeightWithAnimation(
-                        targetHeight = targetHistogramHeight,
+                        initialHeight = targetHistogramHeight,
                         durationMs = animationDurationMs,
                     )
                 }

@@ -8,7 +8,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.FilterRange
  * Base for range filters that copies the chosen and available ranges from a ValuesRangeFilter
  * once, at construction, and compares instances by those two ranges.
  */
-internal abstract class AbsTransportFilterRange<T : Comparable<T>> : FilterRange<T> {
+abstract class AbsTransportFilterRange<T : Comparable<T>> : FilterRange<T> {
 
     constructor(filter: ValuesRangeFilter<T, *>) {
         chosenRange = filter.chosenRange

@@ -5,7 +5,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.base.Value
 import ru.torbetra.feed.core.features.transport.offers.domain.models.RouteDirection
 import ru.torbetra.feed.core.features.transport.offers.domain.models.SegmentType
 
-internal abstract class AbsTransportRouteTimeFilterRange(
+abstract class AbsTransportRouteTimeFilterRange(
     filter: ValuesRangeFilter<ZonedDateTime, *>,
     val segmentType: SegmentType,
     val routeDirection: RouteDirection

@@ -54,20 +54,20 @@ internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
                 // Throws if currentSorting is not a TransportOffersSorting. A null result from the
                 // sorting builder adds nothing.
                 sortingSelectorItemBuilder.build(
-                    selectedSorting = data.currentSorting as TransportOffersSorting,
+                    currentSorting = data.currentSorting as TransportOffersSorting,
                     product = Product.Transport.Avia
                 ).orEmpty().let(::addAll)
                 // Each optional group follows the same pattern. Null source data, or a null
                 // builder result, becomes an empty list, so that group is left out instead of
                 // failing.
                 data.baggageOptions?.let { options ->
-                    bagggeGroupItemsBuilder.build(filters = data.filters, options = options)
+                    bagggeGroupItemsBuilder.build(filters = data.filters, baggageFilters = options)
                 }.orEmpty().let(::addAll)
 
                 data.transferFilters?.let { transferFilters ->
                     transfersGroupItemsBuilder.build(
                         filters = data.filters,
-                        data = transferFilters
+                        transfers = transferFilters
                     )
                 }.orEmpty().let(::addAll)
                 // Airports come as a NonEmptyMap, so there is no null check here. This step can
@@ -84,7 +84,7 @@ internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
                 data.tripDuration?.let(tripDurationGroupItemsBuilder::build).orEmpty().let(::addAll)
 
                 data.tariffOptions?.let { options ->
-                    tariffsGroupItemsBuilder.build(filters = data.filters, options = options)
+                    tariffsGroupItemsBuilder.build(filters = data.filters, tariffFilters = options)
                 }.orEmpty().let(::addAll)
 
                 data.priceRange?.let(priceGroupItemsBuilder::build).orEmpty().let(::addAll)

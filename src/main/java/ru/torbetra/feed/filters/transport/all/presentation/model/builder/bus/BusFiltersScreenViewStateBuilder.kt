@@ -61,13 +61,13 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
             // When priceRange is null, no price group is added.
             addAll(
                 elements = data.priceRange?.let { range ->
-                    priceGroupItemsBuilder.build(data = range)
+                    priceGroupItemsBuilder.build(priceRange = range)
                 }.orEmpty(),
             )
             // When tripDuration is null, no trip duration group is added.
             addAll(
                 elements = data.tripDuration?.let { range ->
-                    tripDurationGroupItemsBuilder.build(tripDuration = range)
+                    tripDurationGroupItemsBuilder.build(data = range)
                 }.orEmpty(),
             )
             // When carrierOptions is null, no carrier group is added. The carrier builder gets the
@@ -101,7 +101,7 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
         ratingGroupItemsBuilder.build(
             filters = data.filters,
             options = options,
-            offersCountTextRes = R.plurals.fdfs_bus_filters_offers_count_caption,
+            offersCountPluralRes = R.plurals.fdfs_bus_filters_offers_count_caption,
         )
     }.orEmpty()
 }

@@ -42,7 +42,7 @@ internal class AviaFilterOptionUserWayParam(
                 // own value is the filter name.
                 buildForFilterFromGroup(
                     filterGroupName = "carrier",
-                    filterName = filterOption
+                    filterValue = filterOption
                         .carrier
                         .asUserWayFilterValue()
                         .filterValue
@@ -55,7 +55,7 @@ internal class AviaFilterOptionUserWayParam(
                     filterGroupName = filterOption.filter
                         .asUserWayFilterName()
                         .filterName,
-                    filterName = filterOption.airport
+                    filterValue = filterOption.airport
                         .asAirportUserWayFilterValue()
                         .filterValue
                 )

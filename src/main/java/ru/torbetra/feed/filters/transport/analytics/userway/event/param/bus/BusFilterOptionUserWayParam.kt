@@ -22,7 +22,7 @@ class BusFilterOptionUserWayParam(
     isChosen: Boolean,
     source: TransportFilterInteractionSourceUserWayParam =
         TransportFilterInteractionSourceUserWayParam.FILTERS_LIST,
-) : TransportFilterOptionUserWayParam(isChosen = isChosen, source = source) {
+) : TransportFilterOptionUserWayParam(isChosen = isChosen, interactionSource = source) {
 
     /**
      * Carrier, rating and services use fixed filter names. The station name comes from the option

@@ -29,7 +29,7 @@ internal class TrainFilterOptionUserWayParam(
     source: TransportFilterInteractionSourceUserWayParam = TransportFilterInteractionSourceUserWayParam.FILTERS_LIST
 ) : TransportFilterOptionUserWayParam(
     isChosen = isChosen,
-    source = source
+    interactionSource = source
 ) {
 
     /**
@@ -44,40 +44,40 @@ internal class TrainFilterOptionUserWayParam(
     override val paramsMap: Map<String, AnalyticsParam>
         get() = when (val option = filterOption) {
             is TrainGenderCoupeFilterOption -> buildForSingleFilter(
-                param = "gender_coupe"
+                filterName = "gender_coupe"
             )
             is TrainWithoutNightTransfersFilterOption -> buildForSingleFilter(
-                param = "without_night_transfers"
+                filterName = "without_night_transfers"
             )
             is TrainWithoutStationChangeFilterOption -> buildForSingleFilter(
-                param = "without_changing_station"
+                filterName = "without_changing_station"
             )
             is TrainCarTypeFilterOption -> buildForFilterFromGroup(
-                filterName = "train_category_type",
+                filterGroupName = "train_category_type",
                 filterValue = option.carType.asUserWayFilterValueParam().filterValue
             )
             is TrainCarrierFilterOption -> buildForFilterFromGroup(
-                filterName = "train_carrier",
+                filterGroupName = "train_carrier",
                 filterValue = option.carrier.asUserWayFilterValue().filterValue
             )
             is TrainRatingFilterOption -> buildForFilterFromGroup(
-                filterName = "train_rating_type",
+                filterGroupName = "train_rating_type",
                 filterValue = option.rating.asUserWayFilterValue().filterValue
             )
             is TrainSeatFilterOption -> buildForFilterFromGroup(
-                filterName = "train_seats_type",
+                filterGroupName = "train_seats_type",
                 filterValue = TrainSeatFilterValueUserWayParam(option).filterValue
             )
             is TrainServiceFilterOption -> buildForFilterFromGroup(
-                filterName = "train_services",
+                filterGroupName = "train_services",
                 filterValue = option.service.asUserWayFilterValueParam().filterValue
             )
             is TrainStationFilterOption -> buildForFilterFromGroup(
                 filterValue = TrainStationFilterValueUserWayParam(option).filterValue,
-                filterName = (filterOption as TrainStationFilterOption<*>).filter.asUserWayFilterNameParam().filterName
+                filterGroupName = (filterOption as TrainStationFilterOption<*>).filter.asUserWayFilterNameParam().filterName
             )
             is TrainTypeFilterOption -> buildForFilterFromGroup(
-                filterName = "train_name",
+                filterGroupName = "train_name",
                 filterValue = option.value.originalTrainType.asUserWayFilterValueParam().filterValue
             )
         }

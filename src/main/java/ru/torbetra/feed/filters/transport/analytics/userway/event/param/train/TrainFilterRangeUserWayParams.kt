@@ -34,7 +34,7 @@ internal class TrainFilterRangeUserWayParams(
     override val paramsMap: Map<String, AnalyticsParam>
         get() = when (sliderUpdate.item.filter) {
             is TrainPriceFilterRange -> buildForPriceRange(
-                filterName = "price_slider",
+                sliderName = "price_slider",
                 sliderUpdate = unsafeCast(sliderUpdate)
             )
             is TrainRouteTimeFilterRange -> buildForRouteTimeRange(

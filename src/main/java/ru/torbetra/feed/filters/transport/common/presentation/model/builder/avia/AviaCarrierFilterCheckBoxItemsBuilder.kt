@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AviaCarrierFilterCheckBoxItemsBuilder @Inject constructor(
+class AviaCarrierFilterCheckBoxItemsBuilder @Inject constructor(
     private val builder: TransportCarrierFilterCheckBoxItemsBuilder,
 ) {
 

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportFilterOptionItemBuilder @Inject constructor(
+class TransportFilterOptionItemBuilder @Inject constructor(
     private val selectableFilterItemBuilder: SelectableFilterItemBuilder,
 ) {
 

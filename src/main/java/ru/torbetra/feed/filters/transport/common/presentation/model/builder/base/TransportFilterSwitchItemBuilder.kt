@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportFilterSwitchItemBuilder @Inject constructor(
+class TransportFilterSwitchItemBuilder @Inject constructor(
     private val selectableFilterItemBuilder: SelectableFilterItemBuilder,
 ) {
 

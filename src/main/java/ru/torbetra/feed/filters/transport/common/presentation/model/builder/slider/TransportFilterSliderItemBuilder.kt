@@ -19,7 +19,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportFilterSliderItemBuilder @Inject constructor(
+class TransportFilterSliderItemBuilder @Inject constructor(
     private val durationFormatter: TransportFilterDurationSliderValueFormatter,
     private val filterValuesRangeAligner: TransportFilterRangeValuesAligner,
     private val priceSliderValuesFormatter: TransportFilterPriceSliderValuesFormatter,
@@ -193,7 +193,7 @@ internal class TransportFilterSliderItemBuilder @Inject constructor(
         is TransportFilterSliderType.Price -> {
             // The currency comes from the original filter, not from the chosen range.
             priceSliderValuesFormatter.format(
-                chosenRange = sliderType.chosenRange,
+                range = sliderType.chosenRange,
                 currency = sliderType
                     .originalFilter
                     .currency,

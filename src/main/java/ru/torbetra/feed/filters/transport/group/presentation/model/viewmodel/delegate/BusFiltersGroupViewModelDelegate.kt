@@ -23,7 +23,7 @@ import ru.torbetra.foundation.utils.Either
  * the entry point for toggling an option in it.
  */
 @ScreenScope
-internal class BusFiltersGroupViewModelDelegate @Inject constructor(
+class BusFiltersGroupViewModelDelegate @Inject constructor(
     private val interactor: BusFiltersGroupInteractor,
     private val routePointCheckBoxItemBuilder: TransportRoutePointFilterCheckBoxItemBuilder,
     private val carrierCheckBoxItemsBuilder: TransportCarrierFilterCheckBoxItemsBuilder,

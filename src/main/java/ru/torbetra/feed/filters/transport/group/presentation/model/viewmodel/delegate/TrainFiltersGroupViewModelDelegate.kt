@@ -22,7 +22,7 @@ import ru.torbetra.foundation.utils.Either
  * delegate contract.
  */
 @ScreenScope
-internal class TrainFiltersGroupViewModelDelegate @Inject constructor(
+class TrainFiltersGroupViewModelDelegate @Inject constructor(
     private val interactor: TrainFiltersGroupInteractor,
     private val servicesFilterCheckBoxItemsBuilder: TrainServicesFilterCheckBoxItemsBuilder,
     private val carrierFilterCheckBoxItemsBuilder: TrainCarrierFilterCheckBoxItemsBuilder,
@@ -52,7 +52,7 @@ internal class TrainFiltersGroupViewModelDelegate @Inject constructor(
         // Checkbox order and captions are left entirely to the services builder.
         val stationCheckBoxItemUiModels = servicesFilterCheckBoxItemsBuilder.build(
             filters = screenData.filters,
-            optionsToFilteredOffers = screenData.optionsToFilteredOffers
+            carrierOptions = screenData.optionsToFilteredOffers
         )
         // showResetButton mirrors areFiltersChanged, so the reset action appears only once the
         // group differs from its default.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * still accept an explicit null.
  */
 @Serializable
-internal class BookingParamApiModel(
+class BookingParamApiModel(
     val type: String,
     val icon: IconApiModel?,
     val text: TextApiModel?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing place_type field decodes to null through its default.
  */
 @Serializable
-internal class HotelNearestPlaceApiModel(
+class HotelNearestPlaceApiModel(
     val name: String,
     @SerialName("distance") val distanceMeters: Float,
     @SerialName("place_type") val type: Type? = null

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal class HotelOfferLabelApiModel(
+class HotelOfferLabelApiModel(
     val type: String,
     @SerialName("image_url") val imageUrl: String?,
     val title: String?,

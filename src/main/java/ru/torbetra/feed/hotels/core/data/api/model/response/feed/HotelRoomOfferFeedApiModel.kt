@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * HTP-оффер (тарифный план)
  */
 @Serializable
-internal class HotelRoomOfferFeedApiModel(
+class HotelRoomOfferFeedApiModel(
     /**
      * Содержание категории номеров
      */

@@ -8,7 +8,7 @@ import ru.torbetra.feed.hotels.core.data.api.model.response.PriceApiModel
  * Neither field has a default, so decoding fails when start_price or groups is absent.
  */
 @Serializable
-internal data class SearchSummaryApiModel(
+data class SearchSummaryApiModel(
     @SerialName("start_price")
     val startPrice: PriceApiModel,
     val groups: List<HotelOffersGroupApiModel>,

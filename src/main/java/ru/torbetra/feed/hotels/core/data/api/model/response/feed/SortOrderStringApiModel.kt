@@ -11,7 +11,7 @@ import ru.torbetra.feed.hotels.core.data.api.model.response.StringValueListApiMo
  */
 @JvmInline
 @Serializable
-internal value class SortOrderStringApiModel(val sortOrders: StringValueListApiModel) {
+value class SortOrderStringApiModel(val sortOrders: StringValueListApiModel) {
 
     /**
      * Entries for sortOrders; each is a field name, one space, then asc or desc.

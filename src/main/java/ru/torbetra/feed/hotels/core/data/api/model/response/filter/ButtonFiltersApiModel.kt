@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON key items fills buttons; with no defaults, every key is required.
  */
 @Serializable
-internal class ButtonFiltersApiModel(
+class ButtonFiltersApiModel(
     override val id: String,
     @SerialName("items") val buttons: List<Button>
 ) : FilterApiModel {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * other lists must always be present.
  */
 @Serializable
-internal class FiltersApiModel(
+class FiltersApiModel(
     val groups: List<FiltersGroupApiModel>,
     @SerialName("option_filters") val optionFilters: List<OptionFiltersApiModel>,
     @SerialName("range_filters") val rangeFilters: List<RangeFilterApiModel>,

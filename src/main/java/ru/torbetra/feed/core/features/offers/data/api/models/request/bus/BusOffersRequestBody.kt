@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.offers.data.api.models.request.general.Bas
  * @property searchId - Идентификатор поиска в сервисе
  * @property flags Специальные флаги поиска
  */
-internal data class BusOffersRequestBody(
+data class BusOffersRequestBody(
     @SerializedName("passengers")
     val passengers: List<Passenger>,
 

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * @property flags Список флагов, добавляемых к поисковому запросу для сервера
  * @property sourceType Тип источника запроса
  */
-internal abstract class BaseOffersRequestBody {
+abstract class BaseOffersRequestBody {
 
     abstract val sessionId: String
     abstract val userData: UserData

@@ -3,7 +3,7 @@ package ru.torbetra.feed.core.features.transport.filters.domain.models.base.shor
 /**
  * Which end of a route's time is checked against an hour range.
  */
-internal enum class RouteTimeFilterHoursTargetBound {
+enum class RouteTimeFilterHoursTargetBound {
     START,
     END,
     BOTH,

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.models.collections.map.NonEmptyMap
  * @param SHORTCUT Filter shortcut as an abstraction of test for offer.
  * @param OFFER Filtered offer.
  */
-internal data class TransportFilterShortcutsToFilteredOffers<SHORTCUT : BaseTransportFilterShortcut<*>, OFFER : TransportOffer<*, *>>(
+data class TransportFilterShortcutsToFilteredOffers<SHORTCUT : BaseTransportFilterShortcut<*>, OFFER : TransportOffer<*, *>>(
     private val delegated: NonEmptyMap<SHORTCUT, List<OFFER>>,
 ) : NonEmptyMap<SHORTCUT, List<OFFER>> by delegated {
 

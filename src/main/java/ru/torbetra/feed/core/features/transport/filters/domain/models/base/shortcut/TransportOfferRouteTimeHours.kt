@@ -9,7 +9,7 @@ import org.threeten.bp.LocalTime
  *
  * @property targetBound [RouteTimeFilterHoursTargetBound] of the route time to check against [timeRange].
  */
-internal interface TransportOfferRouteTimeHours {
+interface TransportOfferRouteTimeHours {
     val timeRange: ClosedRange<LocalTime>
 
     val targetBound: RouteTimeFilterHoursTargetBound

@@ -3,7 +3,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.mappers.train.varia
 import javax.inject.Inject
 
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.VariantDto
-import ru.torbetra.feed.core.features.transport.offers.data.models.dto.getAdultFaresSequence
+import ru.torbetra.feed.core.features.transport.offers.data.models.dto.adultFaresSequence
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Fare
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
 import ru.torbetra.feed.solution.foundation.domain.models.Price
@@ -38,7 +38,7 @@ class CombinedTrainVariantMapper @Inject constructor() {
 
     private fun sumSeatCounts(variants: List<VariantDto<Fare.Train, Price.Present.Exact>>): Int? {
         // A zero total counts as no seats.
-        variants.flatMap { it.getAdultFaresSequence() }.sumOf { it.seats }.takeIf { it != 0 }?.let { return it }
+        variants.flatMap { it.adultFaresSequence }.sumOf { it.seats }.takeIf { it != 0 }?.let { return it }
         return null
     }
 }

@@ -3,7 +3,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.mappers.train.varia
 import javax.inject.Inject
 
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.VariantDto
-import ru.torbetra.feed.core.features.transport.offers.data.models.dto.getAdultFaresSequence
+import ru.torbetra.feed.core.features.transport.offers.data.models.dto.adultFaresSequence
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Fare
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
@@ -25,7 +25,7 @@ class SingleTrainSellableVariantMapper @Inject constructor() {
             offerHash = cheapestVariant.offerHash,
             price = cheapestVariant.price,
             carType = carType,
-            seatTypeToInfo = seatTypeToInfo,
+            seatInfos = seatTypeToInfo,
         )
     }
 
@@ -35,7 +35,7 @@ class SingleTrainSellableVariantMapper @Inject constructor() {
      */
     private fun buildSeatTypeToInfo(variants: List<VariantDto<Fare.Train, Price.Present.Exact>>) =
         variants
-            .flatMap { it.getAdultFaresSequence() }
+            .flatMap { it.adultFaresSequence }
             .groupBy { it.segmentConditions.seatType }
             .mapNotNull { (seatType, faresWithSeatType) ->
                 val seatsCount = faresWithSeatType.asSequence().sumOf { it.seats }.takeIf { it != 0 } ?: return@mapNotNull null
@@ -45,7 +45,7 @@ class SingleTrainSellableVariantMapper @Inject constructor() {
                 TrainOfferVariant.SingleTrain.SeatInfo(
                     seatsCount = seatsCount,
                     // true if any car of the fare's train marks this seat type as gender-specific
-                    isGenderIncluded = faresWithSeatType.asSequence().any { fare ->
+                    isGender = faresWithSeatType.asSequence().any { fare ->
                         val carsHaveSexPlace = (fare.segment.voyage as Voyage.TrainTrip).cars
                             .any { car ->
                                 car.seatTypes.any { (key, value) -> key == seatType && value.isGender }

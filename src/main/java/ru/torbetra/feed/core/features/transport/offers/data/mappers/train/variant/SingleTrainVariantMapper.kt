@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.train.variant.group.TrainOfferVariantGroupMapper
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.train.variant.group.TrainVariantsGroupedBySaleStatus
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.VariantDto
-import ru.torbetra.feed.core.features.transport.offers.data.models.dto.getAdultFaresSequence
+import ru.torbetra.feed.core.features.transport.offers.data.models.dto.adultFaresSequence
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Fare
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
@@ -75,7 +75,7 @@ class SingleTrainVariantMapper @Inject constructor(
 
     // The car type is known only when all adult fares of the variant share a single one.
     private fun VariantDto<Fare.Train, *>.pickCarType() =
-        getAdultFaresSequence()
+        adultFaresSequence
             .mapNotNull(Fare.Train::segmentConditions)
             .map { it.carType }
             .toSet()

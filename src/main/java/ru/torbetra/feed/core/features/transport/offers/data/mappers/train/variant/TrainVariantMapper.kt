@@ -32,7 +32,7 @@ internal class TrainVariantMapper @Inject constructor(
             trainNumberToVariant.size == 1 -> singleTrainVariantMapper
                 .mapVariantsGroupedByCarType(
                     trainNumber = trainNumberToVariant.keys.first(),
-                    variants = variantDtos,
+                    variantDtos = variantDtos,
                     isTrainGone = isTrainGone
                 )
 

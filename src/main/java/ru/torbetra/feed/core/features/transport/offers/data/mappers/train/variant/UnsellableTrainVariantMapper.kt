@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.utils.Either
 
-internal class UnsellableTrainVariantMapper @Inject constructor() {
+class UnsellableTrainVariantMapper @Inject constructor() {
 
     /**
      * Always takes the approximate-price path, so the result is null when every variant has an

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
  * Recommendations appear only while the RecommendedAviaOffers variant is on. The check runs again
  * on each proceed call.
  */
-internal class AviaOfferRecommendationsPostProcessorImpl @Inject constructor(abCampaignsManager: SolutionAbCampaignsManager) :
+class AviaOfferRecommendationsPostProcessorImpl @Inject constructor(abCampaignsManager: SolutionAbCampaignsManager) :
     AbsTransportOfferRecommendationsPostProcessor<AviaOffer, AviaOfferRecommendation>({
         abCampaignsManager.checkVariantIsOn(FeedSolutionAbCampaigns.RecommendedAviaOffers)
     }) {

@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.recom
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 // Bus recommendations are not supported: post-processing is always disabled
-internal class BusOfferRecommendationsPostProcessorImpl @Inject constructor() :
+class BusOfferRecommendationsPostProcessorImpl @Inject constructor() :
     AbsTransportOfferRecommendationsPostProcessor<
         TransportOffer<*, *>,
         TransportOfferRecommendation,

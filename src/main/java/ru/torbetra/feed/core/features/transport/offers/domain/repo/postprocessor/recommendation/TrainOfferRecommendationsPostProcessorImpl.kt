@@ -11,7 +11,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * Passes a lambda that always returns false as showRecommendationOnlyForInnerRoutes, so the base
  * processor never restricts train recommendations to inner routes.
  */
-internal class TrainOfferRecommendationsPostProcessorImpl @Inject constructor() :
+class TrainOfferRecommendationsPostProcessorImpl @Inject constructor() :
     AbsTransportOfferRecommendationsPostProcessor<TrainOffer<*>, TrainOfferRecommendation>(
         showRecommendationOnlyForInnerRoutes = { false }
     ) {

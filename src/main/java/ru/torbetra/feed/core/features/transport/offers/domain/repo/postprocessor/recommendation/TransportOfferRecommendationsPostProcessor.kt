@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * One implementation exists per transport type. The returned map is keyed by offer and may be
  * empty, and the Avia sorting processor reads an empty map as having no recommendations.
  */
-internal interface TransportOfferRecommendationsPostProcessor<
+interface TransportOfferRecommendationsPostProcessor<
         Offer : TransportOffer<*, *>,
         Recommendation : TransportOfferRecommendation> {
 

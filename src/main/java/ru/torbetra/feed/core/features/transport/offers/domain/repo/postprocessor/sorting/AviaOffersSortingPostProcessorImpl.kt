@@ -12,7 +12,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 import ru.torbetra.foundation.models.collections.toNonEmptySet
 
-internal class AviaOffersSortingPostProcessorImpl @Inject constructor(
+class AviaOffersSortingPostProcessorImpl @Inject constructor(
     sortingRepo: TransportOffersSortingRepo<AviaOffersSorting>
 ) : AbsTransportOffersSortingPostProcessorImpl<AviaOffer, AviaOffersSorting, AviaOfferRecommendation>(
     sortingRepo = sortingRepo

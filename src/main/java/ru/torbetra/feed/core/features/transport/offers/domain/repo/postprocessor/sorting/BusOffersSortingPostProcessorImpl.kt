@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.repo.TransportOffe
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 
-internal class BusOffersSortingPostProcessorImpl @Inject constructor(
+class BusOffersSortingPostProcessorImpl @Inject constructor(
     sortingRepo: TransportOffersSortingRepo<BusOffersSorting>
 ) : AbsTransportOffersSortingPostProcessorImpl<BusOffer, BusOffersSorting, BusOfferRecommendation>(
     sortingRepo = sortingRepo

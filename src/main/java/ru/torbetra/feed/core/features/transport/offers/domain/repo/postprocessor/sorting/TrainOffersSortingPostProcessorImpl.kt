@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.repo.TransportOffe
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 
-internal class TrainOffersSortingPostProcessorImpl @Inject constructor(
+class TrainOffersSortingPostProcessorImpl @Inject constructor(
     sortingRepo: TransportOffersSortingRepo<TrainOffersSorting>
 ) : AbsTransportOffersSortingPostProcessorImpl<TrainOffer<*>, TrainOffersSorting, TrainOfferRecommendation>(
     sortingRepo = sortingRepo

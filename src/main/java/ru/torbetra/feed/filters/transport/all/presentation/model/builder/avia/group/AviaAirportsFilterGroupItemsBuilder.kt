@@ -36,7 +36,7 @@ internal class AviaAirportsFilterGroupItemsBuilder @Inject constructor(
                     if (airport.airportOptions == null && airport.routeTimeRange == null) return@forEach
                     groupHeaderItemBuilder.build(
                         segmentType = segmentType,
-                        segmentTitle = airport.city.name
+                        pointName = airport.city.name
                     ).let(::add)
                     // The header is already added when the slider builder returns null. A segment
                     // with only a time range can then end up as a header alone.

@@ -33,13 +33,13 @@ internal class AviaCarriersFilterGroupItemsBuilder @Inject constructor(
                 title = TextUiModel.Resource(R.string.fdfs_avia_filters_carriers_group_title)
             ).let(::add)
             carrierCheckBoxItemsBuilder.build(
-                filters = filters, carriers = options.options
+                filters = filters, carrierOptions = options.options
             ).let(::addAll)
             // hasMore marks carriers beyond the ones shown. SHOW_CARRIERS is the action the expand
             // item carries for this group.
             if (options.hasMore) {
                 FilterOptionsExpansionItem(
-                    expandTextUiModel = TextUiModel.Resource(R.string.fdfs_avia_filters_all_carriers_button),
+                    text = TextUiModel.Resource(R.string.fdfs_avia_filters_all_carriers_button),
                     action = TransportFilterExpansionItemAction.Avia.SHOW_CARRIERS
                 ).let(::add)
             }

@@ -34,7 +34,7 @@ internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
         tariffFilters: NonEmptyMap<AviaTariffFilterOption<*>, List<AviaOffer>>,
     ): List<ListItem> = buildList {
         val header = FilterGroupHeaderItem(
-            headerText = TextUiModel.Resource(R.string.fdfs_avia_filters_tariffs_group_title),
+            title = TextUiModel.Resource(R.string.fdfs_avia_filters_tariffs_group_title),
         )
         add(header)
 
@@ -72,7 +72,7 @@ internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
                         filters = filters,
                         groupedOffers = groupedOffers,
                         optionTitle = TextUiModel.Resource(
-                            resourceId = R.string.fdfs_avia_filters_refundable_option,
+                            stringResId = R.string.fdfs_avia_filters_refundable_option,
                         ),
                     )
                 }
@@ -82,7 +82,7 @@ internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
                         filters = filters,
                         groupedOffers = groupedOffers,
                         optionTitle = TextUiModel.Resource(
-                            resourceId = R.string.fdfs_avia_filters_changeable_option,
+                            stringResId = R.string.fdfs_avia_filters_changeable_option,
                         ),
                     )
                 }

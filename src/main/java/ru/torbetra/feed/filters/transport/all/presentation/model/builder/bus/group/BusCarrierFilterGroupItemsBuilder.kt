@@ -33,7 +33,7 @@ internal class BusCarrierFilterGroupItemsBuilder @Inject constructor(
     ): List<ListItem> = buildList {
         add(
             element = FilterGroupHeaderItem(
-                caption = TextUiModel.Resource(R.string.fdfs_bus_filters_carriers_group_title),
+                title = TextUiModel.Resource(R.string.fdfs_bus_filters_carriers_group_title),
             ),
         )
         // Bus carriers are always listed without logos.
@@ -41,7 +41,7 @@ internal class BusCarrierFilterGroupItemsBuilder @Inject constructor(
             elements = carrierCheckBoxItemsBuilder.build(
                 filters = filters,
                 logoRule = TransportCarrierFilterCheckBoxItemsBuilder.LogoRule.WithoutLogo,
-                shortcuts = options.options,
+                carrierOptions = options.options,
             ),
         )
         // Only the carriers in options.options are listed here. When hasMore is set, a button that

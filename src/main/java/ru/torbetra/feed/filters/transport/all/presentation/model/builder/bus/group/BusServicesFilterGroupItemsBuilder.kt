@@ -35,7 +35,7 @@ internal class BusServicesFilterGroupItemsBuilder @Inject constructor(
         buildList {
             add(
                 element = FilterGroupHeaderItem(
-                    caption = TextUiModel.Resource(R.string.fdfs_bus_filters_services_title),
+                    title = TextUiModel.Resource(R.string.fdfs_bus_filters_services_title),
                 ),
             )
             addAll(elements = buildCheckBoxes(filters = data.filters, options = options))

@@ -23,7 +23,7 @@ internal class TransportPriceFilterGroupItemsBuilder @Inject constructor(
         return listOf(
             FilterGroupHeaderItem(
                 title = TextUiModel.Resource(
-                    value = R.string.fdfs_filters_price_group_title
+                    stringResId = R.string.fdfs_filters_price_group_title
                 )
             ),
             sliderItemBuilder.buildForPriceFilter(

@@ -59,7 +59,7 @@ internal class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                             text = ratingFormatterResult.text,
                             textColor = ratingFormatterResult.textColor,
                             bgColor = ratingFormatterResult.bgColor,
-                            radioButton = radioItemBuilder.build(
+                            delegated = radioItemBuilder.build(
                                 option = option,
                                 filters = filters,
                                 offers = offers,

@@ -38,7 +38,7 @@ internal class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
         if (items.isNotEmpty()) {
             this += FilterGroupHeaderItem(
                 title = TextUiModel.Resource(
-                    id = R.string.fdfs_train_filters_car_types_group_title
+                    stringResId = R.string.fdfs_train_filters_car_types_group_title
                 )
             )
         }

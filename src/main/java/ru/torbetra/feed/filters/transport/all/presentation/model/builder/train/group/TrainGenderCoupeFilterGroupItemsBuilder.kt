@@ -56,8 +56,8 @@ internal class TrainGenderCoupeFilterGroupItemsBuilder @Inject constructor(
         filteredOffers = filteredOffers,
         centerCaption = TextUiModel.Resource(R.string.fdfs_train_filters_gender_coupe_caption),
         drawableLeft = Image.Resource(
-            resId = R.drawable.fdfs_ic_genders,
-            tint = ColorResource(id = ru.torbetra.design.R.color.tutu_curacao),
+            imageResId = R.drawable.fdfs_ic_genders,
+            tint = ColorResource(colorResId = ru.torbetra.design.R.color.tutu_curacao),
         ),
     )
 

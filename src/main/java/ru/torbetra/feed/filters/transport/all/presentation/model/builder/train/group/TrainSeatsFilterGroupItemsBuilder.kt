@@ -51,7 +51,7 @@ internal class TrainSeatsFilterGroupItemsBuilder @Inject constructor(
                 filterOption = seatOption,
                 filters = data.filters,
                 filteredOffers = offers,
-                text = formatName(seatOption),
+                name = formatName(seatOption),
             )
         }
         ?.toNonEmptyListOrNull()

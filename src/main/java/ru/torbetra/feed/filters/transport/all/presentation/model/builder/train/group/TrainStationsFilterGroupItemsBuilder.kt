@@ -33,7 +33,7 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                     add(
                         headerItemBuilder.build(
                             segmentType = segmentType,
-                            cityName = station.city?.name.takeIf {
+                            pointName = station.city?.name.takeIf {
                                 // This is checked across the whole group, not just this station.
                                 // If the departure station has a city and the arrival station has
                                 // none, both headers are built without a city name.

@@ -46,7 +46,7 @@ internal class TrainTrainTypesFilterGroupItemsBuilder @Inject constructor(
         ?.toSortedMap(comparator)
         ?.mapNotNull { (trainType, filteredOffers) ->
             filterOptionItemBuilder.build(
-                option = trainType,
+                filterOption = trainType,
                 filters = data.filters,
                 filteredOffers = filteredOffers,
                 name = trainType.value.formatName()

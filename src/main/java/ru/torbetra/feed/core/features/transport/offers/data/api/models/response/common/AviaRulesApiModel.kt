@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Keep stops shrinking from renaming fields that Gson fills by reflection.
  */
 @Keep
-internal data class AviaRulesApiModel(
+data class AviaRulesApiModel(
     @SerializedName("isHub")
     val isHub: Boolean,
     @SerializedName("needCheckIn")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Kept for Gson; only the mobile logo variant is parsed here.
  */
 @Keep
-internal data class CarrierLogoApiModel(
+data class CarrierLogoApiModel(
     @SerializedName("mobile")
     val mobile: String
 )

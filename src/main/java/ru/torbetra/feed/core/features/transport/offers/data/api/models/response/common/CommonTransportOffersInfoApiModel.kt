@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Дополнительная информация об элементах ответа.
  */
 @Keep
-internal data class CommonTransportOffersInfoApiModel(
+data class CommonTransportOffersInfoApiModel(
 
     @SerializedName("carriers")
     val carriers: Map<String, CarrierValueApiModel> = emptyMap(),

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * @param conditions условия.
  * @param feedback обратная связь.
  */
-internal data class TransportApiModel<Point, Vehicle, Voyage, Conditions : Any>(
+data class TransportApiModel<Point, Vehicle, Voyage, Conditions : Any>(
     @SerializedName("points")
     val points: Map<String, Point?> = emptyMap(),
     @SerializedName("vehicles")

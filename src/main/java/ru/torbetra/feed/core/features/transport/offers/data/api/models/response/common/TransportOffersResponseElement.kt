@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The "dictionary" key maps to info, whose type each caller picks through Info.
  */
-internal data class TransportOffersResponseElement<Info>(
+data class TransportOffersResponseElement<Info>(
     @SerializedName("dictionary") val info: Info?,
     @SerializedName("requestDateTime") val requestDateTime: String,
     @SerializedName("offers") val offers: TransportOffersApiModel,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only title is optional; Gson will not enforce that content is non-null.
  */
-internal data class WarningApiModel(
+data class WarningApiModel(
     @SerializedName("title") val title: String?,
     @SerializedName("content") val content: String
 )

@@ -2,7 +2,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.api.models.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class TrainCarApiModel(
+data class TrainCarApiModel(
     @SerializedName(TYPE_KEY)
     val type: TrainCarTypeApiModel,
     @SerializedName(PLACES_KEY)

@@ -42,7 +42,7 @@ class TrainOfferVariantSaleStatusMapper @Inject constructor() {
         val hasPreOrderAction = variantDto.hasActions(PRE_ORDER)
         return TrainOfferVariantSaleStatus.Closed.SalesNotStarted(
             notification = TrainOfferVariantSaleStatus.Closed.Notification(
-                supportsPreOrder = hasPreOrderAction
+                isPreOrderAvailable = hasPreOrderAction
             )
         )
     }
@@ -79,7 +79,7 @@ class TrainOfferVariantSaleStatusMapper @Inject constructor() {
 
             variantDto.hasActions(NOTIFICATION) -> TrainOfferVariantSaleStatus.Closed.PartiallySold(
                 notification = TrainOfferVariantSaleStatus.Closed.Notification(
-                    supportsPreOrder = variantDto.hasActions(PRE_ORDER)
+                    isPreOrderAvailable = variantDto.hasActions(PRE_ORDER)
                 )
             )
 

@@ -9,7 +9,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.Avi
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocessor.summary.TransportOffersSummaryPostProcessor
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal class AviaOffersSummaryPostProcessorImpl @Inject constructor(
+class AviaOffersSummaryPostProcessorImpl @Inject constructor(
     private val predicates: AviaOffersSummaryPredicates,
 ) : TransportOffersSummaryPostProcessor<AviaOffer, AviaOffersSummary> {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A non-null data marks success; when it is null, the repository logs the three error fields and
  * reports an unknown error.
  */
-internal class TrainTicketsHopeSubscriptionResponse(
+class TrainTicketsHopeSubscriptionResponse(
     @SerializedName("data")
     val data: Data?,
     @SerializedName("errorCode")

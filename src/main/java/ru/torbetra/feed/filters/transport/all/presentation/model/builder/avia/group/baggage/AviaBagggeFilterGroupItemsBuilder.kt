@@ -34,7 +34,7 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
         baggageFilters: NonEmptyMap<AviaBaggageFilterOption, List<AviaOffer>>,
     ): List<ListItem> = buildList {
         val header = FilterGroupHeaderItem(
-            headerText = TextUiModel.Resource(R.string.fdfs_avia_filters_baggage_group_title),
+            title = TextUiModel.Resource(R.string.fdfs_avia_filters_baggage_group_title),
         )
         add(header)
 
@@ -72,7 +72,7 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
                         filters = filters,
                         groupedOffers = groupedOffers,
                         optionTitle = TextUiModel.Resource(
-                            resourceId = R.string.fdfs_avia_filters_with_baggage_option,
+                            stringResId = R.string.fdfs_avia_filters_with_baggage_option,
                         ),
                     )
                 }
@@ -82,7 +82,7 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
                         filters = filters,
                         groupedOffers = groupedOffers,
                         optionTitle = TextUiModel.Resource(
-                            resourceId = R.string.fdfs_avia_filters_without_baggage_option,
+                            stringResId = R.string.fdfs_avia_filters_without_baggage_option,
                         ),
                     )
                 }

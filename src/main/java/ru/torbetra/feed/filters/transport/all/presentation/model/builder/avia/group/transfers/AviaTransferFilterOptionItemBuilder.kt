@@ -122,8 +122,8 @@ class AviaTransferFilterOptionItemBuilder @Inject constructor(
             filters,
             filteredOffers,
             text = TextUiModel.Resource(R.string.fdfs_avia_filters_without_night_transfers_option),
-            additionalImage = Image.Resource(
-                drawableId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_night,
+            image = Image.Resource(
+                imageResId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_night,
                 tint = ColorResource(ru.torbetra.design.R.color.tutu_raspberry)
             ),
         )
@@ -139,7 +139,7 @@ class AviaTransferFilterOptionItemBuilder @Inject constructor(
             filters,
             filteredOffers,
             text = TextUiModel.Resource(R.string.fdfs_avia_filters_without_airport_change_option),
-            additionalImage = Image.Resource(R.drawable.fdfs_ic_point_change),
+            image = Image.Resource(R.drawable.fdfs_ic_point_change),
         )
     }
 

@@ -26,6 +26,6 @@ internal class TrainCarrierFilterCheckBoxItemsBuilder @Inject constructor(
     ): List<PlainFilterCheckBoxItem<TransportFilterOption<*, *>>> = builder.build(
         filters = filters,
         logoRule = TransportCarrierFilterCheckBoxItemsBuilder.LogoRule.WithoutLogo,
-        options = carrierOptions,
+        carrierOptions = carrierOptions,
     )
 }

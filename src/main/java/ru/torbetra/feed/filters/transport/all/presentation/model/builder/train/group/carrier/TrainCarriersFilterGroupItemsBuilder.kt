@@ -25,7 +25,7 @@ internal class TrainCarriersFilterGroupItemsBuilder @Inject constructor(
             buildList {
                 add(
                     FilterGroupHeaderItem(
-                        textUiModel = TextUiModel.Resource(R.string.fdfs_train_filters_carriers_title),
+                        title = TextUiModel.Resource(R.string.fdfs_train_filters_carriers_title),
                     )
                 )
                 // Order matters: the header comes first, then one checkbox per carrier option,
@@ -36,7 +36,7 @@ internal class TrainCarriersFilterGroupItemsBuilder @Inject constructor(
                 if (capacityOptionsGroup.hasMore) {
                     add(
                         FilterOptionsExpansionItem(
-                            textUiModel = TextUiModel.Resource(R.string.fdfs_train_filters_all_carriers_button),
+                            text = TextUiModel.Resource(R.string.fdfs_train_filters_all_carriers_button),
                             action = TransportFilterExpansionItemAction.Train.SHOW_CARRIERS,
                         )
                     )

@@ -25,7 +25,7 @@ internal class TrainServicesFilterGroupItemsBuilder @Inject constructor(
             buildList {
                 add(
                     FilterGroupHeaderItem(
-                        textUiModel = TextUiModel.Resource(R.string.fdfs_train_filters_price_services_title),
+                        title = TextUiModel.Resource(R.string.fdfs_train_filters_price_services_title),
                     )
                 )
                 // The checkboxes go between the header and the optional expansion button. List
@@ -36,7 +36,7 @@ internal class TrainServicesFilterGroupItemsBuilder @Inject constructor(
                 if (capacityOptionsGroup.hasMore) {
                     add(
                         FilterOptionsExpansionItem(
-                            textUiModel = TextUiModel.Resource(R.string.fdfs_train_filters_all_services_button),
+                            text = TextUiModel.Resource(R.string.fdfs_train_filters_all_services_button),
                             action = TransportFilterExpansionItemAction.Train.SHOW_SERVICES,
                         )
                     )

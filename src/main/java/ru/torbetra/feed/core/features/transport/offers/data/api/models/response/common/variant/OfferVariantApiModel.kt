@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.
  * uuid, debugInfo, actions and status may be missing from the JSON; the rest are declared
  * required.
  */
-internal data class OfferVariantApiModel(
+data class OfferVariantApiModel(
     @SerializedName("id") val id: String,
     @SerializedName("uuid") val uuid: String?,
     @SerializedName("offerHash") val offerHash: String,
