@@ -19,6 +19,6 @@ internal class HotelStoriesRepoImpl @Inject constructor(
         } catch (e: Throwable) {
             null
         } ?: return null
-        return storyMapper.map(geoId = geoId, apiModel = response)
+        return storyMapper.map(hotelGeoId = geoId, hotelStoriesApiModel = response)
     }
 }

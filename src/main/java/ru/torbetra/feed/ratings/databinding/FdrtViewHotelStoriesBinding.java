@@ -3,6 +3,7 @@ package ru.torbetra.feed.ratings.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,13 +21,21 @@ public final class FdrtViewHotelStoriesBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
+  public final TextView tvStoriesTitle;
+
+  @NonNull
+  public final TextView tvOnboarding;
+
+  @NonNull
   public final StoriesList idStoriesList;
 
   @NonNull
   public final StoriesList ugcStoriesList;
 
-  private FdrtViewHotelStoriesBinding(@NonNull View rootView, @NonNull StoriesList idStoriesList, @NonNull StoriesList ugcStoriesList) {
+  private FdrtViewHotelStoriesBinding(@NonNull View rootView, @NonNull TextView tvStoriesTitle, @NonNull TextView tvOnboarding, @NonNull StoriesList idStoriesList, @NonNull StoriesList ugcStoriesList) {
     this.rootView = rootView;
+    this.tvStoriesTitle = tvStoriesTitle;
+    this.tvOnboarding = tvOnboarding;
     this.idStoriesList = idStoriesList;
     this.ugcStoriesList = ugcStoriesList;
   }
@@ -51,6 +60,18 @@ public final class FdrtViewHotelStoriesBinding implements ViewBinding {
   public static FdrtViewHotelStoriesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.tvStoriesTitle;
+      TextView tvStoriesTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvStoriesTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOnboarding;
+      TextView tvOnboarding = ViewBindings.findChildViewById(rootView, id);
+      if (tvOnboarding == null) {
+        break missingId;
+      }
+
       id = R.id.idStoriesList;
       StoriesList idStoriesList = ViewBindings.findChildViewById(rootView, id);
       if (idStoriesList == null) {
@@ -63,7 +84,7 @@ public final class FdrtViewHotelStoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FdrtViewHotelStoriesBinding((View) rootView, idStoriesList, ugcStoriesList);
+      return new FdrtViewHotelStoriesBinding((View) rootView, tvStoriesTitle, tvOnboarding, idStoriesList, ugcStoriesList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

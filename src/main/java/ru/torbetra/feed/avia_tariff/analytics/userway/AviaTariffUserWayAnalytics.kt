@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * requires the analytics and searchIdProvider overrides.
  */
 @ScreenScope
-internal class AviaTariffUserWayAnalytics @Inject constructor(
+class AviaTariffUserWayAnalytics @Inject constructor(
   override val analytics: Analytics,
   override val searchIdProvider: SearchIdProvider
 ) : UserWayAnalyticTracker {

@@ -20,9 +20,9 @@ class HotelBookingReviewsResponseMapperImpl @Inject constructor(
                 ?.let { rating ->
                     HotelBookingReview(
                         id = review.id,
-                        author = review.author.name,
-                        dateTime = zonedDateTimeParser.parse(review.dateTime),
-                        rating = rating,
+                        reviewerName = review.author.name,
+                        reviewDate = zonedDateTimeParser.parse(review.dateTime),
+                        ratingValue = rating,
                         content = mapContent(review),
                         hotelierReply = review.hotelierReply?.let(::mapHotelierReply)
                     )
@@ -33,9 +33,9 @@ class HotelBookingReviewsResponseMapperImpl @Inject constructor(
         // there is a next page.
         val hasNextPage = offset + response.data.size < response.meta.totalCount
         return HotelBookingReviewsData(
-            totalCount = totalCount,
-            data = data,
-            hasNextPage = hasNextPage
+            reviewsCount = totalCount,
+            reviews = data,
+            hasMore = hasNextPage
         )
     }
 

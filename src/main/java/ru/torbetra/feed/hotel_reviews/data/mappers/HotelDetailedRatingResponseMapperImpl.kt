@@ -24,11 +24,11 @@ class HotelDetailedRatingResponseMapperImpl @Inject constructor() : HotelDetaile
         val criteria = response.data.ratings.mapNotNull { criteria -> mapRatingCriteria(criteria) }
         val availableSources = mapReviewsSources(response.data.availableReviewsFromPartners)
         return HotelDetailedRating(
-            geoPointId = geoPointId,
-            averageRating = feedbackRating,
+            hotelId = geoPointId,
+            generalRating = feedbackRating,
             criteria = criteria,
             source = source,
-            availableSources = availableSources
+            reviewsSources = availableSources
         )
     }
 

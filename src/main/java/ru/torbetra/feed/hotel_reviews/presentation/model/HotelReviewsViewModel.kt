@@ -124,8 +124,8 @@ class HotelReviewsViewModel @Inject constructor(
                 )
 
                 is Either.Right -> viewStateReducer.reduceDetailedRatingError(
-                    state = viewState,
-                    error = detailedRatingEither.value
+                    viewState = viewState,
+                    commonError = detailedRatingEither.value
                 )
             }
         }
@@ -145,13 +145,13 @@ class HotelReviewsViewModel @Inject constructor(
             // Same convention as the rating load: Left is success, Right is the error.
             viewState = when (bookingReviewsEither) {
                 is Either.Left -> viewStateReducer.reduceBookingReviewsLoaded(
-                    state = viewState,
-                    hotelBookingReviews = bookingReviewsEither.value
+                    viewState = viewState,
+                    bookingReviewsData = bookingReviewsEither.value
                 )
 
                 is Either.Right -> viewStateReducer.reduceBookingReviewsError(
-                    state = viewState,
-                    error = bookingReviewsEither.value
+                    viewState = viewState,
+                    commonError = bookingReviewsEither.value
                 )
             }
         }
@@ -162,8 +162,8 @@ class HotelReviewsViewModel @Inject constructor(
         // The analytics event goes out before the state changes and carries the raw model of the
         // selected item.
         viewState = viewStateReducer.reduceReviewsSourceChanged(
-            state = viewState,
-            reviewsSourceItem = reviewsSource
+            viewState = viewState,
+            reviewsSource = reviewsSource
         )
     }
 
@@ -185,8 +185,8 @@ class HotelReviewsViewModel @Inject constructor(
     fun onReadFullBookingReviewClicked(item: HotelBookingReviewItem.Data) {
         analytics.sendBookingReadReviewCompletelyEvent()
         viewState = viewStateReducer.reduceBookingReviewExpanded(
-            state = viewState,
-            bookingReviewItem = item
+            viewState = viewState,
+            item = item
         )
     }
 
@@ -210,8 +210,8 @@ class HotelReviewsViewModel @Inject constructor(
                         // failure.
                         analytics.sendBookingReviewsMoreShownEvent()
                         viewStateReducer.reduceBookingReviewsLoadedMore(
-                            state = viewState,
-                            hotelBookingReviews = bookingReviewsEither.value
+                            viewState = viewState,
+                            bookingReviewsData = bookingReviewsEither.value
                         )
                     }
 

@@ -142,9 +142,9 @@ internal class HotelReviewsFragment(
 
             with(wvTopHotelsReviews) {
                 webViewClient = TopHotelsReviewsWebViewClient(
-                    onNavigationUrlChanged = viewModel::onTopHotelsReviewsUrlChanged,
+                    onUrlChanged = viewModel::onTopHotelsReviewsUrlChanged,
                     onReadMoreReviewsClicked = viewModel::onTopHotelsReadMoreReviewsClicked,
-                    onHideWebViewPlaceholder = { visibility = View.GONE }
+                    onReceivedError = { visibility = View.GONE }
                 )
 
                 settings.javaScriptEnabled = true

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * One instance per screen scope, shared by every event sent from that screen.
  */
 @ScreenScope
-internal class RatingsAppMetricaAnalytics @Inject constructor(
+class RatingsAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AppMetricaAnalyticTracker {
 

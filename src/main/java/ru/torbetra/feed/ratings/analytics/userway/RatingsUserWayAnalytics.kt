@@ -68,7 +68,7 @@ class RatingsUserWayAnalytics @Inject constructor(
         val userWayTransport = transport.asUserWayProduct()
         sendUserWayEvent(
             RatingsCarrierChosenUserWayEvent(
-                chosenCarrierInfo = chosenCarrierInfo,
+                carrierInfo = chosenCarrierInfo,
                 transport = userWayTransport,
                 eventParams = RatingsCarrierIdUserWayParams(
                     transport = transport,

@@ -72,9 +72,9 @@ class ReviewResponseMapperImpl @Inject constructor(
                     text = data.body,
                     name = data.name,
                     rating = ratingMapper.map(data.rating),
-                    dateTime = dateTime,
+                    tripDepartureDate = dateTime,
                 ),
-                carType = when (data.carCategory) {
+                trainCarType = when (data.carCategory) {
                     // The when must cover every CarCategory, so a new category needs a matching
                     // TrainCarType here.
                     TrainReviewsResponse.CarCategory.COMMON -> TrainCarType.COMMON

@@ -177,8 +177,8 @@ class FeedTutuPresenter(
                 .doOnSuccess {
                     handleBusSuccessState(result, BusTicketsLoaded(
                             results = result,
-                            departureCityName = config.params.departure?.city?.simpleName ?: "",
-                            arrivalCityName = config.params.arrival?.city?.simpleName ?: "",
+                            departure = config.params.departure?.city?.simpleName ?: "",
+                            arrival = config.params.arrival?.city?.simpleName ?: "",
                             filter = RoutesFilter(),
                             coronaDescription = (store[TabType.BUS] as? BusLoadingState)?.coronaDescription ?: "",
                             isFilteredNow = it == "bottom_filters"

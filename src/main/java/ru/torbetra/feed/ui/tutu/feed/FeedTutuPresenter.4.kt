@@ -179,7 +179,7 @@ class FeedTutuPresenter(
 		reduceBus(state = (store[TabType.BUS] as BusFeedState))
 
 		sendBusOfferSwitchFavouriteEvent(
-			state = (store[TabType.ALL] as AllFeedState),
+			allFeedState = (store[TabType.ALL] as AllFeedState),
 			config = config,
 			position = route?.let { if (it.buttonPosition == -1) "background" else "button" },
 			isFavorite = offer.isFavorite
@@ -224,7 +224,7 @@ class FeedTutuPresenter(
 		// Requires a train offer; any other CardPrices here throws ClassCastException.
 		val trainItemData = (offer.cardPrices as CardPrices.Train).trainItemData
 		sendTrainOfferSwitchFavouriteEvent(
-			state = (store[TabType.ALL] as AllFeedState),
+			allFeedState = (store[TabType.ALL] as AllFeedState),
 			config = config,
 			position = if (trainItemData.buttonPosition == -1) "background" else "button",
 			buttonCategoryType = trainItemData.buttonCategoryType,

@@ -103,8 +103,8 @@ class FeedTutuPresenter(
         // A buttonPosition of 0 or more counts as a button tap. Anything below 0 counts as a tap
         // on the card background.
         sendOfferTapEvent(
-            state = getStore()[TabType.ALL] as AllFeedState,
-            tab = TabType.TRAIN,
+            allFeedState = getStore()[TabType.ALL] as AllFeedState,
+            tabType = TabType.TRAIN,
             config = config,
             tappedElement = if (ticket.buttonPosition > -1) BUTTON else BACKGROUND,
             priority = ticket.buttonCategoryType,

@@ -107,8 +107,8 @@ class FeedTutuPresenter(
 
     private fun initMegastatAb() {
         val disposable = abInteractor.selectVariantId(
-                campaignId = MegastatPositionAbCampaign.pttAbId(),
-                defaultVariantId = MegastatPositionAbCampaign.defaultVariant
+                abId = MegastatPositionAbCampaign.pttAbId(),
+                defaultVariant = MegastatPositionAbCampaign.defaultVariant
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

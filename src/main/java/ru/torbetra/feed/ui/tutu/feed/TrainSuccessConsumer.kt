@@ -28,17 +28,17 @@ internal class TrainSuccessConsumer<T>(
         val data = TrainTicketsLoaded(
             hasTIckets = hasTrips,
             trains = response.tripList ?: emptyList(),
-            departurePoint = (trainState.request as ScheduleRequest).departureName,
-            arrivalPoint = (trainState.request as ScheduleRequest).arrivalName,
-            changeList = response.changeList,
-            scheduleReferencesData = trainState.references as ScheduleReferencesData,
+            departureText = (trainState.request as ScheduleRequest).departureName,
+            arrivalText = (trainState.request as ScheduleRequest).arrivalName,
+            list = response.changeList,
+            referencesData = trainState.references as ScheduleReferencesData,
             trainTimeZoneData = presenter.trainInteractor.getTrainTimeZoneData(
                 response,
                 response.tripList?.firstOrNull()
             ),
             notifications = response.notifications,
-            currentTrainState = trainState,
-            needUpdateTransport = needUpdate,
+            trainState = trainState,
+            needUpdate = needUpdate,
             coronaDescription = (presenter.getStore()[TabType.TRAIN] as? TrainLoadingState)?.coronaDescription
                 ?: "",
             checkForceSelected = t == "bottom_filters"

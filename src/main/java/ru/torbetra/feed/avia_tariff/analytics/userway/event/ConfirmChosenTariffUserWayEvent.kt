@@ -14,7 +14,7 @@ internal class ConfirmChosenTariffUserWayEvent(
     bookingInfo: BookingInfo
 ) : AbsUserWayEvent(
     key = "avia_booking_upsale_continue_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     parameters = mapOf(
         "amount" to AnalyticsParam.Double(getAnalyticsParam(bookingInfo.price.amount)),
         "booking_upsale_active_till" to AnalyticsParam.Long(getAnalyticsParam(bookingInfo.validUntilDateTime.toEpochSecond()))

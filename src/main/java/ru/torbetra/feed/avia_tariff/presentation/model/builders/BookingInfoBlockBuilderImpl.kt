@@ -46,13 +46,13 @@ class BookingInfoBlockBuilderImpl @Inject constructor(
         // The third sentence nests two plurals. The cancelled form follows the passenger count.
         // The tail follows the rounded price and takes the formatted price as its argument.
         return AviaTariffViewState.BookingInfoBlock(
-            firstSentence = resourceManager.getString(
+            firstString = resourceManager.getString(
                 R.string.fdat_info_first,
                 ticketsPlural,
                 dateWithZoneFormatter.format(validUntilDateTime),
                 formattedPrice,
             ),
-            secondSentence = resourceManager.getString(
+            secondString = resourceManager.getString(
                 if (config.sourceType == AviaTariffSourceType.PTT) {
                     // The PTT source gets its own second sentence. Every other source uses the
                     // avia-app wording.
@@ -62,7 +62,7 @@ class BookingInfoBlockBuilderImpl @Inject constructor(
                 },
                 ticketsPlural,
             ),
-            thirdSentence = resourceManager.getString(
+            thirdString = resourceManager.getString(
                 R.string.fdat_info_third_head,
                 ticketsPlural,
                 resourceManager.getPlurals(

@@ -32,8 +32,8 @@ class PaymentBlockBuilderImpl @Inject constructor(
             config.passengersCount,
         )
         return AviaTariffViewState.PaymentBlock(
-            price = formattedPrice,
-            priceCaption = passengersSubtitle,
+            priceString = formattedPrice,
+            passengersString = passengersSubtitle,
         )
     }
 }

@@ -26,7 +26,7 @@ internal class HotelBookingReviewDataItemBuilder @Inject constructor(
             reviewerName = review.reviewerName,
             reviewDate = dateFormatter.format(review.reviewDate),
             rating = ratingFormatter.format(rating = review.ratingValue),
-            content = HotelBookingReviewContentData(
+            contentData = HotelBookingReviewContentData(
                 title = review.content.title,
                 positive = review.content.positive,
                 negative = review.content.negative,

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelDetailedRatingViewStateBuilder @Inject constructor(
+class HotelDetailedRatingViewStateBuilder @Inject constructor(
     private val itemsBuilder: HotelRatingCriteriaItemsBuilder,
     private val infoFormatter: HotelReviewsSourceInfoFormatter
 ) {
@@ -50,9 +50,9 @@ internal class HotelDetailedRatingViewStateBuilder @Inject constructor(
         }
 
         return HotelDetailedRatingViewState.Data(
-            items = itemsBuilder.build(detailedRating = detailedRating),
+            ratingCriteriaItems = itemsBuilder.build(detailedRating = detailedRating),
             reviewSources = reviewSources,
-            info = detailedRating.source?.let(infoFormatter::format)
+            sourceInfoText = detailedRating.source?.let(infoFormatter::format)
         )
     }
 

@@ -8,7 +8,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelReviewsData
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelReviewsDataBuilder @Inject constructor(
+class HotelReviewsDataBuilder @Inject constructor(
     private val hotelBookingReviewItemsBuilder: HotelBookingReviewItemsBuilder
 ) {
 

@@ -19,10 +19,10 @@ class HotelReviewsViewStateBuilder @Inject constructor(
     fun buildInitial(config: HotelReviewsConfig): HotelReviewsViewState {
         return HotelReviewsViewState(
             hotelName = config.hotelName,
-            detailedRatingViewState = config.hotelDetailedRating
+            hotelDetailedRatingViewState = config.hotelDetailedRating
                 ?.let(hotelDetailedRatingViewStateBuilder::buildData)
                 ?: hotelDetailedRatingViewStateBuilder.buildLoading(),
-            data = hotelReviewsDataBuilder.buildInitial(config)
+            hotelReviewsData = hotelReviewsDataBuilder.buildInitial(config)
         )
     }
 }

@@ -20,9 +20,9 @@ internal class HotelBookingReviewContentLineCounter @Inject constructor(
      */
     fun countLines(text: String): Int {
         return textLineCounter.countLines(
-                spannable = text,
-                textSizeRes = R.dimen.fdrt_hotel_booking_review_data_text_size,
-                horizontalMarginsRes = R.dimen.fdrt_hotel_booking_review_data_margin
+                textSizeDimenId = text,
+                text = R.dimen.fdrt_hotel_booking_review_data_text_size,
+                marginHorizontalDimenId = R.dimen.fdrt_hotel_booking_review_data_margin
         )
     }
 }

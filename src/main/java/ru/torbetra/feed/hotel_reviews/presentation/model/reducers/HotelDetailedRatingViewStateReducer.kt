@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelDetailedRatingViewStateReducer @Inject constructor() {
+class HotelDetailedRatingViewStateReducer @Inject constructor() {
 
     fun reduceReviewsSourceChanged(
         viewState: HotelDetailedRatingViewState,

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * matching method of the booking reviews reducer. All other fields of HotelReviewsData are kept.
  */
 @ScreenScope
-internal class HotelReviewsDataReducer @Inject constructor(
+class HotelReviewsDataReducer @Inject constructor(
     private val bookingReviewsViewStateReducer: HotelBookingReviewsViewStateReducer,
 ) {
 

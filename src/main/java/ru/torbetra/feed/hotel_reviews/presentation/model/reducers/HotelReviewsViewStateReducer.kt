@@ -63,8 +63,8 @@ class HotelReviewsViewStateReducer @Inject constructor(
     ): HotelReviewsViewState {
         return viewState.copy(
             hotelDetailedRatingViewState = detailedRatingViewStateReducer.reduceReviewsSourceChanged(
-                currentState = viewState.hotelDetailedRatingViewState,
-                reviewsSource = reviewsSource
+                viewState = viewState.hotelDetailedRatingViewState,
+                selectedReviewsSourceItem = reviewsSource
             )
         )
     }

@@ -2,7 +2,7 @@ package ru.torbetra.feed.hotel_stories.presentation.widget.model
 
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 
-private sealed interface AddNewStoryFlowState {
+internal sealed interface AddNewStoryFlowState {
 
     object LoginRequired : AddNewStoryFlowState
 

@@ -1,6 +1,6 @@
 package ru.torbetra.feed.hotel_stories.presentation.widget.model
 
-internal sealed interface HotelStoriesEditorEvent {
+sealed interface HotelStoriesEditorEvent {
 	object Shown : HotelStoriesEditorEvent
 
 	object Closed : HotelStoriesEditorEvent

@@ -2,7 +2,7 @@ package ru.torbetra.feed.hotel_stories.presentation.widget.model
 
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 
-internal sealed interface HotelStoriesEffect {
+sealed interface HotelStoriesEffect {
 
 	/**
 	 * Carries the payload the editor is opened with.

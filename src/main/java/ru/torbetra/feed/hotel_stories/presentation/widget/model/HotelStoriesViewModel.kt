@@ -99,14 +99,14 @@ class HotelStoriesViewModel @Inject constructor(
                 analytics.sendSlideShownEvent(
                     title = title,
                     totalSlides = totalSlides,
-                    slideIndex = index
+                    index = index
                 )
             }
             setCloseStoryCallback { _, title, _, closeIndex, totalSlides, _, _ ->
                 analytics.sendSlideCloseEvent(
                     title = title,
                     totalSlides = totalSlides,
-                    slideIndex = closeIndex,
+                    index = closeIndex,
                 )
             }
         }
@@ -208,13 +208,13 @@ class HotelStoriesViewModel @Inject constructor(
 
             HotelStoriesEditorEvent.Shown -> analytics.sendEditorShownEvent()
             is HotelStoriesEditorEvent.SlideAdded -> analytics.sendAddSlideEvent(
-                slideIndex = event.index,
-                totalSlides = event.totalSlides
+                index = event.index,
+                cardsCount = event.totalSlides
             )
 
             is HotelStoriesEditorEvent.SlideRemoved -> analytics.sendRemoveSlideEvent(
-                slideIndex = event.index,
-                totalSlides = event.totalSlides
+                index = event.index,
+                cardsCount = event.totalSlides
             )
 
             else -> {}

@@ -3,6 +3,6 @@ package ru.torbetra.feed.hotel_stories.presentation.widget.model
 /**
  * Null stories means no model is available to show yet.
  */
-internal data class HotelStoriesViewState(
+data class HotelStoriesViewState(
 	val stories: HotelStoriesUiModel? = null,
 )

@@ -68,30 +68,30 @@ class HotelOfferMapper @Inject constructor(
         // A missing rating is passed as 0.0, and FeedbackRating.createOrNull decides whether any
         // rating results. Missing images and description become empty lists.
         return HotelOffer(
-            name = apiModel.displayName,
+            hotelName = apiModel.displayName,
             starRating = starRatingMapper.from(apiModel.starRating).orDefault(),
-            rating = FeedbackRating.createOrNull(
+            userRating = FeedbackRating.createOrNull(
                 rating = apiModel.rating ?: 0.0,
                 reviewsCount = apiModel.reviewCount,
             ),
-            priceForStay = priceMapper.from(apiModel.startPrice),
+            price = priceMapper.from(apiModel.startPrice),
             images = apiModel.images
                 ?.map { imageMapper.from(it) }
                 ?: listOf(),
-            type = type,
-            propertyId = geoId,
+            hotelType = type,
+            geoId = geoId,
             nightCount = nightCount,
             guestsCount = guestsCount,
             nearestPlaces = apiModel.nearestPlaces
                 .mapNotNull { nearestPlaceMapper.from(it) },
-            offer = roomOffer,
+            roomOffer = roomOffer,
             location = Location(
                 longitude = apiModel.location.longitude,
                 latitude = apiModel.location.latitude,
             ),
             labels = apiModel.labels
                 .mapNotNull { mapLabel(it) },
-            tutuVerified = apiModel.features.tutuVerified,
+            hasStories = apiModel.features.tutuVerified,
             description = apiModel.description ?: listOf(),
         )
     }
@@ -112,12 +112,12 @@ class HotelOfferMapper @Inject constructor(
             return null
         }
         return HotelOffer.Label(
-            type = type,
+            id = type,
             imageUrl = imageUrl,
             title = title,
             backgroundColor = backgroundColor,
             textColor = textColor,
-            additionalInfo = additionalInfo
+            info = additionalInfo
                 ?.let {
                     mapInfo(it)
                 },

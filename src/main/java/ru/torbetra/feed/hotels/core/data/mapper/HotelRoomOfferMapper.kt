@@ -24,16 +24,16 @@ class HotelRoomOfferMapper @Inject constructor(
             return null
         }
         return HotelOffer.RoomOffer(
-            roomName = apiModel.roomContent.roomName,
-            offer = reservationOffer,
+            name = apiModel.roomContent.roomName,
+            reservationOffer = reservationOffer,
         )
     }
 
     private fun HotelRoomOfferFeedApiModel.ReservationOfferApiModel.toReservationOffer(): RoomReservationOffer {
         return RoomReservationOffer(
             allotment = allotment,
-            provider = partnerMapper.map(this),
-            params = parameters.orEmpty().map(::mapBookingParam),
+            partner = partnerMapper.map(this),
+            bookingParams = parameters.orEmpty().map(::mapBookingParam),
         )
     }
 
@@ -45,12 +45,12 @@ class HotelRoomOfferMapper @Inject constructor(
         return BookingParam(
             type = apiModel.type,
             icon = BookingParam.Icon(
-                pngUrl = apiModel.icon?.resources?.pngUrl.orEmpty(),
-                highlighted = apiModel.icon?.params?.highlighted ?: false,
+                url = apiModel.icon?.resources?.pngUrl.orEmpty(),
+                isHighlighted = apiModel.icon?.params?.highlighted ?: false,
             ),
             text = BookingParam.Text(
                 text = apiModel.text?.content.orEmpty(),
-                highlighted = apiModel.text?.params?.highlighted ?: false,
+                isHighlighted = apiModel.text?.params?.highlighted ?: false,
             ),
             info = apiModel.info?.toInfoOrNull(),
         )

@@ -23,8 +23,8 @@ internal class HotelTypeSummaryMapper @Inject constructor(
         }
         return HotelTypeSummary(
             hotelType = type,
-            count = apiModel.offersCount,
-            minPrice = priceMapper.from(apiModel.startPrice)
+            offersCount = apiModel.offersCount,
+            startPrice = priceMapper.from(apiModel.startPrice)
         )
     }
 }

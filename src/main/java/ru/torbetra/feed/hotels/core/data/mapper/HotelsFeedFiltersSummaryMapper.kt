@@ -15,9 +15,9 @@ internal class HotelsFeedFiltersSummaryMapper @Inject constructor(
      */
     fun from(apiModel: SearchHotelsResponseApiModel): HotelsFeedFiltersSummary {
         return HotelsFeedFiltersSummary(
-            offersCount = apiModel.offersCountBeforeFiltering ?: DEFAULT_OFFERS_COUNT,
-            offersCountFiltered = apiModel.totalSize,
-            minPrice = priceMapper.from(apiModel.minPrice),
+            totalOffers = apiModel.offersCountBeforeFiltering ?: DEFAULT_OFFERS_COUNT,
+            filteredOffers = apiModel.totalSize,
+            startPrice = priceMapper.from(apiModel.minPrice),
         )
     }
 

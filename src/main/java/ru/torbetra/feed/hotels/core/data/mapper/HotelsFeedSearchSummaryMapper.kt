@@ -18,7 +18,7 @@ internal class HotelsFeedSearchSummaryMapper @Inject constructor(
         offersCount = response.offersCountBeforeFiltering ?: 0,
         byType = response.summary.groups
             .mapNotNull(summaryMapper::from),
-        minPrice = priceMapper.from(response.minPrice),
+        price = priceMapper.from(response.minPrice),
         nightCount = response.nightCount,
     )
 }

@@ -53,7 +53,7 @@ internal class HotelsFeedStateMapper @Inject constructor(
                 ),
                 searchHash = SearchHash(response.searchHash),
                 geoCenter = geoCenterMapper.from(response),
-                pageKey = pageKeyMapper.from(response),
+                nextPageKey = pageKeyMapper.from(response),
             )
         )
     }

@@ -60,10 +60,10 @@ private suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
     }
     val response = repo.getOffers(
         request = HotelsFeedStateRepo.Request(
-            data = searchRequest,
+            searchRequest = searchRequest,
             pageSize = pageSize.element,
-            pageKey = pageKey,
-            prevSearchHash = searchHash.element,
+            nextPageKey = pageKey,
+            searchHash = searchHash.element,
         ),
     )
     // Left holds the successful response here. On Right, the previous hash is kept.

@@ -44,11 +44,11 @@ private suspend fun FlowCollector<HotelsOffersPreviewState>.emitPreviewOffers(
     // Left is the preview. The flag is cleared only on success, so after an error the next request
     // fetches the preview again.
     repo.getOffersPreview(searchRequest, pageSize.element).fold(
-        onLeft = {
+        ifLeft = {
             emit(it)
             isPreviewNeeded.element = false
         },
-        onRight = {
+        ifRight = {
             // ignore error
             emit(HotelsOffersPreviewState.Error)
         },

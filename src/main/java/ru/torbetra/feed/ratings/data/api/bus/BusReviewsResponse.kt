@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields reflectively, so non-null Kotlin types are not enforced; a missing key
  * still leaves null.
  */
-internal data class BusReviewsResponse(
+data class BusReviewsResponse(
     @SerializedName("data")
     val data: Data,
     @SerializedName("errorCode")

@@ -22,16 +22,16 @@ class BusRatingsCriteriaListItemBuilderImpl @Inject constructor(
      */
     override fun buildList(reviews: List<Review<*>>): List<RatingsListItem> = listOf(
         RatingsListItem.RatingCriteria.Data(
-            title = resourceManager.getString(R.string.fdrt_rating_bus_total),
-            data = ratingDataMapper.map(reviews.getAverageRating<Rating.Bus> { it.total }),
+            criteria = resourceManager.getString(R.string.fdrt_rating_bus_total),
+            ratingData = ratingDataMapper.map(reviews.getAverageRating<Rating.Bus> { it.total }),
         ),
         RatingsListItem.RatingCriteria.Data(
-            title = resourceManager.getString(R.string.fdrt_rating_bus_bus),
-            data = ratingDataMapper.map(reviews.getAverageRating<Rating.Bus> { it.bus }),
+            criteria = resourceManager.getString(R.string.fdrt_rating_bus_bus),
+            ratingData = ratingDataMapper.map(reviews.getAverageRating<Rating.Bus> { it.bus }),
         ),
         RatingsListItem.RatingCriteria.Data(
-            title = resourceManager.getString(R.string.fdrt_rating_bus_driver),
-            data = ratingDataMapper.map(reviews.getAverageRating<Rating.Bus> { it.driver }),
+            criteria = resourceManager.getString(R.string.fdrt_rating_bus_driver),
+            ratingData = ratingDataMapper.map(reviews.getAverageRating<Rating.Bus> { it.driver }),
         ),
     )
 }

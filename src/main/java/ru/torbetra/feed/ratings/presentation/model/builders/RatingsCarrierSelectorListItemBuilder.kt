@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class RatingsCarrierSelectorListItemBuilder @Inject constructor() {
+class RatingsCarrierSelectorListItemBuilder @Inject constructor() {
 
     /**
      * Selection matches by name, so no item is selected when no name matches, and several are when

@@ -23,10 +23,10 @@ class RatingsReviewListItemBuilderImpl @Inject constructor(
             .map { review -> reviewDataMapper.map(review) }
             .map { dataReview ->
                 RatingsListItem.Review(
-                    isCollapsed = textLineCounter.countLines(
+                    isExpanded = textLineCounter.countLines(
                         text = dataReview.content,
-                        textSizeResId = R.dimen.fdrt_review_comment_text_size,
-                        horizontalMarginsDimenResId = R.dimen.fdrt_review_comment_margin
+                        textSizeDimenId = R.dimen.fdrt_review_comment_text_size,
+                        marginHorizontalDimenId = R.dimen.fdrt_review_comment_margin
                     ) <= COLLAPSED_REVIEW_MAX_LINES,
                     reviewData = dataReview
                 )

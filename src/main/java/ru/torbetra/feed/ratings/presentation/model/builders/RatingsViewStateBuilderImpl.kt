@@ -42,8 +42,8 @@ class RatingsViewStateBuilderImpl @Inject constructor(
                 CarrierSelectorsViewState.Visible(
                     carrierItems = carrierSelectorItemBuilder
                         .buildInitial(
-                            reviewsByCarrier = config.carriersInfo,
-                            currentCarrierName = currentCarrierInfo.name
+                            carrierInfos = config.carriersInfo,
+                            chosenCarrierName = currentCarrierInfo.name
                         )
                 )
             },
@@ -98,8 +98,8 @@ class RatingsViewStateBuilderImpl @Inject constructor(
                             .getValue(carrierSelectorItem.model.name),
                         carrierSelectorsState = state.copy(
                             carrierItems = carrierSelectorItemBuilder.chooseCarrier(
-                                item = carrierSelectorItem,
-                                items = state.carrierItems
+                                carrierItem = carrierSelectorItem,
+                                currentItems = state.carrierItems
                             )
                         )
                     )

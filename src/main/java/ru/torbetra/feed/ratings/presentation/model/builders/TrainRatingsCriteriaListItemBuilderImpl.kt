@@ -27,26 +27,26 @@ class TrainRatingsCriteriaListItemBuilderImpl @Inject constructor(
      */
     override fun buildList(reviews: List<Review<*>>): List<RatingsListItem> = listOf(
         RatingsListItem.RatingCriteria.Data(
-            title = resourceManager.getString(R.string.fdrt_rating_train_total),
-            data = ratingDataMapper.map(
+            criteria = resourceManager.getString(R.string.fdrt_rating_train_total),
+            ratingData = ratingDataMapper.map(
                 rating = reviews.getAverageRating<Rating.Train> { it.total },
             ),
         ),
         RatingsListItem.RatingCriteria.Data(
-            title = resourceManager.getString(R.string.fdrt_rating_train_staff),
-            data = ratingDataMapper.map(
+            criteria = resourceManager.getString(R.string.fdrt_rating_train_staff),
+            ratingData = ratingDataMapper.map(
                 rating = reviews.getAverageRating<Rating.Train> { it.staff },
             ),
         ),
         RatingsListItem.RatingCriteria.Data(
-            title = resourceManager.getString(R.string.fdrt_rating_train_car),
-            data = ratingDataMapper.map(
+            criteria = resourceManager.getString(R.string.fdrt_rating_train_car),
+            ratingData = ratingDataMapper.map(
                 rating = reviews.getAverageRating<Rating.Train> { it.furniture },
             ),
         ),
         RatingsListItem.RatingCriteria.Data(
-            title = resourceManager.getString(R.string.fdrt_rating_train_toilet),
-            data = ratingDataMapper.map(
+            criteria = resourceManager.getString(R.string.fdrt_rating_train_toilet),
+            ratingData = ratingDataMapper.map(
                 rating = reviews.getAverageRating<Rating.Train> { it.toilet },
             ),
         ),

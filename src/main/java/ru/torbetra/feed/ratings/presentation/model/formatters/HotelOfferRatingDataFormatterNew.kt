@@ -21,7 +21,7 @@ class HotelOfferRatingDataFormatterNew @Inject constructor(
     companion object {
         private val EMPTY_RATING_DATA: FeedHotelOfferRatingDataNew =
             FeedHotelOfferRatingDataNew(
-                rating = null,
+                ratingText = null,
                 ratingTextColor = null,
                 ratingBackgroundColor = null,
                 reviewsCount = TextResource(R.string.fdrt_feed_hotels_offer_no_reviews),
@@ -43,7 +43,7 @@ class HotelOfferRatingDataFormatterNew @Inject constructor(
 
         return if (result != null) {
             FeedHotelOfferRatingDataNew(
-                rating = result.text,
+                ratingText = result.text,
                 ratingTextColor = result.textColor,
                 ratingBackgroundColor = result.backgroundColor,
                 reviewsCount = reviewsCountText,

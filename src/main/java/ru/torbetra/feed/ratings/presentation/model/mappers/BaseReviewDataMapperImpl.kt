@@ -4,7 +4,7 @@ import ru.torbetra.feed.ratings.domain.models.Rating
 import ru.torbetra.feed.ratings.domain.models.Review
 import ru.torbetra.feed.ratings.presentation.model.items.ReviewData
 
-internal abstract class BaseReviewDataMapperImpl<REVIEW : Review<RATING>, RATING : Rating>(
+abstract class BaseReviewDataMapperImpl<REVIEW : Review<RATING>, RATING : Rating>(
     private val ratingDataMapper: RatingDataMapper
 ) : ReviewDataMapper<REVIEW> {
 
@@ -17,9 +17,9 @@ internal abstract class BaseReviewDataMapperImpl<REVIEW : Review<RATING>, RATING
     ): ReviewData {
         return ReviewData(
             ratingData = ratingDataMapper.map(review.rating.average),
-            reviewText = review.text.orEmpty(),
-            routeText = mapRouteText(review),
-            descriptionText = mapDescriptionText(review)
+            content = review.text.orEmpty(),
+            route = mapRouteText(review),
+            description = mapDescriptionText(review)
         )
     }
 

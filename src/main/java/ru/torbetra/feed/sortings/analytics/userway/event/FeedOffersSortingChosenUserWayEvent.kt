@@ -14,6 +14,6 @@ class FeedOffersSortingChosenUserWayEvent(
     product: ProductUserWayParam,
 ) : AbsUserWayEvent(
     eventName = "offers_sort_choice",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     eventParams = mapOf(sorting.paramValuePair, product.paramValuePair)
 )

@@ -45,19 +45,19 @@ class FavoriteFragment(
     private val adapter by lazy {
         FeedAdapter(
             textUtils = TextUtils(context),
-            onClick = offerClick,
-            onFavoriteOfferClick = onFavoriteOfferClick,
-            onRatingClick = ::onRatingClick,
-            onInfoClick = infoClick,
-            onExtraIconsClick = extraIconsClick,
+            favoriteClick = offerClick,
+            offerClick = onFavoriteOfferClick,
+            ratingClick = ::onRatingClick,
+            infoClick = infoClick,
+            extraIconsClick = extraIconsClick,
             onTicketsSubscribeClick = ticketsSubscribeClick,
             onGoToNoFavorites = {
                 requireView().findViewById<TutuNoFavoritesView>(R.id.viewNoFavorites)
                     .setVisible(true)
                 requireView().findViewById<RecyclerView>(R.id.rvFavorites).setVisible(false)
             },
-            onAllTicketsClick = { _, _ -> },
-            onRatePointClick = { }
+            onAllFeedCardClick = { _, _ -> },
+            rateClick = { }
         )
     }
 
@@ -121,7 +121,7 @@ class FavoriteFragment(
                     requireView().findViewById<RatingsBottomSheetView>(R.id.ratingBottomSheetView)
                         .loadRatings(
                             BusCarrier(
-                                serverId = carrier.serverId,
+                                id = carrier.serverId,
                                 name = carrier.tradeName ?: carrier.legalName,
                                 rating = carrier.rating.run {
                                     Rating(

@@ -124,16 +124,16 @@ class AviaOfferMapperImpl @Inject constructor(
     override fun mapConditions(conditions: Conditions): SegmentConditions = SegmentConditions.Avia(
         baggageCombinationMethod = mapStringCondition(conditions.baggageCombinationMethod),
         baggageKg = mapIntCondition(conditions.baggageKg),
-        baggagePs = mapIntCondition(conditions.baggagePc),
+        baggagePlaces = mapIntCondition(conditions.baggagePc),
         cabinBaggageKg = mapIntCondition(conditions.cabinBaggageKg),
-        cabinBaggagePs = mapIntCondition(conditions.cabinBaggagePc),
-        businessHallAccess = mapBooleanCondition(conditions.businessHallAllowed),
+        cabinBaggagePlaces = mapIntCondition(conditions.cabinBaggagePc),
+        businessHallAllowed = mapBooleanCondition(conditions.businessHallAllowed),
         changeability = mapBooleanCondition(conditions.changeability),
         refundability = mapBooleanCondition(conditions.refundability),
         fareFamily = mapStringCondition(conditions.fareFamily),
         penaltiesToken = mapStringCondition(conditions.penaltiesToken),
-        exchangeAdditionalInfo = mapStringCondition(conditions.exchangeInfo),
-        refundAdditionalInfo = mapStringCondition(conditions.refundInfo),
+        exchangeInfo = mapStringCondition(conditions.exchangeInfo),
+        refundInfo = mapStringCondition(conditions.refundInfo),
     )
 
     /**

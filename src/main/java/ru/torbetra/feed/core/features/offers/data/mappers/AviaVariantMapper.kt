@@ -9,7 +9,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Variant
 import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.VariantDto
 import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.adultFares
 
-internal class AviaVariantMapper @Inject constructor() {
+class AviaVariantMapper @Inject constructor() {
 
     fun map(dto: VariantDto): Variant.Avia? {
         val adultFares = dto.adultFares.asSequence()
@@ -24,13 +24,13 @@ internal class AviaVariantMapper @Inject constructor() {
             id = dto.id,
             offerHash = dto.offerHash,
             price = dto.price,
-            freeSeats = seats,
+            seatsCount = seats,
             fareName = adultFares.getFareName(),
             baggage = adultFares.buildBaggage(
                 SegmentConditions.Avia::baggageKg,
                 SegmentConditions.Avia::baggagePlaces,
             ),
-            handBaggage = adultFares.buildBaggage(
+            cabinBaggage = adultFares.buildBaggage(
                 SegmentConditions.Avia::cabinBaggageKg,
                 SegmentConditions.Avia::cabinBaggagePlaces,
             ),

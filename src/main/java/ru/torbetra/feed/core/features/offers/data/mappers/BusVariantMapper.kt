@@ -6,7 +6,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Variant
 import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.VariantDto
 import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.adultFares
 
-internal class BusVariantMapper @Inject constructor() {
+class BusVariantMapper @Inject constructor() {
 
     fun map(dto: VariantDto): Variant.Bus? {
         // Usable seats are the smallest count among adult fares. For example, fares with 3 and 5

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.torbetra.feed.core.features.offers.domain.models.offer.Carrier
 
-internal class CarrierBrandMapper @Inject constructor() {
+class CarrierBrandMapper @Inject constructor() {
 
     /**
      * The carrier id must match a constant exactly as a string, so padded or whitespace-trimmed

@@ -104,9 +104,9 @@ open class OfferListMapperImpl<Point : kotlin.Any, Vehicle : kotlin.Any, Voyage 
             // A duration of zero or less becomes null rather than a zero Duration; e.g. 95 becomes
             // 1 h 35 min.
             Segment(
-                segmentId = id,
-                departure = createPoint(departureGeoPointId, departureTerminal, info, commonInfo),
-                arrival = createPoint(arrivalGeoPointId, arrivalTerminal, info, commonInfo),
+                id = id,
+                departurePoint = createPoint(departureGeoPointId, departureTerminal, info, commonInfo),
+                arrivalPoint = createPoint(arrivalGeoPointId, arrivalTerminal, info, commonInfo),
                 departureDateTime = zonedDateTimeParser.parse(departureDateTime),
                 arrivalDateTime = zonedDateTimeParser.parse(arrivalDateTime),
                 duration = duration.takeIf { it > 0 }?.toLong()?.let { durationMinutes -> Duration.ofMinutes(durationMinutes) },
@@ -236,7 +236,7 @@ open class OfferListMapperImpl<Point : kotlin.Any, Vehicle : kotlin.Any, Voyage 
             ?: throw IllegalArgumentException("Segment conditions with hash=${application.segmentConditions} not found")
 
         return Fare(
-            seatsLeft = application.seats,
+            seats = application.seats,
             serviceClass = application.serviceClass,
             passengerType = when (val passengerType = application.passengerType!!.lowercase(Locale.ROOT)) {
                 "adult" -> PassengerType.ADULT
@@ -247,7 +247,7 @@ open class OfferListMapperImpl<Point : kotlin.Any, Vehicle : kotlin.Any, Voyage 
                     PassengerType.ADULT
                 }
             },
-            condition = offerMapper.mapConditions(segmentConditions)
+            segmentConditions = offerMapper.mapConditions(segmentConditions)
         )
     }
 

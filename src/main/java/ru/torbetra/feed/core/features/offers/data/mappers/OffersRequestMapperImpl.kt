@@ -58,9 +58,9 @@ class OffersRequestMapperImpl @Inject constructor(
 
         return AviaOffersRequestBody(
             passengers = passengers,
-            sc = sc,
+            serviceClass = sc,
             routes = routes,
-            advId = advertisingId,
+            sessionId = advertisingId,
             userData = createUserData(referenceToken),
             sourceType = sourceType,
         )
@@ -74,14 +74,14 @@ class OffersRequestMapperImpl @Inject constructor(
         // Train city ids are passed as strings, so no parsing or 0 fallback applies here.
         val routes = listOfNotNull(
             TrainOffersRequestBody.Route(
-                departureCityId = params.departureCityId,
-                arrivalCityId = params.arrivalCityId,
+                departureStationCode = params.departureCityId,
+                arrivalStationCode = params.arrivalCityId,
                 departureDate = travelDateRequestFormatter.format(params.departureDate)
             ),
             params.returnDate?.let {
                 TrainOffersRequestBody.Route(
-                    departureCityId = params.arrivalCityId,
-                    arrivalCityId = params.departureCityId,
+                    departureStationCode = params.arrivalCityId,
+                    arrivalStationCode = params.departureCityId,
                     departureDate = travelDateRequestFormatter.format(it)
                 )
             },
@@ -112,14 +112,14 @@ class OffersRequestMapperImpl @Inject constructor(
 
         val routes = listOfNotNull(
             BusOffersRequestBody.Route(
-                departureCityId = params.departureCityId,
-                arrivalCityId = params.arrivalCityId,
+                departureId = params.departureCityId,
+                arrivalId = params.arrivalCityId,
                 departureDate = travelDateRequestFormatter.format(params.departureDate)
             ),
             params.returnDate?.let {
                 BusOffersRequestBody.Route(
-                    departureCityId = params.arrivalCityId,
-                    arrivalCityId = params.departureCityId,
+                    departureId = params.arrivalCityId,
+                    arrivalId = params.departureCityId,
                     departureDate = travelDateRequestFormatter.format(it)
                 )
             },

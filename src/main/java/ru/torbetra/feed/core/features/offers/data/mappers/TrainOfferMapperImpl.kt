@@ -71,7 +71,7 @@ class TrainOfferMapperImpl @Inject constructor(
         val country = commonInfo.countries[city.countryId.toString()]
 
         return Point.Station(
-            pointId = pointId,
+            id = pointId,
             code = point.code,
             name = mapName(point.name),
             city = mapCity(city),
@@ -94,8 +94,8 @@ class TrainOfferMapperImpl @Inject constructor(
             id = vehicleId,
             name = name,
             type = type,
-            photoUrl = photo,
-            tour3dUrl = tour3d,
+            hasPhoto = photo,
+            has3dTour = tour3d,
             isPremium = isPremium,
             isDoubleDecker = isDoubleDecker
         )
@@ -104,10 +104,10 @@ class TrainOfferMapperImpl @Inject constructor(
     override fun mapVoyage(voyage: TrainVoyage, feedback: Feedback?): Voyage =
         with(voyage) {
             Voyage.TrainTrip(
-                tripId = number,
-                tripFeedback = mapFeedback(feedback ?: Feedback(0.0, 0)),
-                departureGeoPointId = initialDepartureGeoPointId,
-                arrivalGeoPointId = finalArrivalGeoPointId,
+                number = number,
+                feedback = mapFeedback(feedback ?: Feedback(0.0, 0)),
+                initialDepartureGeoPointId = initialDepartureGeoPointId,
+                finalArrivalGeoPointId = finalArrivalGeoPointId,
                 onlineRegistrationStatus = when (onlineRegistrationStatus) {
                     OnlineRegistrationStatus.OPENED -> Voyage.TrainTrip.OnlineRegistrationStatus.OPENED
                     OnlineRegistrationStatus.CLOSED -> Voyage.TrainTrip.OnlineRegistrationStatus.CLOSED
@@ -136,10 +136,10 @@ class TrainOfferMapperImpl @Inject constructor(
 
     private fun mapStop(stop: Stop) =
         Voyage.TrainTrip.Stop(
-            geoPointName = stop.name,
-            stopDurationInSeconds = stop.stopDuration.toInt(),
-            arrivalDateTime = stop.arrivalTime,
-            departureDateTime = stop.departureTime
+            name = stop.name,
+            durationInMinutes = stop.stopDuration.toInt(),
+            arrivalTime = stop.arrivalTime,
+            departureTime = stop.departureTime
         )
 
     override fun mapConditions(conditions: Conditions): SegmentConditions = with(conditions) {
@@ -147,7 +147,7 @@ class TrainOfferMapperImpl @Inject constructor(
             isChangeable = changeability,
             isRefundable = refundability,
             carType = carType.mapCarType(),
-            rzdCarType = carType.mapCarTypeToRzd(),
+            carRzdType = carType.mapCarTypeToRzd(),
             seatType = seatType.mapSeatType(),
             services = services?.mapNotNull { service ->
                 when (service.serviceType.lowercase()) {

@@ -33,10 +33,10 @@ class TrainVariantMapper @Inject constructor() {
                 if (seats.isEmpty()) return@mapNotNull null
                 Variant.Train(
                     id = variantDto.id,
-                    offerHashDto = variantDto.offerHash,
+                    offerHash = variantDto.offerHash,
                     price = price,
                     rzdType = rzdType,
-                    freeSeats = seats,
+                    seats = seats,
                 )
             }
     }

@@ -24,37 +24,37 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(
         // The request always holds exactly one target. An empty transports list is sent as a
         // single UNDEFINED entry, never as an empty array.
         return TicketSubscriptionRequest(
-            source = TicketSubscriptionRequest.Source(
+            subscriptionSource = TicketSubscriptionRequest.Source(
                 product = TicketSubscriptionRequest.Source.Product.PTT
             ),
-            subscriptions = listOf(
+            subscriptionTargets = listOf(
                 TicketSubscriptionRequest.Target(
                     transports = params.transports.map { it.mapTransport() }.ifEmpty { listOf(TicketSubscriptionRequest.Target.Transport.UNDEFINED) },
                     subscriber = TicketSubscriptionRequest.Target.Subscriber(
                         installationId = installationId,
                         email = email,
                     ),
-                    exact = if (TicketSubscriptionParams.DatePayloadType.EXACT in params.datePayloadTypes) {
+                    exactDatePayload = if (TicketSubscriptionParams.DatePayloadType.EXACT in params.datePayloadTypes) {
                         // Set only when EXACT is among datePayloadTypes and may be sent alongside
                         // nearest. Dates go through dateRequestFormatter, and a null returnDate
                         // stays null.
                         TicketSubscriptionRequest.Target.DatePayload.Exact(
-                            type = params.subscriptionType.mapSubscriptionType(),
-                            departureId = params.departureId,
-                            arrivalId = params.arrivalId,
+                            subscriptionType = params.subscriptionType.mapSubscriptionType(),
+                            departureLocalityId = params.departureId,
+                            arrivalLocalityId = params.arrivalId,
                             date = dateRequestFormatter.format(params.date),
                             returnDate = params.returnDate?.let { dateRequestFormatter.format(it) }
                         )
                     } else {
                         null
                     },
-                    nearest = if (TicketSubscriptionParams.DatePayloadType.NEAREST in params.datePayloadTypes) {
+                    nearestDatePayload = if (TicketSubscriptionParams.DatePayloadType.NEAREST in params.datePayloadTypes) {
                         // Set only when NEAREST is requested. It carries the route and type but no
                         // dates. If neither type is present, both payloads are null.
                         TicketSubscriptionRequest.Target.DatePayload.Nearest(
-                            type = params.subscriptionType.mapSubscriptionType(),
-                            departureId = params.departureId,
-                            arrivalId = params.arrivalId,
+                            subscriptionType = params.subscriptionType.mapSubscriptionType(),
+                            departureLocalityId = params.departureId,
+                            arrivalLocalityId = params.arrivalId,
                         )
                     } else {
                         null

@@ -18,7 +18,7 @@ internal class ChangeHotelFiltersUserWayEvent(
     filterAction: FilterActionAnalyticEventParam,
     product: ProductUserWayParam,
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_change_click",
+    eventName = "offers_modal_filter_change_click",
     eventType = EventType.UserWay.Type.ACTION,
     params = buildMap<String, AnalyticsParam> {
         /**

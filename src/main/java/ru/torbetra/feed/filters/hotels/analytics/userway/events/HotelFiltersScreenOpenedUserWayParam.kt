@@ -18,7 +18,7 @@ internal class HotelFiltersScreenOpenedUserWayParam(
     product: ProductUserWayParam,
     filters: AvailableHotelFiltersUserWayParam,
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_open_click",
+    eventName = "offers_modal_filter_open_click",
     eventType = EventType.UserWay.Type.ACTION,
     params = mapOf(
         product.paramValuePair,

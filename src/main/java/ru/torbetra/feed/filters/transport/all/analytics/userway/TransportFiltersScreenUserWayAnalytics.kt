@@ -96,8 +96,8 @@ class TransportFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TransportFilterOptionClickUserWayEvent(
                 TransportFilterOptionUserWayParam.from(
-                    filter = item.filter,
-                    isChecked = !item.isSelected
+                    option = item.filter,
+                    isChosen = !item.isSelected
                 )
             )
         )
@@ -109,8 +109,8 @@ class TransportFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TransportFilterOptionClickUserWayEvent(
                 TransportFilterOptionUserWayParam.from(
-                    filter = checkBoxItem.filter,
-                    isChecked = !checkBoxItem.isSelected
+                    option = checkBoxItem.filter,
+                    isChosen = !checkBoxItem.isSelected
                 )
             )
         )
@@ -132,8 +132,8 @@ class TransportFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TransportFilterOptionClickUserWayEvent(
                 TransportFilterOptionUserWayParam.from(
-                    filter = switchItem.filter,
-                    isChecked = !switchItem.isSelected
+                    option = switchItem.filter,
+                    isChosen = !switchItem.isSelected
                 )
             )
         )
@@ -145,8 +145,8 @@ class TransportFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TransportFilterOptionClickUserWayEvent(
                 TransportFilterOptionUserWayParam.from(
-                    filter = radioItem.filter,
-                    isChecked = !radioItem.isSelected
+                    option = radioItem.filter,
+                    isChosen = !radioItem.isSelected
                 )
             )
         )

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.utils.Either
  * Shared filter-screen logic for every transport type. FILTERS ties the offer repo, filter repo
  * and builder to one filter model, so offers never meet a filter of another type.
  */
-internal abstract class AbsTransportFiltersScreenInteractor<
+abstract class AbsTransportFiltersScreenInteractor<
     SORTING : TransportOffersSorting<*>,
     OFFER : TransportOffer<*, *>,
     DATA : TransportFiltersScreenData<OFFER, SORTING, *, FILTERS>,

@@ -17,8 +17,8 @@ internal class ApplyTransportFiltersUserWayEvent(
     cheapestOfferPrice: Price.Present.Exact?,
     source: TransportFiltersApplyingSourceAnalyticParam
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_show_offers_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "offers_modal_filter_show_offers_click",
+    eventType = EventType.UserWay.Type.ACTION,
     param = paramsOf(filteredOffersCount, cheapestOfferPrice, source)
 ) {
 

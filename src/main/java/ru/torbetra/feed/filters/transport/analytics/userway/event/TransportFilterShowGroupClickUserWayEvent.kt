@@ -13,8 +13,8 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 internal class TransportFilterShowGroupClickUserWayEvent(
     action: TransportFilterExpansionItemAction
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_show_more_options_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "offers_modal_filter_show_more_options_click",
+    eventType = EventType.UserWay.Type.ACTION,
     param = mapOf(
         "filter_field" to action.toParamValue()
     )

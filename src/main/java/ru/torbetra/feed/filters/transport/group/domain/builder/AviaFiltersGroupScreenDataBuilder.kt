@@ -45,18 +45,18 @@ class AviaFiltersGroupScreenDataBuilder @Inject constructor(
         // `!!` throws if the options builder returns null, so no screen data is produced without a
         // carrier options group.
         val data = optionsGroupDataBuilder.build(
-            currentFilters = currentFilters,
-            offers = unfilteredOffers,
+            filters = currentFilters,
+            unfilteredOffers = unfilteredOffers,
             filter = currentFilters.carriers,
-            optionType = { AviaCarrierFilterOption(it, currentFilters.carriers) },
-            comparator = null,
+            modelToOption = { AviaCarrierFilterOption(it, currentFilters.carriers) },
+            limitParams = null,
         )!!
         // Reset is enabled only when the chosen carriers differ from those in initialFilters. For
         // example, {A} against {A} gives false, and {A, B} against {A} gives true.
         return AviaFiltersGroupScreenData.Carriers(
-            initialFilters = currentFilters,
-            canReset = currentFilters.carriers.chosenValues != initialFilters.carriers.chosenValues,
-            options = data.options,
+            filters = currentFilters,
+            areFiltersChanged = currentFilters.carriers.chosenValues != initialFilters.carriers.chosenValues,
+            optionsToFilteredOffers = data.options,
         )
     }
 }

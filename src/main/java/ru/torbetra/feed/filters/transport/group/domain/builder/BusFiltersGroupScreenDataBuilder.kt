@@ -68,17 +68,17 @@ class BusFiltersGroupScreenDataBuilder @Inject constructor(
         return BusFiltersGroupScreenData.Stations(
             segmentType = filter.segmentType,
             routeDirection = filter.routeDirection,
-            initialFilters = currentFilters,
-            canReset = stationFilter(currentFilters, filter).chosenValues != stationFilter(
+            filters = currentFilters,
+            areFiltersChanged = stationFilter(currentFilters, filter).chosenValues != stationFilter(
                 initialFilters,
                 filter,
             ).chosenValues,
-            options = stationsGroupDataBuilder.build(
-                currentFilters = currentFilters,
-                offers = unfilteredOffers,
+            optionsToFilteredOffers = stationsGroupDataBuilder.build(
+                filters = currentFilters,
+                unfilteredOffers = unfilteredOffers,
                 segmentType = filter.segmentType,
                 routeDirection = filter.routeDirection,
-                filter = null,
+                limitParams = null,
             )!!.options,
         )
     }
@@ -93,12 +93,12 @@ class BusFiltersGroupScreenDataBuilder @Inject constructor(
         unfilteredOffers: NonEmptyList<BusOffer>,
     ): BusFiltersGroupScreenData.Carriers {
         return BusFiltersGroupScreenData.Carriers(
-            initialFilters = currentFilters,
-            canReset = currentFilters.carriers.chosenValues != initialFilters.carriers.chosenValues,
-            options = carrierDataBuilder.build(
-                currentFilters = currentFilters,
-                offers = unfilteredOffers,
-                filter = null,
+            filters = currentFilters,
+            areFiltersChanged = currentFilters.carriers.chosenValues != initialFilters.carriers.chosenValues,
+            optionsToFilteredOffers = carrierDataBuilder.build(
+                filters = currentFilters,
+                unfilteredOffers = unfilteredOffers,
+                limitParams = null,
             )!!.options,
         )
     }

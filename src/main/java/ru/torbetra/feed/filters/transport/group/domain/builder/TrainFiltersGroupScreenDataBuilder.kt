@@ -39,22 +39,22 @@ class TrainFiltersGroupScreenDataBuilder @Inject constructor(
         return when (config.filter) {
             TransportFiltersGroupScreenConfig.Train.Filter.CARRIERS -> {
                 TrainFiltersGroupScreenData.Carriers(
-                    initialFilters = currentFilters,
-                    options = buildCarrierOptions(
+                    filters = currentFilters,
+                    optionsToFilteredOffers = buildCarrierOptions(
                         unfilteredOffers = unfilteredOffers,
                         currentFilters = currentFilters,
                     ),
-                    canReset = currentFilters.carriers.chosenValues !=
+                    areFiltersChanged = currentFilters.carriers.chosenValues !=
                             initialFilters.carriers.chosenValues,
                 )
             }
             // Reset is enabled only when the chosen services differ from those in initialFilters.
             TransportFiltersGroupScreenConfig.Train.Filter.SERVICES -> {
                 TrainFiltersGroupScreenData.Services(
-                    initialFilters = currentFilters,
-                    canReset = currentFilters.services.chosenValues !=
+                    filters = currentFilters,
+                    areFiltersChanged = currentFilters.services.chosenValues !=
                             initialFilters.services.chosenValues,
-                    options = buildServiceOptions(
+                    optionsToFilteredOffers = buildServiceOptions(
                         unfilteredOffers = unfilteredOffers,
                         currentFilters = currentFilters,
                     ),
@@ -97,8 +97,8 @@ class TrainFiltersGroupScreenDataBuilder @Inject constructor(
         // equal collapse into one entry of the sorted set. `!!` throws if the builder returns
         // null.
         return servicesDataBuilder.build(
-            currentFilters = currentFilters,
-            offers = unfilteredOffers,
+            filters = currentFilters,
+            unfilteredOffers = unfilteredOffers,
             services = { values ->
                 values.toSortedSet(
                     comparator = comparatorProvider.get(SegmentConditions.Train.Service::name)

@@ -47,8 +47,8 @@ class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendCardClickEvent(cardCategory: String) {
         sendUserWayEvent(
             HotelStoriesCardClickUserWayEvent(
-                id = widgetConfig.hotelGeoId,
-                action = cardCategory,
+                hotelGeoId = widgetConfig.hotelGeoId,
+                cardCategory = cardCategory,
                 page = widgetConfig.page
             )
         )
@@ -61,8 +61,8 @@ class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendSlideShownEvent(cardCategory: String, position: Int, cardsCount: Int) {
         sendUserWayEvent(
             HotelStoriesSlideShownUserWayEvent(
-                id = widgetConfig.hotelGeoId,
-                action = cardCategory,
+                hotelGeoId = widgetConfig.hotelGeoId,
+                cardCategory = cardCategory,
                 position = position,
                 cardsCount = cardsCount,
                 page = widgetConfig.page
@@ -76,8 +76,8 @@ class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendSlideCloseEvent(cardCategory: String, position: Int, cardsCount: Int) {
         sendUserWayEvent(
             HotelStoriesSlideCloseUserWayEvent(
-                id = widgetConfig.hotelGeoId,
-                action = cardCategory,
+                hotelGeoId = widgetConfig.hotelGeoId,
+                cardCategory = cardCategory,
                 position = position,
                 cardsCount = cardsCount,
                 page = widgetConfig.page

@@ -40,10 +40,10 @@ class HotelButtonFiltersMapper @Inject constructor() {
         val checked = apiModel.isChecked
         return HotelFilter.Buttons.Button(
             id = id,
-            parentFilterId = parentId,
-            label = name,
-            enabled = enabled,
-            checked = checked
+            parentId = parentId,
+            name = name,
+            isEnabled = enabled,
+            isChecked = checked
         )
     }
 }

@@ -105,8 +105,8 @@ class HotelFiltersMapper @Inject constructor(
                         id = shortcutApiModel.id,
                         name = shortcutApiModel.name,
                         displayedName = shortcutApiModel.displayedName,
-                        enabled = shortcutApiModel.isEnabled,
-                        checked = shortcutApiModel.isChecked,
+                        isEnabled = shortcutApiModel.isEnabled,
+                        isApplied = shortcutApiModel.isChecked,
                         hint = shortcutApiModel.hint
                     )
                 }
@@ -121,10 +121,10 @@ class HotelFiltersMapper @Inject constructor(
                                 id = shortcutApiModel.id,
                                 name = shortcutApiModel.name,
                                 displayedName = shortcutApiModel.displayedName,
-                                enabled = shortcutApiModel.isEnabled,
-                                checked = shortcutApiModel.isChecked,
+                                isEnabled = shortcutApiModel.isEnabled,
+                                isApplied = shortcutApiModel.isChecked,
                                 hint = shortcutApiModel.hint,
-                                groupNames = groups.map { group ->
+                                filterGroupNames = groups.map { group ->
                                     HotelFilterGroupName(group.name)
                                 }
                             )

@@ -65,14 +65,14 @@ class HotelOptionFiltersMapper @Inject constructor() {
         val iconUrls = apiModel.iconsUrls
         return HotelFilter.Options.Option(
             id = id,
-            parentFilterId = parentId,
+            parentId = parentId,
             name = name,
             hint = hint,
-            enabled = enabled,
-            checked = checked,
+            isEnabled = enabled,
+            isChecked = checked,
             backgroundColor = backgroundColor,
             fontColor = textColor,
-            iconsUrls = iconUrls
+            iconUrls = iconUrls
         )
     }
 

@@ -31,11 +31,11 @@ class HotelRawFiltersMapper @Inject constructor() {
     private fun getRawFilter(hotelFilter: HotelFilter<*>): RawHotelFilter = when (hotelFilter) {
         is HotelFilter.Buttons -> RawHotelFilter.Button(
             id = hotelFilter.id,
-            isEnabled = hotelFilter.isApplied,
-            units = hotelFilter.buttons.map { button ->
+            isApplied = hotelFilter.isApplied,
+            buttonIds = hotelFilter.buttons.map { button ->
                 RawHotelFilter.Unit(
-                    key = button.id,
-                    isEnabled = button.isChecked,
+                    id = button.id,
+                    isSelected = button.isChecked,
                 )
             },
         )
@@ -55,11 +55,11 @@ class HotelRawFiltersMapper @Inject constructor() {
         )
         is HotelFilter.Options -> RawHotelFilter.OptionFilter(
             id = hotelFilter.id,
-            isEnabled = hotelFilter.isApplied,
-            units = hotelFilter.options.map { option ->
+            isApplied = hotelFilter.isApplied,
+            optionIds = hotelFilter.options.map { option ->
                 RawHotelFilter.Unit(
-                    key = option.id,
-                    isEnabled = option.isChecked,
+                    id = option.id,
+                    isSelected = option.isChecked,
                 )
             },
         )

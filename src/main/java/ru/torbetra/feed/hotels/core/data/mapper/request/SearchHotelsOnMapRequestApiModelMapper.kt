@@ -37,10 +37,10 @@ internal class SearchHotelsOnMapRequestApiModelMapper @Inject constructor(
                 changedShortcut = searchRequest.changedShortcut,
             ),
             polygon = polygon.toSearchPolygonRequestApiModel(),
-            sortOrder = orderMapper.from(searchRequest.orderBy),
+            orderBy = orderMapper.from(searchRequest.orderBy),
             pageSize = DEFAULT_LIMIT,
             searchHash = searchHash,
-            searchId = searchIdProvider.get(),
+            clientSearchId = searchIdProvider.get(),
         )
     }
 
@@ -57,8 +57,8 @@ internal class SearchHotelsOnMapRequestApiModelMapper @Inject constructor(
             return SearchPolygonRequestApiModel(
                 points = points.map { location ->
                     LocationApiModel(
-                        lon = location.longitude.toFloat(),
-                        lat = location.latitude.toFloat(),
+                        longitude = location.longitude.toFloat(),
+                        latitude = location.latitude.toFloat(),
                     )
                 },
             )

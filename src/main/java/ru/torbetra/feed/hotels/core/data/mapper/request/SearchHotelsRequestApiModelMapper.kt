@@ -34,9 +34,9 @@ internal class SearchHotelsRequestApiModelMapper @Inject constructor(
                 filters = searchRequest.filters,
                 changedShortcut = searchRequest.changedShortcut,
             ),
-            sortOrder = orderMapper.from(searchRequest.orderBy),
+            orderBy = orderMapper.from(searchRequest.orderBy),
             pageSize = pageSize,
-            nextPageKey = nextPageKey,
+            pageToken = nextPageKey,
             searchHash = searchHash,
             searchId = searchIdProvider.get(),
         )

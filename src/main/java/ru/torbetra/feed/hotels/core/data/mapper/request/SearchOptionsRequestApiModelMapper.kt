@@ -43,7 +43,7 @@ internal class SearchOptionsRequestApiModelMapper @Inject constructor(
 
         if (showSutochnoOffers || showSimpleHotelOffer) {
             return HotelsRequestFlags(
-                multiOffers = showSutochnoOffers,
+                areSutochnoOffersEnabled = showSutochnoOffers,
                 groupAsRooms = showSutochnoOffers,
                 simplePayload = showSimpleHotelOffer,
             )

@@ -39,9 +39,9 @@ class JsonToTransportOffersMapperImpl @Inject constructor(
     ): List<AviaOffer> {
         return mapCatching {
             aviaOffersResponseMapper.map(
-                offersResponseApiModel = parseList(offersResponseJsonString),
+                response = parseList(offersResponseJsonString),
                 passengersCount = passengersCount,
-                offersLoggingPayload = ""
+                searchParamsLoggingPayload = ""
             )
         }
     }
@@ -52,9 +52,9 @@ class JsonToTransportOffersMapperImpl @Inject constructor(
     ): List<TrainOffer<*>> {
         return mapCatching {
             trainOffersResponseMapper.map(
-                offersResponseApiModel = parseList(offersResponseJsonString),
+                response = parseList(offersResponseJsonString),
                 passengersCount = passengersCount,
-                offersLoggingPayload = ""
+                searchParamsLoggingPayload = ""
             )
         }
     }
@@ -65,9 +65,9 @@ class JsonToTransportOffersMapperImpl @Inject constructor(
     ): List<BusOffer> {
         return mapCatching {
             busOffersResponseMapper.map(
-                offersResponseApiModel = parseList(offersResponseJsonString),
+                response = parseList(offersResponseJsonString),
                 passengersCount = passengersCount,
-                offersLoggingPayload = ""
+                searchParamsLoggingPayload = ""
             )
         }
     }

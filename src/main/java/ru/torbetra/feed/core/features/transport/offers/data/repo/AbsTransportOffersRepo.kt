@@ -81,9 +81,9 @@ abstract class AbsTransportOffersRepo<
                 Either.Left(it)
             } else {
                 val enrichedCachedOffers = offersEnricher.proceedCached(
-                    cachedOffers = it,
-                    actualFilters = filters,
-                    actualSorting = sorting,
+                    enrichedOffers = it,
+                    filters = filters,
+                    sorting = sorting,
                 )
                 offersCache.set(value = enrichedCachedOffers, searchParams = searchParams)
                 Either.Left(enrichedCachedOffers)
@@ -148,14 +148,14 @@ abstract class AbsTransportOffersRepo<
         // throws.
         telemetry.sendMetric(
             ReceivedOffersCountTelemetryMetric.create(
-                transport = transport,
-                receivedOffersCount = mappingResult.mappedOffersCount,
+                product = transport,
+                count = mappingResult.mappedOffersCount,
             ),
         )
         telemetry.sendMetric(
             UnparsedOffersCountTelemetryMetric.create(
-                transport = transport,
-                unparsedOffersCount = mappingResult.let {
+                product = transport,
+                count = mappingResult.let {
                     // Raw offers that failed to map. For example, 12 raw and 10 mapped gives 2.
                     it.rawOffersCount - it.mappedOffersCount
                 },

@@ -33,8 +33,8 @@ class AviaOffersAnalyticsRepoImpl @Inject constructor(
             // Sorting and filter flags are read at call time, so they reflect the state when this
             // runs, not when the offers were loaded.
             val payload = mapper.map(
-                items = offers,
-                currentSorting = sortingRepo.getCurrentSorting(),
+                offers = offers,
+                sorting = sortingRepo.getCurrentSorting(),
                 hasAppliedFilters = filtersRepo.currentFilters.hasAppliedFilters,
                 positionOffset = positionOffset,
             )

@@ -53,9 +53,9 @@ class AviaOffersRepoImpl @Inject constructor(
     getRemoteOffers = api::getAviaOffers,
     warningsCache = warningsCache,
     offersErrorMapper = errorMapper,
-    offersRequestMapper = requestMapper,
-    paramsToLoggingPayloadMapper = loggingPayloadMapper,
-    offersResponseMapper = responseMapper,
+    requestMapper = requestMapper,
+    loggingPayloadMapper = loggingPayloadMapper,
+    responseMapper = responseMapper,
     offersEnricher = offersEnricher,
-    cache = cache,
+    offersCache = cache,
 ), TransportOffersRepo<AviaOffer, AviaOffersSummary, AviaOffersSorting, AviaFilters, AviaFeedFilterShortcut, AviaOfferRecommendation>

@@ -53,11 +53,11 @@ class BusOffersRepoImpl @Inject constructor(
     getRemoteOffers = api::getBusOffers,
     warningsCache = warningsCache,
     offersErrorMapper = offersErrorMapper,
-    offersRequestMapper = requestMapper,
-    paramsToLoggingPayloadMapper = loggingPayloadMapper,
-    offersResponseMapper = responseMapper,
+    requestMapper = requestMapper,
+    loggingPayloadMapper = loggingPayloadMapper,
+    responseMapper = responseMapper,
     offersEnricher = offersEnricher,
-    cache = cache,
+    offersCache = cache,
 ), TransportOffersRepo<BusOffer, BusOffersSummary, BusOffersSorting, BusFilters, BusFeedFilterShortcut, BusOfferRecommendation> {
     /**
      * Adds a round-trip warning to the base warnings. This happens only when the search has a

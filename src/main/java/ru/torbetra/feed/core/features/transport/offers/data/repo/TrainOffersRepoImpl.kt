@@ -81,7 +81,7 @@ class TrainOffersRepoImpl @Inject constructor(
     loggingPayloadMapper = loggingPayloadMapper,
     responseMapper = responseMapper,
     offersEnricher = offersEnricher,
-    cache = cache,
+    offersCache = cache,
 ), TransportOffersRepo<
         TrainOffer<*>,
         TrainOffersSummary,

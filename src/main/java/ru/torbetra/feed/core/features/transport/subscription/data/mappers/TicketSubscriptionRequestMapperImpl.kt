@@ -38,13 +38,13 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         val target = TicketSubscriptionRequest.Target(
             transports = transports,
             subscriber = ticketSubscriptionSubscriber,
-            exact = exactDatePayload,
-            nearest = nearestDatePayload,
+            exactDatePayload = exactDatePayload,
+            nearestDatePayload = nearestDatePayload,
             null,
         )
 
         // The request always holds exactly one target.
-        return TicketSubscriptionRequest(source = ticketSubscriptionSource, targets = listOf(target))
+        return TicketSubscriptionRequest(subscriptionSource = ticketSubscriptionSource, subscriptionTargets = listOf(target))
     }
 
     private fun mapNearestDatePayload(subscriptionParams: TicketSubscriptionParams): TicketSubscriptionRequest.Target.DatePayload.Nearest? {
@@ -53,8 +53,8 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         return if (subscriptionParams.datePayloadTypes.contains(TicketSubscriptionParams.DatePayloadType.NEAREST)) {
             TicketSubscriptionRequest.Target.DatePayload.Nearest(
                 subscriptionType = subscriptionParams.subscriptionType.let(block = ::mapSubscriptionType),
-                departureStationId = subscriptionParams.departureId.toInt(),
-                arrivalStationId = subscriptionParams.arrivalId.toInt()
+                departureLocalityId = subscriptionParams.departureId.toInt(),
+                arrivalLocalityId = subscriptionParams.arrivalId.toInt()
             )
         } else null
     }
@@ -65,8 +65,8 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         if (subscriptionParams.datePayloadTypes.contains(TicketSubscriptionParams.DatePayloadType.EXACT)) {
             exactDatePayload = TicketSubscriptionRequest.Target.DatePayload.Exact(
                 subscriptionType = subscriptionParams.subscriptionType.let(block = ::mapSubscriptionType),
-                departureStationId = subscriptionParams.departureId.toInt(),
-                arrivalStationId = subscriptionParams.arrivalId.toInt(),
+                departureLocalityId = subscriptionParams.departureId.toInt(),
+                arrivalLocalityId = subscriptionParams.arrivalId.toInt(),
                 furtherDate = dateRequestFormatter.format(subscriptionParams.date.toTravelDate()),
                 backwardDate = subscriptionParams.returnDate?.toTravelDate()?.let {
                     dateRequestFormatter.format(

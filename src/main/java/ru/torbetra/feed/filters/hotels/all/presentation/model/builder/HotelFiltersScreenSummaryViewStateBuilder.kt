@@ -33,9 +33,9 @@ class HotelFiltersScreenSummaryViewStateBuilder @Inject constructor(
         return HotelFiltersScreenSummaryState(
             primaryLabel,
             secondaryLabel,
-            isButtonEnabled = true,
+            isEnabled = true,
             logo,
-            filteredOffers = 0
+            filteredOffersCount = 0
         )
     }
 
@@ -76,10 +76,10 @@ class HotelFiltersScreenSummaryViewStateBuilder @Inject constructor(
         }
 
         return HotelFiltersScreenSummaryState(
-            primaryLabel = label,
-            secondaryLabel = priceLabel,
-            isButtonEnabled = isEnabled,
-            filteredOffers = hotelsSummary.filteredOffers
+            primaryText = label,
+            secondaryText = priceLabel,
+            isEnabled = isEnabled,
+            filteredOffersCount = hotelsSummary.filteredOffers
         )
     }
 

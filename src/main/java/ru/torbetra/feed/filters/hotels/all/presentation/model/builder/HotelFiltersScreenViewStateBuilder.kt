@@ -51,8 +51,8 @@ class HotelFiltersScreenViewStateBuilder @Inject constructor(
         // Works on a copy so prevState.items is left untouched; copy() then swaps in the new list.
         val mutableItems = prevState.items.toMutableList()
         mutableItems[itemPosition] = filterItemsBuilder.buildUpdatedRange(
-            rangeItem = action.rangeFilterUpdate.change,
-            filter = action.updateFilter()
+            range = action.rangeFilterUpdate.change,
+            change = action.updateFilter()
         )
         return prevState.copy(items = mutableItems)
     }

@@ -43,7 +43,8 @@ internal class HotelFiltersScreenAdapter(
     onShowAllVariants: (FilterOptionsExpansionItem<HotelFilterOptionExpansionItemAction>) -> Unit,
     onSortingSelectorClicked: (SortingSelectorItem) -> Unit,
     onRetry: () -> Unit,
-) : DiffDelegationAdapter<HotelFiltersScreenFilteringItem>(
+) : DiffDelegationAdapter(
+    delegates = emptyArray(),
     diffCallback = HotelFiltersScreenDiffCallback()
 ) {
 
@@ -61,10 +62,10 @@ internal class HotelFiltersScreenAdapter(
         delegatesManager.addDelegate(
             OPTIONS_LIST_ITEM_VIEW_TYPE,
             filterOptionsListItemDelegate(
-                onOptionClicked = { option ->
+                onClicked = { option ->
                     onOptionClicked(option, !option.isSelected)
                 },
-                diffCallback = HotelFilterOptionsDiffCallback()
+                optionDiffCallback = HotelFilterOptionsDiffCallback()
             )
         )
         // Same inversion as options: an already selected checkbox is reported with false.

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelFilterButtonItemBuilder @Inject constructor() {
+class HotelFilterButtonItemBuilder @Inject constructor() {
 
     /**
      * The button itself becomes the item's data. Its checked and enabled flags carry over
@@ -19,7 +19,7 @@ internal class HotelFilterButtonItemBuilder @Inject constructor() {
         FilterOptionItem(
             label = TextUiModel.Plain(button.name),
             data = button,
-            selectableFilterItem = SelectableFilterItem(
+            filter = SelectableFilterItem(
                 isSelected = button.isChecked,
                 isEnabled = button.isEnabled
             )

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelFilterItemsGroupBuilder @Inject constructor(
+class HotelFilterItemsGroupBuilder @Inject constructor(
     private val itemsBuilder: HotelFilterItemsBuilder
 ) {
 

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class HotelFilterOptionItemBuilder @Inject constructor(
+class HotelFilterOptionItemBuilder @Inject constructor(
     private val abCampaignsManager: SolutionAbCampaignsManager
 ) {
 
@@ -53,11 +53,11 @@ internal class HotelFilterOptionItemBuilder @Inject constructor(
             label = TextUiModel.Plain(option.name),
             description = option.hint?.let { TextUiModel.Plain(it) },
             isEnabled = option.isEnabled,
-            isChecked = option.isChecked,
+            isSelected = option.isChecked,
             null,
             data = option,
             controlAlignment = controlAlignment,
-            labelColor = option.fontColor?.let(::PlainColor),
+            fontColor = option.fontColor?.let(::PlainColor),
             backgroundColor = option.backgroundColor?.let(::PlainColor)
         )
 
@@ -69,7 +69,7 @@ internal class HotelFilterOptionItemBuilder @Inject constructor(
             label = TextUiModel.Plain(option.name),
             description = option.hint?.let { TextUiModel.Plain(it) },
             isEnabled = option.isEnabled,
-            isChecked = option.isChecked,
+            isSelected = option.isChecked,
             data = option,
             controlAlignment = controlAlignment,
             iconUrls = option.iconUrls?.map { Image.Url(it) }

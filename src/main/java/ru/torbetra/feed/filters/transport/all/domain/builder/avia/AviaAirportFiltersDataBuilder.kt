@@ -82,9 +82,9 @@ internal class AviaAirportFiltersDataBuilder @Inject constructor(
             // error is always null here; nothing in this builder sets it.
             AviaFiltersScreenData.Airport(
                 city = city,
-                routeTimeFilterEntries = routeTimeHistogramEntries,
-                routeTimeFilterRange = routeTimeFilterRange,
-                options = airportFilterOptions,
+                routeTimeHistogram = routeTimeHistogramEntries,
+                routeTimeRange = routeTimeFilterRange,
+                airportOptions = airportFilterOptions,
                 error = null,
             )
         }
@@ -106,7 +106,7 @@ internal class AviaAirportFiltersDataBuilder @Inject constructor(
             optionsComparator = { airports ->
                 airports.toSortedSet(comparator = comparatorProvider.get { it.name.nominative })
             },
-            optionFactory = { airport ->
+            modelToOption = { airport ->
                 AviaAirportFilterOption(
                     airportFilter.routeDirection,
                     airportFilter.segmentType,

@@ -44,7 +44,7 @@ internal class AviaCarrierFiltersDataBuilder @Inject constructor(
                     )
                 }
             },
-            optionFactory = { carrier ->
+            modelToOption = { carrier ->
                 AviaCarrierFilterOption(
                     carrier = carrier,
                     filter = filters.carriers,

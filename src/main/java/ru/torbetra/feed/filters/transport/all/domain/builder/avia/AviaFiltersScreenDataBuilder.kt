@@ -33,7 +33,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * current filters, so no section depends on another's result.
  */
 @ScreenScope
-internal class AviaFiltersScreenDataBuilder @Inject constructor(
+class AviaFiltersScreenDataBuilder @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val airportsDataBuilder: AviaAirportFiltersDataBuilder,
     internal val carriersDataBuilder: AviaCarrierFiltersDataBuilder,

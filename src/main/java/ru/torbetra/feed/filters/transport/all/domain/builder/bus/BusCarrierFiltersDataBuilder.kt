@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Screen-scoped builder for the bus carrier option group, ordered by carrier name.
  */
 @ScreenScope
-internal class BusCarrierFiltersDataBuilder @Inject constructor(
+class BusCarrierFiltersDataBuilder @Inject constructor(
     private val comparatorProvider: AlphabetComparatorProvider,
     private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
 ) {
@@ -34,7 +34,7 @@ internal class BusCarrierFiltersDataBuilder @Inject constructor(
             unfilteredOffers = unfilteredOffers,
             filter = filters.carriers,
             tunes = { it.toSortedSet(comparatorProvider.get(Carrier::name)) },
-            toOption = { BusCarrierFilterOption(it, filters.carriers) },
+            modelToOption = { BusCarrierFilterOption(it, filters.carriers) },
             limitParams = limitParams,
         )
 

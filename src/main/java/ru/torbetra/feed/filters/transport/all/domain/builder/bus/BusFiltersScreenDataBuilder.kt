@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-internal class BusFiltersScreenDataBuilder @Inject constructor(
+class BusFiltersScreenDataBuilder @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val servicesDataBuilder: BusServiceFiltersDataBuilder,
     private val carriersDataBuilder: BusCarrierFiltersDataBuilder,
@@ -63,18 +63,18 @@ internal class BusFiltersScreenDataBuilder @Inject constructor(
         val tripDurationData = withContext(dispatchers.default) {
             tripDurationDataBuilder.build(filters = filters,
                                           unfilteredOffers = unfilteredOffers,
-                                          filtersToFilteredOffers = BusFilters::tripDuration,
-                                          timeRangeConverter = { BusTripDurationFilterRange.from(it.tripDuration) })
+                                          filterProvider = BusFilters::tripDuration,
+                                          filterRangeCreator = { BusTripDurationFilterRange.from(it.tripDuration) })
         }
         return BusFiltersScreenData(filters = filters,
-                                    sorting = sorting,
-                                    priceData = priceData,
-                                    stationsData = stationsData,
+                                    currentSorting = sorting,
+                                    priceRange = priceData,
+                                    stations = stationsData,
                                     servicesData = servicesData,
                                     filteredOffers = filteredOffers,
                                     carriersData = carriersData,
-                                    tripDurationData = tripDurationData,
-                                    userRatingData = userRatingData)
+                                    tripDuration = tripDurationData,
+                                    ratingOptions = userRatingData)
     }
 
     private fun buildRatingOptions(
@@ -83,7 +83,7 @@ internal class BusFiltersScreenDataBuilder @Inject constructor(
         // Values for which BusRatingFilterOption.from returns null are dropped, and the set keeps
         // equal options only once.
         val ratings = UserRatingFilterValue.values.mapNotNullTo(mutableSetOf()) { value ->
-            BusRatingFilterOption.from(selectedRatings = filters.ratings, ratingValue = value)
+            BusRatingFilterOption.from(filter = filters.ratings, rating = value)
         }
         return ratings.calculateOffersForGroup(filters, unfilteredOffers)
     }

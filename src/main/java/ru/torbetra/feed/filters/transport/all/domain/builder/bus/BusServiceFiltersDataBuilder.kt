@@ -44,7 +44,7 @@ internal class BusServiceFiltersDataBuilder @Inject constructor(
                     addAll(it.toSortedSet(comparatorProvider.get { service -> service.name }))
                 }
             },
-            toOption = { BusServiceFilterOption.from(it, filters.services) },
+            modelToOption = { BusServiceFilterOption.from(it, filters.services) },
             limitParams = null,
             shortcutsGroupRelation = TransportFilterShortcutsGroup.Relation.AND
         )?.options

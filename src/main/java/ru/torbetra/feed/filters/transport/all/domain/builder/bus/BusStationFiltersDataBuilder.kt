@@ -67,14 +67,14 @@ internal class BusStationFiltersDataBuilder @Inject constructor(
                 routeDirection = routeDirection,
                 segmentType = segmentType,
             ),
-            histogramEntries = histogramBuilder.build(
+            routeTimeHistogram = histogramBuilder.build(
                 filters = filters,
                 unfilteredOffers = unfilteredOffers,
-                filter = filter,
+                rangeFilter = filter,
                 segmentType = segmentType,
                 routeDirection = routeDirection,
             ),
-            currentRange = BusRouteTimeFilterRange.from(filter),
+            routeTimeRange = BusRouteTimeFilterRange.from(filter),
             data = buildStations(
                 filters = filters,
                 unfilteredOffers = unfilteredOffers,

@@ -37,7 +37,7 @@ class TrainCarrierFiltersDataBuilder @Inject constructor(
                     optionator = filters.carriers
                 )
             },
-            params = TransportFilterOptionsGroupDataBuilder.LimitParams.DEFAULT,
+            limitParams = TransportFilterOptionsGroupDataBuilder.LimitParams.DEFAULT,
         )
     }
 }

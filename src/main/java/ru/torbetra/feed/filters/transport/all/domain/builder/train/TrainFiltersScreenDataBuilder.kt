@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-internal class TrainFiltersScreenDataBuilder @Inject constructor(
+class TrainFiltersScreenDataBuilder @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val comparatorProvider: AlphabetComparatorProvider,
     private val stationsDataBuilder: TrainStationFiltersDataBuilder,
@@ -94,14 +94,14 @@ internal class TrainFiltersScreenDataBuilder @Inject constructor(
         // and needs no offers.
         return TrainFiltersScreenData(
             filters = filters,
-            sorting = sorting,
+            currentSorting = sorting,
             stationFilters = stationFilters,
-            trainTransfers = trainTransfers,
+            transfers = trainTransfers,
             tripDuration = tripDuration,
             priceRange = TrainPriceFilterRange.from(filters.price),
             carriersFilter = carrierFilters,
             genderCoupeOption = genderCoupe,
-            seatFilters = seatFilters,
+            seatOptions = seatFilters,
             carTypes = carTypes,
             userRatings = userRatings,
             trainTypes = trainTypes,
@@ -140,8 +140,8 @@ internal class TrainFiltersScreenDataBuilder @Inject constructor(
         val filterOptions = buildSet {
             UserRatingFilterValue.values.forEach { ratingValue ->
                 TrainRatingFilterOption.from(
-                    userRatings = filters.ratings,
-                    filterValue = ratingValue,
+                    rating = filters.ratings,
+                    filter = ratingValue,
                 )?.let { option ->
                     add(option)
                 }
@@ -193,8 +193,8 @@ internal class TrainFiltersScreenDataBuilder @Inject constructor(
         // toSet drops duplicate values.
         val filterOptions = filters.carTypes.availableValues.map { availableValue ->
             TrainCarTypeFilterOption(
-                value = availableValue,
-                carTypeFilter = filters.carTypes,
+                filter = availableValue,
+                carType = filters.carTypes,
             )
         }.toSet()
 

@@ -16,7 +16,7 @@ internal fun TrainFiltersScreenDataBuilder.buildTripDurationData(
     return tripDurationDataBuilder.build(
         filters = filters,
         unfilteredOffers = unfilteredOffers,
-        getTripDuration = TrainFilters::tripDuration,
-        transformOfferRange = { TrainTripDurationFilterRange.from(it.tripDuration) },
+        filterProvider = TrainFilters::tripDuration,
+        filterRangeCreator = { TrainTripDurationFilterRange.from(it.tripDuration) },
     )
 }

@@ -66,8 +66,8 @@ class TrainStationFiltersDataBuilder @Inject constructor(
         return TrainFiltersScreenData.Station(
             city = city,
             routeTimeHistogram = histogram,
-            routeTime = filterRange,
-            stations = stations,
+            routeTimeRange = filterRange,
+            stationOptions = stations,
         )
     }
 
@@ -92,7 +92,7 @@ class TrainStationFiltersDataBuilder @Inject constructor(
                     optionator = filter,
                 )
             },
-            params = null,
+            limitParams = null,
         )?.options
     }
 

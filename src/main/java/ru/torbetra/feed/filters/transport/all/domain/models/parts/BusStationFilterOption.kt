@@ -18,10 +18,10 @@ data class BusStationFilterOption(
     override val filter: BusStationFilter,
 ) : BusFilterOption<BusStationFilter>,
     BaseTransportFilterShortcut<BusFilters> by transportRoutePointFilterShortcutDelegate(
-        station = station,
+        point = station,
         routeDirection = routeDirection,
         segmentType = segmentType,
-        isSameTypeOption = { other ->
+        isSameType = { other ->
             other is BusStationFilterOption &&
                     other.routeDirection == routeDirection &&
                     other.segmentType == segmentType &&

@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
  * Sameness checks rating by identity, not equality, so an equal but separate rating value gives a
  * different shortcut.
  */
-internal data class TrainRatingFilterOption(
+data class TrainRatingFilterOption(
     override val rating: UserRatingFilterValue,
     override val filter: TrainRatingFilter,
 ) : TrainFilterOption<TrainRatingFilter>,

@@ -5,4 +5,4 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 /**
  * Sealed: implementations must sit in this package and module.
  */
-internal sealed interface TrainSeatFilterOption<FILTER : TrainFilter> : TrainFilterOption<FILTER>
+sealed interface TrainSeatFilterOption<FILTER : TrainFilter> : TrainFilterOption<FILTER>

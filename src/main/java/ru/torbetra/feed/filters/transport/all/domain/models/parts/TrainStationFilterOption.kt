@@ -12,7 +12,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.SegmentType
  * type and station all match; the filter is ignored. copy() rebuilds the delegate from the new
  * values.
  */
-internal data class TrainStationFilterOption(
+data class TrainStationFilterOption(
         val routeDirection: RouteDirection,
         val segmentType: SegmentType,
         val station: TrainStationFilter.Station,

@@ -5,7 +5,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainTypesFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Vehicle
 
-internal data class TrainTypeFilterOption(
+data class TrainTypeFilterOption(
         val value: Value,
         override val filter: TrainTypesFilter
 ) : TrainFilterOption<TrainTypesFilter> {

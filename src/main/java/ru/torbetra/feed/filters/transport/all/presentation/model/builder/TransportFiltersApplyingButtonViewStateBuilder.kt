@@ -29,12 +29,12 @@ internal class TransportFiltersApplyingButtonViewStateBuilder @Inject constructo
             ?.let { nonEmptyOffers ->
                 FiltersApplyingButtonState(
                     text = TextUiModel.Plural(
-                        resId = nonEmptyOffersCountPluralRes,
+                        pluralsResId = nonEmptyOffersCountPluralRes,
                         quantity = nonEmptyOffers.size,
                         formatArgs = arrayOf(nonEmptyOffers.size)
                     ),
                     description = TextUiModel.Resource(
-                        resId = R.string.fdfs_filters_applying_button_min_price_from,
+                        stringResId = R.string.fdfs_filters_applying_button_min_price_from,
                         formatArgs = arrayOf(formatMinPrice(nonEmptyOffers))
                     ),
                     isEnabled = true
@@ -42,10 +42,10 @@ internal class TransportFiltersApplyingButtonViewStateBuilder @Inject constructo
             }
             ?: FiltersApplyingButtonState(
                 text = TextUiModel.Resource(
-                    resId = emptyOffersStringRes
+                    stringResId = emptyOffersStringRes
                 ),
                 description = TextUiModel.Resource(
-                    resId = R.string.fdfs_filters_applying_button_empty_offers_desc
+                    stringResId = R.string.fdfs_filters_applying_button_empty_offers_desc
                 ),
                 isEnabled = false
             )

@@ -20,8 +20,8 @@ import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter
 internal class TransportFiltersRecyclerViewAdapter(
     viewModel: TransportFiltersScreenViewModel
 ) : DiffDelegationAdapter(
-    items = emptyArray(),
-    diffUtil = TransportFiltersDiffCallback(),
+    delegates = emptyArray(),
+    diffCallback = TransportFiltersDiffCallback(),
 ) {
 
     /**

@@ -40,7 +40,7 @@ class BusStationFilterOptionsGroupBuilder @Inject constructor(
             },
             optionFactory = { station ->
                 BusStationFilterOption(
-                    direction = routeDirection,
+                    routeDirection = routeDirection,
                     segmentType = segmentType,
                     model = station,
                     filter = filters.stations[routeDirection, segmentType],

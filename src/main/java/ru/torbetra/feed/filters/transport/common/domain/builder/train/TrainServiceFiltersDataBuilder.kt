@@ -32,7 +32,7 @@ class TrainServiceFiltersDataBuilder @Inject constructor(
             unfilteredOffers = unfilteredOffers,
             filter = filters.services,
             modelListTransformer = modelListTransformer,
-            optionFactory = { model -> TrainServiceFilterOption.from(model, filters) },
+            modelToOption = { model -> TrainServiceFilterOption.from(model, filters) },
             limitParams = limitParams,
             groupRelation = TransportFilterShortcutsGroup.Relation.AND
         )

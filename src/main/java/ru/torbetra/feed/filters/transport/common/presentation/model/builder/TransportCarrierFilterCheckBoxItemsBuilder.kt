@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class TransportCarrierFilterCheckBoxItemsBuilder @Inject constructor(
+class TransportCarrierFilterCheckBoxItemsBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val checkBoxItemBuilder: TransportFilterCheckBoxItemBuilder,
 ) {

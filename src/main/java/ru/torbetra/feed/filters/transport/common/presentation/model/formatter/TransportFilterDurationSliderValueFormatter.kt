@@ -39,7 +39,7 @@ class TransportFilterDurationSliderValueFormatter @Inject constructor() {
                 val remainingHours = duration.minusDays(days).toHours()
                 if (remainingHours > 0) {
                     Resource(
-                        id = FiltersR.string.fdfs_route_duration_day_hour,
+                        stringResId = FiltersR.string.fdfs_route_duration_day_hour,
                         args = arrayOf(days, remainingHours)
                     )
                 } else {
@@ -52,7 +52,7 @@ class TransportFilterDurationSliderValueFormatter @Inject constructor() {
                 val remainingMinutes = duration.minusHours(hours).toMinutes()
                 if (remainingMinutes > 0) {
                     Resource(
-                        id = FiltersR.string.fdfs_route_duration_hour_minutes,
+                        stringResId = FiltersR.string.fdfs_route_duration_hour_minutes,
                         args = arrayOf(hours, remainingMinutes)
                     )
                 } else {

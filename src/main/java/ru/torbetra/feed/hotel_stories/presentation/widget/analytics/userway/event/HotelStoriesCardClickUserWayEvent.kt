@@ -13,8 +13,8 @@ class HotelStoriesCardClickUserWayEvent(
     cardCategory: String,
     page: String
 ) : AbsUserWayEvent(
-    name = "hotels_guests_feed_category_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "hotels_guests_feed_category_click",
+    eventType = EventType.UserWay.Type.ACTION,
     params = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "block" to AnalyticsParam.String("details".getAnalyticsParam()),

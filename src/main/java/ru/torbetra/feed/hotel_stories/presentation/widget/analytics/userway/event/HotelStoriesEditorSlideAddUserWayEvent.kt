@@ -15,8 +15,8 @@ class HotelStoriesEditorSlideAddUserWayEvent(
     position: Int,
     cardsCount: Int
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_editor_slide_added",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "hotels_guests_photos_editor_slide_added",
+    eventType = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "position" to AnalyticsParam.Int(position.getAnalyticsParam()),

@@ -12,8 +12,8 @@ class HotelStoriesShownUserWayEvent(
     hotelGeoId: String,
     page: String
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_shown",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "hotels_guests_photos_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),

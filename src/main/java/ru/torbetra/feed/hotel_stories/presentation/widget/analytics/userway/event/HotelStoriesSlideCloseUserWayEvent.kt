@@ -15,8 +15,8 @@ class HotelStoriesSlideCloseUserWayEvent(
     cardsCount: Int,
     page: String,
 ) : AbsUserWayEvent(
-    name = "hotels_guests_slide_close_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "hotels_guests_slide_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
     params = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),

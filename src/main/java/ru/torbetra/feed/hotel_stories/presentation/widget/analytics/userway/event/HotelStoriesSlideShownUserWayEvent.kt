@@ -16,8 +16,8 @@ class HotelStoriesSlideShownUserWayEvent(
     cardsCount: Int,
     page: String,
 ) : AbsUserWayEvent(
-    name = "hotels_guests_slide_shown",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "hotels_guests_slide_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),

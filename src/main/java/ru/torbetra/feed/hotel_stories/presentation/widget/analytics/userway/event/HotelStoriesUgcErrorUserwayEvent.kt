@@ -15,8 +15,8 @@ class HotelStoriesUgcErrorUserwayEvent(
     hotelGeoId: String,
     page: String
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_add_error_shown",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "hotels_guests_photos_add_error_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "error_id" to errorId.paramValue,

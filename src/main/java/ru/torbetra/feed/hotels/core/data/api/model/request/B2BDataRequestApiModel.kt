@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * is false.
  */
 @Serializable
-internal data class B2BDataRequestApiModel(
+data class B2BDataRequestApiModel(
 
     @SerialName("is_business_trip")
     val isBusinessTrip: Boolean,

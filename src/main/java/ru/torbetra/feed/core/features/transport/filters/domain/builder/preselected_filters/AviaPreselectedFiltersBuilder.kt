@@ -57,7 +57,7 @@ class AviaPreselectedFiltersBuilder @Inject constructor(
                     // The evening hours are tied to the search date, not to the current day.
                     AviaRouteTimeFilter.forDepartureTime(
                         timeRange = TransportOfferRouteTimeHours.EVENING.timeRange,
-                        date = searchParams.date,
+                        departureDate = searchParams.date,
                     )
                 }
                 is PreselectedFilter.Avia.PriceRange -> {

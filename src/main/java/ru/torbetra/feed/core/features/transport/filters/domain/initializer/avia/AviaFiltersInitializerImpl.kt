@@ -73,15 +73,15 @@ class AviaFiltersInitializerImpl @Inject constructor(
 
         val carriersFilter = initialize {
             carriersFilterInitializer.initializeCarriersFilter(
-                options = offers,
-                previousFilter = previousFilters?.carriersFilter
+                offers = offers,
+                previousFilters = previousFilters?.carriersFilter
             )
         }
 
         val transferDurationFilter = initialize {
             transferDurationFilterInitializer.initializeTransferDurationFilter(
-                options = offers,
-                previousFilter = previousFilters?.transferDuration
+                offers = offers,
+                previousFilters = previousFilters?.transferDuration
             )
         }
 
@@ -95,22 +95,22 @@ class AviaFiltersInitializerImpl @Inject constructor(
         val routeTimeFilter = initialize {
             val options = offers.map { offer -> offer.key }
             routeTimeFilterInitializer.initializeRouteTimeFilter(
-                options = options,
-                previousFilter = previousFilters?.routeTimeFilter
+                offers = options,
+                previousFilters = previousFilters?.routeTimeFilter
             )
         }
 
         val changeabilityFilter = initialize {
             changeabilityFilterInitializer.initializeChangeabilityFilter(
-                options = offers,
-                previousFilter = previousFilters?.changeability
+                offers = offers,
+                previousFilters = previousFilters?.changeability
             )
         }
 
         val refundabilityFilter = initialize {
             refundabilityFilterInitializer.initializeRefundabilityFilter(
-                options = offers,
-                previousFilter = previousFilters?.refundability
+                offers = offers,
+                previousFilters = previousFilters?.refundability
             )
         }
 
@@ -152,18 +152,18 @@ class AviaFiltersInitializerImpl @Inject constructor(
         }
 
         return AviaFilters(
-            carriersFilter = carriersFilter,
+            carriers = carriersFilter,
             airportFilter = airportsFilter,
-            routeTimeFilter = routeTimeFilter,
-            priceFilter = priceFilter,
-            baggageFilter = baggageFilter,
+            routeTime = routeTimeFilter,
+            price = priceFilter,
+            baggage = baggageFilter,
             changeability = changeabilityFilter,
             refundability = refundabilityFilter,
             transferCount = transfersCountFilter,
-            tripDurationFilter = tripDurationFilter,
+            tripDuration = tripDurationFilter,
             transferDuration = transferDurationFilter,
             nightFilter = nightTransferFilter,
-            nextDepartureAirportChange = nextDepartureFilter
+            nextTransferDepartureAirportChange = nextDepartureFilter
         )
     }
 

@@ -28,8 +28,8 @@ class AviaRouteTimeFilterInitializer @Inject constructor(
             // The previous range goes through adjustPreviouslyChosenRange with the new available
             // range, so suggestedRange can differ from the old choice.
             val suggestedRange = adjustPreviouslyChosenRange(
-                availableRange = availableRange,
-                previouslyChosenRange = previouslyChosenRange,
+                currentAvailableRange = availableRange,
+                previousFilter = previouslyChosenRange,
             )
 
             AviaRouteTimeFilter(

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * one filter each.
  */
 @Singleton
-internal class BusFiltersInitializerImpl @Inject constructor(
+class BusFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     val servicesFilterInitializer: BusServicesFilterInitializer,
     val routeTimeFilterInitializer: BusRouteTimeFilterInitializer,
@@ -30,7 +30,7 @@ internal class BusFiltersInitializerImpl @Inject constructor(
     val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
     val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
 ) : AbsTransportFiltersInitializer<BusOffer, BusFilters>(
-    initialFilters = BusFilters.EMPTY,
+    emptyFilters = BusFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ), BusFiltersInitializer {
 

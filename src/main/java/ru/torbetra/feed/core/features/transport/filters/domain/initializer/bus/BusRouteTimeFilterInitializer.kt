@@ -27,8 +27,8 @@ internal class BusRouteTimeFilterInitializer @Inject constructor(
     ) = BusRouteTimeCompositeFilter(
         filtersMap = filtersMapInitializer.initialize(offers) { segmentType, routeDirection, availableRange ->
             val actualChosenRange = adjustPreviouslyChosenRange(
-                availableRange = availableRange,
-                previouslyChosenFilter = previousFilter.get(routeDirection, segmentType),
+                currentAvailableRange = availableRange,
+                previousFilter = previousFilter.get(routeDirection, segmentType),
             )
             // The chosen range comes before the available range.
             BusRouteTimeFilter(segmentType, routeDirection, actualChosenRange, availableRange)

@@ -19,8 +19,8 @@ internal class StationFilterMapper(
         forwardOrBackward: RouteDirection,
         localAvailableStations: Set<BusStationFilter.Station>,
     ): BusStationFilter = BusStationFilter(
-        direction = forwardOrBackward,
-        routeSegmentType = routeSegmentType,
+        routeDirection = forwardOrBackward,
+        segmentType = routeSegmentType,
         chosenValues = previousFilters.stations.get(forwardOrBackward, routeSegmentType).chosenValues,
         availableValues = localAvailableStations,
     )

@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-internal abstract class AbsTransportFiltersInitializer<OFFER : TransportOffer<*, *>, FILTERS : TransportFilters<OFFER>>(
+abstract class AbsTransportFiltersInitializer<OFFER : TransportOffer<*, *>, FILTERS : TransportFilters<OFFER>>(
     /*Фильтры, которые возвращаются, если предложений не больше MIN_OFFERS_COUNT*/
     private val emptyFilters: FILTERS,
     protected val dispatchersProvider: DispatchersProvider

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.models.collections.map.associateWith
 
 @Singleton
-internal class TransportCompositeFiltersMapFiller @Inject constructor() {
+class TransportCompositeFiltersMapFiller @Inject constructor() {
     /**
      * Groups picked values by direction and segment type across all offers. One-way offers feed
      * only FORWARD, so RETURN sets stay empty unless some offer is a round trip.

@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-internal class TransportPriceFilterInitializer @Inject constructor() {
+class TransportPriceFilterInitializer @Inject constructor() {
 
     fun <
         SELLABLE_OFFER : SellableTransportOffer<*, *>,

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.collections.map.mapValues
  * Создаёт фильтры точек маршрута для каждого направления и типа сегмента. Если доступна только одна точка,
  * фильтр получает пустой набор точек.
  */
-internal class TransportRoutePointsCompositeFilterInitializer @Inject constructor(
+class TransportRoutePointsCompositeFilterInitializer @Inject constructor(
     private val mapFiller: TransportCompositeFiltersMapFiller,
 ) {
 
@@ -42,8 +42,8 @@ internal class TransportRoutePointsCompositeFilterInitializer @Inject constructo
     ): NonEmptyMap<RouteDirection, NonEmptyMap<SegmentType, FILTER>> =
         mapFiller.fill(
             offers = offers,
-            extractDeparturePoint = { route -> route.thisTransportDeparturePoint().let(pointTransformer) },
-            extractArrivalPoint = { route -> route.thisTransportArrivalPoint().let(pointTransformer) },
+            departureValuePicker = { route -> route.thisTransportDeparturePoint().let(pointTransformer) },
+            arrivalValuePicker = { route -> route.thisTransportArrivalPoint().let(pointTransformer) },
         )
             .mapValues { (direction, filtersMap) ->
                 filtersMap.mapValues { (segmentType, points) ->

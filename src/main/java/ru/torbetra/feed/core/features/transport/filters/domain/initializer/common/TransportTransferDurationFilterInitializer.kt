@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.emptyDurationRange
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-internal class TransportTransferDurationFilterInitializer @Inject constructor() {
+class TransportTransferDurationFilterInitializer @Inject constructor() {
 
     /**
      * Transfer durations of all routes of all offers are pooled, and routes with null durations

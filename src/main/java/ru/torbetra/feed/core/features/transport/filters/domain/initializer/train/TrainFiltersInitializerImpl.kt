@@ -77,12 +77,12 @@ class TrainFiltersInitializerImpl @Inject constructor(
             nextDepartureStationChange = initialize { nextDeparturePointChangeFilterInitializer.initialize(sellableOffers, previousFilters.nextDepartureStationChange) },
             price = initialize { priceFilterInitializer.initialize(sellableOffers, previousFilters.price) },
             stationsComposite = initialize { routePointsFilterInitializer.initialize(sellableOffers, previousFilters.stationsComposite) },
-            routeTimeComposite = initialize { routeTimeFilterInitializer.initialize(sellableOffers, previousFilters.routeTimeComposite) },
+            routeTime = initialize { routeTimeFilterInitializer.initialize(sellableOffers, previousFilters.routeTimeComposite) },
             carTypes = initialize { carTypesFilterInitializer.initialize(sellableOffers, previousFilters.carTypes) },
             seatTypes = initialize { seatTypesFilterInitializer.initialize(sellableOffers, previousFilters.seatTypes) },
-            types = initialize { trainTypesFilterInitializer.initialize(sellableOffers, previousFilters.types) },
+            trainTypes = initialize { trainTypesFilterInitializer.initialize(sellableOffers, previousFilters.types) },
             services = initialize { seatTypeServicesFilterInitializer.initialize(sellableOffers, previousFilters.services) },
-            genderCarType = initialize { genderCarTypesInitializer.initialize(sellableOffers, previousFilters.genderCarType) }
+            genderCarTypes = initialize { genderCarTypesInitializer.initialize(sellableOffers, previousFilters.genderCarType) }
         )
     }
 }

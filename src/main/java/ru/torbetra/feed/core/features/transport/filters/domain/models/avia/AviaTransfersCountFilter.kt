@@ -10,11 +10,11 @@ class AviaTransfersCountFilter(
     availableValues: Set<Int> = emptySet(),
     excludedValues: Set<Int> = emptySet()
 ) : AbsValuesSetFilter<Int, AviaOffer, AviaTransfersCountFilter>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
-    createChild = ::AviaTransfersCountFilter,
-    name = "TransfersCount"
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
+    selfCreator = ::AviaTransfersCountFilter,
+    filterName = "TransfersCount"
 ),
     AviaFilter {
 

@@ -16,11 +16,11 @@ abstract class AbsTransportCarriersFilter<
     excludedValues: Set<Carrier>,
     selfCreator: (chosenValues: Set<Carrier>, availableValues: Set<Carrier>, excludedValues: Set<Carrier>) -> SELF,
 ) : AbsValuesSetFilter<Carrier, OFFER, SELF>(
-    chosenValues = chosenValues,
-    availableValues = availableValues.filterTo(LinkedHashSet()) { carrier ->
+    _chosenValues = chosenValues,
+    _availableValues = availableValues.filterTo(LinkedHashSet()) { carrier ->
         carrier.type == Carrier.Type.OPERATING
     },
-    excludedValues = excludedValues,
+    _excludedValues = excludedValues,
     selfCreator = selfCreator,
     filterName = "Carriers",
 ) {

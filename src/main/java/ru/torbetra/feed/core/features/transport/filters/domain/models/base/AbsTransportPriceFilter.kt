@@ -28,9 +28,9 @@ abstract class AbsTransportPriceFilter<
         availableRange: ClosedRange<Double>
     ) -> SELF,
 ) : AbsValuesRangeFilter<Double, OFFER, SELF>(
-    chosenRange = chosenRange,
-    availableRange = availableRange,
-    id = "Price",
+    _chosenRange = chosenRange,
+    _availableRange = availableRange,
+    filterName = "Price",
     emptyRange = emptyDoubleRange,
     selfCreator = { chosen, available -> selfCreator(currency, chosen, available) },
 ), TransportPriceFilter<OFFER> {

@@ -18,9 +18,9 @@ abstract class AbsTransportRatingFilter<
         availableRange: ClosedRange<RatingValue>
     ) -> SELF,
 ) : AbsValuesRangeFilter<RatingValue, OFFER, SELF>(
-    chosenRange = chosenRange,
-    availableRange = availableRange,
-    id = "Rating",
+    _chosenRange = chosenRange,
+    _availableRange = availableRange,
+    filterName = "Rating",
     emptyRange = emptyRatingValueRange,
     selfCreator = selfCreator
 ), TransportRatingFilter<OFFER> {

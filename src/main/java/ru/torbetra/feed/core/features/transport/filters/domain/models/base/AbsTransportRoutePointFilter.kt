@@ -23,13 +23,13 @@ abstract class AbsTransportRoutePointFilter<
     filterName: String,
     selfCreator: (RouteDirection, SegmentType, chosen: Set<POINT>, available: Set<POINT>, excluded: Set<POINT>) -> SELF
 ) : AbsValuesSetFilter<POINT, OFFER, SELF>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
     selfCreator = { chosen, available, excluded ->
         selfCreator(routeDirection, segmentType, chosen, available, excluded)
     },
-    name = "$filterName[segmentType=$segmentType,routeDirection=$routeDirection]"
+    filterName = "$filterName[segmentType=$segmentType,routeDirection=$routeDirection]"
 ), TransportRoutePointFilter<OFFER, POINT> {
 
     final override fun filter(offer: OFFER): OFFER? {

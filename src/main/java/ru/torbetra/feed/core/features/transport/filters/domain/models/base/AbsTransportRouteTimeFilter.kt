@@ -32,10 +32,10 @@ abstract class AbsTransportRouteTimeFilter<
         availableRange: ClosedRange<ZonedDateTime>,
     ) -> SELF
 ) : AbsValuesRangeFilter<ZonedDateTime, OFFER, SELF>(
-    chosenRange = chosenRange,
-    availableRange = availableRange,
-    name = "RouteTime[segmentType=$segmentType,routeDirection=$routeDirection]",
-    defaultRange = emptyZonedDateTimeRange,
+    _chosenRange = chosenRange,
+    _availableRange = availableRange,
+    filterName = "RouteTime[segmentType=$segmentType,routeDirection=$routeDirection]",
+    emptyRange = emptyZonedDateTimeRange,
     selfCreator = { chosen, available ->
         selfCreator(segmentType, routeDirection, chosen, available)
     }

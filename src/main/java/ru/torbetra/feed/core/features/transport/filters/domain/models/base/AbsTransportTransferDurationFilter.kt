@@ -21,10 +21,10 @@ abstract class AbsTransportTransferDurationFilter<
         availableRange: ClosedRange<Duration>
     ) -> SELF
 ) : AbsValuesRangeFilter<Duration, OFFER, SELF>(
-    chosenRange = chosenRange,
-    availableRange = availableRange.coerceAtLeast(Duration.ofMinutes(1)),
-    name = "TransferDuration",
-    defaultRange = emptyDurationRange,
+    _chosenRange = chosenRange,
+    _availableRange = availableRange.coerceAtLeast(Duration.ofMinutes(1)),
+    filterName = "TransferDuration",
+    emptyRange = emptyDurationRange,
     selfCreator = selfCreator
 ) {
 

@@ -16,10 +16,10 @@ abstract class AbsTransportTripDurationFilter<
         availableRange: ClosedRange<Duration>
     ) -> SELF
 ) : AbsValuesRangeFilter<Duration, OFFER, SELF>(
-    chosenRange = chosenRange,
-    availableRange = availableRange,
-    name = "TripDuration",
-    defaultRange = emptyDurationRange,
+    _chosenRange = chosenRange,
+    _availableRange = availableRange,
+    filterName = "TripDuration",
+    emptyRange = emptyDurationRange,
     selfCreator = selfCreator
 ) {
 

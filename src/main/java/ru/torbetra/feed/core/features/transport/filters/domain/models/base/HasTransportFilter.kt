@@ -1,6 +1,6 @@
 package ru.torbetra.feed.core.features.transport.filters.domain.models.base
 
-internal interface HasTransportFilter<FILTERS, OFFER> {
+interface HasTransportFilter<FILTERS, OFFER> {
     /**
      * Returns a FILTERS value and leaves the receiver unchanged.
      */

@@ -15,8 +15,8 @@ public class BusRouteTimeCompositeFilter(
     filtersMap: NonEmptyMap<RouteDirection, NonEmptyMap<SegmentType, BusRouteTimeFilter>>
 ) : AbsCompositeTransportFilter<BusRouteTimeFilter, BusOffer, BusRouteTimeCompositeFilter>(
     filtersMap = filtersMap,
-    countStrategy = AbsCompositeTransportFilter.AppliedFiltersCountStrategy.EACH_CHILDREN,
-    createEmpty = ::BusRouteTimeCompositeFilter
+    appliedFiltersCountStrategy = AbsCompositeTransportFilter.AppliedFiltersCountStrategy.EACH_CHILDREN,
+    selfCreator = ::BusRouteTimeCompositeFilter
 ),
     BusFilter,
     TransportRouteTimeCompositeFilter<BusOffer, BusRouteTimeFilter> {

@@ -10,11 +10,11 @@ public class BusServiceFilter(
     availableValues: Set<SegmentConditions.Bus.Service> = emptySet(),
     excludedValues: Set<SegmentConditions.Bus.Service> = emptySet(),
 ) : AbsValuesSetFilter<SegmentConditions.Bus.Service, BusOffer, BusServiceFilter>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
-    constructor = ::BusServiceFilter,
-    humanName = "Services"
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
+    selfCreator = ::BusServiceFilter,
+    filterName = "Services"
 ), BusFilter {
     /**
      * An unapplied filter passes every offer through unchanged. Once applied, non-sellable offers

@@ -23,8 +23,8 @@ public class BusStationFilter(
     chosenValues = chosenValues,
     availableValues = availableValues,
     excludedValues = excludedValues,
-    humanName = "Station",
-    constructor = ::BusStationFilter
+    filterName = "Station",
+    selfCreator = ::BusStationFilter
 ), BusFilter {
 
     /**

@@ -30,13 +30,13 @@ sealed class AviaFeedFilterShortcut : TransportFeedFilterShortcut<AviaFilters> {
     }
 
     object Refundable : AviaFeedFilterShortcut(), BaseTransportFilterShortcut<AviaFilters> by aviaRefundabilityFilterShortcutDelegate(
-        status = OfferRefundabilityStatus.POSSIBLE,
-        isSameShortcut = { other -> other is Refundable }
+        refundabilityStatus = OfferRefundabilityStatus.POSSIBLE,
+        isSameType = { other -> other is Refundable }
     )
 
     object OneTransfer : AviaFeedFilterShortcut(), BaseTransportFilterShortcut<AviaFilters> by aviaTransfersCountFilterShortcutDelegate(
-        transfers = 1,
-        isSameShortcut = { other -> other is OneTransfer }
+        transfersCount = 1,
+        isSameType = { other -> other is OneTransfer }
     ) {
 
         // Overrides the delegate's check so this shortcut never appears next to DirectFlight. For
@@ -53,13 +53,13 @@ sealed class AviaFeedFilterShortcut : TransportFeedFilterShortcut<AviaFilters> {
      * Keeps the delegate's own canBeApplied, unlike OneTransfer.
      */
     object DirectFlight : AviaFeedFilterShortcut(), BaseTransportFilterShortcut<AviaFilters> by aviaTransfersCountFilterShortcutDelegate(
-        transfers = 0,
-        isSameShortcut = { other -> other is DirectFlight }
+        transfersCount = 0,
+        isSameType = { other -> other is DirectFlight }
     )
 
     object BaggageIncluded : AviaFeedFilterShortcut(), BaseTransportFilterShortcut<AviaFilters> by aviaBaggageFilterShortcutDelegate(
-        includedBaggageStatus = AviaBaggage.Status.PRESENT,
-        isSameShortcut = { other -> other is BaggageIncluded }
+        baggageStatus = AviaBaggage.Status.PRESENT,
+        isSameType = { other -> other is BaggageIncluded }
     )
 
 }

@@ -46,8 +46,8 @@ sealed interface BusFeedFilterShortcut : TransportFeedFilterShortcut<BusFilters>
      */
     object RatingAbove8 : BusFeedFilterShortcut, BaseTransportFilterShortcut<BusFilters> by
     transportRatingFilterShortcutDelegate(
-        ratingRange = RatingValue.Classification.HIGH.range,
-        equals = { it is RatingAbove8 },
+        valuesRange = RatingValue.Classification.HIGH.range,
+        isSameType = { it is RatingAbove8 },
     )
 
     data class Service(

@@ -35,7 +35,7 @@ sealed interface TrainFeedFilterShortcut :
         routeDirection = RouteDirection.FORWARD,
         segmentType = SegmentType.DEPARTURE,
         hours = hours.timeRange,
-        shortcutBound = hours.targetBound,
+        targetBound = hours.targetBound,
         shortcutFilterMatcher = { filter -> filter is DepartureTime && filter.hours == hours }
     ), TrainFeedFilterShortcut {
 
@@ -60,8 +60,8 @@ sealed interface TrainFeedFilterShortcut :
     object LowerSeats :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainSeatGroupFilterShortcutDelegate(
-            seatGroup = TrainSeatsGroupFilterValue.Included.LOWER,
-            shortcutFilterMatcher = { filter -> filter is LowerSeats }
+            group = TrainSeatsGroupFilterValue.Included.LOWER,
+            isSameType = { filter -> filter is LowerSeats }
         )
 
     object Plazcard :
@@ -78,8 +78,8 @@ sealed interface TrainFeedFilterShortcut :
     object RatingAbove8 :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by transportRatingFilterShortcutDelegate(
-            ratingRange = RatingValue.Classification.HIGH.range,
-            shortcutFilterMatcher = { filter -> filter is RatingAbove8 }
+            valuesRange = RatingValue.Classification.HIGH.range,
+            isSameType = { filter -> filter is RatingAbove8 }
         )
 
     object Sapsan :

@@ -11,9 +11,9 @@ class TrainCarTypesFilter(
     availableValues: Set<Voyage.TrainTrip.Car.CarType> = emptySet(),
     excludedValues: Set<Voyage.TrainTrip.Car.CarType> = emptySet()
 ) : AbsValuesSetFilter<Voyage.TrainTrip.Car.CarType, TrainOffer<*>, TrainCarTypesFilter>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
     copyDelegate = ::TrainCarTypesFilter,
     tag = "CarTypes"
 ), TrainFilter {

@@ -31,8 +31,8 @@ data class TrainFilters(
     val transferDuration: TrainTransferDurationFilter,
     val nextDepartureStationChange: TrainNextDepartureStationChangeFilter,
 ) : AbsTransportFilters<TrainOffer<*>, TrainFilter, TrainFilters>(
-    kClass = TrainFilter::class,
-    fabric = Companion::fromSet,
+    filterClass = TrainFilter::class,
+    selfCreator = Companion::fromSet,
 ),
     HasRatingFilter<TrainFilters, TrainOffer<*>>,
     HasCarriersFilter<TrainFilters, TrainOffer<*>>,

@@ -11,9 +11,9 @@ class TrainGenderCarTypeFilter(
     availableValues: Set<Voyage.TrainTrip.Car.CarType> = emptySet(),
     excludedValues: Set<Voyage.TrainTrip.Car.CarType> = emptySet()
 ) : AbsValuesSetFilter<Voyage.TrainTrip.Car.CarType, TrainOffer<*>, TrainGenderCarTypeFilter>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
     copyDelegate = ::TrainGenderCarTypeFilter,
     tag = "GenderCarType"
 ), TrainFilter {

@@ -19,9 +19,9 @@ class TrainSeatTypesFilter(
     availableValues: Set<SeatType> = emptySet(),
     excludedValues: Set<SeatType> = emptySet(),
 ) : AbsValuesSetFilter<SeatType, TrainOffer<*>, TrainSeatTypesFilter>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
     copyFct = ::TrainSeatTypesFilter,
     debugTag = "SeatTypes"
 ),

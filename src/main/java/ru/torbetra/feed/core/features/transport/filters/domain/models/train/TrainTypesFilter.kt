@@ -10,9 +10,9 @@ class TrainTypesFilter(
     excludedValues: Set<Vehicle.Train.Type> = emptySet()
 ) : AbsValuesSetFilter<Vehicle.Train.Type, TrainOffer<*>, TrainTypesFilter>(
     valueType = "TrainTypes",
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
 
     create = { newValues, newPossibleValues, newExcludedValues ->
         TrainTypesFilter(newValues, newPossibleValues, newExcludedValues)

@@ -39,8 +39,8 @@ class AviaFareToBaggageMapper @Inject constructor() {
         val minKg = segmentConditions.minCondition(getKg)
         val minPlaces = segmentConditions.minCondition(getPlaces)
         return AviaBaggage.create(
-            minKg = minKg,
-            minPlaces = minPlaces,
+            kg = minKg,
+            places = minPlaces,
         )
     }
 

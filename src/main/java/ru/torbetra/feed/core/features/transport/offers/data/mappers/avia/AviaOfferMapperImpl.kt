@@ -114,9 +114,9 @@ class AviaOfferMapperImpl @Inject constructor(
         SegmentConditions.Avia(
             baggageCombinationMethod = conditions.baggageCombinationMethod.mapStringCondition(),
             baggageKg = conditions.baggageKg.mapIntCondition(),
-            baggagePc = conditions.baggagePc.mapIntCondition(),
+            baggagePlaces = conditions.baggagePc.mapIntCondition(),
             cabinBaggageKg = conditions.cabinBaggageKg.mapIntCondition(),
-            cabinBaggagePc = conditions.cabinBaggagePc.mapIntCondition(),
+            cabinBaggagePlaces = conditions.cabinBaggagePc.mapIntCondition(),
             businessHallAllowed = conditions.businessHallAllowed.mapBooleanCondition(),
             changeability = conditions.changeability.mapBooleanCondition(),
             refundability = conditions.refundability.mapBooleanCondition(),

@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Fare
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.AviaOfferVariant
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 
-internal class AviaVariantMapper @Inject constructor(
+class AviaVariantMapper @Inject constructor(
     private val baggageMapper: AviaFareToBaggageMapper,
 ) {
 
@@ -29,9 +29,9 @@ internal class AviaVariantMapper @Inject constructor(
                 availablePlaces = adultPlaces,
                 fareName = getFareName(adultFares),
                 luggage = baggageMapper.mapLuggage(adultFares),
-                cabinLuggage = baggageMapper.mapCabin(adultFares),
+                cabinBaggage = baggageMapper.mapCabin(adultFares),
                 isRefundable = adultFares.all { fare -> fare.segmentConditions.canRefund },
-                isExchangeable = adultFares.all { fare -> fare.segmentConditions.canChange },
+                isChangeable = adultFares.all { fare -> fare.segmentConditions.canChange },
                 bookingInfo = bookingInfo,
             )
         } else {

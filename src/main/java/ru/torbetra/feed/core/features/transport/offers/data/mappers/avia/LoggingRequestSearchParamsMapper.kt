@@ -13,7 +13,7 @@ import ru.torbetra.foundation.mappers.TravelDateRequestFormatter
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 
-internal class LoggingRequestSearchParamsMapper @Inject constructor(
+class LoggingRequestSearchParamsMapper @Inject constructor(
     private val searchParamsHolder: FeedSearchParamsHolder,
     private val travelDateRequestFormatter: TravelDateRequestFormatter,
 ) {
@@ -35,9 +35,9 @@ internal class LoggingRequestSearchParamsMapper @Inject constructor(
      */
     private fun NonEmptyMap<PassengerType, Int>.mapToPassengers(): AviaOffersLoggingRequestBody.SearchParams.Passengers {
         return AviaOffersLoggingRequestBody.SearchParams.Passengers(
-            adults = get(PassengerType.ADULT) ?: 0,
-            children = get(PassengerType.CHILD) ?: 0,
-            infants = get(PassengerType.INFANT) ?: 0,
+            adult = get(PassengerType.ADULT) ?: 0,
+            child = get(PassengerType.CHILD) ?: 0,
+            infant = get(PassengerType.INFANT) ?: 0,
         )
     }
 
@@ -88,8 +88,8 @@ internal class LoggingRequestSearchParamsMapper @Inject constructor(
             routesList.add(
                 AviaOffersLoggingRequestBody.SearchParams.Route(
                     departureDate = date.toApiValue(),
-                    departureCity = fromCode,
-                    arrivalCode = toCode,
+                    departureCityId = fromCode,
+                    arrivalCityId = toCode,
                 ),
             )
 
@@ -97,8 +97,8 @@ internal class LoggingRequestSearchParamsMapper @Inject constructor(
                 routesList.add(
                     AviaOffersLoggingRequestBody.SearchParams.Route(
                         departureDate = returnDateValue,
-                        departureCity = toCode,
-                        arrivalCode = fromCode,
+                        departureCityId = toCode,
+                        arrivalCityId = fromCode,
                     ),
                 )
             }

@@ -68,8 +68,8 @@ class BusOfferMapperImpl @Inject constructor(
             .toNonEmptyListOrNull()
             ?: return null
         return BusRoute(
-            directionId = dto.id,
-            segments = dto.segments,
+            id = dto.id,
+            _segments = dto.segments,
             busSegments = busSegments,
         )
     }
@@ -135,9 +135,9 @@ class BusOfferMapperImpl @Inject constructor(
         // null. A service is dropped if it is disabled, has no type, or has a type the service
         // mapper doesn't know. Collecting into a set removes duplicates.
         return SegmentConditions.Bus(
-            isRefundableOnline = conditions.segmentConditions.refundableOnline,
-            isRefundable = conditions.segmentConditions.refundableConditions,
-            isCarrierDiscountProhibited = conditions.segmentConditions.carrierDiscount,
+            refundableOnline = conditions.segmentConditions.refundableOnline,
+            refundableConditions = conditions.segmentConditions.refundableConditions,
+            carrierDiscount = conditions.segmentConditions.carrierDiscount,
             serviceClass = conditions.segmentConditions.serviceClass
                 .takeIf { it.type == "economy" }
                 ?.let { SegmentConditions.Bus.ServiceClass.ECONOMY },

@@ -5,7 +5,7 @@ import ru.torbetra.feed.core.R
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SegmentConditions
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
-internal class BusServiceMapper @Inject constructor(
+class BusServiceMapper @Inject constructor(
     private val resourceManager: ResourceManager,
 ) {
 

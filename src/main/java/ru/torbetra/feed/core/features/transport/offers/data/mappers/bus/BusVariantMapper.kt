@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Fare
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.BusOfferVariant
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 
-internal class BusVariantMapper @Inject constructor() {
+class BusVariantMapper @Inject constructor() {
 
     fun map(dto: VariantDto<Fare.Bus, Price.Present.Exact>): BusOfferVariant? {
         val adultFares = dto.adultFaresSequence

@@ -47,13 +47,13 @@ class AviaOffersRequestMapper @Inject constructor(
                 AviaOffersRequestBody.Route(
                     from = params.geoPoints.departureId.toIntOrNull() ?: 0,
                     to = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
-                    date = params.departureDate.toApiValue()
+                    departureDate = params.departureDate.toApiValue()
                 ),
                 params.returnDate?.let { date ->
                     AviaOffersRequestBody.Route(
                         from = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
                         to = params.geoPoints.departureId.toIntOrNull() ?: 0,
-                        date = date.toApiValue()
+                        departureDate = date.toApiValue()
                     )
                 }
             )

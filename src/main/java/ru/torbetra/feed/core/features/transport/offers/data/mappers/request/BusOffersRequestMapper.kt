@@ -40,7 +40,7 @@ class BusOffersRequestMapper @Inject constructor(
                 BusOffersRequestBody.Route(
                     from = params.geoPoints.departureId,
                     to = params.geoPoints.arrivalId,
-                    date = params.departureDate.toApiValue()
+                    departureDate = params.departureDate.toApiValue()
                 )
             )
         )

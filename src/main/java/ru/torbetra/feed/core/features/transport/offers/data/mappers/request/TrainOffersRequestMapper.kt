@@ -32,7 +32,7 @@ class TrainOffersRequestMapper @Inject constructor(
                 TrainOffersRequestBody.Route(
                     from = params.geoPoints.departureId,
                     to = params.geoPoints.arrivalId,
-                    date = params.departureDate.toApiValue()
+                    departureDate = params.departureDate.toApiValue()
                 )
             ),
             flags = listOf(

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Avia variant of TransportOffersResponseMapper. Every element of the response is expected to
  * carry AviaInfoApiModel info.
  */
-internal class AviaOffersResponseMapper @Inject constructor(
+class AviaOffersResponseMapper @Inject constructor(
     private val offerListMapper: TransportOfferListMapper<AirportApiModel, PlaneApiModel, FlightApiModel, AviaSegmentConditionsApiModel, AviaOffer>,
     zonedDateTimeParser: ZonedDateTimeParser,
     offerDuplicatesFilter: TransportOfferDuplicatesFilter

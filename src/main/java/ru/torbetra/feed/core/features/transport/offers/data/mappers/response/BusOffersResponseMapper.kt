@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Bus variant of TransportOffersResponseMapper. Every element of the response is expected to carry
  * BusInfoApiModel info.
  */
-internal class BusOffersResponseMapper @Inject constructor(
+class BusOffersResponseMapper @Inject constructor(
     private val offerListMapper: TransportOfferListMapper<BusStationApiModel, BusApiModel, BusVoyageApiModel, BusConditionsApiModel, BusOffer>,
     zonedDateTimeParser: ZonedDateTimeParser,
     offerDuplicatesFilter: TransportOfferDuplicatesFilter

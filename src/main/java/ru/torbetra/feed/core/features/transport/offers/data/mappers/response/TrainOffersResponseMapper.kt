@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Train variant of TransportOffersResponseMapper. Every element is expected to carry
  * TrainInfoApiModel info, and offer prices are adjusted to the passenger counts passed to map.
  */
-internal class TrainOffersResponseMapper @Inject constructor(
+class TrainOffersResponseMapper @Inject constructor(
     private val offerListMapper: TransportOfferListMapper<TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel, TrainOffer<*>>,
     private val offersPriceModifier: TrainOffersPriceModifier,
     zonedDateTimeParser: ZonedDateTimeParser,

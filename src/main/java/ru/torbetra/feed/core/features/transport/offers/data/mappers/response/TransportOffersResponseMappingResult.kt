@@ -3,7 +3,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.mappers.response
 import ru.torbetra.feed.core.features.transport.offers.domain.models.TransportOffersWithWarnings
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
 
-internal class TransportOffersResponseMappingResult<OFFER : TransportOffer<*, *>>(
+class TransportOffersResponseMappingResult<OFFER : TransportOffer<*, *>>(
     val rawOffersCount: Int,
     val mappedOffers: TransportOffersWithWarnings<OFFER>,
 ) {

@@ -154,8 +154,8 @@ class TrainOfferMapperImpl @Inject constructor(
             name = name,
             city = city,
             country = country,
-            timezone = tzName,
-            railwayTimezone = railwayTzName
+            timezoneId = tzName,
+            railwayTimezoneId = railwayTzName
         )
     }
 
@@ -184,10 +184,10 @@ class TrainOfferMapperImpl @Inject constructor(
 
         return Vehicle.Train(
             id = vehicleId,
-            model = model,
+            name = model,
             type = type,
-            photo = photo,
-            tour3d = tour3d,
+            hasPhoto = photo,
+            has3dTour = tour3d,
             isPremium = isPremium,
             isDoubleDecker = isDoubleDecker
         )
@@ -239,24 +239,24 @@ class TrainOfferMapperImpl @Inject constructor(
             }
             .mapValues { (_, groups) ->
                 Voyage.TrainTrip.Car.SeatTypeInfo(
-                    count = groups.sumOf { it.seatsCount },
-                    hasGender = groups.any { it.isGender }
+                    seatsCount = groups.sumOf { it.seatsCount },
+                    isGender = groups.any { it.isGender }
                 )
             }
         val isNoInterchangeCar = car.isNoInterchangeCar
 
         return Voyage.TrainTrip.Car(
-            type = type,
-            seatsBySeatType = seatsBySeatType,
+            carType = type,
+            seatTypes = seatsBySeatType,
             isNoInterchangeCar = isNoInterchangeCar
         )
     }
 
     private fun mapStop(stop: TrainVoyageApiModel.Stop): Voyage.TrainTrip.Stop = Voyage.TrainTrip.Stop(
         name = stop.name,
-        stopDurationMinutes = stop.stopDuration.toInt(),
-        arrivalDateTime = stop.arrivalTime,
-        departureDateTime = stop.departureTime
+        durationInMinutes = stop.stopDuration.toInt(),
+        arrivalTime = stop.arrivalTime,
+        departureTime = stop.departureTime
     )
 
     /**

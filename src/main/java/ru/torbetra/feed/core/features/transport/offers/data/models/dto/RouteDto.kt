@@ -7,7 +7,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 /**
  * A route always has at least one segment; transfers may be an empty list.
  */
-internal data class RouteDto(
+data class RouteDto(
   val id: String,
   val segments: NonEmptyList<Segment<*, *, *, *>>,
   val transfers: List<Transfer>,

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Shared informing source for one transport product. Subclasses fix the product and warnings
  * cache, and can append informers built from the latest cached offers.
  */
-internal abstract class AbsTransportFeedUserInformingRepo<Offer : TransportOffer<*,*>>(
+abstract class AbsTransportFeedUserInformingRepo<Offer : TransportOffer<*,*>>(
     private val transport: Product.Transport,
     private val informersRepo: FeedInformersRepo,
     private val searchIdProvider: SearchIdProvider,

@@ -3,7 +3,7 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate.slider
 import com.google.android.material.slider.RangeSlider
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
 import ru.torbetra.feed.filters.common.presentation.ui.adapter.FilterSliderValuesAdapter
-import ru.torbetra.feed.filters.common.presentation.ui.getCurrentValuesRange
+import ru.torbetra.feed.filters.common.presentation.ui.currentValuesRange
 
 internal class FilterSliderBinder(
     private val slider: RangeSlider,
@@ -23,7 +23,7 @@ internal class FilterSliderBinder(
             if (fromUser) {
                 onDragged(
                     valuesRangeAtDragStartProvider(),
-                    slider.getCurrentValuesRange(),
+                    slider.currentValuesRange,
                     currentStep
                 )
             }
@@ -34,7 +34,7 @@ internal class FilterSliderBinder(
                 isSliding = true
                 onDragged(
                     valuesRangeAtDragStartProvider(),
-                    this@FilterSliderBinder.slider.getCurrentValuesRange(),
+                    this@FilterSliderBinder.slider.currentValuesRange,
                     currentStep
                 )
             }
@@ -42,7 +42,7 @@ internal class FilterSliderBinder(
             override fun onStopTrackingTouch(slider: RangeSlider) {
                 onDragStopped(
                     valuesRangeAtDragStartProvider(),
-                    this@FilterSliderBinder.slider.getCurrentValuesRange(),
+                    this@FilterSliderBinder.slider.currentValuesRange,
                     currentStep,
                     { newRange ->
                         isSliding = false

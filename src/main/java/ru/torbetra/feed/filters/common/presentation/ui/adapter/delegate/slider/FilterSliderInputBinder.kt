@@ -8,7 +8,7 @@ import com.google.android.material.slider.RangeSlider
 import com.google.android.material.textfield.TextInputLayout
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
 import ru.torbetra.feed.filters.common.presentation.ui.adapter.FilterSliderValuesAdapter
-import ru.torbetra.feed.filters.common.presentation.ui.getCurrentValuesRange
+import ru.torbetra.feed.filters.common.presentation.ui.currentValuesRange
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterSliderBinding
 import ru.torbetra.feed.filters.hotels.all.presentation.extentions.hideKeyboard
 import ru.torbetra.feed.solution.foundation.presentation.extensions.getTextStr
@@ -45,7 +45,7 @@ internal class FilterSliderInputBinder(
 
     fun setupTextChangeListener(
         editText: EditText,
-        newRangeBuilder: (RangeSlider, Float) -> ClosedRange<Float>
+        newRangeBuilder: RangeSlider.(Float) -> ClosedRange<Float>
     ) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -69,7 +69,7 @@ internal class FilterSliderInputBinder(
 
                 // Empty or non-numeric text leaves the slider untouched.
                 s?.toString()?.toFloatOrNull()?.let etLet@{ enteredValue ->
-                    val currentRange = slider.getCurrentValuesRange()
+                    val currentRange = slider.currentValuesRange
                     var newRange = newRangeBuilder(slider, enteredValue)
                     // Skips the callback when the text matches the current thumbs, e.g. when it is
                     // refilled with the same value.
@@ -100,7 +100,7 @@ internal class FilterSliderInputBinder(
                 if (!oppositeEditText.isFocused) {
                     onNewRangeConfirmed(
                         valuesRangeAtDragStartProvider(),
-                        slider.getCurrentValuesRange()
+                        slider.currentValuesRange
                     )
                     binding.root.hideKeyboard()
                 }
@@ -168,9 +168,9 @@ internal class FilterSliderInputBinder(
         val currText = editText.getTextStr()
 
         val minValueIsNotChanged = currText.isNullOrEmpty() &&
-                slider.getCurrentValuesRange().start == currentFocusedInputValue
+                slider.currentValuesRange.start == currentFocusedInputValue
         val maxValueIsNotChanged =
-            slider.getCurrentValuesRange().endInclusive == currentFocusedInputValue
+            slider.currentValuesRange.endInclusive == currentFocusedInputValue
         if (minValueIsNotChanged || maxValueIsNotChanged) editText.setTextStr(
             currentFocusedInputValue.toString()
         )

@@ -5,9 +5,9 @@ import android.view.inputmethod.EditorInfo
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
-import ru.torbetra.feed.filters.common.presentation.ui.getCurrentFromValue
-import ru.torbetra.feed.filters.common.presentation.ui.getCurrentToValue
-import ru.torbetra.feed.filters.common.presentation.ui.getCurrentValuesRange
+import ru.torbetra.feed.filters.common.presentation.ui.currentFromValue
+import ru.torbetra.feed.filters.common.presentation.ui.currentToValue
+import ru.torbetra.feed.filters.common.presentation.ui.currentValuesRange
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterSliderBinding
 import ru.torbetra.feed.solution.foundation.domain.models.emptyFloatRange
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -80,7 +80,7 @@ fun <FILTER> filterSliderItemDelegate(
 
         // Editing the left field keeps the current upper bound and replaces only the lower one.
         inputBinder.setupTextChangeListener(binding.etLeft) { value ->
-            value..getCurrentToValue()
+            value..currentToValue
         }
 
         inputBinder.setupFocusListener(binding.etLeft, binding.etRight) {
@@ -98,7 +98,7 @@ fun <FILTER> filterSliderItemDelegate(
 
         // Editing the right field keeps the current lower bound and replaces only the upper one.
         inputBinder.setupTextChangeListener(binding.etRight) { value ->
-            getCurrentFromValue()..value
+            currentFromValue..value
         }
 
         inputBinder.setupFocusListener(binding.etRight, binding.etLeft) {
@@ -112,7 +112,7 @@ fun <FILTER> filterSliderItemDelegate(
                 // Set only once, so rebinding does not overwrite the range tracked since the last
                 // change.
                 if (valuesRangeAtDragStart == null) {
-                    valuesRangeAtDragStart = slider.getCurrentValuesRange()
+                    valuesRangeAtDragStart = slider.currentValuesRange
                 }
 
                 tvName.setTextAndVisibility(item.nameText)

@@ -34,7 +34,7 @@ class FilterSliderValuesUpdater<FILTER> {
         val start = floatToValue.invoke(range.start)
         val endInclusive = floatToValue.invoke(range.endInclusive)
         return FilterSliderItem.Update(
-            selectedValueUpdate = when {
+            change = when {
                 // With an empty old range there is nothing to compare, so no selected-value update
                 // is sent.
                 oldRange.isEmpty() -> null
@@ -44,7 +44,7 @@ class FilterSliderValuesUpdater<FILTER> {
                 oldRange.endInclusive != range.endInclusive -> Either.Right(endInclusive)
                 else -> null
             },
-            range = start.rangeTo(endInclusive),
+            chosenRange = start.rangeTo(endInclusive),
             item = item,
         )
     }

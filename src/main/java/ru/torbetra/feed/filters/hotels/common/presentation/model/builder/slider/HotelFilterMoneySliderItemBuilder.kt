@@ -19,14 +19,14 @@ public class HotelFilterMoneySliderItemBuilder @Inject constructor(
         val name = buildName(range)
         val values = formatValues(range)
         return FilterSliderItem(
-            name = name,
-            values = values,
-            inputValuesState = inputsState,
+            nameText = name,
+            valuesText = values,
+            inputsState = inputsState,
             filter = range,
             sliderType = FilterSliderItem.SliderType.Price(
                 chosenRange = range.chosenRange,
                 availableRange = range.availableRange,
-                step = range.step,
+                stepSize = range.step,
             ),
             null,
             null,

@@ -45,9 +45,9 @@ internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
         // The avia plural and empty-offers strings are passed to the shared button builder, which
         // picks the text from filteredOffers.
         val buttonState = filtersButtonStateBuilder.build(
-            filteredOffers = data.filteredOffers,
-            offersCountPluralsResId = R.plurals.fdfs_avia_filters_offers_count,
-            emptyButtonTextResId = R.string.fdfs_avia_filters_applying_button_empty_offers_title
+            offers = data.filteredOffers,
+            nonEmptyOffersCountPluralRes = R.plurals.fdfs_avia_filters_offers_count,
+            emptyOffersStringRes = R.string.fdfs_avia_filters_applying_button_empty_offers_title
         )
         val uiItems: List<ListItem> =
             buildList {
@@ -91,9 +91,9 @@ internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
             }
         // The source data is kept in the state together with the list built from it.
         return TransportFiltersScreenViewState(
-            applyingButtonState = buttonState,
-            list = uiItems,
-            data = data
+            filtersApplyingButtonState = buttonState,
+            listItems = uiItems,
+            filtersData = data
         )
     }
 

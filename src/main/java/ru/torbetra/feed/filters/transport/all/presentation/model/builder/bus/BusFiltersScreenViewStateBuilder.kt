@@ -43,15 +43,15 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
     override fun build(data: BusFiltersScreenData): TransportFiltersScreenViewState = TransportFiltersScreenViewState(
         applyButtonState = filtersButtonStateBuilder.build(
             filteredOffers = data.filteredOffers,
-            offersCountRes = R.plurals.fdfs_bus_filters_offers_count_button,
+            nonEmptyOffersCountPluralRes = R.plurals.fdfs_bus_filters_offers_count_button,
             noOffersRes = R.string.fdfs_bus_filters_applying_button_empty_offers_title,
         ),
-        filterItems = buildList {
+        listItems = buildList {
             // A null result from the sorting builder means no sorting selector, not an error.
             addAll(
                 elements = sortingSelectorItemBuilder.build(
-                    sorting = data.currentSorting,
-                    productCategory = Product.Transport.Bus,
+                    currentSorting = data.currentSorting,
+                    product = Product.Transport.Bus,
                 ).orEmpty(),
             )
             // Rating goes right after sorting, ahead of the stations and services groups.
@@ -78,7 +78,7 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
                 }.orEmpty(),
             )
         },
-        initialData = data,
+        filtersData = data,
     )
 
     /**

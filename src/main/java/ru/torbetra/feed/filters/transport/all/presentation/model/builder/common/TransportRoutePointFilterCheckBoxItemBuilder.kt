@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportRoutePointFilterCheckBoxItemBuilder @Inject constructor(
+class TransportRoutePointFilterCheckBoxItemBuilder @Inject constructor(
     private val checkBoxItemBuilder: TransportFilterCheckBoxItemBuilder
 ) {
 

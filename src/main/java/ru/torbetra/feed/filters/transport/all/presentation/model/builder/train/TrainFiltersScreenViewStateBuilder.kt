@@ -51,9 +51,9 @@ internal class TrainFiltersScreenViewStateBuilder @Inject constructor(
         // The applying button state depends only on the filtered offers, not on the list items
         // below.
         val showMapAfterApplyingState = filtersButtonStateBuilder.build(
-            filteredOffers = data.filteredOffers,
-            offersCountPluralRes = R.plurals.fdfs_train_filters_offers_count_button,
-            onEmptyOffersTextRes = R.string.fdfs_train_offers_filters_applying_button_empty_offers_title
+            offers = data.filteredOffers,
+            nonEmptyOffersCountPluralRes = R.plurals.fdfs_train_filters_offers_count_button,
+            emptyOffersStringRes = R.string.fdfs_train_offers_filters_applying_button_empty_offers_title
         )
 
         val items = buildList<ListItem> {
@@ -95,9 +95,9 @@ internal class TrainFiltersScreenViewStateBuilder @Inject constructor(
 
         // The source data is kept in the view state alongside the built items.
         return TransportFiltersScreenViewState(
-            applyingButtonState = showMapAfterApplyingState,
-            items = items,
-            screenData = data
+            filtersApplyingButtonState = showMapAfterApplyingState,
+            listItems = items,
+            filtersData = data
         )
     }
 

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * separate group screen.
  */
 @ScreenScope
-internal class AviaFiltersScreenViewModelDelegate @Inject constructor(
+class AviaFiltersScreenViewModelDelegate @Inject constructor(
     coroutineScope: TransportFiltersScreenViewModelDelegateCoroutineScope,
     interactor: AviaFiltersScreenInteractor,
     viewStateBuilder: AviaFiltersScreenViewStateBuilder,

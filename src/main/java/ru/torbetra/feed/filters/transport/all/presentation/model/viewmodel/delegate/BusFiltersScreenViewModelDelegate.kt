@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * actions: carriers and stations.
  */
 @ScreenScope
-internal class BusFiltersScreenViewModelDelegate @Inject constructor(
+class BusFiltersScreenViewModelDelegate @Inject constructor(
     coroutineScope: TransportFiltersScreenViewModelDelegateCoroutineScope,
     interactor: BusFiltersScreenInteractor,
     viewStateBuilder: BusFiltersScreenViewStateBuilder,
@@ -58,8 +58,8 @@ internal class BusFiltersScreenViewModelDelegate @Inject constructor(
                 config = TransportFiltersGroupScreenConfig.Bus(
                     hasTransfers = config.hasTransfers,
                     filter = TransportFiltersGroupScreenConfig.Bus.Filter.Stations(
-                        direction = action.routeDirection,
-                        type = action.segmentType,
+                        routeDirection = action.routeDirection,
+                        segmentType = action.segmentType,
                     )
                 ),
             )

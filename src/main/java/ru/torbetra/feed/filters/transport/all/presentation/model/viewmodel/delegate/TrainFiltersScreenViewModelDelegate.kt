@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * superclass call passes them in its own order, so the order here has no effect.
  */
 @ScreenScope
-internal class TrainFiltersScreenViewModelDelegate @Inject constructor(
+class TrainFiltersScreenViewModelDelegate @Inject constructor(
     private val config: TransportFiltersScreenConfig,
     coroutineScope: TransportFiltersScreenViewModelDelegateCoroutineScope,
     inputOutput: SolutionScreenInputOutput<TransportFiltersScreenInput, TransportFiltersScreenOutput>,

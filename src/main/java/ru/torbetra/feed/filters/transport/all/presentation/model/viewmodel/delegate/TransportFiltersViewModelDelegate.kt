@@ -86,7 +86,7 @@ internal abstract class TransportFiltersViewModelDelegate<
         // update retries under concurrent writes, so updateSlider may run more than once and must
         // be free of side effects. The interactor is not called here.
         mutableViewStateFlow.update { current ->
-            viewStateBuilder.updateSlider(previous = current, type = sliderType)
+            viewStateBuilder.updateSlider(viewState = current, sliderType = sliderType)
         }
     }
 }

@@ -31,20 +31,20 @@ class BusFilterOptionUserWayParam(
     override val paramsMap: Map<String, AnalyticsParam>
         get() = when (filterOption) {
             is BusCarrierFilterOption -> buildForFilterFromGroup(
-                filterName = "bus_carrier",
-                filterValuesGroup = filterOption.carrier.asUserWayFilterValue().filterValue,
+                filterGroupName = "bus_carrier",
+                filterValue = filterOption.carrier.asUserWayFilterValue().filterValue,
             )
             is BusRatingFilterOption -> buildForFilterFromGroup(
-                filterName = "bus_rating_type",
-                filterValuesGroup = filterOption.rating.asUserWayFilterValue().filterValue,
+                filterGroupName = "bus_rating_type",
+                filterValue = filterOption.rating.asUserWayFilterValue().filterValue,
             )
             is BusServiceFilterOption -> buildForFilterFromGroup(
-                filterName = "bus_services",
-                filterValuesGroup = filterOption.service.asUserWayFilterValue().filterValue,
+                filterGroupName = "bus_services",
+                filterValue = filterOption.service.asUserWayFilterValue().filterValue,
             )
             is BusStationFilterOption -> buildForFilterFromGroup(
-                filterName = BusStationFilterNameUserWayParam(filterOption).filterName,
-                filterValuesGroup = filterOption.station.asUserWayFilterValue().filterValue,
+                filterGroupName = BusStationFilterNameUserWayParam(filterOption).filterName,
+                filterValue = filterOption.station.asUserWayFilterValue().filterValue,
             )
         }
 }

@@ -28,7 +28,7 @@ class BusFilterRangeUserWayParams(
     override val paramsMap: Map<String, AnalyticsParam>
         get() = when (sliderUpdate.item.filter) {
             is BusPriceFilterRange -> buildForPriceRange(
-                filterName = "price_slider",
+                sliderName = "price_slider",
                 sliderUpdate.unsafeCast<BusPriceFilterRange>(),
             )
             is BusTripDurationFilterRange -> {

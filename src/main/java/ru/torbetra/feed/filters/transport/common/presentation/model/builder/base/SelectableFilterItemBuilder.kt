@@ -8,7 +8,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.TransportFilte
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class SelectableFilterItemBuilder @Inject constructor() {
+class SelectableFilterItemBuilder @Inject constructor() {
 
     fun <
         OPTION : TransportFilterOption<FILTERS, *>,

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Holds no state, so one instance can serve the whole screen scope.
  */
 @ScreenScope
-internal class TransportFilterRangeValuesAligner @Inject constructor() {
+class TransportFilterRangeValuesAligner @Inject constructor() {
 
     /**
      * The date-time algorithm is built on each call from the filter's zone offset, so alignment

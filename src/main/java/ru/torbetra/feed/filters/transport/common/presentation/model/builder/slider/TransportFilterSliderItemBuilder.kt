@@ -35,8 +35,8 @@ class TransportFilterSliderItemBuilder @Inject constructor(
         // The filter goes through the aligner with the step first, so the item is built from the
         // aligned range rather than the raw filter.
         val alignedRange = filterValuesRangeAligner.alignDurationFilter(
-            step = stepSize,
-            filterRange = filter,
+            stepSize = stepSize,
+            valuesRangeFilter = filter,
         )
 
         return internalBuild(
@@ -53,8 +53,8 @@ class TransportFilterSliderItemBuilder @Inject constructor(
         filter: TransportPriceFilterRange<*, *>,
     ): FilterSliderItem<TransportFilterRange<*, *, *>> {
         val alignedRange = filterValuesRangeAligner.alignPriceFilter(
-            step = stepSize,
-            filterRange = filter,
+            stepSize = stepSize,
+            valuesRangeFilter = filter,
         )
 
         return internalBuild(
@@ -71,8 +71,8 @@ class TransportFilterSliderItemBuilder @Inject constructor(
         filter: TransportDateTimeFilterRange<*, *>,
     ): FilterSliderItem<TransportFilterRange<*, *, *>> {
         val alignedRange = filterValuesRangeAligner.alignDateTimeFilter(
-            step = stepSize,
-            filterRange = filter,
+            stepSize = stepSize,
+            valuesRangeFilter = filter,
         )
 
         return internalBuild(
@@ -105,9 +105,9 @@ class TransportFilterSliderItemBuilder @Inject constructor(
         histogram: NonEmptyList<Int>,
         sliderType: TransportFilterSliderType<*, *>,
     ) = FilterSliderItem(
-        name = name,
-        chosenValues = formatChosenRange(sliderType = sliderType),
-        originalFilterRange = sliderType.originalFilter,
+        nameText = name,
+        valuesText = formatChosenRange(sliderType = sliderType),
+        filter = sliderType.originalFilter,
         sliderType = buildItemSliderType(sliderType = sliderType),
         histogram = histogram,
     )
@@ -179,8 +179,8 @@ class TransportFilterSliderItemBuilder @Inject constructor(
             // a DateTime slider can carry; a new type needs its own branch here.
             when (val originalFilter = sliderType.originalFilter) {
                 is TransportRouteTimeFilterRange -> timeFilterSliderValuesFormatter.format(
-                    chosenRange = sliderType.chosenRange,
-                    isArrival = when (originalFilter.segmentType) {
+                    range = sliderType.chosenRange,
+                    withDate = when (originalFilter.segmentType) {
                         // Only arrival segments are formatted as arrival times; departure uses the
                         // default form.
                         SegmentType.DEPARTURE -> false

@@ -16,7 +16,7 @@ fun <Filter> transportFilterUserRatingRadioItemDelegate(
   // The base delegate binds the common radio item state; the rating text gets its colors here
   binding.radiobutton.setPrimaryTextWithColors(
     primaryText = context.resolve(item.text),
-    primaryTextColor = item.textColor,
+    textColor = item.textColor,
     primaryTextBgColor = item.bgColor,
   )
 }

@@ -82,7 +82,7 @@ class BusFiltersGroupViewModelDelegate @Inject constructor(
         val carrierFilterCheckBoxItemUiModels = carrierCheckBoxItemsBuilder.build(
             filters = screenData.filters,
             logoRule = TransportCarrierFilterCheckBoxItemsBuilder.LogoRule.WithoutLogo,
-            optionsToFilteredOffers = screenData.optionsToFilteredOffers
+            carrierOptions = screenData.optionsToFilteredOffers
         )
         return TransportFiltersGroupViewState(
             toolbarTitle = TextUiModel.Resource(R.string.fdfs_bus_filters_carriers_toolbar_title),

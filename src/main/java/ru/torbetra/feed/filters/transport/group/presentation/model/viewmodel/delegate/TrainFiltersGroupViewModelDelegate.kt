@@ -70,7 +70,7 @@ class TrainFiltersGroupViewModelDelegate @Inject constructor(
         // Unlike the bus carriers builder, this one takes no logo rule.
         val carrierFilterCheckBoxItemUiModels = carrierFilterCheckBoxItemsBuilder.build(
             filters = screenData.filters,
-            optionsToFilteredOffers = screenData.optionsToFilteredOffers
+            carrierOptions = screenData.optionsToFilteredOffers
         )
         return TransportFiltersGroupViewState(
             toolbarTitle = TextUiModel.Resource(R.string.fdfs_train_filters_carriers_toolbar_title),

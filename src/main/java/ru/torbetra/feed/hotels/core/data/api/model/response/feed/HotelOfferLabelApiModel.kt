@@ -20,7 +20,7 @@ class HotelOfferLabelApiModel(
      * title and paragraphs have no defaults, so both keys are required; paragraphs may be empty.
      */
     @Serializable
-    internal class AdditionalInfoApiModel(
+    class AdditionalInfoApiModel(
         val title: String,
         val paragraphs: List<String>,
     )

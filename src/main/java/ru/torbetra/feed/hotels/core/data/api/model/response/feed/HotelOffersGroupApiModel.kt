@@ -10,7 +10,7 @@ import ru.torbetra.feed.hotels.core.data.api.model.response.PriceApiModel
  * of the whole group.
  */
 @Serializable
-internal data class HotelOffersGroupApiModel(
+data class HotelOffersGroupApiModel(
     @SerialName("hotel_type")
     val hotelType: HotelTypeApiModel = HotelTypeApiModel.UNKNOWN,
     @SerialName("offers_count")

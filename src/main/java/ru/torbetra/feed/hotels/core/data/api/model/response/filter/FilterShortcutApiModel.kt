@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class FilterShortcutApiModel(
+class FilterShortcutApiModel(
     val id: String,
     val name: String,
     @SerialName("enabled") val isEnabled: Boolean,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so a response missing either key fails to decode.
  */
 @Serializable
-internal class FilterShortcutGroupApiModel(
+class FilterShortcutGroupApiModel(
     val id: String,
     val groups: List<FiltersGroupApiModel>
 )

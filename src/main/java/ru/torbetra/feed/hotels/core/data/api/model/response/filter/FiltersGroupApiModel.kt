@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class FiltersGroupApiModel(
+class FiltersGroupApiModel(
     @SerialName("name")
     val name: String,
     @SerialName("filters")

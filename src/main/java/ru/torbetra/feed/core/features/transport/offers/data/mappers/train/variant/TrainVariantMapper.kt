@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal class TrainVariantMapper @Inject constructor(
+class TrainVariantMapper @Inject constructor(
     private val combinedVariantMapper: CombinedTrainVariantMapper,
     private val singleTrainVariantMapper: SingleTrainVariantMapper
 ) {

@@ -84,7 +84,7 @@ class UnsellableTrainVariantMapper @Inject constructor() {
         offerHash = variantDto.offerHash,
         trainNumber = trainNumber,
         carType = carType,
-        price = price,
-        salesClosedReason = salesClosedReason,
+        priceEither = price,
+        salesClosed = salesClosedReason,
     )
 }

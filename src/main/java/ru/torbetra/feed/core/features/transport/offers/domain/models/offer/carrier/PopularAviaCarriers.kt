@@ -3,9 +3,9 @@ package ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carr
 /**
  * The carriers of [carriers] that have a popular avia brand, most popular first.
  */
-class PopularAviaCarriers(carriers: Collection<Carrier>) : List<Carrier> by carriers
+class PopularAviaCarriers(carriers: Collection<Carrier>) : List<Carrier> by (carriers
     .filter { (it.brand as? Carrier.Brand.Avia)?.value in carriersPopularity }
-    .sortedBy { carriersPopularity.getValue((it.brand as Carrier.Brand.Avia).value) } {
+    .sortedBy { carriersPopularity.getValue((it.brand as Carrier.Brand.Avia).value) }) {
 
     companion object {
         /**

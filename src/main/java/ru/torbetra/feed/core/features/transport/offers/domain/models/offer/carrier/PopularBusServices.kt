@@ -7,9 +7,9 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segme
  */
 class PopularBusServices(
     services: Collection<SegmentConditions.Bus.Service>
-) : List<SegmentConditions.Bus.Service> by services
+) : List<SegmentConditions.Bus.Service> by (services
     .filter { it.type in servicesPopularity }
-    .sortedBy { servicesPopularity.getValue(it.type) } {
+    .sortedBy { servicesPopularity.getValue(it.type) }) {
 
     companion object {
         /**

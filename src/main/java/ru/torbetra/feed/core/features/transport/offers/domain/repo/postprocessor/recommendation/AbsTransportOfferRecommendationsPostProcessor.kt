@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * Base for recommendation post-processors. The gate lambda is checked on every call, and the
  * result holds at most MAX_RECOMMENDED_OFFERS offers.
  */
-internal abstract class AbsTransportOfferRecommendationsPostProcessor<
+abstract class AbsTransportOfferRecommendationsPostProcessor<
     Offer : TransportOffer<*, *>,
     Recommendation : TransportOfferRecommendation,
     >(private val isPostProcessingAvailable: () -> Boolean) : TransportOfferRecommendationsPostProcessor<Offer, Recommendation> {

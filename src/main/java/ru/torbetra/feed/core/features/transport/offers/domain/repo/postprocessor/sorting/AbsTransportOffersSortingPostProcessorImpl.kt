@@ -12,7 +12,7 @@ import ru.torbetra.foundation.models.collections.set.NonEmptySet
  * Shared flow for all transport types. Subclasses supply only the comparator, the set of available
  * sortings and the default sorting, while this class handles the repo reads and writes.
  */
-internal abstract class AbsTransportOffersSortingPostProcessorImpl<
+abstract class AbsTransportOffersSortingPostProcessorImpl<
         Offer : TransportOffer<*, *>,
         Sorting : TransportOffersSorting<Offer>,
         Recommendation : TransportOfferRecommendation>(

@@ -27,12 +27,12 @@ class TrainTicketsHopeRequestMapper @Inject constructor(
         pushToken: String?
     ) = with(params) {
         TrainTicketsHopeSubscriptionRequest(
-            departureStationId = geoPointsPair.departureId,
-            arrivalStationId = geoPointsPair.arrivalId,
+            departureStationNumber = geoPointsPair.departureId,
+            arrivalStationNumber = geoPointsPair.arrivalId,
             trainNumber = trainNumber,
-            departureDate = formatDepartureDate(departureDate),
+            trainDepartureDate = formatDepartureDate(departureDate),
             dateInterval = SINGLE_DAY,
-            carTypes = mapCategoryList(chosenCarTypes),
+            categoryList = mapCategoryList(chosenCarTypes),
             seatLevel = mapSeatLevel(selectedSeatType),
             pushToken = pushToken.orEmpty(),
             passengersCount = passengersCount

@@ -44,8 +44,8 @@ internal class AviaAirportsFilterGroupItemsBuilder @Inject constructor(
                         routeTimeSliderItemBuilder.build(
                             histogram = airport.routeTimeHistogram,
                             routeTimeRange = routeTimeRange,
-                            departureSliderTitleResId = R.string.fdfs_avia_filters_departure_time_caption,
-                            arrivalSliderTitleResId = R.string.fdfs_avia_filters_arrival_time_caption
+                            departureStringRes = R.string.fdfs_avia_filters_departure_time_caption,
+                            arrivalStringRes = R.string.fdfs_avia_filters_arrival_time_caption
                         )?.let(::add)
                     }
                     // Each checkbox gets the offers for its own option, which feed the plural
@@ -53,10 +53,10 @@ internal class AviaAirportsFilterGroupItemsBuilder @Inject constructor(
                     airport.airportOptions?.forEach { option, offers ->
                         routePointCheckBoxItemBuilder.build(
                             filters = filters,
-                            pointName = option.airport.name,
-                            offersCountStringPluralsResId = R.plurals.fdfs_avia_filters_airport_offers_count,
+                            optionName = option.airport.name,
+                            secondaryTextCaptionPluralRes = R.plurals.fdfs_avia_filters_airport_offers_count,
                             option = option,
-                            offers = offers
+                            optionFilteredOffers = offers
                         ).let(::add)
                     }
                 }

@@ -70,8 +70,8 @@ internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
                     filterOptionItemBuilder.build(
                         filterOption = filterOption,
                         filters = filters,
-                        groupedOffers = groupedOffers,
-                        optionTitle = TextUiModel.Resource(
+                        filteredOffers = groupedOffers,
+                        name = TextUiModel.Resource(
                             stringResId = R.string.fdfs_avia_filters_refundable_option,
                         ),
                     )
@@ -80,8 +80,8 @@ internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
                     filterOptionItemBuilder.build(
                         filterOption = filterOption,
                         filters = filters,
-                        groupedOffers = groupedOffers,
-                        optionTitle = TextUiModel.Resource(
+                        filteredOffers = groupedOffers,
+                        name = TextUiModel.Resource(
                             stringResId = R.string.fdfs_avia_filters_changeable_option,
                         ),
                     )

@@ -49,8 +49,8 @@ internal class BusCarrierFilterGroupItemsBuilder @Inject constructor(
         if (options.hasMore) {
             add(
                 element = FilterOptionsExpansionItem(
-                    buttonText = TextUiModel.Resource(R.string.fdfs_bus_filters_all_carriers_button),
-                    buttonAction = TransportFilterExpansionItemAction.Bus.ShowCarriers,
+                    text = TextUiModel.Resource(R.string.fdfs_bus_filters_all_carriers_button),
+                    action = TransportFilterExpansionItemAction.Bus.ShowCarriers,
                 ),
             )
         }

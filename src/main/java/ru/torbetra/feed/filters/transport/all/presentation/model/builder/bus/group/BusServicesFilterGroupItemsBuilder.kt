@@ -57,7 +57,7 @@ internal class BusServicesFilterGroupItemsBuilder @Inject constructor(
         val value = mapEntry.value
         // The title is the service's own name string rather than a string resource.
         checkBoxItemBuilder.build(
-            option = key,
+            filterOption = key,
             filters = filters,
             possibleVariantEntities = value,
             title = TextUiModel.Plain(key.service.original.name),
@@ -69,23 +69,23 @@ internal class BusServicesFilterGroupItemsBuilder @Inject constructor(
     // Every service icon shares the same tint.
     private fun toImage(busServiceOption: BusServiceFilterOption): Image.Resource = when (busServiceOption.service) {
         is BusServiceFilterValue.Wc -> Image.Resource(
-            resourceId = R.drawable.fdfs_ic_wc,
+            imageResId = R.drawable.fdfs_ic_wc,
             tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.WiFi -> Image.Resource(
-            resourceId = R.drawable.fdfs_ic_wifi,
+            imageResId = R.drawable.fdfs_ic_wifi,
             tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.Electricity -> Image.Resource(
-            resourceId = R.drawable.fdfs_ic_socket,
+            imageResId = R.drawable.fdfs_ic_socket,
             tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.Conditioner -> Image.Resource(
-            resourceId = R.drawable.fdfs_ic_conditioner,
+            imageResId = R.drawable.fdfs_ic_conditioner,
             tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.SunProtection -> Image.Resource(
-            resourceId = R.drawable.fdfs_ic_sun_protection,
+            imageResId = R.drawable.fdfs_ic_sun_protection,
             tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
     }

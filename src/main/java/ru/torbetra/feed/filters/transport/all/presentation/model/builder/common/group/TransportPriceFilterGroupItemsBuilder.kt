@@ -27,10 +27,10 @@ internal class TransportPriceFilterGroupItemsBuilder @Inject constructor(
                 )
             ),
             sliderItemBuilder.buildForPriceFilter(
-                filterCaption = TextUiModel.Resource(R.string.fdfs_filters_price_caption),
+                filter = TextUiModel.Resource(R.string.fdfs_filters_price_caption),
                 histogram = null,
-                priceRange = priceRange,
-                rangeStepSize = 500.0
+                name = priceRange,
+                stepSize = 500.0
             )
         )
     }

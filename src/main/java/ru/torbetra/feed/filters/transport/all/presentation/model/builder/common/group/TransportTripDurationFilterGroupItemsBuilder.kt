@@ -25,10 +25,10 @@ internal class TransportTripDurationFilterGroupItemsBuilder @Inject constructor(
 
         add(
             sliderItemBuilder.buildForDurationFilter(
-                filterCaption = TextUiModel.Resource(R.string.fdfs_filters_trip_duration),
+                filter = TextUiModel.Resource(R.string.fdfs_filters_trip_duration),
                 histogram = data.histogram,
-                durationRange = data.range,
-                rangeStepSize = FilterSliderStepSize.Duration.ofMinutes(15),
+                name = data.range,
+                stepSize = FilterSliderStepSize.Duration.ofMinutes(15),
             )
         )
     }

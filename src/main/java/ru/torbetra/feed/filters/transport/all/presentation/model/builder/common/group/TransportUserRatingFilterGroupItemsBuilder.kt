@@ -47,7 +47,7 @@ internal class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                     // selects the plural form for 3 and prints 3.
                     val offersCountCaption = offers.takeIfNotEmpty()?.let {
                         TextUiModel.Plural(
-                            res = offersCountPluralRes,
+                            pluralsResId = offersCountPluralRes,
                             quantity = it.size,
                             args = arrayOf(it.size)
                         )
@@ -60,9 +60,9 @@ internal class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                             textColor = ratingFormatterResult.textColor,
                             bgColor = ratingFormatterResult.bgColor,
                             delegated = radioItemBuilder.build(
-                                option = option,
+                                filterOption = option,
                                 filters = filters,
-                                offers = offers,
+                                filteredOffers = offers,
                                 filterCaption = null,
                                 offersCountCaption = offersCountCaption,
                                 null

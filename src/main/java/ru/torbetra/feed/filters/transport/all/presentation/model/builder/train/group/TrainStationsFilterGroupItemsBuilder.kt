@@ -44,9 +44,9 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                     add(
                         routeTimeSliderItemBuilder.build(
                             histogram = station.routeTimeHistogram,
-                            range = station.routeTimeRange,
-                            departureTimeCaptionRes = R.string.fdfs_ground_transport_filters_departure_time_caption,
-                            arrivalTimeCaptionRes = R.string.fdfs_ground_transport_filters_arrival_time_caption
+                            routeTimeRange = station.routeTimeRange,
+                            departureStringRes = R.string.fdfs_ground_transport_filters_departure_time_caption,
+                            arrivalStringRes = R.string.fdfs_ground_transport_filters_arrival_time_caption
                         )
                     )
                     // When stationOptions is null, the station gets only its header and slider.
@@ -54,10 +54,10 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                         add(
                             routePointCheckBoxItemBuilder.build(
                                 filters = data.filters,
-                                pointName = option.station.name,
-                                offersCountCaptionRes = R.plurals.fdfs_train_filters_offers_count_caption,
+                                optionName = option.station.name,
+                                secondaryTextCaptionPluralRes = R.plurals.fdfs_train_filters_offers_count_caption,
                                 option = option,
-                                filteredOffers = filteredOffers
+                                optionFilteredOffers = filteredOffers
                             )
                         )
                     }

@@ -47,7 +47,7 @@ internal class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
         // the optional slider.
         transfers.options?.forEach { (option, filteredOffers) ->
             switchItemBuilder.build(
-                option = option,
+                filterOption = option,
                 filters = data.filters,
                 filteredOffers = filteredOffers,
                 title = option.toSwitchText(),

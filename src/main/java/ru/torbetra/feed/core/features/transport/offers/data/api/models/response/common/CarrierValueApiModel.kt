@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Kept so Gson can still fill both fields after code shrinking.
  */
 @Keep
-internal data class CarrierValueApiModel(
+data class CarrierValueApiModel(
     @SerializedName("name")
     val name: String,
 

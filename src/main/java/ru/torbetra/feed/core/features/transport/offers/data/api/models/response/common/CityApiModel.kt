@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Values of the cities map; map keys are strings, while id is Int.
  */
 @Keep
-internal data class CityApiModel(
+data class CityApiModel(
     @SerializedName("id")
     val id: Int,
     @SerializedName("countryId")

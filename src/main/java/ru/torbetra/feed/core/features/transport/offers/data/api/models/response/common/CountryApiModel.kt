@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * This model carries no id; countries are identified only by map key.
  */
 @Keep
-internal data class CountryApiModel(
+data class CountryApiModel(
     @SerializedName("name")
     val name: NameApiModel
 )

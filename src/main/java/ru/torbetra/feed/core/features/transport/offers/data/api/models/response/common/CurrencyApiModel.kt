@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Serialized names pin JSON keys, so renaming properties keeps parsing intact.
  */
 @Keep
-internal data class CurrencyApiModel(
+data class CurrencyApiModel(
     @SerializedName("code")
     val code: String,
     @SerializedName("exchangeRate")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Route segment; carriers is the only nullable field, so callers must handle a missing "carriers"
  * key.
  */
-internal data class SegmentApiModel(
+data class SegmentApiModel(
     @SerializedName("id") val id: String,
     @SerializedName("type") val type: String,
     @SerializedName("departureGeoPointId") val departureGeoPointId: Int,

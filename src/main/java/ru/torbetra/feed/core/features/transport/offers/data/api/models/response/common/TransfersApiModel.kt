@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @param id идентификатор трансфера.
  * @param rules правила.
  */
-internal data class TransfersApiModel(
+data class TransfersApiModel(
     @SerializedName("id") val id: String,
     @SerializedName("rules") val rules: RulesApiModel
 )

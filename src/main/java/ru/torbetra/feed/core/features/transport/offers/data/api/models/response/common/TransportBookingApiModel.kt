@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @param price цена
  * @param validUntilDateTime время, до которого действует бронирование
  */
-internal data class TransportBookingApiModel(
+data class TransportBookingApiModel(
     @SerializedName("price") val price: PriceApiModel,
     @SerializedName("utcTimelimit") val validUntilDateTime: String
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Offers split into actual, past and future, each keyed by a string id.
  */
-internal data class TransportOffersApiModel(
+data class TransportOffersApiModel(
     @SerializedName("actual") val actual: Map<String, OfferApiModel>,
     @SerializedName("past") val past: Map<String, OfferApiModel>,
     @SerializedName("future") val future: Map<String, OfferApiModel>,

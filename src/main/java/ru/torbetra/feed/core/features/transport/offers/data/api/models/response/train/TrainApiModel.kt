@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills this class without calling its constructor, so a missing key leaves name null despite
  * the non-null type, and leaves a missing flag false.
  */
-internal data class TrainApiModel(
+data class TrainApiModel(
     @SerializedName(NAME_KEY)
     val name: String,
     @SerializedName(PHOTO_KEY)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson turns a string that matches no constant here into null, not an error.
  */
-internal enum class TrainCarTypeApiModel {
+enum class TrainCarTypeApiModel {
     @SerializedName("SHARED")
     SHARED,
 

@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.
  * @param train поезд
  * @param common общая информация по предложениям
  */
-internal data class TrainInfoApiModel(
+data class TrainInfoApiModel(
     @SerializedName(TRAIN_KEY)
     val train: TransportApiModel<
             TrainStationApiModel,

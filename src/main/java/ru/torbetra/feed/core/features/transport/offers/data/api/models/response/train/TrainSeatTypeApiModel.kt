@@ -2,7 +2,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.api.models.response
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class TrainSeatTypeApiModel {
+enum class TrainSeatTypeApiModel {
     @SerializedName("SIDE_LOWER")
     SIDE_LOWER,
 

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * @param seatType тип места
  * @param services доступные услуги
  */
-internal data class TrainSegmentConditionsApiModel(
+data class TrainSegmentConditionsApiModel(
     @SerializedName(CHANGEABILITY_KEY)
     val changeability: Boolean,
     @SerializedName(REFUNDABILITY_KEY)

@@ -41,9 +41,9 @@ class AviaOffersSummaryPostProcessorImpl @Inject constructor(
         // offersCount counts every offer passed in, not only those matched by a criterion.
         return AviaOffersSummary(
             offersCount = offers.size,
-            fastestDuration = fastestDuration,
-            cheapestPrice = cheapestPrice,
-            cheapestForCriteria = cheapestCriteriasFound
+            minOfferDuration = fastestDuration,
+            minPrice = cheapestPrice,
+            bestOffers = cheapestCriteriasFound
         )
     }
 }

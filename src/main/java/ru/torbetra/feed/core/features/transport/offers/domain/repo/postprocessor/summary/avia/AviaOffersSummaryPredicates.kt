@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.Tra
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocessor.summary.TransportOffersCommonSummaryPredicates
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
-internal class AviaOffersSummaryPredicates @Inject constructor(
+class AviaOffersSummaryPredicates @Inject constructor(
     private val commonPredicates: TransportOffersCommonSummaryPredicates
 ) {
 

@@ -17,10 +17,10 @@ class BusOffersSummaryPostProcessorImpl @Inject constructor(
 ) : BusOffersSummaryPostProcessor {
 
     override suspend fun proceed(offers: NonEmptyList<BusOffer>): BusOffersSummary = BusOffersSummary(
-        allOffersCount = offers.size,
-        fastestOfferDuration = offers.fastestOffer(),
-        cheapestPrice = offers.cheapestOfferPrice(),
-        highRatingOfferWithMinPrice = Criteria.values().mapNotNull { criteria ->
+        offersCount = offers.size,
+        minOfferDuration = offers.fastestOffer(),
+        bestOffers = offers.cheapestOfferPrice(),
+        minPrice = Criteria.values().mapNotNull { criteria ->
             when (criteria) {
                 // A criterion with no matching offer is left out of the map instead of mapping to
                 // null. The when must cover every Criteria entry, so adding one needs a branch

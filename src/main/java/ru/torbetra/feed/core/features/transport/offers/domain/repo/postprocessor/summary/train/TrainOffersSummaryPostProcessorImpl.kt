@@ -23,10 +23,10 @@ class TrainOffersSummaryPostProcessorImpl @Inject constructor(
         // If no sellable offer yields a price, the whole summary is null rather than a summary
         // without a price.
         return TrainOffersSummary(
-            allOffersCount = offers.size,
-            fastestOfferDuration = sellableOffers.fastestOffer(),
-            cheapestPrice = sellableOffers.cheapestSellableOfferPrice() ?: return null,
-            categoriesWithCheapestOffer = Criteria.values().mapNotNull { criteria ->
+            offersCount = offers.size,
+            minOfferDuration = sellableOffers.fastestOffer(),
+            minPrice = sellableOffers.cheapestSellableOfferPrice() ?: return null,
+            bestOffers = Criteria.values().mapNotNull { criteria ->
                 when (criteria) {
                     // A criterion whose search returns null is dropped from the map.
                     Criteria.PLAZCARD -> predicates.findCheapestOfferByCarType(sellableOffers, Voyage.TrainTrip.Car.CarType.PLAZCARD)

@@ -17,7 +17,7 @@ class TrainTicketsHopeSubscriptionResponse(
     val userMessage: String?
 ) {
 
-    internal class Data(
+    class Data(
         @SerializedName("messages")
         val messages: List<String>,
         @SerializedName("title")

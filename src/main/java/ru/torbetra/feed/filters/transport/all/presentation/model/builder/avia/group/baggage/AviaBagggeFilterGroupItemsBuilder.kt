@@ -70,8 +70,8 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
                     filterOptionItemBuilder.build(
                         filterOption = filterOption,
                         filters = filters,
-                        groupedOffers = groupedOffers,
-                        optionTitle = TextUiModel.Resource(
+                        filteredOffers = groupedOffers,
+                        name = TextUiModel.Resource(
                             stringResId = R.string.fdfs_avia_filters_with_baggage_option,
                         ),
                     )
@@ -80,8 +80,8 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
                     filterOptionItemBuilder.build(
                         filterOption = filterOption,
                         filters = filters,
-                        groupedOffers = groupedOffers,
-                        optionTitle = TextUiModel.Resource(
+                        filteredOffers = groupedOffers,
+                        name = TextUiModel.Resource(
                             stringResId = R.string.fdfs_avia_filters_without_baggage_option,
                         ),
                     )

@@ -43,7 +43,7 @@ class AviaTransfersFilterGroupItemsBuilder @Inject constructor(
                 sliderItemBuilder.buildForDurationFilter(
                     title = TextUiModel.Resource(R.string.fdfs_avia_filters_transfers_duration_caption),
                     stepSize = FilterSliderStepSize.Duration.ofMinutes(60),
-                    filterValue = it
+                    filter = it
                 )
             )
         }

@@ -12,7 +12,7 @@ import ru.torbetra.feed.filters.transport.common.presentation.model.builder.Tran
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainCarrierFilterCheckBoxItemsBuilder @Inject constructor(
+class TrainCarrierFilterCheckBoxItemsBuilder @Inject constructor(
     private val builder: TransportCarrierFilterCheckBoxItemsBuilder,
 ) {
 

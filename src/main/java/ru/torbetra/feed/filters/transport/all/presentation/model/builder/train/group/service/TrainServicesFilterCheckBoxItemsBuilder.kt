@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainServicesFilterCheckBoxItemsBuilder @Inject constructor(
+class TrainServicesFilterCheckBoxItemsBuilder @Inject constructor(
     private val checkBoxItemBuilder: TransportFilterCheckBoxItemBuilder,
 ) {
 
@@ -32,8 +32,8 @@ internal class TrainServicesFilterCheckBoxItemsBuilder @Inject constructor(
                 filters = filters,
                 filteredOffers = option.value,
                 textUiModel = TextUiModel.Plain(text = option.key.service.original.name),
-                offersCount = TextUiModel.Plural(
-                    plurals = R.plurals.fdfs_train_filters_offers_count_caption,
+                count = TextUiModel.Plural(
+                    pluralsResId = R.plurals.fdfs_train_filters_offers_count_caption,
                     quantity = option.value.size,
                     args = arrayOf(option.value.size),
                 ),

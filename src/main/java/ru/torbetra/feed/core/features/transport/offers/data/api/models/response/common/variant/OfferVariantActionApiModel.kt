@@ -2,7 +2,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.api.models.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class OfferVariantActionApiModel(
+data class OfferVariantActionApiModel(
     @SerializedName("type") val type: String
 ) {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is saleStatus, read into value.
  */
-internal data class OfferVariantStatusApiModel(
+data class OfferVariantStatusApiModel(
     @SerializedName("saleStatus") val value: String
 ) {
 

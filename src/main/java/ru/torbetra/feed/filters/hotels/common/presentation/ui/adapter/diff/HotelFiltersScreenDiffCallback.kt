@@ -1,0 +1,44 @@
+package ru.torbetra.feed.filters.hotels.common.presentation.ui.adapter.diff
+
+import ru.torbetra.feed.filters.common.presentation.model.items.FilterGroupHeaderItem
+import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
+import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterOptionItem
+import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterSwitchItem
+import ru.torbetra.feed.filters.common.presentation.model.items.selectable.PlainFilterCheckBoxItem
+import ru.torbetra.feed.filters.common.presentation.model.items.selectable.PlainFilterRadioItem
+import ru.torbetra.feed.hotels.core.domain.model.filter.HotelFilter
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
+import ru.torbetra.foundation.presentation.model.ListItem
+
+/**
+ * Rows of the hotel filters screens are the same item when they are of one class and show the
+ * filter (or filter option) with the same id, or the same header; other rows are the same only
+ * when equal. Content is compared with equals; a changed row gets the payload true.
+ */
+internal class HotelFiltersScreenDiffCallback : SimpleDiffCallback<ListItem>() {
+
+    init {
+        addDiffingParams<ListItem>(
+            { oldItem, newItem -> isSameItem(oldItem, newItem) },
+            { oldItem, newItem -> oldItem == newItem },
+            { _, _ -> true },
+        )
+    }
+
+    private fun isSameItem(oldItem: ListItem, newItem: ListItem): Boolean = when {
+        oldItem.javaClass != newItem.javaClass -> false
+        oldItem is FilterSliderItem<*> && newItem is FilterSliderItem<*> -> isSameFilter(oldItem.filter, newItem.filter)
+        oldItem is FilterOptionItem<*> && newItem is FilterOptionItem<*> -> isSameFilter(oldItem.filter, newItem.filter)
+        oldItem is PlainFilterCheckBoxItem<*> && newItem is PlainFilterCheckBoxItem<*> -> isSameFilter(oldItem.filter, newItem.filter)
+        oldItem is PlainFilterRadioItem<*> && newItem is PlainFilterRadioItem<*> -> isSameFilter(oldItem.filter, newItem.filter)
+        oldItem is FilterSwitchItem<*> && newItem is FilterSwitchItem<*> -> isSameFilter(oldItem.filter, newItem.filter)
+        oldItem is FilterGroupHeaderItem && newItem is FilterGroupHeaderItem -> oldItem.title == newItem.title
+        else -> oldItem == newItem
+    }
+
+    private fun isSameFilter(oldFilter: Any?, newFilter: Any?): Boolean = when {
+        oldFilter is HotelFilter<*> && newFilter is HotelFilter<*> -> oldFilter.id == newFilter.id
+        oldFilter is HotelFilter.Unit && newFilter is HotelFilter.Unit -> oldFilter.id == newFilter.id
+        else -> oldFilter == newFilter
+    }
+}
