@@ -1,6 +1,7 @@
 package ru.torbetra.feed.core.solution
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.dropWhile
 
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 
@@ -20,3 +21,10 @@ interface FeedSearchParamsHolder {
         isSilentUpdate: Boolean = false,
     )
 }
+
+/**
+ * Drops only the initial instance itself, by identity, until the first other value; an equal copy
+ * passes.
+ */
+val FeedSearchParamsHolder.searchParamsFlowIgnoringInitial: Flow<FeedSearchParams>
+    get() = searchParamsFlow.dropWhile { it === initialSearchParams }

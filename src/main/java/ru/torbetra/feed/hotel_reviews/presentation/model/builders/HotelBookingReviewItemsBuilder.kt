@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewItemsBuilder @Inject constructor(
+class HotelBookingReviewItemsBuilder @Inject constructor(
     private val dataItemBuilder: HotelBookingReviewDataItemBuilder
 ) {
 

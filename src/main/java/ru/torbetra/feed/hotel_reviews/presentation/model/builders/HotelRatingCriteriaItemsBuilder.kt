@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelRatingCriteriaItemsBuilder @Inject constructor(
+class HotelRatingCriteriaItemsBuilder @Inject constructor(
     private val ratingFormatter: OfferRatingFormatter,
 ) {
 

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelReviewsSourceInfoFormatter @Inject constructor() {
+class HotelReviewsSourceInfoFormatter @Inject constructor() {
 
     fun format(source: HotelReviewsSource): TextUiModel {
         // This when is exhaustive over HotelReviewsSource, so a new source will not compile until

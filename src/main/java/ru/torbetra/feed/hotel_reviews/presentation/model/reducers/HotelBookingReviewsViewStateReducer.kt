@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewsViewStateReducer @Inject constructor(
+class HotelBookingReviewsViewStateReducer @Inject constructor(
     private val itemsBuilder: HotelBookingReviewItemsBuilder,
     private val itemsReducer: HotelBookingReviewItemsReducer,
 ) {

@@ -17,7 +17,7 @@ class FiltersCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException if a value is not a HotelsFeedResponseState.
-        when (value as HotelsFeedResponseState) {
+        when (val value = value as HotelsFeedResponseState) {
             is HotelsFeedResponseState.Done ->
                 DataState(
                     when (value.value) {

@@ -17,7 +17,7 @@ class FiltersSummaryCollector<T>(
     override suspend fun emit(value: T) {
         // The outer Either.Left marks a finished result, whether the response held a summary or an
         // error.
-        when (value as HotelsFeedResponseState) {
+        when (val value = value as HotelsFeedResponseState) {
             is HotelsFeedResponseState.Done ->
                 value.value
                     .let { stateEither ->

@@ -15,7 +15,7 @@ class GeoCenterCollector<T>(
     private val hasSearched: Ref.BooleanRef,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        when (value as HotelsFeedResponseState) {
+        when (val value = value as HotelsFeedResponseState) {
             is HotelsFeedResponseState.Done -> {
                 // Only results until the first successful one after a search are handled
                 if (!hasSearched.element) {

@@ -16,7 +16,7 @@ class OnSearchCollector(
     private val beforeSearch: suspend FlowCollector<Any?>.() -> Unit,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        when (value as HotelsFeedResponseState) {
+        when (val value = value as HotelsFeedResponseState) {
             is HotelsFeedResponseState.Done -> {
                 // Results are passed on until the first successful one after a search
                 if (!hasSearched.element) {

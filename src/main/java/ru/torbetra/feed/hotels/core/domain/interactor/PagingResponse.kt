@@ -13,7 +13,7 @@ import ru.torbetra.feed.hotels.core.domain.pagination.PageSourceRequest
 import ru.torbetra.feed.hotels.core.domain.repo.HotelsFeedStateRepo
 import ru.torbetra.foundation.utils.Either
 
-private suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
+internal suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
     data: HotelsFeedRequestData,
     pageSize: Ref.IntRef,
     lastSearchParams: Ref.ObjectRef<HotelsSearchParams>,

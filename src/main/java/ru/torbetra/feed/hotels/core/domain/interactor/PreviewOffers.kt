@@ -10,7 +10,7 @@ import ru.torbetra.feed.hotels.core.domain.repo.HotelsFeedStateRepo
 import ru.torbetra.feed.solution.abcampaigns.FeedSolutionAbCampaigns
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
-private suspend fun FlowCollector<HotelsOffersPreviewState>.emitPreviewOffers(
+internal suspend fun FlowCollector<HotelsOffersPreviewState>.emitPreviewOffers(
     data: HotelsFeedRequestData,
     pageSize: Ref.IntRef,
     abCampaignsManager: SolutionAbCampaignsManager,

@@ -27,6 +27,8 @@ internal class SearchHashCollector(
       }
       // A new search reopens the gate.
       HotelsFeedResponseState.Searching -> hasSearched.element = false
+      // Paging, filtering and sorting pass nothing on.
+      else -> Unit
     }
   }
 }

@@ -40,6 +40,8 @@ internal class SearchSummaryCollector(
         // Sent on every Searching, even after a success.
         collector.emit(LoadingState())
       }
+      // Paging, filtering and sorting pass nothing on.
+      else -> Unit
     }
   }
 }

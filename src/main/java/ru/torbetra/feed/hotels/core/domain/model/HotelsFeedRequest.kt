@@ -14,8 +14,8 @@ sealed interface HotelsFeedRequest {
      * HotelsFeedResponseState.intermediate picks Filtering or Sorting from the marker, so a new
      * request type needs one of them.
      */
-    interface FilteringRequest
-    interface SortingRequest
+    sealed interface FilteringRequest : HotelsFeedRequest
+    sealed interface SortingRequest : HotelsFeedRequest
 
     data class LoadOffersPage(
         val pagingRequest: PageSourceRequest<HotelOffersPageKey>,

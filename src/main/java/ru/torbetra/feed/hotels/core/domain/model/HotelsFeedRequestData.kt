@@ -17,3 +17,12 @@ data class HotelsFeedRequestData(
         }
     }
 }
+
+/**
+ * The data after [request]: the request itself with the search request it changes.
+ */
+fun HotelsFeedRequestData.reduce(request: HotelsFeedRequest): HotelsFeedRequestData =
+    HotelsFeedRequestData(
+        feedRequest = request,
+        searchRequest = searchRequest.reduce(request),
+    )

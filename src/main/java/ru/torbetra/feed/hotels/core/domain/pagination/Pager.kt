@@ -15,7 +15,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * The source yields Left(page or error), or Right(Unit), which sets the state to Reloading.
  */
-internal fun <Key, DataType, Error> Flow<PagerRequest>.page(
+internal fun <Key : Any, DataType : Any, Error : Any> Flow<PagerRequest>.page(
     config: PagingConfig = PagingConfig.DEFAULT,
     reloadOnStart: Boolean = false,
     pageSource: (referenceKey: PageSourceRequest<Key>) -> Flow<Either<Either<Page<Key, DataType>, Error>, Unit>>

@@ -20,7 +20,7 @@ internal class ChangeHotelFiltersUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_change_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = buildMap<String, AnalyticsParam> {
+    paramsMap = buildMap<String, AnalyticsParam> {
         /**
          * These four keys are always present. The when below then adds either the chosen
          * alternative's id or the two slider ends, never both.

@@ -20,7 +20,7 @@ internal class HotelFiltersScreenOpenedUserWayParam(
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_open_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    paramsMap = mapOf(
         product.paramValuePair,
         "offers_count" to filteredOffersCount.getAnalyticsParam(),
         "filters_list_available" to filters.paramValue

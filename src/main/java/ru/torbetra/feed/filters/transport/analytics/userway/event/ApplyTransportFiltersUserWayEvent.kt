@@ -19,7 +19,7 @@ internal class ApplyTransportFiltersUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_show_offers_click",
     eventType = EventType.UserWay.Type.ACTION,
-    param = paramsOf(filteredOffersCount, cheapestOfferPrice, source)
+    paramsMap = paramsOf(filteredOffersCount, cheapestOfferPrice, source)
 ) {
 
     private companion object {

@@ -12,5 +12,5 @@ internal class TransportFilterOptionClickUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_change_click",
     eventType = EventType.UserWay.Type.ACTION,
-    param = option.paramsMap
+    paramsMap = option.paramsMap
 )

@@ -15,7 +15,7 @@ internal class TransportFilterShowGroupClickUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_show_more_options_click",
     eventType = EventType.UserWay.Type.ACTION,
-    param = mapOf(
+    paramsMap = mapOf(
         "filter_field" to action.toParamValue()
     )
 ) {

@@ -12,5 +12,5 @@ internal class TransportRangeFilterChangedUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_change_click",
     eventType = EventType.UserWay.Type.ACTION,
-    param = range.paramsMap
+    paramsMap = range.paramsMap
 )

@@ -30,35 +30,35 @@ class HotelRawFiltersMapper @Inject constructor() {
      */
     private fun getRawFilter(hotelFilter: HotelFilter<*>): RawHotelFilter = when (hotelFilter) {
         is HotelFilter.Buttons -> RawHotelFilter.Button(
-            id = hotelFilter.id,
+            id = hotelFilter.id.value,
             isApplied = hotelFilter.isApplied,
             buttonIds = hotelFilter.buttons.map { button ->
                 RawHotelFilter.Unit(
-                    id = button.id,
+                    id = button.id.value,
                     isSelected = button.isChecked,
                 )
             },
         )
         is HotelRangeFilter.Money -> RawHotelFilter.RangeFilter(
-            id = hotelFilter.id,
+            id = hotelFilter.id.value,
             isApplied = hotelFilter.isApplied,
             chosenRange = hotelFilter.chosenRange.let { range ->
                 range.start.toFloat()..range.endInclusive.toFloat()
             },
         )
         is HotelRangeFilter.Distance -> RawHotelFilter.RangeFilter(
-            id = hotelFilter.id,
+            id = hotelFilter.id.value,
             isApplied = hotelFilter.isApplied,
             chosenRange = hotelFilter.chosenRange.let { range ->
                 range.start.value.toFloat()..range.endInclusive.value.toFloat()
             },
         )
         is HotelFilter.Options -> RawHotelFilter.OptionFilter(
-            id = hotelFilter.id,
+            id = hotelFilter.id.value,
             isApplied = hotelFilter.isApplied,
             optionIds = hotelFilter.options.map { option ->
                 RawHotelFilter.Unit(
-                    id = option.id,
+                    id = option.id.value,
                     isSelected = option.isChecked,
                 )
             },

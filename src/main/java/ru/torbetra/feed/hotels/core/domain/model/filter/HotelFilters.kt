@@ -78,7 +78,7 @@ data class HotelFilters(
                                 is HotelFilter.Options.Option -> (filter as? HotelFilter.Options)?.updateUnit(filterUnit)
                                     ?: filter
 
-                                is HotelRangeFilter -> {
+                                is HotelRangeFilter<*> -> {
                                     when (filterUnit) {
                                         is HotelRangeFilter.Money -> (filter as? HotelRangeFilter.Money)?.updateUnit(filterUnit)
                                             ?: filter

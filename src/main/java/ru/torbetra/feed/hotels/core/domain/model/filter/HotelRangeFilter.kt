@@ -15,10 +15,11 @@ sealed interface HotelRangeFilter<T> : HotelFilter<HotelRangeFilter<T>>, HotelRa
 
     // An empty chosen range (start above end), or one equal to the whole available range, counts
     // as no filter.
-    override fun isApplied(): Boolean {
-        val chosenRange = chosenRange
-        return !chosenRange.isEmpty() && chosenRange != availableRange
-    }
+    override val isApplied: Boolean
+        get() {
+            val chosenRange = chosenRange
+            return !chosenRange.isEmpty() && chosenRange != availableRange
+        }
 
     data class Bucket(val offersCount: Int, val boundariesRange: ClosedRange<Double>)
 

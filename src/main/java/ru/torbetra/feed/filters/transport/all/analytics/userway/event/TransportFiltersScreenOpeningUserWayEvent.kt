@@ -16,8 +16,8 @@ class TransportFiltersScreenOpeningUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_open_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
-        "offers_count" to AnalyticsParam.Int(filteredOffersCount.getAnalyticsParam()),
+    paramsMap = mapOf(
+        "offers_count" to AnalyticsParam.Int(filteredOffersCount),
         "filters_list_available" to
                 availableFilters.getParamValue()
     )

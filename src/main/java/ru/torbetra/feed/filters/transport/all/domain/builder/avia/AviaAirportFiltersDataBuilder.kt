@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * offers.
  */
 @ScreenScope
-internal class AviaAirportFiltersDataBuilder @Inject constructor(
+class AviaAirportFiltersDataBuilder @Inject constructor(
     private val comparatorProvider: AlphabetComparatorProvider,
     private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
     private val compositeFilterDataBuilder: TransportCompositeFilterDataBuilder,

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Builds carrier filter options from the unfiltered offers.
  */
 @ScreenScope
-internal class AviaCarrierFiltersDataBuilder @Inject constructor(
+class AviaCarrierFiltersDataBuilder @Inject constructor(
     private val comparatorProvider: AlphabetComparatorProvider,
     private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
 ) {

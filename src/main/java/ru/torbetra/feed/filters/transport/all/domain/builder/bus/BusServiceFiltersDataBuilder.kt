@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * follow in alphabetical order.
  */
 @ScreenScope
-internal class BusServiceFiltersDataBuilder @Inject constructor(
+class BusServiceFiltersDataBuilder @Inject constructor(
     private val comparatorProvider: AlphabetComparatorProvider,
     private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
 ) {

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * builder visits.
  */
 @ScreenScope
-internal class BusStationFiltersDataBuilder @Inject constructor(
+class BusStationFiltersDataBuilder @Inject constructor(
     private val histogramBuilder: TransportRouteTimeFilterHistogramBuilder,
     private val compositeFilterDataBuilder: TransportCompositeFilterDataBuilder,
     private val stationsGroupDataBuilder: BusStationFilterOptionsGroupBuilder,
@@ -75,7 +75,7 @@ internal class BusStationFiltersDataBuilder @Inject constructor(
                 routeDirection = routeDirection,
             ),
             routeTimeRange = BusRouteTimeFilterRange.from(filter),
-            data = buildStations(
+            optionsGroup = buildStations(
                 filters = filters,
                 unfilteredOffers = unfilteredOffers,
                 segmentType = segmentType,

@@ -15,10 +15,10 @@ class HotelStoriesCardClickUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_feed_category_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "block" to AnalyticsParam.String("details".getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "block" to AnalyticsParam.String("details"),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "card_category" to AnalyticsParam.String(cardCategory)
     )
 )

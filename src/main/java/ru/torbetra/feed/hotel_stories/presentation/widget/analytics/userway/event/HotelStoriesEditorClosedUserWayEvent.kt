@@ -15,8 +15,8 @@ class HotelStoriesEditorClosedUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_photos_editor_closed",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId)
     )
 )

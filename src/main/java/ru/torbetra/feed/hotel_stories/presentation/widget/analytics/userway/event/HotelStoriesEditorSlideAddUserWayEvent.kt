@@ -17,10 +17,10 @@ class HotelStoriesEditorSlideAddUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_photos_editor_slide_added",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "position" to AnalyticsParam.Int(position),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "cards_count" to AnalyticsParam.Int(cardsCount)
     )
 )

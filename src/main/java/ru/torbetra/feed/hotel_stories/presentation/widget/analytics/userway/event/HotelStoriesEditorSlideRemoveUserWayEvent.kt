@@ -17,10 +17,10 @@ class HotelStoriesEditorSlideRemoveUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_photos_editor_slide_removed",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "position" to AnalyticsParam.Int(position),
+        "cards_count" to AnalyticsParam.Int(cardsCount)
     )
 )

@@ -14,9 +14,9 @@ class HotelStoriesShownUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_photos_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "block" to AnalyticsParam.String("details".getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "block" to AnalyticsParam.String("details")
     )
 )

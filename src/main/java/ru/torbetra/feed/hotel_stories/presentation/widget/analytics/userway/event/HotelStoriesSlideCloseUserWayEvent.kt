@@ -17,11 +17,11 @@ class HotelStoriesSlideCloseUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_slide_close_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam()),
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "card_category" to AnalyticsParam.String(cardCategory),
+        "position" to AnalyticsParam.Int(position),
+        "cards_count" to AnalyticsParam.Int(cardsCount),
     ),
 )

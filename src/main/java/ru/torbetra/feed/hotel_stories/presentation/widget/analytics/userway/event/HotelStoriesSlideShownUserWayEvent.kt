@@ -18,11 +18,11 @@ class HotelStoriesSlideShownUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_slide_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "card_category" to AnalyticsParam.String(cardCategory),
+        "position" to AnalyticsParam.Int(position),
+        "cards_count" to AnalyticsParam.Int(cardsCount)
     )
 )

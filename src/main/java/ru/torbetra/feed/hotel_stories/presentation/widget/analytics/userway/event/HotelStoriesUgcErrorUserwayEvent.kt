@@ -17,10 +17,10 @@ class HotelStoriesUgcErrorUserwayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_photos_add_error_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
         "error_id" to errorId.paramValue,
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam())
+        "hotel_id" to AnalyticsParam.String(hotelGeoId)
     )
 ) {
     /**
@@ -28,7 +28,7 @@ class HotelStoriesUgcErrorUserwayEvent(
      * here.
      */
     enum class ErrorId(override val paramValue: AnalyticsParam) : AnalyticEventParam {
-        NO_ORDER(paramValue = AnalyticsParam.String("no_order".getAnalyticsParam())),
-        NOT_AUTHORIZED(paramValue = AnalyticsParam.String("not_authorized".getAnalyticsParam()))
+        NO_ORDER(paramValue = AnalyticsParam.String("no_order")),
+        NOT_AUTHORIZED(paramValue = AnalyticsParam.String("not_authorized"))
     }
 }

@@ -17,10 +17,10 @@ class HotelStoriesUploadStoryErrorUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_photos_editor_story_sent_to_moderation_failed",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "error_id" to AnalyticsParam.String(errorId.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "error_id" to AnalyticsParam.String(errorId),
+        "cards_count" to AnalyticsParam.Int(cardsCount)
     )
 )

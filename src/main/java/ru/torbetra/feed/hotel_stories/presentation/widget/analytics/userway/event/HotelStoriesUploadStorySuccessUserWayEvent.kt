@@ -15,9 +15,9 @@ class HotelStoriesUploadStorySuccessUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_photos_editor_story_sent_to_moderation",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "cards_count" to AnalyticsParam.Int(cardsCount)
     )
 )

@@ -15,8 +15,8 @@ class HotelsStoriesOnboardingClickUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_guests_photos_how_to_add_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam())
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId)
     )
 )

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.core.features.transport.filters.domain.models.avia
 
+import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaAirportFilter.Airport
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.AbsTransportRoutePointFilter
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportRoutePointFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.RouteDirection

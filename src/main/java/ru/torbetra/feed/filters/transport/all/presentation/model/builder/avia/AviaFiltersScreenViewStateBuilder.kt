@@ -28,7 +28,7 @@ import javax.inject.Inject
  * price.
  */
 @ScreenScope
-internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
+class AviaFiltersScreenViewStateBuilder @Inject constructor(
     private val sortingSelectorItemBuilder: TransportSortingSelectorItemBuilder,
     private val airportsGroupItemsBuilder: AviaAirportsFilterGroupItemsBuilder,
     private val carriersGroupItemsBuilder: AviaCarriersFilterGroupItemsBuilder,

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Builds the bus filters screen; the shared screen logic only calls build and updateSlider.
  */
-internal class BusFiltersScreenViewStateBuilder @Inject constructor(
+class BusFiltersScreenViewStateBuilder @Inject constructor(
     private val sortingSelectorItemBuilder: TransportSortingSelectorItemBuilder,
     private val carrierGroupItemsBuilder: BusCarrierFilterGroupItemsBuilder,
     private val stationsGroupItemsBuilder: BusStationsFilterGroupItemsBuilder,

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainFiltersScreenViewStateBuilder @Inject constructor(
+class TrainFiltersScreenViewStateBuilder @Inject constructor(
     private val sortingSelectorItemBuilder: TransportSortingSelectorItemBuilder,
     private val seatsGroupItemsBuilder: TrainSeatsFilterGroupItemsBuilder,
     private val priceGroupItemsBuilder: TransportPriceFilterGroupItemsBuilder,

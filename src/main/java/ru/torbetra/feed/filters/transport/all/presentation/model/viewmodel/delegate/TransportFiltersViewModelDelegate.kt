@@ -27,7 +27,7 @@ import ru.torbetra.foundation.utils.Either
  * same FILTERS type, so parts, options, ranges and data of different transport kinds cannot be
  * mixed.
  */
-internal abstract class TransportFiltersViewModelDelegate<
+abstract class TransportFiltersViewModelDelegate<
         FILTER_PART : TransportFilterPart<FILTERS, *>,
         FILTERS : TransportFilters<*>,
         FILTER_OPTION : TransportFilterOption<FILTERS, *>,

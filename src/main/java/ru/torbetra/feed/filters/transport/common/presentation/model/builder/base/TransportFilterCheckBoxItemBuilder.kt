@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportFilterCheckBoxItemBuilder @Inject constructor(
+class TransportFilterCheckBoxItemBuilder @Inject constructor(
     private val selectableFilterItemBuilder: SelectableFilterItemBuilder,
 ) {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Перевозчик сегмента: ссылка на справочник carriers и его роль ("operating" или "marketing").
  */
-internal data class CarrierElementApiModel(
+data class CarrierElementApiModel(
     @SerializedName("id") val id: String,
     @SerializedName("type") val type: String,
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * serviceType is a plain String rather than an enum, so service names missing from Type still
  * parse and are kept.
  */
-internal data class TrainServiceApiModel(
+data class TrainServiceApiModel(
     @SerializedName(SERVICE_TYPE_KEY)
     val serviceType: String,
     @SerializedName(ENABLED_KEY)
