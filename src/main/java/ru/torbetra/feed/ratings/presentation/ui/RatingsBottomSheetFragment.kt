@@ -138,7 +138,7 @@ class RatingsBottomSheetFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener {
-                getBottomSheetBehavior().apply {
+                bottomSheetBehavior.apply {
                     // Set when the dialog is shown, so the sheet opens collapsed. The peek height
                     // equals the screen width in pixels: on a 1080 px wide screen, the collapsed
                     // sheet shows 1080 px.

@@ -39,7 +39,7 @@ internal class TrainSuccessConsumer<T>(
             notifications = response.notifications,
             trainState = trainState,
             needUpdate = needUpdate,
-            coronaDescription = (presenter.getStore()[TabType.TRAIN] as? TrainLoadingState)?.coronaDescription
+            coronaDescription = (presenter.store[TabType.TRAIN] as? TrainLoadingState)?.coronaDescription
                 ?: "",
             checkForceSelected = t == "bottom_filters"
         ).let {

@@ -10,7 +10,7 @@ import ru.torbetra.feed.ratings.presentation.model.formatters.OfferRatingFormatt
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewDataItemBuilder @Inject constructor(
+class HotelBookingReviewDataItemBuilder @Inject constructor(
     private val contentViewStateBuilder: HotelBookingReviewContentViewStateBuilder,
     private val dateFormatter: HotelBookingReviewDateFormatter,
     private val ratingFormatter: OfferRatingFormatter

@@ -8,7 +8,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingRevie
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewItemsReducer @Inject constructor(
+class HotelBookingReviewItemsReducer @Inject constructor(
     private val contentDataReducer: HotelBookingReviewContentDataReducer,
     private val dataItemBuilder: HotelBookingReviewDataItemBuilder,
 ) {

@@ -26,7 +26,7 @@ class TrainVariantMapper @Inject constructor() {
                 // Seats are pooled from the adult fares of all variants in the group, not only the
                 // cheapest one.
                 variantDtos.forEach { dto ->
-                    fares.addAll(dto.getAdultFares())
+                    fares.addAll(dto.adultFares)
                 }
                 val seats = buildSeats(fares)
                 // A car type with no free seats of any kind yields no variant.
@@ -48,7 +48,7 @@ class TrainVariantMapper @Inject constructor() {
     private fun pickRzdTypeFromSegments(variant: VariantDto): RzdType? {
         // Non-train segment conditions are skipped; an empty set or several distinct car types
         // give null.
-        return variant.getAdultFares()
+        return variant.adultFares
             .asSequence()
             .mapNotNull { it.segmentConditions as? SegmentConditions.Train }
             .map { it.carRzdType }

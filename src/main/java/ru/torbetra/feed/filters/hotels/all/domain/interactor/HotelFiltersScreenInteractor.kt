@@ -31,9 +31,9 @@ class HotelFiltersScreenInteractor @Inject constructor(
         // and the first loading or error state found is returned. So a summary error stays hidden
         // while filters are still loading.
         return combine(
-            filtersApi.getFiltersStateFlow(),
-            sortingApi.getSortingStateFlow(),
-            summaryApi.getFiltersSummaryStateFlow(),
+            filtersApi.filtersStateFlow,
+            sortingApi.sortingStateFlow,
+            summaryApi.filtersSummaryStateFlow,
             transform = { filtersState, sortingState, filtersSummaryState ->
                 when (filtersState) {
                     is Either.Left -> when (val filtersResult = filtersState.value) {
@@ -99,13 +99,13 @@ class HotelFiltersScreenInteractor @Inject constructor(
      * This only delegates to the filters API use case and returns nothing.
      */
     suspend fun applyFilter(filter: HotelFilter.Unit) {
-        filtersApi.getApplyFiltersUc().invoke(filter)
+        filtersApi.applyFiltersUc.invoke(filter)
     }
 
     /**
      * This uses no state of its own; retrying is left entirely to the filters API.
      */
     suspend fun retryFiltering() {
-        filtersApi.getRetryFilteringUc().invoke()
+        filtersApi.retryFilteringUc.invoke()
     }
 }

@@ -51,7 +51,7 @@ class TransportFiltersScreenUserWayAnalytics @Inject constructor(
             "has_transfers" to AnalyticsParam.Boolean(config.hasTransfers.getAnalyticsParam()),
             config.transport
                 .asUserWayProduct()
-                .getParamValuePair()
+                .paramValuePair
         )
     }
 

@@ -29,7 +29,7 @@ class TransportFiltersGroupScreenUserWayAnalytics @Inject constructor(
     override val additionalEventParams: Map<String, AnalyticsParam> by lazy {
         mapOf(
             "has_transfers" to config.hasTransfers.getAnalyticsParam(),
-            (config.transport as Product).asUserWayProduct().getParamValuePair(),
+            (config.transport as Product).asUserWayProduct().paramValuePair,
         )
     }
 

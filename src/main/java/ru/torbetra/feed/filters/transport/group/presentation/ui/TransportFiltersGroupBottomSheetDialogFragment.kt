@@ -58,7 +58,7 @@ public class TransportFiltersGroupBottomSheetDialogFragment(
                 }
                 DaggerTransportFiltersGroupScreenComponent.factory()
                     .build(config, dependencies)
-                    .getViewModel()
+                    .viewModel
             }
         ).get<TransportFiltersGroupViewModel>()
     }

@@ -19,6 +19,6 @@ class TransportFiltersScreenOpeningUserWayEvent(
     paramsMap = mapOf(
         "offers_count" to AnalyticsParam.Int(filteredOffersCount),
         "filters_list_available" to
-                availableFilters.getParamValue()
+                availableFilters.paramValue
     )
 )

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class TransportFiltersApplyingButtonViewStateBuilder @Inject constructor(
+class TransportFiltersApplyingButtonViewStateBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter
 ) {
 

@@ -9,7 +9,7 @@ import ru.torbetra.feed.filters.transport.common.domain.models.TransportFilterSl
  * Turns screen data into a full view state. updateSlider derives a new state for one slider from
  * an existing state.
  */
-internal interface TransportFiltersScreenViewStateBuilder<
+interface TransportFiltersScreenViewStateBuilder<
     DATA : TransportFiltersScreenData<*, *, *, *>,
     RANGE_FILTER : TransportFilterRange<*, *, *>
     > {

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
-internal class TransportSortingSelectorItemBuilder @Inject constructor(
+class TransportSortingSelectorItemBuilder @Inject constructor(
     private val abCampaignsManager: SolutionAbCampaignsManager
 ) {
 

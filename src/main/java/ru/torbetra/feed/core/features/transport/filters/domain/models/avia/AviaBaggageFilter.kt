@@ -26,7 +26,7 @@ class AviaBaggageFilter(
     when {
       // If the filter is not applied or nothing is selected, the offer passes through unchanged
       // and uncopied.
-      !isApplied() || selectedValue == null -> offer
+      !isApplied || selectedValue == null -> offer
       else -> offer.copy(
         variants = offer.variants.filter { variant ->
           when (selectedValue) {

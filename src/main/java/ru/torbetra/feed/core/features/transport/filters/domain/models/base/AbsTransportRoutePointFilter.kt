@@ -35,7 +35,7 @@ abstract class AbsTransportRoutePointFilter<
     final override fun filter(offer: OFFER): OFFER? {
         // An unapplied filter passes every offer, even unsellable ones; once applied, unsellable
         // offers are always dropped.
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         if (!offer.isSellable) return null
 
         return when {

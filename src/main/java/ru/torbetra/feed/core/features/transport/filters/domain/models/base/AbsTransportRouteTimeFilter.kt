@@ -42,7 +42,7 @@ abstract class AbsTransportRouteTimeFilter<
 ), TransportRouteTimeFilter<OFFER> {
 
     final override fun filter(offer: OFFER): OFFER? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         if (!offer.isSellable) return null
 
         return when {

@@ -29,7 +29,7 @@ abstract class AbsTransportTransferDurationFilter<
 ) {
 
     final override fun filter(offer: OFFER): OFFER? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         if (!offer.isSellable) return null
 
         return when {

@@ -25,7 +25,7 @@ abstract class AbsTransportTripDurationFilter<
 
     final override fun filter(offer: OFFER): OFFER? {
         // An unapplied filter passes every offer, even unsellable ones.
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         if (!offer.isSellable) return null
 
         return when {

@@ -23,7 +23,7 @@ public class BusServiceFilter(
      */
     override fun filter(offer: BusOffer): BusOffer? {
         return when {
-            !isApplied() -> offer
+            !isApplied -> offer
             !offer.isSellable -> null
             else -> offer.copy(
                 variants = offer.variants.filter { it.services.containsAll(chosenValues) }.toNonEmptyListOrNull()

@@ -29,7 +29,7 @@ class TrainCarTypesFilter(
     )
 
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
 
         val offerIsDirect = offer.isDirect
         // Whenever this filter is applied, offers that are not direct are dropped outright.

@@ -23,7 +23,7 @@ class TrainGenderCarTypeFilter(
     }
 
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
 
         val offerIsSellable = offer.asSellable() ?: return null
         // Pools cars from every segment of every route, so a variant can match a car on any

@@ -33,7 +33,7 @@ class TrainTicketsHopeRepoImpl @Inject constructor(
     ): Either<TrainTicketsHopeSubscriptionResult, CommonError> =
         try {
             with(params) {
-                val pushToken = pushTokenProvider.getPushToken()
+                val pushToken = pushTokenProvider.pushToken
                 val request = requestMapper.map(params, pushToken)
                 val response = api.subscribeToNotifications(request)
                 mapResponse(response)

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * optional time slider, then one checkbox per airport option.
  */
 @ScreenScope
-internal class AviaAirportsFilterGroupItemsBuilder @Inject constructor(
+class AviaAirportsFilterGroupItemsBuilder @Inject constructor(
     private val routeTimeSliderItemBuilder: TransportRouteTimeSliderItemBuilder,
     private val groupHeaderItemBuilder: TransportPointFilterGroupHeaderItemBuilder,
     private val routePointCheckBoxItemBuilder: TransportRoutePointFilterCheckBoxItemBuilder

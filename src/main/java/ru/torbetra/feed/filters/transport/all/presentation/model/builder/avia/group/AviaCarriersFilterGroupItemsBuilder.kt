@@ -19,7 +19,7 @@ import javax.inject.Inject
  * more carriers exist.
  */
 @ScreenScope
-internal class AviaCarriersFilterGroupItemsBuilder @Inject constructor(
+class AviaCarriersFilterGroupItemsBuilder @Inject constructor(
     private val carrierCheckBoxItemsBuilder: AviaCarrierFilterCheckBoxItemsBuilder
 ) {
 

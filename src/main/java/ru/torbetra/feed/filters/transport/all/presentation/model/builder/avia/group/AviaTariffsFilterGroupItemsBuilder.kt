@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
+class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
     private val filterOptionItemBuilder: TransportFilterOptionItemBuilder,
 ) {
 

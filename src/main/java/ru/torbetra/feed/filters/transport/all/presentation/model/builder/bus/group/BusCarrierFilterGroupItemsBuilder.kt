@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * One instance per screen scope.
  */
 @ScreenScope
-internal class BusCarrierFilterGroupItemsBuilder @Inject constructor(
+class BusCarrierFilterGroupItemsBuilder @Inject constructor(
     private val carrierCheckBoxItemsBuilder: TransportCarrierFilterCheckBoxItemsBuilder,
 ) {
 

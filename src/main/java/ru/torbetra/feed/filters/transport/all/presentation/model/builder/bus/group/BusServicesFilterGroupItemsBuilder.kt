@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * One instance per screen scope.
  */
 @ScreenScope
-internal class BusServicesFilterGroupItemsBuilder @Inject constructor(
+class BusServicesFilterGroupItemsBuilder @Inject constructor(
     private val checkBoxItemBuilder: TransportFilterCheckBoxItemBuilder,
 ) {
 

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class BusStationsFilterGroupItemsBuilder @Inject constructor(
+class BusStationsFilterGroupItemsBuilder @Inject constructor(
     private val headerItemBuilder: TransportPointFilterGroupHeaderItemBuilder,
     private val routeTimeSliderItemBuilder: TransportRouteTimeSliderItemBuilder,
     private val routePointCheckBoxItemBuilder: TransportRoutePointFilterCheckBoxItemBuilder

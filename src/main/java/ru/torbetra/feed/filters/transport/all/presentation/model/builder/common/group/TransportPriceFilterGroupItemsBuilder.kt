@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportPriceFilterGroupItemsBuilder @Inject constructor(
+class TransportPriceFilterGroupItemsBuilder @Inject constructor(
     private val sliderItemBuilder: TransportFilterSliderItemBuilder,
 ) {
 

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportTripDurationFilterGroupItemsBuilder @Inject constructor(
+class TransportTripDurationFilterGroupItemsBuilder @Inject constructor(
     private val sliderItemBuilder: TransportFilterSliderItemBuilder,
 ) {
 

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
+class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
     private val ratingFormatter: UserRatingFilterValueFormatter,
     private val radioItemBuilder: TransportFilterRadioItemBuilder,
 ) {

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * checkbox per car type, in a fixed order.
  */
 @ScreenScope
-internal class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
+class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val carTypeFormatter: TrainFilterCarTypeFormatter,
     private val checkBoxItemBuilder: TransportFilterCheckBoxItemBuilder,

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * that option.
  */
 @ScreenScope
-internal class TrainGenderCoupeFilterGroupItemsBuilder @Inject constructor(
+class TrainGenderCoupeFilterGroupItemsBuilder @Inject constructor(
     private val switchItemBuilder: TransportFilterSwitchItemBuilder,
 ) {
 

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainSeatsFilterGroupItemsBuilder @Inject constructor(
+class TrainSeatsFilterGroupItemsBuilder @Inject constructor(
     private val filterOptionItemBuilder: TransportFilterOptionItemBuilder,
 ) {
 

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * checkbox per station.
  */
 @ScreenScope
-internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
+class TrainStationsFilterGroupItemsBuilder @Inject constructor(
     private val headerItemBuilder: TransportPointFilterGroupHeaderItemBuilder,
     private val routeTimeSliderItemBuilder: TransportRouteTimeSliderItemBuilder,
     private val routePointCheckBoxItemBuilder: TransportRoutePointFilterCheckBoxItemBuilder

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Builds the train-type group: a header plus one options list, or nothing.
  */
 @ScreenScope
-internal class TrainTrainTypesFilterGroupItemsBuilder @Inject constructor(
+class TrainTrainTypesFilterGroupItemsBuilder @Inject constructor(
     private val filterOptionItemBuilder: TransportFilterOptionItemBuilder
 ) {
 

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * option.
  */
 @ScreenScope
-internal class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
+class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
     private val sliderItemBuilder: TransportFilterSliderItemBuilder,
     private val switchItemBuilder: TransportFilterSwitchItemBuilder
 ) {

@@ -24,7 +24,7 @@ internal abstract class AviaRefundabilityFilterShortcutDelegate(
 
     final override fun isApplied(filters: AviaFilters): Boolean {
         return with(filters.refundability) {
-            isSupported() && selectedValue == refundabilityStatus
+            isSupported && selectedValue == refundabilityStatus
         }
     }
 

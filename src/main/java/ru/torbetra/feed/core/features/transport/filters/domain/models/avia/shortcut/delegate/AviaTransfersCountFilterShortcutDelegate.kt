@@ -36,7 +36,7 @@ internal abstract class AviaTransfersCountFilterShortcutDelegate(
     final override fun canBeApplied(filters: AviaFilters): Boolean {
         return with(filters.transfersCount) {
             // A shortcut for 2 transfers cannot be applied when 2 is not in availableValues.
-            isSupported() && availableValues.contains(transfersCount)
+            isSupported && availableValues.contains(transfersCount)
         }
     }
 }

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainCarriersFilterGroupItemsBuilder @Inject constructor(
+class TrainCarriersFilterGroupItemsBuilder @Inject constructor(
     private val carrierFilterCheckBoxItemsBuilder: TrainCarrierFilterCheckBoxItemsBuilder,
 ) {
 

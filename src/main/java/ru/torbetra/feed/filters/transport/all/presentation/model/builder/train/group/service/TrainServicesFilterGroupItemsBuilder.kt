@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainServicesFilterGroupItemsBuilder @Inject constructor(
+class TrainServicesFilterGroupItemsBuilder @Inject constructor(
     private val filterCheckBoxItemsBuilder: TrainServicesFilterCheckBoxItemsBuilder,
 ) {
 
