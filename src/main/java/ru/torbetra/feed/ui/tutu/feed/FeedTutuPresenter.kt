@@ -658,7 +658,7 @@ class FeedTutuPresenter @Inject constructor(
             setUserData("route_to_name", config.searchRequest.to.cityName ?: "null")
             setUserData("tickets_count", config.searchRequest.passengersCount)
             // Only hashes of the installation and auth tokens are sent, never the raw values.
-            setUserData("install_id", authService.getInstallationToken().getHash())
+            setUserData("install_id", authService.getInstallationToken().hash)
 
             val authToken = authService.authToken
             // An empty auth token means no user_id is set for this session.
@@ -720,7 +720,7 @@ class FeedTutuPresenter @Inject constructor(
     fun allTicketClicked(data: AllData, preselectedType: String) {
         when (data.type) {
             TransportType.PLANE -> {
-                val bestTicket = aviaInteractor.getBestTicket()
+                val bestTicket = aviaInteractor.bestTicket
                 router.navigateToAviaDetails(bestTicket, config.params, config.searchRequest.userWaySearchRequest)
                 Analytics.send(Product.AVIA, "AllOffers.CardTap", Triple(data, config.searchRequest.selectedDate.time, store[TabType.ALL] as AllFeedState), AnalyticsHelper::planeCardTapCallback)
                 sendOfferTapEvent(store[TabType.ALL] as AllFeedState, TabType.PLANE, config, isFavorite = bestTicket.isFavorite)
@@ -776,7 +776,7 @@ class FeedTutuPresenter @Inject constructor(
 		}
 
 		// Toggle the currently selected tab off and the target tab on
-		getHeaderItems().filter { (it.selected && it.tabType != tabType) || it.tabType == tabType }
+		headerItems.filter { (it.selected && it.tabType != tabType) || it.tabType == tabType }
 			.forEach { it.selected = !it.selected }
 
 		tabState.onNext(tabType)
@@ -1147,15 +1147,15 @@ class FeedTutuPresenter @Inject constructor(
             "TrainOffers.CardTap",
             Triple(
                 ticket,
-                getStore()[TabType.TRAIN] as TrainTicketsLoaded,
-                getStore()[TabType.ALL] as AllFeedState
+                store[TabType.TRAIN] as TrainTicketsLoaded,
+                store[TabType.ALL] as AllFeedState
             ),
             AnalyticsHelper::trainTicketClickedHandler
         )
         // A buttonPosition of 0 or more counts as a button tap. Anything below 0 counts as a tap
         // on the card background.
         sendOfferTapEvent(
-            allFeedState = getStore()[TabType.ALL] as AllFeedState,
+            allFeedState = store[TabType.ALL] as AllFeedState,
             tabType = TabType.TRAIN,
             config = config,
             tappedElement = if (ticket.buttonPosition > -1) BUTTON else BACKGROUND,
@@ -1175,7 +1175,7 @@ class FeedTutuPresenter @Inject constructor(
         filtersDiContainer.filtersState = null
         // Throws ClassCastException if the TRAIN slot does not hold TrainTicketsLoaded. Clearing
         // the filters restores the unfiltered feed, or an empty list if there is none.
-        getStore()[TabType.TRAIN] = (getStore()[TabType.TRAIN] as TrainTicketsLoaded).copy(
+        store[TabType.TRAIN] = (store[TabType.TRAIN] as TrainTicketsLoaded).copy(
             filteredTicketList = filtersDiContainer.defaultFeed ?: emptyList()
         )
     }
@@ -1310,7 +1310,7 @@ class FeedTutuPresenter @Inject constructor(
         // config.params.
         config.params.departureDate = DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"))
         config.searchRequest.selectedDate = DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd")).toDate()
-        tutuView.initHeaders(getHeaderItems(), config.params)
+        tutuView.initHeaders(headerItems, config.params)
         // A new date reloads every tab, not just the visible one.
         tryAllAgainClicked()
     }
@@ -1329,7 +1329,7 @@ class FeedTutuPresenter @Inject constructor(
         aviaView.scrollToTop()
         config.params.departureDate = DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"))
         config.searchRequest.selectedDate = DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd")).toDate()
-        tutuView.initHeaders(getHeaderItems(), config.params)
+        tutuView.initHeaders(headerItems, config.params)
         tryAllAgainClicked()
     }
 
@@ -1361,14 +1361,14 @@ class FeedTutuPresenter @Inject constructor(
      */
     @Synchronized
     private fun reduce(type: TabType?) {
-        when (val state = getStore()[type]) {
+        when (val state = store[type]) {
             is AllFeedState -> reduceAll(state)
             is AviaFeedState -> reduceAvia(state)
             is TrainFeedState -> reduceTrain(state)
             is BusFeedState -> reduceBus(state)
             else -> { /*nothing to do*/ }
         }
-        tutuView.updateHeaderBar(getHeaderItems())
+        tutuView.updateHeaderBar(headerItems)
     }
 
     private fun reduceAll(state: AllFeedState) {

@@ -15,5 +15,5 @@ internal class RatingVariantConsumer(
      */
     override fun accept(t: String?) =
         outer.presenter.showAviaTicketsList(outer.state as AviaTicketsLoaded,
-            isRate = t == "MAPP-3027_on_feed_rating")
+            showRateBlock = t == "MAPP-3027_on_feed_rating")
 }

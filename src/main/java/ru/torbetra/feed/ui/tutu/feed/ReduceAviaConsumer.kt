@@ -32,7 +32,7 @@ internal class ReduceAviaConsumer(
             presenter.disposable.add(subscription)
         } else {
             // state must be AviaTicketsLoaded here, otherwise the cast throws.
-            presenter.showAviaTicketsList(state as AviaTicketsLoaded, isRate = false)
+            presenter.showAviaTicketsList(state as AviaTicketsLoaded, showRateBlock = false)
         }
     }
 }

@@ -8,7 +8,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelBookingRevie
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewContentViewStateBuilder @Inject constructor(
+class HotelBookingReviewContentViewStateBuilder @Inject constructor(
     private val contentLineCounter: HotelBookingReviewContentLineCounter
 ) {
 

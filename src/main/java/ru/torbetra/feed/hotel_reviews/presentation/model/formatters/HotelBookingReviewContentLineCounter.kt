@@ -20,8 +20,8 @@ internal class HotelBookingReviewContentLineCounter @Inject constructor(
      */
     fun countLines(text: String): Int {
         return textLineCounter.countLines(
-                textSizeDimenId = text,
-                text = R.dimen.fdrt_hotel_booking_review_data_text_size,
+                text = text,
+                textSizeDimenId = R.dimen.fdrt_hotel_booking_review_data_text_size,
                 marginHorizontalDimenId = R.dimen.fdrt_hotel_booking_review_data_margin
         )
     }

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 @ScreenScope
-internal class HotelBookingReviewDateFormatter @Inject constructor(
+class HotelBookingReviewDateFormatter @Inject constructor(
         private val localeProvider: LocaleProvider
 ) {
 

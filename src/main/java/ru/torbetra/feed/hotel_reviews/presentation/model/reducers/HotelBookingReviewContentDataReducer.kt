@@ -7,7 +7,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelBookingRevie
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewContentDataReducer @Inject constructor() {
+class HotelBookingReviewContentDataReducer @Inject constructor() {
 
     fun reduceBookingReviewExpanded(
         data: HotelBookingReviewContentData,

@@ -45,8 +45,8 @@ class FavoriteFragment(
     private val adapter by lazy {
         FeedAdapter(
             textUtils = TextUtils(context),
-            favoriteClick = offerClick,
-            offerClick = onFavoriteOfferClick,
+            offerClick = offerClick,
+            favoriteClick = onFavoriteOfferClick,
             ratingClick = ::onRatingClick,
             infoClick = infoClick,
             extraIconsClick = extraIconsClick,

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class UserRatingFilterValueFormatter @Inject constructor() {
+class UserRatingFilterValueFormatter @Inject constructor() {
 
   /**
    * The when has no else, so a new UserRatingFilterValue stops this compiling until it gets a

@@ -5,6 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.feed.ratings.databinding.FdrtItemReviewBinding
 import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
 import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.listItemAdapterDelegate
 
 internal fun reviewItemDelegate(
     onExpandClick: (RatingsListItem.Review) -> Unit

@@ -14,6 +14,7 @@ import ru.torbetra.feed.filters.databinding.FdfsItemFilterOptionsListBinding
 import ru.torbetra.feed.solution.foundation.presentation.extensions.getDrawableCompat
 import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.DiffDelegationAdapter
 import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.listItemAdapterDelegate
 
 fun <FILTER> filterOptionsListItemDelegate(
     onClicked: (FilterOptionItem<FILTER>) -> Unit,

@@ -51,8 +51,8 @@ class HotelFiltersScreenViewStateBuilder @Inject constructor(
         // Works on a copy so prevState.items is left untouched; copy() then swaps in the new list.
         val mutableItems = prevState.items.toMutableList()
         mutableItems[itemPosition] = filterItemsBuilder.buildUpdatedRange(
-            range = action.rangeFilterUpdate.change,
-            change = action.updateFilter()
+            change = action.rangeFilterUpdate.change,
+            range = action.updateFilter()
         )
         return prevState.copy(items = mutableItems)
     }

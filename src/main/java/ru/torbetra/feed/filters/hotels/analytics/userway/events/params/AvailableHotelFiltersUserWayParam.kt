@@ -17,7 +17,7 @@ value class AvailableHotelFiltersUserWayParam(
     override val paramValue: AnalyticsParam
         get() = filters
             .asSequence()
-            .flatMapIterable { it.filters }
+            .flatMap { it.filters }
             .map { it.id }
             .getAnalyticsParam()
 

@@ -140,8 +140,8 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
         val filterOptions = buildSet {
             UserRatingFilterValue.values.forEach { ratingValue ->
                 TrainRatingFilterOption.from(
-                    rating = filters.ratings,
-                    filter = ratingValue,
+                    filter = filters.ratings,
+                    rating = ratingValue,
                 )?.let { option ->
                     add(option)
                 }
@@ -193,8 +193,8 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
         // toSet drops duplicate values.
         val filterOptions = filters.carTypes.availableValues.map { availableValue ->
             TrainCarTypeFilterOption(
-                filter = availableValue,
-                carType = filters.carTypes,
+                carType = availableValue,
+                filter = filters.carTypes,
             )
         }.toSet()
 

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainFilterCarTypeFormatter @Inject constructor() {
+class TrainFilterCarTypeFormatter @Inject constructor() {
 
     /**
      * This when is an expression with no else branch, so it must be exhaustive. Any new CarType

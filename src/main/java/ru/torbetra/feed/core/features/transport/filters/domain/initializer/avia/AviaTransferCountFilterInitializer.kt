@@ -23,7 +23,7 @@ class AviaTransferCountFilterInitializer @Inject constructor() :
         offers: NonEmptyList<AviaOffer>,
         previousFilter: AviaTransfersCountFilter,
     ): AviaTransfersCountFilter = offers.asSequence()
-        .flatMapIterable(AviaOffer::routes)
+        .flatMap(AviaOffer::routes)
         .map(AviaRoute::transfers)
         .map(List<*>::size)
         .toSet()

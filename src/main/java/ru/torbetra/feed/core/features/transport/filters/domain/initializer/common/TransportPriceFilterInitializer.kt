@@ -7,7 +7,6 @@ import javax.inject.Singleton
 import kotlin.comparisons.naturalOrder
 import kotlin.ranges.ClosedRange
 import kotlin.sequences.asSequence
-import kotlin.sequences.flatMapIterable
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.ValuesRangeFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SellableTransportOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
@@ -34,7 +33,7 @@ class TransportPriceFilterInitializer @Inject constructor() {
      */
     private fun buildRange(offers: NonEmptyList<SellableTransportOffer<*, *>>): Pair<Currency, ClosedRange<Double>>? =
         offers.asSequence()
-            .flatMapIterable { offer -> offer.variants }
+            .flatMap { offer -> offer.variants }
             .mapTo(TreeSet(naturalOrder())) { variant -> variant.price.amount }
             .takeIf { offerPrices -> offerPrices.size > 1 }
             ?.let { offerPrices ->

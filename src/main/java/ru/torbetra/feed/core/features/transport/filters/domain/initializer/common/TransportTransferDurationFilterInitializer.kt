@@ -6,7 +6,6 @@ import javax.inject.Singleton
 import kotlin.comparisons.naturalOrder
 import kotlin.ranges.ClosedRange
 import kotlin.sequences.asSequence
-import kotlin.sequences.flatMapIterable
 import org.threeten.bp.Duration
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.ValuesRangeFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
@@ -26,8 +25,8 @@ class TransportTransferDurationFilterInitializer @Inject constructor() {
         filterCreator: (ClosedRange<Duration>) -> FILTER,
     ): FILTER =
         offers.asSequence()
-            .flatMapIterable { offer -> offer.routes }
-            .flatMapIterable { route -> route.transferDurations ?: emptyList() }
+            .flatMap { offer -> offer.routes }
+            .flatMap { route -> route.transferDurations ?: emptyList() }
             .mapTo(TreeSet(naturalOrder())) { duration -> duration.value }
             .takeIf { durations -> durations.size > 1 }
             ?.let { durations -> filterCreator(durations.first()..durations.last()) }

@@ -31,8 +31,8 @@ class TrainGenderCarTypeFilter(
         val allVoyageCarsSequence =
             offerIsSellable.routes
                 .asSequence()
-                .flatMapIterable { route -> route.thisTransportSegments }
-                .flatMapIterable { segment -> segment.voyage.cars }
+                .flatMap { route -> route.thisTransportSegments }
+                .flatMap { segment -> segment.voyage.cars }
 
         // A SingleTrain variant survives only if some pooled car has its type, a gender seat type,
         // and a chosen type. Returns null when none survive. Offers that are not direct are not

@@ -5,6 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterImageListCheckBoxBinding
 import ru.torbetra.feed.filters.hotels.all.presentation.model.item.HotelFilterCheckBoxItem
 import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.listItemAdapterDelegate
 import ru.torbetra.foundation.presentation.model.resolve
 
 internal fun <Filter> hotelFilterImagesListCheckBoxItemDelegate(

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportPointFilterGroupHeaderItemBuilder @Inject constructor() {
+class TransportPointFilterGroupHeaderItemBuilder @Inject constructor() {
 
     /**
      * A null name gives a generic departure or arrival title with no point in it.

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportRouteTimeSliderItemBuilder @Inject constructor(
+class TransportRouteTimeSliderItemBuilder @Inject constructor(
     private val sliderItemBuilder: TransportFilterSliderItemBuilder
 ) {
 

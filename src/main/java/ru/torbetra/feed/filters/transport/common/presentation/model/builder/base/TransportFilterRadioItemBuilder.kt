@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportFilterRadioItemBuilder @Inject constructor(
+class TransportFilterRadioItemBuilder @Inject constructor(
     private val selectableFilterItemBuilder: SelectableFilterItemBuilder,
 ) {
 

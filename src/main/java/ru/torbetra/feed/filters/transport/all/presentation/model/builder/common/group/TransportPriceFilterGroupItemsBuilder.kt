@@ -27,9 +27,9 @@ class TransportPriceFilterGroupItemsBuilder @Inject constructor(
                 )
             ),
             sliderItemBuilder.buildForPriceFilter(
-                filter = TextUiModel.Resource(R.string.fdfs_filters_price_caption),
+                name = TextUiModel.Resource(R.string.fdfs_filters_price_caption),
                 histogram = null,
-                name = priceRange,
+                filter = priceRange,
                 stepSize = 500.0
             )
         )

@@ -25,9 +25,9 @@ class TransportTripDurationFilterGroupItemsBuilder @Inject constructor(
 
         add(
             sliderItemBuilder.buildForDurationFilter(
-                filter = TextUiModel.Resource(R.string.fdfs_filters_trip_duration),
+                name = TextUiModel.Resource(R.string.fdfs_filters_trip_duration),
                 histogram = data.histogram,
-                name = data.range,
+                filter = data.range,
                 stepSize = FilterSliderStepSize.Duration.ofMinutes(15),
             )
         )

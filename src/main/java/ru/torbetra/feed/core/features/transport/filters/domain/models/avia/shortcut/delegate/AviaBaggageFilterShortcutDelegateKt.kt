@@ -12,7 +12,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaB
  */
 internal fun aviaBaggageFilterShortcutDelegate(
     baggageStatus: AviaBaggage.Status,
-    isSameType: BaseTransportFilterShortcut<*>.() -> Boolean
+    isSameType: (BaseTransportFilterShortcut<*>) -> Boolean
 ): BaseTransportFilterShortcut<AviaFilters> {
     // The caller supplies only isSameType; apply, clear and both checks are final in the base
     // delegate.

@@ -12,7 +12,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Offer
  */
 internal fun aviaRefundabilityFilterShortcutDelegate(
     refundabilityStatus: OfferRefundabilityStatus,
-    isSameType: BaseTransportFilterShortcut<*>.() -> Boolean
+    isSameType: (BaseTransportFilterShortcut<*>) -> Boolean
 ): BaseTransportFilterShortcut<AviaFilters> {
     // The anonymous subclass supplies only isSameType; all other behaviour comes from the final
     // members of AviaRefundabilityFilterShortcutDelegate.

@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.base.short
  */
 internal fun aviaTransfersCountFilterShortcutDelegate(
     transfersCount: Int,
-    isSameType: BaseTransportFilterShortcut<*>.() -> Boolean
+    isSameType: (BaseTransportFilterShortcut<*>) -> Boolean
 ): BaseTransportFilterShortcut<AviaFilters> {
     // Each call creates a new anonymous subclass; whether two shortcuts match depends only on the
     // supplied isSameType.

@@ -12,7 +12,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carri
  */
 fun <FILTERS : TransportFilters<OFFER>, OFFER : TransportOffer<*, *>> transportCarrierFilterShortcutDelegate(
     carrier: Carrier,
-    isSameType: BaseTransportFilterShortcut<*>.() -> Boolean
+    isSameType: (BaseTransportFilterShortcut<*>) -> Boolean
 ): BaseTransportFilterShortcut<FILTERS> where FILTERS : HasCarriersFilter<FILTERS, OFFER> {
     // Sameness is decided only by the caller's isSameType lambda, run with the other shortcut as
     // receiver. The carrier value itself is never compared here.

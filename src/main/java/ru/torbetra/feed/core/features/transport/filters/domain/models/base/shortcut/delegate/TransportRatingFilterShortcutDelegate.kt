@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
 fun <FILTERS : TransportFilters<OFFER>, OFFER : TransportOffer<*, *>> transportRatingFilterShortcutDelegate(
     valuesRange: ClosedRange<RatingValue>?,
-    isSameType: BaseTransportFilterShortcut<*>.() -> Boolean
+    isSameType: (BaseTransportFilterShortcut<*>) -> Boolean
 ): BaseTransportFilterShortcut<FILTERS> where FILTERS : HasRatingFilter<FILTERS, OFFER> {
     return object : BaseTransportFilterShortcut<FILTERS> {
         override fun isSameType(other: BaseTransportFilterShortcut<*>): Boolean {

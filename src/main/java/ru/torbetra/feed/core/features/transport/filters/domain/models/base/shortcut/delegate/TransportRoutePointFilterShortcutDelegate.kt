@@ -18,7 +18,7 @@ fun <FILTER : TransportRoutePointFilter<OFFER, POINT>, POINT : TransportRoutePoi
     point: POINT,
     routeDirection: RouteDirection,
     segmentType: SegmentType,
-    isSameType: BaseTransportFilterShortcut<*>.() -> Boolean
+    isSameType: (BaseTransportFilterShortcut<*>) -> Boolean
 ): BaseTransportFilterShortcut<FILTERS>
         where FILTERS : HasRoutePointsFilter<FILTER, POINT, FILTERS, OFFER> {
     return object : BaseTransportFilterShortcut<FILTERS> {

@@ -22,7 +22,7 @@ abstract class TransportRouteTimeFilterShortcut<OFFER : TransportOffer<*, *>, FI
     private val segmentType: SegmentType,
     private val timeRange: ClosedRange<LocalTime>,
     private val targetBound: RouteTimeFilterHoursTargetBound,
-    private val isSameTypeFun: BaseTransportFilterShortcut<*>.() -> Boolean,
+    private val isSameTypeFun: (BaseTransportFilterShortcut<*>) -> Boolean,
 ) : BaseTransportFilterShortcut<FILTERS>
         where FILTERS : HasRouteTimeFilter<FILTER, FILTERS, OFFER>,
               FILTERS : TransportFilters<OFFER> {

@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.base.short
  */
 fun <FILTERS : TransportFilters<OFFER>, OFFER, SERVICE> transportServicesFilterShortcutDelegate(
     service: SERVICE,
-    isSameType: BaseTransportFilterShortcut<*>.() -> Boolean
+    isSameType: (BaseTransportFilterShortcut<*>) -> Boolean
 ): BaseTransportFilterShortcut<FILTERS> where FILTERS : HasServicesFilter<SERVICE, FILTERS, OFFER> {
     return object : BaseTransportFilterShortcut<FILTERS> {
         override fun isSameType(other: BaseTransportFilterShortcut<*>): Boolean {

@@ -19,8 +19,8 @@ class BusOffersSummaryPostProcessorImpl @Inject constructor(
     override suspend fun proceed(offers: NonEmptyList<BusOffer>): BusOffersSummary = BusOffersSummary(
         offersCount = offers.size,
         minOfferDuration = offers.fastestOffer(),
-        bestOffers = offers.cheapestOfferPrice(),
-        minPrice = Criteria.values().mapNotNull { criteria ->
+        minPrice = offers.cheapestOfferPrice(),
+        bestOffers = Criteria.values().mapNotNull { criteria ->
             when (criteria) {
                 // A criterion with no matching offer is left out of the map instead of mapping to
                 // null. The when must cover every Criteria entry, so adding one needs a branch
