@@ -62,17 +62,19 @@ class RatingsBottomSheetFragment(
 
     private val ratingsListAdapter by lazy {
         DiffDelegationAdapter(
-            ratingItemDelegate(),
-            ratingCriteriaHeaderItemDelegate(),
-            ratingCriteriaDataItemDelegate(),
-            ratingCriteriaFooterItemDelegate(),
-            reviewCountItemDelegate(),
-            reviewItemDelegate(viewModel::onExpandReviewClicked),
-            reviewLoadingItemDelegate(),
-            reviewEmptyItemDelegate(),
-            reviewNoNetworkItemDelegate(viewModel::onRetryLoadClicked),
-            reviewErrorItemDelegate(viewModel::onRetryLoadClicked),
-            tutuLogoItemDelegate(),
+            arrayOf(
+                ratingItemDelegate(),
+                ratingCriteriaHeaderItemDelegate(),
+                ratingCriteriaDataItemDelegate(),
+                ratingCriteriaFooterItemDelegate(),
+                reviewCountItemDelegate(),
+                reviewItemDelegate(viewModel::onExpandReviewClicked),
+                reviewLoadingItemDelegate(),
+                reviewEmptyItemDelegate(),
+                reviewNoNetworkItemDelegate(viewModel::onRetryLoadClicked),
+                reviewErrorItemDelegate(viewModel::onRetryLoadClicked),
+                tutuLogoItemDelegate(),
+            ),
             diffCallback = RatingsDiffCallback()
         )
     }

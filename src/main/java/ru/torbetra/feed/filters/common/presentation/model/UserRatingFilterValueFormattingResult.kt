@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * One rating value's label plus the text and background colours to draw it with.
  */
-internal data class UserRatingFilterValueFormattingResult(
+data class UserRatingFilterValueFormattingResult(
   val text: TextUiModel,
   val textColor: ColorUiModel,
   val bgColor: ColorUiModel

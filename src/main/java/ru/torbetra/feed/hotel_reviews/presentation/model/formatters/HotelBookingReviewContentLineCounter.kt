@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Counts lines in hotel booking review content
  */
 @ScreenScope
-internal class HotelBookingReviewContentLineCounter @Inject constructor(
+class HotelBookingReviewContentLineCounter @Inject constructor(
         private val textLineCounter: TextLineCounter
 ) {
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.buildAnnotatedString
@@ -64,6 +65,7 @@ fun HotelStoriesSuccessScreen(
     }
 }
 
+@OptIn(ExperimentalTextApi::class)
 @Composable
 private fun PositiveContent(
     openUrl: (String) -> Unit,

@@ -97,15 +97,15 @@ class HotelStoriesViewModel @Inject constructor(
         with(GalveVoManager.getInstance()) {
             setShowSlideCallback { _, title, _, index, totalSlides, _ ->
                 analytics.sendSlideShownEvent(
-                    title = title,
-                    totalSlides = totalSlides,
+                    cardCategory = title,
+                    cardsCount = totalSlides,
                     index = index
                 )
             }
             setCloseStoryCallback { _, title, _, closeIndex, totalSlides, _, _ ->
                 analytics.sendSlideCloseEvent(
-                    title = title,
-                    totalSlides = totalSlides,
+                    cardCategory = title,
+                    cardsCount = totalSlides,
                     index = closeIndex,
                 )
             }
@@ -195,8 +195,8 @@ class HotelStoriesViewModel @Inject constructor(
             HotelStoriesEditorEvent.Closed -> analytics.sendEditorClosedEvent()
             is HotelStoriesEditorEvent.SentToModerationFail -> {
                 analytics.sendSentStoryErrorEvent(
-                    totalSlides = event.totalSlides,
-                    reason = event.reason
+                    cardsCount = event.totalSlides,
+                    errorId = event.reason
                 )
                 handleSentToModeration(isStorySentOnModeration = false)
             }

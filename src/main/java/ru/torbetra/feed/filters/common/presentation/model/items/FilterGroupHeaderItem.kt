@@ -6,6 +6,6 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Holds only a title, so two headers with equal titles are equal.
  */
-internal data class FilterGroupHeaderItem(
+data class FilterGroupHeaderItem(
   val title: TextUiModel
 ) : ListItem

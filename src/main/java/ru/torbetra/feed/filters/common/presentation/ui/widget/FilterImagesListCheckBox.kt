@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.design.fixClicks
 import ru.torbetra.feed.filters.common.presentation.model.FilterControlAlignment
@@ -118,10 +118,11 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
     }
 
     private fun imageItemDelegate(): AdapterDelegate<List<ListItem>> =
-        DslViewBindingListAdapterDelegate<ImageItem, ListItem, FdfsItemImageBinding>(
-            { layoutInflater, parent -> FdfsItemImageBinding.inflate(layoutInflater, parent, false) },
-            { item, _, _ -> item is ImageItem },
-            {
+        adapterDelegateViewBinding<ImageItem, ListItem, FdfsItemImageBinding>(
+        viewBinding = { layoutInflater, parent -> FdfsItemImageBinding.inflate(layoutInflater, parent, false) },
+        on = { item, _, _ -> item is ImageItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
                 bind {
                     binding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     // UI tests show a local placeholder instead of the remote image
@@ -132,8 +133,7 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
-        )
+    )
 
     data class ImageItem(val img: Image.Url) : ListItem
 

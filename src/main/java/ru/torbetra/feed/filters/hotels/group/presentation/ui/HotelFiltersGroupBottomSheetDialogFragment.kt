@@ -66,12 +66,14 @@ class HotelFiltersGroupBottomSheetDialogFragment(
      */
     private val listAdapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            hotelFiltersGroupScreenFilterValueShimmerItemDelegate(),
-            hotelFilterImagesListCheckBoxItemDelegate(
-                onClicked = viewModel::onCheckBoxClicked
-            ),
-            hotelFiltersScreenFilteringErrorItemDelegate(
-                onReloadClick = viewModel::onReloadClicked
+            arrayOf(
+                hotelFiltersGroupScreenFilterValueShimmerItemDelegate(),
+                hotelFilterImagesListCheckBoxItemDelegate(
+                    onClicked = viewModel::onCheckBoxClicked
+                ),
+                hotelFiltersScreenFilteringErrorItemDelegate(
+                    onReloadClick = viewModel::onReloadClicked
+                ),
             ),
             diffCallback = HotelFiltersScreenDiffCallback()
         )

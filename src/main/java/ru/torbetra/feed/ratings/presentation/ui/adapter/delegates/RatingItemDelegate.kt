@@ -3,7 +3,7 @@ package ru.torbetra.feed.ratings.presentation.ui.adapter.delegates
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.feed.ratings.databinding.FdrtItemRatingBinding
 import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
@@ -15,17 +15,17 @@ import ru.torbetra.foundation.presentation.model.ListItem
  */
 internal fun ratingItemDelegate(): AdapterDelegate<List<ListItem>> {
     // Inflates with attachToRoot false, because RecyclerView adds item views to the parent itself.
-    return DslViewBindingListAdapterDelegate<RatingsListItem.Rating, ListItem, FdrtItemRatingBinding>(
-        { layoutInflater, parent ->
+    return adapterDelegateViewBinding<RatingsListItem.Rating, ListItem, FdrtItemRatingBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdrtItemRatingBinding.inflate(layoutInflater, parent, false)
         },
-        on = { item, _, _ -> item is RatingsListItem.Rating },
-        initializerBlock = {
+        on = on = { item, _, _ -> item is RatingsListItem.Rating },
+        layoutInflater = layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = initializerBlock = {
             bind {
                 binding.tvCarrierName.text = item.carrierName
                 binding.vRating.setRating(item.ratingData, true)
             }
         },
-        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterRadioItem
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterRadioButtonBinding
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -22,14 +22,15 @@ public inline fun <Filter, reified Item : FilterRadioItem<Filter>> baseFilterRad
     noinline onViewHolderCreated: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterRadioButtonBinding>.() -> Unit = {},
     noinline onBind: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterRadioButtonBinding>.() -> Unit = {},
 ): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<Item, ListItem, FdfsItemFilterRadioButtonBinding>(
-        { layoutInflater, parent ->
+    adapterDelegateViewBinding<Item, ListItem, FdfsItemFilterRadioButtonBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdfsItemFilterRadioButtonBinding.inflate(layoutInflater, parent, false)
         },
-        { data, _, _ ->
+        on = { data, _, _ ->
             data is Item
         },
-        {
+        layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+        block = {
             // Registered once per view holder, but `item` is read when the click happens, so it
             // always refers to the item bound most recently, not the one present at creation.
             binding.root.setOnClickListener { onClicked(item) }
@@ -54,5 +55,4 @@ public inline fun <Filter, reified Item : FilterRadioItem<Filter>> baseFilterRad
                 onBind()
             }
         },
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) },
     )

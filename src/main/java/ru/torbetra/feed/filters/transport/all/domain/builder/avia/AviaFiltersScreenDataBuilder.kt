@@ -38,11 +38,11 @@ class AviaFiltersScreenDataBuilder @Inject constructor(
     private val airportsDataBuilder: AviaAirportFiltersDataBuilder,
     internal val carriersDataBuilder: AviaCarrierFiltersDataBuilder,
     internal val tripDurationDataBuilder: TransportFiltersScreenTripDurationDataBuilder,
-) : TransportFiltersScreenDataBuilder<AviaOffer, AviaOffersSorting?, AviaFilters, AviaFiltersScreenData> {
+) : TransportFiltersScreenDataBuilder<AviaOffer, AviaOffersSorting, AviaFilters, AviaFiltersScreenData> {
 
     override suspend fun build(
         filters: AviaFilters,
-        sorting: AviaOffersSorting?,
+        sorting: AviaOffersSorting,
         unfilteredOffers: NonEmptyList<AviaOffer>,
     ): AviaFiltersScreenData {
         val airports = withContext(dispatchers.default) { airportsDataBuilder.build(filters, unfilteredOffers) }

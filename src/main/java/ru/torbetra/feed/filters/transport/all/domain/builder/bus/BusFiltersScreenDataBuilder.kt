@@ -27,7 +27,7 @@ class BusFiltersScreenDataBuilder @Inject constructor(
     private val carriersDataBuilder: BusCarrierFiltersDataBuilder,
     private val stationsDataBuilder: BusStationFiltersDataBuilder,
     private val tripDurationDataBuilder: TransportFiltersScreenTripDurationDataBuilder,
-) : TransportFiltersScreenDataBuilder<BusFilters, BusOffersSorting, BusOffer, BusFiltersScreenData> {
+) : TransportFiltersScreenDataBuilder<BusOffer, BusOffersSorting, BusFilters, BusFiltersScreenData> {
     /**
      * The withContext blocks run one after another, not concurrently; each suspends build until
      * its work on the default dispatcher finishes. Price and rating data are built on the caller's
@@ -70,9 +70,9 @@ class BusFiltersScreenDataBuilder @Inject constructor(
                                     currentSorting = sorting,
                                     priceRange = priceData,
                                     stations = stationsData,
-                                    servicesData = servicesData,
+                                    serviceOptions = servicesData,
                                     filteredOffers = filteredOffers,
-                                    carriersData = carriersData,
+                                    carrierOptions = carriersData,
                                     tripDuration = tripDurationData,
                                     ratingOptions = userRatingData)
     }

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.filters.transport.all.domain.builder.train
 
+import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
@@ -35,7 +36,7 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
     private val servicesDataBuilder: TrainServiceFiltersDataBuilder,
     private val transfersDataBuilder: TrainTransferFiltersDataBuilder,
     private val carriersDataBuilder: TrainCarrierFiltersDataBuilder,
-    private val tripDurationDataBuilder: TransportFiltersScreenTripDurationDataBuilder,
+    val tripDurationDataBuilder: TransportFiltersScreenTripDurationDataBuilder,
 ) : TransportFiltersScreenDataBuilder<TrainOffer<*>, TrainOffersSorting, TrainFilters, TrainFiltersScreenData> {
 
     /**
@@ -45,13 +46,13 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
      */
     override suspend fun build(
         filters: TrainFilters,
-        sorting: TrainOffersSorting?,
+        sorting: TrainOffersSorting,
         unfilteredOffers: NonEmptyList<TrainOffer<*>>
     ): TrainFiltersScreenData {
         // The blocks run one after another, not in parallel. Each suspends until its work on the
         // default dispatcher finishes.
         val trainOffers = withContext(dispatchers.default) {
-            filters.filterOffers(unfilteredOffers)
+            filters.filter(unfilteredOffers).toNonEmptyListOrNull()
         }
         val userRatings = withContext(dispatchers.default) {
             buildRatingOptions(
@@ -75,16 +76,22 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
             buildCarTypes(filters, unfilteredOffers)
         }
         val tripDuration = withContext(dispatchers.default) {
-            tripDurationDataBuilder.build(filters, unfilteredOffers)
+            buildTripDurationData(filters, unfilteredOffers)
         }
         val genderCoupe = withContext(dispatchers.default) {
             buildGenderCoupeOption(filters, unfilteredOffers)
         }
         val commonServices = withContext(dispatchers.default) {
-            servicesDataBuilder.build(filters, unfilteredOffers)
+            servicesDataBuilder.build(
+                filters = filters,
+                unfilteredOffers = unfilteredOffers,
+                limitParams = null,
+                // Services are listed alphabetically by name
+                modelListTransformer = { services -> services.toSortedSet(comparatorProvider.get { it.name }) },
+            )
         }
         val carrierFilters = withContext(dispatchers.default) {
-            carriersDataBuilder.build(filters, unfilteredOffers, comparatorProvider)
+            carriersDataBuilder.build(filters, unfilteredOffers)
         }
         val trainTransfers = withContext(dispatchers.default) {
             transfersDataBuilder.build(filters, unfilteredOffers)
@@ -95,25 +102,25 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
         return TrainFiltersScreenData(
             filters = filters,
             currentSorting = sorting,
-            stationFilters = stationFilters,
+            stations = stationFilters,
             transfers = trainTransfers,
             tripDuration = tripDuration,
             priceRange = TrainPriceFilterRange.from(filters.price),
-            carriersFilter = carrierFilters,
+            carrierOptionsGroup = carrierFilters,
             genderCoupeOption = genderCoupe,
             seatOptions = seatFilters,
-            carTypes = carTypes,
-            userRatings = userRatings,
-            trainTypes = trainTypes,
-            commonServices = commonServices,
-            trainOffers = trainOffers,
+            carTypeFilterOptions = carTypes,
+            ratingOptions = userRatings,
+            trainTypeOptions = trainTypes,
+            serviceOptionsGroup = commonServices,
+            filteredOffers = trainOffers,
         )
     }
 
     /**
      * Returns null when the filters yield no gender-coupe option or no offer mapping comes back.
      */
-    private fun buildGenderCoupeOption(
+    fun buildGenderCoupeOption(
         filters: TrainFilters,
         unfilteredOffers: NonEmptyList<TrainOffer<*>>,
     ): Pair<TrainGenderCoupeFilterOption, List<TrainOffer<*>>>? {
@@ -131,10 +138,10 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
      * Builds one candidate option per known rating value. Values for which from returns null get
      * no option.
      */
-    private fun buildRatingOptions(
+    fun buildRatingOptions(
         filters: TrainFilters,
         unfilteredOffers: NonEmptyList<TrainOffer<*>>,
-    ): TransportFilterShortcutsToFilteredOffers<TrainRatingFilterOption, TrainOffer<*>> {
+    ): TransportFilterShortcutsToFilteredOffers<TrainRatingFilterOption, TrainOffer<*>>? {
         // The set drops equal options, so two rating values that map to the same option count
         // once.
         val filterOptions = buildSet {
@@ -151,10 +158,10 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
         return filterOptions.calculateOffersForGroup(filters, unfilteredOffers)
     }
 
-    private fun buildSeatOptions(
+    fun buildSeatOptions(
         filters: TrainFilters,
         unfilteredOffers: NonEmptyList<TrainOffer<*>>,
-    ): TransportFilterShortcutsToFilteredOffers<TrainSeatFilterOption<*>, TrainOffer<*>> {
+    ): TransportFilterShortcutsToFilteredOffers<TrainSeatFilterOption<*>, TrainOffer<*>>? {
         // Seat-group and seat-service options share one set so that one grouping call covers both.
         val filterOptions = mutableSetOf<TrainSeatFilterOption<*>>()
 
@@ -169,10 +176,10 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
     /**
      * Offers a type option only for available train types that have a Value mapping.
      */
-    private fun buildTrainTypes(
+    fun buildTrainTypes(
         filters: TrainFilters,
         unfilteredOffers: NonEmptyList<TrainOffer<*>>,
-    ): TransportFilterShortcutsToFilteredOffers<TrainTypeFilterOption, TrainOffer<*>> {
+    ): TransportFilterShortcutsToFilteredOffers<TrainTypeFilterOption, TrainOffer<*>>? {
         // A type with no Value mapping returns null before the option is built, so mapNotNull
         // drops it.
         val filterOptions = filters.trainTypes.availableValues.mapNotNull { availableTrainType ->
@@ -185,10 +192,10 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
         return filterOptions.calculateOffersForGroup(filters, unfilteredOffers)
     }
 
-    private fun buildCarTypes(
+    fun buildCarTypes(
         filters: TrainFilters,
         unfilteredOffers: NonEmptyList<TrainOffer<*>>,
-    ): TransportFilterShortcutsToFilteredOffers<TrainCarTypeFilterOption, TrainOffer<*>> {
+    ): TransportFilterShortcutsToFilteredOffers<TrainCarTypeFilterOption, TrainOffer<*>>? {
         // Unlike train types, every available car type becomes an option with no mapping step.
         // toSet drops duplicate values.
         val filterOptions = filters.carTypes.availableValues.map { availableValue ->

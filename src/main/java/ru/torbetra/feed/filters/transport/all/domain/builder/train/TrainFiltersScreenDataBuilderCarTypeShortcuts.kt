@@ -13,5 +13,5 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal fun TrainFiltersScreenDataBuilder.buildCarTypeShortcuts(
     filters: TrainFilters,
     unfilteredOffers: NonEmptyList<TrainOffer<*>>
-): TransportFilterShortcutsToFilteredOffers<TrainCarTypeFilterOption, TrainOffer<*>> =
+): TransportFilterShortcutsToFilteredOffers<TrainCarTypeFilterOption, TrainOffer<*>>? =
     buildCarTypes(filters, unfilteredOffers)

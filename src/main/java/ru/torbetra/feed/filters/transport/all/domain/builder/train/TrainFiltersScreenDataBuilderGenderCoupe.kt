@@ -12,4 +12,4 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal fun TrainFiltersScreenDataBuilder.buildGenderCoupeShortcut(
     filters: TrainFilters,
     unfilteredOffers: NonEmptyList<TrainOffer<*>>
-): Pair<TrainGenderCoupeFilterOption, List<TrainOffer<*>>> = buildGenderCoupeOption(filters, unfilteredOffers)
+): Pair<TrainGenderCoupeFilterOption, List<TrainOffer<*>>>? = buildGenderCoupeOption(filters, unfilteredOffers)

@@ -13,5 +13,5 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal fun TrainFiltersScreenDataBuilder.buildRatingShortcuts(
     filters: TrainFilters,
     unfilteredOffers: NonEmptyList<TrainOffer<*>>
-): TransportFilterShortcutsToFilteredOffers<TrainRatingFilterOption, TrainOffer<*>> =
+): TransportFilterShortcutsToFilteredOffers<TrainRatingFilterOption, TrainOffer<*>>? =
     buildRatingOptions(filters, unfilteredOffers)

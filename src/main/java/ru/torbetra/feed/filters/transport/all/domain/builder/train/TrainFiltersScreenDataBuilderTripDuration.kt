@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal fun TrainFiltersScreenDataBuilder.buildTripDurationData(
     filters: TrainFilters,
     unfilteredOffers: NonEmptyList<TrainOffer<*>>
-): TransportFiltersScreenData.TripDuration<TrainTripDurationFilterRange> {
+): TransportFiltersScreenData.TripDuration<TrainTripDurationFilterRange>? {
     // getTripDuration reads the duration held in TrainFilters. transformOfferRange turns each
     // item's tripDuration into a TrainTripDurationFilterRange, so the shared builder needs no
     // train-specific types.

@@ -3,7 +3,7 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate.slider
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
 import ru.torbetra.feed.filters.common.presentation.ui.currentFromValue
 import ru.torbetra.feed.filters.common.presentation.ui.currentToValue
@@ -16,12 +16,13 @@ import ru.torbetra.foundation.presentation.model.setTextAndVisibility
 fun <FILTER> filterSliderItemDelegate(
     onNewRangeConfirmed: (FilterSliderItem.Update<*, FILTER>) -> Unit,
     onRangeChanged: (FilterSliderItem.Update<*, FILTER>) -> Unit
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<FilterSliderItem<FILTER>, ListItem, FdfsItemFilterSliderBinding>(
-    { layoutInflater, parent ->
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<FilterSliderItem<FILTER>, ListItem, FdfsItemFilterSliderBinding>(
+        viewBinding = { layoutInflater, parent ->
         FdfsItemFilterSliderBinding.inflate(layoutInflater, parent, false)
     },
-    { item, _, _ -> item is FilterSliderItem<*> },
-    {
+        on = { item, _, _ -> item is FilterSliderItem<*> },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
         val valuesUpdater = FilterSliderValuesUpdater<FILTER>()
 
         // Holds the last range reported to a callback. The slider and input binders read it as the
@@ -125,8 +126,7 @@ fun <FILTER> filterSliderItemDelegate(
             }
         }
     },
-    { parent -> LayoutInflater.from(parent.context) }
-)
+    )
 
 // Only the bound that has moved is snapped to the step.
 private fun alignChange(oldRange: ClosedRange<Float>, newRange: ClosedRange<Float>, stepSize: Float): ClosedRange<Float> {
