@@ -26,7 +26,7 @@ class AviaTariffViewModel @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val viewStateBuilder: AviaTariffViewStateBuilder,
     private val analytics: AviaTariffAnalytics,
-    private val inputOutput: SolutionScreenInputOutput,
+    private val inputOutput: SolutionScreenInputOutput<AviaTariffConfig, AviaTariffScreenOutput>,
 ) : ViewModel() {
 
     private val mutableViewStateFlow: MutableStateFlow<AviaTariffViewState> =

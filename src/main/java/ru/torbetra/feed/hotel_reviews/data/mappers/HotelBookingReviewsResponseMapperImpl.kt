@@ -46,8 +46,8 @@ class HotelBookingReviewsResponseMapperImpl @Inject constructor(
         val cons = response.cons.takeIf { it?.isNotEmpty() == true }
         return HotelBookingReview.Content(
             title = title,
-            pros = pros,
-            cons = cons
+            positive = pros,
+            negative = cons
         )
     }
 

@@ -11,6 +11,8 @@ import ru.torbetra.feed.hotel_reviews.domain.repo.HotelReviewsRepo
 import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.toLeft
+import ru.torbetra.foundation.utils.toRight
 
 /**
  * Calls the API and returns success as Left and any thrown failure, mapped by commonErrorMapper,

@@ -51,6 +51,6 @@ public interface HotelsFeedCoreApi {
             DaggerHotelsFeedCoreComponent.builder()
                 .hotelsFeedCoreDependencies(dependencies)
                 .build()
-                .coreApi
+                .getCoreApi()
     }
 }

@@ -45,7 +45,7 @@ class TariffItemListBuilderImpl @Inject constructor(
             val result: TariffItem = when (status) {
                 is BookingStatus.Available -> {
                     val dateTitle = resourceManager.getString(
-                        id = R.string.fdat_booking_till,
+                        stringRes = R.string.fdat_booking_till,
                         dateWithZoneFormatter.format(status.info.validUntilDateTime),
                     )
                     TariffItem.Available(
@@ -53,9 +53,9 @@ class TariffItemListBuilderImpl @Inject constructor(
                         name = nameStr,
                         price = formattedPrice,
                         texts = formattedTexts,
-                        dateBlockTitle = dateTitle,
+                        bookingText = dateTitle,
                         isSelected = data.id == selectedId,
-                        bookingData = status,
+                        bookingStatus = status,
                     )
                 }
 

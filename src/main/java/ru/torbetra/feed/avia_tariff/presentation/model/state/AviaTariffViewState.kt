@@ -19,7 +19,7 @@ data class AviaTariffViewState(
         val passengersString: String,
     )
 
-    fun getSelectedTariffItem(): TariffItem.Available? {
+    val selectedTariffItem: TariffItem.Available? get() {
         /**
          * Only the first selected item counts; if it isn't Available, this returns null even when
          * a later selected one is.

@@ -13,5 +13,5 @@ internal class HotelsFeedbackMoreShownUserWayEvent(reviewsSource: HotelReviewsSo
     AbsUserWayEvent(
         eventName = "hotels_feedback_more_shown",
         eventType = EventType.UserWay.Type.SPECIAL,
-        eventParams = mapOf("partner" to reviewsSource.toAnalyticParam())
+        paramsMap = mapOf("partner" to reviewsSource.toAnalyticParam())
     )

@@ -13,5 +13,5 @@ internal class HotelsFeedbackPartnerClickUserWayEvent(reviewsSource: HotelReview
     AbsUserWayEvent(
         eventName = "hotels_feedback_partner_click",
         eventType = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf("partner" to reviewsSource.toAnalyticParam())
+        paramsMap = mapOf("partner" to reviewsSource.toAnalyticParam())
     )

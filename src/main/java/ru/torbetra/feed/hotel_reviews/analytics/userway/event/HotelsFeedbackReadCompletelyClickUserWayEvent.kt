@@ -12,5 +12,5 @@ internal class HotelsFeedbackReadCompletelyClickUserWayEvent(reviewsSource: Hote
     AbsUserWayEvent(
         eventName = "hotels_feedback_read_completely_click",
         eventType = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf("partner" to reviewsSource.toAnalyticParam())
+        paramsMap = mapOf("partner" to reviewsSource.toAnalyticParam())
     )

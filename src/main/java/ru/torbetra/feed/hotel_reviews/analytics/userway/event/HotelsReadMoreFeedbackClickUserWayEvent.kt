@@ -12,5 +12,5 @@ internal class HotelsReadMoreFeedbackClickUserWayEvent(reviewsSource: HotelRevie
     AbsUserWayEvent(
         eventName = "hotels_read_more_feedback_click",
         eventType = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf("partner" to reviewsSource.toAnalyticParam())
+        paramsMap = mapOf("partner" to reviewsSource.toAnalyticParam())
     )

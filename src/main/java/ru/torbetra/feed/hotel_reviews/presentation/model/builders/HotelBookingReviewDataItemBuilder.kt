@@ -22,10 +22,10 @@ class HotelBookingReviewDataItemBuilder @Inject constructor(
      */
     fun build(review: HotelBookingReview): HotelBookingReviewItem {
         return HotelBookingReviewItem.Data(
-            id = review.id,
+            reviewId = review.id,
             reviewerName = review.reviewerName,
             reviewDate = dateFormatter.format(review.reviewDate),
-            rating = ratingFormatter.format(rating = review.ratingValue),
+            ratingData = ratingFormatter.format(ratingValue = review.ratingValue),
             contentData = HotelBookingReviewContentData(
                 title = review.content.title,
                 positive = review.content.positive,

@@ -42,9 +42,9 @@ class HotelDetailedRatingViewStateBuilder @Inject constructor(
 
                 // The selector counts as having many sources only when two or more are present.
                 HotelDetailedRatingViewState.ReviewSources.Visible(
-                    hasMany = reviewSourceItems.size > 1,
-                    selectedReviewsSource = selectedReviewsSource,
-                    reviewSources = reviewSourceItems
+                    isSelectorVisible = reviewSourceItems.size > 1,
+                    currentSource = selectedReviewsSource,
+                    reviewSourceItems = reviewSourceItems
                 )
             }
         }

@@ -14,9 +14,9 @@ class GeoCenterMapper @Inject constructor() {
     fun from(response: SearchHotelsResponseApiModel): GeoCenter? {
         return response.geoCenter?.let {
             Location(
-                longitude = it.longitude,
-                latitude = it.latitude,
+                longitude = it.longitude.toDouble(),
+                latitude = it.latitude.toDouble(),
             )
-        }?.let { GeoCenter.Exact(center = it) }
+        }?.let { GeoCenter.Exact(value = it) }
     }
 }

@@ -86,8 +86,8 @@ class HotelOfferMapper @Inject constructor(
                 .mapNotNull { nearestPlaceMapper.from(it) },
             roomOffer = roomOffer,
             location = Location(
-                longitude = apiModel.location.longitude,
-                latitude = apiModel.location.latitude,
+                longitude = apiModel.location.longitude.toDouble(),
+                latitude = apiModel.location.latitude.toDouble(),
             ),
             labels = apiModel.labels
                 .mapNotNull { mapLabel(it) },

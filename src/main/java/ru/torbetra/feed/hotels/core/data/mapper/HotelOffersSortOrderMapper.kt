@@ -13,7 +13,7 @@ class HotelOffersSortOrderMapper @Inject constructor(
     /**
      * A missing orderBy list and an unrecognised entry both reach orDefault() as null.
      */
-    fun from(apiModel: SearchHotelsResponseApiModel): HotelOffersSortOrder.Type? {
+    fun from(apiModel: SearchHotelsResponseApiModel): HotelOffersSortOrder.Type {
         return apiModel.orderBy
             ?.let { from(it) }
             .orDefault()

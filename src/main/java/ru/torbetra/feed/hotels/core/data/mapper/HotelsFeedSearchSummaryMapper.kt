@@ -15,10 +15,10 @@ internal class HotelsFeedSearchSummaryMapper @Inject constructor(
      * missing count becomes 0.
      */
     fun from(response: SearchHotelsResponseApiModel): HotelsFeedSearchSummary = HotelsFeedSearchSummary(
-        offersCount = response.offersCountBeforeFiltering ?: 0,
-        byType = response.summary.groups
+        amount = response.offersCountBeforeFiltering ?: 0,
+        hotelTypesSummary = response.summary.groups
             .mapNotNull(summaryMapper::from),
         price = priceMapper.from(response.minPrice),
-        nightCount = response.nightCount,
+        totalNights = response.nightCount,
     )
 }

@@ -42,10 +42,10 @@ internal class HotelsFeedStateMapper @Inject constructor(
         // offers still yields a state, and absent filters become HotelFilters.EMPTY.
         return Either.Left(
             HotelsFeedState(
-                filtering = response.filters?.let(filteringMapper::map) ?: HotelFilters.EMPTY,
+                filters = response.filters?.let(filteringMapper::map) ?: HotelFilters.EMPTY,
                 sorting = HotelsFeedSorting.from(sortOrderMapper.from(response)),
-                summary = searchSummaryMapper.from(response),
-                filteredSummary = filteredSummaryMapper.from(response),
+                searchSummary = searchSummaryMapper.from(response),
+                filtersSummary = filteredSummaryMapper.from(response),
                 offers = offersMapper.from(
                     source = response.offers,
                     nightCount = response.nightCount,

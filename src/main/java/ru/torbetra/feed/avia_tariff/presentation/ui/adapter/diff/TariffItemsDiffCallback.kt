@@ -14,8 +14,8 @@ class TariffItemsDiffCallback : SimpleDiffCallback<ListItem>() {
         // Items with the same variantId are treated as the same tariff, and any other field
         // change, such as price or rules, counts as changed content.
         addDiffingParams<TariffItem.Available>(
-            equalsCheckerPredicate = { old, new -> old.variantId == new.variantId },
-            changedContentProvider = TariffItem.Available::equals,
+            areItemsTheSame = { old, new -> old.variantId == new.variantId },
+            areContentsTheSame = TariffItem.Available::equals,
         )
     }
 }

@@ -21,19 +21,19 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
         val activeFilters = filters.asSequence().filter { it.isApplied }
 
         return FiltersRequestApiModel(
-            option = activeFilters
+            optionFilters = activeFilters
                 .filterIsInstance<OptionFilter>()
                 .map { mapOptionFilter(it) }
                 .toList(),
-            range = activeFilters
+            rangeFilters = activeFilters
                 .filterIsInstance<RangeFilter>()
                 .map { mapRangeFilter(it) }
                 .toList(),
-            button = activeFilters
+            buttonFilters = activeFilters
                 .filterIsInstance<Button>()
                 .map { mapButtonFilters(it) }
                 .toList(),
-            shortcut = mapShortcut(changedShortcut),
+            shortcuts = mapShortcut(changedShortcut),
         )
     }
 
@@ -43,8 +43,8 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
     private fun mapRangeFilter(range: RangeFilter): FiltersRequestApiModel.Range {
         return FiltersRequestApiModel.Range(
             id = range.id,
-            from = range.chosenRange.start.toFloat(),
-            to = range.chosenRange.endInclusive.toFloat(),
+            minValue = range.chosenRange.start.toFloat(),
+            maxValue = range.chosenRange.endInclusive.toFloat(),
         )
     }
 

@@ -36,8 +36,8 @@ class AviaAirportFilter(
   chosenValues = chosenValues,
   availableValues = availableValues,
   excludedValues = emptySet(),
-  title = "Airport",
-  create = ::AviaAirportFilter,
+  filterName = "Airport",
+  selfCreator = ::AviaAirportFilter,
 ), AviaFilter {
   
   /**

@@ -13,9 +13,9 @@ class AviaBaggageFilter(
   isSupported: Boolean = false,
 ) : AbsOptionFilter<Status, AviaOffer, AviaBaggageFilter>(
   selectedValue = selectedValue,
-  title = "Baggage",
+  filterName = "Baggage",
   isSupported = isSupported,
-  create = ::AviaBaggageFilter,
+  selfCreator = ::AviaBaggageFilter,
 ), AviaFilter {
   
   /**

@@ -16,9 +16,9 @@ public class AviaChangeabilityFilter(
     isSupported: Boolean = false
 ) : AbsOptionFilter<OfferChangeabilityStatus, AviaOffer, AviaChangeabilityFilter>(
     selectedValue = selectedValue,
-    title = "Changeability",
+    filterName = "Changeability",
     isSupported = isSupported,
-    copyWithReplacement = ::AviaChangeabilityFilter
+    selfCreator = ::AviaChangeabilityFilter
 ), AviaFilter {
 
     override fun filter(offer: AviaOffer): AviaOffer? {
@@ -31,8 +31,8 @@ public class AviaChangeabilityFilter(
             offer.variants
                 .filter { variant ->
                     when (selectedValue) {
-                        OfferChangeabilityStatus.POSSIBLE -> variant.isChangeable()
-                        OfferChangeabilityStatus.IMPOSSIBLE -> !variant.isChangeable()
+                        OfferChangeabilityStatus.POSSIBLE -> variant.isChangeable
+                        OfferChangeabilityStatus.IMPOSSIBLE -> !variant.isChangeable
                     }
                 }
                 .toNonEmptyListOrNull()

@@ -16,9 +16,9 @@ public class AviaRefundabilityFilter(
     isSupported: Boolean = false
 ) : AbsOptionFilter<OfferRefundabilityStatus, AviaOffer, AviaRefundabilityFilter>(
     selectedValue = selectedValue,
-    title = "Refundability",
+    filterName = "Refundability",
     isSupported = isSupported,
-    copyWithReplacement = ::AviaRefundabilityFilter
+    selfCreator = ::AviaRefundabilityFilter
 ), AviaFilter {
 
     override fun filter(offer: AviaOffer): AviaOffer? {
@@ -31,8 +31,8 @@ public class AviaRefundabilityFilter(
             offer.variants
                 .filter { variant ->
                     when (selectedValue) {
-                        OfferRefundabilityStatus.POSSIBLE -> variant.isRefundable()
-                        OfferRefundabilityStatus.IMPOSSIBLE -> !variant.isRefundable()
+                        OfferRefundabilityStatus.POSSIBLE -> variant.isRefundable
+                        OfferRefundabilityStatus.IMPOSSIBLE -> !variant.isRefundable
                     }
                 }
                 .toNonEmptyListOrNull()

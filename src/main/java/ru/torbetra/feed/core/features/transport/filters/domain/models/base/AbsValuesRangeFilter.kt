@@ -9,7 +9,7 @@ import ru.torbetra.foundation.ext.coerceIn
  */
 abstract class AbsValuesRangeFilter<
         VALUE : Comparable<VALUE>,
-        OFFER,
+        OFFER : Any,
         SELF : ValuesRangeFilter<VALUE, OFFER>>(
     _chosenRange: ClosedRange<VALUE>,
     _availableRange: ClosedRange<VALUE>,

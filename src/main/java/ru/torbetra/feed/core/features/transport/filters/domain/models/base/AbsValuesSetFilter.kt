@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.extensions.collections.retainAll
  */
 abstract class AbsValuesSetFilter<
         VALUE,
-        OFFER,
+        OFFER : Any,
         SELF : ValuesSetFilter<VALUE, OFFER>>(
     _chosenValues: Set<VALUE>,
     _availableValues: Set<VALUE>,

@@ -24,7 +24,7 @@ public class BusPriceFilter (
         currency = currency,
         chosenRange = chosenRange,
         availableRange = availableRange,
-        createEmpty = ::BusPriceFilter
+        selfCreator = ::BusPriceFilter
     ),
     BusFilter {
 

@@ -11,8 +11,8 @@ import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
  * Rating bounds may be null; both ranges default to emptyRatingValueRange.
  */
 public class BusRatingFilter(
-    chosenRange: ClosedRange<RatingValue?> = emptyRatingValueRange,
-    availableRange: ClosedRange<RatingValue?> = emptyRatingValueRange
+    chosenRange: ClosedRange<RatingValue> = emptyRatingValueRange,
+    availableRange: ClosedRange<RatingValue> = emptyRatingValueRange
 ) : AbsTransportRatingFilter<BusOffer, BusRatingFilter>(
     chosenRange = chosenRange,
     availableRange = availableRange,
@@ -23,7 +23,7 @@ public class BusRatingFilter(
     /**
      * Chosen equals available, so the full rating span given here starts out selected.
      */
-    public constructor(range: ClosedRange<RatingValue?>) : this(
+    public constructor(range: ClosedRange<RatingValue>) : this(
         chosenRange = range,
         availableRange = range
     )

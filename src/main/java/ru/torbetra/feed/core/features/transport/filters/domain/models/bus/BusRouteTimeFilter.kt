@@ -19,8 +19,8 @@ import ru.torbetra.feed.solution.foundation.domain.models.emptyZonedDateTimeRang
 public class BusRouteTimeFilter(
     segmentType: SegmentType,
     routeDirection: RouteDirection,
-    chosenRange: ClosedRange<ZonedDateTime?> = emptyZonedDateTimeRange,
-    availableRange: ClosedRange<ZonedDateTime?> = emptyZonedDateTimeRange
+    chosenRange: ClosedRange<ZonedDateTime> = emptyZonedDateTimeRange,
+    availableRange: ClosedRange<ZonedDateTime> = emptyZonedDateTimeRange
 ) : AbsTransportRouteTimeFilter<BusOffer, BusRouteTimeFilter>(
     segmentType = segmentType,
     routeDirection = routeDirection,

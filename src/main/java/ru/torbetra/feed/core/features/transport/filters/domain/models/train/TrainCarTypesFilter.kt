@@ -14,7 +14,7 @@ class TrainCarTypesFilter(
     _chosenValues = chosenValues,
     _availableValues = availableValues,
     _excludedValues = excludedValues,
-    copyDelegate = ::TrainCarTypesFilter,
+    selfCreator = ::TrainCarTypesFilter,
     tag = "CarTypes"
 ), TrainFilter {
 

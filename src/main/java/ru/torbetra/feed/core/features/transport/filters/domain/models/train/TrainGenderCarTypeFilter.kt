@@ -14,7 +14,7 @@ class TrainGenderCarTypeFilter(
     _chosenValues = chosenValues,
     _availableValues = availableValues,
     _excludedValues = excludedValues,
-    copyDelegate = ::TrainGenderCarTypeFilter,
+    selfCreator = ::TrainGenderCarTypeFilter,
     tag = "GenderCarType"
 ), TrainFilter {
 

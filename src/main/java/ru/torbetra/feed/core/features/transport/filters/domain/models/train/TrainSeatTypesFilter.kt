@@ -22,7 +22,7 @@ class TrainSeatTypesFilter(
     _chosenValues = chosenValues,
     _availableValues = availableValues,
     _excludedValues = excludedValues,
-    copyFct = ::TrainSeatTypesFilter,
+    selfCreator = ::TrainSeatTypesFilter,
     debugTag = "SeatTypes"
 ),
     TrainFilter,

@@ -22,12 +22,12 @@ class TrainStationFilter(
 ) : AbsTransportRoutePointFilter<Station, TrainOffer<*>, TrainStationFilter>(
     routeDirection = routeDirection,
     segmentType = segmentType,
-    valueType = "Station",
+    filterName = "Station",
     chosenValues = chosenValues,
     availableValues = availableValues,
     excludedValues = excludedValues,
 
-    create = { direction, type, newValues, newPossibleValues, newExcludedValues ->
+    selfCreator = { direction, type, newValues, newPossibleValues, newExcludedValues ->
         TrainStationFilter(
             routeDirection = direction,
             segmentType = type,

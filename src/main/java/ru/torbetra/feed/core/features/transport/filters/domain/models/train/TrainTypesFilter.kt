@@ -9,12 +9,12 @@ class TrainTypesFilter(
     availableValues: Set<Vehicle.Train.Type> = emptySet(),
     excludedValues: Set<Vehicle.Train.Type> = emptySet()
 ) : AbsValuesSetFilter<Vehicle.Train.Type, TrainOffer<*>, TrainTypesFilter>(
-    valueType = "TrainTypes",
+    filterName = "TrainTypes",
     _chosenValues = chosenValues,
     _availableValues = availableValues,
     _excludedValues = excludedValues,
 
-    create = { newValues, newPossibleValues, newExcludedValues ->
+    selfCreator = { newValues, newPossibleValues, newExcludedValues ->
         TrainTypesFilter(newValues, newPossibleValues, newExcludedValues)
     }
 ),
