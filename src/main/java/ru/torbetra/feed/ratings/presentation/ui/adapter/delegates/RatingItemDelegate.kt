@@ -19,9 +19,9 @@ internal fun ratingItemDelegate(): AdapterDelegate<List<ListItem>> {
         viewBinding = { layoutInflater, parent ->
             FdrtItemRatingBinding.inflate(layoutInflater, parent, false)
         },
-        on = on = { item, _, _ -> item is RatingsListItem.Rating },
-        layoutInflater = layoutInflater = { parent -> LayoutInflater.from(parent.context) },
-        block = initializerBlock = {
+        on = { item, _, _ -> item is RatingsListItem.Rating },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             bind {
                 binding.tvCarrierName.text = item.carrierName
                 binding.vRating.setRating(item.ratingData, true)

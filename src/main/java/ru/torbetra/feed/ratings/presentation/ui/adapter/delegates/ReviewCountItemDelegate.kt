@@ -16,9 +16,9 @@ internal fun reviewCountItemDelegate(): AdapterDelegate<List<ListItem>> {
         viewBinding = { layoutInflater, root ->
             FdrtItemReviewCountBinding.inflate(layoutInflater, root, false)
         },
-        on = on = { item, _, _ -> item is RatingsListItem.ReviewCount },
-        layoutInflater = layoutInflater = { parent -> LayoutInflater.from(parent.context) },
-        block = initializerBlock = {
+        on = { item, _, _ -> item is RatingsListItem.ReviewCount },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             bind {
                 // The layout's root view is itself the text view, so the whole item shows just the
                 // count text.

@@ -96,8 +96,8 @@ internal class HotelFiltersScreenAdapter(
         delegatesManager.addDelegate(
             SLIDER_ITEM_VIEW_TYPE,
             filterSliderItemDelegate(
-                onApply = onApplyRangeFilter,
-                onChange = onChangeRangeFilter
+                onNewRangeConfirmed = onApplyRangeFilter,
+                onRangeChanged = onChangeRangeFilter
             )
         )
         delegatesManager.addDelegate(

@@ -17,9 +17,9 @@ class HotelFilterButtonItemBuilder @Inject constructor() {
      */
     fun build(button: HotelFilter.Buttons.Button) =
         FilterOptionItem(
-            label = TextUiModel.Plain(button.name),
-            data = button,
-            filter = SelectableFilterItem(
+            text = TextUiModel.Plain(button.name),
+            filter = button,
+            delegated = SelectableFilterItem(
                 isSelected = button.isChecked,
                 isEnabled = button.isEnabled
             )

@@ -50,12 +50,12 @@ class HotelFilterOptionItemBuilder @Inject constructor(
      */
     private fun buildAsRadioItem(option: HotelFilter.Options.Option): ListItem =
         HotelFilterRadioItem(
-            label = TextUiModel.Plain(option.name),
-            description = option.hint?.let { TextUiModel.Plain(it) },
+            primaryText = TextUiModel.Plain(option.name),
+            secondaryText = option.hint?.let { TextUiModel.Plain(it) },
             isEnabled = option.isEnabled,
             isSelected = option.isChecked,
-            null,
-            data = option,
+            image = null,
+            filter = option,
             controlAlignment = controlAlignment,
             fontColor = option.fontColor?.let(::PlainColor),
             backgroundColor = option.backgroundColor?.let(::PlainColor)
@@ -66,13 +66,13 @@ class HotelFilterOptionItemBuilder @Inject constructor(
      */
     private fun buildAsCheckBoxItem(option: HotelFilter.Options.Option): ListItem =
         HotelFilterCheckBoxItem(
-            label = TextUiModel.Plain(option.name),
-            description = option.hint?.let { TextUiModel.Plain(it) },
+            primaryText = TextUiModel.Plain(option.name),
+            secondaryText = option.hint?.let { TextUiModel.Plain(it) },
             isEnabled = option.isEnabled,
             isSelected = option.isChecked,
-            data = option,
+            filter = option,
             controlAlignment = controlAlignment,
-            iconUrls = option.iconUrls?.map { Image.Url(it) }
+            images = option.iconUrls?.map { Image.Url(it) }
         )
 
 }

@@ -20,18 +20,18 @@ public class HotelFiltersErrorItemBuilder @Inject constructor() {
             // must hold.
             error is HotelsFeedCommonError && error.commonError == CommonError.NO_INTERNET -> {
                 HotelFiltersErrorItem(
-                    errorImage = Image.Resource(R.drawable.fdfs_ic_no_internet),
+                    icon = Image.Resource(R.drawable.fdfs_ic_no_internet),
                     title = TextUiModel.Resource(FoundationR.string.fdfn_common_error_no_internet),
-                    message = TextUiModel.Resource(FoundationR.string.fdfn_no_internet_error_description),
+                    description = TextUiModel.Resource(FoundationR.string.fdfn_no_internet_error_description),
                 )
             }
             else -> {
                 // Every other error, including other common errors, falls back to the caution
                 // picture and unknown-error texts.
                 HotelFiltersErrorItem(
-                    errorImage = Image.Resource(R.drawable.fdfs_ic_caution),
+                    icon = Image.Resource(R.drawable.fdfs_ic_caution),
                     title = TextUiModel.Resource(FoundationR.string.fdfn_common_error_unknown),
-                    message = TextUiModel.Resource(FoundationR.string.fdfn_unknown_error_description),
+                    description = TextUiModel.Resource(FoundationR.string.fdfn_unknown_error_description),
                 )
             }
         }

@@ -43,8 +43,8 @@ public class HotelSortingSelectorItemBuilder @Inject constructor(
                 title = TextUiModel.Resource(R.string.fdfs_header_sorting),
             ),
             SortingSelectorItem(
-                selectedSortingId = currentSorting.appliedSortOrder,
-                sortingValueText = currentSorting.appliedSortOrder.toText(),
+                currentSorting = currentSorting.appliedSortOrder,
+                sortingName = currentSorting.appliedSortOrder.toText(),
                 product = Product.Hotels,
             ),
         )

@@ -103,7 +103,7 @@ class AviaAirportFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = airportFilter,
-            optionsComparator = { airports ->
+            modelListTransformer = { airports ->
                 airports.toSortedSet(comparator = comparatorProvider.get { it.name.nominative })
             },
             modelToOption = { airport ->
@@ -114,7 +114,7 @@ class AviaAirportFiltersDataBuilder @Inject constructor(
                     airportFilter,
                 )
             },
-            extras = null,
+            limitParams = null,
         )?.options
 
     /**

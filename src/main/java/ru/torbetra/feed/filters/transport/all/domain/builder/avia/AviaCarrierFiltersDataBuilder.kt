@@ -33,7 +33,7 @@ class AviaCarrierFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = filters.carriers,
-            optionsComparator = { carrierList ->
+            modelListTransformer = { carrierList ->
                 mutableSetOf<Carrier>().apply {
                     // mutableSetOf keeps insertion order, so popular carriers come first.
                     addAll(elements = PopularAviaCarriers(carrierList))
@@ -50,6 +50,6 @@ class AviaCarrierFiltersDataBuilder @Inject constructor(
                     filter = filters.carriers,
                 )
             },
-            extras = TransportFilterOptionsGroupDataBuilder.LimitParams.DEFAULT,
+            limitParams = TransportFilterOptionsGroupDataBuilder.LimitParams.DEFAULT,
         )
 }

@@ -33,7 +33,7 @@ class BusCarrierFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = filters.carriers,
-            tunes = { it.toSortedSet(comparatorProvider.get(Carrier::name)) },
+            modelListTransformer = { it.toSortedSet(comparatorProvider.get(Carrier::name)) },
             modelToOption = { BusCarrierFilterOption(it, filters.carriers) },
             limitParams = limitParams,
         )

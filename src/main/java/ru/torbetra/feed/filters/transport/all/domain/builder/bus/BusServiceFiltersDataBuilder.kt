@@ -35,7 +35,7 @@ class BusServiceFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = filters.services,
-            tunes = {
+            modelListTransformer = {
                 LinkedHashSet<SegmentConditions.Bus.Service>().apply {
                     // LinkedHashSet keeps insertion order, so popular services lead the list.
                     addAll(PopularBusServices(it))
@@ -46,6 +46,6 @@ class BusServiceFiltersDataBuilder @Inject constructor(
             },
             modelToOption = { BusServiceFilterOption.from(it, filters.services) },
             limitParams = null,
-            shortcutsGroupRelation = TransportFilterShortcutsGroup.Relation.AND
+            relation = TransportFilterShortcutsGroup.Relation.AND
         )?.options
 }

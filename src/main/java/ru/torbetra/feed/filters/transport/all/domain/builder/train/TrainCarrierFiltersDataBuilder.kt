@@ -28,13 +28,13 @@ class TrainCarrierFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = filters.carriers,
-            comparatorBuilder = { carriers ->
+            modelListTransformer = { carriers ->
                 carriers.toSortedSet(comparatorProvider.get(Carrier::name))
             },
-            optionBuilder = { option ->
+            modelToOption = { option ->
                 TrainCarrierFilterOption(
-                    option = option,
-                    optionator = filters.carriers
+                    carrier = option,
+                    filter = filters.carriers
                 )
             },
             limitParams = TransportFilterOptionsGroupDataBuilder.LimitParams.DEFAULT,

@@ -81,10 +81,10 @@ class TrainStationFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = filter,
-            comparatorBuilder = { stations ->
+            modelListTransformer = { stations ->
                 stations.toSortedSet(comparatorProvider.get { it.name.nominative })
             },
-            optionBuilder = { option ->
+            modelToOption = { option ->
                 TrainStationFilterOption(
                     option = option,
                     routeDirection = filter.routeDirection,

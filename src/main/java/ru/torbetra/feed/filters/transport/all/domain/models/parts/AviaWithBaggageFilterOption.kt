@@ -14,6 +14,6 @@ data class AviaWithBaggageFilterOption(
     override val filter: AviaBaggageFilter
 ) : AviaBaggageFilterOption,
     BaseTransportFilterShortcut<AviaFilters> by aviaBaggageFilterShortcutDelegate(
-        desiredStatus = AviaBaggage.Status.PRESENT,
-        resetStatusFilter = { other -> other is AviaWithBaggageFilterOption }
+        baggageStatus = AviaBaggage.Status.PRESENT,
+        isSameType = { other -> other is AviaWithBaggageFilterOption }
     )

@@ -14,6 +14,6 @@ data class AviaWithoutBaggageFilterOption(
     override val filter: AviaBaggageFilter
 ) : AviaBaggageFilterOption,
     BaseTransportFilterShortcut<AviaFilters> by aviaBaggageFilterShortcutDelegate(
-        desiredStatus = AviaBaggage.Status.ABSENT,
-        resetStatusFilter = { other -> other is AviaWithoutBaggageFilterOption }
+        baggageStatus = AviaBaggage.Status.ABSENT,
+        isSameType = { other -> other is AviaWithoutBaggageFilterOption }
     )

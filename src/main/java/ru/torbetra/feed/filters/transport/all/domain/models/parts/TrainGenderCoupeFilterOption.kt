@@ -14,7 +14,7 @@ data class TrainGenderCoupeFilterOption(
     override val filter: TrainGenderCarTypeFilter,
 ) : TrainFilterOption<TrainGenderCarTypeFilter>,
     BaseTransportFilterShortcut<TrainFilters> by trainGenderCarTypeFilterShortcutDelegate(
-        filterValue = Voyage.TrainTrip.Car.CarType.COUPE,
+        carType = Voyage.TrainTrip.Car.CarType.COUPE,
         isSameType = { it is TrainGenderCoupeFilterOption },
     ) {
 

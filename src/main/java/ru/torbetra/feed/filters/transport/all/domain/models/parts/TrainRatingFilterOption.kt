@@ -16,7 +16,7 @@ data class TrainRatingFilterOption(
 ) : TrainFilterOption<TrainRatingFilter>,
     TransportRatingFilterOption,
     BaseTransportFilterShortcut<TrainFilters> by transportRatingFilterShortcutDelegate(
-        filterValue = rating.range,
+        valuesRange = rating.range,
         isSameType = { it is TrainRatingFilterOption && it.rating === rating },
     ) {
 

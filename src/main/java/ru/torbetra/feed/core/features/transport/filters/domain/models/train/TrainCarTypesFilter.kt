@@ -15,7 +15,7 @@ class TrainCarTypesFilter(
     _availableValues = availableValues,
     _excludedValues = excludedValues,
     selfCreator = ::TrainCarTypesFilter,
-    tag = "CarTypes"
+    filterName = "CarTypes"
 ), TrainFilter {
 
     /**

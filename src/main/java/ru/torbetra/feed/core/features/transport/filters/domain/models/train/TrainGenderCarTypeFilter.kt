@@ -15,7 +15,7 @@ class TrainGenderCarTypeFilter(
     _availableValues = availableValues,
     _excludedValues = excludedValues,
     selfCreator = ::TrainGenderCarTypeFilter,
-    tag = "GenderCarType"
+    filterName = "GenderCarType"
 ), TrainFilter {
 
     companion object {

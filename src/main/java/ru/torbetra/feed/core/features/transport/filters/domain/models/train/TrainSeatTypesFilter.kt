@@ -23,7 +23,7 @@ class TrainSeatTypesFilter(
     _availableValues = availableValues,
     _excludedValues = excludedValues,
     selfCreator = ::TrainSeatTypesFilter,
-    debugTag = "SeatTypes"
+    filterName = "SeatTypes"
 ),
     TrainFilter,
     TrainSeatTypesFilterGroupFilter {

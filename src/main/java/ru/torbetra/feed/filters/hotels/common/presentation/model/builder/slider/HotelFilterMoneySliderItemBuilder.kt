@@ -51,8 +51,8 @@ public class HotelFilterMoneySliderItemBuilder @Inject constructor(
      */
     private fun buildInputState(range: HotelRangeFilter.Money) = range.takeIf { it.isInputSupported }?.run {
         FilterSliderItem.InputsState(
-            start = priceFormatter.format(chosenRange.start.toDouble(), currency),
-            end = priceFormatter.format(chosenRange.endInclusive.toDouble(), currency),
+            leftInput = priceFormatter.format(chosenRange.start.toDouble(), currency),
+            rightInput = priceFormatter.format(chosenRange.endInclusive.toDouble(), currency),
         )
     }
 
