@@ -43,13 +43,13 @@ class ReviewResponseMapperImpl @Inject constructor(
             // The common dateTime holds the departure time. The time the review was written goes
             // in reviewDateTime.
             Review.Avia(
-                arrivalStationName = review.arrivalCityName,
-                departureStationName = review.departureCityName,
-                commonDataHolder = CommonReviewDataHolder(
+                arrivalCityName = review.arrivalCityName,
+                departureCityName = review.departureCityName,
+                commonReviewData = CommonReviewDataHolder(
                     text = review.text,
-                    name = review.clientName,
+                    reviewer = review.clientName,
                     rating = ratingMapper.map(review.rate),
-                    dateTime = departureDateTime,
+                    tripDepartureDate = departureDateTime,
                 ),
                 reviewDateTime = reviewDateTime,
             )
@@ -68,9 +68,9 @@ class ReviewResponseMapperImpl @Inject constructor(
                 ?: return@mapNotNull null
 
             Review.Train(
-                commonDataHolder = CommonReviewDataHolder(
+                commonReviewData = CommonReviewDataHolder(
                     text = data.body,
-                    name = data.name,
+                    reviewer = data.name,
                     rating = ratingMapper.map(data.rating),
                     tripDepartureDate = dateTime,
                 ),
@@ -107,13 +107,13 @@ class ReviewResponseMapperImpl @Inject constructor(
             // As with avia, the common dateTime is departure, and the whole review is passed to
             // the rating mapper.
             Review.Bus(
-                departureStationName = review.departureCityName,
-                arrivalStationName = review.arrivalCityName,
-                commonDataHolder = CommonReviewDataHolder(
+                departureCityName = review.departureCityName,
+                arrivalCityName = review.arrivalCityName,
+                commonReviewData = CommonReviewDataHolder(
                     text = review.comment,
-                    name = review.name,
+                    reviewer = review.name,
                     rating = ratingMapper.map(review),
-                    dateTime = departureDateTime,
+                    tripDepartureDate = departureDateTime,
                 ),
                 reviewDateTime = reviewDateTime,
             )

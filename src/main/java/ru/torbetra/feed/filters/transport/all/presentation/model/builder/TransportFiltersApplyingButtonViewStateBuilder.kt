@@ -28,23 +28,23 @@ class TransportFiltersApplyingButtonViewStateBuilder @Inject constructor(
         return offers
             ?.let { nonEmptyOffers ->
                 FiltersApplyingButtonState(
-                    text = TextUiModel.Plural(
+                    primaryText = TextUiModel.Plural(
                         pluralsResId = nonEmptyOffersCountPluralRes,
-                        quantity = nonEmptyOffers.size,
-                        formatArgs = arrayOf(nonEmptyOffers.size)
+                        count = nonEmptyOffers.size,
+                        arguments = *arrayOf(nonEmptyOffers.size)
                     ),
-                    description = TextUiModel.Resource(
+                    secondaryText = TextUiModel.Resource(
                         stringResId = R.string.fdfs_filters_applying_button_min_price_from,
-                        formatArgs = arrayOf(formatMinPrice(nonEmptyOffers))
+                        arguments = *arrayOf(formatMinPrice(nonEmptyOffers))
                     ),
                     isEnabled = true
                 )
             }
             ?: FiltersApplyingButtonState(
-                text = TextUiModel.Resource(
+                primaryText = TextUiModel.Resource(
                     stringResId = emptyOffersStringRes
                 ),
-                description = TextUiModel.Resource(
+                secondaryText = TextUiModel.Resource(
                     stringResId = R.string.fdfs_filters_applying_button_empty_offers_desc
                 ),
                 isEnabled = false

@@ -37,7 +37,22 @@ import timber.log.Timber
 class AviaOfferMapperImpl @Inject constructor(
     private val aviaVariantMapper: AviaVariantMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser
-) : TransportOfferMapper {
+) : TransportOfferMapper<
+        AirportApiModel,
+        PlaneApiModel,
+        FlightApiModel,
+        AviaSegmentConditionsApiModel,
+        AviaOffer,
+        AviaOfferVariant,
+        AviaRoute,
+        Point.Airport,
+        Voyage.Flight,
+        Vehicle.Plane,
+        Segment.Avia,
+        SegmentConditions.Avia,
+        Fare.Avia,
+        ZonedDateTime
+    > {
 
     override fun mapOffer(
         id: String,

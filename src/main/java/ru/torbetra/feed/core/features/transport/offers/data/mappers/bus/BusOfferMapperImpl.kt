@@ -33,7 +33,22 @@ class BusOfferMapperImpl @Inject constructor(
     private val variantMapper: BusVariantMapper,
     private val serviceMapper: BusServiceMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser,
-) : TransportOfferMapper {
+) : TransportOfferMapper<
+        BusStationApiModel,
+        BusApiModel,
+        BusVoyageApiModel,
+        BusConditionsApiModel,
+        BusOffer,
+        BusOfferVariant,
+        BusRoute,
+        Point.BusStation,
+        Voyage.BusTrip,
+        Vehicle.Bus,
+        Segment.Bus,
+        SegmentConditions.Bus,
+        Fare.Bus,
+        ZonedDateTime
+    > {
 
     /**
      * A blank string means no arrival time and returns null without reaching the parser. Only

@@ -41,10 +41,10 @@ class BusFiltersScreenViewStateBuilder @Inject constructor(
      * so its header disappears too.
      */
     override fun build(data: BusFiltersScreenData): TransportFiltersScreenViewState = TransportFiltersScreenViewState(
-        applyButtonState = filtersButtonStateBuilder.build(
-            filteredOffers = data.filteredOffers,
+        filtersApplyingButtonState = filtersButtonStateBuilder.build(
+            offers = data.filteredOffers,
             nonEmptyOffersCountPluralRes = R.plurals.fdfs_bus_filters_offers_count_button,
-            noOffersRes = R.string.fdfs_bus_filters_applying_button_empty_offers_title,
+            emptyOffersStringRes = R.string.fdfs_bus_filters_applying_button_empty_offers_title,
         ),
         listItems = buildList {
             // A null result from the sorting builder means no sorting selector, not an error.
