@@ -1,5 +1,6 @@
 package ru.torbetra.feed.hotel_stories.data
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import javax.inject.Inject
 import ru.torbetra.feed.hotel_stories.domain.HotelStories
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryId
@@ -8,7 +9,7 @@ import ru.torbetra.feed.hotel_stories.domain.HotelStoryListId
 internal class HotelStoriesMapper @Inject constructor() {
 
     fun map(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         hotelStoriesApiModel: HotelStoriesResponseApiModel,
     ): HotelStories? {
         // hasStories wins, so Ugc is chosen even when onboarding is also present.

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.hotel_stories.data
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import javax.inject.Inject
 import ru.torbetra.feed.hotel_stories.domain.HotelStories
 import ru.torbetra.feed.hotel_stories.domain.HotelStoriesRepo
@@ -13,9 +14,9 @@ internal class HotelStoriesRepoImpl @Inject constructor(
      * Any Throwable from the request becomes null, so the mapper only runs on a response actually
      * received.
      */
-    override suspend fun getStories(geoId: String): HotelStories? {
+    override suspend fun getStories(geoId: HotelGeoId): HotelStories? {
         val response = try {
-            api.getStoryFeeds(geoId = geoId)
+            api.getStoryFeeds(geoId = geoId.value)
         } catch (e: Throwable) {
             null
         } ?: return null

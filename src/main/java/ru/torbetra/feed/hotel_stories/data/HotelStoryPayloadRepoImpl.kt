@@ -1,5 +1,6 @@
 package ru.torbetra.feed.hotel_stories.data
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import javax.inject.Inject
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayloadError
@@ -11,10 +12,10 @@ internal class HotelStoryPayloadRepoImpl @Inject constructor(
 ) : HotelStoryPayloadRepo {
 
     override suspend fun getStoryPayload(
-        geoId: String
+        geoId: HotelGeoId
     ): Either<HotelStoryPayload, HotelStoryPayloadError> {
         return try {
-            val storyPayload = api.getStoryPayload(geoId = geoId)
+            val storyPayload = api.getStoryPayload(geoId = geoId.value)
 
             // Only a missing orderIdHash counts as the user not meeting UGC requirements.
             val orderIdHash = storyPayload.orderIdHash.value

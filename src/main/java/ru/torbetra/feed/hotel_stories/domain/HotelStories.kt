@@ -3,9 +3,9 @@ package ru.torbetra.feed.hotel_stories.domain
 import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 
 /**
- * The constructor is private, so code outside this class cannot create instances.
+ * The stories of a hotel, or the onboarding stories, with whether the user may add their own.
  */
-data class HotelStories private constructor(
+data class HotelStories(
     val type: Type,
     val isEditable: Boolean,
     val onboardingStoryId: HotelStoryId?,

@@ -8,5 +8,5 @@ interface HotelStoriesRepo {
      */
     suspend fun getStories(
         geoId: HotelGeoId,
-    ): HotelStories
+    ): HotelStories?
 }

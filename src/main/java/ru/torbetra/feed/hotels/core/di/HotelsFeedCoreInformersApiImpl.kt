@@ -15,5 +15,5 @@ class HotelsFeedCoreInformersApiImpl @Inject constructor(
      * Delegates on every read instead of caching, so it always returns the interactor's current
      * flow.
      */
-    override val informersStateFlow: StateFlow<FeedInformers> get() = interactor.informersStateFlow
+    override val informersStateFlow: StateFlow<FeedInformers?> get() = interactor.informersStateFlow
 }

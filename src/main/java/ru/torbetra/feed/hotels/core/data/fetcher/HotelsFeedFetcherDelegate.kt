@@ -42,7 +42,7 @@ internal class HotelsFeedFetcherDelegate<I, O> constructor(
         }
 
     private fun <T> Response<T>.fromResponse(
-        errorHandler: (ResponseBody?) -> Either.Right<T, HotelsFeedError>,
+        errorHandler: (ResponseBody?) -> Either.Right<HotelsFeedError>,
     ): Either<T, HotelsFeedError> {
         val body = body()
         // A successful response with a null body still counts as an error; errorBody() is null

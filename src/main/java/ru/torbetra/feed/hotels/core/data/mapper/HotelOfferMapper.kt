@@ -52,7 +52,7 @@ class HotelOfferMapper @Inject constructor(
                 logSearchOffersError("Can not map HotelOfferApiModel without known type\noffer: $apiModel")
                 return null
             }
-        val geoId = GeoPointId.createOrNull(value = apiModel.geoId)
+        val geoId = GeoPointId.createOrNull(pointIdString = apiModel.geoId)
             ?: run {
                 logSearchOffersError("Can not map HotelOfferApiModel without geoId\noffer: $apiModel")
                 return null

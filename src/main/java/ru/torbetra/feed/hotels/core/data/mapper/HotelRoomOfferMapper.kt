@@ -43,13 +43,13 @@ class HotelRoomOfferMapper @Inject constructor(
      */
     private fun mapBookingParam(apiModel: BookingParamApiModel): BookingParam {
         return BookingParam(
-            type = apiModel.type,
+            id = apiModel.type,
             icon = BookingParam.Icon(
                 url = apiModel.icon?.resources?.pngUrl.orEmpty(),
                 isHighlighted = apiModel.icon?.params?.highlighted ?: false,
             ),
             text = BookingParam.Text(
-                text = apiModel.text?.content.orEmpty(),
+                value = apiModel.text?.content.orEmpty(),
                 isHighlighted = apiModel.text?.params?.highlighted ?: false,
             ),
             info = apiModel.info?.toInfoOrNull(),
@@ -74,7 +74,7 @@ class HotelRoomOfferMapper @Inject constructor(
                     val header = columns.orEmpty()
                     val body = rows?.map { it.values }.orEmpty()
                     BookingParam.Info.Content.Table(
-                        table = buildList {
+                        value = buildList {
                             add(header)
                             addAll(body)
                         },

@@ -32,7 +32,7 @@ internal class HotelsFeedMapRepoImpl @Inject constructor(
             val (searchRequest, searchId, polygon) = request
             val fetcherRequest = requestMapper.from(
                 searchRequest,
-                searchId,
+                searchId.value,
                 polygon
             )
 

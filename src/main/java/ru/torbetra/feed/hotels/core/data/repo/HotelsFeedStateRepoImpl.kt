@@ -38,8 +38,8 @@ internal class HotelsFeedStateRepoImpl @Inject constructor(
         val fetcherRequest = fetcherRequestMapper.from(
             request.searchRequest,
             request.pageSize,
-            request.nextPageKey,
-            request.searchHash
+            request.nextPageKey?.nextPageToken,
+            request.searchHash?.value
         )
 
         return when (val fetcherResult = offersFetcher(fetcherRequest)) {

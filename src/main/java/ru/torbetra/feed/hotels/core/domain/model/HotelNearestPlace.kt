@@ -3,9 +3,9 @@ package ru.torbetra.feed.hotels.core.domain.model
 import ru.torbetra.feed.solution.foundation.domain.models.Distance
 
 /**
- * The private constructor keeps instances from being built outside this class.
+ * A place near the hotel, such as the city center or a subway station, with its distance.
  */
-data class HotelNearestPlace private constructor(
+data class HotelNearestPlace(
     val type: Type,
     val name: String,
     val distance: Distance,

@@ -79,7 +79,7 @@ class HotelRangeFilterMapper @Inject constructor() {
         return rangeCreator(
             isRangeEnabled,
             HotelRangeFilterProperties.from(
-                id = FilterId(id = apiModel.id),
+                id = FilterId(value = apiModel.id),
                 name = apiModel.name,
                 step = valueTypeMapper(apiModel.step),
                 buckets = apiModel.buckets.mapNotNull { bucket ->

@@ -75,7 +75,7 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
         shortcut?.let {
             FiltersRequestApiModel.Shortcut(
                 id = it.id,
-                value = it.isApplied,
+                isApplied = it.isApplied,
             )
         },
     )

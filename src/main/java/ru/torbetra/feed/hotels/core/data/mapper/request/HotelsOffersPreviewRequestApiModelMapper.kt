@@ -34,7 +34,7 @@ internal class HotelsOffersPreviewRequestApiModelMapper @Inject constructor(
             ),
             orderBy = orderMapper.from(searchRequest.orderBy),
             pageSize = pageSize,
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
         )
     }
 }

@@ -36,11 +36,11 @@ internal class SearchHotelsOnMapRequestApiModelMapper @Inject constructor(
                 filters = searchRequest.filters,
                 changedShortcut = searchRequest.changedShortcut,
             ),
-            polygon = polygon.toSearchPolygonRequestApiModel(),
+            searchArea = polygon.toSearchPolygonRequestApiModel(),
             orderBy = orderMapper.from(searchRequest.orderBy),
-            pageSize = DEFAULT_LIMIT,
+            limit = DEFAULT_LIMIT,
             searchHash = searchHash,
-            clientSearchId = searchIdProvider.get(),
+            clientSearchId = searchIdProvider.get().value,
         )
     }
 

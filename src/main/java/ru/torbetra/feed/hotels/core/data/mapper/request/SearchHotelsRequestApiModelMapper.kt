@@ -38,7 +38,7 @@ internal class SearchHotelsRequestApiModelMapper @Inject constructor(
             pageSize = pageSize,
             pageToken = nextPageKey,
             searchHash = searchHash,
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
         )
     }
 }
