@@ -43,7 +43,7 @@ internal class HotelStoriesMapper @Inject constructor() {
         // onboarding or its value is absent.
         return HotelStories(
             type = storiesType,
-            isCanVote = hotelStoriesApiModel.isEditable,
+            isEditable = hotelStoriesApiModel.isEditable,
             onboardingStoryId = hotelStoriesApiModel.onboarding?.storyId?.value?.let { onboardingStoryId ->
                 HotelStoryId(
                     value = onboardingStoryId,

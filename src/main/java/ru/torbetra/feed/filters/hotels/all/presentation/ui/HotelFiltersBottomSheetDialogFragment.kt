@@ -273,8 +273,8 @@ internal class HotelFiltersBottomSheetDialogFragment(
     ) {
         viewBinding.btnApply.apply {
             isEnabled = state.isEnabled
-            setPrimaryText(state.primaryText.resolve(this))
-            setSecondaryText(state.secondaryText.resolve(this))
+            primaryText = state.primaryText.resolve(this)
+            secondaryText = state.secondaryText.resolve(this)
             val icon = state.image
             // Without an image the icon is hidden explicitly, so an icon from an earlier summary
             // state does not linger.

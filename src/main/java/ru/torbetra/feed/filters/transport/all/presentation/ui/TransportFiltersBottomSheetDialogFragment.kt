@@ -155,8 +155,8 @@ internal class TransportFiltersBottomSheetDialogFragment(
         with(viewBinding.btnApply) {
             hideIcon()
             isEnabled = buttonState.isEnabled
-            setPrimaryText(resolve(buttonState.primaryText))
-            setSecondaryText(resolve(buttonState.secondaryText))
+            primaryText = resolve(buttonState.primaryText)
+            secondaryText = resolve(buttonState.secondaryText)
         }
     }
 

@@ -46,9 +46,9 @@ public inline fun <Filter, reified Item : FilterRadioItem<Filter>> baseFilterRad
                     // Visibility is set on every bind because views are recycled. A null text
                     // hides the row and leaves the old text in place, unseen.
                     setPrimaryTextVisible(text != null)
-                    text?.also { setPrimaryText(resolve(it)) }
+                    text?.also { primaryText = resolve(it) }
                     setSecondaryTextVisible(item.secondaryText != null)
-                    item.secondaryText?.also { setSecondaryText(resolve(it)) }
+                    item.secondaryText?.also { secondaryText = resolve(it) }
                 }
 
                 // Runs after the default binding, so it can override any of these values.
