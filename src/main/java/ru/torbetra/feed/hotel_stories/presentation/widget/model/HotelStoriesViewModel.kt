@@ -1,5 +1,6 @@
 package ru.torbetra.feed.hotel_stories.presentation.widget.model
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -73,7 +74,7 @@ class HotelStoriesViewModel @Inject constructor(
                 return@combineTransform
             }
             emit(AddNewStoryFlowState.LoadingPayload)
-            when (val result = payloadRepo.getStoryPayload(config.hotelGeoId)) {
+            when (val result = payloadRepo.getStoryPayload(HotelGeoId(config.hotelGeoId))) {
                 is Either.Left -> emit(AddNewStoryFlowState.StoryPayload(result.value.value))
                 is Either.Right -> when (result.value) {
                     // Shown to the user as the UGC requirements screen on the next click.
@@ -121,7 +122,7 @@ class HotelStoriesViewModel @Inject constructor(
         // Shown analytics are sent only when stories exist. The state is replaced even when story
         // is null.
         viewModelScope.launch {
-            val story = storiesRepo.getStories(config.hotelGeoId)?.let {
+            val story = storiesRepo.getStories(HotelGeoId(config.hotelGeoId))?.let {
                 storiesModelBuilder.build(it)
             }
             if (story != null) {
@@ -129,7 +130,7 @@ class HotelStoriesViewModel @Inject constructor(
             }
             mutableStateFlow.emit(
                 HotelStoriesViewState(
-                    story = story
+                    stories = story
                 )
             )
         }

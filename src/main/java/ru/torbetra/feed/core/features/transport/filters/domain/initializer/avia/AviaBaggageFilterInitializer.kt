@@ -20,6 +20,6 @@ class AviaBaggageFilterInitializer @Inject constructor() :
         previousFilter: AviaBaggageFilter,
     ): AviaBaggageFilter = AviaBaggageFilter(
         selectedValue = previousFilter.selectedValue,
-        availableValues = offers.any { offer -> offer.variants.size != offer.variantsWithBaggage.size }
+        isSupported = offers.any { offer -> offer.variants.size != offer.variantsWithBaggage.size }
     )
 }

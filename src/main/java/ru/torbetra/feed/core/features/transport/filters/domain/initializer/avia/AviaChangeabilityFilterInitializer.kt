@@ -20,6 +20,6 @@ class AviaChangeabilityFilterInitializer @Inject constructor() :
         previousFilter: AviaChangeabilityFilter,
     ): AviaChangeabilityFilter = AviaChangeabilityFilter(
         selectedValue = previousFilter.selectedValue,
-        availableValues = offers.any { offer -> offer.changeableVariants.size != offer.variants.size }
+        isSupported = offers.any { offer -> offer.changeableVariants.size != offer.variants.size }
     )
 }

@@ -20,6 +20,6 @@ class AviaRefundabilityFilterInitializer @Inject constructor() :
         previousFilter: AviaRefundabilityFilter,
     ): AviaRefundabilityFilter = AviaRefundabilityFilter(
         selectedValue = previousFilter.selectedValue,
-        availableValues = offers.any { offer -> offer.refundableVariants.size != offer.variants.size }
+        isSupported = offers.any { offer -> offer.refundableVariants.size != offer.variants.size }
     )
 }

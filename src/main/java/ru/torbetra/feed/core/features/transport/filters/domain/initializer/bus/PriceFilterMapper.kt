@@ -19,7 +19,7 @@ internal class PriceFilterMapper(
         BusPriceFilter(
             currency = currency,
             chosenRange = previousFilters.price.chosenRange,
-            range = range,
+            availableRange = range,
         )
     } ?: BusPriceFilter.EMPTY
 }

@@ -15,6 +15,6 @@ internal class RatingFilterMapper(
      */
     override fun invoke(range: ClosedRange<RatingValue>): BusRatingFilter = BusRatingFilter(
         chosenRange = previousFilters.ratings.chosenRange,
-        range = range,
+        availableRange = range,
     )
 }

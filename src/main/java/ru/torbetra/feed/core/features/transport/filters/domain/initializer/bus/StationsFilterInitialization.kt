@@ -18,8 +18,8 @@ internal class StationsFilterInitialization(
     fun run(): BusStationsCompositeFilter = BusStationsCompositeFilter(
         filtersMap = impl.routePointsFilterInitializer.initialize(
             offers = offers,
-            pointMapper = StationMapper,
-            routePointFilterMapper = StationFilterMapper(previousFilters),
+            pointTransformer = StationMapper,
+            filterCreator = StationFilterMapper(previousFilters),
         ),
     )
 }

@@ -14,7 +14,7 @@ internal class NextDepartureStationChangeFilterMapper(
     override fun invoke(enabled: Boolean): TrainNextDepartureStationChangeFilter {
         return TrainNextDepartureStationChangeFilter(
             selectedValue = previousFilters.nextDepartureStationChange.selectedValue,
-            enabled = enabled
+            isSupported = enabled
         )
     }
 }

@@ -14,7 +14,7 @@ internal class NightTransfersFilterMapper(
     override fun invoke(enabled: Boolean): TrainNightTransferFilter {
         return TrainNightTransferFilter(
             selectedValue = previousFilters.nightTransfers.selectedValue,
-            enabled = enabled
+            isSupported = enabled
         )
     }
 }

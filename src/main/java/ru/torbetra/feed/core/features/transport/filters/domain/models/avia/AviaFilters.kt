@@ -24,8 +24,8 @@ data class AviaFilters(
     val transferDuration: AviaTransferDurationFilter,
     val nextTransferDepartureAirportChange: AviaNextDepartureAirportChangeFilter,
 ) : AbsTransportFilters<AviaOffer, AviaFilter, AviaFilters>(
-    type = AviaFilter::class,
-    fromSet = AviaFilters::fromSet
+    filterClass = AviaFilter::class,
+    selfCreator = AviaFilters::fromSet
 ), HasCarriersFilter<AviaFilters, AviaOffer>,
     HasRouteTimeFilter<AviaRouteTimeFilter, AviaFilters, AviaOffer>,
     HasRoutePointsFilter<AviaAirportFilter, AviaAirportFilter.Airport, AviaFilters, AviaOffer> {
