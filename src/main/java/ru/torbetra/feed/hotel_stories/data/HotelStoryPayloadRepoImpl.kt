@@ -1,5 +1,6 @@
 package ru.torbetra.feed.hotel_stories.data
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import javax.inject.Inject
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayloadError
@@ -11,10 +12,10 @@ internal class HotelStoryPayloadRepoImpl @Inject constructor(
 ) : HotelStoryPayloadRepo {
 
     override suspend fun getStoryPayload(
-        geoId: String
+        geoId: HotelGeoId
     ): Either<HotelStoryPayload, HotelStoryPayloadError> {
         return try {
-            val storyPayload = api.getStoryPayload(geoId = geoId)
+            val storyPayload = api.getStoryPayload(geoId = geoId.value)
 
             // Only a missing orderIdHash counts as the user not meeting UGC requirements.
             val orderIdHash = storyPayload.orderIdHash.value
@@ -30,7 +31,7 @@ internal class HotelStoryPayloadRepoImpl @Inject constructor(
             )
 
             // In this Either, Left holds success and Right holds the error.
-            Either.Left(HotelStoryPayload(qParams = qParams))
+            Either.Left(HotelStoryPayload(map = qParams))
         } catch (e: Throwable) {
             // Any thrown failure maps to Unknown.
             Either.Right(HotelStoryPayloadError.Unknown)

@@ -26,7 +26,7 @@ class AviaTariffViewModel @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val viewStateBuilder: AviaTariffViewStateBuilder,
     private val analytics: AviaTariffAnalytics,
-    private val inputOutput: SolutionScreenInputOutput,
+    private val inputOutput: SolutionScreenInputOutput<AviaTariffConfig, AviaTariffScreenOutput>,
 ) : ViewModel() {
 
     private val mutableViewStateFlow: MutableStateFlow<AviaTariffViewState> =
@@ -69,7 +69,7 @@ class AviaTariffViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.default) {
             inputOutput.output(
                 AviaTariffScreenOutput.TariffSelected(
-                    id = selectedTariffItem.variantId,
+                    variantId = selectedTariffItem.variantId,
                     additionalInfo = config.additionalInfo?.let {
                         // If the offer lookup yields nothing, TariffSelected is still sent, with
                         // additionalInfo set to null.
@@ -77,7 +77,7 @@ class AviaTariffViewModel @Inject constructor(
                         AviaTariffScreenOutput.TariffSelected.AdditionalInfo(
                             offer = offer,
                             warnings = it.warnings,
-                            searchHash = it.searchId,
+                            searchId = it.searchId,
                         )
                     }
                 )

@@ -24,11 +24,11 @@ class HotelDetailedRatingResponseMapperImpl @Inject constructor() : HotelDetaile
         val criteria = response.data.ratings.mapNotNull { criteria -> mapRatingCriteria(criteria) }
         val availableSources = mapReviewsSources(response.data.availableReviewsFromPartners)
         return HotelDetailedRating(
-            geoPointId = geoPointId,
-            averageRating = feedbackRating,
+            hotelId = geoPointId,
+            generalRating = feedbackRating,
             criteria = criteria,
             source = source,
-            availableSources = availableSources
+            reviewsSources = availableSources
         )
     }
 
@@ -36,7 +36,7 @@ class HotelDetailedRatingResponseMapperImpl @Inject constructor() : HotelDetaile
         val ratingValue = RatingValue.createOrNull(rating.rating) ?: return null
         return HotelDetailedRating.Criteria(
             name = rating.title,
-            value = ratingValue
+            ratingValue = ratingValue
         )
     }
 

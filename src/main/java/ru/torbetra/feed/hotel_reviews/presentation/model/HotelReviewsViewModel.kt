@@ -55,7 +55,7 @@ class HotelReviewsViewModel @Inject constructor(
     val hotelNameFlow: Flow<String>
         get() = mutableViewStateFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsViewState::hotelName
+            mapper = HotelReviewsViewState::hotelName
         )
 
     /**
@@ -64,13 +64,13 @@ class HotelReviewsViewModel @Inject constructor(
     val hotelReviewsSourceFlow: Flow<HotelDetailedRatingViewState.ReviewSources>
         get() = hotelDetailedRatingViewStateFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelDetailedRatingViewState::reviewSources
+            mapper = HotelDetailedRatingViewState::reviewSources
         )
 
     val topHotelsReviewsUrlFlow: Flow<String>
         get() = hotelReviewsDataFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsData::topHotelsReviewsUrl
+            mapper = HotelReviewsData::topHotelsReviewsUrl
         )
 
     /**
@@ -80,22 +80,22 @@ class HotelReviewsViewModel @Inject constructor(
     val bookingReviewItemsFlow: Flow<List<HotelBookingReviewItem>>
         get() = hotelReviewsDataFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsData::bookingReviewsViewState
+            mapper = HotelReviewsData::bookingReviewsViewState
         ).particularState(
             dispatchers = dispatchers,
-            selector = HotelBookingReviewsViewState::items
+            mapper = HotelBookingReviewsViewState::items
         )
 
     private val hotelReviewsDataFlow: Flow<HotelReviewsData>
         get() = mutableViewStateFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsViewState::hotelReviewsData
+            mapper = HotelReviewsViewState::hotelReviewsData
         )
 
     val hotelDetailedRatingViewStateFlow: Flow<HotelDetailedRatingViewState>
         get() = mutableViewStateFlow.particularState(
             dispatchers = dispatchers,
-            selector = HotelReviewsViewState::hotelDetailedRatingViewState
+            mapper = HotelReviewsViewState::hotelDetailedRatingViewState
         )
 
     init {
@@ -109,7 +109,7 @@ class HotelReviewsViewModel @Inject constructor(
     private fun loadDetailedRating() {
         viewModelScope.launch {
             viewState = viewStateReducer.reduceDetailedRatingLoading(
-                state = viewState
+                viewState = viewState
             )
             val detailedRatingEither = interactor.getDetailedRating(
                 hotelId = config.hotelId
@@ -119,13 +119,13 @@ class HotelReviewsViewModel @Inject constructor(
             // booking-reviews load are kept.
             viewState = when (detailedRatingEither) {
                 is Either.Left -> viewStateReducer.reduceDetailedRatingLoaded(
-                    state = viewState,
+                    viewState = viewState,
                     detailedRating = detailedRatingEither.value
                 )
 
                 is Either.Right -> viewStateReducer.reduceDetailedRatingError(
-                    state = viewState,
-                    error = detailedRatingEither.value
+                    viewState = viewState,
+                    commonError = detailedRatingEither.value
                 )
             }
         }
@@ -134,7 +134,7 @@ class HotelReviewsViewModel @Inject constructor(
     private fun loadBookingReviews() {
         viewModelScope.launch {
             viewState = viewStateReducer.reduceBookingReviewsLoading(
-                state = viewState
+                viewState = viewState
             )
             // This always requests the first page, so a retry rebuilds the list from the start
             // instead of appending.
@@ -145,13 +145,13 @@ class HotelReviewsViewModel @Inject constructor(
             // Same convention as the rating load: Left is success, Right is the error.
             viewState = when (bookingReviewsEither) {
                 is Either.Left -> viewStateReducer.reduceBookingReviewsLoaded(
-                    state = viewState,
-                    hotelBookingReviews = bookingReviewsEither.value
+                    viewState = viewState,
+                    bookingReviewsData = bookingReviewsEither.value
                 )
 
                 is Either.Right -> viewStateReducer.reduceBookingReviewsError(
-                    state = viewState,
-                    error = bookingReviewsEither.value
+                    viewState = viewState,
+                    commonError = bookingReviewsEither.value
                 )
             }
         }
@@ -162,8 +162,8 @@ class HotelReviewsViewModel @Inject constructor(
         // The analytics event goes out before the state changes and carries the raw model of the
         // selected item.
         viewState = viewStateReducer.reduceReviewsSourceChanged(
-            state = viewState,
-            reviewsSourceItem = reviewsSource
+            viewState = viewState,
+            reviewsSource = reviewsSource
         )
     }
 
@@ -185,8 +185,8 @@ class HotelReviewsViewModel @Inject constructor(
     fun onReadFullBookingReviewClicked(item: HotelBookingReviewItem.Data) {
         analytics.sendBookingReadReviewCompletelyEvent()
         viewState = viewStateReducer.reduceBookingReviewExpanded(
-            state = viewState,
-            bookingReviewItem = item
+            viewState = viewState,
+            item = item
         )
     }
 
@@ -210,13 +210,13 @@ class HotelReviewsViewModel @Inject constructor(
                         // failure.
                         analytics.sendBookingReviewsMoreShownEvent()
                         viewStateReducer.reduceBookingReviewsLoadedMore(
-                            state = viewState,
-                            hotelBookingReviews = bookingReviewsEither.value
+                            viewState = viewState,
+                            bookingReviewsData = bookingReviewsEither.value
                         )
                     }
 
                     is Either.Right -> viewStateReducer.reduceBookingReviewsLoadingMoreError(
-                        state = viewState
+                        viewState = viewState
                     )
                 }
             }

@@ -45,7 +45,7 @@ class RatingsUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             RatingsLoadedUserWayEvent(
                 transport = transport,
-                eventParams = RatingsCarrierIdUserWayParams(
+                carrierIdParam = RatingsCarrierIdUserWayParams(
                     transport,
                     chosenCarrierInfo.idForAnalytics
                 ),
@@ -68,7 +68,7 @@ class RatingsUserWayAnalytics @Inject constructor(
         val userWayTransport = transport.asUserWayProduct()
         sendUserWayEvent(
             RatingsCarrierChosenUserWayEvent(
-                chosenCarrierInfo = chosenCarrierInfo,
+                carrierInfo = chosenCarrierInfo,
                 transport = userWayTransport,
                 eventParams = RatingsCarrierIdUserWayParams(
                     transport = transport,
@@ -76,7 +76,7 @@ class RatingsUserWayAnalytics @Inject constructor(
                 ),
                 parentParams = RatingsCarrierIdsUserWayParam(
                     transport = transport,
-                    carriersIds = carrierInfos.map { it.idForAnalytics }.toSet()
+                    carrierIds = carrierInfos.map { it.idForAnalytics }.toSet()
                 )
             )
         )

@@ -18,7 +18,7 @@ import ru.torbetra.feed.ratings.domain.models.TrainCarType
  *
  * Bus modes must be non null too
  */
-internal class ReviewResponseMapperImpl @Inject constructor(
+class ReviewResponseMapperImpl @Inject constructor(
     private val ratingMapper: ReviewRatingMapper,
     private val dateParser: ReviewDateParser,
 ) : ReviewResponseMapper {
@@ -43,13 +43,13 @@ internal class ReviewResponseMapperImpl @Inject constructor(
             // The common dateTime holds the departure time. The time the review was written goes
             // in reviewDateTime.
             Review.Avia(
-                arrivalStationName = review.arrivalCityName,
-                departureStationName = review.departureCityName,
-                commonDataHolder = CommonReviewDataHolder(
+                arrivalCityName = review.arrivalCityName,
+                departureCityName = review.departureCityName,
+                commonReviewData = CommonReviewDataHolder(
                     text = review.text,
-                    name = review.clientName,
+                    reviewer = review.clientName,
                     rating = ratingMapper.map(review.rate),
-                    dateTime = departureDateTime,
+                    tripDepartureDate = departureDateTime,
                 ),
                 reviewDateTime = reviewDateTime,
             )
@@ -68,13 +68,13 @@ internal class ReviewResponseMapperImpl @Inject constructor(
                 ?: return@mapNotNull null
 
             Review.Train(
-                commonDataHolder = CommonReviewDataHolder(
+                commonReviewData = CommonReviewDataHolder(
                     text = data.body,
-                    name = data.name,
+                    reviewer = data.name,
                     rating = ratingMapper.map(data.rating),
-                    dateTime = dateTime,
+                    tripDepartureDate = dateTime,
                 ),
-                carType = when (data.carCategory) {
+                trainCarType = when (data.carCategory) {
                     // The when must cover every CarCategory, so a new category needs a matching
                     // TrainCarType here.
                     TrainReviewsResponse.CarCategory.COMMON -> TrainCarType.COMMON
@@ -107,13 +107,13 @@ internal class ReviewResponseMapperImpl @Inject constructor(
             // As with avia, the common dateTime is departure, and the whole review is passed to
             // the rating mapper.
             Review.Bus(
-                departureStationName = review.departureCityName,
-                arrivalStationName = review.arrivalCityName,
-                commonDataHolder = CommonReviewDataHolder(
+                departureCityName = review.departureCityName,
+                arrivalCityName = review.arrivalCityName,
+                commonReviewData = CommonReviewDataHolder(
                     text = review.comment,
-                    name = review.name,
+                    reviewer = review.name,
                     rating = ratingMapper.map(review),
-                    dateTime = departureDateTime,
+                    tripDepartureDate = departureDateTime,
                 ),
                 reviewDateTime = reviewDateTime,
             )

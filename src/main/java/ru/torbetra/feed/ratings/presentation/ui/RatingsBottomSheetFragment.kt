@@ -62,17 +62,19 @@ class RatingsBottomSheetFragment(
 
     private val ratingsListAdapter by lazy {
         DiffDelegationAdapter(
-            ratingItemDelegate(),
-            ratingCriteriaHeaderItemDelegate(),
-            ratingCriteriaDataItemDelegate(),
-            ratingCriteriaFooterItemDelegate(),
-            reviewCountItemDelegate(),
-            reviewItemDelegate(viewModel::onExpandReviewClicked),
-            reviewLoadingItemDelegate(),
-            reviewEmptyItemDelegate(),
-            reviewNoNetworkItemDelegate(viewModel::onRetryLoadClicked),
-            reviewErrorItemDelegate(viewModel::onRetryLoadClicked),
-            tutuLogoItemDelegate(),
+            arrayOf(
+                ratingItemDelegate(),
+                ratingCriteriaHeaderItemDelegate(),
+                ratingCriteriaDataItemDelegate(),
+                ratingCriteriaFooterItemDelegate(),
+                reviewCountItemDelegate(),
+                reviewItemDelegate(viewModel::onExpandReviewClicked),
+                reviewLoadingItemDelegate(),
+                reviewEmptyItemDelegate(),
+                reviewNoNetworkItemDelegate(viewModel::onRetryLoadClicked),
+                reviewErrorItemDelegate(viewModel::onRetryLoadClicked),
+                tutuLogoItemDelegate(),
+            ),
             diffCallback = RatingsDiffCallback()
         )
     }
@@ -138,7 +140,7 @@ class RatingsBottomSheetFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener {
-                getBottomSheetBehavior().apply {
+                bottomSheetBehavior.apply {
                     // Set when the dialog is shown, so the sheet opens collapsed. The peek height
                     // equals the screen width in pixels: on a 1080 px wide screen, the collapsed
                     // sheet shows 1080 px.

@@ -94,7 +94,7 @@ class FeedTutuModule(
         return BusFeedViewDelegate(
             feedActionsDelegate = feedActionsDelegate,
             findContainerFun = findContainerFun,
-            lazyTryAgainClick = lazyBusTryAgainClick,
+            lazyBusTryAgainClick = lazyBusTryAgainClick,
             lazyNewSearchClick = lazyNewSearchClick,
             lazySubscribeTicketsClick = lazySubscribeTicketsClick
         )
@@ -112,11 +112,11 @@ class FeedTutuModule(
             lazyTrainTicketClick = lazyTrainTicketClick,
             lazyResetFilters = lazyResetFilters,
             lazyWithSeatsTagClick = lazyWithSeatsTagClick,
-            lazyTrainSapsanTagClick = lazyTrainSapsanTagClick,
-            lazyTrainSwallowTagClick = lazyTrainSwallowTagClick,
-            lazyTrainPlatsTagClick = lazyTrainPlatsTagClick,
-            lazyTrainCoupeTagClick = lazyTrainCoupeTagClick,
-            lazyTrainChangeTimeClick = lazyTrainChangeTimeClick,
+            lazySapsanTagClick = lazyTrainSapsanTagClick,
+            lazySwallowTagClick = lazyTrainSwallowTagClick,
+            lazyPlatsTagClick = lazyTrainPlatsTagClick,
+            lazyCoupeTagClick = lazyTrainCoupeTagClick,
+            lazyChangeTimeClick = lazyTrainChangeTimeClick,
             lazyNewSearchClick = lazyNewSearchClick,
             lazyFavoriteClick = lazyFavoriteClick,
             lazySubscribeTicketsClick = lazySubscribeTicketsClick
@@ -161,7 +161,7 @@ class FeedTutuModule(
             localeService = localeService,
             resourceManager = resourceManager,
             trainPriceInteractor = trainPriceInteractor,
-            tutuConfig = tutuConfig
+            config = tutuConfig
         )
     }
 

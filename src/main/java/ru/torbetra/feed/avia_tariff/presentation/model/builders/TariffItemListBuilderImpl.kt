@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
 @Suppress("TooGenericExceptionThrown")
-internal class TariffItemListBuilderImpl @Inject constructor(
+class TariffItemListBuilderImpl @Inject constructor(
     private val config: AviaTariffConfig,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,
@@ -45,17 +45,17 @@ internal class TariffItemListBuilderImpl @Inject constructor(
             val result: TariffItem = when (status) {
                 is BookingStatus.Available -> {
                     val dateTitle = resourceManager.getString(
-                        id = R.string.fdat_booking_till,
+                        stringRes = R.string.fdat_booking_till,
                         dateWithZoneFormatter.format(status.info.validUntilDateTime),
                     )
                     TariffItem.Available(
                         variantId = data.id,
                         name = nameStr,
                         price = formattedPrice,
-                        tariffTexts = formattedTexts,
-                        dateBlockTitle = dateTitle,
+                        texts = formattedTexts,
+                        bookingText = dateTitle,
                         isSelected = data.id == selectedId,
-                        bookingData = status,
+                        bookingStatus = status,
                     )
                 }
 
@@ -65,7 +65,7 @@ internal class TariffItemListBuilderImpl @Inject constructor(
                     variantId = data.id,
                     name = nameStr,
                     price = formattedPrice,
-                    tariffTexts = formattedTexts,
+                    texts = formattedTexts,
                 )
             }
 

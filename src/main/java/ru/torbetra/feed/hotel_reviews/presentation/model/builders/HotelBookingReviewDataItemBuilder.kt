@@ -10,7 +10,7 @@ import ru.torbetra.feed.ratings.presentation.model.formatters.OfferRatingFormatt
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewDataItemBuilder @Inject constructor(
+class HotelBookingReviewDataItemBuilder @Inject constructor(
     private val contentViewStateBuilder: HotelBookingReviewContentViewStateBuilder,
     private val dateFormatter: HotelBookingReviewDateFormatter,
     private val ratingFormatter: OfferRatingFormatter
@@ -22,15 +22,15 @@ internal class HotelBookingReviewDataItemBuilder @Inject constructor(
      */
     fun build(review: HotelBookingReview): HotelBookingReviewItem {
         return HotelBookingReviewItem.Data(
-            id = review.id,
+            reviewId = review.id,
             reviewerName = review.reviewerName,
             reviewDate = dateFormatter.format(review.reviewDate),
-            rating = ratingFormatter.format(rating = review.ratingValue),
-            content = HotelBookingReviewContentData(
+            ratingData = ratingFormatter.format(ratingValue = review.ratingValue),
+            contentData = HotelBookingReviewContentData(
                 title = review.content.title,
                 positive = review.content.positive,
                 negative = review.content.negative,
-                contentViewState = contentViewStateBuilder.build(content = review.content)
+                viewState = contentViewStateBuilder.build(content = review.content)
             )
         )
     }

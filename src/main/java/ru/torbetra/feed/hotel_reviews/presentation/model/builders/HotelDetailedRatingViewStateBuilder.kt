@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelDetailedRatingViewStateBuilder @Inject constructor(
+class HotelDetailedRatingViewStateBuilder @Inject constructor(
     private val itemsBuilder: HotelRatingCriteriaItemsBuilder,
     private val infoFormatter: HotelReviewsSourceInfoFormatter
 ) {
@@ -42,17 +42,17 @@ internal class HotelDetailedRatingViewStateBuilder @Inject constructor(
 
                 // The selector counts as having many sources only when two or more are present.
                 HotelDetailedRatingViewState.ReviewSources.Visible(
-                    hasMany = reviewSourceItems.size > 1,
-                    selectedReviewsSource = selectedReviewsSource,
-                    reviewSources = reviewSourceItems
+                    isSelectorVisible = reviewSourceItems.size > 1,
+                    currentSource = selectedReviewsSource,
+                    reviewSourceItems = reviewSourceItems
                 )
             }
         }
 
         return HotelDetailedRatingViewState.Data(
-            items = itemsBuilder.build(detailedRating = detailedRating),
+            ratingCriteriaItems = itemsBuilder.build(detailedRating = detailedRating),
             reviewSources = reviewSources,
-            info = detailedRating.source?.let(infoFormatter::format)
+            sourceInfoText = detailedRating.source?.let(infoFormatter::format)
         )
     }
 

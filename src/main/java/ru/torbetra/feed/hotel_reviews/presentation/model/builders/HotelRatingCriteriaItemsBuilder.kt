@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelRatingCriteriaItemsBuilder @Inject constructor(
+class HotelRatingCriteriaItemsBuilder @Inject constructor(
     private val ratingFormatter: OfferRatingFormatter,
 ) {
 
@@ -38,7 +38,7 @@ internal class HotelRatingCriteriaItemsBuilder @Inject constructor(
     ): HotelRatingCriteriaItem {
         // One formatter call supplies both the text and the background colour, and the raw value
         // is kept alongside them.
-        val result = ratingFormatter.format(rating = ratingValue)
+        val result = ratingFormatter.format(ratingValue = ratingValue)
         return HotelRatingCriteriaItem(
             criteriaName = criteriaName,
             criteriaRatingValue = ratingValue,

@@ -8,14 +8,14 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelReviewsData
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelReviewsDataBuilder @Inject constructor(
+class HotelReviewsDataBuilder @Inject constructor(
     private val hotelBookingReviewItemsBuilder: HotelBookingReviewItemsBuilder
 ) {
 
     fun buildInitial(config: HotelReviewsConfig): HotelReviewsData {
         return HotelReviewsData(
             topHotelsReviewsUrl = buildTopHotelsReviewsUrl(hotelId = config.hotelId),
-            bookingReviews = buildBookingReviewsData()
+            bookingReviewsViewState = buildBookingReviewsData()
         )
     }
 

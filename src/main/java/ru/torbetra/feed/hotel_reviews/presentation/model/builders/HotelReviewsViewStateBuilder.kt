@@ -7,7 +7,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelReviewsViewS
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelReviewsViewStateBuilder @Inject constructor(
+class HotelReviewsViewStateBuilder @Inject constructor(
     private val hotelDetailedRatingViewStateBuilder: HotelDetailedRatingViewStateBuilder,
     private val hotelReviewsDataBuilder: HotelReviewsDataBuilder
 ) {
@@ -19,10 +19,10 @@ internal class HotelReviewsViewStateBuilder @Inject constructor(
     fun buildInitial(config: HotelReviewsConfig): HotelReviewsViewState {
         return HotelReviewsViewState(
             hotelName = config.hotelName,
-            detailedRatingViewState = config.hotelDetailedRating
+            hotelDetailedRatingViewState = config.hotelDetailedRating
                 ?.let(hotelDetailedRatingViewStateBuilder::buildData)
                 ?: hotelDetailedRatingViewStateBuilder.buildLoading(),
-            data = hotelReviewsDataBuilder.buildInitial(config)
+            hotelReviewsData = hotelReviewsDataBuilder.buildInitial(config)
         )
     }
 }

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Counts lines in hotel booking review content
  */
 @ScreenScope
-internal class HotelBookingReviewContentLineCounter @Inject constructor(
+class HotelBookingReviewContentLineCounter @Inject constructor(
         private val textLineCounter: TextLineCounter
 ) {
 
@@ -20,9 +20,9 @@ internal class HotelBookingReviewContentLineCounter @Inject constructor(
      */
     fun countLines(text: String): Int {
         return textLineCounter.countLines(
-                spannable = text,
-                textSizeRes = R.dimen.fdrt_hotel_booking_review_data_text_size,
-                horizontalMarginsRes = R.dimen.fdrt_hotel_booking_review_data_margin
+                text = text,
+                textSizeDimenId = R.dimen.fdrt_hotel_booking_review_data_text_size,
+                marginHorizontalDimenId = R.dimen.fdrt_hotel_booking_review_data_margin
         )
     }
 }

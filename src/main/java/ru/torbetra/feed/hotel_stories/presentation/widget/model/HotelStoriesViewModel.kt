@@ -1,5 +1,6 @@
 package ru.torbetra.feed.hotel_stories.presentation.widget.model
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -41,7 +42,7 @@ import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.utils.Either
 
 @Singleton
-internal class HotelStoriesViewModel @Inject constructor(
+class HotelStoriesViewModel @Inject constructor(
     private val storiesRepo: HotelStoriesRepo,
     private val config: HotelStoriesWidgetConfig,
     authDataProvider: AuthDataProvider,
@@ -73,7 +74,7 @@ internal class HotelStoriesViewModel @Inject constructor(
                 return@combineTransform
             }
             emit(AddNewStoryFlowState.LoadingPayload)
-            when (val result = payloadRepo.getStoryPayload(config.hotelGeoId)) {
+            when (val result = payloadRepo.getStoryPayload(HotelGeoId(config.hotelGeoId))) {
                 is Either.Left -> emit(AddNewStoryFlowState.StoryPayload(result.value.value))
                 is Either.Right -> when (result.value) {
                     // Shown to the user as the UGC requirements screen on the next click.
@@ -97,16 +98,16 @@ internal class HotelStoriesViewModel @Inject constructor(
         with(GalveVoManager.getInstance()) {
             setShowSlideCallback { _, title, _, index, totalSlides, _ ->
                 analytics.sendSlideShownEvent(
-                    title = title,
-                    totalSlides = totalSlides,
-                    slideIndex = index
+                    cardCategory = title,
+                    cardsCount = totalSlides,
+                    index = index
                 )
             }
             setCloseStoryCallback { _, title, _, closeIndex, totalSlides, _, _ ->
                 analytics.sendSlideCloseEvent(
-                    title = title,
-                    totalSlides = totalSlides,
-                    slideIndex = closeIndex,
+                    cardCategory = title,
+                    cardsCount = totalSlides,
+                    index = closeIndex,
                 )
             }
         }
@@ -121,7 +122,7 @@ internal class HotelStoriesViewModel @Inject constructor(
         // Shown analytics are sent only when stories exist. The state is replaced even when story
         // is null.
         viewModelScope.launch {
-            val story = storiesRepo.getStories(config.hotelGeoId)?.let {
+            val story = storiesRepo.getStories(HotelGeoId(config.hotelGeoId))?.let {
                 storiesModelBuilder.build(it)
             }
             if (story != null) {
@@ -129,7 +130,7 @@ internal class HotelStoriesViewModel @Inject constructor(
             }
             mutableStateFlow.emit(
                 HotelStoriesViewState(
-                    story = story
+                    stories = story
                 )
             )
         }
@@ -195,8 +196,8 @@ internal class HotelStoriesViewModel @Inject constructor(
             HotelStoriesEditorEvent.Closed -> analytics.sendEditorClosedEvent()
             is HotelStoriesEditorEvent.SentToModerationFail -> {
                 analytics.sendSentStoryErrorEvent(
-                    totalSlides = event.totalSlides,
-                    reason = event.reason
+                    cardsCount = event.totalSlides,
+                    errorId = event.reason
                 )
                 handleSentToModeration(isStorySentOnModeration = false)
             }
@@ -208,13 +209,13 @@ internal class HotelStoriesViewModel @Inject constructor(
 
             HotelStoriesEditorEvent.Shown -> analytics.sendEditorShownEvent()
             is HotelStoriesEditorEvent.SlideAdded -> analytics.sendAddSlideEvent(
-                slideIndex = event.index,
-                totalSlides = event.totalSlides
+                index = event.index,
+                cardsCount = event.totalSlides
             )
 
             is HotelStoriesEditorEvent.SlideRemoved -> analytics.sendRemoveSlideEvent(
-                slideIndex = event.index,
-                totalSlides = event.totalSlides
+                index = event.index,
+                cardsCount = event.totalSlides
             )
 
             else -> {}

@@ -9,7 +9,7 @@ import ru.torbetra.feed.hotels.core.domain.model.RoomReservationOffer
 import ru.torbetra.feed.hotels.core.log.logSearchOffersError
 import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
 
-internal class HotelRoomOfferMapper @Inject constructor(
+class HotelRoomOfferMapper @Inject constructor(
     private val partnerMapper: HotelOfferPartnerMapper,
 ) {
 
@@ -24,16 +24,16 @@ internal class HotelRoomOfferMapper @Inject constructor(
             return null
         }
         return HotelOffer.RoomOffer(
-            roomName = apiModel.roomContent.roomName,
-            offer = reservationOffer,
+            name = apiModel.roomContent.roomName,
+            reservationOffer = reservationOffer,
         )
     }
 
     private fun HotelRoomOfferFeedApiModel.ReservationOfferApiModel.toReservationOffer(): RoomReservationOffer {
         return RoomReservationOffer(
             allotment = allotment,
-            provider = partnerMapper.map(this),
-            params = parameters.orEmpty().map(::mapBookingParam),
+            partner = partnerMapper.map(this),
+            bookingParams = parameters.orEmpty().map(::mapBookingParam),
         )
     }
 
@@ -43,14 +43,14 @@ internal class HotelRoomOfferMapper @Inject constructor(
      */
     private fun mapBookingParam(apiModel: BookingParamApiModel): BookingParam {
         return BookingParam(
-            type = apiModel.type,
+            id = apiModel.type,
             icon = BookingParam.Icon(
-                pngUrl = apiModel.icon?.resources?.pngUrl.orEmpty(),
-                highlighted = apiModel.icon?.params?.highlighted ?: false,
+                url = apiModel.icon?.resources?.pngUrl.orEmpty(),
+                isHighlighted = apiModel.icon?.params?.highlighted ?: false,
             ),
             text = BookingParam.Text(
-                text = apiModel.text?.content.orEmpty(),
-                highlighted = apiModel.text?.params?.highlighted ?: false,
+                value = apiModel.text?.content.orEmpty(),
+                isHighlighted = apiModel.text?.params?.highlighted ?: false,
             ),
             info = apiModel.info?.toInfoOrNull(),
         )
@@ -74,7 +74,7 @@ internal class HotelRoomOfferMapper @Inject constructor(
                     val header = columns.orEmpty()
                     val body = rows?.map { it.values }.orEmpty()
                     BookingParam.Info.Content.Table(
-                        table = buildList {
+                        value = buildList {
                             add(header)
                             addAll(body)
                         },

@@ -13,7 +13,7 @@ import ru.torbetra.feed.hotels.core.domain.pagination.PageSourceRequest
 import ru.torbetra.feed.hotels.core.domain.repo.HotelsFeedStateRepo
 import ru.torbetra.foundation.utils.Either
 
-private suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
+internal suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
     data: HotelsFeedRequestData,
     pageSize: Ref.IntRef,
     lastSearchParams: Ref.ObjectRef<HotelsSearchParams>,
@@ -36,7 +36,7 @@ private suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
     }
 
     val isFirstRequestPage = searchHash.element == null
-    emit(HotelsFeedResponseState.intermediate(request, isNewRequest = isFirstRequestPage))
+    emit(HotelsFeedResponseState.intermediate(request, isNewSearch = isFirstRequestPage))
 
     // Params are validated only on the first page. The intermediate state has already been emitted
     // before this check.
@@ -60,10 +60,10 @@ private suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
     }
     val response = repo.getOffers(
         request = HotelsFeedStateRepo.Request(
-            data = searchRequest,
+            searchRequest = searchRequest,
             pageSize = pageSize.element,
-            pageKey = pageKey,
-            prevSearchHash = searchHash.element,
+            nextPageKey = pageKey,
+            searchHash = searchHash.element,
         ),
     )
     // Left holds the successful response here. On Right, the previous hash is kept.

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class RatingsViewStateBuilderImpl @Inject constructor(
+class RatingsViewStateBuilderImpl @Inject constructor(
     private val config: RatingsConfig,
     private val reviewItemBuilder: RatingsListItemBuilder,
     private val carrierSelectorItemBuilder: RatingsCarrierSelectorListItemBuilder
@@ -42,8 +42,8 @@ internal class RatingsViewStateBuilderImpl @Inject constructor(
                 CarrierSelectorsViewState.Visible(
                     carrierItems = carrierSelectorItemBuilder
                         .buildInitial(
-                            reviewsByCarrier = config.carriersInfo,
-                            currentCarrierName = currentCarrierInfo.name
+                            carrierInfos = config.carriersInfo,
+                            chosenCarrierName = currentCarrierInfo.name
                         )
                 )
             },
@@ -98,8 +98,8 @@ internal class RatingsViewStateBuilderImpl @Inject constructor(
                             .getValue(carrierSelectorItem.model.name),
                         carrierSelectorsState = state.copy(
                             carrierItems = carrierSelectorItemBuilder.chooseCarrier(
-                                item = carrierSelectorItem,
-                                items = state.carrierItems
+                                carrierItem = carrierSelectorItem,
+                                currentItems = state.carrierItems
                             )
                         )
                     )

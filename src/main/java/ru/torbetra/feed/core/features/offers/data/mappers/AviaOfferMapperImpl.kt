@@ -22,7 +22,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.VariantDto
 
 import timber.log.Timber
 
-internal class AviaOfferMapperImpl @Inject constructor(
+class AviaOfferMapperImpl @Inject constructor(
     private val aviaVariantMapper: AviaVariantMapper,
 ) : OfferMapper {
 
@@ -124,16 +124,16 @@ internal class AviaOfferMapperImpl @Inject constructor(
     override fun mapConditions(conditions: Conditions): SegmentConditions = SegmentConditions.Avia(
         baggageCombinationMethod = mapStringCondition(conditions.baggageCombinationMethod),
         baggageKg = mapIntCondition(conditions.baggageKg),
-        baggagePs = mapIntCondition(conditions.baggagePc),
+        baggagePlaces = mapIntCondition(conditions.baggagePc),
         cabinBaggageKg = mapIntCondition(conditions.cabinBaggageKg),
-        cabinBaggagePs = mapIntCondition(conditions.cabinBaggagePc),
-        businessHallAccess = mapBooleanCondition(conditions.businessHallAllowed),
+        cabinBaggagePlaces = mapIntCondition(conditions.cabinBaggagePc),
+        businessHallAllowed = mapBooleanCondition(conditions.businessHallAllowed),
         changeability = mapBooleanCondition(conditions.changeability),
         refundability = mapBooleanCondition(conditions.refundability),
         fareFamily = mapStringCondition(conditions.fareFamily),
         penaltiesToken = mapStringCondition(conditions.penaltiesToken),
-        exchangeAdditionalInfo = mapStringCondition(conditions.exchangeInfo),
-        refundAdditionalInfo = mapStringCondition(conditions.refundInfo),
+        exchangeInfo = mapStringCondition(conditions.exchangeInfo),
+        refundInfo = mapStringCondition(conditions.refundInfo),
     )
 
     /**

@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.SearchOffersParams
 import ru.torbetra.foundation.mappers.TravelDateRequestFormatter
 import ru.torbetra.foundation.models.TravelClass
 
-internal class OffersRequestMapperImpl @Inject constructor(
+class OffersRequestMapperImpl @Inject constructor(
     private val travelDateRequestFormatter: TravelDateRequestFormatter,
 ) : OffersRequestMapper {
     override fun createAviaRequestBody(
@@ -58,9 +58,9 @@ internal class OffersRequestMapperImpl @Inject constructor(
 
         return AviaOffersRequestBody(
             passengers = passengers,
-            sc = sc,
+            serviceClass = sc,
             routes = routes,
-            advId = advertisingId,
+            sessionId = advertisingId,
             userData = createUserData(referenceToken),
             sourceType = sourceType,
         )
@@ -74,14 +74,14 @@ internal class OffersRequestMapperImpl @Inject constructor(
         // Train city ids are passed as strings, so no parsing or 0 fallback applies here.
         val routes = listOfNotNull(
             TrainOffersRequestBody.Route(
-                departureCityId = params.departureCityId,
-                arrivalCityId = params.arrivalCityId,
+                departureStationCode = params.departureCityId,
+                arrivalStationCode = params.arrivalCityId,
                 departureDate = travelDateRequestFormatter.format(params.departureDate)
             ),
             params.returnDate?.let {
                 TrainOffersRequestBody.Route(
-                    departureCityId = params.arrivalCityId,
-                    arrivalCityId = params.departureCityId,
+                    departureStationCode = params.arrivalCityId,
+                    arrivalStationCode = params.departureCityId,
                     departureDate = travelDateRequestFormatter.format(it)
                 )
             },
@@ -91,7 +91,7 @@ internal class OffersRequestMapperImpl @Inject constructor(
 
         return TrainOffersRequestBody(
             routes = routes,
-            advId = advertisingId,
+            sessionId = advertisingId,
             userData = createUserData(referenceToken),
             sourceType = sourceType,
         )
@@ -112,14 +112,14 @@ internal class OffersRequestMapperImpl @Inject constructor(
 
         val routes = listOfNotNull(
             BusOffersRequestBody.Route(
-                departureCityId = params.departureCityId,
-                arrivalCityId = params.arrivalCityId,
+                departureId = params.departureCityId,
+                arrivalId = params.arrivalCityId,
                 departureDate = travelDateRequestFormatter.format(params.departureDate)
             ),
             params.returnDate?.let {
                 BusOffersRequestBody.Route(
-                    departureCityId = params.arrivalCityId,
-                    arrivalCityId = params.departureCityId,
+                    departureId = params.arrivalCityId,
+                    arrivalId = params.departureCityId,
                     departureDate = travelDateRequestFormatter.format(it)
                 )
             },
@@ -130,7 +130,7 @@ internal class OffersRequestMapperImpl @Inject constructor(
         return BusOffersRequestBody(
             passengers = passengers,
             routes = routes,
-            advId = advertisingId,
+            sessionId = advertisingId,
             userData = createUserData(referenceToken),
             sourceType = sourceType,
         )
@@ -138,7 +138,7 @@ internal class OffersRequestMapperImpl @Inject constructor(
 
     // An empty token is sent as an anonymous reference
     private fun createUserData(referenceToken: String) =
-        BaseOffersRequestBody.UserData(refToken = referenceToken.takeIf(String::isNotEmpty) ?: "anonymous_ref")
+        BaseOffersRequestBody.UserData(referenceToken = referenceToken.takeIf(String::isNotEmpty) ?: "anonymous_ref")
 
     /**
      * This when is exhaustive. A new FeedSourceType must be mapped here before the code compiles.

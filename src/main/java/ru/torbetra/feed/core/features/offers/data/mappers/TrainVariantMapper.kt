@@ -26,17 +26,17 @@ class TrainVariantMapper @Inject constructor() {
                 // Seats are pooled from the adult fares of all variants in the group, not only the
                 // cheapest one.
                 variantDtos.forEach { dto ->
-                    fares.addAll(dto.getAdultFares())
+                    fares.addAll(dto.adultFares)
                 }
                 val seats = buildSeats(fares)
                 // A car type with no free seats of any kind yields no variant.
                 if (seats.isEmpty()) return@mapNotNull null
                 Variant.Train(
                     id = variantDto.id,
-                    offerHashDto = variantDto.offerHash,
+                    offerHash = variantDto.offerHash,
                     price = price,
                     rzdType = rzdType,
-                    freeSeats = seats,
+                    seats = seats,
                 )
             }
     }
@@ -48,7 +48,7 @@ class TrainVariantMapper @Inject constructor() {
     private fun pickRzdTypeFromSegments(variant: VariantDto): RzdType? {
         // Non-train segment conditions are skipped; an empty set or several distinct car types
         // give null.
-        return variant.getAdultFares()
+        return variant.adultFares
             .asSequence()
             .mapNotNull { it.segmentConditions as? SegmentConditions.Train }
             .map { it.carRzdType }

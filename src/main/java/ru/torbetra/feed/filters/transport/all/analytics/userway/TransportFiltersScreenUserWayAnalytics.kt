@@ -35,7 +35,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * by every event it sends.
  */
 @ScreenScope
-internal class TransportFiltersScreenUserWayAnalytics @Inject constructor(
+class TransportFiltersScreenUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
     private val config: TransportFiltersScreenConfig
@@ -51,7 +51,7 @@ internal class TransportFiltersScreenUserWayAnalytics @Inject constructor(
             "has_transfers" to AnalyticsParam.Boolean(config.hasTransfers.getAnalyticsParam()),
             config.transport
                 .asUserWayProduct()
-                .getParamValuePair()
+                .paramValuePair
         )
     }
 
@@ -96,8 +96,8 @@ internal class TransportFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TransportFilterOptionClickUserWayEvent(
                 TransportFilterOptionUserWayParam.from(
-                    filter = item.filter,
-                    isChecked = !item.isSelected
+                    option = item.filter,
+                    isChosen = !item.isSelected
                 )
             )
         )
@@ -109,8 +109,8 @@ internal class TransportFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TransportFilterOptionClickUserWayEvent(
                 TransportFilterOptionUserWayParam.from(
-                    filter = checkBoxItem.filter,
-                    isChecked = !checkBoxItem.isSelected
+                    option = checkBoxItem.filter,
+                    isChosen = !checkBoxItem.isSelected
                 )
             )
         )
@@ -132,8 +132,8 @@ internal class TransportFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TransportFilterOptionClickUserWayEvent(
                 TransportFilterOptionUserWayParam.from(
-                    filter = switchItem.filter,
-                    isChecked = !switchItem.isSelected
+                    option = switchItem.filter,
+                    isChosen = !switchItem.isSelected
                 )
             )
         )
@@ -145,8 +145,8 @@ internal class TransportFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TransportFilterOptionClickUserWayEvent(
                 TransportFilterOptionUserWayParam.from(
-                    filter = radioItem.filter,
-                    isChecked = !radioItem.isSelected
+                    option = radioItem.filter,
+                    isChosen = !radioItem.isSelected
                 )
             )
         )

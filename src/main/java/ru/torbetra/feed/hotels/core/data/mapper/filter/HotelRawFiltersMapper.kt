@@ -30,36 +30,36 @@ class HotelRawFiltersMapper @Inject constructor() {
      */
     private fun getRawFilter(hotelFilter: HotelFilter<*>): RawHotelFilter = when (hotelFilter) {
         is HotelFilter.Buttons -> RawHotelFilter.Button(
-            id = hotelFilter.id,
-            isEnabled = hotelFilter.isApplied,
-            units = hotelFilter.buttons.map { button ->
+            id = hotelFilter.id.value,
+            isApplied = hotelFilter.isApplied,
+            buttonIds = hotelFilter.buttons.map { button ->
                 RawHotelFilter.Unit(
-                    key = button.id,
-                    isEnabled = button.isChecked,
+                    id = button.id.value,
+                    isSelected = button.isChecked,
                 )
             },
         )
         is HotelRangeFilter.Money -> RawHotelFilter.RangeFilter(
-            id = hotelFilter.id,
-            isEnabled = hotelFilter.isApplied,
+            id = hotelFilter.id.value,
+            isApplied = hotelFilter.isApplied,
             chosenRange = hotelFilter.chosenRange.let { range ->
                 range.start.toFloat()..range.endInclusive.toFloat()
             },
         )
         is HotelRangeFilter.Distance -> RawHotelFilter.RangeFilter(
-            id = hotelFilter.id,
-            isEnabled = hotelFilter.isApplied,
+            id = hotelFilter.id.value,
+            isApplied = hotelFilter.isApplied,
             chosenRange = hotelFilter.chosenRange.let { range ->
                 range.start.value.toFloat()..range.endInclusive.value.toFloat()
             },
         )
         is HotelFilter.Options -> RawHotelFilter.OptionFilter(
-            id = hotelFilter.id,
-            isEnabled = hotelFilter.isApplied,
-            units = hotelFilter.options.map { option ->
+            id = hotelFilter.id.value,
+            isApplied = hotelFilter.isApplied,
+            optionIds = hotelFilter.options.map { option ->
                 RawHotelFilter.Unit(
-                    key = option.id,
-                    isEnabled = option.isChecked,
+                    id = option.id.value,
+                    isSelected = option.isChecked,
                 )
             },
         )

@@ -21,19 +21,19 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
         val activeFilters = filters.asSequence().filter { it.isApplied }
 
         return FiltersRequestApiModel(
-            option = activeFilters
+            optionFilters = activeFilters
                 .filterIsInstance<OptionFilter>()
                 .map { mapOptionFilter(it) }
                 .toList(),
-            range = activeFilters
+            rangeFilters = activeFilters
                 .filterIsInstance<RangeFilter>()
                 .map { mapRangeFilter(it) }
                 .toList(),
-            button = activeFilters
+            buttonFilters = activeFilters
                 .filterIsInstance<Button>()
                 .map { mapButtonFilters(it) }
                 .toList(),
-            shortcut = mapShortcut(changedShortcut),
+            shortcuts = mapShortcut(changedShortcut),
         )
     }
 
@@ -43,8 +43,8 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
     private fun mapRangeFilter(range: RangeFilter): FiltersRequestApiModel.Range {
         return FiltersRequestApiModel.Range(
             id = range.id,
-            from = range.chosenRange.start.toFloat(),
-            to = range.chosenRange.endInclusive.toFloat(),
+            minValue = range.chosenRange.start.toFloat(),
+            maxValue = range.chosenRange.endInclusive.toFloat(),
         )
     }
 
@@ -54,14 +54,14 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
     private fun mapButtonFilters(button: Button): FiltersRequestApiModel.Button {
         return FiltersRequestApiModel.Button(
             id = button.id,
-            value = button.buttonIds.mapNotNull { if (it.isSelected) it.id else null },
+            selectedButtonIds = button.buttonIds.mapNotNull { if (it.isSelected) it.id else null },
         )
     }
 
     private fun mapOptionFilter(optionFilter: OptionFilter): FiltersRequestApiModel.Option {
         return FiltersRequestApiModel.Option(
             id = optionFilter.id,
-            value = optionFilter.optionIds.mapNotNull {
+            selectedOptionIds = optionFilter.optionIds.mapNotNull {
                 if (it.isSelected) it.id else null
             },
         )
@@ -75,7 +75,7 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
         shortcut?.let {
             FiltersRequestApiModel.Shortcut(
                 id = it.id,
-                value = it.isApplied,
+                isApplied = it.isApplied,
             )
         },
     )

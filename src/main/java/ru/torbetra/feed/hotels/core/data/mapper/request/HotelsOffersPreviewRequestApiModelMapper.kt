@@ -32,9 +32,9 @@ internal class HotelsOffersPreviewRequestApiModelMapper @Inject constructor(
                 filters = searchRequest.filters,
                 changedShortcut = searchRequest.changedShortcut,
             ),
-            sortOrder = orderMapper.from(searchRequest.orderBy),
+            orderBy = orderMapper.from(searchRequest.orderBy),
             pageSize = pageSize,
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
         )
     }
 }

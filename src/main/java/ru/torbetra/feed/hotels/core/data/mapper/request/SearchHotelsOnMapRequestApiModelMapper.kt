@@ -36,11 +36,11 @@ internal class SearchHotelsOnMapRequestApiModelMapper @Inject constructor(
                 filters = searchRequest.filters,
                 changedShortcut = searchRequest.changedShortcut,
             ),
-            polygon = polygon.toSearchPolygonRequestApiModel(),
-            sortOrder = orderMapper.from(searchRequest.orderBy),
-            pageSize = DEFAULT_LIMIT,
+            searchArea = polygon.toSearchPolygonRequestApiModel(),
+            orderBy = orderMapper.from(searchRequest.orderBy),
+            limit = DEFAULT_LIMIT,
             searchHash = searchHash,
-            searchId = searchIdProvider.get(),
+            clientSearchId = searchIdProvider.get().value,
         )
     }
 
@@ -57,8 +57,8 @@ internal class SearchHotelsOnMapRequestApiModelMapper @Inject constructor(
             return SearchPolygonRequestApiModel(
                 points = points.map { location ->
                     LocationApiModel(
-                        lon = location.longitude.toFloat(),
-                        lat = location.latitude.toFloat(),
+                        longitude = location.longitude.toFloat(),
+                        latitude = location.latitude.toFloat(),
                     )
                 },
             )

@@ -34,11 +34,11 @@ internal class SearchHotelsRequestApiModelMapper @Inject constructor(
                 filters = searchRequest.filters,
                 changedShortcut = searchRequest.changedShortcut,
             ),
-            sortOrder = orderMapper.from(searchRequest.orderBy),
+            orderBy = orderMapper.from(searchRequest.orderBy),
             pageSize = pageSize,
-            nextPageKey = nextPageKey,
+            pageToken = nextPageKey,
             searchHash = searchHash,
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
         )
     }
 }

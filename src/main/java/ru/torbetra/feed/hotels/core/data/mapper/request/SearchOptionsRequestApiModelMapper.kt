@@ -25,7 +25,7 @@ internal class SearchOptionsRequestApiModelMapper @Inject constructor(
         guests = listOf(
             GuestsRoomApiModel(
                 adultCount = searchParams.adultCount,
-                childAges = searchParams.childrenAges,
+                children = searchParams.childrenAges,
             ),
         ),
         roomCount = null,
@@ -43,7 +43,7 @@ internal class SearchOptionsRequestApiModelMapper @Inject constructor(
 
         if (showSutochnoOffers || showSimpleHotelOffer) {
             return HotelsRequestFlags(
-                multiOffers = showSutochnoOffers,
+                areSutochnoOffersEnabled = showSutochnoOffers,
                 groupAsRooms = showSutochnoOffers,
                 simplePayload = showSimpleHotelOffer,
             )

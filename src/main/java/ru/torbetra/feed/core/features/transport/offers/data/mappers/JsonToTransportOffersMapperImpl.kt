@@ -26,7 +26,7 @@ import timber.log.Timber
  * Turns raw JSON arrays of offers into domain offers. It never throws; any failure is logged and
  * gives an empty list.
  */
-internal class JsonToTransportOffersMapperImpl @Inject constructor(
+class JsonToTransportOffersMapperImpl @Inject constructor(
     private val gson: Gson,
     private val aviaOffersResponseMapper: AviaOffersResponseMapper,
     private val busOffersResponseMapper: BusOffersResponseMapper,
@@ -39,9 +39,9 @@ internal class JsonToTransportOffersMapperImpl @Inject constructor(
     ): List<AviaOffer> {
         return mapCatching {
             aviaOffersResponseMapper.map(
-                offersResponseApiModel = parseList(offersResponseJsonString),
+                response = parseList(offersResponseJsonString),
                 passengersCount = passengersCount,
-                offersLoggingPayload = ""
+                searchParamsLoggingPayload = ""
             )
         }
     }
@@ -52,9 +52,9 @@ internal class JsonToTransportOffersMapperImpl @Inject constructor(
     ): List<TrainOffer<*>> {
         return mapCatching {
             trainOffersResponseMapper.map(
-                offersResponseApiModel = parseList(offersResponseJsonString),
+                response = parseList(offersResponseJsonString),
                 passengersCount = passengersCount,
-                offersLoggingPayload = ""
+                searchParamsLoggingPayload = ""
             )
         }
     }
@@ -65,9 +65,9 @@ internal class JsonToTransportOffersMapperImpl @Inject constructor(
     ): List<BusOffer> {
         return mapCatching {
             busOffersResponseMapper.map(
-                offersResponseApiModel = parseList(offersResponseJsonString),
+                response = parseList(offersResponseJsonString),
                 passengersCount = passengersCount,
-                offersLoggingPayload = ""
+                searchParamsLoggingPayload = ""
             )
         }
     }

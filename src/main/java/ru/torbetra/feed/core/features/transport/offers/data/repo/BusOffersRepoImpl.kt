@@ -53,11 +53,11 @@ class BusOffersRepoImpl @Inject constructor(
     getRemoteOffers = api::getBusOffers,
     warningsCache = warningsCache,
     offersErrorMapper = offersErrorMapper,
-    offersRequestMapper = requestMapper,
-    paramsToLoggingPayloadMapper = loggingPayloadMapper,
-    offersResponseMapper = responseMapper,
+    requestMapper = requestMapper,
+    loggingPayloadMapper = loggingPayloadMapper,
+    responseMapper = responseMapper,
     offersEnricher = offersEnricher,
-    cache = cache,
+    offersCache = cache,
 ), TransportOffersRepo<BusOffer, BusOffersSummary, BusOffersSorting, BusFilters, BusFeedFilterShortcut, BusOfferRecommendation> {
     /**
      * Adds a round-trip warning to the base warnings. This happens only when the search has a
@@ -76,8 +76,8 @@ class BusOffersRepoImpl @Inject constructor(
         // The arrival point name is passed before the departure point name. That order must match
         // the placeholders in fdcs_feed_round_trip_warning_title.
         val roundTripWarning = Warning(
-            code = "",
-            message = resourceManager.getString(
+            title = "",
+            content = resourceManager.getString(
                 R.string.fdcs_feed_round_trip_warning_title,
                 params.arrivalPointName,
                 params.departurePointName,

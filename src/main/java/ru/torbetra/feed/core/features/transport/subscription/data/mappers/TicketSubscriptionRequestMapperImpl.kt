@@ -20,7 +20,7 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         // An empty transport list becomes a single UNDEFINED entry, so the request never sends an
         // empty transports list.
         val transports = subscriptionParams.transports
-            .map(transformer = ::mapTransport)
+            .map(transform = ::mapTransport)
             .ifEmpty {
                 listOf(TicketSubscriptionRequest.Target.Transport.UNDEFINED)
             }
@@ -38,13 +38,13 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         val target = TicketSubscriptionRequest.Target(
             transports = transports,
             subscriber = ticketSubscriptionSubscriber,
-            exact = exactDatePayload,
-            nearest = nearestDatePayload,
+            exactDatePayload = exactDatePayload,
+            nearestDatePayload = nearestDatePayload,
             null,
         )
 
         // The request always holds exactly one target.
-        return TicketSubscriptionRequest(source = ticketSubscriptionSource, targets = listOf(target))
+        return TicketSubscriptionRequest(subscriptionSource = ticketSubscriptionSource, subscriptionTargets = listOf(target))
     }
 
     private fun mapNearestDatePayload(subscriptionParams: TicketSubscriptionParams): TicketSubscriptionRequest.Target.DatePayload.Nearest? {
@@ -52,9 +52,9 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         // ids; the repository turns that into an error result.
         return if (subscriptionParams.datePayloadTypes.contains(TicketSubscriptionParams.DatePayloadType.NEAREST)) {
             TicketSubscriptionRequest.Target.DatePayload.Nearest(
-                subscriptionType = subscriptionParams.subscriptionType.let(transformer = ::mapSubscriptionType),
-                departureStationId = subscriptionParams.departureId.toInt(),
-                arrivalStationId = subscriptionParams.arrivalId.toInt()
+                subscriptionType = subscriptionParams.subscriptionType.let(block = ::mapSubscriptionType),
+                departureLocalityId = subscriptionParams.departureId.toInt(),
+                arrivalLocalityId = subscriptionParams.arrivalId.toInt()
             )
         } else null
     }
@@ -64,9 +64,9 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         // Exact additionally needs the travel date, formatted by the injected formatter.
         if (subscriptionParams.datePayloadTypes.contains(TicketSubscriptionParams.DatePayloadType.EXACT)) {
             exactDatePayload = TicketSubscriptionRequest.Target.DatePayload.Exact(
-                subscriptionType = subscriptionParams.subscriptionType.let(transformer = ::mapSubscriptionType),
-                departureStationId = subscriptionParams.departureId.toInt(),
-                arrivalStationId = subscriptionParams.arrivalId.toInt(),
+                subscriptionType = subscriptionParams.subscriptionType.let(block = ::mapSubscriptionType),
+                departureLocalityId = subscriptionParams.departureId.toInt(),
+                arrivalLocalityId = subscriptionParams.arrivalId.toInt(),
                 furtherDate = dateRequestFormatter.format(subscriptionParams.date.toTravelDate()),
                 backwardDate = subscriptionParams.returnDate?.toTravelDate()?.let {
                     dateRequestFormatter.format(

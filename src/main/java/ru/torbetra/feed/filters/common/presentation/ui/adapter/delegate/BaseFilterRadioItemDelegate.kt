@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterRadioItem
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterRadioButtonBinding
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -22,14 +22,15 @@ public inline fun <Filter, reified Item : FilterRadioItem<Filter>> baseFilterRad
     noinline onViewHolderCreated: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterRadioButtonBinding>.() -> Unit = {},
     noinline onBind: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterRadioButtonBinding>.() -> Unit = {},
 ): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<Item, ListItem, FdfsItemFilterRadioButtonBinding>(
-        { layoutInflater, parent ->
+    adapterDelegateViewBinding<Item, ListItem, FdfsItemFilterRadioButtonBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdfsItemFilterRadioButtonBinding.inflate(layoutInflater, parent, false)
         },
-        { data, _, _ ->
+        on = { data, _, _ ->
             data is Item
         },
-        {
+        layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+        block = {
             // Registered once per view holder, but `item` is read when the click happens, so it
             // always refers to the item bound most recently, not the one present at creation.
             binding.root.setOnClickListener { onClicked(item) }
@@ -45,14 +46,13 @@ public inline fun <Filter, reified Item : FilterRadioItem<Filter>> baseFilterRad
                     // Visibility is set on every bind because views are recycled. A null text
                     // hides the row and leaves the old text in place, unseen.
                     setPrimaryTextVisible(text != null)
-                    text?.also { setPrimaryText(resolve(it)) }
+                    text?.also { primaryText = resolve(it) }
                     setSecondaryTextVisible(item.secondaryText != null)
-                    item.secondaryText?.also { setSecondaryText(resolve(it)) }
+                    item.secondaryText?.also { secondaryText = resolve(it) }
                 }
 
                 // Runs after the default binding, so it can override any of these values.
                 onBind()
             }
         },
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) },
     )

@@ -51,8 +51,8 @@ class HotelFiltersScreenViewStateBuilder @Inject constructor(
         // Works on a copy so prevState.items is left untouched; copy() then swaps in the new list.
         val mutableItems = prevState.items.toMutableList()
         mutableItems[itemPosition] = filterItemsBuilder.buildUpdatedRange(
-            rangeItem = action.rangeFilterUpdate.change,
-            filter = action.updateFilter()
+            change = action.rangeFilterUpdate.change,
+            range = action.updateFilter()
         )
         return prevState.copy(items = mutableItems)
     }
@@ -66,7 +66,7 @@ class HotelFiltersScreenViewStateBuilder @Inject constructor(
         return when (this) {
             is HotelFiltersScreenViewState.Loaded->
                 HotelFiltersScreenViewState.ApplyingFilters(
-                    summary = summaryViewStateBuilder.buildLoadingSummary()
+                    summaryState = summaryViewStateBuilder.buildLoadingSummary()
                 )
             is HotelFiltersScreenViewState.Error -> {
                 HotelFiltersScreenViewState.InitialLoading
@@ -78,7 +78,7 @@ class HotelFiltersScreenViewStateBuilder @Inject constructor(
     private fun buildLoaded(data: HotelFiltersScreenData): HotelFiltersScreenViewState {
         return HotelFiltersScreenViewState.Loaded(
             items = hotelFiltersBuilder.build(data.filters, data.sorting),
-            summary = summaryViewStateBuilder.build(data.summary),
+            summaryState = summaryViewStateBuilder.build(data.summary),
             hasAppliedFilters = data.hasAppliedFilters
         )
     }

@@ -43,7 +43,8 @@ internal class HotelFiltersScreenAdapter(
     onShowAllVariants: (FilterOptionsExpansionItem<HotelFilterOptionExpansionItemAction>) -> Unit,
     onSortingSelectorClicked: (SortingSelectorItem) -> Unit,
     onRetry: () -> Unit,
-) : DiffDelegationAdapter<HotelFiltersScreenFilteringItem>(
+) : DiffDelegationAdapter(
+    delegates = emptyArray(),
     diffCallback = HotelFiltersScreenDiffCallback()
 ) {
 
@@ -61,17 +62,17 @@ internal class HotelFiltersScreenAdapter(
         delegatesManager.addDelegate(
             OPTIONS_LIST_ITEM_VIEW_TYPE,
             filterOptionsListItemDelegate(
-                onOptionClicked = { option ->
+                onClicked = { option ->
                     onOptionClicked(option, !option.isSelected)
                 },
-                diffCallback = HotelFilterOptionsDiffCallback()
+                optionDiffCallback = HotelFilterOptionsDiffCallback()
             )
         )
         // Same inversion as options: an already selected checkbox is reported with false.
         delegatesManager.addDelegate(
             CHECKBOX_ITEM_VIEW_TYPE,
             hotelFilterImagesListCheckBoxItemDelegate(
-                onItemClick = { item ->
+                onClicked = { item ->
                     onChangeCheckBoxFilter(item, !item.isSelected)
                 }
             )
@@ -81,7 +82,7 @@ internal class HotelFiltersScreenAdapter(
         delegatesManager.addDelegate(
             RADIO_ITEM_VIEW_TYPE,
             hotelFilterRadioItemDelegate(
-                onItemClick = { item ->
+                onClicked = { item ->
                     onChangeRadioButtonFilter(item, !item.isSelected)
                 }
             )
@@ -95,8 +96,8 @@ internal class HotelFiltersScreenAdapter(
         delegatesManager.addDelegate(
             SLIDER_ITEM_VIEW_TYPE,
             filterSliderItemDelegate(
-                onApply = onApplyRangeFilter,
-                onChange = onChangeRangeFilter
+                onNewRangeConfirmed = onApplyRangeFilter,
+                onRangeChanged = onChangeRangeFilter
             )
         )
         delegatesManager.addDelegate(

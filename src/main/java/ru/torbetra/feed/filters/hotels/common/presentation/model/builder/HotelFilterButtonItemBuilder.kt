@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelFilterButtonItemBuilder @Inject constructor() {
+class HotelFilterButtonItemBuilder @Inject constructor() {
 
     /**
      * The button itself becomes the item's data. Its checked and enabled flags carry over
@@ -17,9 +17,9 @@ internal class HotelFilterButtonItemBuilder @Inject constructor() {
      */
     fun build(button: HotelFilter.Buttons.Button) =
         FilterOptionItem(
-            label = TextUiModel.Plain(button.name),
-            data = button,
-            selectableFilterItem = SelectableFilterItem(
+            text = TextUiModel.Plain(button.name),
+            filter = button,
+            delegated = SelectableFilterItem(
                 isSelected = button.isChecked,
                 isEnabled = button.isEnabled
             )

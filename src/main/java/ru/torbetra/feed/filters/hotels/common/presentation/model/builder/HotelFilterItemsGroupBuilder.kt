@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelFilterItemsGroupBuilder @Inject constructor(
+class HotelFilterItemsGroupBuilder @Inject constructor(
     private val itemsBuilder: HotelFilterItemsBuilder
 ) {
 
@@ -74,7 +74,7 @@ internal class HotelFilterItemsGroupBuilder @Inject constructor(
                             // refers to.
                             add(
                                 FilterOptionsExpansionItem(
-                                    buttonText = TextUiModel.Plain(itemsMetadata.buttonText),
+                                    text = TextUiModel.Plain(itemsMetadata.buttonText),
                                     action = HotelFilterOptionExpansionItemAction(
                                         filterName = filterName,
                                         filterId = filter.id

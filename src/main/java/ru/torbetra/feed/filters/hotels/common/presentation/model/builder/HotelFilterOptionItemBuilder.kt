@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class HotelFilterOptionItemBuilder @Inject constructor(
+class HotelFilterOptionItemBuilder @Inject constructor(
     private val abCampaignsManager: SolutionAbCampaignsManager
 ) {
 
@@ -50,14 +50,14 @@ internal class HotelFilterOptionItemBuilder @Inject constructor(
      */
     private fun buildAsRadioItem(option: HotelFilter.Options.Option): ListItem =
         HotelFilterRadioItem(
-            label = TextUiModel.Plain(option.name),
-            description = option.hint?.let { TextUiModel.Plain(it) },
+            primaryText = TextUiModel.Plain(option.name),
+            secondaryText = option.hint?.let { TextUiModel.Plain(it) },
             isEnabled = option.isEnabled,
-            isChecked = option.isChecked,
-            null,
-            data = option,
+            isSelected = option.isChecked,
+            image = null,
+            filter = option,
             controlAlignment = controlAlignment,
-            labelColor = option.fontColor?.let(::PlainColor),
+            fontColor = option.fontColor?.let(::PlainColor),
             backgroundColor = option.backgroundColor?.let(::PlainColor)
         )
 
@@ -66,13 +66,13 @@ internal class HotelFilterOptionItemBuilder @Inject constructor(
      */
     private fun buildAsCheckBoxItem(option: HotelFilter.Options.Option): ListItem =
         HotelFilterCheckBoxItem(
-            label = TextUiModel.Plain(option.name),
-            description = option.hint?.let { TextUiModel.Plain(it) },
+            primaryText = TextUiModel.Plain(option.name),
+            secondaryText = option.hint?.let { TextUiModel.Plain(it) },
             isEnabled = option.isEnabled,
-            isChecked = option.isChecked,
-            data = option,
+            isSelected = option.isChecked,
+            filter = option,
             controlAlignment = controlAlignment,
-            iconUrls = option.iconUrls?.map { Image.Url(it) }
+            images = option.iconUrls?.map { Image.Url(it) }
         )
 
 }

@@ -14,11 +14,11 @@ class TransportFiltersScreenOpeningUserWayEvent(
     filteredOffersCount: Int,
     availableFilters: TransportAvailableFiltersOnScreenUserWayParam
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_open_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
-        "offers_count" to AnalyticsParam.Int(filteredOffersCount.getAnalyticsParam()),
+    eventName = "offers_modal_filter_open_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
+        "offers_count" to AnalyticsParam.Int(filteredOffersCount),
         "filters_list_available" to
-                availableFilters.getParamValue()
+                availableFilters.paramValue
     )
 )

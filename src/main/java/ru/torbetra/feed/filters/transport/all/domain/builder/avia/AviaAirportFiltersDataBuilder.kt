@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * offers.
  */
 @ScreenScope
-internal class AviaAirportFiltersDataBuilder @Inject constructor(
+class AviaAirportFiltersDataBuilder @Inject constructor(
     private val comparatorProvider: AlphabetComparatorProvider,
     private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
     private val compositeFilterDataBuilder: TransportCompositeFilterDataBuilder,
@@ -60,7 +60,7 @@ internal class AviaAirportFiltersDataBuilder @Inject constructor(
             val routeTimeHistogramEntries = routeTimeHistogramBuilder.build(
                 filters = filters,
                 unfilteredOffers = unfilteredOffers,
-                filter = filters.routeTime[routeDirection, segmentType],
+                rangeFilter = filters.routeTime[routeDirection, segmentType],
                 segmentType = segmentType,
                 routeDirection = routeDirection,
             )
@@ -82,9 +82,9 @@ internal class AviaAirportFiltersDataBuilder @Inject constructor(
             // error is always null here; nothing in this builder sets it.
             AviaFiltersScreenData.Airport(
                 city = city,
-                routeTimeFilterEntries = routeTimeHistogramEntries,
-                routeTimeFilterRange = routeTimeFilterRange,
-                options = airportFilterOptions,
+                routeTimeHistogram = routeTimeHistogramEntries,
+                routeTimeRange = routeTimeFilterRange,
+                airportOptions = airportFilterOptions,
                 error = null,
             )
         }
@@ -103,10 +103,10 @@ internal class AviaAirportFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = airportFilter,
-            optionsComparator = { airports ->
+            modelListTransformer = { airports ->
                 airports.toSortedSet(comparator = comparatorProvider.get { it.name.nominative })
             },
-            optionFactory = { airport ->
+            modelToOption = { airport ->
                 AviaAirportFilterOption(
                     airportFilter.routeDirection,
                     airportFilter.segmentType,
@@ -114,7 +114,7 @@ internal class AviaAirportFiltersDataBuilder @Inject constructor(
                     airportFilter,
                 )
             },
-            extras = null,
+            limitParams = null,
         )?.options
 
     /**

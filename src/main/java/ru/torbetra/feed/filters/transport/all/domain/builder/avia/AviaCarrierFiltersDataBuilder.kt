@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Builds carrier filter options from the unfiltered offers.
  */
 @ScreenScope
-internal class AviaCarrierFiltersDataBuilder @Inject constructor(
+class AviaCarrierFiltersDataBuilder @Inject constructor(
     private val comparatorProvider: AlphabetComparatorProvider,
     private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
 ) {
@@ -33,7 +33,7 @@ internal class AviaCarrierFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = filters.carriers,
-            optionsComparator = { carrierList ->
+            modelListTransformer = { carrierList ->
                 mutableSetOf<Carrier>().apply {
                     // mutableSetOf keeps insertion order, so popular carriers come first.
                     addAll(elements = PopularAviaCarriers(carrierList))
@@ -44,12 +44,12 @@ internal class AviaCarrierFiltersDataBuilder @Inject constructor(
                     )
                 }
             },
-            optionFactory = { carrier ->
+            modelToOption = { carrier ->
                 AviaCarrierFilterOption(
                     carrier = carrier,
                     filter = filters.carriers,
                 )
             },
-            extras = TransportFilterOptionsGroupDataBuilder.LimitParams.DEFAULT,
+            limitParams = TransportFilterOptionsGroupDataBuilder.LimitParams.DEFAULT,
         )
 }

@@ -21,13 +21,13 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-internal class BusFiltersScreenDataBuilder @Inject constructor(
+class BusFiltersScreenDataBuilder @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val servicesDataBuilder: BusServiceFiltersDataBuilder,
     private val carriersDataBuilder: BusCarrierFiltersDataBuilder,
     private val stationsDataBuilder: BusStationFiltersDataBuilder,
     private val tripDurationDataBuilder: TransportFiltersScreenTripDurationDataBuilder,
-) : TransportFiltersScreenDataBuilder<BusFilters, BusOffersSorting, BusOffer, BusFiltersScreenData> {
+) : TransportFiltersScreenDataBuilder<BusOffer, BusOffersSorting, BusFilters, BusFiltersScreenData> {
     /**
      * The withContext blocks run one after another, not concurrently; each suspends build until
      * its work on the default dispatcher finishes. Price and rating data are built on the caller's
@@ -63,18 +63,18 @@ internal class BusFiltersScreenDataBuilder @Inject constructor(
         val tripDurationData = withContext(dispatchers.default) {
             tripDurationDataBuilder.build(filters = filters,
                                           unfilteredOffers = unfilteredOffers,
-                                          filtersToFilteredOffers = BusFilters::tripDuration,
-                                          timeRangeConverter = { BusTripDurationFilterRange.from(it.tripDuration) })
+                                          filterProvider = BusFilters::tripDuration,
+                                          filterRangeCreator = { BusTripDurationFilterRange.from(it.tripDuration) })
         }
         return BusFiltersScreenData(filters = filters,
-                                    sorting = sorting,
-                                    priceData = priceData,
-                                    stationsData = stationsData,
-                                    servicesData = servicesData,
+                                    currentSorting = sorting,
+                                    priceRange = priceData,
+                                    stations = stationsData,
+                                    serviceOptions = servicesData,
                                     filteredOffers = filteredOffers,
-                                    carriersData = carriersData,
-                                    tripDurationData = tripDurationData,
-                                    userRatingData = userRatingData)
+                                    carrierOptions = carriersData,
+                                    tripDuration = tripDurationData,
+                                    ratingOptions = userRatingData)
     }
 
     private fun buildRatingOptions(
@@ -83,7 +83,7 @@ internal class BusFiltersScreenDataBuilder @Inject constructor(
         // Values for which BusRatingFilterOption.from returns null are dropped, and the set keeps
         // equal options only once.
         val ratings = UserRatingFilterValue.values.mapNotNullTo(mutableSetOf()) { value ->
-            BusRatingFilterOption.from(selectedRatings = filters.ratings, ratingValue = value)
+            BusRatingFilterOption.from(filter = filters.ratings, rating = value)
         }
         return ratings.calculateOffersForGroup(filters, unfilteredOffers)
     }

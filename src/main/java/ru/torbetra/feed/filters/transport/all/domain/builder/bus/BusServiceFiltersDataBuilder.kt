@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * follow in alphabetical order.
  */
 @ScreenScope
-internal class BusServiceFiltersDataBuilder @Inject constructor(
+class BusServiceFiltersDataBuilder @Inject constructor(
     private val comparatorProvider: AlphabetComparatorProvider,
     private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
 ) {
@@ -35,7 +35,7 @@ internal class BusServiceFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = filters.services,
-            tunes = {
+            modelListTransformer = {
                 LinkedHashSet<SegmentConditions.Bus.Service>().apply {
                     // LinkedHashSet keeps insertion order, so popular services lead the list.
                     addAll(PopularBusServices(it))
@@ -44,8 +44,8 @@ internal class BusServiceFiltersDataBuilder @Inject constructor(
                     addAll(it.toSortedSet(comparatorProvider.get { service -> service.name }))
                 }
             },
-            toOption = { BusServiceFilterOption.from(it, filters.services) },
+            modelToOption = { BusServiceFilterOption.from(it, filters.services) },
             limitParams = null,
-            shortcutsGroupRelation = TransportFilterShortcutsGroup.Relation.AND
+            relation = TransportFilterShortcutsGroup.Relation.AND
         )?.options
 }

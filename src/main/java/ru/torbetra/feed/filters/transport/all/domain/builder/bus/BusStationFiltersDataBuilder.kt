@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * builder visits.
  */
 @ScreenScope
-internal class BusStationFiltersDataBuilder @Inject constructor(
+class BusStationFiltersDataBuilder @Inject constructor(
     private val histogramBuilder: TransportRouteTimeFilterHistogramBuilder,
     private val compositeFilterDataBuilder: TransportCompositeFilterDataBuilder,
     private val stationsGroupDataBuilder: BusStationFilterOptionsGroupBuilder,
@@ -67,15 +67,15 @@ internal class BusStationFiltersDataBuilder @Inject constructor(
                 routeDirection = routeDirection,
                 segmentType = segmentType,
             ),
-            histogramEntries = histogramBuilder.build(
+            routeTimeHistogram = histogramBuilder.build(
                 filters = filters,
                 unfilteredOffers = unfilteredOffers,
-                filter = filter,
+                rangeFilter = filter,
                 segmentType = segmentType,
                 routeDirection = routeDirection,
             ),
-            currentRange = BusRouteTimeFilterRange.from(filter),
-            data = buildStations(
+            routeTimeRange = BusRouteTimeFilterRange.from(filter),
+            optionsGroup = buildStations(
                 filters = filters,
                 unfilteredOffers = unfilteredOffers,
                 segmentType = segmentType,

@@ -9,14 +9,14 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 internal fun TrainFiltersScreenDataBuilder.buildTripDurationData(
     filters: TrainFilters,
     unfilteredOffers: NonEmptyList<TrainOffer<*>>
-): TransportFiltersScreenData.TripDuration<TrainTripDurationFilterRange> {
+): TransportFiltersScreenData.TripDuration<TrainTripDurationFilterRange>? {
     // getTripDuration reads the duration held in TrainFilters. transformOfferRange turns each
     // item's tripDuration into a TrainTripDurationFilterRange, so the shared builder needs no
     // train-specific types.
     return tripDurationDataBuilder.build(
         filters = filters,
         unfilteredOffers = unfilteredOffers,
-        getTripDuration = TrainFilters::tripDuration,
-        transformOfferRange = { TrainTripDurationFilterRange.from(it.tripDuration) },
+        filterProvider = TrainFilters::tripDuration,
+        filterRangeCreator = { TrainTripDurationFilterRange.from(it.tripDuration) },
     )
 }

@@ -66,8 +66,8 @@ class TrainStationFiltersDataBuilder @Inject constructor(
         return TrainFiltersScreenData.Station(
             city = city,
             routeTimeHistogram = histogram,
-            routeTime = filterRange,
-            stations = stations,
+            routeTimeRange = filterRange,
+            stationOptions = stations,
         )
     }
 
@@ -81,10 +81,10 @@ class TrainStationFiltersDataBuilder @Inject constructor(
             filters = filters,
             unfilteredOffers = unfilteredOffers,
             filter = filter,
-            comparatorBuilder = { stations ->
+            modelListTransformer = { stations ->
                 stations.toSortedSet(comparatorProvider.get { it.name.nominative })
             },
-            optionBuilder = { option ->
+            modelToOption = { option ->
                 TrainStationFilterOption(
                     option = option,
                     routeDirection = filter.routeDirection,
@@ -92,7 +92,7 @@ class TrainStationFiltersDataBuilder @Inject constructor(
                     optionator = filter,
                 )
             },
-            params = null,
+            limitParams = null,
         )?.options
     }
 

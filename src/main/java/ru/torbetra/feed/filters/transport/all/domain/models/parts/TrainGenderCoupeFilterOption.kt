@@ -10,11 +10,11 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyag
  * Any other coupe option counts as the same shortcut whatever its filter holds, so at most one
  * coupe shortcut is told apart.
  */
-internal data class TrainGenderCoupeFilterOption(
+data class TrainGenderCoupeFilterOption(
     override val filter: TrainGenderCarTypeFilter,
 ) : TrainFilterOption<TrainGenderCarTypeFilter>,
     BaseTransportFilterShortcut<TrainFilters> by trainGenderCarTypeFilterShortcutDelegate(
-        filterValue = Voyage.TrainTrip.Car.CarType.COUPE,
+        carType = Voyage.TrainTrip.Car.CarType.COUPE,
         isSameType = { it is TrainGenderCoupeFilterOption },
     ) {
 

@@ -10,13 +10,13 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
  * Sameness checks rating by identity, not equality, so an equal but separate rating value gives a
  * different shortcut.
  */
-internal data class TrainRatingFilterOption(
+data class TrainRatingFilterOption(
     override val rating: UserRatingFilterValue,
     override val filter: TrainRatingFilter,
 ) : TrainFilterOption<TrainRatingFilter>,
     TransportRatingFilterOption,
     BaseTransportFilterShortcut<TrainFilters> by transportRatingFilterShortcutDelegate(
-        filterValue = rating.range,
+        valuesRange = rating.range,
         isSameType = { it is TrainRatingFilterOption && it.rating === rating },
     ) {
 

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class TransportFiltersApplyingButtonViewStateBuilder @Inject constructor(
+class TransportFiltersApplyingButtonViewStateBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter
 ) {
 
@@ -28,24 +28,24 @@ internal class TransportFiltersApplyingButtonViewStateBuilder @Inject constructo
         return offers
             ?.let { nonEmptyOffers ->
                 FiltersApplyingButtonState(
-                    text = TextUiModel.Plural(
-                        resId = nonEmptyOffersCountPluralRes,
-                        quantity = nonEmptyOffers.size,
-                        formatArgs = arrayOf(nonEmptyOffers.size)
+                    primaryText = TextUiModel.Plural(
+                        pluralsResId = nonEmptyOffersCountPluralRes,
+                        count = nonEmptyOffers.size,
+                        arguments = *arrayOf(nonEmptyOffers.size)
                     ),
-                    description = TextUiModel.Resource(
-                        resId = R.string.fdfs_filters_applying_button_min_price_from,
-                        formatArgs = arrayOf(formatMinPrice(nonEmptyOffers))
+                    secondaryText = TextUiModel.Resource(
+                        stringResId = R.string.fdfs_filters_applying_button_min_price_from,
+                        arguments = *arrayOf(formatMinPrice(nonEmptyOffers))
                     ),
                     isEnabled = true
                 )
             }
             ?: FiltersApplyingButtonState(
-                text = TextUiModel.Resource(
-                    resId = emptyOffersStringRes
+                primaryText = TextUiModel.Resource(
+                    stringResId = emptyOffersStringRes
                 ),
-                description = TextUiModel.Resource(
-                    resId = R.string.fdfs_filters_applying_button_empty_offers_desc
+                secondaryText = TextUiModel.Resource(
+                    stringResId = R.string.fdfs_filters_applying_button_empty_offers_desc
                 ),
                 isEnabled = false
             )

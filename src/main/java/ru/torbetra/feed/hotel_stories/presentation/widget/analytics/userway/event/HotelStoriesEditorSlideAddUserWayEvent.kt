@@ -15,12 +15,12 @@ class HotelStoriesEditorSlideAddUserWayEvent(
     position: Int,
     cardsCount: Int
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_editor_slide_added",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+    eventName = "hotels_guests_photos_editor_slide_added",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "position" to AnalyticsParam.Int(position),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "cards_count" to AnalyticsParam.Int(cardsCount)
     )
 )

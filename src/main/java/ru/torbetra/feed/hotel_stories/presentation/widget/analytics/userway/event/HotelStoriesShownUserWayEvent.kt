@@ -12,11 +12,11 @@ class HotelStoriesShownUserWayEvent(
     hotelGeoId: String,
     page: String
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_shown",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "block" to AnalyticsParam.String("details".getAnalyticsParam())
+    eventName = "hotels_guests_photos_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "block" to AnalyticsParam.String("details")
     )
 )

@@ -15,13 +15,13 @@ class HotelStoriesSlideCloseUserWayEvent(
     cardsCount: Int,
     page: String,
 ) : AbsUserWayEvent(
-    name = "hotels_guests_slide_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam()),
+    eventName = "hotels_guests_slide_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
+        "page" to AnalyticsParam.String(page),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId),
+        "card_category" to AnalyticsParam.String(cardCategory),
+        "position" to AnalyticsParam.Int(position),
+        "cards_count" to AnalyticsParam.Int(cardsCount),
     ),
 )

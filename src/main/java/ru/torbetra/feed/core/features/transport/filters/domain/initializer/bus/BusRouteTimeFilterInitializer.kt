@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOf
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-internal class BusRouteTimeFilterInitializer @Inject constructor(
+class BusRouteTimeFilterInitializer @Inject constructor(
     private val filtersMapInitializer: TransportCompositeRouteTimeFiltersMapInitializer,
 ) : TransportRouteTimeCompositeFilterInitializer<BusRouteTimeFilter>(),
     SingleBusFilterInitializer<BusRouteTimeCompositeFilter> {
@@ -27,8 +27,8 @@ internal class BusRouteTimeFilterInitializer @Inject constructor(
     ) = BusRouteTimeCompositeFilter(
         filtersMap = filtersMapInitializer.initialize(offers) { segmentType, routeDirection, availableRange ->
             val actualChosenRange = adjustPreviouslyChosenRange(
-                availableRange = availableRange,
-                previouslyChosenFilter = previousFilter.get(routeDirection, segmentType),
+                currentAvailableRange = availableRange,
+                previousFilter = previousFilter.get(routeDirection, segmentType),
             )
             // The chosen range comes before the available range.
             BusRouteTimeFilter(segmentType, routeDirection, actualChosenRange, availableRange)

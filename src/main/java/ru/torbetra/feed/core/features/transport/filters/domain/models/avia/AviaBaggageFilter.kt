@@ -13,9 +13,9 @@ class AviaBaggageFilter(
   isSupported: Boolean = false,
 ) : AbsOptionFilter<Status, AviaOffer, AviaBaggageFilter>(
   selectedValue = selectedValue,
-  title = "Baggage",
+  filterName = "Baggage",
   isSupported = isSupported,
-  create = ::AviaBaggageFilter,
+  selfCreator = ::AviaBaggageFilter,
 ), AviaFilter {
   
   /**
@@ -26,7 +26,7 @@ class AviaBaggageFilter(
     when {
       // If the filter is not applied or nothing is selected, the offer passes through unchanged
       // and uncopied.
-      !isApplied() || selectedValue == null -> offer
+      !isApplied || selectedValue == null -> offer
       else -> offer.copy(
         variants = offer.variants.filter { variant ->
           when (selectedValue) {

@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carri
  * Only OPERATING carriers are kept as available values, matching the operatingCarriers that filter
  * checks.
  */
-internal abstract class AbsTransportCarriersFilter<
+abstract class AbsTransportCarriersFilter<
     OFFER : TransportOffer<*, *>,
     SELF : AbsTransportCarriersFilter<OFFER, SELF>,
     >(
@@ -16,11 +16,11 @@ internal abstract class AbsTransportCarriersFilter<
     excludedValues: Set<Carrier>,
     selfCreator: (chosenValues: Set<Carrier>, availableValues: Set<Carrier>, excludedValues: Set<Carrier>) -> SELF,
 ) : AbsValuesSetFilter<Carrier, OFFER, SELF>(
-    chosenValues = chosenValues,
-    availableValues = availableValues.filterTo(LinkedHashSet()) { carrier ->
+    _chosenValues = chosenValues,
+    _availableValues = availableValues.filterTo(LinkedHashSet()) { carrier ->
         carrier.type == Carrier.Type.OPERATING
     },
-    excludedValues = excludedValues,
+    _excludedValues = excludedValues,
     selfCreator = selfCreator,
     filterName = "Carriers",
 ) {

@@ -21,15 +21,15 @@ abstract class AbsTransportTransferDurationFilter<
         availableRange: ClosedRange<Duration>
     ) -> SELF
 ) : AbsValuesRangeFilter<Duration, OFFER, SELF>(
-    chosenRange = chosenRange,
-    availableRange = availableRange.coerceAtLeast(Duration.ofMinutes(1)),
-    name = "TransferDuration",
-    defaultRange = emptyDurationRange,
+    _chosenRange = chosenRange,
+    _availableRange = availableRange.coerceAtLeast(Duration.ofMinutes(1)),
+    filterName = "TransferDuration",
+    emptyRange = emptyDurationRange,
     selfCreator = selfCreator
 ) {
 
     final override fun filter(offer: OFFER): OFFER? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         if (!offer.isSellable) return null
 
         return when {

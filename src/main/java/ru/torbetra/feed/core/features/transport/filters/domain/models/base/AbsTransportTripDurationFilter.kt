@@ -16,16 +16,16 @@ abstract class AbsTransportTripDurationFilter<
         availableRange: ClosedRange<Duration>
     ) -> SELF
 ) : AbsValuesRangeFilter<Duration, OFFER, SELF>(
-    chosenRange = chosenRange,
-    availableRange = availableRange,
-    name = "TripDuration",
-    defaultRange = emptyDurationRange,
+    _chosenRange = chosenRange,
+    _availableRange = availableRange,
+    filterName = "TripDuration",
+    emptyRange = emptyDurationRange,
     selfCreator = selfCreator
 ) {
 
     final override fun filter(offer: OFFER): OFFER? {
         // An unapplied filter passes every offer, even unsellable ones.
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         if (!offer.isSellable) return null
 
         return when {

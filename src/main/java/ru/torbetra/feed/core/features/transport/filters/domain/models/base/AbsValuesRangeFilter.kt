@@ -7,9 +7,9 @@ import ru.torbetra.foundation.ext.coerceIn
  * Shared base for filters that keep a chosen sub-range inside an available range. Subclasses
  * supply selfCreator so copies keep their concrete type.
  */
-internal abstract class AbsValuesRangeFilter<
+abstract class AbsValuesRangeFilter<
         VALUE : Comparable<VALUE>,
-        OFFER,
+        OFFER : Any,
         SELF : ValuesRangeFilter<VALUE, OFFER>>(
     _chosenRange: ClosedRange<VALUE>,
     _availableRange: ClosedRange<VALUE>,

@@ -6,9 +6,9 @@ import ru.torbetra.feed.solution.foundation.extensions.collections.retainAll
  * Shared base for set filters. The chosen and excluded values are derived in the constructor from
  * the available values.
  */
-internal abstract class AbsValuesSetFilter<
+abstract class AbsValuesSetFilter<
         VALUE,
-        OFFER,
+        OFFER : Any,
         SELF : ValuesSetFilter<VALUE, OFFER>>(
     _chosenValues: Set<VALUE>,
     _availableValues: Set<VALUE>,

@@ -27,7 +27,7 @@ sealed interface BusFeedFilterShortcut : TransportFeedFilterShortcut<BusFilters>
         segmentType = SegmentType.DEPARTURE,
         timeRange = hours.timeRange,
         targetBound = hours.targetBound,
-        equals = { hours == (it as? DepartureTime)?.hours },
+        isSameTypeFun = { hours == (it as? DepartureTime)?.hours },
     ), BusFeedFilterShortcut {
 
         // Each entry delegates to the shared TransportOfferRouteTimeHours, so timeRange and
@@ -46,8 +46,8 @@ sealed interface BusFeedFilterShortcut : TransportFeedFilterShortcut<BusFilters>
      */
     object RatingAbove8 : BusFeedFilterShortcut, BaseTransportFilterShortcut<BusFilters> by
     transportRatingFilterShortcutDelegate(
-        ratingRange = RatingValue.Classification.HIGH.range,
-        equals = { it is RatingAbove8 },
+        valuesRange = RatingValue.Classification.HIGH.range,
+        isSameType = { it is RatingAbove8 },
     )
 
     data class Service(
@@ -55,7 +55,7 @@ sealed interface BusFeedFilterShortcut : TransportFeedFilterShortcut<BusFilters>
     ) : BusFeedFilterShortcut, BaseTransportFilterShortcut<BusFilters> by
     transportServicesFilterShortcutDelegate(
         service = service.original,
-        equals = { (it as? Service)?.service == service },
+        isSameType = { (it as? Service)?.service == service },
     ) {
 
         companion object {

@@ -35,7 +35,7 @@ sealed interface TrainFeedFilterShortcut :
         routeDirection = RouteDirection.FORWARD,
         segmentType = SegmentType.DEPARTURE,
         hours = hours.timeRange,
-        shortcutBound = hours.targetBound,
+        targetBound = hours.targetBound,
         shortcutFilterMatcher = { filter -> filter is DepartureTime && filter.hours == hours }
     ), TrainFeedFilterShortcut {
 
@@ -54,21 +54,21 @@ sealed interface TrainFeedFilterShortcut :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainCarTypeFilterShortcutDelegate(
             carType = Voyage.TrainTrip.Car.CarType.COUPE,
-            shortcutFilterMatcher = { filter -> filter is Coupe }
+            isSameType = { filter -> filter is Coupe }
         )
 
     object LowerSeats :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainSeatGroupFilterShortcutDelegate(
-            seatGroup = TrainSeatsGroupFilterValue.Included.LOWER,
-            shortcutFilterMatcher = { filter -> filter is LowerSeats }
+            group = TrainSeatsGroupFilterValue.Included.LOWER,
+            isSameType = { filter -> filter is LowerSeats }
         )
 
     object Plazcard :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainCarTypeFilterShortcutDelegate(
             carType = Voyage.TrainTrip.Car.CarType.PLAZCARD,
-            shortcutFilterMatcher = { filter -> filter is Plazcard }
+            isSameType = { filter -> filter is Plazcard }
         )
 
     /**
@@ -78,21 +78,21 @@ sealed interface TrainFeedFilterShortcut :
     object RatingAbove8 :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by transportRatingFilterShortcutDelegate(
-            ratingRange = RatingValue.Classification.HIGH.range,
-            shortcutFilterMatcher = { filter -> filter is RatingAbove8 }
+            valuesRange = RatingValue.Classification.HIGH.range,
+            isSameType = { filter -> filter is RatingAbove8 }
         )
 
     object Sapsan :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainTypeFilterShortcutDelegate(
             trainType = Vehicle.Train.Type.SAPSAN,
-            shortcutFilterMatcher = { filter -> filter is Sapsan }
+            isSameType = { filter -> filter is Sapsan }
         )
 
     object Lastochka :
         TrainFeedFilterShortcut,
         BaseTransportFilterShortcut<TrainFilters> by trainTypeFilterShortcutDelegate(
             trainType = Vehicle.Train.Type.LASTOCHKA,
-            shortcutFilterMatcher = { filter -> filter is Lastochka }
+            isSameType = { filter -> filter is Lastochka }
         )
 }

@@ -11,11 +11,11 @@ class TrainCarTypesFilter(
     availableValues: Set<Voyage.TrainTrip.Car.CarType> = emptySet(),
     excludedValues: Set<Voyage.TrainTrip.Car.CarType> = emptySet()
 ) : AbsValuesSetFilter<Voyage.TrainTrip.Car.CarType, TrainOffer<*>, TrainCarTypesFilter>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
-    copyDelegate = ::TrainCarTypesFilter,
-    tag = "CarTypes"
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
+    selfCreator = ::TrainCarTypesFilter,
+    filterName = "CarTypes"
 ), TrainFilter {
 
     /**
@@ -29,7 +29,7 @@ class TrainCarTypesFilter(
     )
 
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
 
         val offerIsDirect = offer.isDirect
         // Whenever this filter is applied, offers that are not direct are dropped outright.

@@ -11,11 +11,11 @@ class TrainGenderCarTypeFilter(
     availableValues: Set<Voyage.TrainTrip.Car.CarType> = emptySet(),
     excludedValues: Set<Voyage.TrainTrip.Car.CarType> = emptySet()
 ) : AbsValuesSetFilter<Voyage.TrainTrip.Car.CarType, TrainOffer<*>, TrainGenderCarTypeFilter>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
-    copyDelegate = ::TrainGenderCarTypeFilter,
-    tag = "GenderCarType"
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
+    selfCreator = ::TrainGenderCarTypeFilter,
+    filterName = "GenderCarType"
 ), TrainFilter {
 
     companion object {
@@ -23,7 +23,7 @@ class TrainGenderCarTypeFilter(
     }
 
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
 
         val offerIsSellable = offer.asSellable() ?: return null
         // Pools cars from every segment of every route, so a variant can match a car on any
@@ -31,8 +31,8 @@ class TrainGenderCarTypeFilter(
         val allVoyageCarsSequence =
             offerIsSellable.routes
                 .asSequence()
-                .flatMapIterable { route -> route.thisTransportSegments }
-                .flatMapIterable { segment -> segment.voyage.cars }
+                .flatMap { route -> route.thisTransportSegments }
+                .flatMap { segment -> segment.voyage.cars }
 
         // A SingleTrain variant survives only if some pooled car has its type, a gender seat type,
         // and a chosen type. Returns null when none survive. Offers that are not direct are not

@@ -19,11 +19,11 @@ class TrainSeatTypesFilter(
     availableValues: Set<SeatType> = emptySet(),
     excludedValues: Set<SeatType> = emptySet(),
 ) : AbsValuesSetFilter<SeatType, TrainOffer<*>, TrainSeatTypesFilter>(
-    chosenValues = chosenValues,
-    availableValues = availableValues,
-    excludedValues = excludedValues,
-    copyFct = ::TrainSeatTypesFilter,
-    debugTag = "SeatTypes"
+    _chosenValues = chosenValues,
+    _availableValues = availableValues,
+    _excludedValues = excludedValues,
+    selfCreator = ::TrainSeatTypesFilter,
+    filterName = "SeatTypes"
 ),
     TrainFilter,
     TrainSeatTypesFilterGroupFilter {

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.core.features.transport.filters.domain.models.train
 
+import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainStationFilter.Station
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.AbsTransportRoutePointFilter
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportRoutePointFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.RouteDirection
@@ -21,12 +22,12 @@ class TrainStationFilter(
 ) : AbsTransportRoutePointFilter<Station, TrainOffer<*>, TrainStationFilter>(
     routeDirection = routeDirection,
     segmentType = segmentType,
-    valueType = "Station",
+    filterName = "Station",
     chosenValues = chosenValues,
     availableValues = availableValues,
     excludedValues = excludedValues,
 
-    create = { direction, type, newValues, newPossibleValues, newExcludedValues ->
+    selfCreator = { direction, type, newValues, newPossibleValues, newExcludedValues ->
         TrainStationFilter(
             routeDirection = direction,
             segmentType = type,

@@ -34,10 +34,25 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
 import timber.log.Timber
 
-internal class AviaOfferMapperImpl @Inject constructor(
+class AviaOfferMapperImpl @Inject constructor(
     private val aviaVariantMapper: AviaVariantMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser
-) : TransportOfferMapper {
+) : TransportOfferMapper<
+        AirportApiModel,
+        PlaneApiModel,
+        FlightApiModel,
+        AviaSegmentConditionsApiModel,
+        AviaOffer,
+        AviaOfferVariant,
+        AviaRoute,
+        Point.Airport,
+        Voyage.Flight,
+        Vehicle.Plane,
+        Segment.Avia,
+        SegmentConditions.Avia,
+        Fare.Avia,
+        ZonedDateTime
+    > {
 
     override fun mapOffer(
         id: String,
@@ -63,7 +78,7 @@ internal class AviaOfferMapperImpl @Inject constructor(
         return AviaRoute(
             id = dto.id,
             transfers = dto.transfers,
-            segments = dto.segments,
+            _segments = dto.segments,
             aviaSegments = segments
         )
     }
@@ -114,9 +129,9 @@ internal class AviaOfferMapperImpl @Inject constructor(
         SegmentConditions.Avia(
             baggageCombinationMethod = conditions.baggageCombinationMethod.mapStringCondition(),
             baggageKg = conditions.baggageKg.mapIntCondition(),
-            baggagePc = conditions.baggagePc.mapIntCondition(),
+            baggagePlaces = conditions.baggagePc.mapIntCondition(),
             cabinBaggageKg = conditions.cabinBaggageKg.mapIntCondition(),
-            cabinBaggagePc = conditions.cabinBaggagePc.mapIntCondition(),
+            cabinBaggagePlaces = conditions.cabinBaggagePc.mapIntCondition(),
             businessHallAllowed = conditions.businessHallAllowed.mapBooleanCondition(),
             changeability = conditions.changeability.mapBooleanCondition(),
             refundability = conditions.refundability.mapBooleanCondition(),
@@ -163,7 +178,7 @@ internal class AviaOfferMapperImpl @Inject constructor(
         // Transport type matching is case-sensitive, and any unlisted or missing value gives null.
         // Missing tech stops give an empty list.
         return Voyage.Flight(
-            voyageNumber = voyage.voyageNumber,
+            number = voyage.voyageNumber,
             type = when (val flightType = voyage.flightType?.lowercase()) {
                 CHARTER -> Voyage.Flight.Type.CHARTER
                 "", null -> Voyage.Flight.Type.REGULAR

@@ -29,11 +29,26 @@ import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal class BusOfferMapperImpl @Inject constructor(
+class BusOfferMapperImpl @Inject constructor(
     private val variantMapper: BusVariantMapper,
     private val serviceMapper: BusServiceMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser,
-) : TransportOfferMapper {
+) : TransportOfferMapper<
+        BusStationApiModel,
+        BusApiModel,
+        BusVoyageApiModel,
+        BusConditionsApiModel,
+        BusOffer,
+        BusOfferVariant,
+        BusRoute,
+        Point.BusStation,
+        Voyage.BusTrip,
+        Vehicle.Bus,
+        Segment.Bus,
+        SegmentConditions.Bus,
+        Fare.Bus,
+        ZonedDateTime
+    > {
 
     /**
      * A blank string means no arrival time and returns null without reaching the parser. Only
@@ -68,8 +83,8 @@ internal class BusOfferMapperImpl @Inject constructor(
             .toNonEmptyListOrNull()
             ?: return null
         return BusRoute(
-            directionId = dto.id,
-            segments = dto.segments,
+            id = dto.id,
+            _segments = dto.segments,
             busSegments = busSegments,
         )
     }
@@ -135,9 +150,9 @@ internal class BusOfferMapperImpl @Inject constructor(
         // null. A service is dropped if it is disabled, has no type, or has a type the service
         // mapper doesn't know. Collecting into a set removes duplicates.
         return SegmentConditions.Bus(
-            isRefundableOnline = conditions.segmentConditions.refundableOnline,
-            isRefundable = conditions.segmentConditions.refundableConditions,
-            isCarrierDiscountProhibited = conditions.segmentConditions.carrierDiscount,
+            refundableOnline = conditions.segmentConditions.refundableOnline,
+            refundableConditions = conditions.segmentConditions.refundableConditions,
+            carrierDiscount = conditions.segmentConditions.carrierDiscount,
             serviceClass = conditions.segmentConditions.serviceClass
                 .takeIf { it.type == "economy" }
                 ?.let { SegmentConditions.Bus.ServiceClass.ECONOMY },

@@ -38,7 +38,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
  * Train implementation of TransportOfferMapper; its type arguments must stay in the same order as
  * the TrainOfferMapper alias so the two are one type.
  */
-internal class TrainOfferMapperImpl @Inject constructor(
+class TrainOfferMapperImpl @Inject constructor(
     private val variantMapper: TrainVariantMapper,
     private val serviceMapper: TrainServiceMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser
@@ -118,7 +118,7 @@ internal class TrainOfferMapperImpl @Inject constructor(
     ): NonEmptyList<TrainOfferVariant<*>> {
         return variantMapper.map(
             variantDtos,
-            isDepartureBefore = routes.isDepartureBefore(requestDateTime)
+            isTrainGone = routes.isDepartureBefore(requestDateTime)
         )
     }
 
@@ -154,8 +154,8 @@ internal class TrainOfferMapperImpl @Inject constructor(
             name = name,
             city = city,
             country = country,
-            timezone = tzName,
-            railwayTimezone = railwayTzName
+            timezoneId = tzName,
+            railwayTimezoneId = railwayTzName
         )
     }
 
@@ -184,10 +184,10 @@ internal class TrainOfferMapperImpl @Inject constructor(
 
         return Vehicle.Train(
             id = vehicleId,
-            model = model,
+            name = model,
             type = type,
-            photo = photo,
-            tour3d = tour3d,
+            hasPhoto = photo,
+            has3dTour = tour3d,
             isPremium = isPremium,
             isDoubleDecker = isDoubleDecker
         )
@@ -219,7 +219,7 @@ internal class TrainOfferMapperImpl @Inject constructor(
         return Voyage.TrainTrip(
             number = number,
             displayNumber = displayNumber,
-            rating = rating,
+            feedbackRating = rating,
             initialDepartureGeoPointId = initialDepartureGeoPointId,
             finalArrivalGeoPointId = finalArrivalGeoPointId,
             onlineRegistrationStatus = onlineRegistrationStatus,
@@ -239,24 +239,24 @@ internal class TrainOfferMapperImpl @Inject constructor(
             }
             .mapValues { (_, groups) ->
                 Voyage.TrainTrip.Car.SeatTypeInfo(
-                    count = groups.sumOf { it.seatsCount },
-                    hasGender = groups.any { it.isGender }
+                    seatsCount = groups.sumOf { it.seatsCount },
+                    isGender = groups.any { it.isGender }
                 )
             }
         val isNoInterchangeCar = car.isNoInterchangeCar
 
         return Voyage.TrainTrip.Car(
-            type = type,
-            seatsBySeatType = seatsBySeatType,
+            carType = type,
+            seatTypes = seatsBySeatType,
             isNoInterchangeCar = isNoInterchangeCar
         )
     }
 
     private fun mapStop(stop: TrainVoyageApiModel.Stop): Voyage.TrainTrip.Stop = Voyage.TrainTrip.Stop(
         name = stop.name,
-        stopDurationMinutes = stop.stopDuration.toInt(),
-        arrivalDateTime = stop.arrivalTime,
-        departureDateTime = stop.departureTime
+        durationInMinutes = stop.stopDuration.toInt(),
+        arrivalTime = stop.arrivalTime,
+        departureTime = stop.departureTime
     )
 
     /**

@@ -16,7 +16,7 @@ import timber.log.Timber
 
 import javax.inject.Inject
 
-internal class TrainTicketsHopeRepoImpl @Inject constructor(
+class TrainTicketsHopeRepoImpl @Inject constructor(
     private val api: TrainTicketsHopeApi,
     private val commonErrorMapper: CommonErrorMapper,
     private val pushTokenProvider: PushTokenProvider,
@@ -33,7 +33,7 @@ internal class TrainTicketsHopeRepoImpl @Inject constructor(
     ): Either<TrainTicketsHopeSubscriptionResult, CommonError> =
         try {
             with(params) {
-                val pushToken = pushTokenProvider.getPushToken()
+                val pushToken = pushTokenProvider.pushToken
                 val request = requestMapper.map(params, pushToken)
                 val response = api.subscribeToNotifications(request)
                 mapResponse(response)

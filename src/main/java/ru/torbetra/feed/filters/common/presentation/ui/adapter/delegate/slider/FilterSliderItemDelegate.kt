@@ -3,11 +3,11 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate.slider
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
-import ru.torbetra.feed.filters.common.presentation.ui.getCurrentFromValue
-import ru.torbetra.feed.filters.common.presentation.ui.getCurrentToValue
-import ru.torbetra.feed.filters.common.presentation.ui.getCurrentValuesRange
+import ru.torbetra.feed.filters.common.presentation.ui.currentFromValue
+import ru.torbetra.feed.filters.common.presentation.ui.currentToValue
+import ru.torbetra.feed.filters.common.presentation.ui.currentValuesRange
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterSliderBinding
 import ru.torbetra.feed.solution.foundation.domain.models.emptyFloatRange
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -16,12 +16,13 @@ import ru.torbetra.foundation.presentation.model.setTextAndVisibility
 fun <FILTER> filterSliderItemDelegate(
     onNewRangeConfirmed: (FilterSliderItem.Update<*, FILTER>) -> Unit,
     onRangeChanged: (FilterSliderItem.Update<*, FILTER>) -> Unit
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<FilterSliderItem<FILTER>, ListItem, FdfsItemFilterSliderBinding>(
-    { layoutInflater, parent ->
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<FilterSliderItem<FILTER>, ListItem, FdfsItemFilterSliderBinding>(
+        viewBinding = { layoutInflater, parent ->
         FdfsItemFilterSliderBinding.inflate(layoutInflater, parent, false)
     },
-    { item, _, _ -> item is FilterSliderItem<*> },
-    {
+        on = { item, _, _ -> item is FilterSliderItem<*> },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
         val valuesUpdater = FilterSliderValuesUpdater<FILTER>()
 
         // Holds the last range reported to a callback. The slider and input binders read it as the
@@ -80,7 +81,7 @@ fun <FILTER> filterSliderItemDelegate(
 
         // Editing the left field keeps the current upper bound and replaces only the lower one.
         inputBinder.setupTextChangeListener(binding.etLeft) { value ->
-            value..getCurrentToValue()
+            value..currentToValue
         }
 
         inputBinder.setupFocusListener(binding.etLeft, binding.etRight) {
@@ -98,7 +99,7 @@ fun <FILTER> filterSliderItemDelegate(
 
         // Editing the right field keeps the current lower bound and replaces only the upper one.
         inputBinder.setupTextChangeListener(binding.etRight) { value ->
-            getCurrentFromValue()..value
+            currentFromValue..value
         }
 
         inputBinder.setupFocusListener(binding.etRight, binding.etLeft) {
@@ -112,7 +113,7 @@ fun <FILTER> filterSliderItemDelegate(
                 // Set only once, so rebinding does not overwrite the range tracked since the last
                 // change.
                 if (valuesRangeAtDragStart == null) {
-                    valuesRangeAtDragStart = slider.getCurrentValuesRange()
+                    valuesRangeAtDragStart = slider.currentValuesRange
                 }
 
                 tvName.setTextAndVisibility(item.nameText)
@@ -125,8 +126,7 @@ fun <FILTER> filterSliderItemDelegate(
             }
         }
     },
-    { parent -> LayoutInflater.from(parent.context) }
-)
+    )
 
 // Only the bound that has moved is snapped to the step.
 private fun alignChange(oldRange: ClosedRange<Float>, newRange: ClosedRange<Float>, stepSize: Float): ClosedRange<Float> {

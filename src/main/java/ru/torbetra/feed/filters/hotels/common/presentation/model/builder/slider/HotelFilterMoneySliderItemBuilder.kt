@@ -19,14 +19,14 @@ public class HotelFilterMoneySliderItemBuilder @Inject constructor(
         val name = buildName(range)
         val values = formatValues(range)
         return FilterSliderItem(
-            name = name,
-            values = values,
-            inputValuesState = inputsState,
+            nameText = name,
+            valuesText = values,
+            inputsState = inputsState,
             filter = range,
             sliderType = FilterSliderItem.SliderType.Price(
                 chosenRange = range.chosenRange,
                 availableRange = range.availableRange,
-                step = range.step,
+                stepSize = range.step,
             ),
             null,
             null,
@@ -51,8 +51,8 @@ public class HotelFilterMoneySliderItemBuilder @Inject constructor(
      */
     private fun buildInputState(range: HotelRangeFilter.Money) = range.takeIf { it.isInputSupported }?.run {
         FilterSliderItem.InputsState(
-            start = priceFormatter.format(chosenRange.start.toDouble(), currency),
-            end = priceFormatter.format(chosenRange.endInclusive.toDouble(), currency),
+            leftInput = priceFormatter.format(chosenRange.start.toDouble(), currency),
+            rightInput = priceFormatter.format(chosenRange.endInclusive.toDouble(), currency),
         )
     }
 

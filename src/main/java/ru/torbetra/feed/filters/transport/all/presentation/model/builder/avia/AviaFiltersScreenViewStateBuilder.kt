@@ -28,7 +28,7 @@ import javax.inject.Inject
  * price.
  */
 @ScreenScope
-internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
+class AviaFiltersScreenViewStateBuilder @Inject constructor(
     private val sortingSelectorItemBuilder: TransportSortingSelectorItemBuilder,
     private val airportsGroupItemsBuilder: AviaAirportsFilterGroupItemsBuilder,
     private val carriersGroupItemsBuilder: AviaCarriersFilterGroupItemsBuilder,
@@ -45,29 +45,29 @@ internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
         // The avia plural and empty-offers strings are passed to the shared button builder, which
         // picks the text from filteredOffers.
         val buttonState = filtersButtonStateBuilder.build(
-            filteredOffers = data.filteredOffers,
-            offersCountPluralsResId = R.plurals.fdfs_avia_filters_offers_count,
-            emptyButtonTextResId = R.string.fdfs_avia_filters_applying_button_empty_offers_title
+            offers = data.filteredOffers,
+            nonEmptyOffersCountPluralRes = R.plurals.fdfs_avia_filters_offers_count,
+            emptyOffersStringRes = R.string.fdfs_avia_filters_applying_button_empty_offers_title
         )
         val uiItems: List<ListItem> =
             buildList {
                 // Throws if currentSorting is not a TransportOffersSorting. A null result from the
                 // sorting builder adds nothing.
                 sortingSelectorItemBuilder.build(
-                    selectedSorting = data.currentSorting as TransportOffersSorting,
+                    currentSorting = data.currentSorting as TransportOffersSorting,
                     product = Product.Transport.Avia
                 ).orEmpty().let(::addAll)
                 // Each optional group follows the same pattern. Null source data, or a null
                 // builder result, becomes an empty list, so that group is left out instead of
                 // failing.
                 data.baggageOptions?.let { options ->
-                    bagggeGroupItemsBuilder.build(filters = data.filters, options = options)
+                    bagggeGroupItemsBuilder.build(filters = data.filters, baggageFilters = options)
                 }.orEmpty().let(::addAll)
 
                 data.transferFilters?.let { transferFilters ->
                     transfersGroupItemsBuilder.build(
                         filters = data.filters,
-                        data = transferFilters
+                        transfers = transferFilters
                     )
                 }.orEmpty().let(::addAll)
                 // Airports come as a NonEmptyMap, so there is no null check here. This step can
@@ -84,16 +84,16 @@ internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
                 data.tripDuration?.let(tripDurationGroupItemsBuilder::build).orEmpty().let(::addAll)
 
                 data.tariffOptions?.let { options ->
-                    tariffsGroupItemsBuilder.build(filters = data.filters, options = options)
+                    tariffsGroupItemsBuilder.build(filters = data.filters, tariffFilters = options)
                 }.orEmpty().let(::addAll)
 
                 data.priceRange?.let(priceGroupItemsBuilder::build).orEmpty().let(::addAll)
             }
         // The source data is kept in the state together with the list built from it.
         return TransportFiltersScreenViewState(
-            applyingButtonState = buttonState,
-            list = uiItems,
-            data = data
+            filtersApplyingButtonState = buttonState,
+            listItems = uiItems,
+            filtersData = data
         )
     }
 

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Builds the bus filters screen; the shared screen logic only calls build and updateSlider.
  */
-internal class BusFiltersScreenViewStateBuilder @Inject constructor(
+class BusFiltersScreenViewStateBuilder @Inject constructor(
     private val sortingSelectorItemBuilder: TransportSortingSelectorItemBuilder,
     private val carrierGroupItemsBuilder: BusCarrierFilterGroupItemsBuilder,
     private val stationsGroupItemsBuilder: BusStationsFilterGroupItemsBuilder,
@@ -41,17 +41,17 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
      * so its header disappears too.
      */
     override fun build(data: BusFiltersScreenData): TransportFiltersScreenViewState = TransportFiltersScreenViewState(
-        applyButtonState = filtersButtonStateBuilder.build(
-            filteredOffers = data.filteredOffers,
-            offersCountRes = R.plurals.fdfs_bus_filters_offers_count_button,
-            noOffersRes = R.string.fdfs_bus_filters_applying_button_empty_offers_title,
+        filtersApplyingButtonState = filtersButtonStateBuilder.build(
+            offers = data.filteredOffers,
+            nonEmptyOffersCountPluralRes = R.plurals.fdfs_bus_filters_offers_count_button,
+            emptyOffersStringRes = R.string.fdfs_bus_filters_applying_button_empty_offers_title,
         ),
-        filterItems = buildList {
+        listItems = buildList {
             // A null result from the sorting builder means no sorting selector, not an error.
             addAll(
                 elements = sortingSelectorItemBuilder.build(
-                    sorting = data.currentSorting,
-                    productCategory = Product.Transport.Bus,
+                    currentSorting = data.currentSorting,
+                    product = Product.Transport.Bus,
                 ).orEmpty(),
             )
             // Rating goes right after sorting, ahead of the stations and services groups.
@@ -61,13 +61,13 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
             // When priceRange is null, no price group is added.
             addAll(
                 elements = data.priceRange?.let { range ->
-                    priceGroupItemsBuilder.build(data = range)
+                    priceGroupItemsBuilder.build(priceRange = range)
                 }.orEmpty(),
             )
             // When tripDuration is null, no trip duration group is added.
             addAll(
                 elements = data.tripDuration?.let { range ->
-                    tripDurationGroupItemsBuilder.build(tripDuration = range)
+                    tripDurationGroupItemsBuilder.build(data = range)
                 }.orEmpty(),
             )
             // When carrierOptions is null, no carrier group is added. The carrier builder gets the
@@ -78,7 +78,7 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
                 }.orEmpty(),
             )
         },
-        initialData = data,
+        filtersData = data,
     )
 
     /**
@@ -101,7 +101,7 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
         ratingGroupItemsBuilder.build(
             filters = data.filters,
             options = options,
-            offersCountTextRes = R.plurals.fdfs_bus_filters_offers_count_caption,
+            offersCountPluralRes = R.plurals.fdfs_bus_filters_offers_count_caption,
         )
     }.orEmpty()
 }

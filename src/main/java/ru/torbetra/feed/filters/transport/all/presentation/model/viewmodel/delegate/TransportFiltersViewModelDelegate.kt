@@ -27,7 +27,7 @@ import ru.torbetra.foundation.utils.Either
  * same FILTERS type, so parts, options, ranges and data of different transport kinds cannot be
  * mixed.
  */
-internal abstract class TransportFiltersViewModelDelegate<
+abstract class TransportFiltersViewModelDelegate<
         FILTER_PART : TransportFilterPart<FILTERS, *>,
         FILTERS : TransportFilters<*>,
         FILTER_OPTION : TransportFilterOption<FILTERS, *>,
@@ -86,7 +86,7 @@ internal abstract class TransportFiltersViewModelDelegate<
         // update retries under concurrent writes, so updateSlider may run more than once and must
         // be free of side effects. The interactor is not called here.
         mutableViewStateFlow.update { current ->
-            viewStateBuilder.updateSlider(previous = current, type = sliderType)
+            viewStateBuilder.updateSlider(viewState = current, sliderType = sliderType)
         }
     }
 }

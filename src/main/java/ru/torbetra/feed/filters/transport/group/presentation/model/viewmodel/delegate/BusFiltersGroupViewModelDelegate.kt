@@ -23,7 +23,7 @@ import ru.torbetra.foundation.utils.Either
  * the entry point for toggling an option in it.
  */
 @ScreenScope
-internal class BusFiltersGroupViewModelDelegate @Inject constructor(
+class BusFiltersGroupViewModelDelegate @Inject constructor(
     private val interactor: BusFiltersGroupInteractor,
     private val routePointCheckBoxItemBuilder: TransportRoutePointFilterCheckBoxItemBuilder,
     private val carrierCheckBoxItemsBuilder: TransportCarrierFilterCheckBoxItemsBuilder,
@@ -82,7 +82,7 @@ internal class BusFiltersGroupViewModelDelegate @Inject constructor(
         val carrierFilterCheckBoxItemUiModels = carrierCheckBoxItemsBuilder.build(
             filters = screenData.filters,
             logoRule = TransportCarrierFilterCheckBoxItemsBuilder.LogoRule.WithoutLogo,
-            optionsToFilteredOffers = screenData.optionsToFilteredOffers
+            carrierOptions = screenData.optionsToFilteredOffers
         )
         return TransportFiltersGroupViewState(
             toolbarTitle = TextUiModel.Resource(R.string.fdfs_bus_filters_carriers_toolbar_title),

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal class HotelOfferLabelApiModel(
+class HotelOfferLabelApiModel(
     val type: String,
     @SerialName("image_url") val imageUrl: String?,
     val title: String?,
@@ -20,7 +20,7 @@ internal class HotelOfferLabelApiModel(
      * title and paragraphs have no defaults, so both keys are required; paragraphs may be empty.
      */
     @Serializable
-    internal class AdditionalInfoApiModel(
+    class AdditionalInfoApiModel(
         val title: String,
         val paragraphs: List<String>,
     )

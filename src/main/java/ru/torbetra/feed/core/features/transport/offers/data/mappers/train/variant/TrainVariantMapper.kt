@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal class TrainVariantMapper @Inject constructor(
+class TrainVariantMapper @Inject constructor(
     private val combinedVariantMapper: CombinedTrainVariantMapper,
     private val singleTrainVariantMapper: SingleTrainVariantMapper
 ) {
@@ -32,7 +32,7 @@ internal class TrainVariantMapper @Inject constructor(
             trainNumberToVariant.size == 1 -> singleTrainVariantMapper
                 .mapVariantsGroupedByCarType(
                     trainNumber = trainNumberToVariant.keys.first(),
-                    variants = variantDtos,
+                    variantDtos = variantDtos,
                     isTrainGone = isTrainGone
                 )
 

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportPriceFilterGroupItemsBuilder @Inject constructor(
+class TransportPriceFilterGroupItemsBuilder @Inject constructor(
     private val sliderItemBuilder: TransportFilterSliderItemBuilder,
 ) {
 
@@ -23,14 +23,14 @@ internal class TransportPriceFilterGroupItemsBuilder @Inject constructor(
         return listOf(
             FilterGroupHeaderItem(
                 title = TextUiModel.Resource(
-                    value = R.string.fdfs_filters_price_group_title
+                    stringResId = R.string.fdfs_filters_price_group_title
                 )
             ),
             sliderItemBuilder.buildForPriceFilter(
-                filterCaption = TextUiModel.Resource(R.string.fdfs_filters_price_caption),
+                name = TextUiModel.Resource(R.string.fdfs_filters_price_caption),
                 histogram = null,
-                priceRange = priceRange,
-                rangeStepSize = 500.0
+                filter = priceRange,
+                stepSize = 500.0
             )
         )
     }

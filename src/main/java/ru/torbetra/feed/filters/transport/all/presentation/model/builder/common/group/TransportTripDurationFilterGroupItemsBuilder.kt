@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportTripDurationFilterGroupItemsBuilder @Inject constructor(
+class TransportTripDurationFilterGroupItemsBuilder @Inject constructor(
     private val sliderItemBuilder: TransportFilterSliderItemBuilder,
 ) {
 
@@ -25,10 +25,10 @@ internal class TransportTripDurationFilterGroupItemsBuilder @Inject constructor(
 
         add(
             sliderItemBuilder.buildForDurationFilter(
-                filterCaption = TextUiModel.Resource(R.string.fdfs_filters_trip_duration),
+                name = TextUiModel.Resource(R.string.fdfs_filters_trip_duration),
                 histogram = data.histogram,
-                durationRange = data.range,
-                rangeStepSize = FilterSliderStepSize.Duration.ofMinutes(15),
+                filter = data.range,
+                stepSize = FilterSliderStepSize.Duration.ofMinutes(15),
             )
         )
     }

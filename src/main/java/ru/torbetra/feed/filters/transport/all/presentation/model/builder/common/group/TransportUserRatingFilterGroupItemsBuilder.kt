@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
+class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
     private val ratingFormatter: UserRatingFilterValueFormatter,
     private val radioItemBuilder: TransportFilterRadioItemBuilder,
 ) {
@@ -47,7 +47,7 @@ internal class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                     // selects the plural form for 3 and prints 3.
                     val offersCountCaption = offers.takeIfNotEmpty()?.let {
                         TextUiModel.Plural(
-                            res = offersCountPluralRes,
+                            pluralsResId = offersCountPluralRes,
                             quantity = it.size,
                             args = arrayOf(it.size)
                         )
@@ -59,10 +59,10 @@ internal class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                             text = ratingFormatterResult.text,
                             textColor = ratingFormatterResult.textColor,
                             bgColor = ratingFormatterResult.bgColor,
-                            radioButton = radioItemBuilder.build(
-                                option = option,
+                            delegated = radioItemBuilder.build(
+                                filterOption = option,
                                 filters = filters,
-                                offers = offers,
+                                filteredOffers = offers,
                                 filterCaption = null,
                                 offersCountCaption = offersCountCaption,
                                 null

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * checkbox per car type, in a fixed order.
  */
 @ScreenScope
-internal class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
+class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val carTypeFormatter: TrainFilterCarTypeFormatter,
     private val checkBoxItemBuilder: TransportFilterCheckBoxItemBuilder,
@@ -38,7 +38,7 @@ internal class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
         if (items.isNotEmpty()) {
             this += FilterGroupHeaderItem(
                 title = TextUiModel.Resource(
-                    id = R.string.fdfs_train_filters_car_types_group_title
+                    stringResId = R.string.fdfs_train_filters_car_types_group_title
                 )
             )
         }

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainSeatsFilterGroupItemsBuilder @Inject constructor(
+class TrainSeatsFilterGroupItemsBuilder @Inject constructor(
     private val filterOptionItemBuilder: TransportFilterOptionItemBuilder,
 ) {
 
@@ -51,7 +51,7 @@ internal class TrainSeatsFilterGroupItemsBuilder @Inject constructor(
                 filterOption = seatOption,
                 filters = data.filters,
                 filteredOffers = offers,
-                text = formatName(seatOption),
+                name = formatName(seatOption),
             )
         }
         ?.toNonEmptyListOrNull()

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * checkbox per station.
  */
 @ScreenScope
-internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
+class TrainStationsFilterGroupItemsBuilder @Inject constructor(
     private val headerItemBuilder: TransportPointFilterGroupHeaderItemBuilder,
     private val routeTimeSliderItemBuilder: TransportRouteTimeSliderItemBuilder,
     private val routePointCheckBoxItemBuilder: TransportRoutePointFilterCheckBoxItemBuilder
@@ -33,7 +33,7 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                     add(
                         headerItemBuilder.build(
                             segmentType = segmentType,
-                            cityName = station.city?.name.takeIf {
+                            pointName = station.city?.name.takeIf {
                                 // This is checked across the whole group, not just this station.
                                 // If the departure station has a city and the arrival station has
                                 // none, both headers are built without a city name.
@@ -44,9 +44,9 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                     add(
                         routeTimeSliderItemBuilder.build(
                             histogram = station.routeTimeHistogram,
-                            range = station.routeTimeRange,
-                            departureTimeCaptionRes = R.string.fdfs_ground_transport_filters_departure_time_caption,
-                            arrivalTimeCaptionRes = R.string.fdfs_ground_transport_filters_arrival_time_caption
+                            routeTimeRange = station.routeTimeRange,
+                            departureStringRes = R.string.fdfs_ground_transport_filters_departure_time_caption,
+                            arrivalStringRes = R.string.fdfs_ground_transport_filters_arrival_time_caption
                         )
                     )
                     // When stationOptions is null, the station gets only its header and slider.
@@ -54,10 +54,10 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                         add(
                             routePointCheckBoxItemBuilder.build(
                                 filters = data.filters,
-                                pointName = option.station.name,
-                                offersCountCaptionRes = R.plurals.fdfs_train_filters_offers_count_caption,
+                                optionName = option.station.name,
+                                secondaryTextCaptionPluralRes = R.plurals.fdfs_train_filters_offers_count_caption,
                                 option = option,
-                                filteredOffers = filteredOffers
+                                optionFilteredOffers = filteredOffers
                             )
                         )
                     }

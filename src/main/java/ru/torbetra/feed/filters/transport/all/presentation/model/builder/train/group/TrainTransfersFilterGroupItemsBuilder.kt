@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * option.
  */
 @ScreenScope
-internal class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
+class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
     private val sliderItemBuilder: TransportFilterSliderItemBuilder,
     private val switchItemBuilder: TransportFilterSwitchItemBuilder
 ) {
@@ -47,7 +47,7 @@ internal class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
         // the optional slider.
         transfers.options?.forEach { (option, filteredOffers) ->
             switchItemBuilder.build(
-                option = option,
+                filterOption = option,
                 filters = data.filters,
                 filteredOffers = filteredOffers,
                 title = option.toSwitchText(),

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A non-null data marks success; when it is null, the repository logs the three error fields and
  * reports an unknown error.
  */
-internal class TrainTicketsHopeSubscriptionResponse(
+class TrainTicketsHopeSubscriptionResponse(
     @SerializedName("data")
     val data: Data?,
     @SerializedName("errorCode")
@@ -17,7 +17,7 @@ internal class TrainTicketsHopeSubscriptionResponse(
     val userMessage: String?
 ) {
 
-    internal class Data(
+    class Data(
         @SerializedName("messages")
         val messages: List<String>,
         @SerializedName("title")

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
+class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
     private val filterOptionItemBuilder: TransportFilterOptionItemBuilder,
 ) {
 
@@ -34,7 +34,7 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
         baggageFilters: NonEmptyMap<AviaBaggageFilterOption, List<AviaOffer>>,
     ): List<ListItem> = buildList {
         val header = FilterGroupHeaderItem(
-            headerText = TextUiModel.Resource(R.string.fdfs_avia_filters_baggage_group_title),
+            title = TextUiModel.Resource(R.string.fdfs_avia_filters_baggage_group_title),
         )
         add(header)
 
@@ -70,9 +70,9 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
                     filterOptionItemBuilder.build(
                         filterOption = filterOption,
                         filters = filters,
-                        groupedOffers = groupedOffers,
-                        optionTitle = TextUiModel.Resource(
-                            resourceId = R.string.fdfs_avia_filters_with_baggage_option,
+                        filteredOffers = groupedOffers,
+                        name = TextUiModel.Resource(
+                            stringResId = R.string.fdfs_avia_filters_with_baggage_option,
                         ),
                     )
                 }
@@ -80,9 +80,9 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
                     filterOptionItemBuilder.build(
                         filterOption = filterOption,
                         filters = filters,
-                        groupedOffers = groupedOffers,
-                        optionTitle = TextUiModel.Resource(
-                            resourceId = R.string.fdfs_avia_filters_without_baggage_option,
+                        filteredOffers = groupedOffers,
+                        name = TextUiModel.Resource(
+                            stringResId = R.string.fdfs_avia_filters_without_baggage_option,
                         ),
                     )
                 }
