@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.analytics.search_form
 import javax.inject.Inject
 
 import ru.torbetra.feed.details.hotels.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.getSearchParams
+import ru.torbetra.feed.details.hotels.searchParams
 import ru.torbetra.feed.details.hotels.analytics.search_form.userway.SearchFormWidgetUserWayAnalytics
 import ru.torbetra.feed.details.hotels.analytics.search_form.userway.event.ChangeDateUserWayEvent
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
@@ -30,7 +30,7 @@ internal class SearchFormWidgetAnalytics @Inject constructor(
             SearchFormParam.CheckOutDate -> userWay.sendChangeDateEvent(ChangeDateUserWayEvent.Direction.BACKWARD)
             // Guest counts are read from the holder inside the background block rather than passed
             // in by the caller.
-            SearchFormParam.Guests -> userWay.sendChangeVoyagersRequestEvent(searchParamsHolder.getSearchParams())
+            SearchFormParam.Guests -> userWay.sendChangeVoyagersRequestEvent(searchParamsHolder.searchParams)
             else -> Unit
         }
     }

@@ -11,6 +11,6 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
 class HotelsDetailsFeedbackPartnerTapAppMetricaEvent(
     reviewsSource: HotelReviewsSource
 ) : AbsAppMetricaEvent(
-    name = "HotelsDetails.FeedbackPartner.Tap",
+    eventName = "HotelsDetails.FeedbackPartner.Tap",
     params = mapOf("partner" to reviewsSource.toAnalyticParam())
 )

@@ -10,6 +10,6 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
 class HotelsDetailsFeedbackReadCompletelyClickAppMetricaEvent(
     reviewsSource: HotelReviewsSource
 ) : AbsAppMetricaEvent(
-    name = "HotelsDetails.FeedbackReadCompletely.Click",
+    eventName = "HotelsDetails.FeedbackReadCompletely.Click",
     params = mapOf("partner" to reviewsSource.toAnalyticParam())
 )

@@ -11,6 +11,6 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
 class HotelsDetailsReadMoreFeedbackClickAppMetricaEvent(
     reviewsSource: HotelReviewsSource
 ) : AbsAppMetricaEvent(
-    name = "HotelsDetails.ReadMoreFeedback.Click",
+    eventName = "HotelsDetails.ReadMoreFeedback.Click",
     params = mapOf("partner" to reviewsSource.toAnalyticParam())
 )

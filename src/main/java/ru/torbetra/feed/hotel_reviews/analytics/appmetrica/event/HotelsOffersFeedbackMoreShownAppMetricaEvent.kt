@@ -11,6 +11,6 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
 class HotelsOffersFeedbackMoreShownAppMetricaEvent(
     reviewsSource: HotelReviewsSource
 ) : AbsAppMetricaEvent(
-    name = "HotelsOffersFeedbackMore.Shown",
+    eventName = "HotelsOffersFeedbackMore.Shown",
     params = mapOf("partner" to reviewsSource.toAnalyticParam())
 )

@@ -11,6 +11,6 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
 class HotelsOffersFeedbackPartnerTapAppMetricaEvent(
     reviewsSource: HotelReviewsSource
 ) : AbsAppMetricaEvent(
-    name = "HotelsOffers.FeedbackPartner.Tap",
+    eventName = "HotelsOffers.FeedbackPartner.Tap",
     params = mapOf("partner" to reviewsSource.toAnalyticParam())
 )

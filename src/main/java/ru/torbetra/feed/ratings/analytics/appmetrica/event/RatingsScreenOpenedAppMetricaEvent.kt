@@ -19,7 +19,7 @@ internal class RatingsScreenOpenedAppMetricaEvent(
     rating: FeedbackRating?,
     product: ProductAppMetricaParam
 ) : AbsAppMetricaEvent(
-    name = SCREEN_SHOW_EVENT_NAME,
+    eventName = SCREEN_SHOW_EVENT_NAME,
     params = mapOf(
         product.paramValuePair,
         CARRIER_RATING_PARAM_NAME to (rating?.value ?: 0.0).analyticsParam

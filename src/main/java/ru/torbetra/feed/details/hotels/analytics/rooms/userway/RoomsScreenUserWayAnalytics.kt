@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.torbetra.feed.details.hotels.HotelDetailsFlowConfig
 import ru.torbetra.feed.details.hotels.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.getSearchParams
+import ru.torbetra.feed.details.hotels.searchParams
 import ru.torbetra.feed.details.hotels.analytics.param.CheapestPriceAnalyticEventParamValuePair
 import ru.torbetra.feed.details.hotels.analytics.param.HotelIdAnalyticEventParamValuePair
 import ru.torbetra.feed.details.hotels.analytics.param.MaximumPriceAnalyticEventParamValuePair
@@ -80,7 +80,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
                 maximumPrice = MaximumPriceAnalyticEventParamValuePair(mostExpensiveOffer),
                 isRefundAvailable = RefundAvailableAnalyticEventParamValuePair(isAnyRefundableOffer),
                 isMealsAvailable = MealsAvailableAnalyticEventParamValuePair(isAnyMealsIncludedOffer),
-                searchParams = SearchParamsAnalyticEventParamsMap(searchParamsHolder.getSearchParams()),
+                searchParams = SearchParamsAnalyticEventParamsMap(searchParamsHolder.searchParams),
                 roomsCount = RoomsCountUserWayParam(rooms.size),
                 roomsWithPhotosCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount)
             )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import ru.torbetra.feed.details.hotels.HotelDetailsFlowConfig
 import ru.torbetra.feed.details.hotels.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.getSearchParams
+import ru.torbetra.feed.details.hotels.searchParams
 import ru.torbetra.feed.details.hotels.analytics.room_list.RoomListWidgetAnalytics
 import ru.torbetra.feed.details.hotels.domain.hotel.repo.RoomOffersRepo
 import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidgetValue
@@ -48,7 +48,7 @@ internal class RoomListWidgetViewModel @Inject constructor(
      * dropped.
      */
     val valueFlow: StateFlow<RoomListWidgetValue> =
-        merge(refreshFlow.map { searchParamsHolder.getSearchParams() to true }, searchParamsHolder.stateFlow.map { it to false })
+        merge(refreshFlow.map { searchParamsHolder.searchParams to true }, searchParamsHolder.stateFlow.map { it to false })
             .transformLatest { (searchParams, refresh) ->
                 emit(RoomListWidgetValue.Loading)
                 val loadFlow = flow {

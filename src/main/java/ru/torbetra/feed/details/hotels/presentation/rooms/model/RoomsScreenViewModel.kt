@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import ru.torbetra.feed.details.hotels.HotelDetailsFlowConfig
 import ru.torbetra.feed.details.hotels.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.getSearchParams
+import ru.torbetra.feed.details.hotels.searchParams
 import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import ru.torbetra.feed.details.hotels.analytics.rooms.RoomsScreenAnalytics
 import ru.torbetra.feed.details.hotels.domain.hotel.repo.RoomOffersRepo
@@ -49,7 +49,7 @@ class RoomsScreenViewModel @Inject constructor(
             val rooms = roomsRepo.get(
                 RoomOffersRepo.Request(
                     config.searchParams.hotelId,
-                    searchParamsHolder.getSearchParams(),
+                    searchParamsHolder.searchParams,
                 ),
             ).leftOrNull.orEmpty()
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 
 import ru.torbetra.feed.details.hotels.HotelDetailsSearchParamsHolder
 import ru.torbetra.feed.details.hotels.analytics.search_form.SearchFormWidgetAnalytics
-import ru.torbetra.feed.details.hotels.getSearchParams
+import ru.torbetra.feed.details.hotels.searchParams
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormParam
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutput
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutputHandler
@@ -36,7 +36,7 @@ internal class SearchFormViewModel @Inject constructor(
             value
         }
         .map(stateBuilder::build)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), stateBuilder.build(searchParamsHolder.getSearchParams()))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), stateBuilder.build(searchParamsHolder.searchParams))
 
     fun onSearchParamClick(searchParam: SearchFormParam) {
         // The analytics event is sent before the output handler runs.

@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.params.Pr
 internal class ApplyFiltersAppMetricaEvent(
     product: ProductAppMetricaParam,
 ) : AbsAppMetricaEvent(
-    name = "OffersFilter.ApplyTap",
+    eventName = "OffersFilter.ApplyTap",
     params = mapOf(
         product.paramValuePair,
     ),

@@ -325,8 +325,8 @@ internal class FeedViewModel @Inject constructor(
         shouldScrollCurrentItemsToTop = true
         dispatchFeedEvent(
             CommonFeedEvent.OnShowOffersClicked(
-                typeToOpen = summaryItem.product,
-                eventPlace = FeedOpeningPlaceAnalyticSource.SUMMARY_CARD,
+                product = summaryItem.product,
+                source = FeedOpeningPlaceAnalyticSource.SUMMARY_CARD,
             )
         )
     }
@@ -335,8 +335,8 @@ internal class FeedViewModel @Inject constructor(
         shouldScrollCurrentItemsToTop = true
         dispatchFeedEvent(
             CommonFeedEvent.OnShowOffersClicked(
-                typeToOpen = summaryItem.product,
-                eventPlace = FeedOpeningPlaceAnalyticSource.SUMMARY_BUTTON,
+                product = summaryItem.product,
+                source = FeedOpeningPlaceAnalyticSource.SUMMARY_BUTTON,
             )
         )
     }
@@ -387,7 +387,7 @@ internal class FeedViewModel @Inject constructor(
     }
 
     fun onDismissInfoClicked(feedInfoItem: FeedInfoItem) {
-        dispatchFeedEvent(HotelsFeedEvent.OnDismissInfoItemClicked(feedInfoItem = feedInfoItem))
+        dispatchFeedEvent(HotelsFeedEvent.OnDismissInfoItemClicked(item = feedInfoItem))
     }
 
     fun onChooseAnotherDateClickedFromFeed() {
@@ -418,7 +418,7 @@ internal class FeedViewModel @Inject constructor(
         dispatchAggregatorEvent(
             FeedAggregatorEvent.OnOpenFeedClicked(
                 productSelectorItem.feedType,
-                eventPlace = FeedOpeningPlaceAnalyticSource.PRODUCT_SELECTOR,
+                source = FeedOpeningPlaceAnalyticSource.PRODUCT_SELECTOR,
             )
         )
     }

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 internal class HotelsDetailsRoomsErrorShowAppMetricaEvent(
     error: Error
 ) : AbsAppMetricaEvent(
-    name = "HotelsDetails.Rooms.ErrorShow",
+    eventName = "HotelsDetails.Rooms.ErrorShow",
     params = mapOf(
         "errorCode" to error.paramValue
     )

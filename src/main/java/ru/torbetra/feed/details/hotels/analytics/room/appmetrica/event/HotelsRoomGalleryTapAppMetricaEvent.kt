@@ -8,5 +8,5 @@ private const val HOTELS_ROOM_GALLERY_TAP_EVENT_NAME = "HotelsRoom.Gallery.Tap"
  * This is a single shared instance that carries no parameters.
  */
 internal object HotelsRoomGalleryTapAppMetricaEvent : AbsAppMetricaEvent(
-    name = HOTELS_ROOM_GALLERY_TAP_EVENT_NAME
+    eventName = HOTELS_ROOM_GALLERY_TAP_EVENT_NAME
 )

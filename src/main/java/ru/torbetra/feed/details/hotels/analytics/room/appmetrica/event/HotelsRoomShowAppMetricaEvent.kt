@@ -21,7 +21,7 @@ internal class HotelsRoomShowAppMetricaEvent(
     hasPhotos: Boolean,
     product: ProductAppMetricaParam
 ) : AbsAppMetricaEvent(
-    name = HOTELS_ROOM_SHOW_EVENT_NAME,
+    eventName = HOTELS_ROOM_SHOW_EVENT_NAME,
     params = mapOf(
         product.paramValuePair,
         "adultCount" to adultCount.getAnalyticsParam(),

@@ -8,5 +8,5 @@ private const val HOTELS_ROOM_TARIFF_INFO_TAP_EVENT_NAME = "HotelsRoom.TariffInf
  * Sent when the cancellation policy info is tapped. It has no parameters.
  */
 internal object HotelsRoomTariffInfoTapAppMetricaEvent : AbsAppMetricaEvent(
-    name = HOTELS_ROOM_TARIFF_INFO_TAP_EVENT_NAME
+    eventName = HOTELS_ROOM_TARIFF_INFO_TAP_EVENT_NAME
 )

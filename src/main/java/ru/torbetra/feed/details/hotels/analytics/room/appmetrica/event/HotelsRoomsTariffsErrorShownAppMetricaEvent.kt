@@ -8,5 +8,5 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
 private const val HOTELS_ROOMS_TARIFFS_ERROR_SHOWN = "HotelsDetails.Rooms.Tariffs.ErrorShow"
 
 internal class HotelsRoomsTariffsErrorShownAppMetricaEvent : AbsAppMetricaEvent(
-    name = HOTELS_ROOMS_TARIFFS_ERROR_SHOWN
+    eventName = HOTELS_ROOMS_TARIFFS_ERROR_SHOWN
 )

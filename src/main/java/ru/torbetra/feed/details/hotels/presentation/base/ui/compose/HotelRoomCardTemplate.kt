@@ -89,7 +89,7 @@ fun RoomCardHeader(
             }
 
             MiniImageGallery(
-                imgs = model.imgs,
+                imgUrls = model.imgs,
                 modifier = Modifier
                     .clip(RoundedCornerShape(
                         topStart = 12.dp,

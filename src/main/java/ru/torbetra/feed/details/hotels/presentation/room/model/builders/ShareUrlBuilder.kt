@@ -7,7 +7,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import ru.torbetra.feed.details.hotels.HotelDetailsSearchParamsHolder
 import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
-import ru.torbetra.feed.details.hotels.getSearchParams
+import ru.torbetra.feed.details.hotels.searchParams
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
 
 class ShareUrlBuilder @Inject constructor(
@@ -18,7 +18,7 @@ class ShareUrlBuilder @Inject constructor(
     fun build(hotelId: String, sourceScreen: PageAnalyticValue): String {
         // Search params and search id are read on each call, so the link reflects the state at
         // share time.
-        return searchParamsHolder.getSearchParams().toShareUrl(hotelId, searchIdProvider.get(), sourceScreen.value)
+        return searchParamsHolder.searchParams.toShareUrl(hotelId, searchIdProvider.get(), sourceScreen.value)
     }
 
     companion object {

@@ -41,9 +41,9 @@ internal class RoomCardUiModelBuilder @Inject constructor(
      */
     private fun buildCardHeader(roomOffer: RoomOffer): HotelRoomCardHeaderUiModel =
         HotelRoomCardHeaderUiModel(
-            images = roomOffer.imgUrls.map(::MiniGalleryImageUiModel).toImmutableList(),
-            header = PlainText(roomOffer.name),
-            searchParamsText = null,
+            imgs = roomOffer.imgUrls.map(::MiniGalleryImageUiModel).toImmutableList(),
+            title = PlainText(roomOffer.name),
+            subtitle = null,
             amenities = roomOffer.amenities.map(::HotelRoomAmenityLabelUiModel).toImmutableList(),
         )
 
@@ -51,10 +51,10 @@ internal class RoomCardUiModelBuilder @Inject constructor(
         // hasInfo only marks whether info exists. The info itself is not copied into the UI model.
         val conditions = reservationOffer.bookingParams.map { param ->
             TariffConditionUiModel(
-                iconUrl = param.icon.url,
-                iconHighlight = param.icon.isHighlighted,
+                icon = param.icon.url,
+                isIconHighlighted = param.icon.isHighlighted,
                 text = PlainText(param.text.value),
-                textHighlight = param.text.isHighlighted,
+                isTextHighlighted = param.text.isHighlighted,
                 hasInfo = param.info != null,
             )
         }.toImmutableList()

@@ -6,5 +6,5 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
  * The funnel tracker sends this same name; keep both in step.
  */
 internal object HotelStoriesUploadStorySuccessAppMetricaEvent : AbsAppMetricaEvent(
-    name = "HotelsGuestsPhotos.EditorStorySentToModeration"
+    eventName = "HotelsGuestsPhotos.EditorStorySentToModeration"
 )

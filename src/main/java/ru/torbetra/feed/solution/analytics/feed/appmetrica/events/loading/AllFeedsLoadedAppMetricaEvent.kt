@@ -20,7 +20,7 @@ class AllFeedsLoadedAppMetricaEvent internal constructor(
     routeType: RouteTypeAppMetricaParam,
     offersSummary: FeedOffersSummaryAppMetricaParam,
 ) : AbsAppMetricaEvent(
-    name = "Offers.AllOffersListed",
+    eventName = "Offers.AllOffersListed",
     params = mutableMapOf<String, AnalyticsParam>().apply {
         /**
          * Everything goes into one flat map. A later put or putAll replaces an earlier value under

@@ -19,7 +19,7 @@ class BusOffersLoadedAppMetricaEvent internal constructor(
     routeType: RouteTypeAppMetricaParam,
     offersSummaryParam: FeedOffersSummaryAppMetricaParam,
 ) : AbsAppMetricaEvent(
-    name = "Offers.BusOffersListed",
+    eventName = "Offers.BusOffersListed",
     params = mutableMapOf<String, AnalyticsParam>().apply {
         /**
          * This count is put first, so a same-named key in any map added below would replace it.

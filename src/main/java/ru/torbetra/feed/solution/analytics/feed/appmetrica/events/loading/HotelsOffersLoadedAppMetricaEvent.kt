@@ -17,7 +17,7 @@ class HotelsOffersLoadedAppMetricaEvent internal constructor(
     dates: TravelDatesAppMetricaParams,
     offersSummaryParam: FeedOffersSummaryAppMetricaParam,
 ) : AbsAppMetricaEvent(
-    name = "Offers.HotelsOffersListed",
+    eventName = "Offers.HotelsOffersListed",
     params = buildMap<String, AnalyticsParam> {
         putAll(from = dates.paramsMap)
         putAll(from = offersSummaryParam.paramsMap)

@@ -19,7 +19,7 @@ class TrainOffersLoadedAppMetricaEvent internal constructor(
     routeType: RouteTypeAppMetricaParam,
     offersSummaryParam: FeedOffersSummaryAppMetricaParam,
 ) : AbsAppMetricaEvent(
-    name = "Offers.TrainOffersListed",
+    eventName = "Offers.TrainOffersListed",
     params = mutableMapOf<String, AnalyticsParam>().apply {
         /**
          * This count is put first, so a same-named key in any map added below would replace it.

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 @JvmInline
 value class TicketsSubscriptionCheckBoxUserWayParam(val isChecked: Boolean) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // A checked box is sent as 1 and an unchecked one as 0 under checkbox_alternative.
         return "checkbox_alternative" to
 

@@ -13,7 +13,7 @@ value class ProductAppMetricaParam(
   /**
    * The key is always "product". The value is a lowercase code for the product.
    */
-  override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+  override val paramValuePair: Pair<String, AnalyticsParam> get() =
     "product" to getAnalyticsParam(
       when (product) {
         Product.Transport.Avia -> "avia"

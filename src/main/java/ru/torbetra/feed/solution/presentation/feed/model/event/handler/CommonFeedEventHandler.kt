@@ -107,7 +107,7 @@ internal class CommonFeedEventHandler @Inject constructor(
 
         effectHandler(
             FeedEventEffect.ChangeFeed(
-                type = type,
+                feedType = type,
                 source = source,
             )
         )

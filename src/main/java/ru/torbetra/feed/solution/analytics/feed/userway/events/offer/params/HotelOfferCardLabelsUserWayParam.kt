@@ -13,7 +13,7 @@ class HotelOfferCardLabelsUserWayParam(
     private val shownLabel: FeedHotelOfferItem.LabelItem,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "offer_labels" to AnalyticsParam.String(
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = "offer_labels" to AnalyticsParam.String(
         (
             when (shownLabel) {
                 is FeedHotelOfferItem.LabelItem.Info -> shownLabel.id.id

@@ -14,7 +14,7 @@ value class HotelsFeedLoadingErrorUserWayParam(
     private val error: HotelsFeedErrorAnalyticParam,
 ) : FeedOffersLoadingErrorAnalyticParam {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "error_id" to error.toParam()
     }
 

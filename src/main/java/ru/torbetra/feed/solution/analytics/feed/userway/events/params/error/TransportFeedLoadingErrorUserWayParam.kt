@@ -15,7 +15,7 @@ value class TransportFeedLoadingErrorUserWayParam(
     private val state: TransportFeedAnalyticsState.LoadedWithError,
 ) : FeedOffersLoadingErrorAnalyticParam {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "error_id" to state.error.toParam()
     }
 

@@ -16,7 +16,7 @@ value class TrainTicketsHopeCarTypesUserWayParam(
     private val carTypes: NonEmptySet<Voyage.TrainTrip.Car.CarType>,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "train_available_car_type" to paramValue(carTypes)
     }
 

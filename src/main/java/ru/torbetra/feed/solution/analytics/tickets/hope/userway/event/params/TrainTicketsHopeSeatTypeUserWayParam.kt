@@ -9,7 +9,7 @@ class TrainTicketsHopeSeatTypeUserWayParam(
     private val seatType: TrainTicketsHopeSeatType,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // Exhaustive when with no else: a new seat type won't compile until it is mapped here.
         val value = when (seatType) {
             TrainTicketsHopeSeatType.LOWER -> getAnalyticsParam("bottom")
