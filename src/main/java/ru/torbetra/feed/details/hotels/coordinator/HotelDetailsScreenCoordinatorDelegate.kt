@@ -193,7 +193,7 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 HotelDescriptionParagraphInfoBottomSheetFragment.createArgs(
                     HotelDescriptionParagraphInfoScreenConfig(
                         title = output.title,
-                        infoHtml = output.body
+                        body = output.body
                     )
                 )
             )

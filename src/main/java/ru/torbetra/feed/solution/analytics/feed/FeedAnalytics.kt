@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.analytics.feed
 import org.threeten.bp.LocalDate
 import ru.torbetra.feed.solution.analytics.feed.common.events.params.FeedOpeningPlaceAnalyticSource
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
-import ru.torbetra.feed.solution.foundation.domain.models.SearchId
+import ru.torbetra.feed.solution.foundation.analytics.SearchId
 import ru.torbetra.feed.solution.presentation.feed.model.state.ProductFeedViewState
 import ru.torbetra.foundation.models.Product
 

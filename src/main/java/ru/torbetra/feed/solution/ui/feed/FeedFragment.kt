@@ -29,7 +29,7 @@ import ru.torbetra.feed.solution.helper.setText
 import ru.torbetra.feed.solution.helper.setupSystemBars
 import ru.torbetra.feed.solution.helper.showSnackbar
 import ru.torbetra.feed.solution.ui.common.adapter.DiffDelegationAdapter
-import ru.torbetra.feed.solution.ui.common.adapter.decoration.RecyclerViewMarginItemDecoration
+import ru.torbetra.feed.solution.presentation.common.ui.adapter.decoration.RecyclerViewMarginItemDecoration
 import ru.torbetra.feed.solution.ui.common.model.item.ListItem
 import ru.torbetra.feed.solution.ui.feed.adapter.FeedRecyclerViewMarginItemDecorator
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.TransportSelectorsAdapter

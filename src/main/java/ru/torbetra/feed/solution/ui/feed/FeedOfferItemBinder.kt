@@ -8,7 +8,7 @@ import java.util.WeakHashMap
 import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferBinding
 import ru.torbetra.feed.solution.helper.getDimen
-import ru.torbetra.feed.solution.ui.common.adapter.decoration.RecyclerViewMarginItemDecoration
+import ru.torbetra.feed.solution.presentation.common.ui.adapter.decoration.RecyclerViewMarginItemDecoration
 import ru.torbetra.feed.solution.ui.feed.adapter.FeedRouteItemDecorator
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.offer.FeedOfferClickListeners
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.offer.feedOfferRouteItemDelegate

@@ -121,7 +121,7 @@ class GalleryFragment(
         viewBinding.rvGallery.attachSnapHelperWithListener(
             snapHelper = PagerSnapHelper(),
             onSnapPositionChangeListener = OnSnapPositionChangeListener(
-                onSnapAnimated = { position, _ ->
+                onSnapPositionChange = { position, _ ->
                     currentImgIndex = position
 
                     viewBinding.vCounter.setPositionText(
@@ -129,7 +129,7 @@ class GalleryFragment(
                         total = config.images.size,
                     )
                 },
-                onSnapStarted = { position, _ ->
+                onSnapPositionChangeEnd = { position, _ ->
                     currentImgIndex = position
 
                     viewBinding.vCounter.setPositionText(

@@ -223,7 +223,7 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
         rvGallery.attachSnapHelperWithListener(
             snapHelper = PagerSnapHelper()
         ) { position, _ ->
-            vCounter.setPositionText(currentPosition = position + 1, count = state.images.size)
+            vCounter.setPositionText(currentPosition = position + 1, total = state.images.size)
             viewModel.onGallerySwipe(state.images, state.images[position])
         }
     }
