@@ -6,3 +6,5 @@ typealias HotelDescriptionScreenFeatureConfig = HotelDescriptionScreenConfig
  */
 typealias HotelDescriptionScreenFeatureInput = Unit
 typealias HotelDescriptionScreenFeatureOutput = HotelDescriptionScreenOutput
+
+typealias HotelDescriptionScreenInput = HotelDescriptionScreenFeatureInput

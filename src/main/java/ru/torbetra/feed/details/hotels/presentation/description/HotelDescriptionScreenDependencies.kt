@@ -9,5 +9,5 @@ import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
  */
 class HotelDescriptionScreenDependencies @Inject constructor(
     @Named(HOTEL_DESCRIPTION_SCREEN_IO)
-    val inputOutput: SolutionScreenInputOutput,
+    val inputOutput: SolutionScreenInputOutput<HotelDescriptionScreenInput, HotelDescriptionScreenOutput>,
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 class GalleryScreenDependencies @Inject constructor(
     @Named(GALLERY_SCREEN_IO)
-    val inputOutput: SolutionScreenInputOutput,
+    val inputOutput: SolutionScreenInputOutput<GalleryScreenInput, GalleryScreenOutput>,
     val dispatchersProvider: DispatchersProvider,
     val analytics: Analytics,
     val searchIdProvider: SearchIdProvider

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.torbetra.feed.details.hotels.presentation.description.HotelDescriptionScreenInput
 import ru.torbetra.feed.details.hotels.presentation.description.HotelDescriptionScreenOutput
 import ru.torbetra.feed.details.hotels.presentation.description.model.builders.HotelDescScreenViewStateBuilder
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDescriptionParagraphItem
@@ -15,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  */
 @ScreenScope
 internal class HotelDescriptionViewModel @Inject constructor(
-    private val inputOutput: SolutionScreenInputOutput,
+    private val inputOutput: SolutionScreenInputOutput<HotelDescriptionScreenInput, HotelDescriptionScreenOutput>,
     hotelDescScreenViewStateBuilder: HotelDescScreenViewStateBuilder,
 ) : ViewModel() {
 

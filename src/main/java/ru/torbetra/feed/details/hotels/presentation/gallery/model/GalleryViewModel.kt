@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import ru.torbetra.feed.details.hotels.analytics.gallery.GalleryAnalytics
 import ru.torbetra.feed.details.hotels.domain.base.HotelDetailsScreenType
 import ru.torbetra.feed.details.hotels.presentation.base.model.items.GalleryPhotoItem
+import ru.torbetra.feed.details.hotels.presentation.gallery.GalleryScreenInput
 import ru.torbetra.feed.details.hotels.presentation.gallery.GalleryScreenOutput
 import ru.torbetra.feed.details.hotels.presentation.gallery.model.builders.GalleryViewStateBuilder
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
@@ -24,7 +25,7 @@ class GalleryViewModel @Inject constructor(
     private val analytics: GalleryAnalytics,
     analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val dispatchers: DispatchersProvider,
-    private val inputOutput: SolutionScreenInputOutput,
+    private val inputOutput: SolutionScreenInputOutput<GalleryScreenInput, GalleryScreenOutput>,
     viewStateBuilder: GalleryViewStateBuilder
 ) : ViewModel(analyticsCoroutineScope) {
 
