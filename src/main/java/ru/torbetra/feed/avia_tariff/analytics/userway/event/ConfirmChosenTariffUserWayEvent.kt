@@ -13,9 +13,9 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 internal class ConfirmChosenTariffUserWayEvent(
     bookingInfo: BookingInfo
 ) : AbsUserWayEvent(
-    key = "avia_booking_upsale_continue_click",
-    type = EventType.UserWay.Type.ACTION,
-    parameters = mapOf(
+    eventName = "avia_booking_upsale_continue_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "amount" to AnalyticsParam.Double(getAnalyticsParam(bookingInfo.price.amount)),
         "booking_upsale_active_till" to AnalyticsParam.Long(getAnalyticsParam(bookingInfo.validUntilDateTime.toEpochSecond()))
     )

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class HotelsFeedbackMoreShownUserWayEvent(reviewsSource: HotelReviewsSource) :
     AbsUserWayEvent(
-        name = "hotels_feedback_more_shown",
-        type = EventType.UserWay.Type.SPECIAL,
-        eventParams = mapOf("partner" to reviewsSource.toAnalyticParam())
+        eventName = "hotels_feedback_more_shown",
+        eventType = EventType.UserWay.Type.SPECIAL,
+        paramsMap = mapOf("partner" to reviewsSource.toAnalyticParam())
     )

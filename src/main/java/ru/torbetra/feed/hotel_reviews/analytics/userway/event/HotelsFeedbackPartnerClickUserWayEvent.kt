@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class HotelsFeedbackPartnerClickUserWayEvent(reviewsSource: HotelReviewsSource) :
     AbsUserWayEvent(
-        name = "hotels_feedback_partner_click",
-        type = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf("partner" to reviewsSource.toAnalyticParam())
+        eventName = "hotels_feedback_partner_click",
+        eventType = EventType.UserWay.Type.ACTION,
+        paramsMap = mapOf("partner" to reviewsSource.toAnalyticParam())
     )

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class HotelsFeedbackReadCompletelyClickUserWayEvent(reviewsSource: HotelReviewsSource) :
     AbsUserWayEvent(
-        name = "hotels_feedback_read_completely_click",
-        type = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf("partner" to reviewsSource.toAnalyticParam())
+        eventName = "hotels_feedback_read_completely_click",
+        eventType = EventType.UserWay.Type.ACTION,
+        paramsMap = mapOf("partner" to reviewsSource.toAnalyticParam())
     )

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * An object because it takes no arguments and sets no event params of its own.
  */
 internal object HotelsOfferRatingCloseClickUserWayEvent : AbsUserWayEvent(
-    name = "hotels_offer_rating_close_click",
-    type = EventType.UserWay.Type.ACTION
+    eventName = "hotels_offer_rating_close_click",
+    eventType = EventType.UserWay.Type.ACTION
 )

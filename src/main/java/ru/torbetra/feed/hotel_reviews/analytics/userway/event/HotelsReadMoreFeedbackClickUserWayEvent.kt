@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class HotelsReadMoreFeedbackClickUserWayEvent(reviewsSource: HotelReviewsSource) :
     AbsUserWayEvent(
-        name = "hotels_read_more_feedback_click",
-        type = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf("partner" to reviewsSource.toAnalyticParam())
+        eventName = "hotels_read_more_feedback_click",
+        eventType = EventType.UserWay.Type.ACTION,
+        paramsMap = mapOf("partner" to reviewsSource.toAnalyticParam())
     )

@@ -17,7 +17,7 @@ internal class RatingsLoadedUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "rating_loaded",
     eventType = EventType.UserWay.Type.SPECIAL,
-    properties = mapOf(
+    paramsMap = mapOf(
         carrierIdParam.paramValuePair,
         transport.loadingStateParamName to loadingState.paramValue
     )

@@ -10,5 +10,5 @@ internal class FeedOffersSortingAppMetricaEvent(
     product: ProductAppMetricaParam,
 ) : AbsAppMetricaEvent(
     eventName = "OffersSort.ChangeTap",
-    eventParams = mapOf(product.paramValuePair)
+    params = mapOf(product.paramValuePair)
 )

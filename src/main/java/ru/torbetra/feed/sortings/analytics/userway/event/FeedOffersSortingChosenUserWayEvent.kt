@@ -14,6 +14,6 @@ class FeedOffersSortingChosenUserWayEvent(
     product: ProductUserWayParam,
 ) : AbsUserWayEvent(
     eventName = "offers_sort_choice",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(sorting.paramValuePair, product.paramValuePair)
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(sorting.paramValuePair, product.paramValuePair)
 )

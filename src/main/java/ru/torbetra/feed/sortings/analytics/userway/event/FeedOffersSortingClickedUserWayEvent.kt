@@ -14,6 +14,6 @@ class FeedOffersSortingClickedUserWayEvent(
     product: ProductUserWayParam,
 ) : AbsUserWayEvent(
     eventName = "offers_sort_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(product.paramValuePair, sorting.paramValuePair)
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(product.paramValuePair, sorting.paramValuePair)
 )

@@ -18,9 +18,9 @@ internal class ChangeHotelFiltersUserWayEvent(
     filterAction: FilterActionAnalyticEventParam,
     product: ProductUserWayParam,
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_change_click",
+    eventName = "offers_modal_filter_change_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = buildMap<String, AnalyticsParam> {
+    paramsMap = buildMap<String, AnalyticsParam> {
         /**
          * These four keys are always present. The when below then adds either the chosen
          * alternative's id or the two slider ends, never both.

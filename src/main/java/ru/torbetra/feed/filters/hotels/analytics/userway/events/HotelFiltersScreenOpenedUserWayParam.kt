@@ -18,9 +18,9 @@ internal class HotelFiltersScreenOpenedUserWayParam(
     product: ProductUserWayParam,
     filters: AvailableHotelFiltersUserWayParam,
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_open_click",
+    eventName = "offers_modal_filter_open_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    paramsMap = mapOf(
         product.paramValuePair,
         "offers_count" to filteredOffersCount.getAnalyticsParam(),
         "filters_list_available" to filters.paramValue

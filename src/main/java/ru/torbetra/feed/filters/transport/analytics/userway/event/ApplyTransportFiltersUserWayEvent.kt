@@ -17,9 +17,9 @@ internal class ApplyTransportFiltersUserWayEvent(
     cheapestOfferPrice: Price.Present.Exact?,
     source: TransportFiltersApplyingSourceAnalyticParam
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_show_offers_click",
-    type = EventType.UserWay.Type.ACTION,
-    param = paramsOf(filteredOffersCount, cheapestOfferPrice, source)
+    eventName = "offers_modal_filter_show_offers_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = paramsOf(filteredOffersCount, cheapestOfferPrice, source)
 ) {
 
     private companion object {

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class TransportFilterOptionClickUserWayEvent(
     option: TransportFilterOptionUserWayParam
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_change_click",
-    type = EventType.UserWay.Type.ACTION,
-    param = option.paramsMap
+    eventName = "offers_modal_filter_change_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = option.paramsMap
 )

@@ -13,9 +13,9 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 internal class TransportFilterShowGroupClickUserWayEvent(
     action: TransportFilterExpansionItemAction
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_show_more_options_click",
-    type = EventType.UserWay.Type.ACTION,
-    param = mapOf(
+    eventName = "offers_modal_filter_show_more_options_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "filter_field" to action.toParamValue()
     )
 ) {

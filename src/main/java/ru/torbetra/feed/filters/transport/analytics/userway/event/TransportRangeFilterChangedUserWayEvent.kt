@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class TransportRangeFilterChangedUserWayEvent(
     range: TransportFilterValuesRangeUserWayParam
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_change_click",
-    type = EventType.UserWay.Type.ACTION,
-    param = range.paramsMap
+    eventName = "offers_modal_filter_change_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = range.paramsMap
 )

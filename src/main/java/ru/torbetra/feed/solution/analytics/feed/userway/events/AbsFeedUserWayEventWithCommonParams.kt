@@ -17,8 +17,8 @@ abstract class AbsFeedUserWayEventWithCommonParams(
     otherParams: Map<String, AnalyticsParam> = emptyMap()
 ) : AbsUserWayEvent(
     eventName = eventName,
-    userWayEventType = userWayEventType,
-    params = mutableMapOf(
+    eventType = userWayEventType,
+    paramsMap = mutableMapOf(
         "route_type" to commonParams.routeType.paramValue,
         "passenger_count" to commonParams.passengersCount.analyticsParam
     ).apply {

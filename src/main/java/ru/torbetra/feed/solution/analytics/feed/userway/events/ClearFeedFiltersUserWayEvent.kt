@@ -16,8 +16,8 @@ class ClearFeedFiltersUserWayEvent(
     source: Source
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_all_reset_click",
-    userWayEventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         product.paramValuePair,
         "block" to source.paramValue
     )

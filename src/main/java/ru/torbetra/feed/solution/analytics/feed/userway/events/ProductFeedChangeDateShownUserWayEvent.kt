@@ -14,8 +14,8 @@ class ProductFeedChangeDateShownUserWayEvent internal constructor(
     eventSource: FeedEventSourceUserWayParam
 ) : AbsUserWayEvent(
     eventName = if (isShown) "choose_different_date_button_shown" else "choose_different_date_button_no_shown",
-    userWayEventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         product.paramValuePair,
         eventSource.paramValuePair
     )

@@ -15,9 +15,9 @@ class HotelsDetailsFullScreenGallerySwipeUserWayEvent(
     photoGallery: PhotoGalleryAnalyticEventParamsMap,
     source: HotelDetailsScreenType,
 ) : AbsUserWayEvent(
-    type = TYPE,
-    eventTypeType = EventType.UserWay.Type.ACTION,
-    params = buildMap<String, AnalyticsParam> {
+    eventName = TYPE,
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap<String, AnalyticsParam> {
         /**
          * Gallery params go in first, so a page param with the same key would overwrite a gallery
          * entry.

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 class HotelsDetailsErrorShowAppMetricaEvent(error: Error) :
     AbsAppMetricaEvent(
         eventName = "HotelsDetails.ErrorShow",
-        eventParams = mapOf("errorCode" to error.paramValue)
+        params = mapOf("errorCode" to error.paramValue)
     ) {
 
     enum class Error(override val paramValue: AnalyticsParam) : AnalyticEventParam {

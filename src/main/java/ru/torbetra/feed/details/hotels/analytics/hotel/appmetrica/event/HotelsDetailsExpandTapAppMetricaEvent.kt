@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 class HotelsDetailsExpandTapAppMetricaEvent(block: Block) :
     AbsAppMetricaEvent(
         eventName = "HotelsDetails.Expand.Tap",
-        eventParams = mapOf("block" to block.paramValue),
+        params = mapOf("block" to block.paramValue),
     ) {
 
     /**

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 class HotelsDetailsRefreshTapAppMetricaEvent(error: Error) :
     AbsAppMetricaEvent(
         eventName = "HotelsDetails.Refresh.Tap",
-        eventParams = mapOf("errorCode" to error.paramValue)
+        params = mapOf("errorCode" to error.paramValue)
     ) {
 
     enum class Error(override val paramValue: AnalyticsParam) : AnalyticEventParam {

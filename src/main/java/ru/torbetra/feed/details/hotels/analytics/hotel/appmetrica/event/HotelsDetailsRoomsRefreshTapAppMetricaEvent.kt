@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 class HotelsDetailsRoomsRefreshTapAppMetricaEvent(beforeRefreshState: BeforeRefreshState) :
     AbsAppMetricaEvent(
         eventName = "HotelsDetails.Rooms.Refresh.Tap",
-        eventParams = mapOf("block" to beforeRefreshState.paramValue),
+        params = mapOf("block" to beforeRefreshState.paramValue),
     ) {
 
     /**

@@ -13,7 +13,7 @@ class HotelsDetailsRoomsShowAppMetricaEvent(
     roomOffersWithPhotoCount: Int,
 ) : AbsAppMetricaEvent(
     eventName = "HotelsDetails.Rooms.Show",
-    eventParams = mapOf(
+    params = mapOf(
         roomsCount,
         "hasPhotos" to getAnalyticsParam(roomOffersWithPhotoCount)
     )

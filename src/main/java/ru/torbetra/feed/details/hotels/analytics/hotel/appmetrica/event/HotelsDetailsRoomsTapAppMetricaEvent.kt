@@ -11,7 +11,7 @@ class HotelsDetailsRoomsTapAppMetricaEvent(
     hasPhotos: Boolean,
 ) : AbsAppMetricaEvent(
     eventName = "HotelsDetails.Rooms.Tap",
-    eventParams = mapOf(
+    params = mapOf(
         "offerPosition" to getAnalyticsParam(roomOfferPosition),
         "hasPhotos" to getAnalyticsParam(if (hasPhotos) 1 else 0)
     )

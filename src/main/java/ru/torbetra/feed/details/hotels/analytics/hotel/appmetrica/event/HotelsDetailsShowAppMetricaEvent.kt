@@ -17,7 +17,7 @@ class HotelsDetailsShowAppMetricaEvent(
     checkOutDate: LocalDateAnalyticEventParam
 ) : AbsAppMetricaEvent(
     eventName = "HotelsDetails.Show",
-    eventParams = mapOf(
+    params = mapOf(
         ProductAppMetricaParam(Product.Hotels).paramValuePair,
         "adultCount" to getAnalyticsParam(adultCount),
         "childCount" to getAnalyticsParam(childCount),

@@ -21,7 +21,7 @@ class HotelsRoomContinueTapAppMetricaEvent(
     hasPhotos: Boolean
 ) : AbsAppMetricaEvent(
     eventName = "HotelsRoom.ContinueTap",
-    eventParams = mapOf(
+    params = mapOf(
         ProductAppMetricaParam(Product.Hotels).paramValuePair,
         "adultCount" to getAnalyticsParam(adultCount),
         "childCount" to getAnalyticsParam(childCount),

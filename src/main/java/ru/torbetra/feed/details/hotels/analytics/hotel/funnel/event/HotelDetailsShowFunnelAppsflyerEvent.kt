@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Has no parameters, so one object serves every hotel; its funnel name matches the Mindbox event.
  */
 object HotelDetailsShowFunnelAppsflyerEvent : AbsFunnelEvent(
-    funnelName = "HotelsDetails.Show",
+    eventName = "HotelsDetails.Show",
     type = EventType.Funnel.Type.APPSFLYER,
 )

@@ -10,9 +10,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class HotelDetailsShowFunnelMindboxEvent(
     hotelId: String,
 ) : AbsFunnelEvent(
-    funnelName = "HotelsDetails.Show",
+    eventName = "HotelsDetails.Show",
     type = EventType.Funnel.Type.MINDBOX,
-    paramsMap = mapOf(
+    params = mapOf(
         "viewProduct" to mapOf(
             "product" to mapOf(
                 "ids" to mapOf(

@@ -10,6 +10,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object HotelDetailsOpenMapUserWayEvent : AbsUserWayEvent(
     eventName = "hotels_details_map_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(PageAnalyticValue.HOTELS_DETAILS.asUserWayParam()),
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(PageAnalyticValue.HOTELS_DETAILS.asUserWayParam()),
 )

@@ -13,8 +13,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 @ScreenScope
 internal object HotelDetailsScreenCloseUserWayEvent : AbsUserWayEvent(
     eventName = "hotels_details_screen_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         PartnerAnalyticEventParamValuePair(PartnerAnalyticValue.TUTU).value,
     ),
 )

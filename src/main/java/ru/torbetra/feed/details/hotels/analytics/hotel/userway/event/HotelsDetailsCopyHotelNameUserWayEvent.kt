@@ -11,6 +11,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object HotelsDetailsCopyHotelNameUserWayEvent : AbsUserWayEvent(
     eventName = "hotels_name_copy_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(PageAnalyticValue.HOTELS_DETAILS.asUserWayParam()),
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(PageAnalyticValue.HOTELS_DETAILS.asUserWayParam()),
 )

@@ -13,6 +13,6 @@ internal class HotelsDetailsErrorUserWayEvent(
     error: ErrorAnalyticValue,
 ) : AbsUserWayEvent(
     eventName = "hotels_details_error",
-    type = EventType.UserWay.Type.PAGE,
-    eventParams = mapOf(ErrorIdAnalyticUserWayParam(error).value)
+    eventType = EventType.UserWay.Type.PAGE,
+    paramsMap = mapOf(ErrorIdAnalyticUserWayParam(error).value)
 )

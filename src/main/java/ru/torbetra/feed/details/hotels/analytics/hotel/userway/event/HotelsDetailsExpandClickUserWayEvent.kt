@@ -13,8 +13,8 @@ internal class HotelsDetailsExpandClickUserWayEvent(
     block: Block,
 ) : AbsUserWayEvent(
     eventName = "hotels_details_expand_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf("block" to block.paramValue),
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf("block" to block.paramValue),
 ) {
 
     /**

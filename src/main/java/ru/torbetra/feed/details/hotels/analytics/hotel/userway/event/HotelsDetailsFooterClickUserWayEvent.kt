@@ -13,8 +13,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class HotelsDetailsFooterClickUserWayEvent(price: Pair<String, AnalyticsParam>) :
     AbsUserWayEvent(
         eventName = "hotels_details_rooms_click",
-        type = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf(
+        eventType = EventType.UserWay.Type.ACTION,
+        paramsMap = mapOf(
             price,
             "block" to RoomCardClickLocationAnalyticValue.CHOOSE_ROOMS.id.analyticsParam,
         ),

@@ -13,8 +13,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class HotelsDetailsGalleryClickUserWayEvent(photoGallerySize: Pair<String, AnalyticsParam>) :
     AbsUserWayEvent(
         eventName = "hotels_details_gallery_click",
-        type = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf(
+        eventType = EventType.UserWay.Type.ACTION,
+        paramsMap = mapOf(
             photoGallerySize,
             "block" to GallerySubjectAnalyticValue.HOTEL.value.analyticsParam,
         ),

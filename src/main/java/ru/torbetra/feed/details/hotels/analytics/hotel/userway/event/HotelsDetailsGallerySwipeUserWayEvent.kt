@@ -10,6 +10,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class HotelsDetailsGallerySwipeUserWayEvent(photoGallery: Map<String, AnalyticsParam>) :
     AbsUserWayEvent(
         eventName = "hotels_details_gallery_swipe",
-        type = EventType.UserWay.Type.ACTION,
-        eventParams = photoGallery,
+        eventType = EventType.UserWay.Type.ACTION,
+        paramsMap = photoGallery,
     )

@@ -12,8 +12,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class HotelsDetailsOfferLabelClickUserWayEvent(id: String) : AbsUserWayEvent(
     eventName = "hotels_label_info_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         PageAnalyticValue.HOTELS_DETAILS.asUserWayParam(),
         "block" to id.analyticsParam,
     ),

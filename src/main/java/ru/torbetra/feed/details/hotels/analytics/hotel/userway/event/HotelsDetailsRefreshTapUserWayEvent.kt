@@ -14,8 +14,8 @@ internal class HotelsDetailsRefreshTapUserWayEvent(
     error: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
     eventName = "hotels_details_refresh_tap",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         error,
         PageAnalyticValue.HOTELS_DETAILS.asUserWayParam(),
     ),

@@ -20,8 +20,8 @@ internal class HotelsDetailsRoomsClickUserWayEvent(
     clickLocation: RoomCardClickLocationAnalyticValue?,
 ) : AbsUserWayEvent(
     eventName = "hotels_details_rooms_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = buildMap {
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         /**
          * Later puts replace earlier values under the same key, so this order decides which value
          * survives a clash.

@@ -13,8 +13,8 @@ internal class HotelsDetailsRoomsRefreshClickUserWayEvent(
     beforeRefreshState: BeforeRefreshState,
 ) : AbsUserWayEvent(
     eventName = "hotels_details_rooms_refresh_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf("block" to beforeRefreshState.paramValue),
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf("block" to beforeRefreshState.paramValue),
 ) {
 
     /**

@@ -17,8 +17,8 @@ internal class HotelsDetailsRoomsShowUserWayEvent(
     searchParams: Map<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
     eventName = "hotels_details_rooms_show",
-    type = EventType.UserWay.Type.SPECIAL,
-    eventParams = buildMap {
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = buildMap {
         put(roomsCount)
         put(roomsWithPhotoCount)
         put(minPrice)

@@ -13,8 +13,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object HotelsDetailsShareUserWayEvent : AbsUserWayEvent(
     eventName = "link_share_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS).value,
         PageAnalyticValue.HOTELS_DETAILS.asUserWayParam(),
     ),

@@ -11,8 +11,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 object HotelsDetailsSwitchHotelTapUserWayEvent: AbsUserWayEvent(
     eventName = "hotels_details_switch_hotel_tap",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         PageAnalyticValue.HOTELS_DETAILS.asUserWayParam(),
     ),
 )

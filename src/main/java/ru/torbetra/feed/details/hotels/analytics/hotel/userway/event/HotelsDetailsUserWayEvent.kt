@@ -11,6 +11,6 @@ internal class HotelsDetailsUserWayEvent(
     searchParams: Map<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
     eventName = "hotels_details",
-    type = EventType.UserWay.Type.PAGE,
-    eventParams = searchParams,
+    eventType = EventType.UserWay.Type.PAGE,
+    paramsMap = searchParams,
 )

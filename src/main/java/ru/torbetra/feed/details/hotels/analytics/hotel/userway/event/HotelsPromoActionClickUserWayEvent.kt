@@ -13,9 +13,9 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 internal class HotelsPromoActionClickUserWayEvent(
   promoId: String,
 ) : AbsUserWayEvent(
-  name = "banner_more_info_click",
-  type = EventType.UserWay.Type.ACTION,
-  params = mapOf(
+  eventName = "banner_more_info_click",
+  eventType = EventType.UserWay.Type.ACTION,
+  paramsMap = mapOf(
     asUserWayParam(PageAnalyticValue.HOTELS_DETAILS),
     "banner_name" to promoId.analyticsParam
   )

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * reported.
  */
 internal object HotelsRatingFeedbackClickUserWayEvent : AbsUserWayEvent(
-  name = "hotels_rating_feedback_click",
-  type = EventType.UserWay.Type.ACTION,
-  params = mapOf(asUserWayParam(PageAnalyticValue.HOTELS_DETAILS))
+  eventName = "hotels_rating_feedback_click",
+  eventType = EventType.UserWay.Type.ACTION,
+  paramsMap = mapOf(asUserWayParam(PageAnalyticValue.HOTELS_DETAILS))
 )

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * page.
  */
 internal object HotelsRatingFeedbackDetailClickUserWayEvent : AbsUserWayEvent(
-  name = "hotels_rating_feedback_detail_click",
-  type = EventType.UserWay.Type.ACTION,
-  params = mapOf(asUserWayParam(PageAnalyticValue.HOTELS_DETAILS))
+  eventName = "hotels_rating_feedback_detail_click",
+  eventType = EventType.UserWay.Type.ACTION,
+  paramsMap = mapOf(asUserWayParam(PageAnalyticValue.HOTELS_DETAILS))
 )

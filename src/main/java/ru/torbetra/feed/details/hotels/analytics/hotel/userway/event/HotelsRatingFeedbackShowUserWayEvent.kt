@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * distinction when editing.
  */
 internal object HotelsRatingFeedbackShowUserWayEvent : AbsUserWayEvent(
-  name = "hotels_rating_feedback_show",
-  type = EventType.UserWay.Type.SPECIAL,
-  params = mapOf(asUserWayParam(PageAnalyticValue.HOTELS_DETAILS))
+  eventName = "hotels_rating_feedback_show",
+  eventType = EventType.UserWay.Type.SPECIAL,
+  paramsMap = mapOf(asUserWayParam(PageAnalyticValue.HOTELS_DETAILS))
 )

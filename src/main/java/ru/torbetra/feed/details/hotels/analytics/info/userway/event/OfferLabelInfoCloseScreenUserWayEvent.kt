@@ -14,9 +14,9 @@ internal class OfferLabelInfoCloseScreenUserWayEvent(
   page: OfferLabelInfoScreenArg.Screen,
   labelId: String,
 ) : AbsUserWayEvent(
-  name = "hotels_label_info_block_close_click",
-  type = EventType.UserWay.Type.ACTION,
-  params = mapOf(
+  eventName = "hotels_label_info_block_close_click",
+  eventType = EventType.UserWay.Type.ACTION,
+  paramsMap = mapOf(
     asUserWayParam(page.getAnalyticsValue()),
     "block" to labelId.analyticsParam,
   )

@@ -14,7 +14,7 @@ internal class HotelDetailsMapScreenHotelLocationUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_details_map_find_hotel_click",
     eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    paramsMap = mapOf(
         hotelGeoId.asUserWayParam(),
         PageAnalyticValue.HOTELS_DETAILS_MAP.asUserWayParam()
     )

@@ -14,7 +14,7 @@ internal class HotelDetailsMapScreenOpenUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_details_map",
     eventType = EventType.UserWay.Type.PAGE,
-    eventParams = mapOf(
+    paramsMap = mapOf(
         hotelGeoId.asUserWayParam(),
         PageAnalyticValue.HOTELS_DETAILS_MAP.asUserWayParam()
     )

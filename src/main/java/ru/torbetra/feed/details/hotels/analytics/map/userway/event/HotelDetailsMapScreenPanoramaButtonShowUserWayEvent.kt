@@ -14,7 +14,7 @@ internal class HotelDetailsMapScreenPanoramaButtonShowUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_details_map_streetview_show",
     eventType = EventType.UserWay.Type.SPECIAL,
-    eventParams = mapOf(
+    paramsMap = mapOf(
         hotelGeoId.asUserWayParam(),
         PageAnalyticValue.HOTELS_DETAILS_MAP.asUserWayParam()
     )

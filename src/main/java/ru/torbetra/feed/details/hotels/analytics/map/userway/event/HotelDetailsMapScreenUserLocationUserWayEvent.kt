@@ -14,7 +14,7 @@ internal class HotelDetailsMapScreenUserLocationUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_details_map_find_user_click",
     eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    paramsMap = mapOf(
         hotelGeoId.asUserWayParam(),
         PageAnalyticValue.HOTELS_DETAILS_MAP.asUserWayParam()
     )

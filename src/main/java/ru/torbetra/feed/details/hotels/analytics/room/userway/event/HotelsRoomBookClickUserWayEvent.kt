@@ -16,9 +16,9 @@ class HotelsRoomBookClickUserWayEvent(
     isRefundAvailable: Boolean,
     isMealsAvailable: Boolean
 ) : AbsUserWayEvent(
-    key = "hotels_room_book_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_room_book_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         PriceAnalyticEventParamValuePair(price),
         RefundAvailableAnalyticEventParamValuePair(isRefundAvailable),
         MealsAvailableAnalyticEventParamValuePair(isMealsAvailable)

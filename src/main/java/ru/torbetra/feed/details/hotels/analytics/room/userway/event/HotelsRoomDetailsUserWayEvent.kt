@@ -19,9 +19,9 @@ class HotelsRoomDetailsUserWayEvent(
     isMealsAvailable: Boolean,
     searchParams: Map<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    key = "hotels_room_details",
-    type = EventType.UserWay.Type.PAGE,
-    params = buildMap {
+    eventName = "hotels_room_details",
+    eventType = EventType.UserWay.Type.PAGE,
+    paramsMap = buildMap {
         put(hotelId)
         put(minPrice)
         put(maxPrice)

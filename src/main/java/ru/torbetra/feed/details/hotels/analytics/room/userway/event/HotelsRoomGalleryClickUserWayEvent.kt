@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class HotelsRoomGalleryClickUserWayEvent(
     photoGallerySize: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    key = "hotels_room_gallery_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(photoGallerySize)
+    eventName = "hotels_room_gallery_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(photoGallerySize)
 )

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class HotelsRoomGallerySwipeUserWayEvent(
     photoGalleryAnalyticEventParamsMap: Map<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    key = "hotels_room_gallery_swipe",
-    type = EventType.UserWay.Type.ACTION,
-    params = photoGalleryAnalyticEventParamsMap
+    eventName = "hotels_room_gallery_swipe",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = photoGalleryAnalyticEventParamsMap
 )

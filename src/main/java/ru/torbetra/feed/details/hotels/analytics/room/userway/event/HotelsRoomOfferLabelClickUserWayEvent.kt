@@ -13,9 +13,9 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 class HotelsRoomOfferLabelClickUserWayEvent(
     id: String
 ) : AbsUserWayEvent(
-    key = "hotels_label_info_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_label_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "block" to id.getAnalyticsParam(),
         PageAnalyticValue.HOTELS_ROOM_DETAILS.asUserWayParam()
     )

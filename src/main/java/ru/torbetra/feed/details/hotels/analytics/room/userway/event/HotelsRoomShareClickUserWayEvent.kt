@@ -15,9 +15,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class HotelsRoomShareClickUserWayEvent(
     hotelId: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    key = "link_share_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "link_share_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS),
         hotelId,
         PageAnalyticValue.HOTELS_ROOM_DETAILS.asUserWayParam()

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Parameterless ACTION event. As an object, the same instance is sent every time.
  */
 object HotelsRoomTariffsInfoClickUserWayEvent : AbsUserWayEvent(
-    key = "hotels_room_tariffs_info_click",
-    type = EventType.UserWay.Type.ACTION
+    eventName = "hotels_room_tariffs_info_click",
+    eventType = EventType.UserWay.Type.ACTION
 )

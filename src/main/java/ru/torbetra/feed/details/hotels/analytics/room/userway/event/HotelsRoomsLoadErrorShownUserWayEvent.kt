@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class HotelsRoomsLoadErrorShownUserWayEvent(
     error: ErrorAnalyticValue
 ) : AbsUserWayEvent(
-    key = "hotels_rooms_load_error_shown",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(ErrorIdAnalyticUserWayParam(error))
+    eventName = "hotels_rooms_load_error_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(ErrorIdAnalyticUserWayParam(error))
 )

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Parameterless SPECIAL event, sent as a single shared instance.
  */
 object HotelsRoomsTariffsErrorShownUserWayEvent : AbsUserWayEvent(
-    key = "hotels_rooms_tariffs_error_shown",
-    type = EventType.UserWay.Type.SPECIAL
+    eventName = "hotels_rooms_tariffs_error_shown",
+    eventType = EventType.UserWay.Type.SPECIAL
 )

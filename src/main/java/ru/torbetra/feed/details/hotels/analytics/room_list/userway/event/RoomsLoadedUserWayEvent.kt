@@ -12,9 +12,9 @@ internal class RoomsLoadedUserWayEvent private constructor(
     maximumPriceAnalyticEventParamValuePair: Pair<String, AnalyticsParam?>,
     searchParams: Map<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    singleEventName = "hotels_details_rooms_show",
+    eventName = "hotels_details_rooms_show",
     eventType = EventType.UserWay.Type.SPECIAL,
-    eventParams = buildMap {
+    paramsMap = buildMap {
         put(roomsCount)
         put(roomsWithPhotoCount)
         put(cheapestPrice)

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class RoomsLoadingErrorUserWayEvent private constructor(
     error: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    singleEventName = "hotels_rooms_load_error_shown",
+    eventName = "hotels_rooms_load_error_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
-    eventParams = mapOf(error)
+    paramsMap = mapOf(error)
 )

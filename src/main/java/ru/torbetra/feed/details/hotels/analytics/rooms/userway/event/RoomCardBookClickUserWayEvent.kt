@@ -14,9 +14,9 @@ internal class RoomCardBookClickUserWayEvent(
     roomCardPosition: Pair<String, AnalyticsParam>,
     roomOffersCount: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    name = "hotels_room_book_click",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf(
+    eventName = "hotels_room_book_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         price,
         refundAvailable,
         mealsAvailable,

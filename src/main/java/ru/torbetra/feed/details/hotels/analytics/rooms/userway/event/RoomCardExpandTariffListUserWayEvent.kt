@@ -11,9 +11,9 @@ internal class RoomCardExpandTariffListUserWayEvent(
     roomPosition: Pair<String, AnalyticsParam>,
     expandedOffersCount: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    name = "hotels_room_tariffs_show_more_click",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf(
+    eventName = "hotels_room_tariffs_show_more_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         roomPosition,
         expandedOffersCount
     )

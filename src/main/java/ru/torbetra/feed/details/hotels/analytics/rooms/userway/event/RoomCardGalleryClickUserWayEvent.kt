@@ -11,9 +11,9 @@ internal class RoomCardGalleryClickUserWayEvent(
     roomPosition: Pair<String, AnalyticsParam>,
     photoGallerySize: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    name = "hotels_room_gallery_click",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf(
+    eventName = "hotels_room_gallery_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         roomPosition,
         photoGallerySize
     )

@@ -14,9 +14,9 @@ internal class RoomCardGallerySwipeUserWayEvent(
     photoGalleryNumber: Pair<String, AnalyticsParam>,
     photoPosition: Int
 ) : AbsUserWayEvent(
-    name = "hotels_room_gallery_swipe",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = buildMap {
+    eventName = "hotels_room_gallery_swipe",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         put(cardPosition)
         put(photoGalleryNumber)
         /**

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Клик по иконке уточнения общей категории тарифа
  */
 internal class RoomCardTariffInfoClickUserWayEvent(bookingParamId: String) : AbsUserWayEvent(
-    name = "hotels_room_tariffs_info_click",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf("block" to bookingParamId.getAnalyticsParam())
+    eventName = "hotels_room_tariffs_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf("block" to bookingParamId.getAnalyticsParam())
 )

@@ -12,9 +12,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class RoomsScreenReloadFromErrorUserWayEvent(
     errorId: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    name = "hotels_details_refresh_tap",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf(
+    eventName = "hotels_details_refresh_tap",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         errorId,
         PageAnalyticValue.HOTELS_ROOM_DETAILS.asUserWayParam()
     )

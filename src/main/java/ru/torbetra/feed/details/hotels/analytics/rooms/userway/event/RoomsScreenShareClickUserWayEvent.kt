@@ -14,9 +14,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class RoomsScreenShareClickUserWayEvent(
     hotelId: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    name = "link_share_click",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf(
+    eventName = "link_share_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS),
         hotelId,
         PageAnalyticValue.HOTELS_ROOM_DETAILS.asUserWayParam()

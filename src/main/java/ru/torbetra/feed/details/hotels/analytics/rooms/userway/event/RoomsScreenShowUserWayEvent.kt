@@ -18,9 +18,9 @@ internal class RoomsScreenShowUserWayEvent(
     roomOffersCount: Pair<String, AnalyticsParam>,
     offersWithPhotosCount: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    name = "hotels_room_details",
-    type = EventType.UserWay.Type.PAGE,
-    customParams = buildMap {
+    eventName = "hotels_room_details",
+    eventType = EventType.UserWay.Type.PAGE,
+    paramsMap = buildMap {
         put(hotelId)
         put(cheapestPrice)
         put(maxPrice)

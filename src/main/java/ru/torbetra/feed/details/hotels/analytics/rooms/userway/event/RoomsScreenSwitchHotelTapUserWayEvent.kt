@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Нажатие кнопки "Смотреть <другой отель>" на баннере о прогрузке номеров в другом отеле
  */
 internal object RoomsScreenSwitchHotelTapUserWayEvent : AbsUserWayEvent(
-    name = "hotels_details_switch_hotel_tap",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf(PageAnalyticValue.HOTELS_ROOM_DETAILS.asUserWayParam())
+    eventName = "hotels_details_switch_hotel_tap",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(PageAnalyticValue.HOTELS_ROOM_DETAILS.asUserWayParam())
 )

@@ -11,9 +11,9 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * check-out ("return_date").
  */
 internal class ChangeDateUserWayEvent(direction: Direction) : AbsUserWayEvent(
-    code = "hotels_details_select_date_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf("block" to direction.paramValue)
+    eventName = "hotels_details_select_date_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf("block" to direction.paramValue)
 ) {
 
     enum class Direction(override val paramValue: AnalyticsParam) : AnalyticEventParam {

@@ -11,9 +11,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * list gives 0.
  */
 internal class ChangeVoyagersRequestUserWayEvent(searchParams: HotelDetailsSearchParams) : AbsUserWayEvent(
-    code = "hotels_details_change_passengers_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_details_change_passengers_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         AdultCountAnalyticEventParamValuePair(searchParams.adults.size).pair,
         ChildCountAnalyticEventParamValuePair(searchParams.children.size).pair
     )

@@ -13,9 +13,9 @@ class StreetViewScreenCloseUserWayEvent(
     hotelGeoId: String,
     page: PageAnalyticValue
 ) : AbsUserWayEvent(
-    name = "hotels_details_map_streetview_close",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_details_map_streetview_close",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         hotelGeoId.asUserWayParam(),
         page.asUserWayParam()
     )

@@ -14,9 +14,9 @@ class TransportFiltersScreenOpeningUserWayEvent(
     filteredOffersCount: Int,
     availableFilters: TransportAvailableFiltersOnScreenUserWayParam
 ) : AbsUserWayEvent(
-    name = "offers_modal_filter_open_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "offers_modal_filter_open_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "offers_count" to AnalyticsParam.Int(filteredOffersCount.getAnalyticsParam()),
         "filters_list_available" to
                 availableFilters.getParamValue()

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * APPSFLYER funnel type; the name matches the AppMetrica editor-shown event.
  */
 internal object HotelStoriesEditorShownAppsflyerEvent : AbsFunnelEvent(
-    name = "HotelsGuestsPhotos.EditorShown",
+    eventName = "HotelsGuestsPhotos.EditorShown",
     type = EventType.Funnel.Type.APPSFLYER
 )

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * APPSFLYER funnel type; the name matches the AppMetrica add-click event.
  */
 internal object HotelStoriesUgcElementClickAppsflyerEvent : AbsFunnelEvent(
-    name = "HotelsGuestsPhotos.AddClick",
+    eventName = "HotelsGuestsPhotos.AddClick",
     type = EventType.Funnel.Type.APPSFLYER
 )

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * APPSFLYER funnel type; the name matches the AppMetrica story-sent event.
  */
 internal object HotelStoriesUploadStorySuccessAppsflyerEvent : AbsFunnelEvent(
-    name = "HotelsGuestsPhotos.EditorStorySentToModeration",
+    eventName = "HotelsGuestsPhotos.EditorStorySentToModeration",
     type = EventType.Funnel.Type.APPSFLYER
 )

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * APPSFLYER funnel type; the name matches the AppMetrica how-to-add event.
  */
 internal object HotelsStoriesOnboardingClickAppsflyerEvent : AbsFunnelEvent(
-    name = "HotelsGuestsPhotos.HowToAddClick",
+    eventName = "HotelsGuestsPhotos.HowToAddClick",
     type = EventType.Funnel.Type.APPSFLYER
 )

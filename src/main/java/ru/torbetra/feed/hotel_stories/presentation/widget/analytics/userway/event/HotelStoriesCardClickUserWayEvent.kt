@@ -13,9 +13,9 @@ class HotelStoriesCardClickUserWayEvent(
     cardCategory: String,
     page: String
 ) : AbsUserWayEvent(
-    name = "hotels_guests_feed_category_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_guests_feed_category_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "block" to AnalyticsParam.String("details".getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),

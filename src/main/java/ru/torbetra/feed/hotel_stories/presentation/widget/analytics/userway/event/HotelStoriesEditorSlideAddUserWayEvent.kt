@@ -15,9 +15,9 @@ class HotelStoriesEditorSlideAddUserWayEvent(
     position: Int,
     cardsCount: Int
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_editor_slide_added",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventName = "hotels_guests_photos_editor_slide_added",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),

@@ -15,9 +15,9 @@ class HotelStoriesEditorSlideRemoveUserWayEvent(
     position: Int,
     cardsCount: Int
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_editor_slide_removed",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventName = "hotels_guests_photos_editor_slide_removed",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
         "position" to AnalyticsParam.Int(position.getAnalyticsParam()),

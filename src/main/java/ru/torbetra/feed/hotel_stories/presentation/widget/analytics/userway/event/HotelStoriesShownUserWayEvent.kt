@@ -12,9 +12,9 @@ class HotelStoriesShownUserWayEvent(
     hotelGeoId: String,
     page: String
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_shown",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventName = "hotels_guests_photos_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
         "block" to AnalyticsParam.String("details".getAnalyticsParam())

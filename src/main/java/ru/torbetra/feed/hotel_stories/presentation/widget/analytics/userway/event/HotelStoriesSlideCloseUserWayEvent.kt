@@ -15,9 +15,9 @@ class HotelStoriesSlideCloseUserWayEvent(
     cardsCount: Int,
     page: String,
 ) : AbsUserWayEvent(
-    name = "hotels_guests_slide_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_guests_slide_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
         "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam()),

@@ -16,9 +16,9 @@ class HotelStoriesSlideShownUserWayEvent(
     cardsCount: Int,
     page: String,
 ) : AbsUserWayEvent(
-    name = "hotels_guests_slide_shown",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventName = "hotels_guests_slide_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
         "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam()),

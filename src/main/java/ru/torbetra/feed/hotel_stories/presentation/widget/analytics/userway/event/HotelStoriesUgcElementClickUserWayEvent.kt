@@ -13,9 +13,9 @@ class HotelStoriesUgcElementClickUserWayEvent(
     hotelGeoId: String,
     page: String
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_add_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_guests_photos_add_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam())
     )

@@ -15,9 +15,9 @@ class HotelStoriesUgcErrorUserwayEvent(
     hotelGeoId: String,
     page: String
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_add_error_shown",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventName = "hotels_guests_photos_add_error_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "error_id" to errorId.paramValue,
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam())

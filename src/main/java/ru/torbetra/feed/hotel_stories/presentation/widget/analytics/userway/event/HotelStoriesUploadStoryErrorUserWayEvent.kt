@@ -15,9 +15,9 @@ class HotelStoriesUploadStoryErrorUserWayEvent(
     errorId: String,
     cardsCount: Int
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_editor_story_sent_to_moderation_failed",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventName = "hotels_guests_photos_editor_story_sent_to_moderation_failed",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
         "error_id" to AnalyticsParam.String(errorId.getAnalyticsParam()),

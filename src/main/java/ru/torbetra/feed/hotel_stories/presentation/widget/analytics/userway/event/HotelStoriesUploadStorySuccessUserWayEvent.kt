@@ -13,9 +13,9 @@ class HotelStoriesUploadStorySuccessUserWayEvent(
     page: String,
     cardsCount: Int
 ) : AbsUserWayEvent(
-    name = "hotels_guests_photos_editor_story_sent_to_moderation",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventName = "hotels_guests_photos_editor_story_sent_to_moderation",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "page" to AnalyticsParam.String(page.getAnalyticsParam()),
         "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
         "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())

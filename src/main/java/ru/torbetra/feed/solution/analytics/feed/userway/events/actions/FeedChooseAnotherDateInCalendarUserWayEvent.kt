@@ -16,5 +16,5 @@ internal class FeedChooseAnotherDateInCalendarUserWayEvent(
 ) : AbsUserWayEvent(
     "choose_different_date_click",
     EventType.UserWay.Type.ACTION,
-    productParams = mutableMapOf(ProductUserWayParam(product).paramValuePair).apply { putAll(param.paramsMap) },
+    paramsMap = mutableMapOf(ProductUserWayParam(product).paramValuePair).apply { putAll(param.paramsMap) },
 )

@@ -11,5 +11,5 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class FeedChooseDepartureCityClickUserWayEvent(val product: FeedType) : AbsUserWayEvent(
     "choose_departure_city_click",
     EventType.UserWay.Type.ACTION,
-    productParams = mapOf("product" to TargetProductPageUserWayParam(product).paramValue),
+    paramsMap = mapOf("product" to TargetProductPageUserWayParam(product).paramValue),
 )

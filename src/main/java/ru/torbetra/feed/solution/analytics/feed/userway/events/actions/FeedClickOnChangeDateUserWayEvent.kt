@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class FeedClickOnChangeDateUserWayEvent(type: FeedType, product: Product) : AbsUserWayEvent(
     "choose_different_date_button_click",
     EventType.UserWay.Type.ACTION,
-    productParams = mutableMapOf(
+    paramsMap = mutableMapOf(
         FeedEventSourceUserWayParam(type).paramValuePair,
         ProductUserWayParam(product).paramValuePair,
     ),

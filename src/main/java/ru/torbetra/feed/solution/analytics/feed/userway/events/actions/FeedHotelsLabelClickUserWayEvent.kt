@@ -12,7 +12,7 @@ internal class FeedHotelsLabelClickUserWayEvent(
 ) : AbsUserWayEvent(
     "hotels_label_info_click",
     EventType.UserWay.Type.ACTION,
-    productParams = mapOf(
+    paramsMap = mapOf(
         "page" to getAnalyticsParam("hotels_offers"),
         "block" to getAnalyticsParam(id),
     ),

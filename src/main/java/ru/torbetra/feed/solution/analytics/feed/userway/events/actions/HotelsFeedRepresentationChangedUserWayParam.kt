@@ -14,7 +14,7 @@ internal class HotelsFeedRepresentationChangedUserWayParam(
 ) : AbsUserWayEvent(
     "hotels_offers_switch_click",
     EventType.UserWay.Type.ACTION,
-    productParams = mapOf(
+    paramsMap = mapOf(
         "block" to getAnalyticsParam(
             when (representation) {
                 HotelsFeedRepresentation.MAP -> "map"

@@ -17,7 +17,7 @@ internal class RefreshFeedUserWayEvent(
 ) : AbsUserWayEvent(
     "refresh_search_click",
     EventType.UserWay.Type.ACTION,
-    productParams = mapOf(
+    paramsMap = mapOf(
         ProductUserWayParam(product).paramValuePair,
         FeedEventSourceUserWayParam(type).paramValuePair,
     ),

@@ -17,7 +17,7 @@ internal class SubscribeOnTicketUpdatesUserWayEvent(
 ) : AbsUserWayEvent(
     "subscribe_emergence_tickets_click",
     EventType.UserWay.Type.ACTION,
-    productParams = mapOf(
+    paramsMap = mapOf(
         ProductUserWayParam(product).paramValuePair,
         FeedEventSourceUserWayParam(type).paramValuePair,
     ),

@@ -19,7 +19,7 @@ internal class ToggleHotelFilterShortcutUserWayEvent(
 ) : AbsUserWayEvent(
     "offers_shortcut_change_click",
     EventType.UserWay.Type.ACTION,
-    productParams = mapOf(
+    paramsMap = mapOf(
         ProductUserWayParam(product).paramValuePair,
         "filter_field" to getAnalyticsParam(shortcut.id),
         "filter_field_alternative_is_selected" to getAnalyticsParam(param.value),

@@ -20,7 +20,7 @@ internal class ToggleTransportFilterShortcutUserWayEvent(
 ) : AbsUserWayEvent(
     "offers_shortcut_change_click",
     eventType = EventType.UserWay.Type.ACTION,
-    productParams = mapOf(
+    paramsMap = mapOf(
         ProductUserWayParam(product).paramValuePair,
         "filter_field" to TransportFilterShortcutUserWayParam(shortcut).paramValue,
         "filter_field_alternative_is_selected" to getAnalyticsParam(param.value),

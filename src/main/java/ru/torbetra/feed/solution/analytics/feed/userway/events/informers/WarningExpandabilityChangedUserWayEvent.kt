@@ -12,7 +12,7 @@ internal class WarningExpandabilityChangedUserWayEvent(
     becameExpanded: Boolean,
     commonParams: CommonWarningUserWayParams,
 ) : AbsUserWayEvent(
-    id = if (becameExpanded) "informer_banner_open_click" else "informer_close_swipe_click",
-    type = EventType.UserWay.Type.ACTION,
-    mapParam = commonParams.asMap(),
+    eventName = if (becameExpanded) "informer_banner_open_click" else "informer_close_swipe_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = commonParams.asMap(),
 )

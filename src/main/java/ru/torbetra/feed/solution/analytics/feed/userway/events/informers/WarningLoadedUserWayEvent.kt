@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class WarningLoadedUserWayEvent(
     commonParams: CommonWarningUserWayParams,
 ) : AbsUserWayEvent(
-    id = "informer_banner_available",
-    type = EventType.UserWay.Type.SPECIAL,
-    mapParam = commonParams.asMap(),
+    eventName = "informer_banner_available",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = commonParams.asMap(),
 )

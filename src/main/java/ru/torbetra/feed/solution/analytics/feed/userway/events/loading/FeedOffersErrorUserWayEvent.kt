@@ -14,9 +14,9 @@ internal class FeedOffersErrorUserWayEvent(
     product: ProductUserWayParam,
     error: FeedOffersLoadingErrorAnalyticParam,
 ) : AbsUserWayEvent(
-    id = "offers_error",
-    type = EventType.UserWay.Type.SPECIAL,
-    mapParam = buildParams(
+    eventName = "offers_error",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = buildParams(
         product = product,
         error = error,
     ),

@@ -18,9 +18,9 @@ internal class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
     price: Price.Present.Exact,
     shownLabelParam: HotelOfferCardLabelsUserWayParam?,
 ) : AbsUserWayEvent(
-        name = "hotels_offer_buy_button_click",
-        type = EventType.UserWay.Type.ACTION,
-        params = buildMap {
+        eventName = "hotels_offer_buy_button_click",
+        eventType = EventType.UserWay.Type.ACTION,
+        paramsMap = buildMap {
             put("block", block.paramValue)
             put("hotel_id", AnalyticsParam.String(getAnalyticsParam(hotelId)))
             put("price", AnalyticsParam.Double(getAnalyticsParam(price.amount)))

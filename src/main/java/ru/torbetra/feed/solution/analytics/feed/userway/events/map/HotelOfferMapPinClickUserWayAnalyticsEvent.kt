@@ -13,9 +13,9 @@ internal class HotelOfferMapPinClickUserWayAnalyticsEvent(
     hotelId: String,
     price: Price.Present.Exact,
 ) : AbsUserWayEvent(
-    name = "hotels_offers_map_pin_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_offers_map_pin_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "hotel_id" to AnalyticsParam.String(getAnalyticsParam(hotelId)),
         "price" to AnalyticsParam.Double(getAnalyticsParam(price.amount))
     )

@@ -24,9 +24,9 @@ internal class TransportFeedNearbyDateClickedUserWayEvent(
     eventSource: FeedEventSourceUserWayParam,
     filters: TransportFeedNearbyDateFiltersUserWayParam,
 ) : AbsUserWayEvent(
-    value = EVENT_NAME,
-    type = EventType.UserWay.Type.ACTION,
-    params = buildParams(
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildParams(
         date = date,
         nearbyDates = nearbyDates,
         datePosition = datePosition,

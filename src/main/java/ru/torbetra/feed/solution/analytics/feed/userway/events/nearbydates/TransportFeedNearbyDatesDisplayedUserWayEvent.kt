@@ -19,9 +19,9 @@ internal class TransportFeedNearbyDatesDisplayedUserWayEvent(
     eventSource: FeedEventSourceUserWayParam,
     filters: TransportFeedNearbyDateFiltersUserWayParam,
 ) : AbsUserWayEvent(
-    value = EVENT_NAME,
-    type = EventType.UserWay.Type.SPECIAL,
-    params = buildParams(
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = buildParams(
         nearbyDates = nearbyDates,
         product = product,
         eventSource = eventSource,

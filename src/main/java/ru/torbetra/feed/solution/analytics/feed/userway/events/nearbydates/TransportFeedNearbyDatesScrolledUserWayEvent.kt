@@ -19,9 +19,9 @@ internal class TransportFeedNearbyDatesScrolledUserWayEvent(
     eventSource: FeedEventSourceUserWayParam,
     filters: TransportFeedNearbyDateFiltersUserWayParam,
 ) : AbsUserWayEvent(
-    value = EVENT_NAME,
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         product.getParamValuePair(),
         filters.getParamValuePair(),
         eventSource.getParamValuePair(),

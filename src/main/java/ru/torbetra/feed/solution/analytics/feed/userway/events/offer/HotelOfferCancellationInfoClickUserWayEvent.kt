@@ -15,9 +15,9 @@ class HotelOfferCancellationInfoClickUserWayEvent(
     price: Price.Present.Exact,
     offerPosition: Int,
 ) : AbsUserWayEvent(
-    name = "hotels_offer_card_info_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_offer_card_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "hotel_id" to hotelId.getAnalyticsParam().run(AnalyticsParam::String),
         "price" to price.amount.getAnalyticsParam().run(AnalyticsParam::Double),
         "position_click" to offerPosition.getAnalyticsParam()

@@ -21,9 +21,9 @@ class HotelOfferCardClickUserWayEvent(
     block: HotelOfferCardClickedBlockAnalyticParam,
     shownLabelParam: HotelOfferCardLabelsUserWayParam?,
 ) : AbsUserWayEvent(
-    name = "hotels_offer_buy_button_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    eventName = "hotels_offer_buy_button_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         put("hotel_id", hotelId.getAnalyticsParam().run(AnalyticsParam::String))
         put("block", block.toParamValue())
         put("price", price.amount.getAnalyticsParam().run(AnalyticsParam::Double))

@@ -19,9 +19,9 @@ class HotelOfferImageChangeUserWayEvent(
     offerPosition: Int,
     direction: Horizontal,
 ) : AbsUserWayEvent(
-    name = "hotels_offer_card_photo_more_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_offer_card_photo_more_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "hotel_id" to hotelId.getAnalyticsParam().run(AnalyticsParam::String),
         "price" to price.amount.getAnalyticsParam().run(AnalyticsParam::Double),
         "photo_gallery_number" to photosCount.getAnalyticsParam().run(AnalyticsParam::Int),

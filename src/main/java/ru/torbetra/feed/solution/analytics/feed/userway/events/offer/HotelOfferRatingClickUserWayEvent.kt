@@ -17,9 +17,9 @@ class HotelOfferRatingClickUserWayEvent(
     rating: FeedbackRating?,
     offerPosition: Int,
 ) : AbsUserWayEvent(
-    name = "hotels_offer_rating_show_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_offer_rating_show_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "hotel_id" to hotelId.getAnalyticsParam().run(AnalyticsParam::String),
         "price" to price.amount.getAnalyticsParam().run(AnalyticsParam::Double),
         "reviews_count" to (rating?.reviewsCount ?: 0)

@@ -12,9 +12,9 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 class HotelOfferWithLabelIsDisplayedUserWayEvent(
     offerPosition: Int,
 ) : AbsUserWayEvent(
-    name = "hotels_offers_cashback_shown",
-    type = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventName = "hotels_offers_cashback_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "offer_position" to offerPosition.getAnalyticsParam().run(AnalyticsParam::Int),
     ),
 )

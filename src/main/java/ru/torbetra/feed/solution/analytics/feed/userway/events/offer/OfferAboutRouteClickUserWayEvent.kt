@@ -9,9 +9,9 @@ class OfferAboutRouteClickUserWayEvent(
     cardParams: OfferCardGeneralUserWayParams,
     voyageNumberParam: OfferCardWithVoyageNumberUserWayParam,
 ) : AbsUserWayEvent(
-    name = "offers_info_button_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    eventName = "offers_info_button_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         /**
          * Voyage-number params are put after the card params, so on a shared key the voyage-number
          * value wins.

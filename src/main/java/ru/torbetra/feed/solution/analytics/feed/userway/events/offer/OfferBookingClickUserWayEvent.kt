@@ -14,9 +14,9 @@ class OfferBookingClickUserWayEvent(
     bookingInfo: BookingInfo,
     offerPosition: Int,
 ) : AbsUserWayEvent(
-    name = "avia_booking_upsale_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "avia_booking_upsale_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "amount" to bookingInfo.price.amount.getAnalyticsParam()
             .run(AnalyticsParam::Double),
         "offer_position" to offerPosition.getAnalyticsParam()

@@ -20,8 +20,8 @@ internal class OfferRatingClickUserWayEvent(
     voyageNumberParam: OfferCardWithVoyageNumberUserWayParam,
 ) : AbsUserWayEvent(
     eventName = "offers_offer_rating_show_click",
-    valueType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         putAll(cardParams.paramsMap)
         putAll(
             voyageNumberParam.paramsMap

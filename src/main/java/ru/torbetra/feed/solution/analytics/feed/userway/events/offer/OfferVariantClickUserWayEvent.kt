@@ -18,8 +18,8 @@ internal class OfferVariantClickUserWayEvent(
     recommendation: TransportOfferRecommendationUserWayParam?,
 ) : AbsUserWayEvent(
     eventName = "offers_buy_button_card_click",
-    valueType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         putAll(cardParams.paramsMap)
         put(key = "block", value = "tariff_button".getAnalyticsParam())
         put(key = "tariff_type", value = offerVariant.tariffType())

@@ -17,8 +17,8 @@ internal class OfferWholeCardClickUserWayEvent(
     voyageNumberParam: OfferCardWithVoyageNumberUserWayParam,
 ) : AbsUserWayEvent(
     eventName = "offers_info_card_click",
-    valueType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         putAll(cardParams.paramsMap)
         putAll(
             voyageNumberParam.paramsMap

@@ -11,8 +11,8 @@ class OfferWithBookingIsDisplayedUserWayEvent(
     offerPosition: Int,
 ) : AbsUserWayEvent(
     eventName = "avia_booking_upsale_shown",
-    valueType = EventType.UserWay.Type.SPECIAL,
-    params = mapOf(
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "offer_position" to offerPosition.getAnalyticsParam(),
     ),
 )

@@ -15,8 +15,8 @@ internal class TrainOfferHopeVariantClickUserWayEvent(
     offerPosition: Int,
 ) : AbsUserWayEvent(
     eventName = "hope_click",
-    valueType = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "train_number" to trainNumber.getAnalyticsParam(),
         "train_category_type" to carType.paramValue,
         "offer_position" to offerPosition.getAnalyticsParam(),

@@ -13,7 +13,7 @@ class FeedChangedUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "tabs_switch_tap",
     eventType = EventType.UserWay.Type.ACTION,
-    analyticsParams = feedChangedParams(
+    paramsMap = feedChangedParams(
         targetPage = targetPage,
         productToFeedStateParams = productToFeedStateParams
     )

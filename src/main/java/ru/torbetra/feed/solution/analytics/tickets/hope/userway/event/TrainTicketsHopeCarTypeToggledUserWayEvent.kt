@@ -15,9 +15,9 @@ internal class TrainTicketsHopeCarTypeToggledUserWayEvent(
     carType: TrainCarTypeUserWayParam,
     allCarTypes: TrainTicketsHopeCarTypesUserWayParam,
 ) : AbsUserWayEvent(
-    name = "select_category_type",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    eventName = "select_category_type",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         allCarTypes.paramValuePair,
         "filter_field_alternative" to carType.paramValue,
         "filter_field_alternative_is_selected" to isChosen.analyticsParam,

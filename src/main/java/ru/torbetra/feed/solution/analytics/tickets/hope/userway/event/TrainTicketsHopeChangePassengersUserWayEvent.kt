@@ -8,9 +8,9 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 internal class TrainTicketsHopeChangePassengersUserWayEvent(
     action: TrainTicketsHopePassengersChangeAction,
 ) : AbsUserWayEvent(
-    name = "change_passengers_count_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    eventName = "change_passengers_count_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         "block" to when (action) {
             /**
              * This when is an expression over the enum, so it must be exhaustive. A new action

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Carries no params, only the name and the ACTION type.
  */
 internal class TrainTicketsHopeScreenCloseClickUserWayEvent : AbsUserWayEvent(
-    name = "modal_hope_close",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "modal_hope_close",
+    eventType = EventType.UserWay.Type.ACTION,
 )

@@ -10,9 +10,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class TrainTicketsHopeSeatTypeChooseUserWayEvent(
     seatType: TrainTicketsHopeSeatTypeUserWayParam,
 ) : AbsUserWayEvent(
-    name = "select_seats_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    eventName = "select_seats_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         seatType.paramValuePair,
     ),
 )

@@ -19,9 +19,9 @@ internal class TrainTicketsHopeSubscribeClickUserWayEvent(
     seatType: TrainTicketsHopeSeatTypeUserWayParam?,
     chosenCarTypes: TrainTicketsHopeCarTypesUserWayParam,
 ) : AbsUserWayEvent(
-    name = "subscribe_hope_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = arrayOf(
+    eventName = "subscribe_hope_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = arrayOf(
         seatType?.paramValuePair,
         chosenCarTypes.paramValuePair,
         "passenger_count" to passengersCount.analyticsParam,

@@ -10,9 +10,9 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 internal class TrainTicketsHopeSubscriptionResultUserWayEvent(
     isSuccessful: Boolean,
 ) : AbsUserWayEvent(
-    name = "subscribe_hope_click_result",
-    type = EventType.UserWay.Type.SPECIAL,
-    eventParams = mapOf(
+    eventName = "subscribe_hope_click_result",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "success_subscribe" to isSuccessful.analyticsParam,
     ),
 )

@@ -18,9 +18,9 @@ internal class HotelPartnerDetailsScreenCloseUserWayEvent(
     hotelId: String,
     partner: HotelPartnerDetailsScreenConfig.Partner
 ) : AbsUserWayEvent(
-    name = "hotels_details_screen_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
+    eventName = "hotels_details_screen_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
         HotelIdAnalyticEventParamValuePair(hotelId),
         when (partner) {
             /**
