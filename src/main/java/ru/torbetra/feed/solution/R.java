@@ -367,6 +367,10 @@ public final class R {
 
     public static final class id {
         
+        public static final int ivTransportIcon = 0x7f0a06c2;
+        
+        public static final int tvRating = 0x7f0a0c09;
+        
         public static final int AviaTariffFragment = 0x7f0a0002;
         
         public static final int BookingParamInfoBottomSheetFragment = 0x7f0a0005;
@@ -912,6 +916,10 @@ public final class R {
         public static final int fdsn_item_feed_transport_offer_info_label = 0x7f0d0170;
         
         public static final int fdsn_item_feed_transport_offer_rating_label = 0x7f0d0171;
+        
+        public static final int fdsn_item_feed_offer_rating_label = 0x7f0d02a2;
+        
+        public static final int fdsn_item_clear_filters_button = 0x7f0d0273;
         
         public static final int fdsn_item_feed_transport_offer_route = 0x7f0d0172;
         

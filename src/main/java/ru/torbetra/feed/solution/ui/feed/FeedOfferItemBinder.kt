@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import java.util.WeakHashMap
 import ru.torbetra.feed.solution.R
-import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferBinding
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferBinding
 import ru.torbetra.feed.solution.helper.getDimen
 import ru.torbetra.feed.solution.presentation.common.ui.adapter.decoration.RecyclerViewMarginItemDecoration
 import ru.torbetra.feed.solution.ui.feed.adapter.FeedRouteItemDecorator
@@ -46,17 +46,17 @@ internal class FeedOfferItemBinder(private val clickListeners: FeedOfferClickLis
      * Weak keys let a dropped binding be collected without keeping its item. The root click
      * listener is set once in prepareForBind, so it reads the item bound now from here.
      */
-    private val boundItems = WeakHashMap<FdsnItemFeedOfferBinding, FeedOfferItem>()
+    private val boundItems = WeakHashMap<FdsnItemFeedTransportOfferBinding, FeedOfferItem>()
 
     /**
      * Call once per binding, before bind: each call adds another set of item decorations and
      * replaces the listeners.
      */
-    fun prepareBinding(binding: FdsnItemFeedOfferBinding) {
+    fun prepareBinding(binding: FdsnItemFeedTransportOfferBinding) {
         prepareForBind(binding)
     }
 
-    fun bind(binding: FdsnItemFeedOfferBinding, item: FeedOfferItem) {
+    fun bind(binding: FdsnItemFeedTransportOfferBinding, item: FeedOfferItem) {
         // Recorded first so a whole-card click always reports the item bound most recently.
         boundItems[binding] = item
         // A fresh adapter is set on every bind; the nested lists keep no state from the previous
@@ -82,7 +82,7 @@ internal class FeedOfferItemBinder(private val clickListeners: FeedOfferClickLis
         }
     }
 
-    private fun prepareForBind(binding: FdsnItemFeedOfferBinding) {
+    private fun prepareForBind(binding: FdsnItemFeedTransportOfferBinding) {
         binding
             .setupLabelsRecyclerView()
             .setupVariantsRecyclerView()
@@ -96,7 +96,7 @@ internal class FeedOfferItemBinder(private val clickListeners: FeedOfferClickLis
             }
     }
 
-    private fun FdsnItemFeedOfferBinding.setupVariantsRecyclerView() =
+    private fun FdsnItemFeedTransportOfferBinding.setupVariantsRecyclerView() =
         apply {
             rvVariants.setupItemAnimator()
             rvVariants.setRecycledViewPool(variantsRvPool)
@@ -109,7 +109,7 @@ internal class FeedOfferItemBinder(private val clickListeners: FeedOfferClickLis
             )
         }
 
-    private fun FdsnItemFeedOfferBinding.setupLabelsRecyclerView() =
+    private fun FdsnItemFeedTransportOfferBinding.setupLabelsRecyclerView() =
         apply {
             rvLabels.setupItemAnimator()
             rvLabels.setRecycledViewPool(labelsRvPool)
@@ -123,7 +123,7 @@ internal class FeedOfferItemBinder(private val clickListeners: FeedOfferClickLis
             )
         }
 
-    private fun FdsnItemFeedOfferBinding.setupRoutesRecyclerView() =
+    private fun FdsnItemFeedTransportOfferBinding.setupRoutesRecyclerView() =
         apply {
             // Touches that reach the routes list itself are passed to the card root and consumed,
             // so the list does not handle them and the card's click fires.

@@ -18,9 +18,9 @@ import ru.torbetra.foundation.presentation.model.ListItem
  */
 internal class FeedFilterShortcutsListAdapter(
     viewModel: FeedViewModel,
-) : DiffDelegationAdapter<ListItem>(
+) : DiffDelegationAdapter(
     delegates = arrayOf(),
-    diffUtilsCallback = FeedFilterShortcutsDiffCallback(),
+    diffCallback = FeedFilterShortcutsDiffCallback(),
 ) {
 
     /**

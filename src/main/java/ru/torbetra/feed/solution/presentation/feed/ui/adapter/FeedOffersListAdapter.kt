@@ -40,7 +40,8 @@ internal class FeedOffersListAdapter(
     viewModel: FeedViewModel,
     informersApi: InformersFeature.UiApi,
     areFilterShortcutsVisible: () -> Boolean,
-) : DiffDelegationAdapter<ListItem>(
+) : DiffDelegationAdapter(
+    delegates = emptyArray(),
     diffCallback = FeedOffersDiffCallback()
 ) {
 

@@ -3,12 +3,12 @@ package ru.torbetra.feed.solution.ui.feed.offer.api
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.torbetra.feed.core.features.offers.domain.models.offer.Offer
-import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferBinding
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferBinding
 import ru.torbetra.feed.solution.ui.feed.FeedOfferItemBinder
 
 class FeedOfferCardViewHolder(
     private val binder: FeedOfferItemBinder,
-    binding: FdsnItemFeedOfferBinding,
+    binding: FdsnItemFeedTransportOfferBinding,
     private val offerCardItemBuilder: FeedOfferCardItemBuilder
 ) : RecyclerView.ViewHolder(binding.root) {
 

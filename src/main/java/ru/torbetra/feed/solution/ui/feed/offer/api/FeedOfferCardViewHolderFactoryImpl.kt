@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import javax.inject.Inject
 
-import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferBinding
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferBinding
 import ru.torbetra.feed.solution.ui.feed.FeedOfferItemBinder
 
 class FeedOfferCardViewHolderFactoryImpl @Inject constructor(
@@ -16,7 +16,7 @@ class FeedOfferCardViewHolderFactoryImpl @Inject constructor(
     override fun create(parent: ViewGroup): FeedOfferCardViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself. The parent only
         // supplies layout params.
-        val view = FdsnItemFeedOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val view = FdsnItemFeedTransportOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FeedOfferCardViewHolder(binder, view, offerCardItemBuilder)
     }
 }

@@ -44,7 +44,7 @@ internal class HotelDetailsContentListAdapter(
     onHeaderRatingClicked: () -> Unit,
     onHeaderMapClicked: () -> Unit,
     onPromoBannerActionClick: (HotelsPromoBannerItem, HotelsPromoBannerItem.ButtonItem) -> Unit
-) : DiffDelegationAdapter<ListItem, HotelDetailsContentDiffCallback>(
+) : DiffDelegationAdapter(
     emptyArray(),
     HotelDetailsContentDiffCallback()
 ) {

@@ -2,7 +2,7 @@ package ru.torbetra.feed.solution.ui.feed.adapter.delegates.offer
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferBinding
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferBinding
 import ru.torbetra.feed.solution.ui.common.adapter.delegates.listItemAdapterDelegate
 import ru.torbetra.feed.solution.ui.common.model.item.ListItem
 import ru.torbetra.feed.solution.ui.feed.FeedOfferItemBinder
@@ -29,8 +29,8 @@ fun feedOfferItemDelegate(
     }
 ).run {
     // attachToRoot is false because RecyclerView attaches item views itself.
-    listItemAdapterDelegate<FeedOfferItem, FdsnItemFeedOfferBinding>(
-        { layoutInflater, parent -> FdsnItemFeedOfferBinding.inflate(layoutInflater, parent, false) },
+    listItemAdapterDelegate<FeedOfferItem, FdsnItemFeedTransportOfferBinding>(
+        { layoutInflater, parent -> FdsnItemFeedTransportOfferBinding.inflate(layoutInflater, parent, false) },
     ) {
         // Called outside bind, so it runs once per holder rather than on every rebind.
         prepareBinding(binding)

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.ui.feed.adapter.delegates.offer
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferRouteBinding
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferRouteBinding
 import ru.torbetra.feed.solution.helper.resolve
 import ru.torbetra.feed.solution.helper.setText
 import ru.torbetra.feed.solution.ui.common.adapter.delegates.listItemAdapterDelegate
@@ -18,8 +18,8 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.route.FeedOfferRouteIt
 fun feedOfferRouteItemDelegate(
     aboutRouteClickListener: (FeedOfferRouteItem) -> Unit,
 ): AdapterDelegate<List<ListItem>> {
-    return listItemAdapterDelegate<FeedOfferRouteItem, FdsnItemFeedOfferRouteBinding>(
-        { layoutInflater, parent -> FdsnItemFeedOfferRouteBinding.inflate(layoutInflater, parent, false) },
+    return listItemAdapterDelegate<FeedOfferRouteItem, FdsnItemFeedTransportOfferRouteBinding>(
+        { layoutInflater, parent -> FdsnItemFeedTransportOfferRouteBinding.inflate(layoutInflater, parent, false) },
     ) {
         // Set once per view holder, so it reads whichever item is bound at click time; the guard
         // stops a hidden about label from firing.
@@ -40,7 +40,7 @@ fun feedOfferRouteItemDelegate(
     }
 }
 
-private fun FdsnItemFeedOfferRouteBinding.bindInfo(info: FeedOfferRouteInfo) {
+private fun FdsnItemFeedTransportOfferRouteBinding.bindInfo(info: FeedOfferRouteInfo) {
     bindPrimaryText(info.primaryText)
     tvRouteSecondaryInfo.isVisible = info.secondaryText != null
     info.secondaryText?.also(tvRouteSecondaryInfo::setText)
@@ -51,7 +51,7 @@ private fun FdsnItemFeedOfferRouteBinding.bindInfo(info: FeedOfferRouteInfo) {
     }
 }
 
-private fun FdsnItemFeedOfferRouteBinding.bindPrimaryText(primaryText: FeedOfferRouteInfo.PrimaryText) {
+private fun FdsnItemFeedTransportOfferRouteBinding.bindPrimaryText(primaryText: FeedOfferRouteInfo.PrimaryText) {
     // One resolved color is shared by the icon tint and both primary texts.
     val color = resolve(primaryText.color)
     ivRoutePrimaryInfoIcon.isVisible = primaryText.icon != null

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
-import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferCarrierLabelBinding
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferCarrierLabelBinding
 import ru.torbetra.feed.solution.helper.resolve
 import ru.torbetra.feed.solution.helper.setText
 import ru.torbetra.feed.solution.ui.common.model.item.ListItem
@@ -16,8 +16,8 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.label.FeedOfferLabelIt
  * Matches only FeedOfferLabelItem.Carrier entries in the shared ListItem list.
  */
 public fun feedOfferCarrierLabelItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedOfferLabelItem.Carrier, ListItem, FdsnItemFeedOfferCarrierLabelBinding>(
-        { layoutInflater, parent -> FdsnItemFeedOfferCarrierLabelBinding.inflate(layoutInflater, parent, false) },
+    DslViewBindingListAdapterDelegate<FeedOfferLabelItem.Carrier, ListItem, FdsnItemFeedTransportOfferCarrierLabelBinding>(
+        { layoutInflater, parent -> FdsnItemFeedTransportOfferCarrierLabelBinding.inflate(layoutInflater, parent, false) },
 
         on = { item, _, _ ->
             item is FeedOfferLabelItem.Carrier

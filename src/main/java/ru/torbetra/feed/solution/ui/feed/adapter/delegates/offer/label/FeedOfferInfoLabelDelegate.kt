@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
-import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferInfoLabelBinding
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferInfoLabelBinding
 import ru.torbetra.feed.solution.helper.resolve
 import ru.torbetra.feed.solution.helper.resolveAsColorStateList
 import ru.torbetra.feed.solution.helper.setText
@@ -12,8 +12,8 @@ import ru.torbetra.feed.solution.ui.common.model.item.ListItem
 import ru.torbetra.feed.solution.ui.feed.model.item.offer.label.FeedOfferLabelItem
 
 public fun feedOfferInfoLabelItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedOfferLabelItem.Info, ListItem, FdsnItemFeedOfferInfoLabelBinding>(
-        { layoutInflater, parent -> FdsnItemFeedOfferInfoLabelBinding.inflate(layoutInflater, parent, false) },
+    DslViewBindingListAdapterDelegate<FeedOfferLabelItem.Info, ListItem, FdsnItemFeedTransportOfferInfoLabelBinding>(
+        { layoutInflater, parent -> FdsnItemFeedTransportOfferInfoLabelBinding.inflate(layoutInflater, parent, false) },
 
         on = { item, _, _ ->
             item is FeedOfferLabelItem.Info
@@ -41,7 +41,7 @@ public fun feedOfferInfoLabelItemDelegate(): AdapterDelegate<List<ListItem>> =
     )
 
 private fun bindIconItem(
-    binding: FdsnItemFeedOfferInfoLabelBinding,
+    binding: FdsnItemFeedTransportOfferInfoLabelBinding,
     iconItem: FeedOfferLabelItem.Info.IconOnly
 ) {
     // Each helper sets the visibility of both views because a recycled holder may still show the
@@ -58,7 +58,7 @@ private fun bindIconItem(
 }
 
 private fun bindTextItem(
-    binding: FdsnItemFeedOfferInfoLabelBinding,
+    binding: FdsnItemFeedTransportOfferInfoLabelBinding,
     textItem: FeedOfferLabelItem.Info.Text
 ) {
     with(binding.tvText) {
