@@ -5,6 +5,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.solution.domain.offers.models.filter.TrainOfferFilters
 import ru.torbetra.feed.solution.helper.removeAll
 import ru.torbetra.feed.solution.helper.retainAll
+import ru.torbetra.feed.solution.helper.remove
 
 enum class TrainFilterShortcut : FilterShortcut<TrainOfferFilters> {
 
@@ -48,16 +49,16 @@ enum class TrainFilterShortcut : FilterShortcut<TrainOfferFilters> {
         private val trainType = TrainType.SAPSAN
 
         override fun apply(filters: TrainOfferFilters): TrainOfferFilters =
-            addTrainTypeToFilter(filters, trainType)
+            filters.addTrainTypeToFilter(trainType)
 
         override fun isApplied(filters: TrainOfferFilters): Boolean =
-            isTrainTypeFilterApplied(filters, trainType)
+            filters.isTrainTypeFilterApplied(trainType)
 
         override fun canBeApplied(filters: TrainOfferFilters): Boolean =
-            canTrainTypeFilterBeApplied(filters, trainType)
+            filters.canTrainTypeFilterBeApplied(trainType)
 
         override fun clear(filters: TrainOfferFilters): TrainOfferFilters =
-            removeTrainTypeFromFilter(filters, trainType)
+            filters.removeTrainTypeFromFilter(trainType)
     },
 
     LASTOCHKA {
@@ -65,16 +66,16 @@ enum class TrainFilterShortcut : FilterShortcut<TrainOfferFilters> {
         private val trainType = TrainType.LASTOCHKA
 
         override fun apply(filters: TrainOfferFilters): TrainOfferFilters =
-            addTrainTypeToFilter(filters, trainType)
+            filters.addTrainTypeToFilter(trainType)
 
         override fun isApplied(filters: TrainOfferFilters): Boolean =
-            isTrainTypeFilterApplied(filters, trainType)
+            filters.isTrainTypeFilterApplied(trainType)
 
         override fun canBeApplied(filters: TrainOfferFilters): Boolean =
-            canTrainTypeFilterBeApplied(filters, trainType)
+            filters.canTrainTypeFilterBeApplied(trainType)
 
         override fun clear(filters: TrainOfferFilters): TrainOfferFilters =
-            removeTrainTypeFromFilter(filters, trainType)
+            filters.removeTrainTypeFromFilter(trainType)
     };
 
     /**
@@ -85,3 +86,24 @@ enum class TrainFilterShortcut : FilterShortcut<TrainOfferFilters> {
             TrainFilterShortcut.values().toSet()
     }
 }
+
+/**
+ * trainTypes.copy is cast back to TrainTypes so it fits the filter's copy.
+ */
+private fun TrainOfferFilters.addTrainTypeToFilter(trainType: TrainType) =
+    copy(trainTypes = trainTypes.copy(trainTypes.chosenValues + trainType) as TrainOfferFilters.TrainTypes)
+
+/**
+ * Requires both filter support and availability of this type.
+ */
+private fun TrainOfferFilters.canTrainTypeFilterBeApplied(trainType: TrainType): Boolean =
+    trainTypes.isSupported && trainType in trainTypes.availableValues
+
+/**
+ * A chosen type counts only while the filter itself is applied.
+ */
+private fun TrainOfferFilters.isTrainTypeFilterApplied(trainType: TrainType): Boolean =
+    trainTypes.isApplied && trainType in trainTypes.chosenValues
+
+private fun TrainOfferFilters.removeTrainTypeFromFilter(trainType: TrainType) =
+    copy(trainTypes = trainTypes.copy(trainTypes.chosenValues.remove(trainType)) as TrainOfferFilters.TrainTypes)
