@@ -7,8 +7,8 @@ interface FeedOffersPositionAnalytics {
      * Reports which transport offers are visible, as a first-to-last position range.
      */
     fun sendTransportOffersDisplayedEvent(
-        firstVisibleOfferPosition: PositiveInt,
-        lastVisibleOfferPosition: PositiveInt,
+        firstVisibleOfferPosition: Int,
+        lastVisibleOfferPosition: Int,
         viewState: TransportFeedViewState,
     )
 }

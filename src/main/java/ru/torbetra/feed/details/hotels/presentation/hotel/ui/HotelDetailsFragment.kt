@@ -36,10 +36,7 @@ import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.decoration.
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.decoration.HotelDetailsRoomsItemDecoration
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.decoration.HotelDetailsStoriesItemDecoration
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.decoration.HotelPromoBannerItemDecoration
-import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.HotelDetailsContentItem
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.HotelDetailsFooter
-import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.HotelDetailsHeader
-import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.HotelDetailsSearchForm
 import ru.torbetra.feed.details_hotel.databinding.FddhFragmentHotelDetailsBinding
 import ru.torbetra.feed.solution.foundation.presentation.extensions.animateVisibility
 import ru.torbetra.feed.solution.foundation.presentation.extensions.collectWhenStarted
@@ -54,7 +51,7 @@ import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.foundation.presentation.model.setTextAndVisibility
 
 internal class HotelDetailsFragment(
-    private val dependencies: HotelDetailsScreenDependencies
+    internal val dependencies: HotelDetailsScreenDependencies
 ) : Fragment(ru.torbetra.feed.details_hotel.R.layout.fddh_fragment_hotel_details) {
 
     companion object {
@@ -71,7 +68,7 @@ internal class HotelDetailsFragment(
      * Reading the config throws if the arguments are missing or lack ARG_CONFIG. API 33+ uses the
      * typed getSerializable; older releases fall back to the deprecated untyped call and a cast.
      */
-    private val config: HotelDetailsScreenConfig by lazy {
+    internal val config: HotelDetailsScreenConfig by lazy {
         if (Build.VERSION.SDK_INT >= 33) {
             requireArguments().getSerializable(
                 ARG_CONFIG,
@@ -84,7 +81,7 @@ internal class HotelDetailsFragment(
         }
     }
 
-    private val viewModel: HotelDetailsViewModel by lazyViewModelFromProvider {
+    internal val viewModel: HotelDetailsViewModel by lazyViewModelFromProvider {
         val componentProvider = clientModule(dependencies = dependencies, config = config)
         fddhProvideHotelDetailsViewModelFactory(componentProvider = componentProvider)
     }
@@ -102,31 +99,25 @@ internal class HotelDetailsFragment(
      * view.
      */
     private val contentAdapter: HotelDetailsContentListAdapter by lazy {
-        // One search form lambda is shared by the standalone slot and the header, so both render
-        // the same composable.
-        val searchFormWidget: @Composable () -> Unit = {
-            HotelDetailsSearchForm(viewModel = viewModel)
-        }
+        // One search form is shared by the standalone slot and the room list, so both render the
+        // same composable.
+        val searchFormWidget: @Composable () -> Unit = HotelDetailsSearchFormContent(this)
         HotelDetailsContentListAdapter(
-            {
-                HotelDetailsContentItem(viewModel = viewModel)
-            },
-            searchFormWidget,
-            {
-                HotelDetailsHeader(viewModel = viewModel, searchFormWidget = searchFormWidget)
-            },
-            onSearchClickAction = viewModel::onSearchClick,
-            onRoomClickAction = viewModel::onRoomClick,
-            onMapClickAction = viewModel::onMapClick,
-            onPhotoClickAction = viewModel::onPhotoClick,
-            onInfoClickAction = viewModel::onInfoClick,
-            onPromoClickAction = viewModel::onPromoClick,
-            onStoriesClickAction = viewModel::onStoriesClick,
-            onDateRangeItemClickAction = { viewModel.onSearchChanged(it) },
-            onSpinnerItemClickAction = { viewModel.onDestinationChanged(it) },
-            onFiltersClickAction = viewModel::onFiltersClick,
-            onRetryClickAction = viewModel::onRetryClick,
-            onSwipeAction = viewModel::onSwipe
+            stories = { StoriesWidgetSection(this) },
+            searchForm = searchFormWidget,
+            roomList = HotelDetailsContent(this, searchFormWidget),
+            onRoomClicked = RoomItemClickHandler(viewModel),
+            onRetryRoomsClicked = RetryLoadRoomsClicked(viewModel),
+            onChangeHotelClicked = ChangeHotelClicked(viewModel),
+            onInfoClicked = OpenFullDescriptionHandler(viewModel),
+            onParagraphClicked = OpenParagraphInfoHandler(viewModel),
+            onReadReviewsClicked = ReadReviewsHandler(viewModel),
+            onHeaderLabelClicked = LabelInfoHandler(viewModel),
+            onHeaderTitleLongClicked = CopyHotelNameAction(this),
+            onHeaderAddressLongClicked = CopyAddressAction(this),
+            onHeaderRatingClicked = RatingClickedHandler(viewModel),
+            onHeaderMapClicked = MapClickedHandler(viewModel),
+            onPromoBannerActionClick = BannerActionClickHandler(viewModel),
         )
     }
 

@@ -20,59 +20,59 @@ internal class HotelDetailsContentDiffCallback : SimpleDiffCallback<ListItem>() 
         // Descriptions are matched by type, so each type acts as one slot that keeps its identity
         // across updates.
         addDiffingParams<HotelDescriptionItem>(
-            isItemTheSame = { oldItem, newItem -> oldItem.type == newItem.type },
-            isContentTheSame = { old, new -> old == new }
+            areItemsTheSame = { oldItem, newItem -> oldItem.type == newItem.type },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         addDiffingParams<ReviewsListItem.Data>(
-            isItemTheSame = { oldItem, newItem -> oldItem.hotelId == newItem.hotelId },
-            isContentTheSame = { oldItem, newItem -> oldItem == newItem }
+            areItemsTheSame = { oldItem, newItem -> oldItem.hotelId == newItem.hotelId },
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
         )
 
         addDiffingParams<RoomsListItem.Room>(
-            isItemTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
-            isContentTheSame = { old, new -> old == new }
+            areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         // Any two loading placeholders match in identity and content, because they carry nothing
         // to compare.
         addDiffingParams<RoomsListItem.Loading>(
-           isItemTheSame = { _, _ -> true },
-           isContentTheSame = { _, _ -> true },
+           areItemsTheSame = { _, _ -> true },
+           areContentsTheSame = { _, _ -> true },
         )
 
         addDiffingParams<LabelListItem>(
-            isItemTheSame = { old, new -> old.model.id == new.model.id },
-            isContentTheSame = { old, new -> old == new }
+            areItemsTheSame = { old, new -> old.model.id == new.model.id },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         // Treated as one item per list. A change shows only through content equality.
         addDiffingParams<HotelDetailsHeaderItem>(
-            isItemTheSame = { _, _ -> true },
-            isContentTheSame = { old, new -> old == new }
+            areItemsTheSame = { _, _ -> true },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         addDiffingParams<HotelDetailsRoomsHeaderItem>(
-            isItemTheSame = { _, _ -> true },
-            isContentTheSame = { old, new -> old == new }
+            areItemsTheSame = { _, _ -> true },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         addDiffingParams<HotelsPromoBannerItem>(
-            isItemTheSame = { old, new -> old.model.id == new.model.id },
-            isContentTheSame = { old, new -> old == new }
+            areItemsTheSame = { old, new -> old.model.id == new.model.id },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         // Both checks are always true, so a changed stories item is never treated as new content
         // and is not rebound by this diff.
         addDiffingParams<HotelDetailsStoriesItem>(
-            isItemTheSame = { _, _ -> true },
-            isContentTheSame = { _, _ -> true }
+            areItemsTheSame = { _, _ -> true },
+            areContentsTheSame = { _, _ -> true }
         )
 
         // As with stories, a changed room list item is never rebound by this diff.
         addDiffingParams<HotelDetailsRoomListItem>(
-            isItemTheSame = { _, _ -> true },
-            isContentTheSame = { _, _ -> true }
+            areItemsTheSame = { _, _ -> true },
+            areContentsTheSame = { _, _ -> true }
         )
     }
 }
