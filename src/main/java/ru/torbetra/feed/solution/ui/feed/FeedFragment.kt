@@ -41,7 +41,7 @@ import ru.torbetra.feed.solution.ui.feed.model.state.FeedToolbarState
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.feedInfoItemDelegate
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.feedOffersLoadingItemDelegate
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.feedWarningItemDelegate
-import ru.torbetra.feed.solution.ui.feed.adapter.delegates.hint.feedHintListItemDelegate
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.hint.feedHintListItemDelegate
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.offer.feedOfferItemDelegate
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.offer.summary.feedOfferSummaryHeaderItemDelegate
 import ru.torbetra.feed.solution.ui.feed.adapter.delegates.offer.summary.feedOffersSummaryItemDelegate

@@ -19,3 +19,5 @@ fun TextView.getTextStr(): String? = textStr
 fun TextView.setTextStr(text: String?) {
     textStr = text
 }
+
+fun TextView.getTextChangesFlow(): kotlinx.coroutines.flow.Flow<CharSequence> = textChangesFlow

@@ -20,3 +20,5 @@ value class ProductTelemetryLabel(
             return "product" to value
         }
 }
+
+fun Product.toTelemetryLabel(): ProductTelemetryLabel = ProductTelemetryLabel(this)

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedHotelMapSelectorBinding
 import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.delegate.HorizontalSelectorItem
-import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.delegate.listItemAdapterDelegate
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.listItemAdapterDelegate
 import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.map.FeedHotelsRepresentationSelectorsItem
 import ru.torbetra.foundation.presentation.model.ListItem
 

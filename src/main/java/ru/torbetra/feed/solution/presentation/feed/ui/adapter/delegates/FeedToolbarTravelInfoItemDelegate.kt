@@ -1,7 +1,7 @@
 package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.listItemAdapterDelegate
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.listItemAdapterDelegate
 import ru.torbetra.feed.solution.databinding.FdsnItemToolbarTravelInfoBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedToolbarTravelInfoItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.setText
  * delegates.
  */
 fun feedToolbarTravelInfoItemDelegate(): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<
-    FeedToolbarTravelInfoItem, ListItem, FdsnItemToolbarTravelInfoBinding
+    FeedToolbarTravelInfoItem, FdsnItemToolbarTravelInfoBinding
 >(FdsnItemToolbarTravelInfoBinding::inflate) {
     // Runs on every bind, so a recycled row always shows the current item's text.
     bind {

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.HotelDescriptionParagraph
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDescriptionParagraphItem
-import ru.torbetra.feed.solution.foundation.presentation.extensions.listItemAdapterDelegate
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.listItemAdapterDelegate
 import ru.torbetra.foundation.presentation.model.ListItem
 
 internal fun hotelInfoListItemDelegate(

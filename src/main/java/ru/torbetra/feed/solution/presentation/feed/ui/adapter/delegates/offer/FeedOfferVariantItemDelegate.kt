@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.offer
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.listItemAdapterDelegate
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.listItemAdapterDelegate
 import ru.torbetra.design.R as UiR
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferVariantButtonBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedSellableTransportOfferVariantItem

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.offer.l
 import android.view.View
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.listItemAdapterDelegate
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.listItemAdapterDelegate
 
 import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferCarrierLabelBinding
@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.setText
  * Matches only FeedOfferLabelItem.Carrier entries of the ListItem list.
  */
 internal fun feedOfferCarrierLabelItemDelegate(): AdapterDelegate<List<ListItem>> =
-    listItemAdapterDelegate<FeedOfferLabelItem.Carrier, ListItem, FdsnItemFeedTransportOfferCarrierLabelBinding>(
+    listItemAdapterDelegate<FeedOfferLabelItem.Carrier, FdsnItemFeedTransportOfferCarrierLabelBinding>(
         FdsnItemFeedTransportOfferCarrierLabelBinding::inflate,
     ) {
         bind {
