@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 /**
  * The default looks up the owner at composition time.
  */
 fun ComposeView.setWidgetContent(
-    viewModelStoreOwnerProvider: () -> ViewModelStoreOwner? = { ViewTreeViewModelStoreOwner.get(this) },
+    viewModelStoreOwnerProvider: () -> ViewModelStoreOwner? = { this.findViewTreeViewModelStoreOwner() },
     content: @Composable () -> Unit
 ) {
     setContent {

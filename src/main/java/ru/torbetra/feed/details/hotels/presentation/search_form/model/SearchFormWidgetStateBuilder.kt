@@ -19,9 +19,9 @@ internal class SearchFormWidgetStateBuilder @Inject constructor(
         checkInDate = TextUiModel.Plain(dateFormatter.format(searchParams.checkInDate, true)),
         checkOutDate = TextUiModel.Plain(dateFormatter.format(searchParams.checkOutDate, true)),
         guestsCount = TextUiModel.Plural(
-            resId = R.plurals.fddh_for_guests_count,
-            quantity = searchParams.voyagers.size,
-            params = arrayOf(searchParams.voyagers.size),
+            pluralsResId = R.plurals.fddh_for_guests_count,
+            count = searchParams.voyagers.size,
+            arguments = *arrayOf(searchParams.voyagers.size),
         ),
     )
 }

@@ -37,7 +37,7 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
 
     private fun TextField.toPresentationTextField(): FeedTextField {
         return FeedTextField(
-            text = TextUiModel.Plain(text = text),
+            text = TextUiModel.Plain(value = text),
             textColor = PlainColorOrNull(appearance.light.textColor) ?: ColorResource(resId = R.color.tutu_white)
         )
     }

@@ -37,7 +37,7 @@ internal class HotelDescriptionHotelTypeFormatter @Inject constructor() {
             HotelType.SANATORIUM -> R.string.fddh_hotel_details_desc_hotel_type_sanatorium
             HotelType.CASTLE -> R.string.fddh_hotel_details_desc_hotel_type_castle
         }
-        return TextUiModel.Resource(id = stringId)
+        return TextUiModel.Resource(stringResId = stringId)
     }
 
 }

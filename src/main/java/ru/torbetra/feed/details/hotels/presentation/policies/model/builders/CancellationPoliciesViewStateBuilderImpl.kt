@@ -24,8 +24,8 @@ internal class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
                 // The argument is the ID of the current zone offset, e.g. "+03:00", or "Z" for
                 // UTC.
                 TextUiModel.Resource(
-                    id = R.string.fddh_room_cancellation_policies_time_note,
-                    formatArgs = arrayOf(todayDateProvider.zonedDateTime.offset.id)
+                    stringResId = R.string.fddh_room_cancellation_policies_time_note,
+                    arguments = *arrayOf(todayDateProvider.zonedDateTime.offset.id)
                 )
             } else {
                 null

@@ -53,17 +53,17 @@ class FeedSummaryItemsReducer @Inject constructor() {
     ): FeedOfferSummaryHeaderItem = FeedOfferSummaryHeaderItem(
         title = if (Product.Hotels in availableProducts) {
             TextUiModel.Resource(
-                textResId = R.string.fdsn_feed_offers_summary_all_products_header_title
+                stringResId = R.string.fdsn_feed_offers_summary_all_products_header_title
             )
         } else {
             TextUiModel.Resource(
-                textResId = R.string.fdsn_feed_offers_summary_transports_header_title
+                stringResId = R.string.fdsn_feed_offers_summary_transports_header_title
             )
         },
         price = TextUiModel.Plural(
-            pluralResId = R.plurals.fdsn_feed_price_for_passengers_count,
-            quantity = passengersCount,
-            formatArgs = arrayOf<Serializable>(passengersCount)
+            pluralsResId = R.plurals.fdsn_feed_price_for_passengers_count,
+            count = passengersCount,
+            arguments = *arrayOf<Serializable>(passengersCount)
         )
     )
 }

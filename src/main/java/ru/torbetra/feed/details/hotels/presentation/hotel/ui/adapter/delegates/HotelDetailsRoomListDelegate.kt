@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.delegates
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.design.compose.TutuTheme
@@ -23,7 +23,7 @@ fun hotelDetailsRoomListDelegate(roomList: @Composable () -> Unit): AdapterDeleg
     bindViewHolderBlock = {
         composeView.setContent {
             // Content is shown only once the view tree provides a ViewModelStoreOwner
-            val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(composeView) ?: return@setContent
+            val viewModelStoreOwner = composeView.findViewTreeViewModelStoreOwner() ?: return@setContent
             // ViewModel lookups inside roomList resolve to the owner found on this view's tree,
             // which the guard above has already confirmed exists.
             CompositionLocalProvider(LocalViewModelStoreOwner provides viewModelStoreOwner) {

@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.delegates
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.design.compose.TutuTheme
@@ -25,7 +25,7 @@ fun hotelDetailsStoriesItemDelegate(
     onBind = {
         composeView.setContent {
             // Nothing is drawn until the view is attached to a ViewModelStoreOwner
-            val owner = ViewTreeViewModelStoreOwner.get(composeView) ?: return@setContent
+            val owner = composeView.findViewTreeViewModelStoreOwner() ?: return@setContent
             // ViewModels requested inside stories are scoped to the owner found on the view tree.
             CompositionLocalProvider(
                 LocalViewModelStoreOwner provides owner

@@ -70,9 +70,9 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
             viewState = FeedProductSelectorViewState.Loaded(
                 price = priceFormatter.formatAsText(summary.price as Price.Present),
                 additionalInfo = TextUiModel.Plural(
-                    resId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_toolbar_nights_count,
-                    quantity = summary.totalNights,
-                    args = arrayOf(summary.totalNights),
+                    pluralsResId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_toolbar_nights_count,
+                    count = summary.totalNights,
+                    arguments = *arrayOf(summary.totalNights),
                 ),
                 icon = Image.Resource(R.drawable.fdfn_ic_hotels),
             ),

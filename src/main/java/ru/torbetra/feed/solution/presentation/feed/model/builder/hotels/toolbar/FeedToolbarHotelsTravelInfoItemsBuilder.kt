@@ -34,9 +34,9 @@ class FeedToolbarHotelsTravelInfoItemsBuilder @Inject constructor(
             .takeIf { it > 0 }
         return nightsCount?.let { count ->
             TextUiModel.Plural(
-                resId = R.plurals.fdsn_feed_toolbar_nights_count,
-                quantity = count,
-                formatArgs = arrayOf(count)
+                pluralsResId = R.plurals.fdsn_feed_toolbar_nights_count,
+                count = count,
+                arguments = *arrayOf(count)
             ).toItem()
         }
     }
@@ -47,9 +47,9 @@ class FeedToolbarHotelsTravelInfoItemsBuilder @Inject constructor(
      */
     private fun buildGuestsCountItem(searchParams: FeedSearchParams): FeedToolbarTravelInfoItem =
         TextUiModel.Plural(
-            resId = R.plurals.fdsn_feed_toolbar_guests_count,
-            quantity = searchParams.voyagers.size,
-            formatArgs = arrayOf(searchParams.voyagers.size)
+            pluralsResId = R.plurals.fdsn_feed_toolbar_guests_count,
+            count = searchParams.voyagers.size,
+            arguments = *arrayOf(searchParams.voyagers.size)
         ).toItem()
 
     private fun buildTravelDatesItems(searchParams: FeedSearchParams): FeedToolbarTravelInfoItem =

@@ -113,7 +113,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
      * resource.
      */
     private fun LocalDate.format(): TextUiModel.Plain = TextUiModel.Plain(
-        text = threeLetterMonthDateFormatter.format(
+        value = threeLetterMonthDateFormatter.format(
             date = this,
             capitalize = true,
         )

@@ -53,7 +53,7 @@ class TravelBudgetItemHotelProductBuilder @Inject constructor(
             Image.Resource(
                 resId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_star_feed,
                 tint = ColorResource(
-                    resId = ru.torbetra.feed.solution.foundation.R.color.fdfn_color_rating_star
+                    colorResId = ru.torbetra.feed.solution.foundation.R.color.fdfn_color_rating_star
                 )
             )
         } else {
@@ -63,15 +63,15 @@ class TravelBudgetItemHotelProductBuilder @Inject constructor(
     private fun buildName(hotelOffer: HotelOffer): TextUiModel =
         if (hotelOffer.starRating.starsCount <= 0) {
             TextUiModel.Resource(
-                resId = R.string.fdsn_feed_travel_budget_hotel_zero_stars
+                stringResId = R.string.fdsn_feed_travel_budget_hotel_zero_stars
             )
         } else {
             // The star count is both the plural quantity and the format argument. For example, 3
             // picks the form for 3 and prints 3.
             TextUiModel.Plural(
-                resId = R.plurals.fdsn_feed_travel_budget_hotel_name,
-                pluralsCount = hotelOffer.starRating.starsCount,
-                arg = hotelOffer.starRating.starsCount
+                pluralsResId = R.plurals.fdsn_feed_travel_budget_hotel_name,
+                count = hotelOffer.starRating.starsCount,
+                arguments = *hotelOffer.starRating.starsCount
             )
         }
 
@@ -84,7 +84,7 @@ class TravelBudgetItemHotelProductBuilder @Inject constructor(
         tint = when (style) {
             TravelBudgetStyle.COLOR -> null
             TravelBudgetStyle.MONOCHROME -> ColorResource(
-                resId = ru.torbetra.design.R.color.tutu_blackberry
+                colorResId = ru.torbetra.design.R.color.tutu_blackberry
             )
         }
     )

@@ -46,13 +46,13 @@ class TravelBudgetItemTransportProductBuilderFacade @Inject constructor(
                 // The tint rule matches the hotel icon, so both cards in one item share the style.
                 TravelBudgetStyle.COLOR -> null
                 TravelBudgetStyle.MONOCHROME -> ColorResource(
-                    resId = ru.torbetra.design.R.color.tutu_blackberry
+                    colorResId = ru.torbetra.design.R.color.tutu_blackberry
                 )
             }
         )
 
     private fun getName(transport: Product.Transport): TextUiModel = TextUiModel.Resource(
-        resId = when (transport) {
+        stringResId = when (transport) {
             Product.Transport.Bus -> R.string.fdsn_feed_travel_budget_bus_name
             Product.Transport.Train -> R.string.fdsn_feed_travel_budget_train_name
             Product.Transport.Avia -> R.string.fdsn_feed_travel_budget_avia_name

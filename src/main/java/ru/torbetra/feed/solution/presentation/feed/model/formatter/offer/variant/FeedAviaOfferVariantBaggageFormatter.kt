@@ -31,7 +31,7 @@ internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
                             // Without a weight, the text is only the place count, like "x2", when
                             // places exceed one. A single place gives empty plain text.
                             baggageWeight == null -> TextUiModel.Plain(
-                                text = baggagePlacesCount
+                                value = baggagePlacesCount
                                     ?.let { "x$it" }
                                     .orEmpty()
                             )
@@ -39,11 +39,11 @@ internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
                             // places and weight, e.g. 2 and 23, both go to the multiple-weight
                             // string.
                             baggage.places == 1 -> TextUiModel.Resource(
-                                resId = R.string.fdsn_feed_offer_variant_baggage_weight,
+                                stringResId = R.string.fdsn_feed_offer_variant_baggage_weight,
                                 baggageWeight
                             )
                             else -> TextUiModel.Resource(
-                                resId = R.string.fdsn_feed_offer_variant_multiple_baggage_weight,
+                                stringResId = R.string.fdsn_feed_offer_variant_multiple_baggage_weight,
                                 baggage.places,
                                 baggageWeight
                             )

@@ -64,11 +64,11 @@ internal class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
         private const val SEATS_DIVIDER = ", "
 
         private val lowerSeatsFormatter: (count: Int) -> TextUiModel.Resource = { count ->
-            TextUiModel.Resource(resId = R.string.fdsn_feed_offer_variant_train_seats_lower, count)
+            TextUiModel.Resource(stringResId = R.string.fdsn_feed_offer_variant_train_seats_lower, count)
         }
 
         private val upperSeatsFormatter: (count: Int) -> TextUiModel.Resource = { count ->
-            TextUiModel.Resource(resId = R.string.fdsn_feed_offer_variant_train_seats_upper, count)
+            TextUiModel.Resource(stringResId = R.string.fdsn_feed_offer_variant_train_seats_upper, count)
         }
 
         /**
@@ -76,7 +76,7 @@ internal class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
          * argument.
          */
         private val sedentarySeatsFormatter: (count: Int) -> TextUiModel.Plural = { count ->
-            TextUiModel.Plural(resId = R.plurals.fdsn_feed_offer_variant_seats, count, count)
+            TextUiModel.Plural(pluralsResId = R.plurals.fdsn_feed_offer_variant_seats, count, count)
         }
     }
 }

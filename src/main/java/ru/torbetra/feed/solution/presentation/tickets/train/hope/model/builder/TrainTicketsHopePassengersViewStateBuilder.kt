@@ -18,8 +18,8 @@ class TrainTicketsHopePassengersViewStateBuilder @Inject constructor() {
         passengersCount: TrainTicketsHopePassengersCount,
     ): TrainTicketsHopeViewState.PassengersState = TrainTicketsHopeViewState.PassengersState(
         caption = TextUiModel.Resource(
-            id = R.string.fdsn_train_tickets_hope_max_passengers_count,
-            args = arrayOf(passengersCount.maxCount)
+            stringResId = R.string.fdsn_train_tickets_hope_max_passengers_count,
+            arguments = *arrayOf(passengersCount.maxCount)
         ),
         countFormatted = TextUiModel.Plain(passengersCount.value.toString()),
         passengersCount = passengersCount,

@@ -23,6 +23,6 @@ internal class TrainTicketsHopeCarTypeNameFormatter @Inject constructor() {
             CarType.LUX -> R.string.fdsn_feed_offer_variant_train_lux
         }
 
-        return TextUiModel.Resource(resId = resId)
+        return TextUiModel.Resource(stringResId = resId)
     }
 }

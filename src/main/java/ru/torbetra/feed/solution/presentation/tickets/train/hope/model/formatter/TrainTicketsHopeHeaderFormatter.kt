@@ -46,7 +46,7 @@ internal class TrainTicketsHopeHeaderFormatter @Inject constructor(
 
     private fun formatTrainNumber(trainNumber: String): TextUiModel {
         return TextUiModel.Resource(
-            resId = R.string.fdsn_train_tickets_hope_train_with_number,
+            stringResId = R.string.fdsn_train_tickets_hope_train_with_number,
             trainNumber,
         )
     }
@@ -56,7 +56,7 @@ internal class TrainTicketsHopeHeaderFormatter @Inject constructor(
         arrivalStationName: String,
     ): TextUiModel {
         return TextUiModel.Resource(
-            resId = R.string.fdsn_train_tickets_hope_header_direction,
+            stringResId = R.string.fdsn_train_tickets_hope_header_direction,
             departureStationName,
             arrivalStationName,
         )

@@ -69,6 +69,6 @@ internal class FeedAviaOfferItemBuilder @Inject constructor(
     private fun formatBookingPrice(bookingInfo: BookingInfo): TextUiModel =
         TextUiModel.Resource(
             R.string.fdsn_feed_offer_variant_book_for_price,
-            formatArgs = arrayOf(priceFormatter.format(bookingInfo.price as Price.Present))
+            arguments = *arrayOf(priceFormatter.format(bookingInfo.price as Price.Present))
         )
 }

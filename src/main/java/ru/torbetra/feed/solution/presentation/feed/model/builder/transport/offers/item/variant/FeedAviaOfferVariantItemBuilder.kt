@@ -53,15 +53,15 @@ internal class FeedAviaOfferVariantItemBuilder @Inject constructor(
         // plural. For example, 12 takes the first branch and 7 takes the second.
         val seatsText = if (count > 9) {
             TextUiModel.Plural(
-                pluralResId = R.plurals.fdsn_feed_offer_variant_limited_seats,
-                quantity = count,
-                args = arrayOf(count),
+                pluralsResId = R.plurals.fdsn_feed_offer_variant_limited_seats,
+                count = count,
+                arguments = *arrayOf(count),
             )
         } else {
             TextUiModel.Plural(
-                pluralResId = R.plurals.fdsn_feed_offer_variant_seats,
-                quantity = count,
-                args = arrayOf(count),
+                pluralsResId = R.plurals.fdsn_feed_offer_variant_seats,
+                count = count,
+                arguments = *arrayOf(count),
             )
         }
         // Only counts from 1 to 4 are flagged as few: 3 is few, and 5 is not.

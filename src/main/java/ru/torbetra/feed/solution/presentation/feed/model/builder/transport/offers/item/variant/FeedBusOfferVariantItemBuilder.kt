@@ -48,9 +48,9 @@ internal class FeedBusOfferVariantItemBuilder @Inject constructor(
         // plain seats plural, with no separate wording for large counts.
         return FeedOfferSeatsFormattingResult(
             seatsText = TextUiModel.Plural(
-                pluralResId = R.plurals.fdsn_feed_offer_variant_seats,
-                quantity = count,
-                args = arrayOf(count),
+                pluralsResId = R.plurals.fdsn_feed_offer_variant_seats,
+                count = count,
+                arguments = *arrayOf(count),
             ),
             isFewSeats = count <= 4,
         )

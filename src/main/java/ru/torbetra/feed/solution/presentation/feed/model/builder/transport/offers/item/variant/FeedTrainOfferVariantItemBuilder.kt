@@ -117,11 +117,11 @@ internal class FeedTrainOfferVariantItemBuilder @Inject constructor(
             carTypeText = carTypeFormatter.format(type = carType),
             primaryPriceText = when (price) {
                 is AbsentOrApproximatePrice.Absent -> TextUiModel.Resource(
-                    resId = R.string.fdsn_feed_offer_variant_hope_title,
+                    stringResId = R.string.fdsn_feed_offer_variant_hope_title,
                 )
 
                 is AbsentOrApproximatePrice.Approximate -> TextUiModel.Plain(
-                    text = "~${priceFormatter.format(price.price)}",
+                    value = "~${priceFormatter.format(price.price)}",
                 )
             },
             primaryTextStyle = primaryTextStyle,

@@ -23,7 +23,7 @@ class FeedAviaOfferCharterLabelItemBuilder @Inject constructor() {
         if (!offer.isCharter) return null
         // Text and both colours come from resources, so every charter label looks the same.
         return FeedOfferLabelItem.Info.Text(
-            text = TextUiModel.Resource(id = R.string.fdsn_feed_offer_label_charter),
+            text = TextUiModel.Resource(stringResId = R.string.fdsn_feed_offer_label_charter),
             null,
             textColor = ColorResource(
                 colorResId = R.color.fdsn_color_feed_avia_offer_charter_label_text,

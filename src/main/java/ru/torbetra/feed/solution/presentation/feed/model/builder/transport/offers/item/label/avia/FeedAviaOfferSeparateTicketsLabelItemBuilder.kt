@@ -24,7 +24,7 @@ class FeedAviaOfferSeparateTicketsLabelItemBuilder @Inject constructor() {
         if (!offer.hasSeparateTickets) return null
         // Text and both colours come from resources, so the label never varies between offers.
         return FeedOfferLabelItem.Info.Text(
-            text = TextUiModel.Resource(id = R.string.fdsn_feed_offer_label_separate_tickets),
+            text = TextUiModel.Resource(stringResId = R.string.fdsn_feed_offer_label_separate_tickets),
             null,
             textColor = ColorResource(
                 colorResId = R.color.fdsn_color_feed_avia_offer_separate_tickets_label_text,

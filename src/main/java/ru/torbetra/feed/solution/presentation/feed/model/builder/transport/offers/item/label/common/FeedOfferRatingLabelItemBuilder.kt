@@ -53,8 +53,8 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
     ): FeedOfferLabelItem.Rating {
         // These two colours mark a label with no rating value. They apply only on the null-rating
         // path.
-        val textColor = ColorResource(data = R.color.tutu_icecream)
-        val backgroundColor = ColorResource(data = R.color.tutu_rain)
+        val textColor = ColorResource(colorResId = R.color.tutu_icecream)
+        val backgroundColor = ColorResource(colorResId = R.color.tutu_rain)
 
         return FeedOfferLabelItem.Rating(
             offer = offer,

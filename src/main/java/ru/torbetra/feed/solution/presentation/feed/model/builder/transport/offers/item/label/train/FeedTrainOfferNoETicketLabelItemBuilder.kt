@@ -25,17 +25,17 @@ class FeedTrainOfferNoETicketLabelItemBuilder @Inject constructor() {
         val image = Image.Resource(data = R.drawable.fdsn_ic_no_electronic_check_in)
 
         val textColor: ColorUiModel = ColorResource(
-            data = R.color.fdsn_color_feed_train_offer_no_echeck_in_label_text
+            colorResId = R.color.fdsn_color_feed_train_offer_no_echeck_in_label_text
         )
         val backgroundColor: ColorUiModel = ColorResource(
-            data = R.color.fdsn_color_feed_train_offer_no_echeck_in_label_bg
+            colorResId = R.color.fdsn_color_feed_train_offer_no_echeck_in_label_bg
         )
 
         // Unlike the transit label, this label carries an icon. Its text and colours are fixed
         // resources, independent of the offer.
         return FeedOfferLabelItem.Info.Text(
             text = TextUiModel.Resource(
-                resourceId = R.string.fdsn_feed_offer_label_no_electronic_check_in
+                stringResId = R.string.fdsn_feed_offer_label_no_electronic_check_in
             ),
             textColor = textColor,
             backgroundColor = backgroundColor,

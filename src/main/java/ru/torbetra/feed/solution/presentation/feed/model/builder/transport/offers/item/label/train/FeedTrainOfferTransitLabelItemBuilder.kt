@@ -22,16 +22,16 @@ class FeedTrainOfferTransitLabelItemBuilder @Inject constructor() {
 
         val type = FeedOfferTrainLabelType.TRANSIT
         val textColor: ColorUiModel = ColorResource(
-            data = R.color.fdsn_color_feed_train_offer_transit_label_text
+            colorResId = R.color.fdsn_color_feed_train_offer_transit_label_text
         )
         val backgroundColor: ColorUiModel = ColorResource(
-            data = R.color.fdsn_color_feed_train_offer_transit_label_bg
+            colorResId = R.color.fdsn_color_feed_train_offer_transit_label_bg
         )
 
         // This label has no icon, unlike the no-check-in label. Its text and colours are fixed
         // resources that do not depend on the offer.
         return FeedOfferLabelItem.Info.Text(
-            text = TextUiModel.Resource(resourceId = R.string.fdsn_feed_offer_label_transit),
+            text = TextUiModel.Resource(stringResId = R.string.fdsn_feed_offer_label_transit),
             textColor = textColor,
             backgroundColor = backgroundColor,
             image = null,

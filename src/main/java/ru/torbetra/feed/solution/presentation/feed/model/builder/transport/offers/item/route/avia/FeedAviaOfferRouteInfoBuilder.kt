@@ -98,8 +98,8 @@ internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
      * form for 2 and renders the number 2.
      */
     private fun buildTransfersCountText(route: TransportRoute<*>): TextUiModel = TextUiModel.Plural(
-        resource = R.plurals.fdsn_feed_offer_route_transfers,
+        pluralsResId = R.plurals.fdsn_feed_offer_route_transfers,
         count = route.transfersCount,
-        args = arrayOf(route.transfersCount),
+        arguments = *arrayOf(route.transfersCount),
     )
 }

@@ -79,8 +79,8 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
      * the singular form with the number 1.
      */
     private fun buildTransfersCountText(route: TransportRoute<*>): TextUiModel = TextUiModel.Plural(
-        resource = R.plurals.fdsn_feed_offer_route_transfers,
+        pluralsResId = R.plurals.fdsn_feed_offer_route_transfers,
         count = route.transfersCount,
-        args = arrayOf(route.transfersCount),
+        arguments = *arrayOf(route.transfersCount),
     )
 }

@@ -107,9 +107,9 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
         // transfersCount is both the plural quantity and the format argument. For example, 2 picks
         // the plural form for 2 and inserts "2" into it.
         return TextUiModel.Plural(
-            resource = ru.torbetra.feed.solution.R.plurals.fdsn_feed_offer_route_transfers,
-            quantity = route.transfersCount,
-            args = arrayOf(route.transfersCount),
+            pluralsResId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_offer_route_transfers,
+            count = route.transfersCount,
+            arguments = *arrayOf(route.transfersCount),
         )
     }
 }

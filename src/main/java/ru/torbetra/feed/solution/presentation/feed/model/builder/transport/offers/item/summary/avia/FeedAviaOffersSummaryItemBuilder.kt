@@ -43,9 +43,9 @@ internal class FeedAviaOffersSummaryItemBuilder @Inject constructor(
         return buildDataItem(
             offersSummary = offersSummary,
             buttonTitle = TextUiModel.Plural(
-                resource = R.plurals.fdsn_feed_offers_summary_button_look_all_avia,
-                quantity = offersSummary.offersCount,
-                args = arrayOf(offersSummary.offersCount),
+                pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_avia,
+                count = offersSummary.offersCount,
+                arguments = *arrayOf(offersSummary.offersCount),
             ),
         )
     }

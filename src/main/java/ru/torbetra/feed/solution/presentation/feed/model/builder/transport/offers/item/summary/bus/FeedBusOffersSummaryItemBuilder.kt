@@ -39,9 +39,9 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
         return buildDataItem(
             offersSummary = offersSummary,
             button = TextUiModel.Plural(
-                resId = R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
+                pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
                 count = offersSummary.offersCount,
-                args = arrayOf(offersSummary.offersCount)
+                arguments = *arrayOf(offersSummary.offersCount)
             )
         )
     }

@@ -40,9 +40,9 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
         return buildDataItem(
             offersSummary = offersSummary,
             button = TextUiModel.Plural(
-                resId = R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
+                pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
                 count = offersSummary.offersCount,
-                args = arrayOf(offersSummary.offersCount)
+                arguments = *arrayOf(offersSummary.offersCount)
             )
         )
     }
