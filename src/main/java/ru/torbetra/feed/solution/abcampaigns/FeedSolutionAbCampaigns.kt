@@ -10,8 +10,8 @@ sealed interface FeedSolutionAbCampaigns {
 
     object TravelBudget : PlainSolutionAbCampaign(
         id = "ptt_feed_travel_budget_andr2",
-        onVariantId = "VID-1971_on",
-        offVariantId = "VID-1971_off"
+        variantOnId = "VID-1971_on",
+        variantOffId = "VID-1971_off"
     ), FeedSolutionAbCampaigns
 
     /**
@@ -40,8 +40,8 @@ sealed interface FeedSolutionAbCampaigns {
 
     object SutochnoHotelOffers : PlainSolutionAbCampaign(
         id = "ptt_feed_sutochno_offers_andr3",
-        onVariantId = "VID-1975_on",
-        offVariantId = "VID-1975_off"
+        variantOnId = "VID-1975_on",
+        variantOffId = "VID-1975_off"
     ), FeedSolutionAbCampaigns
 
     object SutochnoHotelOfferDetailsStyle : SolutionAbCampaign<SutochnoHotelOfferDetailsStyle.Variant>,
@@ -63,44 +63,44 @@ sealed interface FeedSolutionAbCampaigns {
 
     object HotelFiltersNewDesign : PlainSolutionAbCampaign(
         id = "ptt_feed_htl_fltrs_design_andr",
-        onVariantId = "VID-1991_on",
-        offVariantId = "VID-1991_off"
+        variantOnId = "VID-1991_on",
+        variantOffId = "VID-1991_off"
     ), FeedSolutionAbCampaigns
 
     object RecommendedAviaOffers : PlainSolutionAbCampaign(
         id = "ptt_recomm_avia_offers_andr2",
-        onVariantId = "VID-1889_2_on",
-        offVariantId = "VID-1889_2_off"
+        variantOnId = "VID-1889_2_on",
+        variantOffId = "VID-1889_2_off"
     ), FeedSolutionAbCampaigns
 
     object FeedInformers : PlainSolutionAbCampaign(
         id = "app_ptt_feed_informers_android",
-        onVariantId = "VID-2375_on",
-        offVariantId = "VID-2375_off"
+        variantOnId = "VID-2375_on",
+        variantOffId = "VID-2375_off"
     ), FeedSolutionAbCampaigns
 
     object MapSelectorInHeader : PlainSolutionAbCampaign(
         id = "ptt_map_selector_in_header_an",
-        onVariantId = "VID-2255_in_header",
-        offVariantId = "VID-2255_default"
+        variantOnId = "VID-2255_in_header",
+        variantOffId = "VID-2255_default"
     ), FeedSolutionAbCampaigns
 
     object RetainTransportFiltersAcrossSearches : PlainSolutionAbCampaign(
         id = "ptt_feed_save_filters_andr3",
-        onVariantId = "VID-2199_on",
-        offVariantId = "VID-2199_off"
+        variantOnId = "VID-2199_on",
+        variantOffId = "VID-2199_off"
     ), FeedSolutionAbCampaigns
 
     object HideNearbyDatesIfCalendarIsEmpty : PlainSolutionAbCampaign(
         id = "ptt_feed_hide_nearby_dates_andr2",
-        onVariantId = "VID-2198_on",
-        offVariantId = "VID-2198_off"
+        variantOnId = "VID-2198_on",
+        variantOffId = "VID-2198_off"
     ), FeedSolutionAbCampaigns
 
     object FastHotelsLoading : PlainSolutionAbCampaign(
         id = "ptt_feed_fast_hotels_an",
-        onVariantId = "VID-2261_on",
-        offVariantId = "VID-2261_off"
+        variantOnId = "VID-2261_on",
+        variantOffId = "VID-2261_off"
     ), FeedSolutionAbCampaigns
 
     object SortingsPresentation : SolutionAbCampaign<SortingsPresentation.Variant>,
@@ -122,14 +122,14 @@ sealed interface FeedSolutionAbCampaigns {
 
     object HotelDetailsRoomsChoose : PlainSolutionAbCampaign(
         id = "ptt_hotels_choose_rooms_an",
-        onVariantId = "HOTELS-3218_new_choose_rooms",
-        offVariantId = "HOTELS-3218_old_choose_rooms"
+        variantOnId = "HOTELS-3218_new_choose_rooms",
+        variantOffId = "HOTELS-3218_old_choose_rooms"
     ), FeedSolutionAbCampaigns
 
     object HotelNewOfferItem : PlainSolutionAbCampaign(
         id = "ptt_new_hotel_offer_item_an",
-        onVariantId = "VID-2382_on",
-        offVariantId = "VID-2382_off"
+        variantOnId = "VID-2382_on",
+        variantOffId = "VID-2382_off"
     ), FeedSolutionAbCampaigns
 
     companion object {
