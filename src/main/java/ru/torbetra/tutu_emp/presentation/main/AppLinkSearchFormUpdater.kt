@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
 import ru.torbetra.feed.solution.foundation.domain.models.Voyager
-import ru.torbetra.feed.solution.foundation.domain.models.getNesValue
+import ru.torbetra.feed.solution.foundation.domain.models.nesValue
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.search.data.SearchFormRepo
 import ru.torbetra.search.data.mapper.DateTravelConverter
@@ -142,7 +142,7 @@ class AppLinkSearchFormUpdater @Inject constructor(
         val trainId = point.trainId
         val cityName = point.cityName
         // The value is null when commonGeoId is absent.
-        val nesValue = point.commonGeoId?.getNesValue()
+        val nesValue = point.commonGeoId?.nesValue
         return ru.torbetra.search.domain.model.GeoPoint(
             uid,
             busId,
