@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the Yandex MapKit SDK (com.yandex.mapkit), which no public registry serves.
+ * Only the members that the project calls are here. The real SDK draws vector maps from Yandex
+ * servers; this stand-in keeps the camera, the map objects and the listeners in memory and
+ * projects coordinates with plain Web Mercator math, so the screens run without map tiles.
+ */
+package com.yandex.mapkit;
+
+/** A point of the map view in pixels. */
+public class ScreenPoint {
+
+    private final float x;
+    private final float y;
+
+    public ScreenPoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

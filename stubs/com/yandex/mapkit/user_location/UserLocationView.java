@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Yandex MapKit SDK (com.yandex.mapkit), which no public registry serves.
+ * Only the members that the project calls are here. The real SDK draws vector maps from Yandex
+ * servers; this stand-in keeps the camera, the map objects and the listeners in memory and
+ * projects coordinates with plain Web Mercator math, so the screens run without map tiles.
+ */
+package com.yandex.mapkit.user_location;
+
+import com.yandex.mapkit.map.PlacemarkMapObject;
+
+/** The user's position mark: its arrow and pin placemarks. */
+public interface UserLocationView {
+    PlacemarkMapObject getArrow();
+
+    PlacemarkMapObject getPin();
+}
