@@ -27,6 +27,8 @@ import ru.torbetra.feed.details.hotels.extension.shareText
 import ru.torbetra.feed.details.hotels.presentation.base.ui.adapter.GalleryPhotoAdapter
 import ru.torbetra.feed.details.hotels.presentation.hotel.HotelDetailsScreenConfig
 import ru.torbetra.feed.details.hotels.presentation.hotel.HotelDetailsScreenDependencies
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
+import ru.torbetra.feed.details.hotels.presentation.hotel.DaggerHotelDetailsScreenComponent
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.HotelDetailsViewModel
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.HotelDetailsViewState
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.HotelDetailsContentListAdapter
@@ -82,8 +84,7 @@ internal class HotelDetailsFragment(
     }
 
     internal val viewModel: HotelDetailsViewModel by lazyViewModelFromProvider {
-        val componentProvider = clientModule(dependencies = dependencies, config = config)
-        fddhProvideHotelDetailsViewModelFactory(componentProvider = componentProvider)
+        DaggerHotelDetailsScreenComponent.factory().build(config, dependencies).viewModel
     }
 
     /**
@@ -146,7 +147,7 @@ internal class HotelDetailsFragment(
         setupSystemBars(
             isLightStatusBar = true,
             isLightNavigationBar = true,
-            navigationBarColorRes = ru.torbetra.design.R.color.tutu_light_fog
+            navColorRes = ru.torbetra.design.R.color.tutu_light_fog
         )
         viewBinding.run {
             // Removes any insets listener from collapsingToolbar. The status bar offset is applied
@@ -188,7 +189,7 @@ internal class HotelDetailsFragment(
                 setupSystemBars(
                     isLightStatusBar = isScrim,
                     isLightNavigationBar = true,
-                    navigationBarColorRes = ru.torbetra.design.R.color.tutu_light_fog
+                    navColorRes = ru.torbetra.design.R.color.tutu_light_fog
                 )
                 tvTitle.animateVisibility(
                     isVisible = isScrim,
@@ -251,7 +252,7 @@ internal class HotelDetailsFragment(
                     setupSystemBars(
                         isLightStatusBar = false,
                         isLightNavigationBar = true,
-                        navigationBarColorRes = ru.torbetra.design.R.color.tutu_light_fog
+                        navColorRes = ru.torbetra.design.R.color.tutu_light_fog
                     )
                     gradientView.isVisible = true
                     flLoadingContainer.root.isVisible = false
