@@ -43,7 +43,7 @@ public class FeedSolutionFactory(
             // provider or other services from it.
             val feedCoreComponent = FeedCoreComponent.build(
                 dependencies = coreDependencies,
-                featureConfig = config.toCoreFeatureConfig(),
+                config = config.toCoreFeatureConfig(),
             )
 
             // abCampaignsManager is taken from coreDependencies directly, not from the core
@@ -82,7 +82,7 @@ public class FeedSolutionFactory(
                 hotelsFeedCoreApi = hotelsFeedCoreApi,
                 hotelReviewsDataDependencies = hotelReviewsDataComponent,
                 hotelStoriesDependencies = hotelStoriesComponent,
-                dependencies = dependencies,
+                feedDependencies = dependencies,
             ).flow
         }
     }

@@ -20,7 +20,7 @@ internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
     private val appMetricaAnalytics: FeedOffersLoadingAppMetricaAnalytics,
     private val funnelAnalytics: FeedOffersLoadingFunnelAnalytics
 ) : AbsFeedAnalytics(
-    analytics = setOf(
+    delegatesAnalytics = setOf(
         userWayAnalytics,
         appMetricaAnalytics,
         funnelAnalytics
@@ -67,12 +67,12 @@ internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
         )
         appMetricaAnalytics.sendTransportOffersLoadedOrErrorEvent(
             transport = transport,
-            transportFeedState = transportState,
+            transportState = transportState,
             searchParams = searchParams
         )
         funnelAnalytics.sendTransportOffersLoadedEvent(
             transport = transport,
-            feedUiState = transportState.pageState
+            pageState = transportState.pageState
         )
     }
 }

@@ -20,7 +20,7 @@ internal class FeedOpeningAnalyticsImpl @Inject constructor(
     private val appMetricaAnalytics: FeedOpeningAppMetricaAnalytics,
     private val funnelAnalytics: FeedOpeningFunnelAnalytics
 ) : AbsFeedAnalytics(
-    analytics = setOf(
+    delegatesAnalytics = setOf(
         userWayAnalytics,
         appMetricaAnalytics,
         funnelAnalytics

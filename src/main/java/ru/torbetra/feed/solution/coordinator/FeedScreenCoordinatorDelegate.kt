@@ -139,12 +139,12 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 R.id.action_feed_to_hotel_reviews,
                 HotelReviewsFragment.createArgs(
                     HotelReviewsConfig(
-                        screen = HotelReviewsConfig.Screen.FEED,
+                        fromScreen = HotelReviewsConfig.Screen.FEED,
                         hotelSearchGeoPointId = output.searchGeoId,
                         hotelGeoPointId = output.hotelId,
                         hotelName = output.hotelName,
                         features = HotelReviewsConfig.Features(
-                            isStoryAvailable = config.features.isHotelStoriesEnabledOnRatingScreen
+                            isHotelStoriesEnabled = config.features.isHotelStoriesEnabledOnRatingScreen
                         )
                     )
                 )
@@ -168,7 +168,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         OfferLabelInfoBottomSheetFragment.createArgs(
             OfferLabelInfoScreenArg.Info(
                 feedableId = output.id,
-                screen = OfferLabelInfoScreenArg.Screen.FEED,
+                fromScreen = OfferLabelInfoScreenArg.Screen.FEED,
                 title = output.info.title,
                 paragraphs = output.info.paragraphs
             )
@@ -190,7 +190,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 R.id.action_feed_to_offer_label_info,
                 OfferLabelInfoBottomSheetFragment.createArgs(
                     OfferLabelInfoScreenArg.PartnerInfo(
-                        screen = OfferLabelInfoScreenArg.Screen.FEED,
+                        fromScreen = OfferLabelInfoScreenArg.Screen.FEED,
                         partner = OfferLabelInfoScreenArg.PartnerInfo.Partner.SUTOCHNO,
                         analyticsId = output.partner.value.analyticId
                     )
@@ -217,14 +217,14 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         when (output) {
             is FeedScreenOutput.OpenFilters.Hotels -> navigator.navigateSafe(
                 R.id.action_feed_to_hotel_filters, HotelFiltersBottomSheetDialogFragment.createArgs(
-                    HotelFiltersScreenConfig(selectedFilters = output.value)
+                    HotelFiltersScreenConfig(mode = output.value)
                 )
             )
             is FeedScreenOutput.OpenFilters.Transport -> navigator.navigateSafe(
                 R.id.action_feed_to_transport_filters, TransportFiltersBottomSheetDialogFragment.createArgs(
                     TransportFiltersScreenConfig(
                         enabledFilters = output.transport,
-                        hasTransfer = output.hasTransfers
+                        hasTransfers = output.hasTransfers
                     )
                 )
             )
@@ -240,7 +240,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
     ) = solutionOutputHandler(
         FeedSolutionOutput.OpenTrainRoute(
             searchParams = searchParamsHolder.searchParams,
-            trainOffer = output,
+            offer = output,
             searchId = searchIdProvider.get()
         )
     )
@@ -262,7 +262,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
 
     private fun handleOpenSortingPicker(product: Product, navigator: Solution.Navigator) {
         // This local config shadows the injected config property for the rest of this method.
-        val config = OffersSortingPickerScreenConfig(feedType = product)
+        val config = OffersSortingPickerScreenConfig(product = product)
         val args = OffersSortingPickerBottomSheetDialogFragment.createArgs(config)
         navigator.navigateSafe(R.id.action_feed_to_offers_sorting_picker, args)
     }
@@ -275,7 +275,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         navigator: Solution.Navigator
     ) = ticketsSubscriptionConfigMapper.map(
         searchParams = searchParamsHolder.searchParams,
-        selectedTransports = output.transport,
+        selectedTransport = output.transport,
         allTransports = output.allTransports,
         enabledTransports = output.enabledTransports
     )?.let(TicketsSubscriptionBottomSheetFragment::createArgs)?.also {
@@ -291,7 +291,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             FeedSolutionOutput.OfferSelected(
                 searchParams = searchParamsHolder.searchParams,
                 searchId = searchIdProvider.get(),
-                offerWithSellableVariant = screenOutput.offerWithVariant,
+                offerWithVariant = screenOutput.offerWithVariant,
                 warnings = screenOutput.userInforming?.warnings.orEmpty()
             )
         )
@@ -312,7 +312,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             voyagerCount = searchParamsHolder.searchParams.voyagers.size,
             warnings = output.userInforming?.warnings.orEmpty(),
             searchId = searchIdProvider.get(),
-            sourceType = searchParamsHolder.searchParams.sourceType
+            feedSourceType = searchParamsHolder.searchParams.sourceType
         )
 
         return navigator.navigateSafe(R.id.action_feed_to_avia_tariff, AviaTariffFragment.createArgs(orderConfig))
@@ -381,11 +381,11 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         // this.config names the injected FeedSolutionConfig and not the local val being declared
         // on this line. Its features are passed unchanged into the hotel details flow.
         val config = hotelDetailsFlowConfigMapper.map(
-            searchGeoPointId = output.searchGeoPointId,
-            hotelGeoPointId = output.hotelGeoPointId,
+            searchGeoId = output.searchGeoPointId,
+            hotelGeoId = output.hotelGeoPointId,
             checkInDate = output.checkInDate,
             checkOutDate = output.checkOutDate,
-            adultsCount = output.adultCount,
+            adultCount = output.adultCount,
             childrenAges = output.childrenAges,
             searchId = searchIdProvider.get(),
             features = this.config.features

@@ -243,8 +243,8 @@ class FeedSolutionScreenDependenciesModule {
         dispatchersProvider = dispatchersProvider,
         inputOutput = inputOutput,
         busSortingRepo = busOffersSortingRepo,
-        trainSortingRepo = trainOffersSortingRepo,
-        aviaSortingRepo = aviaOffersSortingRepo,
+        trainOffersSortingRepo = trainOffersSortingRepo,
+        aviaOffersSortingRepo = aviaOffersSortingRepo,
         hotelsSortingApi = hotelsSortingApi
     )
 
@@ -272,9 +272,9 @@ class FeedSolutionScreenDependenciesModule {
         analytics = analytics,
         priceFormatter = priceFormatter,
         localeProvider = localeProvider,
-        aviaFiltersRepo = aviaFilterRepo,
-        busFiltersRepo = busFilterRepo,
-        trainFiltersRepo = trainFilterRepo,
+        aviaFilterRepo = aviaFilterRepo,
+        busFilterRepo = busFilterRepo,
+        trainFilterRepo = trainFilterRepo,
         aviaOffersRepo = aviaOffersRepo,
         busOffersRepo = busOffersRepo,
         trainOffersRepo = trainOffersRepo,
@@ -316,15 +316,15 @@ class FeedSolutionScreenDependenciesModule {
         todayDateProvider = todayDateProvider,
         priceFormatter = priceFormatter,
         threeLetterMonthDateFormatter = threeLetterMonthDateFormatter,
-        aviaFiltersRepo = aviaFilterRepo,
-        busFiltersRepo = busFilterRepo,
-        trainFiltersRepo = trainFilterRepo,
+        aviaFilterRepo = aviaFilterRepo,
+        busFilterRepo = busFilterRepo,
+        trainFilterRepo = trainFilterRepo,
         aviaOffersRepo = aviaOffersRepo,
         busOffersRepo = busOffersRepo,
         trainOffersRepo = trainOffersRepo,
         aviaOffersSortingRepo = aviaSortingRepo,
         trainOffersSortingRepo = trainSortingRepo,
-        busOffersSortingRepo = busSortingRepo,
+        busSortingRepo = busSortingRepo,
         localeProvider = localeProvider,
         dispatchersProvider = dispatchersProvider,
         inputOutput = inputOutput,
@@ -381,7 +381,7 @@ class FeedSolutionScreenDependenciesModule {
     ) = HotelFiltersScreenDependencies(
         analytics = analytics,
         telemetry = telemetry,
-        priceFormatter = priceFormatter,
+        feedPriceFormatter = priceFormatter,
         inputOutput = inputOutput,
         hotelsFiltersApi = hotelsFiltersApi,
         hotelsSortingsApi = hotelsSortingsApi,
@@ -419,7 +419,7 @@ class FeedSolutionScreenDependenciesModule {
     ) = HotelFiltersGroupScreenDependencies(
         abCampaignsManager = abCampaignsManager,
         inputOutput = inputOutput,
-        hotelsFiltersApi = hotelsFiltersApi,
+        filtersApi = hotelsFiltersApi,
         priceFormatter = priceFormatter
     )
 

@@ -51,7 +51,7 @@ class GalleryScreenCoordinatorDelegate @Inject constructor(
                 when (output.sourceScreenType) {
                     HotelDetailsScreenType.HOTEL -> {
                         hotelDetailsScreenInputOutput.input(
-                            value = HotelDetailsScreenInput.OnGalleryScreenChanges(
+                            input = HotelDetailsScreenInput.OnGalleryScreenChanges(
                                 currentImageNumber = output.currentImageNumber
                             )
                         )
@@ -59,7 +59,7 @@ class GalleryScreenCoordinatorDelegate @Inject constructor(
 
                     HotelDetailsScreenType.ROOM -> {
                         hotelRoomScreenInputOutput.input(
-                            value = HotelRoomScreenInput.OnGalleryScreenChanges(
+                            input = HotelRoomScreenInput.OnGalleryScreenChanges(
                                 currentImageNumber = output.currentImageNumber
                             )
                         )

@@ -93,7 +93,7 @@ class HotelDetailsFlowCoordinator @Inject constructor(
      */
     private fun handleSearchOptions(input: SearchInHotelRequestParams.SearchOptions) {
         searchParamsHolder.set(
-            params = input
+            searchParams = input
                 .let(searchParamsMapper::map)
                 .let(searchParamsCorrector::correct)
         )

@@ -44,7 +44,7 @@ internal class HotelDetailsMapScreenCoordinatorDelegate @Inject constructor(
                     StreetViewFragment.createArgs(
                         StreetViewScreenConfig(
                             PageAnalyticValue.HOTELS_DETAILS_MAP,
-                            lt = output.hotelLocation,
+                            location = output.hotelLocation,
                             hotelGeoId = output.hotelGeoId
                         )
                     )

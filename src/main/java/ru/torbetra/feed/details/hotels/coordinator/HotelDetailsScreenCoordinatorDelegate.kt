@@ -154,8 +154,8 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                         HotelDetailsFlowOutput.OpenPromoInfo(
                             title = action.title,
                             description = action.description,
-                            buttonTitle = action.btnTitle,
-                            image = action.imageUrl,
+                            btnTitle = action.btnTitle,
+                            imageUrl = action.imageUrl,
                             promoId = output.promoId,
                             page = HOTEL_DETAILS_ANALYTICS_PAGE_ID
                         )
@@ -172,7 +172,7 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 HotelDetailsMapFragment.createArgs(
                     HotelDetailsMapScreenConfig(
                         hotelGeoId = output.hotelGeoId,
-                        ltLocation = output.hotelLocation
+                        hotelLocation = output.hotelLocation
                     )
                 )
             )
@@ -244,7 +244,7 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
             }.let { ArrayList(it) }
         )
         navigator.navigateSafe(
-            resId = R.id.action_hotel_details_to_hotel_description,
+            actionId = R.id.action_hotel_details_to_hotel_description,
             args = HotelDescriptionFragment.createArgs(config)
         )
     }

@@ -66,7 +66,7 @@ class HotelReviewsScreenCoordinatorDelegate @Inject constructor(
                     navigator = navigator,
                     onRequestLogin = {
                         solutionOutputHandler(
-                            HotelDetailsFlowOutput.LoginRequest(from = HOTEL_REVIEWS_ANALYTICS_PAGE_ID)
+                            HotelDetailsFlowOutput.LoginRequest(page = HOTEL_REVIEWS_ANALYTICS_PAGE_ID)
                         )
                     },
                 )

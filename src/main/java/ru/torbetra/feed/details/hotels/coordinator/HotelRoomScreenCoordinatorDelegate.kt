@@ -49,7 +49,7 @@ class HotelRoomScreenCoordinatorDelegate @Inject constructor(
                 navigator.navigateSafe(
                     actionId = R.id.action_hotel_room_to_cancellation_policies,
                     args = CancellationPoliciesBottomSheetFragment.createArgs(
-                        screenConfig = CancellationPoliciesScreenConfig(output.policies),
+                        config = CancellationPoliciesScreenConfig(output.policies),
                     ),
                 )
             }
@@ -74,10 +74,10 @@ class HotelRoomScreenCoordinatorDelegate @Inject constructor(
                 navigator.navigateSafe(
                     actionId = R.id.action_hotel_room_to_gallery,
                     args = GalleryFragment.createArgs(
-                        screenConfig = GalleryScreenConfig(
+                        config = GalleryScreenConfig(
                             initialImageUrl = output.currentImageNumber,
                             images = output.images,
-                            screenType = HotelDetailsScreenType.ROOM,
+                            sourceScreenType = HotelDetailsScreenType.ROOM,
                         ),
                     ),
                 )
@@ -88,9 +88,9 @@ class HotelRoomScreenCoordinatorDelegate @Inject constructor(
                 navigator.navigateSafe(
                     actionId = R.id.action_hotel_room_to_offer_label_info,
                     args = OfferLabelInfoBottomSheetFragment.createArgs(
-                        screenArg = OfferLabelInfoScreenArg.Info(
+                        arg = OfferLabelInfoScreenArg.Info(
                             offerPackId = output.id,
-                            screen = OfferLabelInfoScreenArg.Screen.ROOM_DETAILS,
+                            fromScreen = OfferLabelInfoScreenArg.Screen.ROOM_DETAILS,
                             title = output.info.title,
                             paragraphs = output.info.paragraphs,
                         ),

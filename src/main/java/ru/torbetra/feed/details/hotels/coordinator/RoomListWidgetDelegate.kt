@@ -94,8 +94,8 @@ class RoomListWidgetDelegate @Inject constructor(
         val config = GalleryScreenConfig(
             initialImageUrl = output.initialImage,
             // The same URL serves every image size
-            images = output.images.map { HotelImage(small = it, medium = it, large = it) },
-            screenType = HotelDetailsScreenType.ROOM,
+            images = output.images.map { HotelImage(smallUrl = it, mediumUrl = it, largeUrl = it) },
+            sourceScreenType = HotelDetailsScreenType.ROOM,
             null,
         )
         navigator.navigateSafe(

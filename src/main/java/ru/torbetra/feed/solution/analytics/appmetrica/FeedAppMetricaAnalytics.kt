@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 @ScreenScope
 internal class FeedAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
-) : AbsFeedAnalytics(analytics = emptySet()),
+) : AbsFeedAnalytics(delegatesAnalytics = emptySet()),
     FeedAppMetricaAnalyticTracker {
 
     fun sendFeedChangedEvent(feedType: FeedType, source: FeedOpeningPlaceAnalyticSource?) {
@@ -58,8 +58,8 @@ internal class FeedAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             event = FeedChooseAnotherDateAppMetricaAnalyticEvent(
                 transport = transport,
-                travelDatesParams = TravelDatesAppMetricaAnalyticEventParams(
-                    departureDate = date.toLocalDate(),
+                dates = TravelDatesAppMetricaAnalyticEventParams(
+                    date = date.toLocalDate(),
                     returnDate = returnDate?.toLocalDate()
                 )
             )

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 @ScreenScope
 internal class FeedOfferCardAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
-) : AbsFeedAnalytics(analytics = emptySet()),
+) : AbsFeedAnalytics(delegatesAnalytics = emptySet()),
     FeedAppMetricaAnalyticTracker {
 
     fun sendVariantClickEvent(
@@ -85,7 +85,7 @@ internal class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferRatingClickAppMetricaAnalyticEvent(
                 offer = offer,
                 offerPosition = offerPosition,
-                voyageNumber = OfferVoyageNumberAppMetricaAnalyticEventParam(offer)
+                voyage = OfferVoyageNumberAppMetricaAnalyticEventParam(offer)
             )
         )
     }

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 @ScreenScope
 internal class FeedOfferFiltersAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
-) : AbsFeedAnalytics(analytics = emptySet()),
+) : AbsFeedAnalytics(delegatesAnalytics = emptySet()),
     FeedAppMetricaAnalyticTracker {
 
     fun sendClearFiltersEvent(transport: Transport) {
@@ -35,7 +35,7 @@ internal class FeedOfferFiltersAppMetricaAnalytics @Inject constructor(
         // not only from the shortcut.
         val shortcut = filterShortcutItem.shortcut
         val action = FilterShortcutActionAnalyticParamMapper.fromShortcut(
-            filterShortcut = filterShortcutItem
+            filterShortcutItem = filterShortcutItem
         )
 
         sendAppMetricaEvent(

@@ -183,7 +183,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         return BusOffersLoadedAppMetricaAnalyticEvent(
             geoPoints = pairOfGeoPoints,
             offersCount = offersCount,
-            travelDates = travelDates,
+            dates = travelDates,
             routeType = routeType,
             offersSummaryParam = offersSummaryParam
         )
@@ -201,7 +201,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         return TrainOffersLoadedAppMetricaAnalyticEvent(
             geoPoints = pairOfGeoPoints,
             offersCount = offersCount,
-            travelDates = travelDates,
+            dates = travelDates,
             routeType = routeType,
             offersSummaryParam = offersSummaryParam
         )
@@ -219,7 +219,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         return AviaOffersLoadedAppMetricaAnalyticEvent(
             geoPoints = pairOfGeoPoints,
             offersCount = offersCount,
-            travelDates = travelDates,
+            dates = travelDates,
             routeType = routeType,
             offersSummaryParam = offersSummaryParam
         )
@@ -248,7 +248,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
             travelDates = travelDates,
             offersCount = offersCountMap,
             routeType = routeType,
-            offersSummaryParam = offersSummaryParam
+            offersSummary = offersSummaryParam
         )
     }
 
@@ -290,7 +290,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
 
     private fun buildTravelDates(searchParams: FeedSearchParams): TravelDatesAppMetricaAnalyticEventParams {
         return TravelDatesAppMetricaAnalyticEventParams(
-            departureDate = searchParams.date.toLocalDate(),
+            date = searchParams.date.toLocalDate(),
             returnDate = searchParams.returnDate?.toLocalDate()
         )
     }

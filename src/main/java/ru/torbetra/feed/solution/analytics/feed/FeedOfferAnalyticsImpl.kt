@@ -89,7 +89,7 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
             // value.
             appMetricaAnalytics.sendHotelOfferRatingClickEvent(
                 geoId = searchParamsHolder.searchParams.to.commonGeoId ?: offerItem.offer.geoId,
-                hotelGeoId = offerItem.offer.geoId
+                hotelId = offerItem.offer.geoId
             )
         }
     }

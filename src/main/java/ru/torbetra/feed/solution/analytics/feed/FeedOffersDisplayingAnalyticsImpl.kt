@@ -19,7 +19,7 @@ internal class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: FeedOffersDisplayingUserWayAnalytics
 ) : AbsFeedAnalytics(
-    to = emptySet()
+    delegatedAnalytics = emptySet()
 ), FeedOffersDisplayingAnalytics, BackgroundAnalyticsSender {
 
     /**
@@ -55,7 +55,7 @@ internal class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
 
             offerIdsToSend.forEach { offerCompoundGeoId ->
                 userWay.sendHotelOfferWithLabelIsDisplayed(
-                    position = UiElementPositionAnalyticParam.fromRawPosition(offerCompoundGeoId),
+                    offerPosition = UiElementPositionAnalyticParam.fromRawPosition(offerCompoundGeoId),
                 )
             }
         }
@@ -88,7 +88,7 @@ internal class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
 
             offerIdsToSend.forEach { aviaOfferWithBookingId ->
                 userWay.sendAviaOfferWithBookingIsDisplayed(
-                    position = UiElementPositionAnalyticParam.fromRawPosition(aviaOfferWithBookingId),
+                    offerPosition = UiElementPositionAnalyticParam.fromRawPosition(aviaOfferWithBookingId),
                 )
             }
         }

@@ -88,7 +88,7 @@ internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
         sendOnBackground {
             userWay.sendAllFeedsLoadedEvent(loadedStateMap)
             appMetrica.sendAllFeedsLoadedEvent(
-                productToStateMap = loadedStateMap,
+                productToLoadedState = loadedStateMap,
                 searchParams = searchParamsHolder.searchParams,
             )
         }
@@ -164,35 +164,35 @@ internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
 
     private fun isProductLoadingEventSent(product: Product): Boolean {
         return singleEventManager.checkIfEventSent(
-            event = ProductFeedLoadedEvent::class,
+            eventClass = ProductFeedLoadedEvent::class,
             payload = product,
         )
     }
 
     private fun isAllProductsLoadedEventSent(): Boolean {
         return singleEventManager.checkIfEventSent(
-            event = AllProductFeedLoadedEvent::class,
+            eventClass = AllProductFeedLoadedEvent::class,
             payload = null,
         )
     }
 
     private fun markAllProductsLoadedEventAsSent() {
         singleEventManager.markEventAsSent(
-            event = AllProductFeedLoadedEvent::class,
+            eventClass = AllProductFeedLoadedEvent::class,
             payload = null,
         )
     }
 
     private fun markProductLoadingEventAsNotSent(product: Product) {
         singleEventManager.markEventAsNotSent(
-            event = ProductFeedLoadedEvent::class,
+            eventClass = ProductFeedLoadedEvent::class,
             payload = product,
         )
     }
 
     private fun markProductLoadingEventAsSent(product: Product) {
         singleEventManager.markEventAsSent(
-            event = ProductFeedLoadedEvent::class,
+            eventClass = ProductFeedLoadedEvent::class,
             payload = product,
         )
     }
@@ -200,7 +200,7 @@ internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
     private fun areAllProductsLoaded(): Boolean {
         // True only when every product has a ProductFeedLoadedEvent marked as sent.
         return singleEventManager.checkIfAllProductsHasSentEventsWithPayloads(
-            event = { product ->
+            productToEventClass = { product ->
                 (ProductFeedLoadedEvent::class to product)
             },
         )

@@ -28,7 +28,7 @@ class FeedOffersSortingAnalyticsImpl @Inject constructor(
     override fun sendOffersSortingChangedEvent(chosenSorting: OffersSorting) {
         sendOnBackground {
             userWayAnalytics.sendOffersSortingChangedEvent(
-                chosenSorting = chosenSorting,
+                sorting = chosenSorting,
                 product = chosenSorting.toProduct(),
             )
         }
@@ -37,7 +37,7 @@ class FeedOffersSortingAnalyticsImpl @Inject constructor(
     override fun sendOffersSortingClickedEvent(currentSorting: OffersSorting) {
         sendOnBackground {
             userWayAnalytics.sendOffersSortingClickedEvent(
-                currentSorting = currentSorting,
+                sorting = currentSorting,
                 product = currentSorting.toProduct(),
             )
             // A click is reported to both UserWay and AppMetrica, with UserWay first.

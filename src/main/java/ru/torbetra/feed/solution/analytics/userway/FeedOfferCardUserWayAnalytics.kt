@@ -42,10 +42,10 @@ internal class FeedOfferCardUserWayAnalytics @Inject constructor(
                 sendUserWayEvent(
                     OfferVariantClickUserWayAnalyticEvent(
                         variant = selectedVariant,
-                        variantsCount = variantsCount,
+                        offerVariantsCount = variantsCount,
                         generalParams = OfferCardGeneralUserWayAnalyticEventParams(
                             offer = offer,
-                            position = offerPosition
+                            offerPosition = offerPosition
                         )
                     )
                 )
@@ -61,7 +61,7 @@ internal class FeedOfferCardUserWayAnalytics @Inject constructor(
             OfferWholeCardClickUserWayAnalyticEvent(
                 generalParams = OfferCardGeneralUserWayAnalyticEventParams(
                     offer = offer,
-                    position = offerPosition
+                    offerPosition = offerPosition
                 ),
                 specificParams = OfferCardWithVoyageNumberUserWayAnalyticEventParam(
                     offer = offer
@@ -75,7 +75,7 @@ internal class FeedOfferCardUserWayAnalytics @Inject constructor(
             OfferAboutRouteClickUserWayAnalyticEvent(
                 generalParams = OfferCardGeneralUserWayAnalyticEventParams(
                     offer = offer,
-                    position = offerPosition
+                    offerPosition = offerPosition
                 ),
                 specificParams = OfferCardWithVoyageNumberUserWayAnalyticEventParam(
                     offer = offer
@@ -89,7 +89,7 @@ internal class FeedOfferCardUserWayAnalytics @Inject constructor(
             OfferRatingClickUserWayAnalyticEvent(
                 generalParams = OfferCardGeneralUserWayAnalyticEventParams(
                     offer = offer,
-                    position = offerPosition
+                    offerPosition = offerPosition
                 ),
                 specificParams = OfferCardWithVoyageNumberUserWayAnalyticEventParam(
                     offer = offer

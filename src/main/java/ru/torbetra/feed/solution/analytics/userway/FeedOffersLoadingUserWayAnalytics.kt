@@ -98,7 +98,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             ),
             offersCountByTransport = offersCountByTransport,
             commonParams = commonParamsBuilder.build(searchParams),
-            passengerParams = passengerParamsBuilder.build(searchParams)
+            passengerTypeParams = passengerParamsBuilder.build(searchParams)
         )
         sendUserWayEvent(event)
     }
@@ -232,7 +232,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             offersCount = offersCount,
             geoPoints = geoPoints,
             commonParams = commonParams,
-            passengerParams = passengerParams,
+            passengerTypeParams = passengerParams,
             emptyLoadingResultCause = emptyLoadingResultCause
         )
     }

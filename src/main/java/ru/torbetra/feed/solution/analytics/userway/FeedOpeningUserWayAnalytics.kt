@@ -107,13 +107,13 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
                 .departureDateTime > now
         }
         return TrainFeedOpenedUserWayAnalyticEvent(
-            hasTransfer = offers.hasTransfers(),
+            hasTransfers = offers.hasTransfers(),
             productsCount = offers.count(),
             geoPointsPairParam = geoPointParamsBuilder.buildTrainPoints(
                 from = searchParams.from,
                 to = searchParams.to
             ),
-            userWayCommonParams = commonParamsBuilder.build(searchParams),
+            commonParams = commonParamsBuilder.build(searchParams),
             upcomingProductsCount = upcomingProductsCount,
         )
     }
@@ -123,9 +123,9 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         searchParams: FeedSearchParams,
     ) = BusFeedOpenedUserWayAnalyticEvent(
         productsCount = offers.count(),
-        hasTransfer = offers.hasTransfers(),
-        passengersParams = passengerParamsBuilder.build(searchParams),
-        userWayCommonParams = commonParamsBuilder.build(searchParams),
+        hasTransfers = offers.hasTransfers(),
+        passengerTypeParams = passengerParamsBuilder.build(searchParams),
+        commonParams = commonParamsBuilder.build(searchParams),
         geoPointsPairParam = geoPointParamsBuilder.buildBusPoints(
             from = searchParams.from,
             to = searchParams.to
@@ -139,9 +139,9 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         offers: Sequence<Offer.Avia>,
         searchParams: FeedSearchParams,
     ) = AviaFeedOpenedUserWayAnalyticsEvent(
-        hasTransfer = offers.hasTransfers(),
+        hasTransfers = offers.hasTransfers(),
         productsCount = offers.count(),
-        userWayCommonParams = commonParamsBuilder.build(searchParams),
+        commonParams = commonParamsBuilder.build(searchParams),
         productVariantsCount = offers.sumOf { offer ->
             offer.variants.size
         },
@@ -149,7 +149,7 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             from = searchParams.from,
             to = searchParams.to
         ),
-        passengersParams = passengerParamsBuilder.build(searchParams),
+        passengerTypeParams = passengerParamsBuilder.build(searchParams),
     )
 
 }

@@ -50,7 +50,7 @@ class FeedUserWayAnalytics @Inject constructor(
     ) {
         // A null return date is passed through as null in the dates parameter.
         FeedChooseAnotherDateUserWayAnalyticEvent(
-            datesParam = TravelDatesAnalyticParam(
+            dates = TravelDatesAnalyticParam(
                 date.toLocalDate(),
                 returnDate?.toLocalDate()
             ),
@@ -65,7 +65,7 @@ class FeedUserWayAnalytics @Inject constructor(
         // mapValues keeps every transport key and maps only its state.
         FeedChangedUserWayAnalyticEvent(
             targetTransportPage = TargetTransportPageUserWayAnalyticEventParam(feedType),
-            transportPageStates = transportPageStates.mapValues { (_, state) ->
+            transportPageStateParams = transportPageStates.mapValues { (_, state) ->
                 when (state) {
                     is FeedTransportPageState.Loading -> TransportPageStateUserWayAnalyticEventParam.LOADING
                     is FeedTransportPageState.Empty,

@@ -62,7 +62,7 @@ interface FeedScreenModule {
             durationAdjuster: RouteDurationAdjuster,
             durationFormatter: DurationFormatter,
         ): RouteDurationFormatter = RouteDurationFormatter(
-            routeDurationAdjuster = durationAdjuster,
+            durationAdjuster = durationAdjuster,
             durationFormatter = durationFormatter,
         )
 
@@ -71,7 +71,7 @@ interface FeedScreenModule {
         fun provideAnalyticsCoroutineScope(
             dispatchersProvider: DispatchersProvider
         ): AnalyticsCoroutineScope = AnalyticsCoroutineScope(
-            dispatchersProvider = dispatchersProvider
+            dispatchers = dispatchersProvider
         )
 
         /**

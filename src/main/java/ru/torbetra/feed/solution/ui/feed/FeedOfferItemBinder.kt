@@ -38,7 +38,7 @@ internal class FeedOfferItemBinder(private val clickListeners: FeedOfferClickLis
     private val infoLabelItemDelegate = feedOfferInfoLabelItemDelegate()
     private val carrierLabelItemDelegate = feedOfferCarrierLabelItemDelegate()
     private val offerVariantItemDelegate = feedOfferVariantItemDelegate(
-        variantClickListener = clickListeners.variantClickListener
+        clickListener = clickListeners.variantClickListener
     )
     private val ratingLabelItemDelegate = feedOfferRatingLabelItemDelegate(clickListeners.ratingClickListener)
 

@@ -139,7 +139,7 @@ internal class HotelDetailsScreenAnalytics @Inject constructor(
      */
     fun sendFooterClickEvent(footerState: HotelDetailsViewState.FooterState) {
         sendOnBackground {
-            userWay.sendFooterClickEvent(minPrice = footerState.minPrice)
+            userWay.sendFooterClickEvent(price = footerState.minPrice)
         }
     }
 

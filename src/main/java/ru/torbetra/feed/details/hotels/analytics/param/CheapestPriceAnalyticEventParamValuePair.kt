@@ -17,7 +17,7 @@ internal value class CheapestPriceAnalyticEventParamValuePair(
         price: Price.Present
     ) : this(
         "cheapest_price" to AnalyticsParam.Float(
-            param = PriceAnalyticEventRawParamValue(price)
+            value = PriceAnalyticEventRawParamValue(price)
                 .getAnalyticsParam()
         )
     )

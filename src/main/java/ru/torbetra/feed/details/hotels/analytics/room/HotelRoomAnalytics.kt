@@ -37,12 +37,12 @@ class HotelRoomAnalytics @Inject constructor(
             userWay.showRoomDetailsScreenEvent(
                 searchParams = searchParams,
                 offers = offers,
-                refundable = refundable,
+                isRefundable = refundable,
                 mealIncluded = mealIncluded,
             )
 
             appMetrica.showRoomDetailsScreenEvent(
-                refundable = refundable,
+                isRefundAvailable = refundable,
                 mealIncluded = mealIncluded,
                 roomInfo = info,
                 searchOptions = searchParams.searchOptions,

@@ -48,7 +48,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
     private fun mapDeposit(apiModel: HotelDepositApiModel): HotelDeposit {
         return HotelDeposit(
             type = apiModel.type,
-            title = apiModel.name,
+            name = apiModel.name,
             description = apiModel.description
         )
     }
@@ -89,7 +89,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
      */
     private fun mapHotelDescription(details: HotelDetailsApiModel): HotelDescription {
         return HotelDescription(
-            aboutHotelInfo = mapAboutHotelInfo(details.description),
+            aboutHotel = mapAboutHotelInfo(details.description),
             policy = mapPolicy(details.policy),
             amenities = mapAmenities(details.amenityGroups)
         )

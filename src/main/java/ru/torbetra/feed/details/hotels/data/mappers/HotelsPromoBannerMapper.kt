@@ -17,18 +17,18 @@ class HotelsPromoBannerMapper @Inject constructor() {
         // instead of dropping the title.
         val title: TextField? = apiModel.title.value?.let { value: String ->
             val dark = TextField.Style(
-                color = appearance.dark.titleColor.value ?: ""
+                textColor = appearance.dark.titleColor.value ?: ""
             )
 
             val light = TextField.Style(
-                color = appearance.light.titleColor.value ?: ""
+                textColor = appearance.light.titleColor.value ?: ""
             )
 
             val color = Appearance(dark, light)
 
             TextField(
                 text = value,
-                color = color,
+                appearance = color,
             )
         }
 
@@ -36,18 +36,18 @@ class HotelsPromoBannerMapper @Inject constructor() {
         // back to empty strings.
         val text: TextField? = apiModel.text.value?.let { value: String ->
             val dark = TextField.Style(
-                color = appearance.dark.textColor.value ?: ""
+                textColor = appearance.dark.textColor.value ?: ""
             )
 
             val light = TextField.Style(
-                color = appearance.light.textColor.value ?: ""
+                textColor = appearance.light.textColor.value ?: ""
             )
 
             val color = Appearance(dark, light)
 
             TextField(
                 text = value,
-                color = color,
+                appearance = color,
             )
         }
 
@@ -65,7 +65,7 @@ class HotelsPromoBannerMapper @Inject constructor() {
         return HotelsPromoBanner(
             id = id,
             title = title,
-            text = text,
+            description = text,
             type = type,
             buttons = buttons,
             appearance = appearanceHotel,
@@ -94,18 +94,18 @@ class HotelsPromoBannerMapper @Inject constructor() {
                 // Button text colors are passed through as-is, without the empty-string fallback
                 // used for banner colors.
                 val dark = TextField.Style(
-                    color = apiAppearance.dark.textColor
+                    textColor = apiAppearance.dark.textColor
                 )
 
                 val light = TextField.Style(
-                    color = apiAppearance.light.textColor
+                    textColor = apiAppearance.light.textColor
                 )
 
                 val color = Appearance(dark, light)
 
                 TextField(
                     text = name,
-                    color = color,
+                    appearance = color,
                 )
             }
 
@@ -145,7 +145,7 @@ class HotelsPromoBannerMapper @Inject constructor() {
 
             PromoBannerApiModel.Button.Action.Type.DEEPLINK -> {
                 actionDeeplink?.let {
-                    HotelsPromoBanner.Button.Action.DeepLink(deepLink = it.deeplink)
+                    HotelsPromoBanner.Button.Action.DeepLink(deeplink = it.deeplink)
                 }
             }
         }

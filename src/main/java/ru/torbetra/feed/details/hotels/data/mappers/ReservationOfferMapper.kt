@@ -32,7 +32,7 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
             hash = apiModel.offerPackHash,
             clientSideBookingParams = ClientSideBookingParams(
                 isMealIncluded = apiModel.meal.isIncluded,
-                mealName = apiModel.meal.name,
+                mealDescription = apiModel.meal.name,
                 isRefundable = isRefundable(apiModel = apiModel),
                 cancellationPolicies = getCancellationPolicies(apiModel = apiModel),
             ),
@@ -77,7 +77,7 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
                     toApproximatePrice(money = notIncludedTaxesTotal).getOrElse(onFailure = { failure() })
                 }
 
-                ReservationOffer.NotIncludedTaxes(amount = taxesTotalAmount, taxes = taxes)
+                ReservationOffer.NotIncludedTaxes(totalPrice = taxesTotalAmount, taxes = taxes)
             }
     }
 
@@ -167,14 +167,14 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
         apiModel.cancellationInfo.policies.any { it.endDateTime.isNotEmpty() }
 
     private fun mapBookingCondition(apiModel: BookingParamApiModel) = BookingParam(
-        type = apiModel.type,
+        id = apiModel.type,
         icon = BookingParam.Icon(
             url = apiModel.icon?.resources?.pngUrl.orEmpty(),
-            highlighted = apiModel.icon?.params?.highlighted ?: false,
+            isHighlighted = apiModel.icon?.params?.highlighted ?: false,
         ),
         text = BookingParam.Text(
             title = apiModel.text?.content.orEmpty(),
-            highlighted = apiModel.text?.params?.highlighted ?: false,
+            isHighlighted = apiModel.text?.params?.highlighted ?: false,
         ),
         info = apiModel.info?.let { toInfoOrNull(it) },
     )
@@ -199,7 +199,7 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
         "text" -> BookingParam.Info(
             title = apiModel.title.takeIf { it.isNotEmpty() },
             disclaimers = apiModel.disclaimers.orEmpty(),
-            content = BookingParam.Info.Content.Text(description = apiModel.description.orEmpty()),
+            content = BookingParam.Info.Content.Text(value = apiModel.description.orEmpty()),
         )
         else -> null
     }
@@ -225,7 +225,7 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
                     toApproximatePrice(money = notIncludedTaxesTotal).getOrElse(onFailure = { failure() })
                 }
 
-                ReservationOffer.NotIncludedTaxes(amount = taxesTotalAmount, taxes = taxes)
+                ReservationOffer.NotIncludedTaxes(totalPrice = taxesTotalAmount, taxes = taxes)
             }
     }
 

@@ -50,7 +50,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
               id = reservationOffers.first().id,
               name = it.roomContent.roomName,
               posterUrl = it.roomContent.images.firstOrNull()?.x1024,
-              imagesUrls = it.roomContent.images.map { image -> image.x1024 },
+              imgUrls = it.roomContent.images.map { image -> image.x1024 },
               description = it.roomContent.roomAmenities.map { amenities -> amenities.name },
               price = reservationOffers.getMinPrice(),
               nightsCount = roomsData.nightCount,
@@ -73,11 +73,11 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
           offerPackHash = offerPackHash,
           clientSideBookingParams = ClientSideBookingParams(
               isMealIncluded = meal.isIncluded,
-              mealName = meal.name,
+              mealDescription = meal.name,
               isRefundable = isRefundable(),
               cancellationPolicies = getCancellationPolicies(),
           ),
-          discounts = emptyList(),
+          bookingParams = emptyList(),
       )
 
   private fun ReservationOfferApiModel.toNotIncludedTaxesOrNull(): ReservationOffer.NotIncludedTaxes? {
@@ -117,7 +117,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
       apiModel.amount.toExactPrice().getOrNull()?.let { exactPrice ->
         ReservationOffer.Tax(
             id = apiModel.id,
-            amount = exactPrice,
+            price = exactPrice,
             name = apiModel.name,
         )
       }

@@ -26,7 +26,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
                 checkOutDate = params.checkOutDate.format(formatter),
                 guestsRooms = listOf(
                     GuestsRoomApiModel(
-                        adults = params.adults.size,
+                        adultCount = params.adults.size,
                         children = params.children.map(Voyager::age)
                     )
                 ),
@@ -46,7 +46,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
                 checkOutDate = params.checkOutDate.format(formatter),
                 guestsRooms = listOf(
                     GuestsRoomApiModel(
-                        adults = params.adults.size,
+                        adultCount = params.adults.size,
                         children = params.children.map(Voyager::age)
                     )
                 ),

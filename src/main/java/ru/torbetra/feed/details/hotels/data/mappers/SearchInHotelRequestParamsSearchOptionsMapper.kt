@@ -12,9 +12,9 @@ class SearchInHotelRequestParamsSearchOptionsMapper @Inject constructor(){
      */
     fun map(searchParams: HotelDetailsSearchParams): SearchInHotelRequestParams.SearchOptions {
         return SearchInHotelRequestParams.SearchOptions(
-            checkIn = searchParams.checkInDate,
-            checkOut = searchParams.checkOutDate,
-            guestsRooms = SearchInHotelRequestParams.GuestsRoom(
+            checkInDate = searchParams.checkInDate,
+            checkOutDate = searchParams.checkOutDate,
+            guestsRoom = SearchInHotelRequestParams.GuestsRoom(
                 adultCount = searchParams.adults.size,
                 children = searchParams.children.map { voyager ->
                     voyager.age

@@ -16,7 +16,7 @@ class VoyagersMapper @Inject constructor() {
             // A zero or negative count adds no adults.
             repeat(guestsRoom.adultCount) {
                 add(Voyager(
-                    voyagerType = PassengerType.ADULT,
+                    type = PassengerType.ADULT,
                     age = ADULT_AGE,
                 ))
             }
@@ -24,7 +24,7 @@ class VoyagersMapper @Inject constructor() {
             // Null children means no children were added.
             guestsRoom.children?.forEach { age ->
                 add(Voyager(
-                    voyagerType = PassengerType.CHILD,
+                    type = PassengerType.CHILD,
                     age = age,
                 ))
             }

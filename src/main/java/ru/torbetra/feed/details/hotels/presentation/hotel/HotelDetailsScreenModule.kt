@@ -46,7 +46,7 @@ internal interface HotelDetailsScreenModule {
         fun provideAnalyticsCoroutineScope(
             dispatchersProvider: DispatchersProvider,
         ): AnalyticsCoroutineScope = AnalyticsCoroutineScope(
-            dispatchersProvider = dispatchersProvider,
+            dispatchers = dispatchersProvider,
         )
     }
 }

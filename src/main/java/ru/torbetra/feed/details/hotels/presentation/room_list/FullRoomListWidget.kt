@@ -75,7 +75,7 @@ internal fun FullRoomListWidget(
                             }
                         }
                         RoomListEmpty(
-                            onChangeHotelClick = onChangeHotelClick,
+                            onChangeHotel = onChangeHotelClick,
                         )
                     }
                 }
@@ -102,7 +102,7 @@ internal fun FullRoomListWidget(
                         val room = rooms[index]
                         val totalSize = rooms.size
                         val tariffListState = rememberHotelRoomTariffExpandableListState(
-                            tariffs = room.tariffs
+                            fullList = room.tariffs
                         )
                         // Rebuilt when the list or position changes, since the handler holds the
                         // room, its index and the total size.
@@ -133,7 +133,7 @@ internal fun FullRoomListWidget(
                         }
                         HotelRoomCard(
                             header = room.header,
-                            tariffList = tariffListState,
+                            tariffListState = tariffListState,
                             onImageClick = itemHandler::onImageClick,
                             onImageSwiped = itemHandler::onImageSwiped,
                             onCheckoutClick = itemHandler::onCheckoutClick,

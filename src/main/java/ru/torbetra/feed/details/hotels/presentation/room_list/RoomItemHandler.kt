@@ -24,7 +24,7 @@ internal class RoomItemHandler(
         analyticHandler(
             FullRoomListWidgetAnalyticEvent.CardGalleryClick(
                 images = roomCard.model.imgUrls,
-                roomCard = roomCard,
+                room = roomCard,
                 roomIndex = roomIndex
             )
         )
@@ -42,7 +42,7 @@ internal class RoomItemHandler(
             FullRoomListWidgetAnalyticEvent.CardImageSwipe(
                 roomCard = roomCard,
                 roomIndex = roomIndex,
-                newImageIndex = newImageIndex
+                imageIndex = newImageIndex
             )
         )
     }
@@ -54,7 +54,7 @@ internal class RoomItemHandler(
 
         analyticHandler(
             FullRoomListWidgetAnalyticEvent.CheckoutClick(
-                tariff = tariff,
+                offer = tariff,
                 roomIndex = roomIndex,
                 roomsCount = roomsCount
             )
@@ -62,7 +62,7 @@ internal class RoomItemHandler(
 
         outputHandler(
             FullRoomListWidgetOutput.OnCheckout(
-                offerTariffHash = tariff.offerPackHash
+                offerPackHash = tariff.offerPackHash
             )
         )
     }
@@ -92,7 +92,7 @@ internal class RoomItemHandler(
 
         analyticHandler(
             FullRoomListWidgetAnalyticEvent.BookingParamInfoClick(
-                conditionTypeId = bookingParam.id
+                id = bookingParam.id
             )
         )
 

@@ -37,14 +37,14 @@ internal fun SingleRoomListWidget(
 				HotelDetailsRoomCard(
 					header = roomCard.header,
 					tariff = tariff,
-					onClick = { handler.onCardClick(roomCard) },
-					onShowAllClick = { handler.onShowAllRoomsClick(roomCard) },
+					onCardClick = { handler.onCardClick(roomCard) },
+					onShowAllRoomsClick = { handler.onShowAllRoomsClick(roomCard) },
 					modifier = modifier,
 				)
 			}
 			RoomListWidgetValue.Loading -> RoomListLoading(modifier)
 			RoomListWidgetValue.Empty -> RoomListEmpty(
-				onChangeHotelClick = handler::onChangeHotel,
+				onChangeHotel = handler::onChangeHotel,
 				modifier = modifier
 			)
 			is RoomListWidgetValue.Error -> Unit

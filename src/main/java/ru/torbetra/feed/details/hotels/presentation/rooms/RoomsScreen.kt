@@ -115,17 +115,17 @@ fun RoomsScreen(
                 }
             }
 
-            val config = RoomListWidgetConfig(pageValue = PageAnalyticValue.HOTELS_ROOM_DETAILS)
+            val config = RoomListWidgetConfig(page = PageAnalyticValue.HOTELS_ROOM_DETAILS)
 
             FullRoomListWidget(
                 config = config,
                 dependencies = dependencies.roomsListWidgetDependencies,
-                outputEventHandler = FullRoomListWidgetOutputHandler {
+                outputHandler = FullRoomListWidgetOutputHandler {
                     viewModel.handle(
                         action = RoomsScreenAction.RoomListWidget(it)
                     )
                 },
-                analyticEventHandler = FullRoomListWidgetAnalyticEventHandler(
+                analyticHandler = FullRoomListWidgetAnalyticEventHandler(
                     viewModel.analytics::sendRoomListWidgetAnalytic
                 ),
                 state = roomListWidgetState,
@@ -159,7 +159,7 @@ fun RoomsScreen(
                             searchForm = {
                                 SearchFormWidget(
                                     config = SearchFormWidgetConfig(
-                                        pageValue = PageAnalyticValue.HOTELS_ROOM_DETAILS
+                                        page = PageAnalyticValue.HOTELS_ROOM_DETAILS
                                     ),
                                     dependencies = dependencies.searchFormWidgetDependencies,
                                     eventHandler = SearchFormWidgetOutputHandler { event ->

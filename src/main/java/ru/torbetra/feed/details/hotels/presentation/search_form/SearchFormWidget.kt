@@ -64,7 +64,7 @@ fun SearchFormWidget(
         checkInDate = state.checkInDate.resolve(),
         checkOutDate = state.checkOutDate.resolve(),
         guests = state.guestsCount.resolve(),
-        onParamsClick = onParamsClick,
+        onParamClick = onParamsClick,
         modifier = modifier
     )
 }

@@ -124,7 +124,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         // was tapped.
         sendAppMetricaEvent(
             event = HotelOfferCardClickAppMetricaEvent(
-                productParam = ProductAppMetricaParam(Product.Hotels),
+                product = ProductAppMetricaParam(Product.Hotels),
                 offerPosition = offerPosition,
                 block = block
             )

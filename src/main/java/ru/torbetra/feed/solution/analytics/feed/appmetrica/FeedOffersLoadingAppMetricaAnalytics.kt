@@ -33,7 +33,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
 
     fun sendFeedRefreshClickedEvent(feedType: FeedType, product: Product) {
         RefreshFeedAppMetricaEvent(
-            eventSource = EventSourceAppMetricaParam(feedType),
+            type = EventSourceAppMetricaParam(feedType),
             product = ProductAppMetricaParam(product)
         ).sendAppMetricaEvent()
     }
@@ -55,7 +55,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
             state.sellableOffersCount
         },
         routeType = buildRouteType(searchParams),
-        feedOffersSummary = buildOfferSummaryParams(productToLoadedState)
+        offersSummary = buildOfferSummaryParams(productToLoadedState)
     ).sendAppMetricaEvent()
 
     fun sendFeedLoadedEvent(state: FeedLoadedAnalyticsState) {

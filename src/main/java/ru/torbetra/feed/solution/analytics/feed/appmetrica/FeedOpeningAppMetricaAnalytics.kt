@@ -30,7 +30,7 @@ class FeedOpeningAppMetricaAnalytics @Inject constructor(
     fun sendFeedOpenedEvent(state: ProductFeedAnalyticsState) {
         ProductFeedDisplayingAppMetricaEvent(
             product = ProductAppMetricaParam(state.product),
-            allOffersCount = state.allOffersCount,
+            offersCount = state.allOffersCount,
             hasTransfers = (state as? TransportFeedAnalyticsState)?.hasTransfers ?: false
         ).sendAppMetricaEvent()
     }

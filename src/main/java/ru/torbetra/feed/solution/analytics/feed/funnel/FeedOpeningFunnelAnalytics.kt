@@ -89,7 +89,7 @@ internal class FeedOpeningFunnelAnalytics @Inject constructor(override val analy
                 ).toInt()
             },
             residentsCount = searchParams.voyagers.size,
-            adultsCount = searchParams.voyagers.count { it.type == PassengerType.ADULT },
+            adultCount = searchParams.voyagers.count { it.type == PassengerType.ADULT },
             childrensAgesArray = AnalyticEventArrayParam.from(
                 items = searchParams.voyagers.filter { it.type != PassengerType.ADULT }.map { it.age },
                 transform = Int::toString
@@ -107,10 +107,10 @@ internal class FeedOpeningFunnelAnalytics @Inject constructor(override val analy
         feedType = feedType,
         cityId = searchParams.getMindboxProductId(feedType),
         cityName = searchParams.from?.cityName ?: "",
-        airportId = searchParams.from?.getAirportId(),
-        passengerCount = searchParams.voyagers.size,
+        fromAirportId = searchParams.from?.getAirportId(),
+        passengersCount = searchParams.voyagers.size,
         travelDates = TravelDatesFunnelParams(
-            departDate = searchParams.date,
+            departureDate = searchParams.date,
             returnDate = searchParams.returnDate
         ),
         tripType = searchParams.buildTripType()

@@ -42,7 +42,7 @@ internal class FeedFiltersUserWayAnalytics @Inject constructor(
             ToggleTransportFilterShortcutUserWayEvent(
                 product = transport.asUserWayProduct(),
                 shortcut = TransportFilterShortcutUserWayParam(filterShortcutItem.shortcut),
-                analyticsParams = transportShortcutBuilder.build(filterShortcutItem),
+                param = transportShortcutBuilder.build(filterShortcutItem),
             )
         )
     }
@@ -56,7 +56,7 @@ internal class FeedFiltersUserWayAnalytics @Inject constructor(
             ToggleHotelFilterShortcutUserWayEvent(
                 product = Product.Hotels.asUserWayProduct(),
                 shortcut = filterShortcut,
-                analyticsParams = hotelShortcutBuilder.build(filterShortcut),
+                param = hotelShortcutBuilder.build(filterShortcut),
             )
         )
     }

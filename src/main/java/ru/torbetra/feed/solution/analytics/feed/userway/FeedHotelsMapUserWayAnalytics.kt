@@ -38,7 +38,7 @@ internal class FeedHotelsMapUserWayAnalytics @Inject constructor(
                 mapGeoPointsPair = FeedGeoPointsPairUserWayParam(state.geoPoints),
                 loadingError = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
                 dataLoadingState = ProductFeedLoadingStateUserWayParam(state),
-                feedCommonParams = state.asCommonUserWayParams(),
+                commonParams = state.asCommonUserWayParams(),
                 minPricePassengerType = FeedPassengerTypeUserWayParams(state.passengerCounts),
                 launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
             )
@@ -56,7 +56,7 @@ internal class FeedHotelsMapUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelOfferMapPinClickUserWayAnalyticsEvent(
                 hotelId = hotelId,
-                minPrice = price
+                price = price
             )
         )
     }

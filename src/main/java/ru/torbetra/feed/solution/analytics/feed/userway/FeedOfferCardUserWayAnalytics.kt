@@ -76,13 +76,13 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             if (recommendation != null && recommendationProduct != null) TransportOfferRecommendationUserWayParam(recommendationProduct) else null
         val generalEventParams = OfferCardGeneralUserWayParams(
             product = offerItem.offer.toTransport().asUserWayProduct(),
-            position = offerPosition
+            offerPosition = offerPosition
         )
 
         sendUserWayEvent(
             OfferVariantClickUserWayEvent(
                 currentVariant = offerVariant,
-                otherVariants = otherVariants,
+                offerVariant = otherVariants,
                 generalEventParams = generalEventParams,
                 recommendation = recommendationUserWayParam
             )
@@ -92,7 +92,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendWholeCardClickEvent(offerItem: FeedTransportOfferItem, offerPosition: Int) {
         val generalEventParams = OfferCardGeneralUserWayParams(
             product = offerItem.offer.toTransport().asUserWayProduct(),
-            position = offerPosition
+            offerPosition = offerPosition
         )
         // Same rule as in sendSellableVariantClickEvent: the param is null unless both the
         // recommendation and its model are present.
@@ -118,7 +118,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
                 geoKey = offer.geoId,
                 price = offer.price,
                 partner = HotelOfferPartnerUserWayParam(offer.partner?.value ?: HotelOfferPartner.NONE),
-                position = offerPosition,
+                offerPosition = offerPosition,
                 block = block,
                 label = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
             )
@@ -146,7 +146,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendAboutRouteClickEvent(offer: TransportOffer<*, *>, offerPosition: Int) {
         val eventParams = OfferCardGeneralUserWayParams(
             product = offer.toTransport().asUserWayProduct(),
-            position = offerPosition
+            offerPosition = offerPosition
         )
         sendUserWayEvent(OfferAboutRouteClickUserWayEvent(eventParams, OfferCardWithVoyageNumberUserWayParam(offer)))
     }
@@ -161,7 +161,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         val operatingCarriers = offer.operatingCarriers.mapTo(LinkedHashSet()) { it.id }
         val generalEventParams = OfferCardGeneralUserWayParams(
             product = offer.toTransport().asUserWayProduct(),
-            position = offerPosition
+            offerPosition = offerPosition
         )
         sendUserWayEvent(
             OfferRatingClickUserWayEvent(
@@ -183,7 +183,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             TrainOfferHopeVariantClickUserWayEvent(
                 trainNumber = offerVariant.trainNumber,
                 trainCarType = TrainCarTypeUserWayParam(offerVariant.carType),
-                position = offerPosition
+                offerPosition = offerPosition
             )
         )
     }
@@ -199,7 +199,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             photosCount = photosCount,
             photoPosition = photoPosition,
             offerPosition = offerPosition,
-            scrollDirection = direction
+            direction = direction
         ))
     }
 
@@ -208,7 +208,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             HotelOfferCancellationInfoClickUserWayEvent(
                 geoKey = offerItem.offer.geoId,
                 price = offerItem.offer.price,
-                position = offerPosition
+                offerPosition = offerPosition
             )
         )
     }
@@ -218,8 +218,8 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             HotelOfferRatingClickUserWayEvent(
                 geoKey = offerItem.offer.geoId,
                 price = offerItem.offer.price,
-                userRating = offerItem.offer.userRating,
-                position = offerPosition
+                rating = offerItem.offer.userRating,
+                offerPosition = offerPosition
             )
         )
     }

@@ -78,7 +78,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
                 .mapValues { (_, loadedState) ->
                     FeedGeoPointsPairUserWayParam((loadedState as ProductFeedAnalyticsState).geoPoints)
                 },
-            productToOffersCount = productToLoadedState
+            productToOffersCounts = productToLoadedState
                 .mapValues { (_, loadedState) ->
                     loadedState.sellableOffersCount
                 },
@@ -87,7 +87,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             productToStateCommonParams = productToLoadedState
                 .mapValues { (_, loadedState) ->
                     ProductFeedLoadingStateUserWayParam(
-                        loadedState = (loadedState as ProductFeedAnalyticsState),
+                        state = (loadedState as ProductFeedAnalyticsState),
                     )
                 },
         ).sendUserWayEvent()
@@ -144,14 +144,14 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.Loaded.createBusOffersLoadedEvent(): BusOffersLoadedUserWayEvent {
         return BusOffersLoadedUserWayEvent(
             mustDisplayTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
+            offersCount = allOffersCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
             loadingStateError = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             filters = (this.filters ?: BusFilters.EMPTY).asUserWayPreselectedFilters(),
             minPrice = cheapestSellableOfferPrice,
-            displayedFiltersShortcuts = AvailableFilterShortcutsUserWayParam(this)
+            availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
 
@@ -162,7 +162,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.Loaded.createTrainOffersLoadedEvent(): TrainOffersLoadedUserWayEvent {
         return TrainOffersLoadedUserWayEvent(
             mustDisplayTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
+            offersCount = allOffersCount,
             sellableOffersCount = sellableOffersCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
@@ -170,7 +170,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             filters = (this.filters ?: TrainFilters.EMPTY).asUserWayPreselectedFilters(),
             minPrice = cheapestSellableOfferPrice,
-            displayedFiltersShortcuts = AvailableFilterShortcutsUserWayParam(this)
+            availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
 
@@ -181,17 +181,17 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.Loaded.createAviaOffersLoadedEvent(): AviaOffersLoadedUserWayEvent {
         return AviaOffersLoadedUserWayEvent(
             mustDisplayTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
+            offersCount = allOffersCount,
             offerVariantsCount = offerVariantsCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
             loadingStateError = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             offersRecommendations = offerItems.let(::TransportFeedOfferRecommendationsUserWayParam),
             filters = (this.filters ?: AviaFilters.EMPTY).asUserWayPreselectedFilters(),
             minPrice = cheapestSellableOfferPrice,
-            displayedFiltersShortcuts = AvailableFilterShortcutsUserWayParam(this)
+            availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
 
@@ -204,13 +204,13 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         return HotelsOffersLoadedUserWayEvent(
             sellableOffersCount = sellableOffersCount,
             minPrice = cheapestSellableOfferPrice,
-            partnerCodes = HotelOfferPartnerUserWayParam.from(this),
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
+            partners = HotelOfferPartnerUserWayParam.from(this),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             partnerOfferError = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-            displayedFiltersShortcuts = filterShortcuts.let(::FeedHotelFilterShortcutUserWayParam)
+            availableFilterShortcuts = filterShortcuts.let(::FeedHotelFilterShortcutUserWayParam)
         )
     }
 
@@ -221,8 +221,8 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     private fun HotelsFeedAnalyticsState.LoadingWithPreview.createHotelsLoadingWithPreviewEvent(): HotelsOffersPreviewLoadedUserWayEvent {
         return HotelsOffersPreviewLoadedUserWayEvent(
             product = product.asUserWayProduct(),
-            allOffersCount = allOffersCount,
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
+            offersCount = allOffersCount,
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             isMosaicTransferFailed = isPreviewFailed

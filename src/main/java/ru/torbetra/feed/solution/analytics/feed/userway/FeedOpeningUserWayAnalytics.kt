@@ -70,8 +70,8 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.createTrainUserWayEvent(): TrainFeedOpenedUserWayEvent {
         return TrainFeedOpenedUserWayEvent(
             hasTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
-            geoPointsPair = FeedGeoPointsPairUserWayParam(geoPoints),
+            totalOffersCount = allOffersCount,
+            geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             sellableOffersCount = sellableOffersCount,
             commonParams = asCommonUserWayParams(),
             searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
@@ -88,8 +88,8 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.createBusUserWayEvent(): BusFeedOpenedUserWayEvent {
         return BusFeedOpenedUserWayEvent(
             hasTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
-            geoPointsPair = FeedGeoPointsPairUserWayParam(geoPoints),
+            offersCount = allOffersCount,
+            geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
             searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
             loadingState = ProductFeedLoadingStateUserWayParam(this),
@@ -99,7 +99,7 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
                 null
             },
             preselectedFilters = preselectedFilters.asUserWayPreselectedFilters(),
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
         )
     }
 
@@ -109,8 +109,8 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.createAviaUserWayEvent(): AviaFeedOpenedUserWayEvent {
         return AviaFeedOpenedUserWayEvent(
             hasTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
-            geoPointsPair = FeedGeoPointsPairUserWayParam(geoPoints),
+            offersCount = allOffersCount,
+            geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
             searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
             loadingState = ProductFeedLoadingStateUserWayParam(this),
@@ -120,8 +120,8 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
                 null
             },
             preselectedFilters = preselectedFilters.asUserWayPreselectedFilters(),
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
-            offerVariantsCount = offerVariantsCount,
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
+            totalOfferVariantsCount = offerVariantsCount,
         )
     }
 
@@ -134,12 +134,12 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
         return HotelsFeedOpenedUserWayEvent(
             searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
             cheapestPrice = cheapestSellableOfferPrice,
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             loadingState = ProductFeedLoadingStateUserWayParam(this),
-            geoPointsPair = FeedGeoPointsPairUserWayParam(geoPoints),
+            geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
             loadingError = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-            allOffersCount = allOffersCount,
+            offersCount = allOffersCount,
         )
     }
 
@@ -182,7 +182,7 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             ProductFeedChangeDateShownUserWayEvent(
                 isChangeDatesShown = isChangeDatesShown.value,
-                productType = state.product.asUserWayProduct(),
+                product = state.product.asUserWayProduct(),
                 eventSource = FeedEventSourceUserWayParam(state.product.toFeedType()),
             )
         )

@@ -46,7 +46,7 @@ internal class FeedUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             SubscribeOnTicketUpdatesUserWayEvent(
                 feedType = FeedEventSourceUserWayParam(feedType),
-                productType = transport.asUserWayProduct()
+                product = transport.asUserWayProduct()
             )
         )
     }
@@ -79,9 +79,9 @@ internal class FeedUserWayAnalytics @Inject constructor(
             FeedChooseAnotherDateInCalendarUserWayEvent(
                 travelDatesUserWayParam = TravelDatesUserWayAnalyticParam(
                     departureDate = date,
-                    arrivalDate = returnDate,
+                    returnDate = returnDate,
                 ),
-                productType = product.asUserWayProduct()
+                product = product.asUserWayProduct()
             )
         )
     }
@@ -89,7 +89,7 @@ internal class FeedUserWayAnalytics @Inject constructor(
     fun sendChooseDepartureCityClick(feedType: FeedType) {
         sendUserWayEvent(
             FeedChooseDepartureCityClickUserWayEvent(
-                targetProductPage = TargetProductPageUserWayParam(feedType)
+                product = TargetProductPageUserWayParam(feedType)
             )
         )
     }

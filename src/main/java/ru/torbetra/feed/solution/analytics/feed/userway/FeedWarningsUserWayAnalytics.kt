@@ -53,7 +53,7 @@ class FeedWarningsUserWayAnalytics @Inject constructor(
      */
     private fun toCommonParams(warning: Warning, product: Product): CommonWarningUserWayParams {
         return CommonWarningUserWayParams(
-            productType = product.asUserWayProduct(),
+            product = product.asUserWayProduct(),
             warningId = WarningIdUserWayParam(warning)
         )
     }

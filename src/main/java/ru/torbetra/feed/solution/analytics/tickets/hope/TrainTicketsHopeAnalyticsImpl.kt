@@ -58,7 +58,7 @@ internal class TrainTicketsHopeAnalyticsImpl @Inject constructor(
             userWayAnalytics.sendCarTypeToggleEvent(
                 carType = carType,
                 isChosen = isChosen,
-                carTypesToTrack = state.carTypesState.carTypes,
+                allCarTypes = state.carTypesState.carTypes,
             )
         }
     }

@@ -9,5 +9,5 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class CommonFeedDisplayingUserWayAnalyticEvent : AbsUserWayAnalyticEvent(
     eventName = "all_offers_show",
     eventType = EventType.UserWay.Type.SPECIAL,
-    params = emptyMap()
+    paramsMap = emptyMap()
 )

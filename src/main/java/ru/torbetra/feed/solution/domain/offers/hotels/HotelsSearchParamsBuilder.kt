@@ -45,7 +45,7 @@ class HotelsSearchParamsBuilder @Inject constructor(
             geoPointType = (feedSearchParams.to as? GeoPoint.Universal)?.commonGeoType,
             checkInDate = feedSearchParams.date,
             checkOutDate = feedSearchParams.returnDate ?: feedSearchParams.date,
-            adultsCount = feedSearchParams.voyagers.count { it.type == PassengerType.ADULT },
+            adultCount = feedSearchParams.voyagers.count { it.type == PassengerType.ADULT },
             childrenAges = feedSearchParams.voyagers
                 .filterNot { it.type == PassengerType.ADULT }
                 .map { it.age },

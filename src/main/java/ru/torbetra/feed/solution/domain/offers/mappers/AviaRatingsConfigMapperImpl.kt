@@ -48,7 +48,7 @@ internal class AviaRatingsConfigMapperImpl @Inject constructor(
         .feedbackRating
         ?.let {
             RatingsConfig.Avia.CarrierInfo(
-                commonCarrierInfo = CommonCarrierInfoHolder(
+                info = CommonCarrierInfoHolder(
                     carrierId = carrier.id,
                     carrierName = carrier.name,
                     feedbackRating = it,

@@ -27,7 +27,7 @@ internal class AviaTariffConfigMapperImpl @Inject constructor(
         searchId: String,
         feedSourceType: FeedSourceType
     ): AviaTariffConfig = AviaTariffConfig(
-        tariffs = offer.variants.map(::toTariffData),
+        _tariffs = offer.variants.map(::toTariffData),
         tariffsHeaderCount = passengersCount,
         additionalInfo = AviaTariffConfig.AdditionalInfo(
             offerId = offer.id,
@@ -100,7 +100,7 @@ internal class AviaTariffConfigMapperImpl @Inject constructor(
                                 // function.
                                 resourceManager
                                     .getString(
-                                        idRes = R.string.fdat_texts_places_to_kg,
+                                        stringRes = R.string.fdat_texts_places_to_kg,
                                         getString,
                                         it.valueKg
                                     )

@@ -27,7 +27,7 @@ internal class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigM
             .feedbackRating
             ?.let {
                 RatingsConfig.Bus.CarrierInfo(
-                    commonCarrierInfo = CommonCarrierInfoHolder(
+                    info = CommonCarrierInfoHolder(
                         carrierId = carrier.id,
                         carrierName = carrier.name,
                         feedbackRating = it,

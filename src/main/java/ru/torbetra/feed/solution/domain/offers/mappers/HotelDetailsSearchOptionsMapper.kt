@@ -22,7 +22,7 @@ internal class HotelDetailsSearchOptionsMapper @Inject constructor() {
         checkOutDate = checkOutDate,
         guestsRoom = SearchInHotelRequestParams.GuestsRoom(
             adultCount = adultCount,
-            childrenAges = childrenAges
+            children = childrenAges
         )
     )
 }

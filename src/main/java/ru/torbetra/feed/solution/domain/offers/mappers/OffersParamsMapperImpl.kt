@@ -46,11 +46,11 @@ internal class OffersParamsMapperImpl @Inject constructor() : OffersParamsMapper
         return TicketSubscriptionParams(
             fromId = mapGeoPointIdForSubscription(from),
             toId = mapGeoPointIdForSubscription(to),
-            departureDate = searchParams.date,
+            departureId = searchParams.date,
             returnDate = searchParams.returnDate,
             transports = transports,
             subscriptionType = TicketSubscriptionParams.SubscriptionType.AVAILABILITY,
-            datePayloadType = setOf(TicketSubscriptionParams.DatePayloadType.EXACT),
+            datePayloadTypes = setOf(TicketSubscriptionParams.DatePayloadType.EXACT),
         )
     }
 
@@ -83,8 +83,8 @@ internal class OffersParamsMapperImpl @Inject constructor() : OffersParamsMapper
      */
     private fun mapPassengers(passengers: Collection<PassengerType>) =
         PassengersInfo(
-            adultsCount = passengers.count { it == ADULT },
+            adultCount = passengers.count { it == ADULT },
             childCount = passengers.count { it == CHILD },
-            infantsCount = passengers.count { it == INFANT },
+            infantCount = passengers.count { it == INFANT },
         )
 }

@@ -37,9 +37,9 @@ internal class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
             },
             departureDate = searchParams.date,
             returnDate = searchParams.returnDate,
-            availableTransports = allTransports,
+            allTransports = allTransports,
             enabledTransports = enabledTransports,
-            selectedTransport = selectedTransport
+            preselectedTransport = selectedTransport
         )
     }
 }

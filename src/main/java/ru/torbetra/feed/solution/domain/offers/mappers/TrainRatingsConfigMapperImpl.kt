@@ -15,11 +15,11 @@ internal class TrainRatingsConfigMapperImpl @Inject constructor() :
         return offer.uniqueTrainSegments
             .mapNotNullTo(linkedSetOf()) { segment ->
                 RatingsConfig.Train.TrainInfo(
-                    carrierInfo = CommonCarrierInfoHolder(
+                    info = CommonCarrierInfoHolder(
                         id = segment.trainNumber,
                         name = segment.trainNameWithNumber,
                         rating = segment.voyage.feedbackRating ?: return@mapNotNullTo null,
-                        displayNumber = segment.displayTrainNumber
+                        idForAnalytics = segment.displayTrainNumber
                     )
                 )
             }

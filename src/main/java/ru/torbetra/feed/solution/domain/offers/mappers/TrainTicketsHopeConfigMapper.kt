@@ -40,8 +40,8 @@ internal class TrainTicketsHopeConfigMapper @Inject constructor() {
                 selectedTrainNumber = offerVariant.trainNumber,
                 selectedDate = date,
                 salesStatus = mapSalesStatus(offerVariant.salesClosedReason),
-                passengersCountText = TrainTicketsHopePassengersCount.create(
-                    passengersCount = voyagers.count()
+                passengersCount = TrainTicketsHopePassengersCount.create(
+                    count = voyagers.count()
                 ),
                 availableCarTypes = hopeOfferVariants
                     .mapTo(mutableSetOf()) { it.carType }

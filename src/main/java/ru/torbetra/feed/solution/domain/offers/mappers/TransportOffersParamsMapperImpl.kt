@@ -33,7 +33,7 @@ internal class TransportOffersParamsMapperImpl @Inject constructor(
                     returnDate = searchParams.returnDate,
                     transport = transport,
                     geoPoints = geoPointsPair,
-                    commonGeoPoints = GeoPointsPair(
+                    commonGeoIds = GeoPointsPair(
                         from = searchParams.from?.commonGeoId?.value.orEmpty(),
                         to = searchParams.to.commonGeoId?.value.orEmpty()
                     ),

@@ -223,7 +223,7 @@ internal class FeedFragment(
         val showMap = params?.isMapVisible == true
         if (showMap) {
             setupSystemBarsForMap()
-            hotelsMapDelegate.showRepresentationSelectors(items = params?.selectorItems ?: emptyList())
+            hotelsMapDelegate.showRepresentationSelectors(selectorItems = params?.selectorItems ?: emptyList())
 
             viewBinding.mapView.root.crossfadeViews(viewBinding.rvOffers)
         } else {
@@ -236,7 +236,7 @@ internal class FeedFragment(
             viewBinding.rvOffers.crossfadeViews(viewBinding.mapView.root)
         }
 
-        viewBinding.collapsingToolbar.setup(dependencies.searchParams.feedTypeParams, showMap, isInHeader = true)
+        viewBinding.collapsingToolbar.setup(dependencies.searchParams.feedTypeParams, showMap, animate = true)
     }
 
     private fun renderSelectedMapPoint(mapPoint: FeedMapPoint?) {
@@ -333,7 +333,7 @@ internal class FeedFragment(
         // The restored height is nonzero only if the container was open when the previous view was
         // destroyed.
         filterShortcutsContainer.updateHeight(
-            height = if (areFilterShortcutsVisibleState)
+            newHeight = if (areFilterShortcutsVisibleState)
                 getNeededHeight(
                     isFilterShortcutsVisible = viewBinding.rvFilterShortcuts.isVisible,
                     isMapSelectorVisible = viewBinding.rvMapListSelector.isVisible
@@ -351,7 +351,7 @@ internal class FeedFragment(
                 PrefetchRecycledViewPool().apply {
                     setup(
                         context = requireContext(),
-                        lifecycleScope = viewLifecycleOwner.lifecycleScope,
+                        coroutineScope = viewLifecycleOwner.lifecycleScope,
                         prefetchingParams = filterShortcutsListAdapter.prefetchingParams
                     )
                 }
@@ -365,7 +365,7 @@ internal class FeedFragment(
                 PrefetchRecycledViewPool().apply {
                     setup(
                         context = requireContext(),
-                        lifecycleScope = viewLifecycleOwner.lifecycleScope,
+                        coroutineScope = viewLifecycleOwner.lifecycleScope,
                         prefetchingParams = offersListAdapter.prefetchingParams
                     )
                 }
@@ -403,7 +403,7 @@ internal class FeedFragment(
             isVisible = !isMapVisible
             alpha = if (isMapVisible) 0.0f else 1.0f
         }
-        collapsingToolbar.setup(dependencies.searchParams.feedTypeParams, isMapVisible, isInHeader = false)
+        collapsingToolbar.setup(dependencies.searchParams.feedTypeParams, isMapVisible, animate = false)
         // verticalOffset runs from 0 (expanded) down to -totalScrollRange (collapsed). With a
         // range of 200 and an offset of -50 the percent is 0.25 and the selectors fade to alpha
         // 0.75.

@@ -36,7 +36,7 @@ internal class FeedAggregatorImpl @Inject constructor(
         transportFeedDelegates.mapValues { (transport, delegate) ->
             delegate.getFeedStateFlow(
                 searchParams = offersParamsMapper.mapForSearch(
-                    appParams = searchParams,
+                    searchParams = searchParams,
                     transport = transport,
                 )
             )
@@ -49,7 +49,7 @@ internal class FeedAggregatorImpl @Inject constructor(
         transport: Transport,
         searchParams: FeedSearchParams,
     ): Flow<FeedTransportState> = transportFeedDelegates.getValue(transport).getFeedStateFlow(
-        searchParams = offersParamsMapper.mapForSearch(appParams = searchParams, transport = transport)
+        searchParams = offersParamsMapper.mapForSearch(searchParams = searchParams, transport = transport)
     )
 
     override fun toggleFilterShortcut(shortcut: FilterShortcut<*>) {

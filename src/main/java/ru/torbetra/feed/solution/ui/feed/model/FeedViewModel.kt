@@ -331,7 +331,7 @@ internal class FeedViewModel @Inject constructor(
             analytics.sendFeedChangedEvent(
                 currentFeed = feedType,
                 source = source,
-                transportTypeToPageStateMap = newState.transportFeedStates.mapValues {
+                transportPageStates = newState.transportFeedStates.mapValues {
                     it.value.pageState
                 }
             )
@@ -370,7 +370,7 @@ internal class FeedViewModel @Inject constructor(
 
     private fun sendTransportFeedOpenedEvent(feedType: FeedType, state: FeedViewState) {
         analytics.sendFeedOpenedEvent(
-            currentFeed = feedType,
+            feedType = feedType,
             searchParams = state.searchParams,
             transportFeedStates = state.transportFeedStates
         )
@@ -385,7 +385,7 @@ internal class FeedViewModel @Inject constructor(
             if (currentSearchParams.date != newSearchParams.date || currentSearchParams.returnDate != newSearchParams.returnDate) {
                 analytics.sendChooseAnotherDateClickedEvent(
                     transport = transport,
-                    departureDate = newSearchParams.date,
+                    date = newSearchParams.date,
                     returnDate = newSearchParams.returnDate
                 )
             }

@@ -70,7 +70,7 @@ class FeedTransportSelectorButton @JvmOverloads constructor(
                 state = FeedTransportSelectorState.Loaded(
                     priceText = TextResource.Text("1\u200a985\u2009\u20bd"),
                     durationText = TextResource.Text("1\u200a\u0447 40\u200a\u043c"),
-                    icon = ImageResource.Static(drawableResId = R.drawable.fdsn_ic_plane)
+                    icon = ImageResource.Static(imageResId = R.drawable.fdsn_ic_plane)
                 )
             )
         }

@@ -93,7 +93,7 @@ internal class HotelRoomAppMetricaAnalytics @Inject constructor(
     fun sendRefreshCacheClickEvent() {
         sendAppMetricaEvent(
             HotelsDetailsRefreshTapAppMetricaEvent(
-                refreshError = HotelsDetailsRefreshTapAppMetricaEvent.Error.CACHE_EXPIRED
+                error = HotelsDetailsRefreshTapAppMetricaEvent.Error.CACHE_EXPIRED
             )
         )
     }

@@ -128,7 +128,7 @@ internal class HotelRoomUserWayAnalytics @Inject constructor(
     fun sendRefreshCacheClickEvent() {
         sendUserWayEvent(
             event = HotelsDetailsRefreshTapUserWayEvent(
-                errorId = ErrorIdAnalyticUserWayParam(ErrorAnalyticValue.CACHE_EXPIRED)
+                error = ErrorIdAnalyticUserWayParam(ErrorAnalyticValue.CACHE_EXPIRED)
             )
         )
     }

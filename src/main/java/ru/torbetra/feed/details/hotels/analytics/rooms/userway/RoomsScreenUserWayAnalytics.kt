@@ -77,12 +77,12 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
             event = RoomsScreenShowUserWayEvent(
                 hotelId = HotelIdAnalyticEventParamValuePair(hotelId),
                 cheapestPrice = CheapestPriceAnalyticEventParamValuePair(cheapestOffer),
-                maximumPrice = MaximumPriceAnalyticEventParamValuePair(mostExpensiveOffer),
-                isRefundAvailable = RefundAvailableAnalyticEventParamValuePair(isAnyRefundableOffer),
-                isMealsAvailable = MealsAvailableAnalyticEventParamValuePair(isAnyMealsIncludedOffer),
+                maxPrice = MaximumPriceAnalyticEventParamValuePair(mostExpensiveOffer),
+                refundAvailable = RefundAvailableAnalyticEventParamValuePair(isAnyRefundableOffer),
+                mealsAvailable = MealsAvailableAnalyticEventParamValuePair(isAnyMealsIncludedOffer),
                 searchParams = SearchParamsAnalyticEventParamsMap(searchParamsHolder.searchParams),
-                roomsCount = RoomsCountUserWayParam(rooms.size),
-                roomsWithPhotosCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount)
+                roomOffersCount = RoomsCountUserWayParam(rooms.size),
+                offersWithPhotosCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount)
             )
         )
     }
@@ -96,7 +96,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             RoomCardGalleryClickUserWayEvent(
                 roomPosition = roomPosition,
-                roomPhotosCount = roomPhotosCount,
+                photoGallerySize = roomPhotosCount,
             )
         )
     }
@@ -109,7 +109,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         val photoPosition = UiElementPositionAnalyticParam.fromRawPosition(imageIndex)
         sendUserWayEvent(
             RoomCardGallerySwipeUserWayEvent(
-                roomPosition = roomPosition,
+                cardPosition = roomPosition,
                 roomPhotosCount = roomPhotosCount,
                 photoPosition = photoPosition
             )
@@ -138,10 +138,10 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             RoomCardBookClickUserWayEvent(
                 price = PriceAnalyticEventParamValuePair(offer.price),
-                isRefundAvailable = RefundAvailableAnalyticEventParamValuePair(offer.isRefundable),
-                isMealsAvailable = MealsAvailableAnalyticEventParamValuePair(offer.isMealIncluded),
-                roomPosition = RoomPositionUserWayParam(cardIndex),
-                roomsCount = RoomsCountUserWayParam(roomsCount)
+                refundAvailable = RefundAvailableAnalyticEventParamValuePair(offer.isRefundable),
+                mealsAvailable = MealsAvailableAnalyticEventParamValuePair(offer.isMealIncluded),
+                roomCardPosition = RoomPositionUserWayParam(cardIndex),
+                roomOffersCount = RoomsCountUserWayParam(roomsCount)
             )
         )
     }
@@ -157,7 +157,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             RoomCardExpandTariffListUserWayEvent(
                 roomPosition = RoomPositionUserWayParam(roomCardIndex),
-                reservationOffersCount = ReservationOffersCountUserWayParam(expandedOffersCount)
+                expandedOffersCount = ReservationOffersCountUserWayParam(expandedOffersCount)
             )
         )
     }
@@ -168,7 +168,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendReloadFromErrorEvent(error: CommonError) {
         sendUserWayEvent(
             RoomsScreenReloadFromErrorUserWayEvent(
-                error = error.asAnalyticValue().asUserWayParam()
+                errorId = error.asAnalyticValue().asUserWayParam()
             )
         )
     }

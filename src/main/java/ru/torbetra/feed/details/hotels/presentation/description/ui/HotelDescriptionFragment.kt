@@ -99,7 +99,7 @@ internal class HotelDescriptionFragment(
         viewBinding.rvHotelDescription.addItemDecoration(
             BaseListDecoration(
                 context = requireContext(),
-                dividerId = R.drawable.fddh_divider_hotel_desc_paragraphs_list,
+                drawable = R.drawable.fddh_divider_hotel_desc_paragraphs_list,
             )
         )
 

@@ -179,8 +179,8 @@ internal class HotelDetailsViewModel @Inject constructor(
 
         inputOutput.output(
             HotelDetailsScreenOutput.OpenMapScreen(
-                hotelId = HotelGeoId(config.hotelId),
-                location = location,
+                hotelGeoId = HotelGeoId(config.hotelId),
+                hotelLocation = location,
             )
         )
     }
@@ -283,7 +283,7 @@ internal class HotelDetailsViewModel @Inject constructor(
             inputOutput.output(
                 HotelDetailsScreenOutput.OpenLabelInfoScreen(
                     labelId = item.model.id,
-                    payload = info
+                    info = info
                 )
             )
         }
@@ -304,7 +304,7 @@ internal class HotelDetailsViewModel @Inject constructor(
                 hotelId = config.hotelId,
                 hotelName = hotelName,
                 // Передаём рейтинг из `ReviewsListItem`
-                rating = (viewState.contentState as? HotelDetailsViewState.ContentState.Data)
+                hotelDetailedRating = (viewState.contentState as? HotelDetailsViewState.ContentState.Data)
                     ?.reviewsState?.reviewsItem?.let { it as? ReviewsListItem.Data }
                     ?.hotelDetailedRating,
             )
@@ -333,7 +333,7 @@ internal class HotelDetailsViewModel @Inject constructor(
                 hotelLocationId = config.hotelLocationId,
                 hotelId = item.hotelId,
                 hotelName = hotelName,
-                rating = item.hotelDetailedRating,
+                hotelDetailedRating = item.hotelDetailedRating,
             )
         )
     }

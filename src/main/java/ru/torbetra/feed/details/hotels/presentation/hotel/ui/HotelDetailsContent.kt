@@ -33,12 +33,12 @@ internal class HotelDetailsContent(
         TutuTheme {
             HotelDetailsRoomList(
                 searchParamsHolder = fragment.dependencies.searchParamsHolder,
-                searchFormWidget = searchFormWidget,
+                searchForm = searchFormWidget,
                 config = RoomListWidgetConfig(
-                    pageAnalyticValue = PageAnalyticValue.HOTELS_DETAILS,
+                    page = PageAnalyticValue.HOTELS_DETAILS,
                 ),
                 roomListWidgetDependencies = fragment.dependencies.roomListWidgetDependencies,
-                roomsOutputHandler = HotelDetailsRoomListOutputHandler(fragment.viewModel),
+                roomListWidgetOutputHandler = HotelDetailsRoomListOutputHandler(fragment.viewModel),
                 analyticHandler = HotelDetailsRoomListAnalyticHandler(fragment.viewModel),
                 state = state,
                 roomListClick = HotelDetailsRoomListClick(fragment, state),

@@ -75,8 +75,8 @@ internal fun HotelDetailsRoomList(
 
         SingleRoomListWidget(
             widgetConfig = roomListWidgetConfig,
-            widgetDependencies = roomListWidgetDependencies,
-            widgetOutputHandler = roomListWidgetOutputHandler,
+            dependencies = roomListWidgetDependencies,
+            outputHandler = roomListWidgetOutputHandler,
             widgetAnalyticEventHandler = roomListWidgetAnalyticHandler,
             widgetState = roomListWidgetState,
         )

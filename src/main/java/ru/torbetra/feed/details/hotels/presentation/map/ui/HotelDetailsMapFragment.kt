@@ -81,9 +81,9 @@ class HotelDetailsMapFragment internal constructor(
     _viewBinding = FddhFragmentHotelDetailsMapBinding.bind(view)
 
     _mapDelegate = HotelDetailsMapDelegate(
-      location = config.hotelLocation,
+      hotelLocation = config.hotelLocation,
       mapView = viewBinding.mapView,
-      onUserLocationSet = { viewBinding.ivUserLocation.visibility = View.VISIBLE },
+      onUserLocationFound = { viewBinding.ivUserLocation.visibility = View.VISIBLE },
       onUserLocationFailed = {
         viewBinding.ivPanorama.visibility = View.VISIBLE
         viewModel.showPanoramaButton()

@@ -119,7 +119,7 @@ class HotelRoomViewModel @Inject constructor(
                 (mutableViewStateFlow.value.roomInfoState as RoomInfoState.Data).rawImagesList
             inputOutput.output(
                 HotelRoomScreenOutput.OpenRoomGalleryScreen(
-                    imageNumber = imageNumber,
+                    currentImageNumber = imageNumber,
                     galleryImages = galleryImages
                 )
             )
@@ -155,7 +155,7 @@ class HotelRoomViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.default) {
             inputOutput.output(
                 HotelRoomScreenOutput.OpenCancellationPoliciesScreen(
-                    cancellationPolicies = item.reservationOffer.cancellationPolicies
+                    policies = item.reservationOffer.cancellationPolicies
                 )
             )
         }
@@ -180,7 +180,7 @@ class HotelRoomViewModel @Inject constructor(
     }
 
     fun onGallerySwipe(images: List<GalleryPhotoItem>, image: GalleryPhotoItem) {
-        analytics.sendGallerySwipeEvent(images = images, currentImage = image)
+        analytics.sendGallerySwipeEvent(images = images, image = image)
     }
 
     private fun handleScreenInput(event: HotelRoomScreenInput) {

@@ -142,7 +142,7 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
         viewBinding.rvRoomOffers.addItemDecoration(
             BaseListDecoration(
                 context = requireContext(),
-                resId = R.drawable.fddh_divider_room_offers_list
+                drawable = R.drawable.fddh_divider_room_offers_list
             )
         )
 
@@ -214,7 +214,7 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
         // With no images, the counter is hidden and no scroll is made.
         vCounter.isVisible = state.hasImages
         if (state.hasImages) {
-            vCounter.setPositionText(currentPosition = 1, count = state.images.size)
+            vCounter.setPositionText(currentPosition = 1, total = state.images.size)
             rvGallery.scrollToPosition(state.initImgIndex)
         }
     }

@@ -12,12 +12,12 @@ internal class TravelDatesAppMetricaAnalyticEventParams(
     fun toParamsMap(): Map<String, String> {
         return mutableMapOf<String, String>()
             .apply {
-                put("departureDate", LocalDateAnalyticEventParam.toParamValue(value = date))
+                put("departureDate", LocalDateAnalyticEventParam.toParamValue(localDate = date))
                 // returnDate is present only when a return date is given. Without one,
                 // departureDate is the only key.
                 returnDate
                     ?.run {
-                        val appMetricaParamValue = LocalDateAnalyticEventParam.toParamValue(value = this)
+                        val appMetricaParamValue = LocalDateAnalyticEventParam.toParamValue(localDate = this)
                         if (appMetricaParamValue != null) {
                             put("returnDate", appMetricaParamValue)
                         }

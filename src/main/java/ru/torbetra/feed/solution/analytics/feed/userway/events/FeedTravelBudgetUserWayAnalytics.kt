@@ -76,7 +76,7 @@ class FeedTravelBudgetUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TravelBudgetProductClickUserWayEvent(
                 clicked = product,
-                clickedProductType = product.asUserWayProduct(),
+                clickedProduct = product.asUserWayProduct(),
                 feedType = type
             )
         )

@@ -12,7 +12,7 @@ internal class FeedChangedUserWayAnalyticEvent(
 ) : AbsUserWayAnalyticEvent(
     eventName = "tabs_switch_tap",
     eventType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    paramsMap = buildMap {
         put(
             "target_page",
             targetPage.paramValue

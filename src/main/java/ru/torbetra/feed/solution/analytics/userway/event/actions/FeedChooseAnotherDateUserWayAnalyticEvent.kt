@@ -13,7 +13,7 @@ internal class FeedChooseAnotherDateUserWayAnalyticEvent(
 ) : AbsUserWayAnalyticEvent(
     eventName = "choose_different_date_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    paramsMap = buildMap {
         put(
             "product",
             ProductUserWayAnalyticEventParam.toParamValue(transport)

@@ -12,7 +12,7 @@ internal class RefreshFeedUserWayAnalyticEvent(
 ) : AbsUserWayAnalyticEvent(
     eventName = "refresh_search_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    paramsMap = buildMap {
         put(
             "page",
             feedType.toParamValue

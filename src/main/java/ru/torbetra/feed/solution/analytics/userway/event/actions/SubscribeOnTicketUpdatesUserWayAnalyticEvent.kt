@@ -12,7 +12,7 @@ internal class SubscribeOnTicketUpdatesUserWayAnalyticEvent(transport: Transport
     AbsUserWayAnalyticEvent(
         eventName = "subscribe_emergence_tickets_click",
         eventType = EventType.UserWay.Type.ACTION,
-        params = mapOf(
+        paramsMap = mapOf(
             "product" to ProductUserWayAnalyticEventParam.toParamValue(transport)
         )
     )

@@ -33,7 +33,7 @@ internal class FeedAviaOffersSummaryBuilder @Inject constructor(
         }
         // itemsCount counts all offers, not only those matching a criterion.
         return OffersSummary.Avia.Data(
-            price = cheapestPrice,
+            minPrice = cheapestPrice,
             itemsCount = offers.size,
             criteriaToSummaryMap = criteriaMap
         )

@@ -28,7 +28,7 @@ class FeedBusOffersSummaryBuilder @Inject constructor(
 
         return OffersSummary.Bus.Data(
             offersPriceMinimum = cheapestOfferPriceEver,
-            totalOffersCount = offers.size,
+            offersCount = offers.size,
             cheapestWithCriteria = cheapestWithCriteria
         )
     }

@@ -25,7 +25,7 @@ internal abstract class AbsFeedFilterInteractorImpl<
         return TransportFeedFilters(
             filters = filters,
             availableShortcuts = availableShortcuts,
-            activeShortcuts = getActiveShortcuts(availableShortcuts, offers, filters),
+            activeFilterShortcuts = getActiveShortcuts(availableShortcuts, offers, filters),
         )
     }
 

@@ -59,16 +59,16 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
             val filterTypes = filters.toSet()
             val calendarRequest = CalendarPricesRequest(
                 transport = searchParams.transport,
-                departureId = departureId.nesValue,
-                arrivalId = arrivalId.nesValue,
+                departureGeoId = departureId.nesValue,
+                arrivalGeoId = arrivalId.nesValue,
                 passengersCount = searchParams.voyagers.passengersCount(),
-                filterTypes = filterTypes,
+                filters = filterTypes,
                 clientType = CalendarClientType.FEED,
                 null
             )
             val calendar = calendarRepo.getPrices(calendarRequest)
             val nearbyDates = TransportFeedNearbyDates.fromCalendarForSearchDate(
-                calendars = calendar,
+                calendar = calendar,
                 searchDate = departureDate,
                 todayDate = today,
                 product = searchParams.transport,

@@ -54,7 +54,7 @@ class TravelBudgetInteractorImpl<Offer : TransportOffer<*, *>> @Inject construct
             // Non-sellable offers are dropped before this point.
             TravelBudget.make(
                 hotels = hotelsLoaded.leftOrNull ?: return@combine null,
-                transport = sellableTransportOffers,
+                transportOffers = sellableTransportOffers,
                 style = style,
                 appearance = appearance,
                 cityName = searchParams.to.cityName,

@@ -38,6 +38,6 @@ inline fun <reified I : ListItem> listItemAdapterDelegate(
     return DslComposeListAdapterDelegate(
         on = on,
         composeView = composeView,
-        block = block
+        initializerBlock = block
     )
 }

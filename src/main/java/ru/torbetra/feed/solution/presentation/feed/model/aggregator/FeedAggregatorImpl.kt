@@ -146,7 +146,7 @@ internal class FeedAggregatorImpl @Inject constructor(
             feedEventDispatcher.handle(
                 event = event,
                 viewState = viewState,
-                effectSender = ::handleFeedEventEffect
+                effectHandler = ::handleFeedEventEffect
             )
         }
     }
@@ -184,7 +184,7 @@ internal class FeedAggregatorImpl @Inject constructor(
                     viewStateReducer.reduceWithProductState(
                         viewState = viewState,
                         searchParams = updatedSearchParams,
-                        productFeedViewState = productState
+                        productFeedState = productState
                     ).also { updatedViewState ->
                         viewState = updatedViewState
                         offersLoadingAnalytics.sendProductOffersLoadedOrErrorEvent(
@@ -228,7 +228,7 @@ internal class FeedAggregatorImpl @Inject constructor(
             viewStateReducer.reduceWithSelectedFeedType(
                 viewState = viewState,
                 searchParams = searchParamsHolder.getSearchParams(),
-                feedType = targetFeedType
+                newSelectedFeedType = targetFeedType
             ).also { updatedViewState ->
                 viewState = updatedViewState
                 // The hotels opened event is dispatched after the new view state is set, so the

@@ -41,7 +41,7 @@ internal class FeedInitialViewStateBuilder @Inject constructor(
 
         return AllFeedsViewState(
             selectedFeedType = initialFeedType,
-            toolbarViewState = toolbarViewState,
+            toolbarState = toolbarViewState,
             productSelectorItems = productSelectorItems,
         )
     }

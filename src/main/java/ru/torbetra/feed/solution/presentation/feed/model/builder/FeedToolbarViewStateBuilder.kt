@@ -53,7 +53,7 @@ internal class FeedToolbarViewStateBuilder @Inject constructor(
                         key = searchParams,
                         defaultValue = { hotelItemsBuilder.build(searchParams) }
                     ),
-                    isPromoCodesEnabled = features.isPromoCodesEnabled,
+                    hasPromos = features.isPromoCodesEnabled,
                 )
             }
             else -> {
@@ -66,7 +66,7 @@ internal class FeedToolbarViewStateBuilder @Inject constructor(
                         key = searchParams,
                         defaultValue = { commonItemsBuilder.build(searchParams) }
                     ),
-                    isPromoCodesEnabled = features.isPromoCodesEnabled,
+                    hasPromos = features.isPromoCodesEnabled,
                 )
             }
         }

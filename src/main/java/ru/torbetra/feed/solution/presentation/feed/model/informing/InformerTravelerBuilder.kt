@@ -14,7 +14,7 @@ internal class InformerTravelerBuilder @Inject constructor() {
             // Age is sent only for non-adult passengers. Adults always get a null age.
             InformerRequest.ByParams.Traveller(
                 age = age.takeIf { type != PassengerType.ADULT }?.toInt(),
-                passengerType = type,
+                type = type,
             )
         }
 }

@@ -103,7 +103,7 @@ internal class TransportFeedInformersRequestBuilder @Inject constructor(
 
     private fun Product.Transport.toGeoCode(id: Int): InformerRequest.ByParams.GeoCode =
         InformerRequest.ByParams.GeoCode(
-            id = id,
+            code = id,
             type = GeoType.LOCALITY,
             transportCode =
                 when (this) {

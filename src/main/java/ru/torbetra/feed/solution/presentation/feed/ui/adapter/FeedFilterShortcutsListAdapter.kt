@@ -32,7 +32,7 @@ internal class FeedFilterShortcutsListAdapter(
             addDelegate(
                 VIEW_TYPE_SHORTCUT,
                 feedFilterShortcutItemDelegate(
-                    onShortcutClicked = viewModel::onTransportFilterShortcutClicked,
+                    onClicked = viewModel::onTransportFilterShortcutClicked,
                 ),
             )
             addDelegate(

@@ -86,11 +86,11 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_INFO,
                 feedInfoItemDelegate(
-                    onFiltersShowClicked = viewModel::onFiltersButtonClicked,
+                    onChangeFiltersClicked = viewModel::onFiltersButtonClicked,
                     onReloadFeedClicked = viewModel::onReloadFeedClicked,
                     onSubscribeOnOffersClicked = viewModel::onSubscribeOnOffersClicked,
                     onChangeDeparturePointClicked = viewModel::onChangeDeparturePointClicked,
-                    onChooseAnotherDateClicked = viewModel::onChooseAnotherDateClickedFromFeed,
+                    chooseAnotherDateClickListener = viewModel::onChooseAnotherDateClickedFromFeed,
                     onDismissClicked = viewModel::onDismissInfoClicked
                 )
             )
@@ -111,13 +111,13 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_OFFERS_HEADER,
                 feedOffersHeaderItemDelegate(
-                    onFilterIconClicked = viewModel::onFiltersButtonClicked
+                    onSortingClicked = viewModel::onFiltersButtonClicked
                 )
             )
             addDelegate(
                 VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON,
                 feedOffersMinimalisticWithButtonHeaderItemDelegate(
-                    onFilterIconClicked = viewModel::onFiltersButtonClicked
+                    onSortingClicked = viewModel::onFiltersButtonClicked
                 )
             )
             addDelegate(
@@ -161,7 +161,7 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_LOADING_NEXT_ERROR,
                 feedLoadingNextErrorItemDelegate(
-                    onRetry = viewModel::onFirstLastItemVisible
+                    onClick = viewModel::onFirstLastItemVisible
                 )
             )
             // These two delegates get no explicit view type, so the delegates manager picks one
@@ -175,7 +175,7 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_MAP_LIST_SELECTOR,
                 feedHotelMapSelectorItemDelegate(
-                    onLinkClicked = viewModel::onHotelsSelectorFromFeedClicked
+                    itemSelected = viewModel::onHotelsSelectorFromFeedClicked
                 )
             )
             addDelegate(
@@ -234,7 +234,7 @@ internal class FeedOffersListAdapter(
         // a view type registered in init for the prefetch to have a delegate.
         return buildPrefetchingParamsForViewTypes(
             adapter = this,
-            viewTypesToPrefetchAmount = mapOf(
+            viewTypeToCount = mapOf(
                 VIEW_TYPE_HINT to 3,
                 VIEW_TYPE_OFFER to 8
             )

@@ -80,23 +80,23 @@ internal class HotelsFeedMapDetailsDelegate(
         feedHotelOfferItem = offerItem,
         showHotelStatus = false,
         showFavouriteButton = false,
-        onPhotoClick = onPhotoClicked,
-        onItemClick = onItemClicked,
-        onPriceClick = onPriceClicked,
-        onCheckRoomsClick = onCheckRoomsClicked,
-        onRatingClick = onUserRatingClicked,
+        onPhotoClicked = onPhotoClicked,
+        onItemClicked = onItemClicked,
+        onPriceClicked = onPriceClicked,
+        onCheckRoomsClicked = onCheckRoomsClicked,
+        onUserRatingClicked = onUserRatingClicked,
         onParamClick = onBookingParamClicked,
         onPhotoChanged = onPhotoChanged,
-        onLabelClick = onLabelClicked,
-        onStoriesClick = onStoriesClicked
+        onLabelClicked = onLabelClicked,
+        onStoriesClicked = onStoriesClicked
       )
       is FeedHotelOfferItem.FeedHotelOfferItemNew -> hotelDetailsViewNew.bind(
         feedHotelOfferItem = offerItem,
-        onPhotoClick = onPhotoClicked,
-        onItemClick = onItemClicked,
-        onRatingClick = onUserRatingClicked,
+        onPhotoClicked = onPhotoClicked,
+        onItemClicked = onItemClicked,
+        onUserRatingClicked = onUserRatingClicked,
         onPhotoChanged = onPhotoChanged,
-        onLabelClick = onLabelClicked
+        onLabelClicked = onLabelClicked
       )
     }
 

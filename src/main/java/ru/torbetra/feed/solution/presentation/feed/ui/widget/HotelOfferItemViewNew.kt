@@ -110,7 +110,7 @@ internal class HotelOfferItemViewNew @JvmOverloads constructor(
                 { onPhotoClicked(item) },
                 { photoItem, scrollDirection -> onPhotoChanged(item, photoItem, scrollDirection) }
             )
-            vRating.bind(userRating = item.userRating)
+            vRating.bind(data = item.userRating)
 
             tvHotelName.setTextAndVisibility(item.name)
             tvHotelType.setTextAndVisibility(item.hotelTypeText)
@@ -124,7 +124,7 @@ internal class HotelOfferItemViewNew @JvmOverloads constructor(
             labelView.isVisible = item.labelItem != null
             // labelItem must also be a HotelOfferLabelUiModel, otherwise this cast throws
             // ClassCastException.
-            item.labelItem?.let { labelView.bind(labelUiModel = it as HotelOfferLabelUiModel) }
+            item.labelItem?.let { labelView.bind(model = it as HotelOfferLabelUiModel) }
         }
     }
 
@@ -141,10 +141,10 @@ internal class HotelOfferItemViewNew @JvmOverloads constructor(
             } else {
                 // With one preview both slots get the same URL. With no previews both get null.
                 ivHotelStoryPreview1.setImageAndVisibility(
-                    url = stories.previews.firstOrNull(),
+                    image = stories.previews.firstOrNull(),
                 )
                 ivHotelStoryPreview2.setImageAndVisibility(
-                    url = stories.previews.lastOrNull(),
+                    image = stories.previews.lastOrNull(),
                 )
             }
         }

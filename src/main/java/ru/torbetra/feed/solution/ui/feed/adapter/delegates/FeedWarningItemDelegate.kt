@@ -26,7 +26,7 @@ fun feedWarningItemDelegate(
     bind {
         binding.wvContent.setup(
             title = item.title,
-            message = item.description,
+            description = item.description,
             urlClickListener = urlClickListener
         )
     }

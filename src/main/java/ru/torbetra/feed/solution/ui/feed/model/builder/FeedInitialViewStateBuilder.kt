@@ -27,7 +27,7 @@ internal class FeedInitialViewStateBuilder @Inject constructor(
         return FeedViewState(
             feedType = adjustedFeedType,
             feedToolbar = toolbarFormatter.format(initialSearchParams),
-            feedSearchParams = initialSearchParams,
+            searchParams = initialSearchParams,
             transportSelectorItems = buildTransportSelectorItems(adjustedFeedType)
         )
     }

@@ -35,7 +35,7 @@ fun NetworkErrorInfo(
     modifier: Modifier = Modifier,
 ) {
     ErrorInfoLayout(
-        icon = DesignR.drawable.design_ic_services_no_wi_fi,
+        iconRes = DesignR.drawable.design_ic_services_no_wi_fi,
         title = stringResource(R.string.fddh_rooms_list_network_error_title),
         desc = stringResource(R.string.fddh_rooms_list_network_error_desc),
         onRefresh = onRefresh,
@@ -49,7 +49,7 @@ fun UnknownErrorInfo(
     modifier: Modifier = Modifier,
 ) {
     ErrorInfoLayout(
-        icon = DesignR.drawable.design_ic_info_caution,
+        iconRes = DesignR.drawable.design_ic_info_caution,
         title = stringResource(R.string.fddh_rooms_list_unknown_error_title),
         desc = stringResource(R.string.fddh_rooms_list_unknown_error_desc),
         onRefresh = onRefresh,

@@ -21,7 +21,7 @@ private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvide
                 isImportant = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
-                items = persistentListOf(
+                value = persistentListOf(
                     PlainText("Заселение: с 12:00 до 14:00. "),
                     PlainText("Выезд: до 11:00."),
                 ),
@@ -34,7 +34,7 @@ private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvide
             ),
             content = HotelDescriptionParagraphUiModel.Content.Table(
                 header = PlainText("Тип депозита") to PlainText("Сумма"),
-                items = persistentListOf(
+                body = persistentListOf(
                     PlainText("За животных") to PlainText("1000 ₽ с номера за весь период проживания"),
                     PlainText("Залог") to PlainText("7000 ₽ с номера за весь период проживания"),
                 ),
@@ -46,7 +46,7 @@ private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvide
                 isImportant = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
-                items = persistentListOf(
+                value = persistentListOf(
                     PlainText("Информация о типе питания, включенном в стоимость, указана в деталях тарифа."),
                 ),
             ),
@@ -57,7 +57,7 @@ private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvide
                 isImportant = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
-                items = persistentListOf(
+                value = persistentListOf(
                     PlainText(" • DVD-плеер\n" +
                             " • Будильник\n" +
                             " • Запирающийся шкафчик\n" +

@@ -14,7 +14,7 @@ class HotelRoomCardHeaderUiModelParameterProvider : PreviewParameterProvider<Hot
             val amenities = HotelRoomAmenityLabelUiModelParameterProvider().values.toImmutableList()
             return sequenceOf(
                 HotelRoomCardHeaderUiModel(
-                    images = images,
+                    imgs = images,
                     title = PlainText("Двухместный номер Standart"),
                     subtitle = PlainText("Женский номер, общая ванная комната, 4\u00A0кровати"),
                     amenities = amenities,

@@ -177,7 +177,7 @@ private fun HotelRoomTariffList(
                 onConditionClick = onCondition,
                 shopButtonSlot = {
                     CheckoutButton(
-                        model = it,
+                        price = it,
                         onClick = remember(onCheckoutClick, index) { { onCheckoutClick(index) } },
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                     )

@@ -40,7 +40,7 @@ fun MiniImageGallery(
     ) {
         // Swiping is turned off for a single image, since there is nothing to move to.
         HorizontalLoopPager(
-            pagerState = pagerState,
+            state = pagerState,
             userScrollEnabled = imgUrls.size > 1
         ) { page ->
             AsyncImage(

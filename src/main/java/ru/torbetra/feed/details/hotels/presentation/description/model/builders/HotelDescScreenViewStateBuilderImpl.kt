@@ -19,7 +19,7 @@ internal class HotelDescScreenViewStateBuilderImpl @Inject constructor(
     override fun buildInitial(): HotelDescViewState = HotelDescViewState(
         paragraphItems = config.paragraphs.map { paragraph ->
             HotelDescriptionParagraphItem(
-                uiModel = HotelDescriptionParagraphUiModel(
+                paragraphModel = HotelDescriptionParagraphUiModel(
                     title = paragraph.title?.let { title ->
                         HotelDescriptionParagraphUiModel.Title(
                             value = title,
@@ -42,7 +42,7 @@ internal class HotelDescScreenViewStateBuilderImpl @Inject constructor(
                             is HotelDescriptionScreenConfig.Paragraph.Content.Text -> {
                                 // The text lines become an immutable list for the UI model.
                                 HotelDescriptionParagraphUiModel.Content.Text(
-                                    lines = value.toImmutableList()
+                                    value = value.toImmutableList()
                                 )
                             }
                         }

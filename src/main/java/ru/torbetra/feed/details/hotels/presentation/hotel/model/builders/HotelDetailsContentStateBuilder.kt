@@ -48,7 +48,7 @@ class HotelDetailsContentStateBuilder @Inject constructor(
 
         return HotelDetailsViewState.ContentState.Data(
             details = details,
-            infoState = infoState,
+            hotelInfoState = infoState,
             roomsListState = roomsState,
             reviewsState = reviewsState,
             galleryState = galleryState,

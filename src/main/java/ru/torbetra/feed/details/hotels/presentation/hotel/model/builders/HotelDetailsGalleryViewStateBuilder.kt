@@ -25,7 +25,7 @@ internal class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
             galleryInitItemIndex = GALLERY_IMG_INIT_INDEX,
             hasGallery = details.images.isNotEmpty(),
             hotelImages = details.images,
-            hotelStarRating = details.starRating,
+            starRating = details.starRating,
             onViewsCreated = null,
         )
     }

@@ -21,7 +21,7 @@ internal class HotelDetailsReviewsViewStateBuilder @Inject constructor(
     fun buildLoading(): HotelDetailsViewState.ReviewsState {
         return HotelDetailsViewState.ReviewsState(
             kind = HotelDetailsViewState.ReviewsState.Kind.LOADING,
-            reviewsListItem = ReviewsListItem.Loading,
+            reviewsItem = ReviewsListItem.Loading,
         )
     }
 
@@ -31,7 +31,7 @@ internal class HotelDetailsReviewsViewStateBuilder @Inject constructor(
     fun buildError(): HotelDetailsViewState.ReviewsState {
         return HotelDetailsViewState.ReviewsState(
             kind = HotelDetailsViewState.ReviewsState.Kind.ERROR,
-            reviewsListItem = null,
+            reviewsItem = null,
         )
     }
 
@@ -42,11 +42,11 @@ internal class HotelDetailsReviewsViewStateBuilder @Inject constructor(
     fun buildData(detailedRating: HotelDetailedRating): HotelDetailsViewState.ReviewsState {
         return HotelDetailsViewState.ReviewsState(
             kind = HotelDetailsViewState.ReviewsState.Kind.DATA,
-            reviewsListItem = ReviewsListItem.Data(
+            reviewsItem = ReviewsListItem.Data(
                 hotelId = detailedRating.hotelId,
-                detailedRating = detailedRating,
-                criteriaItems = criteriaItemsBuilder.build(detailedRating),
-                sourceInfo = detailedRating.source?.let { sourceInfoFormatter.format(it) },
+                hotelDetailedRating = detailedRating,
+                ratingCriteriaItems = criteriaItemsBuilder.build(detailedRating),
+                sourceInfoText = detailedRating.source?.let { sourceInfoFormatter.format(it) },
             ),
         )
     }

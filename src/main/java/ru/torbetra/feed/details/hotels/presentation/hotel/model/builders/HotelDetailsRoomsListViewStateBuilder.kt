@@ -24,7 +24,7 @@ class HotelDetailsRoomsListViewStateBuilder @Inject constructor(
     fun buildLoading(): HotelDetailsViewState.RoomsListState {
         return HotelDetailsViewState.RoomsListState(
             kind = HotelDetailsViewState.RoomsListState.Kind.LOADING,
-            header = buildHeaderItem(
+            headerItem = buildHeaderItem(
                 title = buildTitle(),
             ),
             items = listOfNotNull(
@@ -38,7 +38,7 @@ class HotelDetailsRoomsListViewStateBuilder @Inject constructor(
     ): HotelDetailsViewState.RoomsListState {
         return HotelDetailsViewState.RoomsListState(
             kind = HotelDetailsViewState.RoomsListState.Kind.DATA,
-            header = buildHeaderItem(
+            headerItem = buildHeaderItem(
                 title = buildTitle(),
             ),
             items = buildItems(items),
@@ -164,14 +164,14 @@ class HotelDetailsRoomsListViewStateBuilder @Inject constructor(
     ): HotelDetailsViewState.RoomsListState {
         return HotelDetailsViewState.RoomsListState(
             kind = kind,
-            header = buildHeaderItem(
+            headerItem = buildHeaderItem(
                 title = title,
                 hasSearchParamsBlock = hasSearchParamsBlock,
             ),
             items = listOfNotNull(
                 RoomsListItem.Error(
                     kind = kind,
-                    text = errorText,
+                    message = errorText,
                     buttonText = errorButtonText,
                 ),
             ),
@@ -188,7 +188,7 @@ class HotelDetailsRoomsListViewStateBuilder @Inject constructor(
     ): HotelDetailsRoomsHeaderItem {
         return HotelDetailsRoomsHeaderItem(
             title = title,
-            hasSearchParamsBlock = hasSearchParamsBlock,
+            hasSearchForm = hasSearchParamsBlock,
         )
     }
 

@@ -29,7 +29,7 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
 
     fun build(details: HotelDetails): HotelDetailsViewState.HotelInfoState {
         val description = descriptionStateBuilder.buildAboutHotelBlock(
-            description = details.description.aboutHotel,
+            groups = details.description.aboutHotel,
             hotelType = details.hotelType,
         )
 
@@ -38,7 +38,7 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
         val amenitiesBlock = descriptionStateBuilder.buildAmenitiesBlock(details.description.amenities)
 
         val headerItem = HotelDetailsHeaderItem(
-            name = TextUiModel.Plain(details.name),
+            title = TextUiModel.Plain(details.name),
             address = TextUiModel.Plain(details.address),
             rating = details.feedbackRating?.let { dataFormatter.format(it) },
             labels = details.labels.map(labelListBuilder::build),
@@ -52,9 +52,9 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
         )
 
         return HotelDetailsViewState.HotelInfoState(
-            header = headerItem,
+            headerItem = headerItem,
             description = description,
-            policies = policiesBlock,
+            policiesItem = policiesBlock,
             aminities = amenitiesBlock
         )
     }
@@ -66,7 +66,7 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
     private fun buildPoliciesItem(details: HotelDetails): HotelDescriptionItem {
         return descriptionStateBuilder.buildPoliciesBlock(
             hotelPolicy = details.description.policy,
-            checkInCheckOutItem = buildCheckInCheckOutParagraph(details),
+            checkInCheckOutParagraphItem = buildCheckInCheckOutParagraph(details),
             depositItem = buildDepositParagraph(details)
         )
     }
@@ -98,12 +98,12 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
             }
 
         return HotelDescriptionParagraphItem(
-            model = HotelDescriptionParagraphUiModel(
+            paragraphModel = HotelDescriptionParagraphUiModel(
                 title = HotelDescriptionParagraphUiModel.Title(
                     text = TextResource(R.string.fddh_hotel_details_check_in_check_out_title),
                 ),
                 content = HotelDescriptionParagraphUiModel.Content.Text(
-                    text = paragraph
+                    value = paragraph
                 )
             )
         )
@@ -119,7 +119,7 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
             null
         } else {
             HotelDescriptionParagraphItem(
-                model = HotelDescriptionParagraphUiModel(
+                paragraphModel = HotelDescriptionParagraphUiModel(
                     title = HotelDescriptionParagraphUiModel.Title(
                         text = TextResource(R.string.fddh_hotel_details_deposit_title),
                         isBold = true
@@ -136,7 +136,7 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
                 ),
                 info = HotelDescriptionParagraphItem.Info(
                     title = TextResource(R.string.fddh_hotel_details_deposit_info_title),
-                    description = TextResource(R.string.fddh_hotel_details_deposit_info_body)
+                    body = TextResource(R.string.fddh_hotel_details_deposit_info_body)
                 )
             )
         }

@@ -22,7 +22,7 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
 
     fun build(banners: List<HotelsPromoBanner>): HotelDetailsViewState.PromoBannersState {
         return HotelDetailsViewState.PromoBannersState(
-            promoBanners = banners.map { banner ->
+            banners = banners.map { banner ->
                 HotelsPromoBannerItem(
                     banner = banner,
                     backgroundColors = banner.appearance.light.backgroundColors.mapNotNull { PlainColorOrNull(it) },
@@ -38,13 +38,13 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
     private fun TextField.toPresentationTextField(): FeedTextField {
         return FeedTextField(
             text = TextUiModel.Plain(value = text),
-            textColor = PlainColorOrNull(appearance.light.textColor) ?: ColorResource(resId = R.color.tutu_white)
+            textColor = PlainColorOrNull(appearance.light.textColor) ?: ColorResource(colorResId = R.color.tutu_white)
         )
     }
 
     private fun mapButtonItem(button: HotelsPromoBanner.Button): HotelsPromoBannerItem.ButtonItem {
         return HotelsPromoBannerItem.ButtonItem(
-            button = button,
+            model = button,
             title = button.title.toPresentationTextField(),
             background = button.appearance.light.background.toPresentationBackground(),
         )
@@ -58,11 +58,11 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
             HotelsPromoBanner.Button.Style.Background.Brand -> HotelsPromoBannerItem.ButtonItem.Background.Brand
             is HotelsPromoBanner.Button.Style.Background.Border ->
                 HotelsPromoBannerItem.ButtonItem.Background.Border(
-                    color = PlainColorOrNull(background.value) ?: ColorResource(resId = R.color.tutu_white)
+                    strokeColor = PlainColorOrNull(background.value) ?: ColorResource(colorResId = R.color.tutu_white)
                 )
             is HotelsPromoBanner.Button.Style.Background.Solid ->
                 HotelsPromoBannerItem.ButtonItem.Background.Solid(
-                    color = PlainColorOrNull(background.value) ?: ColorResource(resId = R.color.tutu_white)
+                    fillColor = PlainColorOrNull(background.value) ?: ColorResource(colorResId = R.color.tutu_white)
                 )
         }
     }

@@ -35,7 +35,7 @@ class HotelDescriptionScreenOutputMapper @Inject constructor() {
                         }
                         is HotelDescriptionParagraphUiModel.Content.Text -> {
                             HotelDetailsScreenOutput.OpenHotelDescriptionScreen.Paragraph.Content.Text(
-                                text = paragraph.paragraphModel.content.value
+                                value = paragraph.paragraphModel.content.value
                             )
                         }
                     },

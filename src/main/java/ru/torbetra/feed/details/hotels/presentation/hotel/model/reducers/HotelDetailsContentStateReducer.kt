@@ -31,7 +31,7 @@ internal class HotelDetailsContentStateReducer @Inject constructor(
         return prevState.copy(
             roomsListState = state,
             contentList = contentListBuilder.build(
-                infoState = prevState.hotelInfoState,
+                hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = state,
                 promoBannersState = prevState.promoBannersState,
@@ -67,7 +67,7 @@ internal class HotelDetailsContentStateReducer @Inject constructor(
         return prevState.copy(
             roomsListState = state,
             contentList = contentListBuilder.build(
-                infoState = prevState.hotelInfoState,
+                hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = state,
                 promoBannersState = prevState.promoBannersState,

@@ -27,7 +27,7 @@ internal class HotelDetailsPromoBannersStateReducer @Inject constructor(
         return prevState.copy(
             promoBannersState = state,
             contentList = contentListBuilder.build(
-                infoState = prevState.hotelInfoState,
+                hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = prevState.roomsListState,
                 promoBannersState = state,

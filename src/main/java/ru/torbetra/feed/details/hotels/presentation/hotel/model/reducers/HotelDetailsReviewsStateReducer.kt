@@ -38,7 +38,7 @@ internal class HotelDetailsReviewsStateReducer @Inject constructor(
         return prevState.copy(
             reviewsState = state,
             contentList = contentListBuilder.build(
-                infoState = prevState.hotelInfoState,
+                hotelInfoState = prevState.hotelInfoState,
                 reviewsState = state,
                 roomsListState = prevState.roomsListState,
                 promoBannersState = prevState.promoBannersState,

@@ -115,7 +115,7 @@ internal class HotelDetailsContentListAdapter(
         delegatesManager.addDelegate(
             VIEW_TYPE_ROOMS_HEADER,
             hotelDetailsRoomHeaderItemDelegate(
-                searchFormComponent = searchForm
+                searchForm = searchForm
             )
         )
         delegatesManager.addDelegate(
@@ -125,13 +125,13 @@ internal class HotelDetailsContentListAdapter(
         delegatesManager.addDelegate(
             VIEW_TYPE_STORIES,
             hotelDetailsStoriesItemDelegate(
-                storiesComponent = stories
+                stories = stories
             )
         )
         delegatesManager.addDelegate(
             VIEW_TYPE_ROOM_LIST,
             hotelDetailsRoomListDelegate(
-                roomListComponent = roomList
+                roomList = roomList
             )
         )
     }

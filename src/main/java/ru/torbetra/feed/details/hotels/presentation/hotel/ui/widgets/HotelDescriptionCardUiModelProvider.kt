@@ -24,7 +24,7 @@ internal class HotelDescriptionCardUiModelProvider : PreviewParameterProvider<Ho
             title = PlainText("Условия проживания"),
             paragraphItems = persistentListOf(
                 HotelDescriptionParagraphItem(
-                    paragraph = HotelDescriptionParagraphUiModel(
+                    paragraphModel = HotelDescriptionParagraphUiModel(
                         title = HotelDescriptionParagraphUiModel.Title(
                             PlainText("Заселение и выезд")
                         ),
@@ -37,12 +37,12 @@ internal class HotelDescriptionCardUiModelProvider : PreviewParameterProvider<Ho
                     )
                 ),
                 HotelDescriptionParagraphItem(
-                    paragraph = HotelDescriptionParagraphUiModel(
+                    paragraphModel = HotelDescriptionParagraphUiModel(
                         title = HotelDescriptionParagraphUiModel.Title(
                             PlainText("Страховой депозит"), isIndent = true
                         ),
                         content = HotelDescriptionParagraphUiModel.Content.Table(
-                            headers = PlainText("Тип депозита") to PlainText("Сумма"),
+                            header = PlainText("Тип депозита") to PlainText("Сумма"),
                             lines = persistentListOf(
                                 PlainText("За животных") to PlainText("1000 ₽ с номера за весь период проживания"),
                                 PlainText("Залог") to PlainText("7000 ₽ с номера за весь период проживания")
@@ -52,7 +52,7 @@ internal class HotelDescriptionCardUiModelProvider : PreviewParameterProvider<Ho
                     null
                 ),
                 HotelDescriptionParagraphItem(
-                    paragraph = HotelDescriptionParagraphUiModel(
+                    paragraphModel = HotelDescriptionParagraphUiModel(
                         title = HotelDescriptionParagraphUiModel.Title(
                             PlainText("Парковка")
                         ),
@@ -64,7 +64,7 @@ internal class HotelDescriptionCardUiModelProvider : PreviewParameterProvider<Ho
                     )
                 ),
                 HotelDescriptionParagraphItem(
-                    paragraph = HotelDescriptionParagraphUiModel(
+                    paragraphModel = HotelDescriptionParagraphUiModel(
                         title = HotelDescriptionParagraphUiModel.Title(
                             PlainText("Питание")
                         ),

@@ -135,13 +135,13 @@ class OfferLabelInfoBottomSheetFragment(
             is OfferLabelInfoScreenArg.Info -> {
                 analytics.sendOnCloseScreenEvent(
                     fromScreen = arg.fromScreen,
-                    offerLabelScreen = arg.labelId
+                    labelId = arg.labelId
                 )
             }
             is OfferLabelInfoScreenArg.PartnerInfo -> {
                 analytics.sendOnCloseScreenEvent(
                     fromScreen = arg.fromScreen,
-                    offerLabelScreen = arg.labelId
+                    labelId = arg.labelId
                 )
             }
         }

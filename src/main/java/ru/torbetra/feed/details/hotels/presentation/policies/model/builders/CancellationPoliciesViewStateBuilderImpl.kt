@@ -20,7 +20,7 @@ internal class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
         return CancellationPoliciesViewState(
             list = policiesListBuilder.build(config.policies),
             showTimeNote = showTimeNote,
-            timeNote = if (showTimeNote) {
+            timeNoteText = if (showTimeNote) {
                 // The argument is the ID of the current zone offset, e.g. "+03:00", or "Z" for
                 // UTC.
                 TextUiModel.Resource(

@@ -29,7 +29,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
     override fun buildData(items: NonEmptyList<ReservationOffer>): HotelRoomViewState.RoomOffersList {
         return HotelRoomViewState.RoomOffersList(
             kind = HotelRoomViewState.RoomOffersList.Kind.DATA,
-            list = items.map { offer -> buildOffer(offer) }
+            items = items.map { offer -> buildOffer(offer) }
         )
     }
 
@@ -39,7 +39,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
     override fun buildError(): HotelRoomViewState.RoomOffersList {
         return HotelRoomViewState.RoomOffersList(
             kind = HotelRoomViewState.RoomOffersList.Kind.ERROR,
-            list = listOf(RoomOfferListItem.Error)
+            items = listOf(RoomOfferListItem.Error)
         )
     }
 
@@ -53,11 +53,11 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         // null.
         return RoomOfferListItem.Offer(
             priceText = priceText,
-            roomAccommodationText = accommodationText,
-            offerHash = offer.offerPackHash,
+            accommodation = accommodationText,
+            offerPackHash = offer.offerPackHash,
             reservationOffer = offer,
-            featureItems = offerItems,
-            payInHotelText = offer.notIncludedTaxes?.totalPrice?.buildPayInHotelText()
+            roomFeatureItems = offerItems,
+            payInHotel = offer.notIncludedTaxes?.totalPrice?.buildPayInHotelText()
         )
     }
 

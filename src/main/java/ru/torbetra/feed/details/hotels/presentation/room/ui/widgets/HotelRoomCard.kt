@@ -45,7 +45,7 @@ fun HotelRoomCard(
         modifier = modifier,
         onImageClick = onImageClick,
         onImageSwiped = onImageSwiped,
-        tariffsList = {
+        content = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,

@@ -33,7 +33,7 @@ internal class RoomOfferItemView @JvmOverloads constructor(
 
     // Clicks on a room feature open the cancellation policies
     private val roomFeatureItemDelegate = hotelOfferRoomFeatureItemDelegate(
-        clickListener = { cancellationInfoClickListener?.invoke() }
+        onBookingParamClicked = { cancellationInfoClickListener?.invoke() }
     )
 
     fun bind(item: RoomOfferListItem.Offer) {

@@ -51,8 +51,8 @@ abstract class AbsTransportFeedAnalyticsStateParams(
             // A null departure becomes an empty string, so an arrival-only search still reports
             // its destination.
             GeoPointsPair(
-                departurePoint = (from as? GeoPoint.Universal)?.let(universalPointMapper) ?: "",
-                arrivalPoint = universalPointMapper(to),
+                departureId = (from as? GeoPoint.Universal)?.let(universalPointMapper) ?: "",
+                arrivalId = universalPointMapper(to),
             )
         } else {
             // If either point is not of the product's type, getPointId returns null and the result
@@ -74,8 +74,8 @@ abstract class AbsTransportFeedAnalyticsStateParams(
         // needed for this check.
         return if (departurePoint is GEO_POINT? && arrivalPoint is GEO_POINT) {
             GeoPointsPair(
-                departurePoint = departurePoint?.let(mapper) ?: "",
-                arrivalPoint = mapper(arrivalPoint),
+                departureId = departurePoint?.let(mapper) ?: "",
+                arrivalId = mapper(arrivalPoint),
             )
         } else {
             null

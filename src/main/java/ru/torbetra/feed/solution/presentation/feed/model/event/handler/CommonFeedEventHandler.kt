@@ -120,8 +120,8 @@ internal class CommonFeedEventHandler @Inject constructor(
         // The analytics event is sent before the screen output, and always with FeedType.COMMON
         // whatever the product.
         analytics.sendClickOnChangeDateClickedEvent(
-            feedType = FeedType.COMMON,
-            product = event,
+            fromFeedType = FeedType.COMMON,
+            forProduct = event,
         )
 
         // A FeedScreenOutput is passed straight to effectHandler. The invoke extension wraps it in
@@ -129,7 +129,7 @@ internal class CommonFeedEventHandler @Inject constructor(
         effectHandler(
             FeedScreenOutput.ChooseAnotherDate(
                 feedType = FeedType.COMMON,
-                feedDateChoosingSource = FeedDateChoosingSource.FeedInfo(event),
+                source = FeedDateChoosingSource.FeedInfo(event),
             )
         )
     }

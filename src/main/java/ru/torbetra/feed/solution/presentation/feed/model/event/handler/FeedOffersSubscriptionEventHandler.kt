@@ -42,7 +42,7 @@ internal class FeedOffersSubscriptionEventHandler @Inject constructor(
         // otherwise the product's own.
         analytics.sendSubscribeOnOffersClickedEvent(
             feedType = if (isFromCommonFeed) FeedType.COMMON else transportProduct.toFeedType(),
-            product = transportProduct
+            transport = transportProduct
         )
 
         effectHandler(

@@ -161,8 +161,8 @@ internal class HotelsFeedEventHandler @Inject constructor(
         effectHandler: (FeedEventEffect) -> Unit
     ): Boolean {
         feedAnalytics.sendClickOnChangeDateClickedEvent(
-            feedType = FeedType.HOTELS,
-            product = Product.Hotels
+            fromFeedType = FeedType.HOTELS,
+            forProduct = Product.Hotels
         )
         effectHandler(
             FeedScreenOutput.ChooseAnotherDate(

@@ -88,7 +88,7 @@ internal class FeedViewStateReducer @Inject constructor(
         return viewState.copy(
             toolbarState = toolbarStateBuilder.build(
                 searchParams = newSearchParams,
-                selectedFeedType = viewState.currentFeedType,
+                currentFeedType = viewState.currentFeedType,
             )
         )
     }

@@ -23,7 +23,7 @@ class TicketsSubscriptionTransportItemsBuilder @Inject constructor(
                 isChecked = transport == config.preselectedTransport,
                 isEnabled = isTransportEnabled,
                 transport = transport,
-                transportName = transportNameFormatter.formatAsText(transport)
+                transportNameText = transportNameFormatter.formatAsText(transport)
             )
         }
 

@@ -24,12 +24,12 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
         val transportItems = transportItemsBuilder.buildInitial()
         val notificationsState = notificationsStateBuilder.buildInitial()
         TicketsSubscriptionViewState(
-            inProgress = false,
-            ticketsSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
+            isInProgress = false,
+            isSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
                 notificationsViewState = notificationsState,
                 transportItems = transportItems,
             ),
-            header = headerFormatter.format(),
+            headerText = headerFormatter.format(),
             nextMonthOffersCheckBoxState = nextMonthOffersCheckBoxStateBuilder.buildInitial(),
             transportItems = transportItems,
             notificationsState = notificationsState,
@@ -54,7 +54,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
     ) = run {
         currentState.copy(
             nextMonthOffersCheckBoxState = nextMonthOffersCheckBoxStateBuilder.toggleChecked(
-                oldState = currentState.nextMonthOffersCheckBoxState
+                currentState = currentState.nextMonthOffersCheckBoxState
             )
         )
     }
@@ -66,7 +66,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
         // The toggled list is used both for the enable check and for the copy. Checking against
         // currentState.transportItems would judge the list from before the toggle.
         val transportItems = transportItemsBuilder.toggleChecked(
-            oldTransportItems = currentState.transportItems,
+            currentTransportItems = currentState.transportItems,
             transport = itemToToggle.transport
         )
         // Notifications are taken unchanged from currentState, so only the transport part of the
@@ -84,7 +84,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
         currentState: TicketsSubscriptionViewState
     ) = run {
         val notificationsState = notificationsStateBuilder.togglePushCheckBox(
-            oldState = currentState.notificationsState
+            currentState = currentState.notificationsState
         )
         currentState.copy(
             ticketsSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
@@ -99,7 +99,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
         currentState: TicketsSubscriptionViewState
     ) = run {
         val notificationsState = notificationsStateBuilder.toggleAgreementCheckBox(
-            oldState = currentState.notificationsState
+            currentState = currentState.notificationsState
         )
         currentState.copy(
             ticketsSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(

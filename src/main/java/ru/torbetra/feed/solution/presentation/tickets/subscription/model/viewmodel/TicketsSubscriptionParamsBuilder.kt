@@ -28,8 +28,8 @@ internal class TicketsSubscriptionParamsBuilder @Inject constructor(
                 if (transports.isEmpty()) return null
                 TicketSubscriptionParams(
                     email = createEmailParam(viewState),
-                    departurePoint = departurePoint,
-                    arrivalPoint = arrivalPoint,
+                    departureId = departurePoint,
+                    arrivalId = arrivalPoint,
                     `when` = config.departureDate,
                     returnDate = config.returnDate,
                     transports = transports,

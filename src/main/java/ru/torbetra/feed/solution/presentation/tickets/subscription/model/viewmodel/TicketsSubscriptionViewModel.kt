@@ -103,7 +103,7 @@ internal class TicketsSubscriptionViewModel @Inject constructor(
     //region --<Analytics>--
     fun sendScreenDisplayedEvent() {
         analytics.sendScreenDisplayingEvent(
-            transportType = config.preselectedTransport,
+            preCheckedTransport = config.preselectedTransport,
             geoPointsPair = buildGeoPointsPair(),
             departureDate = config.departureDate,
             returnDate = config.returnDate
@@ -127,7 +127,7 @@ internal class TicketsSubscriptionViewModel @Inject constructor(
     fun onNextMonthOffersClicked() {
         // Analytics reads viewState before the launched toggle runs, so it reports the checkbox
         // state from before the click.
-        analytics.sendNextMonthOffersToggledEvent(checkBoxState = viewState.nextMonthOffersCheckBoxState)
+        analytics.sendNextMonthOffersToggledEvent(viewState = viewState.nextMonthOffersCheckBoxState)
         viewModelScope.launch(viewStateDispatcher) {
             viewState = viewStateBuilder.toggleNextMonthOffersCheckBox(viewState)
         }

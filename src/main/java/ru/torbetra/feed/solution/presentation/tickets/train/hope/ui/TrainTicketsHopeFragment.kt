@@ -89,14 +89,14 @@ internal class TrainTicketsHopeFragment(
     private val carTypeListAdapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
             trainTicketsHopeCarTypeItemDelegate(viewModel::onCarTypeClicked),
-            diffUtilCallback = TrainTicketsHopeCarTypesListDiffCallback()
+            diffCallback = TrainTicketsHopeCarTypesListDiffCallback()
         )
     }
 
     private val seatTypeListAdapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
             trainTicketsHopeSeatTypeItemDelegate(viewModel::onSeatTypeClicked),
-            diffUtilCallback = TrainTicketsHopeSeatTypesListDiffCallback()
+            diffCallback = TrainTicketsHopeSeatTypesListDiffCallback()
         )
     }
 

@@ -43,7 +43,7 @@ internal abstract class AbsFeedTransportPageStateBuilder<
     ): FeedTransportPageState.Loading = FeedTransportPageState.Loading(
         FeedOffersLoadingItem.Intermediate(
             transport = transport,
-            infoMessage = message
+            message = message
         )
     )
 
@@ -51,7 +51,7 @@ internal abstract class AbsFeedTransportPageStateBuilder<
         .Loading(FeedOffersLoadingItem.Completed(transport))
 
     override fun buildEmpty(): FeedTransportPageState.Empty = FeedTransportPageState.Empty(
-        emptyTitle = null,
+        emptyItems = null,
         emptyInfoItems = emptyListBuilder.build()
     )
 
@@ -62,15 +62,15 @@ internal abstract class AbsFeedTransportPageStateBuilder<
     override fun buildError(feedError: ERROR): FeedTransportPageState {
         return when (feedError.error) {
             OffersError.NoInternetError -> FeedTransportPageState.Error.Network(
-                errorInfoItem = FeedInfoItem.NoInternet
+                infoItem = FeedInfoItem.NoInternet
             )
 
             OffersError.UnknownError -> FeedTransportPageState.Error.Unknown(
-                errorInfoItem = FeedInfoItem.SomethingWentWrong
+                infoItem = FeedInfoItem.SomethingWentWrong
             )
 
             OffersError.NoRoutesForDirection -> FeedTransportPageState.Empty(
-                emptyTitle = OffersEmptyLoadingResultCause.NO_ROUTES_FOR_DIRECTION,
+                emptyItems = OffersEmptyLoadingResultCause.NO_ROUTES_FOR_DIRECTION,
                 emptyInfoItems = emptyListBuilder.build()
             )
         }
@@ -87,7 +87,7 @@ internal abstract class AbsFeedTransportPageStateBuilder<
             ?.let { offerItems ->
                 buildNonEmptyData(feedData, offerItems)
             } ?: FeedTransportPageState.Empty(
-            emptyTitle = null,
+            emptyItems = null,
             emptyInfoItems = emptyListBuilder.build()
         )
     }

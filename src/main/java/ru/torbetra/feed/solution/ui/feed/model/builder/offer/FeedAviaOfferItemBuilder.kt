@@ -26,9 +26,9 @@ internal class FeedAviaOfferItemBuilder @Inject constructor(
 
         return FeedOfferItem(
             offer = offer,
-            labels = labelItemsBuilder.build(offer, offerExtremums),
-            routes = offer.routes.map { routeItemBuilder.build(offer, it) },
-            variants = variants
+            labelItems = labelItemsBuilder.build(offer, offerExtremums),
+            routeItems = offer.routes.map { routeItemBuilder.build(offer, it) },
+            variantItems = variants
         )
     }
 

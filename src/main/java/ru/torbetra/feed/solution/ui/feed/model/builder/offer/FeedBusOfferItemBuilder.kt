@@ -20,9 +20,9 @@ internal class FeedBusOfferItemBuilder @Inject constructor(
 
         return FeedOfferItem(
             offer = offer,
-            labels = labelItemBuilder.build(offer, offerExtremums),
-            routes = offer.routes.map { routeItemBuilder.build(offer, it) },
-            variants = variants
+            labelItems = labelItemBuilder.build(offer, offerExtremums),
+            routeItems = offer.routes.map { routeItemBuilder.build(offer, it) },
+            variantItems = variants
         )
     }
 

@@ -20,10 +20,10 @@ internal class FeedToolbarFormatter @Inject constructor(
      * the same params.
      */
     fun format(searchParams: FeedSearchParams) = FeedToolbarState(
-        location = formatLocation(searchParams),
-        travelDates = formatTravelDates(searchParams),
+        locationText = formatLocation(searchParams),
+        travelDatesText = formatTravelDates(searchParams),
         passengers = formatPassengersCount(searchParams),
-        travelClass = formatTravelClass(searchParams),
+        travelClassText = formatTravelClass(searchParams),
     )
 
     /**
@@ -48,14 +48,14 @@ internal class FeedToolbarFormatter @Inject constructor(
     )
 
     private fun formatTravelDates(searchParams: FeedSearchParams) = TextResource.Text(
-        text = toolbarDatesFormatter.format(
+        value = toolbarDatesFormatter.format(
             departureDate = searchParams.date.toLocalDate(),
             arrivalDate = searchParams.returnDate?.toLocalDate()
         )
 
     )
     private fun formatLocation(searchParams: FeedSearchParams) = TextResource.Text(
-        text = "${searchParams.from.cityName} — ${searchParams.to.cityName}"
+        value = "${searchParams.from.cityName} — ${searchParams.to.cityName}"
     )
 
     /**

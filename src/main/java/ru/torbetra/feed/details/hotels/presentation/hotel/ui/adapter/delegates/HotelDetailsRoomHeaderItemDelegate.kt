@@ -21,7 +21,7 @@ fun hotelDetailsRoomHeaderItemDelegate(
                 // The shared searchForm slot is invoked only when the item's hasSearchForm is
                 // true; otherwise the slot stays empty.
                 RoomOffersHeader(
-                    header = { Text(text = item.title.resolve()) },
+                    title = { Text(text = item.title.resolve()) },
                     searchForm = { if (item.hasSearchForm) searchForm() },
                 )
             }

@@ -35,7 +35,7 @@ fun hotelInfoItemDelegate(
                 // rather than inherited from the screen.
                 TutuTheme {
                     HotelDescriptionCard(
-                        uiModel = item.uiModel,
+                        model = item.uiModel,
                         onClick = { onClicked(item) },
                         onParagraphClicked = onParagraphClicked,
                         modifier = Modifier.fillMaxWidth(),
@@ -84,7 +84,7 @@ fun hotelInfoReviewsDataItemDelegate(
             bind {
                 binding.vRatings.bind(
                     ratingCriteriaItems = item.ratingCriteriaItems,
-                    sourceInfo = item.sourceInfoText,
+                    sourceInfoText = item.sourceInfoText,
                 )
             }
         },

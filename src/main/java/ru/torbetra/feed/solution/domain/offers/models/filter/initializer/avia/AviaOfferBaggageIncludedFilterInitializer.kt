@@ -10,5 +10,5 @@ class AviaOfferBaggageIncludedFilterInitializer @Inject constructor() {
      * Starts unselected. An empty offer list or no offer with baggage gives an unsupported filter.
      */
     fun initialize(offers: List<Offer.Avia>) =
-        AviaOfferFilters.BaggageIncluded(isSelected = false, isSupported = offers.any { it.hasBaggage })
+        AviaOfferFilters.BaggageIncluded(_isSelected = false, _isSupported = offers.any { it.hasBaggage })
 }

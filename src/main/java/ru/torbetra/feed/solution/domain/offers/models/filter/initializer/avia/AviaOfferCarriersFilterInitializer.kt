@@ -18,6 +18,6 @@ class AviaOfferCarriersFilterInitializer @Inject constructor() {
             .filter { it.type == Carrier.Type.OPERATING }
             .toSortedSet(compareBy { it.name })
             .ifEmpty { null }?.let { availableValues ->
-                AviaOfferFilters.Carriers(availableValues = availableValues, chosenValues = emptySet())
+                AviaOfferFilters.Carriers(_availableValues = availableValues, _chosenValues = emptySet())
             } ?: AviaOfferFilters.Carriers.EMPTY
 }

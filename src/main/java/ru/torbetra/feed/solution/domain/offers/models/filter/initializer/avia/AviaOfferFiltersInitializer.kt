@@ -26,8 +26,8 @@ class AviaOfferFiltersInitializer @Inject constructor(
         // whole call.
         AviaOfferFilters(
             carriers = initialize { carriersFilterInitializer.initialize(offers) },
-            transferCount = initialize { transferCountFilterInitializer.initialize(offers) },
-            baggageIncludedMap = initialize { baggageIncludedFilterInitializer.initialize(offers) },
+            transfersCount = initialize { transferCountFilterInitializer.initialize(offers) },
+            baggageIncluded = initialize { baggageIncludedFilterInitializer.initialize(offers) },
             transferDuration = initialize { transferDurationFilterInitializer.initialize(offers) },
         )
     }

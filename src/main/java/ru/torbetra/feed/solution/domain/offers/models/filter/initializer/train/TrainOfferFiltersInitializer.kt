@@ -25,8 +25,8 @@ internal class TrainOfferFiltersInitializer @Inject constructor(
     override suspend fun initialize(offers: List<Offer.Train>): TrainOfferFilters = coroutineScope {
         TrainOfferFilters(
             rzdTypesFilter = initialize { rzdTypesFilterInitializer.initialize(offers) },
-            seatTypesFilter = initialize { seatTypesFilterInitializer.initialize(offers) },
-            trainTypesFilter = initialize { trainTypesFilterInitializer.initialize(offers) }
+            seatTypes = initialize { seatTypesFilterInitializer.initialize(offers) },
+            trainTypes = initialize { trainTypesFilterInitializer.initialize(offers) }
         )
     }
 

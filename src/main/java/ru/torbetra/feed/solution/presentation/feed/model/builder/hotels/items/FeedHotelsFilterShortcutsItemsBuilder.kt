@@ -29,7 +29,7 @@ class FeedHotelsFilterShortcutsItemsBuilder @Inject constructor() {
                 } else {
                     FeedHotelFilterShortcutState.Disabled
                 },
-                title = TextUiModel.Plain(shortcut.displayedName),
+                name = TextUiModel.Plain(shortcut.displayedName),
                 shortcut = shortcut,
             )
             is HotelFilterShortcut.MultiChoice -> FeedHotelFilterModalShortcutItem(
@@ -38,7 +38,7 @@ class FeedHotelsFilterShortcutsItemsBuilder @Inject constructor() {
                 } else {
                     FeedHotelFilterShortcutState.Disabled
                 },
-                title = TextUiModel.Plain(shortcut.displayedName),
+                name = TextUiModel.Plain(shortcut.displayedName),
                 shortcut = shortcut,
             )
         }

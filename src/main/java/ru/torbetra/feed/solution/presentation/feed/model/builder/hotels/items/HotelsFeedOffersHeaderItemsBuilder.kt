@@ -83,7 +83,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
                 if (!abCampaignsManager.checkVariantIsOn(FeedSolutionAbCampaigns.MapSelectorInHeader)) {
                     add(
                         FeedHotelsRepresentationSelectorsItem(
-                            items = listSelectorItemsBuilder.build(HotelsFeedRepresentation.LIST)
+                            selectorItems = listSelectorItemsBuilder.build(HotelsFeedRepresentation.LIST)
                         )
                     )
                 }
@@ -104,7 +104,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
         id = sorting,
         text = sorting.appliedSortOrder.text,
         secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, arrayOf(guestsCount)),
-        offersCount = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
+        offersCountText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
         imageResource = sorting.appliedSortOrder.imageResource,
     )
 
@@ -117,7 +117,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
         id = sorting,
         text = sorting.appliedSortOrder.text,
         secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, arrayOf(guestsCount)),
-        offersCount = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
+        offersCountText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
     )
 
     private fun buildMinimalHeader(

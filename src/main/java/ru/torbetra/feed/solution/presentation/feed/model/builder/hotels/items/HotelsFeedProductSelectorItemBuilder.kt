@@ -52,7 +52,7 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
     fun buildLoading(): FeedProductSelectorItem.Specific {
         return FeedProductSelectorItem.Specific(
             product = Product.Hotels,
-            viewState = FeedProductSelectorViewState.Loading(
+            selectorState = FeedProductSelectorViewState.Loading(
                 icon = Image.Resource(R.drawable.fdfn_ic_hotels),
             ),
             isSelected = false,
@@ -67,7 +67,7 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
     fun buildLoaded(summary: HotelsFeedSearchSummary): FeedProductSelectorItem.Specific {
         return FeedProductSelectorItem.Specific(
             product = Product.Hotels,
-            viewState = FeedProductSelectorViewState.Loaded(
+            selectorState = FeedProductSelectorViewState.Loaded(
                 price = priceFormatter.formatAsText(summary.price as Price.Present),
                 additionalInfo = TextUiModel.Plural(
                     pluralsResId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_toolbar_nights_count,
@@ -83,7 +83,7 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
     fun buildError(): FeedProductSelectorItem.Specific {
         return FeedProductSelectorItem.Specific(
             product = Product.Hotels,
-            viewState = FeedProductSelectorViewState.Error(
+            selectorState = FeedProductSelectorViewState.Error(
                 icon = Image.Resource(R.drawable.fdfn_ic_hotels),
             ),
             isSelected = false,
@@ -94,8 +94,8 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
         // The icon comes from the foundation R, while the text comes from ru.torbetra.feed.solution.R.
         return FeedProductSelectorItem.Specific(
             product = Product.Hotels,
-            viewState = FeedProductSelectorViewState.Empty(
-                info = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_tab_no_hotels_text),
+            selectorState = FeedProductSelectorViewState.Empty(
+                secondaryText = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_tab_no_hotels_text),
                 icon = Image.Resource(R.drawable.fdfn_ic_hotels),
             ),
             isSelected = false,
@@ -108,8 +108,8 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
     fun buildNotLoaded(): FeedProductSelectorItem.Specific {
         return FeedProductSelectorItem.Specific(
             product = Product.Hotels,
-            viewState = FeedProductSelectorViewState.NotLoaded(
-                info = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_tab_hotels),
+            selectorState = FeedProductSelectorViewState.NotLoaded(
+                primaryText = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_tab_hotels),
                 icon = Image.Resource(R.drawable.fdfn_ic_hotels),
             ),
             isSelected = false,

@@ -45,14 +45,14 @@ internal class LoadingNextErrorHotelsFeedOffersListViewStateBuilder @Inject cons
             add(errorItemBuilder.build())
         }
         // This state always marks the list representation as selected.
-        val mapSelectors = mapSelectorBuilder.build(selectedRepresentation = HotelsFeedRepresentation.LIST)
+        val mapSelectors = mapSelectorBuilder.build(representation = HotelsFeedRepresentation.LIST)
         return HotelsFeedOffersListViewState.LoadingNextError(
             error = error,
             headerItems = headerItems,
             offerItems = offerItems,
             items = items,
             filterShortcutItems = filterShortcutItems,
-            mapSelectors = mapSelectors,
+            mapSelectorItems = mapSelectors,
         )
     }
 }

@@ -43,13 +43,13 @@ internal class LoadingNextHotelsFeedOffersListViewStateBuilder @Inject construct
             add(nextItemBuilder.build())
         }
         // This state always marks the list representation as selected in the map selector.
-        val mapSelectors = mapSelectorBuilder.build(selectedRepresentation = HotelsFeedRepresentation.LIST)
+        val mapSelectors = mapSelectorBuilder.build(representation = HotelsFeedRepresentation.LIST)
         return HotelsFeedOffersListViewState.LoadingNext(
             headerItems = headerItems,
             offerItems = offerItems,
             items = items,
             filterShortcutItems = filterShortcutItems,
-            mapSelectors = mapSelectors,
+            mapSelectorItems = mapSelectors,
         )
     }
 }

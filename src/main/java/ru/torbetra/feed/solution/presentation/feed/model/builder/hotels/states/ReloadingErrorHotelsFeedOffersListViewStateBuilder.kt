@@ -45,14 +45,14 @@ internal class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constr
             addAll(offerItems)
         }
         // This state always marks the list representation as selected.
-        val mapSelectors = mapSelectorBuilder.build(selectedRepresentation = HotelsFeedRepresentation.LIST)
+        val mapSelectors = mapSelectorBuilder.build(representation = HotelsFeedRepresentation.LIST)
         return HotelsFeedOffersListViewState.ReloadingError(
             error = error,
             offerItems = offerItems,
             headerItems = headerItems,
             items = items,
             filterShortcutItems = filterShortcutItems,
-            mapSelectors = mapSelectors,
+            mapSelectorItems = mapSelectors,
         )
     }
 

@@ -24,6 +24,6 @@ internal class ReloadingHotelsFeedOffersListViewStateBuilder @Inject constructor
             add(loadingBarItemBuilder.build())
             addAll(shimmers)
         }
-        return HotelsFeedOffersListViewState.Reloading(items = items)
+        return HotelsFeedOffersListViewState.Reloading(offersListItems = items)
     }
 }

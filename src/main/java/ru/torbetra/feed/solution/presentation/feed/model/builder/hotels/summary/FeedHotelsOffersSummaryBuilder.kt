@@ -16,7 +16,7 @@ internal class FeedHotelsOffersSummaryBuilder @Inject constructor() {
     fun build(
         summary: HotelsFeedSearchSummary,
     ) = FeedOffersSummary.Hotels(
-        price = summary.price,
+        minPrice = summary.price,
         count = summary.amount,
     )
 

@@ -23,7 +23,7 @@ internal class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(
      * Used for both the no-offers and the zero-nights results.
      */
     fun buildEmpty() = FeedOfferSummaryEntryItem.Empty(
-        title = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_hotels_text),
+        nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_hotels_text),
     )
 
     fun buildCommonError(
@@ -37,7 +37,7 @@ internal class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(
         }
 
         return FeedOfferSummaryEntryItem.Error(
-            description = TextUiModel.Resource(descriptionRes),
+            nameText = TextUiModel.Resource(descriptionRes),
         )
     }
 
@@ -45,7 +45,7 @@ internal class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(
      * Supplies only the message; the caller adds the button label and the CHANGE_DATES action.
      */
     fun buildMoreThan30NightsSearchError() = FeedOfferSummaryEntryItem.Error(
-        description = TextUiModel.Resource(R.string.fdsn_feed_more_than_30_nights_error_description),
+        nameText = TextUiModel.Resource(R.string.fdsn_feed_more_than_30_nights_error_description),
     )
 
     /**

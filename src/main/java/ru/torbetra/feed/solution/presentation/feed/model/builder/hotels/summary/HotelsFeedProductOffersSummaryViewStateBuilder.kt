@@ -65,15 +65,15 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             product = Product.Hotels,
             name = productName,
             logo = productIcon,
-            entries = listOf(
+            entryItems = listOf(
                 FeedOfferSummaryEntryItem.Placeholder(
-                    title = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hotels),
+                    nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hotels),
                 ),
                 FeedOfferSummaryEntryItem.Placeholder(
-                    title = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hostels),
+                    nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hostels),
                 ),
                 FeedOfferSummaryEntryItem.Placeholder(
-                    title = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_apartments),
+                    nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_apartments),
                 ),
             ),
         )
@@ -88,7 +88,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
         summary = offersSummaryBuilder.build(
             summary = summary,
         ),
-        content = FeedOfferSummaryItem.Data(
+        dataItem = FeedOfferSummaryItem.Data(
             product = Product.Hotels,
             buttonLabel = TextUiModel.Plural(
                 R.plurals.fdsn_feed_offers_summary_button_look_all_hotels,
@@ -98,7 +98,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             price = priceFormatter.formatAsText(summary.price as Price.Present),
             name = productName,
             logo = productIcon,
-            entries = summary.hotelTypesSummary
+            entryItems = summary.hotelTypesSummary
                 .take(3)
                 .map { summaryEntryItemBuilder.buildData(it) },
         )
@@ -109,7 +109,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
      * The label is a plain string with no count.
      */
     fun buildNotLoaded() = FeedProductOffersSummaryViewState.NotLoaded(
-        loading = FeedOfferSummaryItem.NotLoading(
+        item = FeedOfferSummaryItem.NotLoading(
             product = Product.Hotels,
             name = productName,
             logo = productIcon,
@@ -124,7 +124,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     fun buildCommonError(
         error: CommonError,
     ) = FeedProductOffersSummaryViewState.Error(
-        error = FeedOfferSummaryItem.Error(
+        errorItem = FeedOfferSummaryItem.Error(
             buttonVisible = true,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
             product = Product.Hotels,
@@ -139,7 +139,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
      * Sets no button label, unlike both error states, and adds a no-offers disclaimer.
      */
     fun buildEmpty() = FeedProductOffersSummaryViewState.Empty(
-        content = FeedOfferSummaryItem.Empty(
+        emptyItem = FeedOfferSummaryItem.Empty(
             product = Product.Hotels,
             name = productName,
             logo = productIcon,
@@ -150,7 +150,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     )
 
     fun buildMoreThan30NightsSearchError() = FeedProductOffersSummaryViewState.Error(
-        error = FeedOfferSummaryItem.Error(
+        errorItem = FeedOfferSummaryItem.Error(
             buttonVisible = true,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_hotels_offers_summary_empty_button_text),
             product = Product.Hotels,

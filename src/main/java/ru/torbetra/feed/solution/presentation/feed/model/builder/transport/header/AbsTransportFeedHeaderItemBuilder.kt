@@ -45,7 +45,7 @@ internal abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOff
             transport = transport,
             currentSorting = formatSorting(currentSorting),
             offersDescription = buildSecondaryText(passengersCount),
-            offersCount = formatOffersCount(processedOffersCount, unprocessedOffersCount),
+            offersCountText = formatOffersCount(processedOffersCount, unprocessedOffersCount),
             sortingButtonIcon = getSortingImage(currentSorting)
         )
     }
@@ -64,7 +64,7 @@ internal abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOff
             transport = transport,
             currentSorting = formatSorting(currentSorting),
             offersDescription = buildSecondaryText(passengersCount),
-            offersCount = formatOffersCount(processedOffersCount, unprocessedOffersCount)
+            offersCountText = formatOffersCount(processedOffersCount, unprocessedOffersCount)
         )
     }
 

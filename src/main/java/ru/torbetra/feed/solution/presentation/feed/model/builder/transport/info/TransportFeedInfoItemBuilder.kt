@@ -61,7 +61,7 @@ class TransportFeedInfoItemBuilder @Inject constructor(
         title = TextUiModel.Resource(R.string.fdsn_feed_info_subscribe_title),
         description = TextUiModel.Resource(R.string.fdsn_feed_info_subscribe_description),
         button = FeedInfoItem.Button(
-            text = TextUiModel.Resource(R.string.fdsn_feed_info_subscribe_button),
+            title = TextUiModel.Resource(R.string.fdsn_feed_info_subscribe_button),
             icon = Image.Resource(R.drawable.fdsn_ic_bell),
             action = FeedInfoItem.Button.Action.SUBSCRIBE_ON_TICKETS,
         ),
@@ -87,7 +87,7 @@ class TransportFeedInfoItemBuilder @Inject constructor(
             R.string.fdsn_feed_info_no_departure_point_error_description,
         ),
         button = FeedInfoItem.Button(
-            text = TextUiModel.Resource(R.string.fdsn_feed_button_change_departure_point),
+            title = TextUiModel.Resource(R.string.fdsn_feed_button_change_departure_point),
             icon = null,
             action = FeedInfoItem.Button.Action.CHANGE_DEPARTURE_POINT,
         )

@@ -35,7 +35,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportEmptyFeedNearbyDatesListItem = TransportEmptyFeedNearbyDatesListItem.WithoutBackground(
         transport = transport,
         nearbyDates = dates,
-        items = buildItems(dates)
+        dateItems = buildItems(dates)
     )
 
     /**
@@ -59,7 +59,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportFeedNearbyDatesListItem = TransportFeedNearbyDatesListItem(
         transport = transport,
         nearbyDates = dates,
-        items = buildItems(dates)
+        dateItems = buildItems(dates)
     )
 
     /**
@@ -77,7 +77,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
             date = date,
             dateModel = date.format(),
             price = dates.format(price, isSelected),
-            selected = isSelected,
+            isSelected = isSelected,
             nearbyDates = dates,
         )
     }.toNonEmptyList()
@@ -89,7 +89,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
         val model = when (price) {
             is TransportFeedNearbyDates.Price.Known -> TransportFeedNearbyDateItem.Price.Present(
                 text = priceFormatter.formatAsText(price.value),
-                textColor = when (isSelected) {
+                color = when (isSelected) {
                     // The selected cell always uses icecream, even for a profitable price; other
                     // cells use kiwi when isPriceProfitable holds and halva otherwise.
                     true -> ColorResource(ru.torbetra.design.R.color.tutu_icecream)

@@ -206,9 +206,9 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
                 feedData.sorting
             ),
             filteredOfferItems = offerItems,
-            baseHintItem = hintItemBuilder.build(),
+            hintItem = hintItemBuilder.build(),
             searchParams = searchParams,
-            nearbyDatesItem = feedData.nearbyDates
+            nearbyDatesListItem = feedData.nearbyDates
                 ?.value
                 ?.let { nearbyDatesItemBuilder.buildForNonEmptyFeed(it, transport) },
             travelBudgetItem = travelBudgetItem,
@@ -217,7 +217,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
         return FeedTransportOffersViewState.Data(
             items = nonEmptyListItems,
             filterShortcutItems = filterShortcutItems,
-            filtersData = filtersData
+            filters = filtersData
         )
     }
 }

@@ -53,7 +53,7 @@ internal class BusFeedOffersViewStateBuilder @Inject constructor(
     TransportFeedLoadedOffers<BusOffer, BusFilters, BusOffersSorting, BusOffersSummary, BusFeedFilterShortcut, BusOfferRecommendation>,
     BusOffer, BusFilters, BusFeedFilterShortcut, BusOffersSorting, BusOfferRecommendation
     >(
-    transportType = Product.Transport.Bus,
+    transport = Product.Transport.Bus,
     emptyListBuilder = emptyListBuilder,
     hintItemBuilder = hintItemBuilder,
     infoItemBuilder = infoItemBuilder,

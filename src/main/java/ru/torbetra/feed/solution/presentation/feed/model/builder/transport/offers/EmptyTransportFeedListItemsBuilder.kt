@@ -48,10 +48,10 @@ internal class EmptyTransportFeedListItemsBuilder @Inject constructor(
                 // An empty calendar gives the no-tickets item with hasFavorites = false. A null
                 // nearbyDates gives it with hasFavorites = true.
                 LoadedTransportFeedNearbyDates.AbsentDueToEmptyCalendar ->
-                    add(infoItemBuilder.buildNoTicketsItem(hasFavorites = false))
+                    add(infoItemBuilder.buildNoTicketsItem(withChooseDateButton = false))
 
                 null ->
-                    add(infoItemBuilder.buildNoTicketsItem(hasFavorites = true))
+                    add(infoItemBuilder.buildNoTicketsItem(withChooseDateButton = true))
             }
             // Added in every case, so it is always the last item.
             add(infoItemBuilder.buildSubscribeOnTicketsItem())

@@ -53,7 +53,7 @@ internal class TrainFeedOffersViewStateBuilder @Inject constructor(
     TransportFeedLoadedOffers<TrainOffer<*>, TrainFilters, TrainOffersSorting, TrainOffersSummary, TrainFeedFilterShortcut, TrainOfferRecommendation>,
     TrainOffer<*>, TrainFilters, TrainFeedFilterShortcut, TrainOffersSorting, TrainOfferRecommendation
     >(
-    transportType = Product.Transport.Train,
+    transport = Product.Transport.Train,
     emptyListBuilder = emptyListBuilder,
     hintItemBuilder = hintItemBuilder,
     infoItemBuilder = infoItemBuilder,

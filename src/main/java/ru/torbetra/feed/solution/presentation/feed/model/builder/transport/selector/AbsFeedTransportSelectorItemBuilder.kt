@@ -27,7 +27,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
 
     override fun buildEmpty() =
         FeedProductSelectorViewState.Empty(
-            text = TextUiModel.Resource(R.string.fdsn_feed_product_selector_no_tickets),
+            secondaryText = TextUiModel.Resource(R.string.fdsn_feed_product_selector_no_tickets),
             icon = transportIcon
         ).toItem(transport)
 

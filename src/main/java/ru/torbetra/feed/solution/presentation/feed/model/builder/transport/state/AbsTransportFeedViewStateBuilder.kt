@@ -45,9 +45,9 @@ internal abstract class AbsTransportFeedViewStateBuilder<
             offersState = offersViewStateBuilder.buildEmptyOffersLoaded(empty, searchParams),
             transport = transport,
             userInforming = empty.userInforming,
-            nearbyDateFilters = empty.nearbyDates,
+            nearbyDates = empty.nearbyDates,
             summaryState = buildSummaryState(summary = null),
-            selectorItem = buildProductSelectorItem(data = null)
+            productSelectorItem = buildProductSelectorItem(data = null)
         )
     }
 
@@ -59,10 +59,10 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         return TransportFeedViewState(
             transport = transport,
             userInforming = data.userInforming,
-            nearbyDateFilters = data.nearbyDates,
+            nearbyDates = data.nearbyDates,
             summaryState = buildSummaryState(summary = data.summary),
             offersState = offersViewStateBuilder.buildLoadedOffers(data, searchParams),
-            selectorItem = buildProductSelectorItem(data = data)
+            productSelectorItem = buildProductSelectorItem(data = data)
         )
     }
 
@@ -74,12 +74,12 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         return TransportFeedViewState(
             transport = transport,
             offersState = offersViewStateBuilder.buildOffersLoadingError(error),
-            selectorItem = selectorItemBuilder.buildError(error.error),
+            productSelectorItem = selectorItemBuilder.buildError(error.error),
             summaryState = FeedProductOffersSummaryViewState.Error(
-                state = summaryItemBuilder.buildError(error.error)
+                errorItem = summaryItemBuilder.buildError(error.error)
             ),
             userInforming = null,
-            nearbyDateFilters = null
+            nearbyDates = null
         )
     }
 
@@ -110,13 +110,13 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // instead of buildData.
         if (summary == null) {
             return FeedProductOffersSummaryViewState.Empty(
-                state = summaryItemBuilder.buildEmpty()
+                emptyItem = summaryItemBuilder.buildEmpty()
             )
         }
 
         return FeedProductOffersSummaryViewState.Loaded(
             summary = FeedOffersSummary.Transport(summary),
-            state = summaryItemBuilder.buildData(summary)
+            dataItem = summaryItemBuilder.buildData(summary)
         )
     }
 
@@ -127,13 +127,13 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // nearbyDateFilters are null.
         return TransportFeedViewState(
             transport = transport,
-            selectorItem = selectorItemBuilder.buildLoading(),
+            productSelectorItem = selectorItemBuilder.buildLoading(),
             summaryState = FeedProductOffersSummaryViewState.Loading(
-                state = summaryItemBuilder.buildPlaceholder()
+                placeholderItem = summaryItemBuilder.buildPlaceholder()
             ),
             offersState = offersViewState,
             userInforming = null,
-            nearbyDateFilters = null
+            nearbyDates = null
         )
     }
 }

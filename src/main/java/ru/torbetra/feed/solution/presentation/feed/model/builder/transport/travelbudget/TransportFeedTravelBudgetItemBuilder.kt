@@ -47,7 +47,7 @@ class TransportFeedTravelBudgetItemBuilder @Inject constructor(
                         travelBudget.nightsCount,
                         travelBudget.nightsCount
                     ),
-                    isDecrementAvailable = travelBudget.nightsCount > 1
+                    isDecreasingEnabled = travelBudget.nightsCount > 1
                 )
 
                 // Round trips show the same plural nights text, but as static text with no

@@ -29,7 +29,7 @@ class TravelBudgetItemHotelProductBuilder @Inject constructor(
     fun build(travelBudget: TravelBudget) = FeedTravelBudgetItem.Product(
         image = buildImage(travelBudget.style),
         name = buildName(travelBudget.hotelOffer),
-        nameRightImage = buildRightImage(travelBudget.hotelOffer),
+        nameTextRightImage = buildRightImage(travelBudget.hotelOffer),
         caption = buildCaption(travelBudget.style),
         price = TextUiModel.Resource(
             R.string.fdsn_feed_travel_budget_hotel_price,
@@ -51,7 +51,7 @@ class TravelBudgetItemHotelProductBuilder @Inject constructor(
     private fun buildRightImage(hotelOffer: HotelOffer): Image.Resource? =
         if (hotelOffer.starRating.starsCount > 0) {
             Image.Resource(
-                resId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_star_feed,
+                imageResId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_star_feed,
                 tint = ColorResource(
                     colorResId = ru.torbetra.feed.solution.foundation.R.color.fdfn_color_rating_star
                 )
@@ -80,7 +80,7 @@ class TravelBudgetItemHotelProductBuilder @Inject constructor(
      * the same rule, so both cards match.
      */
     private fun buildImage(style: TravelBudgetStyle) = Image.Resource(
-        resId = R.drawable.fdsn_ic_hotels_colored,
+        imageResId = R.drawable.fdsn_ic_hotels_colored,
         tint = when (style) {
             TravelBudgetStyle.COLOR -> null
             TravelBudgetStyle.MONOCHROME -> ColorResource(

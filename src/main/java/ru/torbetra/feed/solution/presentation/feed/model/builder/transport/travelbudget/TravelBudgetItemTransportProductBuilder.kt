@@ -29,7 +29,7 @@ class TravelBudgetItemTransportProductBuilder @Inject constructor(
     fun build(image: Image.Resource, name: TextUiModel, travelBudget: TravelBudget) = FeedTravelBudgetItem.Product(
         image = image,
         name = name,
-        nameRightImage = null,
+        nameTextRightImage = null,
         caption = buildCaption(travelBudget.style),
         label = buildLabel(travelBudget.style),
         price = priceFormatter.formatAsText(travelBudget.transportOfferPrice as Price.Present),

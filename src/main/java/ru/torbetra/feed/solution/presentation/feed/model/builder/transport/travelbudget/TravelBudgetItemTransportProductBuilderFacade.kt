@@ -35,7 +35,7 @@ class TravelBudgetItemTransportProductBuilderFacade @Inject constructor(
      */
     private fun getImage(transport: Product.Transport, style: TravelBudgetStyle) =
         Image.Resource(
-            resId = when (transport) {
+            imageResId = when (transport) {
                 Product.Transport.Bus -> R.drawable.fdsn_ic_bus_colored
 
                 Product.Transport.Train -> R.drawable.fdsn_ic_train_colored

@@ -101,12 +101,12 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
                 offers,
             ) ->
                 offersListStateBuilder.build(
-                    previousState = previousState,
+                    prevState = previousState,
                     informers = informers,
                     offers = offers,
                     infoItems = infoItems,
-                    headers = headers,
-                    filterShortcuts = shortcuts,
+                    headerItems = headers,
+                    filterShortcutItems = shortcuts,
                 )
             }
 
@@ -188,7 +188,7 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
                 previewNeeded -> when (previewOffers) {
                     is HotelsOffersPreviewState.Data -> {
                         FeedHotelsOffersRepresentationState.Preview.Data(
-                            offersPreview = previewOffers.offers.map(offerItemBuilder::build)
+                            offers = previewOffers.offers.map(offerItemBuilder::build)
                         )
                     }
                     is HotelsOffersPreviewState.Error -> FeedHotelsOffersRepresentationState.Preview.Error

@@ -178,7 +178,7 @@ internal class HotelsFeedMapViewStateFlowBuilder @Inject constructor(
     ): Map<Location, FeedMapPoint> = offerItems.mapValues {
         FeedMapPoint(
             offerItem = it.value,
-            priceLabel = priceFormatter.formatAsText(it.value.offer.price as Price.Present),
+            price = priceFormatter.formatAsText(it.value.offer.price as Price.Present),
             location = it.value.offer.location,
             isSelected = it.value.offer.location == selectedOfferLocation,
             isViewed = viewedOffers[it.value.offer.location] != null
@@ -188,7 +188,7 @@ internal class HotelsFeedMapViewStateFlowBuilder @Inject constructor(
     internal fun buildOfferItems(offersMap: Map<Location, HotelOffer>): Map<Location, FeedHotelOfferItem> =
         offersMap.mapValues {
             offerItemBuilder.build(
-                offerItemData = it.value,
+                offer = it.value,
                 source = FeedHotelOfferItem.Source.MAP,
             )
         }

@@ -53,8 +53,8 @@ class HotelsFeedFiltersEventHandler @Inject constructor(
         filtersAnalytics.sendToggleHotelFilterShortcutEvent(event)
         effectHandler(
             FeedScreenOutput.OpenFilters.Hotels(
-                presentationMode = HotelFiltersScreenConfig.PresentationMode.SpecifiedFilterGroups(
-                    filterGroupNames = event.filterGroupNames,
+                mode = HotelFiltersScreenConfig.PresentationMode.SpecifiedFilterGroups(
+                    filterGroupsNames = event.filterGroupNames,
                 ),
             ),
         )
@@ -78,7 +78,7 @@ class HotelsFeedFiltersEventHandler @Inject constructor(
         filtersAnalytics.sendClickOnOpenFiltersEvent(Product.Hotels)
         effectHandler(
             FeedScreenOutput.OpenFilters.Hotels(
-                presentationMode = HotelFiltersScreenConfig.PresentationMode.AllFiltersGroups,
+                mode = HotelFiltersScreenConfig.PresentationMode.AllFiltersGroups,
             ),
         )
     }

@@ -81,7 +81,7 @@ internal class TransportFeedNearbyDatesEventHandler @Inject constructor(
         analytics.sendOnCalendarClickedInNearbyDatesEvent(nearbyDates = nearbyDates)
 
         val output = FeedScreenOutput.ChooseAnotherDate(
-            feedToChoose = viewState.product.toFeedType(),
+            feedType = viewState.product.toFeedType(),
             source = FeedDateChoosingSource.NearbyDates(
                 product = viewState.product,
                 currentDate = nearbyDates.searchDate,
@@ -99,7 +99,7 @@ internal class TransportFeedNearbyDatesEventHandler @Inject constructor(
         // Only analytics is sent here; the date picked in the calendar starts no search from this
         // handler. It is dropped when nearby dates are not loaded.
         val nearbyDates = viewState.nearbyDates?.value ?: return
-        analytics.sendClickedOnDateInCalendarEvent(nearbyDates = nearbyDates, selectedDate = event)
+        analytics.sendClickedOnDateInCalendarEvent(nearbyDates = nearbyDates, departureDate = event)
     }
 
     private fun handleOnScrolledEvent(event: TransportFeedNearbyDatesEvent.OnScrolled) {

@@ -75,7 +75,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
     ) {
         analytics.sendHotelPhotoChangeEvent(
             offerItem = event.offerItem,
-            imageItem = event.imageItem,
+            photoItem = event.imageItem,
             viewState = viewState,
             direction = event.direction
         )
@@ -103,7 +103,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 // Partner labels open their screen without sending any analytics.
                 effectHandler(
                     FeedScreenOutput.OpenHotelLabelPartnerInfoScreen(
-                        partnerId = event.id
+                        partner = event.id
                     )
                 )
             }
@@ -189,7 +189,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         analytics.sendHotelOfferClickedEvent(
             offerItem = offerItem,
             viewState = viewState,
-            clickedElement = element
+            itemElement = element
         )
 
         val searchParams = searchParamsHolder.searchParams
@@ -220,7 +220,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                     checkInDate = hotelsSearchParams.checkInDate,
                     checkOutDate = hotelsSearchParams.checkOutDate,
                     adultCount = hotelsSearchParams.adultCount,
-                    childrenAgesList = hotelsSearchParams.childrenAges
+                    childrenAges = hotelsSearchParams.childrenAges
                 )
             }
         }

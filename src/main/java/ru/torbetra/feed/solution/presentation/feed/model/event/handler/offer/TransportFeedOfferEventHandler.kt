@@ -79,7 +79,7 @@ internal class TransportFeedOfferEventHandler @Inject constructor(
         // analytics.
         val offer = event.offer.offer as? AviaOffer ?: return
         analytics.sendAviaOfferBookingClickEvent(offer, viewState)
-        effectHandler.invoke(FeedScreenOutput.ShowAviaTariffsBooking(aviaOffer = offer, userInforming = viewState.userInforming))
+        effectHandler.invoke(FeedScreenOutput.ShowAviaTariffsBooking(offer = offer, userInforming = viewState.userInforming))
     }
 
     private fun handleOnOfferVariantClickedEvent(
@@ -197,21 +197,21 @@ internal class TransportFeedOfferEventHandler @Inject constructor(
     private fun AviaOffer.withSellableVariant(variant: AviaOfferVariant?): TransportOfferWithSellableVariant.Avia {
         return TransportOfferWithSellableVariant.Avia(
             offer = this,
-            variant = variant
+            offerVariant = variant
         )
     }
 
     private fun BusOffer.withSellableVariant(variant: BusOfferVariant?): TransportOfferWithSellableVariant.Bus {
         return TransportOfferWithSellableVariant.Bus(
             offer = this,
-            variant = variant
+            offerVariant = variant
         )
     }
 
     private fun SellableTrainOffer.withSellableVariant(variant: SellableTrainOfferVariant?): TransportOfferWithSellableVariant.Train {
         return TransportOfferWithSellableVariant.Train(
             offer = this,
-            variant = variant
+            offerVariant = variant
         )
     }
 }

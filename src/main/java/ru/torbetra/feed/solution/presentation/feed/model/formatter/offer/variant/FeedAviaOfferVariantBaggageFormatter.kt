@@ -18,12 +18,12 @@ internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
     fun format(baggage: AviaBaggage?): FeedAviaOfferBaggageFormattingResult {
         return when {
             baggage == null -> FeedAviaOfferBaggageFormattingResult(
-                text = TextUiModel.Resource(R.string.fdsn_feed_offer_variant_no_baggage),
+                baggageText = TextUiModel.Resource(R.string.fdsn_feed_offer_variant_no_baggage),
                 hasBaggage = false
             )
 
             else -> FeedAviaOfferBaggageFormattingResult(
-                text = baggage.weight
+                baggageText = baggage.weight
                     ?.valueKg
                     .let { baggageWeight ->
                         val baggagePlacesCount = baggage.places.takeIf { baggage.places > 1 }

@@ -37,7 +37,7 @@ fun feedHotelNewOfferItemDelegate(
             // Runs on every bind, including recycled views, so the current item and every callback
             // are passed again each time rather than kept from an earlier bind.
             binding.root.bind(
-                item = item,
+                offerItem = item,
                 onPhotoClicked = onPhotoClicked,
                 onItemClicked = onItemClicked,
                 onSelectClicked = onSelectClicked,

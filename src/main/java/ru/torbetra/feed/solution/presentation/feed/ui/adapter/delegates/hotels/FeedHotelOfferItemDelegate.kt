@@ -36,7 +36,7 @@ fun feedHotelOfferItemDelegate(
     // item each time. The bottom space and photo index setting are always on for this delegate.
     bind {
         binding.root.bind(
-            hotelOfferItem = item,
+            offerItem = item,
             withVerticalBottomSpace = true,
             canSetPhotoIndex = true,
             onPhotoClicked = onPhotoClicked,

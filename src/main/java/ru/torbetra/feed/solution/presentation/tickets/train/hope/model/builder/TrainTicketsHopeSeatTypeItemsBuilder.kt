@@ -36,7 +36,7 @@ class TrainTicketsHopeSeatTypeItemsBuilder @Inject constructor(
         )
         .map { seatType ->
             TrainTicketsHopeSeatTypeItem(
-                nameFormatted = nameFormatter.format(seatType, passengersCount),
+                name = nameFormatter.format(seatType, passengersCount),
                 isChosen = seatType == chosenSeatType,
                 seatType = seatType,
             )

@@ -26,7 +26,7 @@ class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
         passengersCount: TrainTicketsHopePassengersCount,
     ): TrainTicketsHopeViewState.SeatTypesState = if (chosenCarTypes.isSeatTypesChoiceAvailable()) {
         TrainTicketsHopeViewState.SeatTypesState.Visible(
-            caption = formatCaption(passengersCount),
+            captionText = formatCaption(passengersCount),
             selectedItem = chosenSeatType,
             items = itemsBuilder.build(chosenSeatType, passengersCount),
         )
@@ -47,7 +47,7 @@ class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
             // This must build the same Visible state as buildInitial. Keep both branches in step
             // when fields change.
             TrainTicketsHopeViewState.SeatTypesState.Visible(
-                caption = formatCaption(passengersCount),
+                captionText = formatCaption(passengersCount),
                 selectedItem = chosenSeatType,
                 items = itemsBuilder.build(chosenSeatType, passengersCount),
             )

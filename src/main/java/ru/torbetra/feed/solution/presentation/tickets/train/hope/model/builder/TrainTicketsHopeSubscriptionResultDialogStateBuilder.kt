@@ -25,7 +25,7 @@ class TrainTicketsHopeSubscriptionResultDialogStateBuilder @Inject constructor(
         error: CommonError,
     ): TrainTicketsHopeSubscriptionResultDialogState {
         val title = resourceManager.getString(
-            id = R.string.fdsn_train_tickets_hope_subscription_result_dialog_title_error
+            stringRes = R.string.fdsn_train_tickets_hope_subscription_result_dialog_title_error
         )
 
         // The when is exhaustive over CommonError, so a new error value will not compile until it
@@ -57,7 +57,7 @@ class TrainTicketsHopeSubscriptionResultDialogStateBuilder @Inject constructor(
         messages: NonEmptyList<String>,
     ): TrainTicketsHopeSubscriptionResultDialogState =
         TrainTicketsHopeSubscriptionResultDialogState.Success(
-            messages = messages.joinToString(separator = "\n"),
+            message = messages.joinToString(separator = "\n"),
             title = title,
         )
 }

@@ -40,7 +40,7 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
         )
 
         return TrainTicketsHopeViewState(
-            header = headerFormatter.format(
+            headerText = headerFormatter.format(
                 trainNumber = config.trainNumber,
                 salesStatus = config.salesStatus,
                 departureStationName = departureStation.name,
@@ -50,12 +50,12 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
             carTypesState = carTypesState,
             seatTypesState = seatTypesStateBuilder.buildInitial(
                 default = DEFAULT_SEAT_TYPE,
-                carTypes = nonEmptySetOf(element = config.chosenCarType),
+                carTypes = nonEmptySetOf(first = config.chosenCarType),
                 passengersCount = config.passengersCount,
             ),
             passengersState = passengersStateBuilder.build(passengersCount = config.passengersCount),
-            subscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState),
-            subscriptionResultDialogState = null,
+            isSubscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState),
+            subscriptionResultState = null,
         )
     }
 
@@ -119,7 +119,7 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
         return currentState.copy(
             subscriptionResultDialogState = subscriptionResultDialogStateBuilder.buildForSuccess(
                 title = subscriptionResult.title,
-                successMessages = subscriptionResult.successMessages,
+                messages = subscriptionResult.successMessages,
             ),
         )
     }

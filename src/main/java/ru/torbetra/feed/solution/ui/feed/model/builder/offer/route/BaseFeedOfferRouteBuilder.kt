@@ -30,20 +30,20 @@ internal abstract class BaseFeedOfferRouteBuilder(
         return FeedOfferRouteItem(
             offer = offer,
             routeId = route.id,
-            departureTime = TextResource.Text(text = timeFormatter.format(sourceSegment.departureDateTime)),
+            departureTime = TextResource.Text(value = timeFormatter.format(sourceSegment.departureDateTime)),
             departureLocation = locationFormatter.format(
                 city = sourceSegment.departurePoint.city.name,
                 point = sourceSegment.departurePoint.name
             ),
-            arrivalTime = TextResource.Text(text = timeFormatter.format(destinationSegment.arrivalDateTime)),
+            arrivalTime = TextResource.Text(value = timeFormatter.format(destinationSegment.arrivalDateTime)),
             arrivalLocation = locationFormatter.format(
                 city = destinationSegment.arrivalPoint.city.name,
                 point = destinationSegment.arrivalPoint.name
             ),
             arrivalDate = arrivalDateFormatter
                 .formatArrivalDate(
-                    departureDateTime = sourceSegment.departureDateTime,
-                    arrivalDateTime = destinationSegment.arrivalDateTime,
+                    firstDepartureDateTime = sourceSegment.departureDateTime,
+                    lastArrivalDateTime = destinationSegment.arrivalDateTime,
                 )
                 ?.let(TextResource::Text),
             info = info

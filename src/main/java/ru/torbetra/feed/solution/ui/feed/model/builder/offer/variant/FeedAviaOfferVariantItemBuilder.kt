@@ -50,6 +50,6 @@ class FeedAviaOfferVariantItemBuilder @Inject constructor(
             else -> TextResource.Plural(R.plurals.fdsn_feed_offer_variant_seats, entity)
         }
         // Hurry is set for 4 seats or fewer, including 0.
-        return FeedOfferSeatsFormattingResult(res, isHurry = entity <= 4)
+        return FeedOfferSeatsFormattingResult(res, isFewSeats = entity <= 4)
     }
 }

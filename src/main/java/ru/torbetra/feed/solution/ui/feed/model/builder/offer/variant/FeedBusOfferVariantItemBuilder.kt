@@ -40,6 +40,6 @@ class FeedBusOfferVariantItemBuilder @Inject constructor(
         // Every count uses the same plural, with no cap like the flight builder's.
         val res = TextResource.Plural(R.plurals.fdsn_feed_offer_variant_seats, entity)
         // This is the same hurry threshold as for flights: 4 seats or fewer, 0 included.
-        return FeedOfferSeatsFormattingResult(res, isHurry = entity <= 4)
+        return FeedOfferSeatsFormattingResult(res, isFewSeats = entity <= 4)
     }
 }

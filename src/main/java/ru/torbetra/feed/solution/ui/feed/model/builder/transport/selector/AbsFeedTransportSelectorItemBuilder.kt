@@ -43,7 +43,7 @@ internal abstract class AbsFeedTransportSelectorItemBuilder(
         return Loaded(
             priceText = priceFormatter.format(price = extremums.minOfferPrice),
             durationText = extremums.minOfferDuration?.let { durationFormatter.format(duration = it) },
-            transportIcon = transportIcon,
+            icon = transportIcon,
         ).toItem()
     }
 

@@ -47,28 +47,28 @@ internal abstract class AbsFeedTransportStateBuilder<
         }
         // The summary state follows whichever item kind the summary builder returns. Only Loaded
         // keeps the raw summary alongside the item.
-        val summaryState = when (val summaryItem = summaryItemBuilder.buildDataOrEmpty(summary = feedData.summary)) {
+        val summaryState = when (val summaryItem = summaryItemBuilder.buildDataOrEmpty(offersSummary = feedData.summary)) {
             is FeedOfferSummaryItem.Data -> {
-                FeedTransportOffersSummaryState.Loaded(summary = feedData.summary, summaryItem = summaryItem)
+                FeedTransportOffersSummaryState.Loaded(summary = feedData.summary, dataItem = summaryItem)
             }
 
             is FeedOfferSummaryItem.Placeholder -> {
-                FeedTransportOffersSummaryState.Loading(summaryItem = summaryItem)
+                FeedTransportOffersSummaryState.Loading(placeholderItem = summaryItem)
             }
 
             is FeedOfferSummaryItem.Empty -> {
-                FeedTransportOffersSummaryState.Empty(summaryItem = summaryItem)
+                FeedTransportOffersSummaryState.Empty(emptyItem = summaryItem)
             }
 
             is FeedOfferSummaryItem.Error -> {
-                FeedTransportOffersSummaryState.Error(summaryItem = summaryItem)
+                FeedTransportOffersSummaryState.Error(errorItem = summaryItem)
             }
         }
         return FeedTransportState(
             transport = transport,
             pageState = pageSate,
             summaryState = summaryState,
-            transportItem = specificTransport,
+            transportSelectorItem = specificTransport,
             warnings = feedData.warnings,
         )
     }
@@ -85,9 +85,9 @@ internal abstract class AbsFeedTransportStateBuilder<
                 FeedTransportState(
                     transport = transport,
                     pageState = pageStateBuilder.buildError(feedError = feedError),
-                    transportItem = transportItemBuilder.buildError(),
+                    transportSelectorItem = transportItemBuilder.buildError(),
                     summaryState = FeedTransportOffersSummaryState.Error(
-                        summaryItem = summaryItemBuilder.buildError(error = feedError.error),
+                        errorItem = summaryItemBuilder.buildError(error = feedError.error),
                     ),
                     warnings = emptyList(),
                 )
@@ -99,9 +99,9 @@ internal abstract class AbsFeedTransportStateBuilder<
                 FeedTransportState(
                     transport = transport,
                     pageState = pageStateBuilder.buildError(feedError = feedError),
-                    transportItem = transportItemBuilder.buildEmpty(),
+                    transportSelectorItem = transportItemBuilder.buildEmpty(),
                     summaryState = FeedTransportOffersSummaryState.Empty(
-                        summaryItem = summaryItemBuilder.buildEmpty(),
+                        emptyItem = summaryItemBuilder.buildEmpty(),
                     ),
                     warnings = emptyList(),
                 )
@@ -127,9 +127,9 @@ internal abstract class AbsFeedTransportStateBuilder<
         return FeedTransportState(
             transport = transport,
             pageState = this,
-            transportItem = transportItemBuilder.buildLoading(),
+            transportSelectorItem = transportItemBuilder.buildLoading(),
             summaryState = FeedTransportOffersSummaryState.Loading(
-                summaryItem = summaryItemBuilder.buildPlaceholder(),
+                placeholderItem = summaryItemBuilder.buildPlaceholder(),
             ),
             warnings = emptyList(),
         )

@@ -21,10 +21,10 @@ class FeedHotelOfferImageItemsBuilder @Inject constructor() {
     fun build(images: List<HotelImage>): NonEmptyList<FeedHotelOfferPhotoItem> = images
         .map {
             FeedHotelOfferPhotoItem(
-                image = Image.Url(it.mediumUrl, placeholder = Image.Resource(R.drawable.fdfn_ic_hotel_gallery_no_photo))
+                photo = Image.Url(it.mediumUrl, placeholder = Image.Resource(R.drawable.fdfn_ic_hotel_gallery_no_photo))
             )
         }
         .toNonEmptyListOrNull() ?: nonEmptyListOf(
-        FeedHotelOfferPhotoItem(image = Image.Resource(R.drawable.fdfn_ic_hotel_gallery_no_photo))
+        FeedHotelOfferPhotoItem(photo = Image.Resource(R.drawable.fdfn_ic_hotel_gallery_no_photo))
     )
 }

@@ -45,7 +45,7 @@ internal class FeedHotelOfferItemNewBuilder @Inject constructor(
             hasAdditionalInfo = info != null,
             borderColor = PlainColorOrDefault(backgroundColor, R.color.tutu_black_burger),
             title = title?.let { PlainText(it) },
-            contentColor = PlainColorOrDefault(textColor, R.color.tutu_white),
+            textColor = PlainColorOrDefault(textColor, R.color.tutu_white),
             icon = imageUrl?.let { Image.Url(it) },
             actualLabel = this
         )
@@ -58,9 +58,9 @@ internal class FeedHotelOfferItemNewBuilder @Inject constructor(
         null -> null
         is RoomReservationOffer.Partner.Sutochno -> {
             FeedHotelOfferItem.LabelItem.Partner(
-                contentColor = ColorResource(R.color.tutu_raspberry),
+                textColor = ColorResource(R.color.tutu_raspberry),
                 backgroundColor = ColorResource(R.color.tutu_icecream),
-                title = TextResource(resId = ru.torbetra.feed.solution.R.string.fdsn_feed_hotel_offer_partner_badge),
+                title = TextResource(id = ru.torbetra.feed.solution.R.string.fdsn_feed_hotel_offer_partner_badge),
                 source = this,
                 hasBorder = true,
             )

@@ -65,8 +65,8 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
         FeedHotelOfferItemOld(
             hotelName = hotelNameUiModel,
             offer = offer,
-            locationText = locationText,
-            typeText = typeText,
+            location = locationText,
+            hotelTypeText = typeText,
             hotelType = hotelType,
             roomInfo = roomInfo,
             roomsLeftText = roomsLeftText,
@@ -119,13 +119,13 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
             else -> buildList {
                 add(
                     element = ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Url(
-                        url = offer.images[offer.images.lastIndex - 1].smallUrl,
+                        source = offer.images[offer.images.lastIndex - 1].smallUrl,
                         placeholder = storiesPreviewStubImages.first(),
                     )
                 )
                 add(
                     element = ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Url(
-                        url = offer.images.last().smallUrl,
+                        source = offer.images.last().smallUrl,
                         placeholder = storiesPreviewStubImages.last(),
                     )
                 )
@@ -176,10 +176,10 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
          */
         private val storiesPreviewStubImages = listOf(
             ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
-                res = R.drawable.fdsn_img_feed_hotel_story_preview_stub_1,
+                imageResId = R.drawable.fdsn_img_feed_hotel_story_preview_stub_1,
             ),
             ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
-                res = R.drawable.fdsn_img_feed_hotel_story_preview_stub_2,
+                imageResId = R.drawable.fdsn_img_feed_hotel_story_preview_stub_2,
             ),
         )
     }

@@ -42,7 +42,7 @@ class FeedHotelOfferRoomFeaturesBuilder @Inject constructor() {
                             tintColor = ColorResource(iconColoRes)
                         )
                     },
-                moreInfoIcon = bookingParam.info?.let {
+                imageEnd = bookingParam.info?.let {
                     ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
                         res = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info,
                         tintColor = ColorResource(textColorRes),

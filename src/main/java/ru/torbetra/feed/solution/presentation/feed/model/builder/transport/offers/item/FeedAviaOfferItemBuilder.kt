@@ -44,9 +44,9 @@ internal class FeedAviaOfferItemBuilder @Inject constructor(
         }
         return FeedTransportOfferItem(
             offer = offer,
-            labels = labels,
-            routes = routes,
-            variants = variants,
+            labelItems = labels,
+            routeItems = routes,
+            variantItems = variants,
             totalPrice = totalPrice,
             recommendation = recommendation
         )

@@ -38,9 +38,9 @@ internal class FeedBusOfferItemBuilder @Inject constructor(
         // info.
         return FeedTransportOfferItem(
             offer = offer,
-            labels = labels,
-            routes = routes,
-            variants = variants,
+            labelItems = labels,
+            routeItems = routes,
+            variantItems = variants,
             totalPrice = null,
             recommendation = recommendation
         )

@@ -35,9 +35,9 @@ internal class FeedTrainOfferItemBuilder @Inject constructor(
         val routes = offer.routes.map { routeItemBuilder.build(offer, it) }
         return FeedTransportOfferItem(
             offer = offer,
-            labels = labels,
-            routes = routes,
-            variants = variants,
+            labelItems = labels,
+            routeItems = routes,
+            variantItems = variants,
             totalPrice = null,
             recommendation = recommendation
         )

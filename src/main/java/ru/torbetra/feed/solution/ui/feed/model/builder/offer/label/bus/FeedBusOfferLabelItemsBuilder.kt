@@ -53,7 +53,7 @@ internal class FeedBusOfferLabelItemsBuilder @Inject constructor(
         ratingLabelBuilder.build(
             offer = offer,
             rating = offer.rating,
-            ratingLabelType = FeedOfferBusLabelType.RATING,
+            labelType = FeedOfferBusLabelType.RATING,
             busCarrierIcon = ImageResource.Static(R.drawable.fdsn_ic_bus),
         )
 }

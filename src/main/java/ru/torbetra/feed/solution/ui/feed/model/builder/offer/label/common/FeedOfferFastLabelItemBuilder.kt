@@ -29,7 +29,7 @@ internal class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority>
     ): FeedOfferLabelItem.Info? {
         val isOfferFast = highlightsCalculator.isOfferFast(
             offer = offer,
-            minOfferDuration = minOfferDuration,
+            minTotalDuration = minOfferDuration,
         )
         if (!isOfferFast) return null
 

@@ -37,7 +37,7 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
                 offer = offer,
                 text = TextResource.Text(formatRating(rating.value)),
                 textColorResource = textColor,
-                backgroundColorResource = backgroundColor,
+                backgroundColor = backgroundColor,
                 transportImageResource = transportImage,
                 labelType = labelType
             )
@@ -52,7 +52,7 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
         offer = offer,
         text = null,
         textColorResource = ColorResource.Color(R.color.tutu_icecream),
-        backgroundColorResource = ColorResource.Color(R.color.tutu_rain),
+        backgroundColor = ColorResource.Color(R.color.tutu_rain),
         transportImageResource = transportImage,
         labelType = labelType
     )

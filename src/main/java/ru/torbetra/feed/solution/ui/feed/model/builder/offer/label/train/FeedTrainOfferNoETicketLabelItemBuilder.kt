@@ -30,7 +30,7 @@ class FeedTrainOfferNoETicketLabelItemBuilder @Inject constructor() {
                 imageResource = ImageResource.Static(R.drawable.fdsn_ic_no_electronic_check_in),
                 imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferNoECheckInLabelText),
                 labelType = FeedOfferTrainLabelType.NO_ELECTRONIC_CHECK_IN,
-                backgroundColorResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferNoECheckInLabelBg)
+                backgroundColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferNoECheckInLabelBg)
             )
         }
     }

@@ -29,7 +29,7 @@ class FeedTrainOfferPremiumLabelItemBuilder @Inject constructor() {
                 imageResource = null,
                 imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferPremiumLabelText),
                 labelType = FeedOfferTrainLabelType.PREMIUM,
-                backgroundColorResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferPremiumLabelBg)
+                backgroundColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferPremiumLabelBg)
             )
         }
     }

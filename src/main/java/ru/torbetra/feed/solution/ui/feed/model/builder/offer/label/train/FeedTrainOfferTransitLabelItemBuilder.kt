@@ -29,7 +29,7 @@ class FeedTrainOfferTransitLabelItemBuilder @Inject constructor() {
                 imageResource = null,
                 imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelText),
                 labelType = FeedOfferTrainLabelType.TRANSIT,
-                backgroundColorResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelBg)
+                backgroundColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelBg)
             )
         }
     }

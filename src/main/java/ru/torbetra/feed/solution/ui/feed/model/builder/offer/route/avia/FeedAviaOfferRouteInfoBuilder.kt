@@ -38,7 +38,7 @@ internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
         route.isDirect -> FeedOfferRouteInfo.PrimaryText(
             text = TextResource.Resource(R.string.fdsn_feed_offer_route_flight_direct),
             extraText = null,
-            color = ColorResource.Color(color = R.color.tutu_blackberry),
+            color = ColorResource.Color(colorResId = R.color.tutu_blackberry),
             icon = null,
         )
 
@@ -53,21 +53,21 @@ internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
         route.hasNightTransfer -> FeedOfferRouteInfo.PrimaryText(
             text = buildTransfersCountText(route = route),
             extraText = buildInfoExtraText(route = route),
-            color = ColorResource.Color(color = R.color.tutu_raspberry),
-            icon = ImageResource.Static(icon = R.drawable.fdsn_ic_night),
+            color = ColorResource.Color(colorResId = R.color.tutu_raspberry),
+            icon = ImageResource.Static(imageResId = R.drawable.fdsn_ic_night),
         )
 
         route.hasLongTransfer -> FeedOfferRouteInfo.PrimaryText(
             text = buildTransfersCountText(route = route),
             extraText = buildInfoExtraText(route = route),
-            color = ColorResource.Color(color = R.color.tutu_raspberry),
-            icon = ImageResource.Static(icon = R.drawable.fdsn_ic_transfer),
+            color = ColorResource.Color(colorResId = R.color.tutu_raspberry),
+            icon = ImageResource.Static(imageResId = R.drawable.fdsn_ic_transfer),
         )
 
         else -> FeedOfferRouteInfo.PrimaryText(
             text = buildTransfersCountText(route = route),
             extraText = buildInfoExtraText(route = route),
-            color = ColorResource.Color(color = R.color.tutu_blackberry),
+            color = ColorResource.Color(colorResId = R.color.tutu_blackberry),
             icon = null,
         )
     }
@@ -85,7 +85,7 @@ internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
      * The plural form is chosen by the number of transfers in the route.
      */
     private fun buildTransfersCountText(route: Route) = TextResource.Plural(
-        plural = R.plurals.fdsn_feed_offer_route_transfers,
+        pluralsResId = R.plurals.fdsn_feed_offer_route_transfers,
         count = route.transfers.size
     )
 }

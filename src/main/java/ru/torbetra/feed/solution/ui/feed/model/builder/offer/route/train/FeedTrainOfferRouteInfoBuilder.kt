@@ -25,7 +25,7 @@ internal class FeedTrainOfferRouteInfoBuilder @Inject constructor(
     fun build(offer: Offer.Train, route: Route.Train): FeedOfferRouteInfo.Train = FeedOfferRouteInfo.Train(
         isOneWay = offer.routes.size == 1,
         primaryText = route.buildPrimaryText(),
-        carrier = TextResource.Text(carrierFormatter.format(offer)),
+        carrierText = TextResource.Text(carrierFormatter.format(offer)),
         about = TextResource.Resource(R.string.fdsn_feed_offer_route_about_train)
     )
 

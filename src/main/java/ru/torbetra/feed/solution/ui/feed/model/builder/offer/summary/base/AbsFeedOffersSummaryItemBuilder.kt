@@ -71,7 +71,7 @@ internal abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>,
             price = priceFormatter.format(data.minPrice),
             transportText = transportText,
             icon = transportIcon,
-            offerEntryItems = entryItemsBuilder.buildDataEntries(data)
+            entryItems = entryItemsBuilder.buildDataEntries(data)
         )
     }
 

@@ -29,7 +29,7 @@ internal abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.D
 
     override fun buildErrorEntry(error: OffersError): FeedOfferSummaryEntryItem.Error {
         return FeedOfferSummaryEntryItem.Error(
-            description = when (error) {
+            nameText = when (error) {
                 OffersError.UnknownError -> TextResource.Resource(R.string.fdsn_feed_unknown_error_description)
                 OffersError.NoInternetError -> TextResource.Resource(R.string.fdsn_feed_no_internet_error_description)
                 OffersError.NoRoutesForDirection -> TODO("Will be supported later")
@@ -46,7 +46,7 @@ internal abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.D
                 FeedOfferSummaryEntryItem.Data(
                     criteria = criteriaFormatter.format(criteria),
                     price = priceFormatter.format(bestOffer.price),
-                    duration = durationFormatter.format(bestOffer.durations)
+                    durationText = durationFormatter.format(bestOffer.durations)
                 )
             }
     }

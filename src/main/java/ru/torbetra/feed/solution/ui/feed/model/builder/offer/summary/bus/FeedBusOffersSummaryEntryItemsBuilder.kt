@@ -24,7 +24,7 @@ class FeedBusOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholders = placeholders,
+    entryPlaceholders = placeholders,
     comparator = comparator
 ) {
 

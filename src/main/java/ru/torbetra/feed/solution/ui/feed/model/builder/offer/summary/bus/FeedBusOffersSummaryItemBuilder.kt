@@ -42,7 +42,7 @@ class FeedBusOffersSummaryItemBuilder @Inject constructor(
                 // different quantity strings of the same plurals resource.
                 buildDataItem(
                     data = offersSummary,
-                    btnText = TextResource.Plural(resId = R.plurals.fdsn_feed_offers_summary_button_look_all_bus, count = offersCount)
+                    buttonText = TextResource.Plural(pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_bus, count = offersCount)
                 )
             }
         }

@@ -20,7 +20,7 @@ class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholders = placeholders,
+    entryPlaceholders = placeholders,
     comparator = comparator
 ) {
 

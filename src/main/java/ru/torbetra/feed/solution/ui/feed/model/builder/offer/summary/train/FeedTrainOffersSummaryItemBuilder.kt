@@ -42,7 +42,7 @@ class FeedTrainOffersSummaryItemBuilder @Inject constructor(
                 // with the number of train offers.
                 buildDataItem(
                     data = offersSummary,
-                    btnText = TextResource.Plural(resId = R.plurals.fdsn_feed_offers_summary_button_look_all_trains, count = offersCount)
+                    buttonText = TextResource.Plural(pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_trains, count = offersCount)
                 )
             }
         }

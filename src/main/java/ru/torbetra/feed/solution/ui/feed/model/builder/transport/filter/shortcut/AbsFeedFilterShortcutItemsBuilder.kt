@@ -36,7 +36,7 @@ abstract class AbsFeedFilterShortcutItemsBuilder<FILTERS : OfferFilters<*>, SHOR
             items.add(
                 FeedFilterShortcutItem(
                     state = state,
-                    nameRes = nameFormatter.format(shortcut),
+                    name = nameFormatter.format(shortcut),
                     shortcut = shortcut
                 )
             )

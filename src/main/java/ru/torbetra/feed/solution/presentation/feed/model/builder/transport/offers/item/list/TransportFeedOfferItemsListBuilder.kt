@@ -33,11 +33,11 @@ internal abstract class TransportFeedOfferItemsListBuilder<
                 if (recommendation != null) {
                     val colors = getRecommendationColors(recommendationsFormatted)
                     val text = recommendationFormatter.format(
-                        offerRecommendation = recommendation,
+                        recommendation = recommendation,
                         offer = offer
                     )
                     val itemRecommendation = TransportOfferItemRecommendation(
-                        offerRecommendation = recommendation,
+                        model = recommendation,
                         text = text,
                         colors = colors
                     )
@@ -54,7 +54,7 @@ internal abstract class TransportFeedOfferItemsListBuilder<
             // Every item receives the full list size, counting offers with and without badges.
             itemBuilder.build(
                 offer = offer,
-                totalOffers = offers.size,
+                offersCount = offers.size,
                 recommendation = recommendationUiModel
             )
         }

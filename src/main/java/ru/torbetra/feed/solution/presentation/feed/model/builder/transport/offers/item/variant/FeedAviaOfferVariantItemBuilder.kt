@@ -32,7 +32,7 @@ internal class FeedAviaOfferVariantItemBuilder @Inject constructor(
             offer = offer,
             variant = variant,
             priceText = priceFormatter.formatAsText(price = variant.price),
-            seatsText = seats?.seatsText,
+            seatsCountText = seats?.seatsText,
             baggageDescription = baggageDescription,
             showBabyPlaceText = false,
             isChangeable = variant.isChangeable,

@@ -28,7 +28,7 @@ internal class FeedBusOfferVariantItemBuilder @Inject constructor(
             offer = offer,
             variant = variant,
             priceText = priceFormatter.formatAsText(price = variant.price),
-            seatsText = seats.seatsText,
+            seatsCountText = seats.seatsText,
             baggageDescription = null,
             showBabyPlaceText = false,
             isChangeable = false,

@@ -81,7 +81,7 @@ internal class FeedTrainOfferVariantItemBuilder @Inject constructor(
             offer = offer,
             variant = variant,
             priceText = priceFormatter.formatAsText(price = variant.price),
-            seatsText = seatsText,
+            seatsCountText = seatsText,
             baggageDescription = when (variant) {
                 is TrainOfferVariant.Combined -> null
                 is TrainOfferVariant.SingleTrain -> carTypeFormatter.format(variant.carType)
@@ -114,8 +114,8 @@ internal class FeedTrainOfferVariantItemBuilder @Inject constructor(
         // price is formatted and prefixed with "~" to mark it as approximate.
         return FeedUnsellableOfferVariantItem(
             offer = offer,
-            carTypeText = carTypeFormatter.format(type = carType),
-            primaryPriceText = when (price) {
+            carTypeText = carTypeFormatter.format(carType = carType),
+            primaryText = when (price) {
                 is AbsentOrApproximatePrice.Absent -> TextUiModel.Resource(
                     stringResId = R.string.fdsn_feed_offer_variant_hope_title,
                 )

@@ -28,7 +28,7 @@ class FeedAviaOfferCharterLabelItemBuilder @Inject constructor() {
             textColor = ColorResource(
                 colorResId = R.color.fdsn_color_feed_avia_offer_charter_label_text,
             ),
-            type = FeedOfferAviaLabelType.CHARTER,
+            labelType = FeedOfferAviaLabelType.CHARTER,
             backgroundColor = ColorResource(
                 colorResId = R.color.fdsn_color_feed_avia_offer_charter_label_bg,
             ),

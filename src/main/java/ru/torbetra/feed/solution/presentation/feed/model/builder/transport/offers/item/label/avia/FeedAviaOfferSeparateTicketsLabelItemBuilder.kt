@@ -29,7 +29,7 @@ class FeedAviaOfferSeparateTicketsLabelItemBuilder @Inject constructor() {
             textColor = ColorResource(
                 colorResId = R.color.fdsn_color_feed_avia_offer_separate_tickets_label_text,
             ),
-            type = FeedOfferAviaLabelType.SEPARATE_TICKETS,
+            labelType = FeedOfferAviaLabelType.SEPARATE_TICKETS,
             backgroundColor = ColorResource(
                 colorResId = R.color.fdsn_color_feed_avia_offer_separate_tickets_label_bg,
             ),

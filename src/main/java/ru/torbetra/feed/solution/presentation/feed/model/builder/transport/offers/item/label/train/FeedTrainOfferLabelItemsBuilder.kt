@@ -42,6 +42,6 @@ class FeedTrainOfferLabelItemsBuilder @Inject constructor(
         offer = offer,
         rating = offer.rating,
         labelType = FeedOfferTrainLabelType.RATING,
-        transportImage = Image.Resource(data = R.drawable.fdsn_ic_train)
+        transportImage = Image.Resource(imageResId = R.drawable.fdsn_ic_train)
     )
 }

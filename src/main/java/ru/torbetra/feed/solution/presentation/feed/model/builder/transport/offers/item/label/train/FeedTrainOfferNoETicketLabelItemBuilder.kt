@@ -22,7 +22,7 @@ class FeedTrainOfferNoETicketLabelItemBuilder @Inject constructor() {
         }
 
         val type = FeedOfferTrainLabelType.NO_ELECTRONIC_CHECK_IN
-        val image = Image.Resource(data = R.drawable.fdsn_ic_no_electronic_check_in)
+        val image = Image.Resource(imageResId = R.drawable.fdsn_ic_no_electronic_check_in)
 
         val textColor: ColorUiModel = ColorResource(
             colorResId = R.color.fdsn_color_feed_train_offer_no_echeck_in_label_text
@@ -40,7 +40,7 @@ class FeedTrainOfferNoETicketLabelItemBuilder @Inject constructor() {
             textColor = textColor,
             backgroundColor = backgroundColor,
             image = image,
-            type = type,
+            labelType = type,
         )
     }
 }

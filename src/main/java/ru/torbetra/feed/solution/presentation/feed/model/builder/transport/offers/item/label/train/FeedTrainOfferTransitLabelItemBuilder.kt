@@ -35,7 +35,7 @@ class FeedTrainOfferTransitLabelItemBuilder @Inject constructor() {
             textColor = textColor,
             backgroundColor = backgroundColor,
             image = null,
-            type = type
+            labelType = type
         )
     }
 }

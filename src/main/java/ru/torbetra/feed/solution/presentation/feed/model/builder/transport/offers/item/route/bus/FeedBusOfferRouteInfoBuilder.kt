@@ -33,7 +33,7 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
     private fun buildWithTransfersAsPrimaryText(route: BusRoute) = FeedTransportOfferRouteInfo.Bus(
         primaryText = buildTransfersPrimaryText(route),
         secondaryText = durationFormatter.formatOrFallback(route.duration),
-        additionalInfoText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_bus),
+        aboutRideText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_bus),
     )
 
     private fun buildWithDurationAsPrimaryText(route: BusRoute) = FeedTransportOfferRouteInfo.Bus(
@@ -44,7 +44,7 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
             icon = null,
         ),
         secondaryText = null,
-        additionalInfoText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_bus),
+        aboutRideText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_bus),
     )
 
     /**

@@ -42,7 +42,7 @@ internal class FeedAviaOffersSummaryItemBuilder @Inject constructor(
     override fun buildData(offersSummary: AviaOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
             offersSummary = offersSummary,
-            buttonTitle = TextUiModel.Plural(
+            buttonText = TextUiModel.Plural(
                 pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_avia,
                 count = offersSummary.offersCount,
                 arguments = *arrayOf(offersSummary.offersCount),

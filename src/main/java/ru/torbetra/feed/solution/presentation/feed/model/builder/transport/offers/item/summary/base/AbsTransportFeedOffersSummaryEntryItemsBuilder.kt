@@ -31,14 +31,14 @@ abstract class AbsTransportFeedOffersSummaryEntryItemsBuilder<CRITERIA : Any, SU
             .sortedWith(criteriaComparator)
             .map { criteria ->
                 FeedOfferSummaryEntryItem.Placeholder(
-                    title = criteriaFormatter.format(criteria),
+                    nameText = criteriaFormatter.format(criteria),
                 )
             }
     }
 
     override fun buildErrorEntry(error: TransportOffersError): FeedOfferSummaryEntryItem.Error {
         return FeedOfferSummaryEntryItem.Error(
-            description = TextUiModel.Resource(when (error) {
+            nameText = TextUiModel.Resource(when (error) {
                 TransportOffersError.UnknownError -> R.string.fdfn_unknown_error_description
                 TransportOffersError.NoInternetError -> R.string.fdfn_no_internet_error_description
                 TransportOffersError.NoRoutesForDirectionError -> ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_no_routes_for_direction_message

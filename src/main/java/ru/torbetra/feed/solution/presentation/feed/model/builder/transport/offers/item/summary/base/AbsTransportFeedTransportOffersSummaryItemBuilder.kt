@@ -34,7 +34,7 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             // Unknown and no-internet errors get a refresh button that triggers RELOAD.
             TransportOffersError.UnknownError, TransportOffersError.NoInternetError -> FeedOfferSummaryItem.Error(
                 isEnabled = true,
-                button = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
+                buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
                 transport = transport,
                 header = transportText,
                 icon = transportIcon,
@@ -46,7 +46,7 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             // null, so nothing on it can be tapped.
             TransportOffersError.NoRoutesForDirectionError -> FeedOfferSummaryItem.Error(
                 isEnabled = false,
-                button = null,
+                buttonText = null,
                 transport = transport,
                 header = transportText,
                 icon = transportIcon,
@@ -62,7 +62,7 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
                 header = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_departure_point_header_title),
                 icon = null,
                 entry = entryItemsBuilder.buildErrorEntry(error),
-                button = TextUiModel.Resource(R.string.fdsn_feed_button_change_departure_point),
+                buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_change_departure_point),
                 action = FeedOfferSummaryItem.Error.Action.CHANGE_DEPARTURE_POINT,
             )
         }
@@ -73,7 +73,7 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             transport = transport,
             header = transportText,
             icon = transportIcon,
-            entries = entryItemsBuilder.buildPlaceholderEntries(),
+            entryItems = entryItemsBuilder.buildPlaceholderEntries(),
         )
     }
 
@@ -87,9 +87,9 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             header = transportText,
             icon = transportIcon,
             entry = FeedOfferSummaryEntryItem.Empty(
-                message = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_message),
+                nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_message),
             ),
-            button = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_button_text),
+            buttonText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_button_text),
             caption = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_tickets),
         )
     }
@@ -107,9 +107,9 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             transport = transport,
             header = transportText,
             icon = transportIcon,
-            button = buttonText,
+            buttonText = buttonText,
             price = priceFormatter.formatAsText(data.minPrice),
-            entries = entryItemsBuilder.buildDataEntries(data),
+            entryItems = entryItemsBuilder.buildDataEntries(data),
         )
     }
 }

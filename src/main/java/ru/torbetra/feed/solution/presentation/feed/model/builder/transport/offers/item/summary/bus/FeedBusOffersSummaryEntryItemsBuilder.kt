@@ -22,7 +22,7 @@ internal class FeedBusOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholders = placeholders,
+    entryPlaceholders = placeholders,
     comparator = comparator
 ) {
 

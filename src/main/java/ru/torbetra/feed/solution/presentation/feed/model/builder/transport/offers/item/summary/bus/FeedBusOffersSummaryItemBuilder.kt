@@ -38,7 +38,7 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
     override fun buildData(offersSummary: BusOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
             offersSummary = offersSummary,
-            button = TextUiModel.Plural(
+            buttonText = TextUiModel.Plural(
                 pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
                 count = offersSummary.offersCount,
                 arguments = *arrayOf(offersSummary.offersCount)

@@ -18,7 +18,7 @@ internal class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholders = placeholders,
+    entryPlaceholders = placeholders,
     comparator = comparator
 ) {
 

@@ -39,7 +39,7 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
     override fun buildData(offersSummary: TrainOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
             offersSummary = offersSummary,
-            button = TextUiModel.Plural(
+            buttonText = TextUiModel.Plural(
                 pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
                 count = offersSummary.offersCount,
                 arguments = *arrayOf(offersSummary.offersCount)
