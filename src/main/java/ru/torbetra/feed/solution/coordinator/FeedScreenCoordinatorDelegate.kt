@@ -167,7 +167,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         R.id.action_feed_to_offer_label_info,
         OfferLabelInfoBottomSheetFragment.createArgs(
             OfferLabelInfoScreenArg.Info(
-                feedableId = output.id,
+                labelId = output.id,
                 fromScreen = OfferLabelInfoScreenArg.Screen.FEED,
                 title = output.info.title,
                 paragraphs = output.info.paragraphs
@@ -192,7 +192,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                     OfferLabelInfoScreenArg.PartnerInfo(
                         fromScreen = OfferLabelInfoScreenArg.Screen.FEED,
                         partner = OfferLabelInfoScreenArg.PartnerInfo.Partner.SUTOCHNO,
-                        analyticsId = output.partner.value.analyticId
+                        labelId = output.partner.value.analyticId
                     )
                 )
             )
@@ -223,7 +223,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             is FeedScreenOutput.OpenFilters.Transport -> navigator.navigateSafe(
                 R.id.action_feed_to_transport_filters, TransportFiltersBottomSheetDialogFragment.createArgs(
                     TransportFiltersScreenConfig(
-                        enabledFilters = output.transport,
+                        transport = output.transport,
                         hasTransfers = output.hasTransfers
                     )
                 )
@@ -309,7 +309,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         // never receives null.
         val orderConfig = aviaTariffConfigMapper.map(
             offer = output.offer,
-            voyagerCount = searchParamsHolder.searchParams.voyagers.size,
+            passengersCount = searchParamsHolder.searchParams.voyagers.size,
             warnings = output.userInforming?.warnings.orEmpty(),
             searchId = searchIdProvider.get(),
             feedSourceType = searchParamsHolder.searchParams.sourceType

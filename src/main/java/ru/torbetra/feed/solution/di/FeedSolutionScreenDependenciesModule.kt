@@ -242,7 +242,7 @@ class FeedSolutionScreenDependenciesModule {
     ) = OffersSortingPickerScreenDependencies(
         dispatchersProvider = dispatchersProvider,
         inputOutput = inputOutput,
-        busSortingRepo = busOffersSortingRepo,
+        busOffersSortingRepo = busOffersSortingRepo,
         trainOffersSortingRepo = trainOffersSortingRepo,
         aviaOffersSortingRepo = aviaOffersSortingRepo,
         hotelsSortingApi = hotelsSortingApi

@@ -75,7 +75,7 @@ class HotelRoomScreenCoordinatorDelegate @Inject constructor(
                     actionId = R.id.action_hotel_room_to_gallery,
                     args = GalleryFragment.createArgs(
                         config = GalleryScreenConfig(
-                            initialImageUrl = output.currentImageNumber,
+                            currentImageNumber = output.currentImageNumber,
                             images = output.images,
                             sourceScreenType = HotelDetailsScreenType.ROOM,
                         ),
@@ -89,7 +89,7 @@ class HotelRoomScreenCoordinatorDelegate @Inject constructor(
                     actionId = R.id.action_hotel_room_to_offer_label_info,
                     args = OfferLabelInfoBottomSheetFragment.createArgs(
                         arg = OfferLabelInfoScreenArg.Info(
-                            offerPackId = output.id,
+                            labelId = output.id,
                             fromScreen = OfferLabelInfoScreenArg.Screen.ROOM_DETAILS,
                             title = output.info.title,
                             paragraphs = output.info.paragraphs,

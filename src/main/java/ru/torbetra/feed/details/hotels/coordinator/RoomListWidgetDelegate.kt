@@ -92,7 +92,7 @@ class RoomListWidgetDelegate @Inject constructor(
     ) {
         // Widget images arrive as bare URLs, so each one is wrapped into a HotelImage here.
         val config = GalleryScreenConfig(
-            initialImageUrl = output.initialImage,
+            currentImageNumber = output.initialImage,
             // The same URL serves every image size
             images = output.images.map { HotelImage(smallUrl = it, mediumUrl = it, largeUrl = it) },
             sourceScreenType = HotelDetailsScreenType.ROOM,

@@ -88,7 +88,7 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
             // fallback when it is null. When the fallback is used, both arguments carry the same
             // value.
             appMetricaAnalytics.sendHotelOfferRatingClickEvent(
-                geoId = searchParamsHolder.searchParams.to.commonGeoId ?: offerItem.offer.geoId,
+                searchGeoId = searchParamsHolder.searchParams.to.commonGeoId ?: offerItem.offer.geoId,
                 hotelId = offerItem.offer.geoId
             )
         }

@@ -64,7 +64,7 @@ class FeedUserWayAnalytics @Inject constructor(
     ) {
         // mapValues keeps every transport key and maps only its state.
         FeedChangedUserWayAnalyticEvent(
-            targetTransportPage = TargetTransportPageUserWayAnalyticEventParam(feedType),
+            targetPage = TargetTransportPageUserWayAnalyticEventParam(feedType),
             transportPageStateParams = transportPageStates.mapValues { (_, state) ->
                 when (state) {
                     is FeedTransportPageState.Loading -> TransportPageStateUserWayAnalyticEventParam.LOADING

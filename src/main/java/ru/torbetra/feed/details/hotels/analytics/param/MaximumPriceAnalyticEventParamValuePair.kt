@@ -19,6 +19,6 @@ value class MaximumPriceAnalyticEventParamValuePair private constructor(
      * comparable.
      */
     constructor(price: Price.Present) : this(
-        paramValuePair = "maximum_price" to PriceAnalyticEventRawParamValue(price).value.analyticsParam
+        paramValuePair = "maximum_price" to PriceAnalyticEventRawParamValue(price).rawValue.analyticsParam
     )
 }

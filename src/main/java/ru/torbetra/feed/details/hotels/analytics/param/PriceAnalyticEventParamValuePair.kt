@@ -14,6 +14,6 @@ value class PriceAnalyticEventParamValuePair private constructor(
      * Price.Present only, so an absent price can't be sent as "price".
      */
     constructor(price: Price.Present) : this(
-        paramValuePair = "price" to PriceAnalyticEventRawParamValue(price).value.analyticsParam
+        paramValuePair = "price" to PriceAnalyticEventRawParamValue(price).rawValue.analyticsParam
     )
 }

@@ -38,7 +38,7 @@ class HotelRoomAnalytics @Inject constructor(
                 searchParams = searchParams,
                 offers = offers,
                 isRefundable = refundable,
-                mealIncluded = mealIncluded,
+                isMealsAvailable = mealIncluded,
             )
 
             appMetrica.showRoomDetailsScreenEvent(

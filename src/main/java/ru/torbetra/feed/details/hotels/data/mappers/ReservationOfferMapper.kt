@@ -173,7 +173,7 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
             isHighlighted = apiModel.icon?.params?.highlighted ?: false,
         ),
         text = BookingParam.Text(
-            title = apiModel.text?.content.orEmpty(),
+            value = apiModel.text?.content.orEmpty(),
             isHighlighted = apiModel.text?.params?.highlighted ?: false,
         ),
         info = apiModel.info?.let { toInfoOrNull(it) },

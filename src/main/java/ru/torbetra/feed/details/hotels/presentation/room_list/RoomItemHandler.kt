@@ -40,7 +40,7 @@ internal class RoomItemHandler(
     fun onImageSwiped(newImageIndex: Int) {
         analyticHandler(
             FullRoomListWidgetAnalyticEvent.CardImageSwipe(
-                roomCard = roomCard,
+                room = roomCard,
                 roomIndex = roomIndex,
                 imageIndex = newImageIndex
             )

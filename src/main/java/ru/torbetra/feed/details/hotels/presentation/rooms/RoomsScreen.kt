@@ -132,7 +132,7 @@ fun RoomsScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .testTag("roomListWidget"),
-                headerContent = {
+                header = {
                     AnimatedVisibility(
                         visible = error == null,
                         enter = fadeIn(),

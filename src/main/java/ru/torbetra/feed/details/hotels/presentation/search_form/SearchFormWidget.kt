@@ -63,7 +63,7 @@ fun SearchFormWidget(
     SearchForm(
         checkInDate = state.checkInDate.resolve(),
         checkOutDate = state.checkOutDate.resolve(),
-        guests = state.guestsCount.resolve(),
+        guestsNumber = state.guestsCount.resolve(),
         onParamClick = onParamsClick,
         modifier = modifier
     )

@@ -182,7 +182,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TrainOfferHopeVariantClickUserWayEvent(
                 trainNumber = offerVariant.trainNumber,
-                trainCarType = TrainCarTypeUserWayParam(offerVariant.carType),
+                carType = TrainCarTypeUserWayParam(offerVariant.carType),
                 offerPosition = offerPosition
             )
         )
@@ -194,7 +194,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
      */
     fun sendHotelOfferPhotoChangeEvent(photosCount: Int, offerItem: FeedHotelOfferItem, photoPosition: Int, offerPosition: Int, direction: ListScrollDirection.Horizontal) {
         sendUserWayEvent(HotelOfferImageChangeUserWayEvent(
-            geoKey = offerItem.offer.geoId,
+            hotelId = offerItem.offer.geoId,
             price = offerItem.offer.price,
             photosCount = photosCount,
             photoPosition = photoPosition,
@@ -206,7 +206,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendHotelOfferCancellationInfoClickEvent(offerItem: FeedHotelOfferItem, offerPosition: Int) {
         sendUserWayEvent(
             HotelOfferCancellationInfoClickUserWayEvent(
-                geoKey = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId,
                 price = offerItem.offer.price,
                 offerPosition = offerPosition
             )
@@ -216,7 +216,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendHotelOfferRatingClickEvent(offerItem: FeedHotelOfferItem, offerPosition: Int) {
         sendUserWayEvent(
             HotelOfferRatingClickUserWayEvent(
-                geoKey = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId,
                 price = offerItem.offer.price,
                 rating = offerItem.offer.userRating,
                 offerPosition = offerPosition

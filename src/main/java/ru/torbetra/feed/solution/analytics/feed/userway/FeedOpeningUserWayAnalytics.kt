@@ -181,7 +181,7 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             ProductFeedChangeDateShownUserWayEvent(
-                isChangeDatesShown = isChangeDatesShown.value,
+                isShown = isChangeDatesShown.value,
                 product = state.product.asUserWayProduct(),
                 eventSource = FeedEventSourceUserWayParam(state.product.toFeedType()),
             )

@@ -45,7 +45,7 @@ internal class FeedUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             SubscribeOnTicketUpdatesUserWayEvent(
-                feedType = FeedEventSourceUserWayParam(feedType),
+                type = FeedEventSourceUserWayParam(feedType),
                 product = transport.asUserWayProduct()
             )
         )
@@ -77,7 +77,7 @@ internal class FeedUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             FeedChooseAnotherDateInCalendarUserWayEvent(
-                travelDatesUserWayParam = TravelDatesUserWayAnalyticParam(
+                param = TravelDatesUserWayAnalyticParam(
                     departureDate = date,
                     returnDate = returnDate,
                 ),

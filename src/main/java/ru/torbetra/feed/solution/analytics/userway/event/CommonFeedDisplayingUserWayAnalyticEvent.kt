@@ -8,6 +8,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal class CommonFeedDisplayingUserWayAnalyticEvent : AbsUserWayAnalyticEvent(
     eventName = "all_offers_show",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = emptyMap()
 )

@@ -28,7 +28,7 @@ internal class AviaTariffConfigMapperImpl @Inject constructor(
         feedSourceType: FeedSourceType
     ): AviaTariffConfig = AviaTariffConfig(
         _tariffs = offer.variants.map(::toTariffData),
-        tariffsHeaderCount = passengersCount,
+        passengersCount = passengersCount,
         additionalInfo = AviaTariffConfig.AdditionalInfo(
             offerId = offer.id,
             warnings = warnings,

@@ -329,7 +329,7 @@ internal class FeedViewModel @Inject constructor(
             state = newState
             outputHandler(FeedSolutionOutput.TransportChanged(feedType))
             analytics.sendFeedChangedEvent(
-                currentFeed = feedType,
+                feedType = feedType,
                 source = source,
                 transportPageStates = newState.transportFeedStates.mapValues {
                     it.value.pageState

@@ -110,7 +110,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             RoomCardGallerySwipeUserWayEvent(
                 cardPosition = roomPosition,
-                roomPhotosCount = roomPhotosCount,
+                photoGalleryNumber = roomPhotosCount,
                 photoPosition = photoPosition
             )
         )

@@ -84,7 +84,7 @@ class HotelDetailsMapFragment internal constructor(
       hotelLocation = config.hotelLocation,
       mapView = viewBinding.mapView,
       onUserLocationFound = { viewBinding.ivUserLocation.visibility = View.VISIBLE },
-      onUserLocationFailed = {
+      onPanoramaFound = {
         viewBinding.ivPanorama.visibility = View.VISIBLE
         viewModel.showPanoramaButton()
       },

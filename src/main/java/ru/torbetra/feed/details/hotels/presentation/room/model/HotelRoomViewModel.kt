@@ -120,7 +120,7 @@ class HotelRoomViewModel @Inject constructor(
             inputOutput.output(
                 HotelRoomScreenOutput.OpenRoomGalleryScreen(
                     currentImageNumber = imageNumber,
-                    galleryImages = galleryImages
+                    images = galleryImages
                 )
             )
         }

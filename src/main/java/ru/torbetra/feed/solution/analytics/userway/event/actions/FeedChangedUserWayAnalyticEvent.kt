@@ -11,7 +11,7 @@ internal class FeedChangedUserWayAnalyticEvent(
     transportPageStateParams: Map<Transport, TransportPageStateUserWayAnalyticEventParam>
 ) : AbsUserWayAnalyticEvent(
     eventName = "tabs_switch_tap",
-    eventType = EventType.UserWay.Type.ACTION,
+    userWayEventType = EventType.UserWay.Type.ACTION,
     paramsMap = buildMap {
         put(
             "target_page",

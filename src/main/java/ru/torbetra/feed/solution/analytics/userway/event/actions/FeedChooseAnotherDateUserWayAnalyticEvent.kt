@@ -12,7 +12,7 @@ internal class FeedChooseAnotherDateUserWayAnalyticEvent(
     transport: Transport
 ) : AbsUserWayAnalyticEvent(
     eventName = "choose_different_date_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    userWayEventType = EventType.UserWay.Type.ACTION,
     paramsMap = buildMap {
         put(
             "product",

@@ -11,7 +11,7 @@ internal class RefreshFeedUserWayAnalyticEvent(
     transport: Transport
 ) : AbsUserWayAnalyticEvent(
     eventName = "refresh_search_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    userWayEventType = EventType.UserWay.Type.ACTION,
     paramsMap = buildMap {
         put(
             "page",

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class SubscribeOnTicketUpdatesUserWayAnalyticEvent(transport: Transport) :
     AbsUserWayAnalyticEvent(
         eventName = "subscribe_emergence_tickets_click",
-        eventType = EventType.UserWay.Type.ACTION,
+        userWayEventType = EventType.UserWay.Type.ACTION,
         paramsMap = mapOf(
             "product" to ProductUserWayAnalyticEventParam.toParamValue(transport)
         )

@@ -24,7 +24,7 @@ internal abstract class AbsFeedFilterInteractorImpl<
         val availableShortcuts = getAvailableShortcuts(filters)
         return TransportFeedFilters(
             filters = filters,
-            availableShortcuts = availableShortcuts,
+            availableFilterShortcuts = availableShortcuts,
             activeFilterShortcuts = getActiveShortcuts(availableShortcuts, offers, filters),
         )
     }

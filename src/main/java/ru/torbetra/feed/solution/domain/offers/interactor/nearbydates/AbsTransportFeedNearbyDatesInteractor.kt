@@ -58,7 +58,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
             // picked.
             val filterTypes = filters.toSet()
             val calendarRequest = CalendarPricesRequest(
-                transport = searchParams.transport,
+                product = searchParams.transport,
                 departureGeoId = departureId.nesValue,
                 arrivalGeoId = arrivalId.nesValue,
                 passengersCount = searchParams.voyagers.passengersCount(),

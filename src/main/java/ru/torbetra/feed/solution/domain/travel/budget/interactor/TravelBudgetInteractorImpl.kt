@@ -53,7 +53,7 @@ class TravelBudgetInteractorImpl<Offer : TransportOffer<*, *>> @Inject construct
             // A failed transport cache or hotel load yields null rather than an error.
             // Non-sellable offers are dropped before this point.
             TravelBudget.make(
-                hotels = hotelsLoaded.leftOrNull ?: return@combine null,
+                hotelOffers = hotelsLoaded.leftOrNull ?: return@combine null,
                 transportOffers = sellableTransportOffers,
                 style = style,
                 appearance = appearance,

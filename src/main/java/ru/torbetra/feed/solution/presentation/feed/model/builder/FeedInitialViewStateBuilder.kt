@@ -40,7 +40,7 @@ internal class FeedInitialViewStateBuilder @Inject constructor(
         )
 
         return AllFeedsViewState(
-            selectedFeedType = initialFeedType,
+            currentFeedType = initialFeedType,
             toolbarState = toolbarViewState,
             productSelectorItems = productSelectorItems,
         )

@@ -91,7 +91,7 @@ internal class HotelsFeedMapDetailsDelegate(
         onStoriesClicked = onStoriesClicked
       )
       is FeedHotelOfferItem.FeedHotelOfferItemNew -> hotelDetailsViewNew.bind(
-        feedHotelOfferItem = offerItem,
+        offerItem = offerItem,
         onPhotoClicked = onPhotoClicked,
         onItemClicked = onItemClicked,
         onUserRatingClicked = onUserRatingClicked,

@@ -15,6 +15,6 @@ internal object HotelDetailsScreenCloseUserWayEvent : AbsUserWayEvent(
     eventName = "hotels_details_screen_close_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        PartnerAnalyticEventParamValuePair(PartnerAnalyticValue.TUTU).value,
+        PartnerAnalyticEventParamValuePair(PartnerAnalyticValue.TUTU).paramValuePair,
     ),
 )

@@ -14,5 +14,5 @@ internal class HotelsDetailsErrorUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_details_error",
     eventType = EventType.UserWay.Type.PAGE,
-    paramsMap = mapOf(ErrorIdAnalyticUserWayParam(error).value)
+    paramsMap = mapOf(ErrorIdAnalyticUserWayParam(error).paramValuePair)
 )

@@ -28,7 +28,7 @@ internal class HotelsDetailsRoomsClickUserWayEvent(
          */
         put(roomPosition)
         put("has_photos", hasPhotos.analyticsParam)
-        put(PriceAnalyticEventParamValuePair(price).value)
+        put(PriceAnalyticEventParamValuePair(price).paramValuePair)
         /**
          * A null location leaves out "block" entirely rather than sending an empty value.
          */

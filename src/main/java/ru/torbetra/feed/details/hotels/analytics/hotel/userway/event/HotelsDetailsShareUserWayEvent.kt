@@ -15,7 +15,7 @@ internal object HotelsDetailsShareUserWayEvent : AbsUserWayEvent(
     eventName = "link_share_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS).value,
+        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS).paramValuePair,
         PageAnalyticValue.HOTELS_DETAILS.asUserWayParam(),
     ),
 )

@@ -43,7 +43,7 @@ internal class HotelDescriptionCardUiModelProvider : PreviewParameterProvider<Ho
                         ),
                         content = HotelDescriptionParagraphUiModel.Content.Table(
                             header = PlainText("Тип депозита") to PlainText("Сумма"),
-                            lines = persistentListOf(
+                            body = persistentListOf(
                                 PlainText("За животных") to PlainText("1000 ₽ с номера за весь период проживания"),
                                 PlainText("Залог") to PlainText("7000 ₽ с номера за весь период проживания")
                             ),

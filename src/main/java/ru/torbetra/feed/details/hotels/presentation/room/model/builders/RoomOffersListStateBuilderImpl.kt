@@ -52,7 +52,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         // payInHotelText is null when the offer has no not-included taxes or their total price is
         // null.
         return RoomOfferListItem.Offer(
-            priceText = priceText,
+            price = priceText,
             accommodation = accommodationText,
             offerPackHash = offer.offerPackHash,
             reservationOffer = offer,

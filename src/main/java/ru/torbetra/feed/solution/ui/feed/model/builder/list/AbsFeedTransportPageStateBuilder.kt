@@ -52,7 +52,7 @@ internal abstract class AbsFeedTransportPageStateBuilder<
 
     override fun buildEmpty(): FeedTransportPageState.Empty = FeedTransportPageState.Empty(
         emptyItems = null,
-        emptyInfoItems = emptyListBuilder.build()
+        emptyResultCause = emptyListBuilder.build()
     )
 
     /**
@@ -71,7 +71,7 @@ internal abstract class AbsFeedTransportPageStateBuilder<
 
             OffersError.NoRoutesForDirection -> FeedTransportPageState.Empty(
                 emptyItems = OffersEmptyLoadingResultCause.NO_ROUTES_FOR_DIRECTION,
-                emptyInfoItems = emptyListBuilder.build()
+                emptyResultCause = emptyListBuilder.build()
             )
         }
     }
@@ -88,7 +88,7 @@ internal abstract class AbsFeedTransportPageStateBuilder<
                 buildNonEmptyData(feedData, offerItems)
             } ?: FeedTransportPageState.Empty(
             emptyItems = null,
-            emptyInfoItems = emptyListBuilder.build()
+            emptyResultCause = emptyListBuilder.build()
         )
     }
 

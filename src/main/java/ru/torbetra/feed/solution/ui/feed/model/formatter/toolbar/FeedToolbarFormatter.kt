@@ -22,7 +22,7 @@ internal class FeedToolbarFormatter @Inject constructor(
     fun format(searchParams: FeedSearchParams) = FeedToolbarState(
         locationText = formatLocation(searchParams),
         travelDatesText = formatTravelDates(searchParams),
-        passengers = formatPassengersCount(searchParams),
+        passengersCountText = formatPassengersCount(searchParams),
         travelClassText = formatTravelClass(searchParams),
     )
 

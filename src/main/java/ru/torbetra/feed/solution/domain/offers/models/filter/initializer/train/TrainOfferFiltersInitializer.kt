@@ -24,7 +24,7 @@ internal class TrainOfferFiltersInitializer @Inject constructor(
      */
     override suspend fun initialize(offers: List<Offer.Train>): TrainOfferFilters = coroutineScope {
         TrainOfferFilters(
-            rzdTypesFilter = initialize { rzdTypesFilterInitializer.initialize(offers) },
+            rzdTypes = initialize { rzdTypesFilterInitializer.initialize(offers) },
             seatTypes = initialize { seatTypesFilterInitializer.initialize(offers) },
             trainTypes = initialize { trainTypesFilterInitializer.initialize(offers) }
         )

@@ -50,7 +50,7 @@ internal class LoadingNextErrorHotelsFeedOffersListViewStateBuilder @Inject cons
             error = error,
             headerItems = headerItems,
             offerItems = offerItems,
-            items = items,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
             mapSelectorItems = mapSelectors,
         )

@@ -47,7 +47,7 @@ internal class LoadingNextHotelsFeedOffersListViewStateBuilder @Inject construct
         return HotelsFeedOffersListViewState.LoadingNext(
             headerItems = headerItems,
             offerItems = offerItems,
-            items = items,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
             mapSelectorItems = mapSelectors,
         )

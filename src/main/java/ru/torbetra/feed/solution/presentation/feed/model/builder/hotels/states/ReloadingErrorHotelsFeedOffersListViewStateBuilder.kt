@@ -50,7 +50,7 @@ internal class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constr
             error = error,
             offerItems = offerItems,
             headerItems = headerItems,
-            items = items,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
             mapSelectorItems = mapSelectors,
         )

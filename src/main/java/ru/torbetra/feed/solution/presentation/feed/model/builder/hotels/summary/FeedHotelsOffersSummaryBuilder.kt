@@ -17,7 +17,7 @@ internal class FeedHotelsOffersSummaryBuilder @Inject constructor() {
         summary: HotelsFeedSearchSummary,
     ) = FeedOffersSummary.Hotels(
         minPrice = summary.price,
-        count = summary.amount,
+        offersCount = summary.amount,
     )
 
 }

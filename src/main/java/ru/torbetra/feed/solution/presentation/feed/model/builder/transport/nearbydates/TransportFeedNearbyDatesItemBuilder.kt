@@ -75,7 +75,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
         // dates, no cell is selected.
         TransportFeedNearbyDateItem(
             date = date,
-            dateModel = date.format(),
+            dateText = date.format(),
             price = dates.format(price, isSelected),
             isSelected = isSelected,
             nearbyDates = dates,

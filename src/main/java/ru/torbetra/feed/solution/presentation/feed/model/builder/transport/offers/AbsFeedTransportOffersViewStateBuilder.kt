@@ -205,7 +205,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
                 feedData.unprocessedOffers.size,
                 feedData.sorting
             ),
-            filteredOfferItems = offerItems,
+            offerItems = offerItems,
             hintItem = hintItemBuilder.build(),
             searchParams = searchParams,
             nearbyDatesListItem = feedData.nearbyDates
@@ -215,7 +215,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
             feedData = feedData,
         )
         return FeedTransportOffersViewState.Data(
-            items = nonEmptyListItems,
+            listItems = nonEmptyListItems,
             filterShortcutItems = filterShortcutItems,
             filters = filtersData
         )

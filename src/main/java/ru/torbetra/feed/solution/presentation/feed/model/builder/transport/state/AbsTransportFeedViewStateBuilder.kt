@@ -43,7 +43,7 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // User informing and nearby dates still come from the result.
         return TransportFeedViewState(
             offersState = offersViewStateBuilder.buildEmptyOffersLoaded(empty, searchParams),
-            transport = transport,
+            product = transport,
             userInforming = empty.userInforming,
             nearbyDates = empty.nearbyDates,
             summaryState = buildSummaryState(summary = null),
@@ -57,7 +57,7 @@ internal abstract class AbsTransportFeedViewStateBuilder<
     ): TransportFeedViewState {
         // The only path that produces a Loaded summary state and a data-driven selector item.
         return TransportFeedViewState(
-            transport = transport,
+            product = transport,
             userInforming = data.userInforming,
             nearbyDates = data.nearbyDates,
             summaryState = buildSummaryState(summary = data.summary),
@@ -72,7 +72,7 @@ internal abstract class AbsTransportFeedViewStateBuilder<
      */
     override fun buildOffersLoadingError(error: ERROR): TransportFeedViewState {
         return TransportFeedViewState(
-            transport = transport,
+            product = transport,
             offersState = offersViewStateBuilder.buildOffersLoadingError(error),
             productSelectorItem = selectorItemBuilder.buildError(error.error),
             summaryState = FeedProductOffersSummaryViewState.Error(
@@ -126,7 +126,7 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // The selector and summary show loading and placeholder items. userInforming and
         // nearbyDateFilters are null.
         return TransportFeedViewState(
-            transport = transport,
+            product = transport,
             productSelectorItem = selectorItemBuilder.buildLoading(),
             summaryState = FeedProductOffersSummaryViewState.Loading(
                 placeholderItem = summaryItemBuilder.buildPlaceholder()

@@ -103,7 +103,7 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
                 offersListStateBuilder.build(
                     prevState = previousState,
                     informers = informers,
-                    offers = offers,
+                    offersPresentationState = offers,
                     infoItems = infoItems,
                     headerItems = headers,
                     filterShortcutItems = shortcuts,

@@ -27,7 +27,7 @@ class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
     ): TrainTicketsHopeViewState.SeatTypesState = if (chosenCarTypes.isSeatTypesChoiceAvailable()) {
         TrainTicketsHopeViewState.SeatTypesState.Visible(
             captionText = formatCaption(passengersCount),
-            selectedItem = chosenSeatType,
+            chosen = chosenSeatType,
             items = itemsBuilder.build(chosenSeatType, passengersCount),
         )
     } else {
@@ -48,7 +48,7 @@ class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
             // when fields change.
             TrainTicketsHopeViewState.SeatTypesState.Visible(
                 captionText = formatCaption(passengersCount),
-                selectedItem = chosenSeatType,
+                chosen = chosenSeatType,
                 items = itemsBuilder.build(chosenSeatType, passengersCount),
             )
         }

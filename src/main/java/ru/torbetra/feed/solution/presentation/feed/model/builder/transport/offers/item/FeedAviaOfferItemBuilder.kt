@@ -47,7 +47,7 @@ internal class FeedAviaOfferItemBuilder @Inject constructor(
             labelItems = labels,
             routeItems = routes,
             variantItems = variants,
-            totalPrice = totalPrice,
+            bookingPrice = totalPrice,
             recommendation = recommendation
         )
     }

@@ -41,7 +41,7 @@ internal class FeedBusOfferItemBuilder @Inject constructor(
             labelItems = labels,
             routeItems = routes,
             variantItems = variants,
-            totalPrice = null,
+            bookingPrice = null,
             recommendation = recommendation
         )
     }

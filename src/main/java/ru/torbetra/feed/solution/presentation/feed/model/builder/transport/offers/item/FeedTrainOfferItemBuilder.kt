@@ -38,7 +38,7 @@ internal class FeedTrainOfferItemBuilder @Inject constructor(
             labelItems = labels,
             routeItems = routes,
             variantItems = variants,
-            totalPrice = null,
+            bookingPrice = null,
             recommendation = recommendation
         )
     }

@@ -54,6 +54,6 @@ internal class FeedBusOfferLabelItemsBuilder @Inject constructor(
             offer = offer,
             rating = offer.rating,
             labelType = FeedOfferBusLabelType.RATING,
-            busCarrierIcon = ImageResource.Static(R.drawable.fdsn_ic_bus),
+            transportImage = ImageResource.Static(R.drawable.fdsn_ic_bus),
         )
 }

@@ -25,7 +25,7 @@ class FeedBusOffersSummaryEntryItemsBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
     entryPlaceholders = placeholders,
-    comparator = comparator
+    criteriaComparator = comparator
 ) {
 
     private companion object {

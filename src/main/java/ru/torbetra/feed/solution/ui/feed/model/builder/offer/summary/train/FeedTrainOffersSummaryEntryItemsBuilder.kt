@@ -21,7 +21,7 @@ class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
     entryPlaceholders = placeholders,
-    comparator = comparator
+    criteriaComparator = comparator
 ) {
 
     private companion object {

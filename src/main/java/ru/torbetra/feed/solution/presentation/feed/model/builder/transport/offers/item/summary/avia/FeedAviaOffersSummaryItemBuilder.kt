@@ -41,7 +41,7 @@ internal class FeedAviaOffersSummaryItemBuilder @Inject constructor(
     // example, 5 offers selects the plural form for 5 and inserts "5".
     override fun buildData(offersSummary: AviaOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
-            offersSummary = offersSummary,
+            data = offersSummary,
             buttonText = TextUiModel.Plural(
                 pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_avia,
                 count = offersSummary.offersCount,

@@ -23,7 +23,7 @@ internal class FeedBusOffersSummaryEntryItemsBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
     entryPlaceholders = placeholders,
-    comparator = comparator
+    criteriaComparator = comparator
 ) {
 
     /**

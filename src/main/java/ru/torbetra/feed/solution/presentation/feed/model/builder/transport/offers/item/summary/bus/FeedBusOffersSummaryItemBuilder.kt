@@ -37,7 +37,7 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
      */
     override fun buildData(offersSummary: BusOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
-            offersSummary = offersSummary,
+            data = offersSummary,
             buttonText = TextUiModel.Plural(
                 pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
                 count = offersSummary.offersCount,

@@ -19,7 +19,7 @@ internal class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
     entryPlaceholders = placeholders,
-    comparator = comparator
+    criteriaComparator = comparator
 ) {
 
     /**

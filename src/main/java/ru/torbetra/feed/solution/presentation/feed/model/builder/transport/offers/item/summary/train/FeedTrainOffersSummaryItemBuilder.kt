@@ -38,7 +38,7 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
      */
     override fun buildData(offersSummary: TrainOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
-            offersSummary = offersSummary,
+            data = offersSummary,
             buttonText = TextUiModel.Plural(
                 pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
                 count = offersSummary.offersCount,
