@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * also passed to AbsFeedAnalytics as a set.
  */
 @ScreenScope
-internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
+class FeedOffersLoadingAnalyticsImpl @Inject constructor(
     private val userWayAnalytics: FeedOffersLoadingUserWayAnalytics,
     private val appMetricaAnalytics: FeedOffersLoadingAppMetricaAnalytics,
     private val funnelAnalytics: FeedOffersLoadingFunnelAnalytics

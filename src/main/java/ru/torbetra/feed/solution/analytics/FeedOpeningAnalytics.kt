@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.Transport
 /**
  * Reports the feed screen opening together with the state of each transport feed at that moment.
  */
-internal interface FeedOpeningAnalytics {
+interface FeedOpeningAnalytics {
     fun sendFeedOpenedEvent(
         feedType: FeedType,
         searchParams: FeedSearchParams,

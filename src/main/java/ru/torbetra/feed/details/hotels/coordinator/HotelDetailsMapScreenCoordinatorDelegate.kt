@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * scope.
  */
 @SolutionScope
-internal class HotelDetailsMapScreenCoordinatorDelegate @Inject constructor(
+class HotelDetailsMapScreenCoordinatorDelegate @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("HotelDetailsMapScreenIO") inputOutput: SolutionScreenInputOutput<HotelDetailsMapScreenInput, HotelDetailsMapScreenOutput>
 ) : SolutionScreenCoordinatorDelegate<HotelDetailsMapScreenInput, HotelDetailsMapScreenOutput,

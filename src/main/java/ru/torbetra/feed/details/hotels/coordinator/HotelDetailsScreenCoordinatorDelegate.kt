@@ -43,7 +43,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * through solutionOutputHandler (URLs, promo popups, login, promos, search form actions).
  */
 @SolutionScope
-internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
+class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("HotelDetailsScreenIONew") inputOutput: SolutionScreenInputOutput<HotelDetailsScreenInput, HotelDetailsScreenOutput>,
     private val config: HotelDetailsFlowConfig,

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Analytics.
  */
 @ScreenScope
-internal class FeedAppMetricaAnalytics @Inject constructor(
+class FeedAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AbsFeedAnalytics(delegatesAnalytics = emptySet()),
     FeedAppMetricaAnalyticTracker {

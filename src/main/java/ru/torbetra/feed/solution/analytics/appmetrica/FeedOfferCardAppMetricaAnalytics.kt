@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Analytics. No child trackers are registered with AbsFeedAnalytics.
  */
 @ScreenScope
-internal class FeedOfferCardAppMetricaAnalytics @Inject constructor(
+class FeedOfferCardAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AbsFeedAnalytics(delegatesAnalytics = emptySet()),
     FeedAppMetricaAnalyticTracker {

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * AbsFeedAnalytics.
  */
 @ScreenScope
-internal class FeedOfferFiltersAppMetricaAnalytics @Inject constructor(
+class FeedOfferFiltersAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AbsFeedAnalytics(delegatesAnalytics = emptySet()),
     FeedAppMetricaAnalyticTracker {

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.analytics.common
 /**
  * Кликнутый элемент оффера отеля
  */
-internal enum class HotelOfferClickedElement {
+enum class HotelOfferClickedElement {
     /**
      * Which part of the hotel offer card the user tapped.
      */

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Базовая аналитика ленты, пробрасывающая изменения параметров поиска делегатам.
  */
-internal abstract class AbsFeedAnalytics(
+abstract class AbsFeedAnalytics(
     protected val delegatedAnalytics: Set<Any>,
 ) : FeedSearchParamsChangeListener {
     /**

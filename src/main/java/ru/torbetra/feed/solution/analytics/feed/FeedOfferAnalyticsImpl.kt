@@ -34,7 +34,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * that set.
  */
 @ScreenScope
-internal class FeedOfferAnalyticsImpl @Inject constructor(
+class FeedOfferAnalyticsImpl @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val searchParamsHolder: FeedSearchParamsHolder,
     private val appMetricaAnalytics: FeedOfferCardAppMetricaAnalytics,

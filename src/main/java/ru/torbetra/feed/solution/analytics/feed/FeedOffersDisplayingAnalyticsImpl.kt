@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.HotelsFeedViewSta
 import ru.torbetra.feed.solution.presentation.feed.model.state.TransportFeedViewState
 import ru.torbetra.foundation.models.Product
 
-internal class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
+class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: FeedOffersDisplayingUserWayAnalytics
 ) : AbsFeedAnalytics(

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.Product
  * Extends FeedSearchParamsChangeListener, so implementations also receive search parameter
  * changes.
  */
-internal interface FeedOffersLoadingAnalytics : FeedSearchParamsChangeListener {
+interface FeedOffersLoadingAnalytics : FeedSearchParamsChangeListener {
 
     fun sendSearchIsStartedEvent(product: Product)
 

@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * are deduplicated through singleEventManager, keyed by the private marker classes below.
  */
 @ScreenScope
-internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
+class FeedOffersLoadingAnalyticsImpl @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val telemetry: FeedOffersLoadingTelemetry,
     private val searchParamsHolder: FeedSearchParamsHolder,

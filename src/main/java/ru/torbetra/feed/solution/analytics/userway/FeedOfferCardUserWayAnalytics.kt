@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * the general params of every event.
  */
 @ScreenScope
-internal class FeedOfferCardUserWayAnalytics @Inject constructor(
+class FeedOfferCardUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdentifierProvider: FeedUserWayAnalyticsSearchIdentifierProvider
 ) : AbsFeedAnalytics(emptySet()), FeedUserWayAnalyticTracker {

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedOfferFiltersUserWayAnalytics @Inject constructor(
+class FeedOfferFiltersUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdentifierProvider: FeedUserWayAnalyticsSearchIdentifierProvider
 ) : AbsFeedAnalytics(emptySet()), FeedUserWayAnalyticTracker {

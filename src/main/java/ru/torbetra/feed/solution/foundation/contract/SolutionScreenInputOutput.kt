@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.trySendBlocking
 import timber.log.Timber
 
-internal class SolutionScreenInputOutput<I, O>(
+class SolutionScreenInputOutput<I, O>(
     private val outputChannel: Channel<O>,
     private val inputChannel: Channel<I>
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.Solution
 
-internal abstract class SolutionScreenCoordinatorDelegate<Input, Output, SolutionOutput : Any>(
+abstract class SolutionScreenCoordinatorDelegate<Input, Output, SolutionOutput : Any>(
     private val coroutineScope: CoroutineScope,
     private val inputOutput: SolutionScreenInputOutput<Input, Output>
 ) : SolutionCoordinatorDelegate<Input, Output, SolutionOutput> {

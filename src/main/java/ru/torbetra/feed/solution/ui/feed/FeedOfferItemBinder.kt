@@ -22,7 +22,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.FeedOfferItem
  * Shared by all offer cards, so the nested-list view pools and delegates below are reused across
  * every card it binds.
  */
-internal class FeedOfferItemBinder(private val clickListeners: FeedOfferClickListeners) {
+class FeedOfferItemBinder(private val clickListeners: FeedOfferClickListeners) {
 
     /**
      * One pool per nested list type, shared by all cards, so label, route and variant item views

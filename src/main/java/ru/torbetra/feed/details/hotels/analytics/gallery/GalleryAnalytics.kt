@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalytics
  * BackgroundAnalyticsSender requires this class to provide, instead of calling the user-way
  * tracker directly.
  */
-internal class GalleryAnalytics @Inject constructor(
+class GalleryAnalytics @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: GalleryUserWayAnalytics
 ) : BackgroundAnalyticsSender {

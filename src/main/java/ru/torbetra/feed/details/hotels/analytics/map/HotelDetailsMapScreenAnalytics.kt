@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalytics
  * Screen-level facade for the hotel map. Every method wraps exactly one userWay call in
  * sendOnBackground, so a new event needs both a userWay method and a matching wrapper here.
  */
-internal class HotelDetailsMapScreenAnalytics @Inject constructor(
+class HotelDetailsMapScreenAnalytics @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: HotelDetailsMapUserWayAnalytics
 ) : BackgroundAnalyticsSender {

@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.analytics.param
 /**
  * The string values, not the constant names, are what get sent as error_id.
  */
-internal enum class ErrorAnalyticValue(
+enum class ErrorAnalyticValue(
     val value: String,
 ) {
     NO_INTERNET("connection_lost"),

@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
  * Every public method routes its userWay call through sendOnBackground. The scope overridden here
  * is the one BackgroundAnalyticsSender declares.
  */
-internal class RoomsScreenAnalytics @Inject constructor(
+class RoomsScreenAnalytics @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: RoomsScreenUserWayAnalytics
 ) : BackgroundAnalyticsSender {

@@ -15,7 +15,7 @@ import ru.torbetra.telemetry.external.network.MeasurableApiRequest
 /**
  * Retrofit interface. Paths are relative to the base URL and prefixed with API_VERSION.
  */
-internal interface HotelDetailsApi {
+interface HotelDetailsApi {
 
     /**
      * Returns the body directly, so a non-2xx status surfaces as an exception. The search calls

@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.data.mappers
 import ru.torbetra.feed.details.hotels.data.api.models.response.HotelDetailsApiModel
 import ru.torbetra.feed.details.hotels.domain.hotel.models.HotelDetails
 
-internal interface HotelDetailsResponseMapper {
+interface HotelDetailsResponseMapper {
 
     /**
      * Converts the API hotel details response into the domain model.

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-internal class HotelDetailsScreenDependencies @Inject constructor(
+class HotelDetailsScreenDependencies @Inject constructor(
 
     // Foundation
     val priceFormatter: PriceFormatter,

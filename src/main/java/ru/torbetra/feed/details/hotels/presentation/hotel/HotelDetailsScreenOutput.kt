@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Sealed, so an exhaustive when over these outputs stops compiling until each new variant is
  * handled.
  */
-internal sealed interface HotelDetailsScreenOutput {
+sealed interface HotelDetailsScreenOutput {
 
     object CloseScreen : HotelDetailsScreenOutput
     object OpenHotelRoomsScreen : HotelDetailsScreenOutput

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
  * What the room list shows: Loaded carries the cards, while Empty means there are no rooms to
  * show.
  */
-internal sealed interface RoomListWidgetValue {
+sealed interface RoomListWidgetValue {
     object Loading : RoomListWidgetValue
     object Empty : RoomListWidgetValue
 

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * Used as a component dependency: Dagger exposes each property getter as a binding inside
  * RoomsScreenComponent.
  */
-internal class RoomsScreenDependencies @Inject constructor(
+class RoomsScreenDependencies @Inject constructor(
     @Named(ROOMS_SCREEN_IO)
     val inputOutput: SolutionScreenInputOutput<RoomsScreenInput, RoomsScreenOutput>,
     val searchFormWidgetDependencies: SearchFormWidgetDependencies,

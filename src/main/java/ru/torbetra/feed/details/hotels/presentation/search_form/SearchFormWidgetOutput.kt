@@ -5,7 +5,7 @@ import kotlin.jvm.JvmInline
 /**
  * Events sent out of the search form widget; currently only a request to edit one parameter.
  */
-internal sealed interface SearchFormWidgetOutput {
+sealed interface SearchFormWidgetOutput {
 
     @JvmInline
     value class ChangeSearchParam(val param: SearchFormParam) : SearchFormWidgetOutput

@@ -3,4 +3,4 @@ package ru.torbetra.feed.details.hotels.presentation.search_form
 /**
  * Extends the function type, so callers invoke it directly as outputHandler(output).
  */
-internal fun interface SearchFormWidgetOutputHandler : (SearchFormWidgetOutput) -> Unit
+fun interface SearchFormWidgetOutputHandler : (SearchFormWidgetOutput) -> Unit

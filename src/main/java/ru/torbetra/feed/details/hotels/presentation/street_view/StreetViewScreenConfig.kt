@@ -8,7 +8,7 @@ import ru.torbetra.feed.details.hotels.domain.hotel.models.Location
 /**
  * Serializable because it travels in fragment arguments, so every field must be serializable too.
  */
-internal class StreetViewScreenConfig(
+class StreetViewScreenConfig(
 	val startPage: PageAnalyticValue,
 	val location: Location,
 	val hotelGeoId: String,

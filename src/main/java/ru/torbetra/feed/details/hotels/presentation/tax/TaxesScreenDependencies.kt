@@ -6,6 +6,6 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 /**
  * Dagger exposes priceFormatter from this class to the state builder.
  */
-internal class TaxesScreenDependencies @Inject constructor(
+class TaxesScreenDependencies @Inject constructor(
     val priceFormatter: PriceFormatter
 )

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.analytics.common.params
 /**
  * Описывает место, откуда пользователь открыл Ленту.
  */
-internal enum class FeedOpeningPlaceAnalyticSource {
+enum class FeedOpeningPlaceAnalyticSource {
 
     /**
      * Each constant is one place from which the feed can be opened.

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.analytics.common.params
 /**
  * Значения event параметра, которые определяют, в какое состояние переводит шорткат тап на нем.
  */
-internal enum class FilterShortcutActionAnalyticEventParam {
+enum class FilterShortcutActionAnalyticEventParam {
     /**
      * ENABLE means the tap applies the filter; DISABLE means it removes it.
      */

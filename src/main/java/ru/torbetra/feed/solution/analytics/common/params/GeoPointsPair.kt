@@ -6,7 +6,7 @@ package ru.torbetra.feed.solution.analytics.common.params
  * @param departureId идентификатор departure точки.
  * @param arrivalId идентификатор destination точки.
  */
-internal class GeoPointsPair(
+class GeoPointsPair(
     val departureId: String,
     val arrivalId: String
 )

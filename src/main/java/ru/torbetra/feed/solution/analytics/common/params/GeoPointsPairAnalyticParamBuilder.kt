@@ -7,7 +7,7 @@ import ru.torbetra.foundation.models.Transport
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class GeoPointsPairAnalyticParamBuilder @Inject constructor() {
+class GeoPointsPairAnalyticParamBuilder @Inject constructor() {
 
     /**
      * Возвращает пары точек [GeoPointsPair], построенные по списку [Transport],

@@ -5,7 +5,7 @@ package ru.torbetra.feed.solution.analytics.common.params
  * удобно чтобы позиция была не с 0, а с 1, в ивенте этот параметр будет учитывать это, но значение
  * [originalValue] хранится всегда в исходном значении (как с точки зрения кода).
  */
-internal class UiElementPositionAnalyticEventParam private constructor(
+class UiElementPositionAnalyticEventParam private constructor(
     /**
      * Значение в исходном виде.
      */

@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Analytics) :
+class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Analytics) :
     AbsFeedAnalytics(setOf()), FunnelAnalyticTracker {
 
     /**

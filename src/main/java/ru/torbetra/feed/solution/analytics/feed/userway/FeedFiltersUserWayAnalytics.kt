@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Sends user-way events for toggling filter shortcuts and for clearing filters on the feed screen.
  */
 @ScreenScope
-internal class FeedFiltersUserWayAnalytics @Inject constructor(
+class FeedFiltersUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
     private val transportShortcutBuilder: TransportFilterShortcutActionAnalyticParamBuilder,

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Sends user-way events for the hotels map: opening the map and tapping an offer pin.
  */
 @ScreenScope
-internal class FeedHotelsMapUserWayAnalytics @Inject constructor(
+class FeedHotelsMapUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
 ) : UserWayAnalyticTracker {

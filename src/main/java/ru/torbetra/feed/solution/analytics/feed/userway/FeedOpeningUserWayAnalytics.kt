@@ -32,7 +32,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedOpeningUserWayAnalytics @Inject constructor(
+class FeedOpeningUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : AbsFeedAnalytics(emptySet()), UserWayAnalyticTracker {

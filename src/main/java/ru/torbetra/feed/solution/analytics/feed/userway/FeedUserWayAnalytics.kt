@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedUserWayAnalytics @Inject constructor(
+class FeedUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : AbsFeedAnalytics(emptySet()), UserWayAnalyticTracker {

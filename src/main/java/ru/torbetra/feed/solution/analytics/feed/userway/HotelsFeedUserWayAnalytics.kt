@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Reports hotel feed representation switches as user-way events.
  */
 @ScreenScope
-internal class HotelsFeedUserWayAnalytics @Inject constructor(
+class HotelsFeedUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : UserWayAnalyticTracker {

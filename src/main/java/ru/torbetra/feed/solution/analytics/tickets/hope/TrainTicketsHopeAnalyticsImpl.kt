@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * arguments from the view state and the screen config.
  */
 @ScreenScope
-internal class TrainTicketsHopeAnalyticsImpl @Inject constructor(
+class TrainTicketsHopeAnalyticsImpl @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val config: TrainTicketsHopeScreenConfig,
     private val userWayAnalytics: TrainTicketsHopeUserWayAnalytics,

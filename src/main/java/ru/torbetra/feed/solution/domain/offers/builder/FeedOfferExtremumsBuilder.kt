@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.features.offers.domain.models.offer.Offer
 import ru.torbetra.feed.solution.domain.offers.models.FeedOfferExtremums
 
-internal class FeedOfferExtremumsBuilder @Inject constructor() {
+class FeedOfferExtremumsBuilder @Inject constructor() {
     fun build(offers: List<Offer<*>>): FeedOfferExtremums {
         if (offers.isEmpty()) return FeedOfferExtremums()
         // The list was checked non-empty above, so minByOrNull never returns null here.

@@ -6,7 +6,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Offer
 import ru.torbetra.feed.core.features.offers.domain.models.offer.Price
 import ru.torbetra.feed.solution.domain.offers.models.summary.OffersSummaryPriceWithDurations
 
-internal class FeedOffersSummaryCommonPredicates @Inject constructor() {
+class FeedOffersSummaryCommonPredicates @Inject constructor() {
 
     fun findCheapestOfferPriceEver(offers: Sequence<Offer<*>>): Price? =
         cheapestOffer(offers)?.cheapestVariant?.price

@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.contract.FeedSolutionConfig
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
 import ru.torbetra.feed.solution.foundation.extensions.collections.takeIfNotEmpty
 
-internal class AviaRatingsConfigMapperImpl @Inject constructor(
+class AviaRatingsConfigMapperImpl @Inject constructor(
     private val config: FeedSolutionConfig
 ) : RatingsConfigMapper<AviaOffer, RatingsConfig.Avia> {
 

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
 /**
  * Builds the tariff screen config. passengersCount is passed through as tariffsHeaderCount.
  */
-internal interface AviaTariffConfigMapper {
+interface AviaTariffConfigMapper {
 
     fun map(
         offer: AviaOffer,

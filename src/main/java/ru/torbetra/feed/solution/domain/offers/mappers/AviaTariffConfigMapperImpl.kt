@@ -16,7 +16,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
 import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
-internal class AviaTariffConfigMapperImpl @Inject constructor(
+class AviaTariffConfigMapperImpl @Inject constructor(
     private val resourceManager: ResourceManager
 ) : AviaTariffConfigMapper {
 

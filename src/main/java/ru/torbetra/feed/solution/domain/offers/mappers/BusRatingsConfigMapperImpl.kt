@@ -7,7 +7,7 @@ import ru.torbetra.feed.ratings.contract.CommonCarrierInfoHolder
 import ru.torbetra.feed.ratings.contract.RatingsConfig
 import ru.torbetra.feed.solution.foundation.extensions.collections.takeIfNotEmpty
 
-internal class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<BusOffer, RatingsConfig.Bus> {
+class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<BusOffer, RatingsConfig.Bus> {
 
     /**
      * Returns null when no carrier has a feedback rating. Unlike avia, no city ids are needed.

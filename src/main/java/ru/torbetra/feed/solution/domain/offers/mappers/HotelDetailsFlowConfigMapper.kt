@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.contract.FeedSolutionFeatureConfig
  * Builds the hotel details flow config for one hotel within a search. Dates, guests and ids are
  * taken as given.
  */
-internal interface HotelDetailsFlowConfigMapper {
+interface HotelDetailsFlowConfigMapper {
 
     fun map(
         searchGeoId: String,

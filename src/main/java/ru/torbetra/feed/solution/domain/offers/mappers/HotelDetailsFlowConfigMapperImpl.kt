@@ -7,7 +7,7 @@ import ru.torbetra.feed.details.hotels.HotelDetailsFlowFeatureConfig
 import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestParams
 import ru.torbetra.feed.solution.contract.FeedSolutionFeatureConfig
 
-internal class HotelDetailsFlowConfigMapperImpl @Inject constructor(
+class HotelDetailsFlowConfigMapperImpl @Inject constructor(
     private val optionsMapper: HotelDetailsSearchOptionsMapper
 ) : HotelDetailsFlowConfigMapper {
 

@@ -7,6 +7,6 @@ import ru.torbetra.feed.ratings.contract.RatingsConfig
  * A null result means no ratings config can be built for the offer. With "in O", a mapper for a
  * broader offer type can stand in for one typed to a narrower offer.
  */
-internal interface RatingsConfigMapper<in O : TransportOffer<*, *>, out C : RatingsConfig> {
+interface RatingsConfigMapper<in O : TransportOffer<*, *>, out C : RatingsConfig> {
     fun map(offer: O): C?
 }

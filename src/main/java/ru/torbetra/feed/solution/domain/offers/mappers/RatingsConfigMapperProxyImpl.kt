@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Train
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
 import ru.torbetra.feed.ratings.contract.RatingsConfig
 
-internal class RatingsConfigMapperProxyImpl @Inject constructor(
+class RatingsConfigMapperProxyImpl @Inject constructor(
     private val aviaMapper: RatingsConfigMapper<AviaOffer, RatingsConfig.Avia>,
     private val trainMapper: RatingsConfigMapper<TrainOffer<*>, RatingsConfig.Train>,
     private val busMapper: RatingsConfigMapper<BusOffer, RatingsConfig.Bus>

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.collections.set.NonEmptySet
  * The NonEmptySet types guarantee at least one transport in both sets, so implementations need no
  * empty case.
  */
-internal interface TicketsSubscriptionConfigMapper {
+interface TicketsSubscriptionConfigMapper {
 
     fun map(
         searchParams: FeedSearchParams,

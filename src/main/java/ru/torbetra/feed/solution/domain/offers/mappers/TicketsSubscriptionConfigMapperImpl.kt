@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.presentation.tickets.subscription.TicketsSubscr
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 
-internal class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
+class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
     TicketsSubscriptionConfigMapper {
     /**
      * Returns null when the search has no departure point. Both transport sets pass through

@@ -7,7 +7,7 @@ import ru.torbetra.feed.ratings.contract.CommonCarrierInfoHolder
 import ru.torbetra.feed.ratings.contract.RatingsConfig
 import ru.torbetra.feed.solution.foundation.extensions.collections.takeIfNotEmpty
 
-internal class TrainRatingsConfigMapperImpl @Inject constructor() :
+class TrainRatingsConfigMapperImpl @Inject constructor() :
     RatingsConfigMapper<TrainOffer<*>, RatingsConfig.Train> {
     override fun map(offer: TrainOffer<*>): RatingsConfig.Train? {
         // Returns null when no segment has a feedback rating. Segments without a rating are

@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.utils.Either
 
-internal interface TransportOffersParamsMapper {
+interface TransportOffersParamsMapper {
     /**
      * In this Either the left side holds the search params on success and the right side holds the
      * error.

@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.GeoPointsPair
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.utils.Either
 
-internal class TransportOffersParamsMapperImpl @Inject constructor(
+class TransportOffersParamsMapperImpl @Inject constructor(
     private val searchIdProvider: SearchIdProvider,
 ) : TransportOffersParamsMapper {
     /**

@@ -10,7 +10,7 @@ import ru.torbetra.feed.hotels.core.domain.model.Location
  * Parcelable so a camera target survives saved state. Exact keeps a point with optional camera
  * settings; Box keeps two corners and lets the map fit them.
  */
-internal sealed interface FeedMapCameraPosition : Parcelable {
+sealed interface FeedMapCameraPosition : Parcelable {
 
     companion object {
 

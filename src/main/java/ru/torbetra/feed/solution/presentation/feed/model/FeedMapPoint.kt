@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * One map marker per hotel offer. Selected and viewed are separate flags, so both can be true.
  */
-internal data class FeedMapPoint(
+data class FeedMapPoint(
     val offerItem: FeedHotelOfferItem,
     val price: TextUiModel,
     val location: Location,

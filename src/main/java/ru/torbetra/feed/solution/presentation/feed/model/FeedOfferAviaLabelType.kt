@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.model
 /**
  * Priority is a Short, so values must stay within 32767.
  */
-internal enum class FeedOfferAviaLabelType(
+enum class FeedOfferAviaLabelType(
     override val priority: Short,
 ) : FeedOfferLabelTypeWithPriority {
     RATING(10_000),

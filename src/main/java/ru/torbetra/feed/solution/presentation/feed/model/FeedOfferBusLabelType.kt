@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.model
 /**
  * RATING and CARRIER match the other label types' values, keeping one comparable scale.
  */
-internal enum class FeedOfferBusLabelType(
+enum class FeedOfferBusLabelType(
     override val priority: Short,
 ) : FeedOfferLabelTypeWithPriority {
     RATING(10_000),

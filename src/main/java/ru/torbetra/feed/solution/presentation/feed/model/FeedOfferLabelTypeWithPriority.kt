@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.model
 /**
  * Sealed so only this module's label enums share the priority scale.
  */
-internal sealed interface FeedOfferLabelTypeWithPriority {
+sealed interface FeedOfferLabelTypeWithPriority {
 
     val priority: Short
 }

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.model
 /**
  * NO_ELECTRONIC_CHECK_IN, at 1, is the lowest priority of all label types here.
  */
-internal enum class FeedOfferTrainLabelType(
+enum class FeedOfferTrainLabelType(
     override val priority: Short,
 ) : FeedOfferLabelTypeWithPriority {
 

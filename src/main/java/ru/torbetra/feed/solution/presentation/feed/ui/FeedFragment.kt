@@ -51,7 +51,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * There is no no-arg constructor, so the fragment manager can only recreate this fragment through
  * a FragmentFactory that supplies the dependencies.
  */
-internal class FeedFragment(
+class FeedFragment(
     private val dependencies: FeedScreenDependencies
 ) : Fragment(R.layout.fdsn_fragment_feed) {
     private val component: FeedScreenComponent by bindToViewModel(

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * instances come from whoever builds this class, not from the screen module, so adding a field
  * here is enough to make it injectable.
  */
-internal class TicketsSubscriptionScreenDependencies(
+class TicketsSubscriptionScreenDependencies(
     val userRepo: UserRepo,
     val analytics: Analytics,
     val localeProvider: LocaleProvider,

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.Transport
  * Здесь идет работа сразу с несколькими транспортными фидами
  * (напр. получение потоков всех доступных фидов).
  */
-internal interface FeedAggregator : FeedDelegatesHolder {
+interface FeedAggregator : FeedDelegatesHolder {
 
     /**
      * Подписка на изменения состояния всех фидов по определенным параметрам [searchParams].

@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.ui.feed.model.delegate.initializer.FeedDelegate
 import ru.torbetra.feed.solution.ui.feed.model.state.FeedTransportState
 import ru.torbetra.foundation.models.Transport
 
-internal class FeedAggregatorImpl @Inject constructor(
+class FeedAggregatorImpl @Inject constructor(
     feedTypeParams: FeedTypeParams,
     private val offersParamsMapper: OffersParamsMapper,
     delegatesInitializer: FeedDelegatesInitializer,

@@ -1,6 +1,6 @@
 package ru.torbetra.feed.solution.ui.feed.model
 
-internal enum class FeedOfferAviaLabelType(
+enum class FeedOfferAviaLabelType(
     override val priority: Short,
 ) : FeedOfferLabelTypeWithPriority {
     /**

@@ -1,6 +1,6 @@
 package ru.torbetra.feed.solution.ui.feed.model
 
-internal enum class FeedOfferBusLabelType(
+enum class FeedOfferBusLabelType(
     override val priority: Short,
 ) : FeedOfferLabelTypeWithPriority {
     /**

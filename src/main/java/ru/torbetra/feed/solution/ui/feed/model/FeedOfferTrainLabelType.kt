@@ -1,6 +1,6 @@
 package ru.torbetra.feed.solution.ui.feed.model
 
-internal enum class FeedOfferTrainLabelType(
+enum class FeedOfferTrainLabelType(
     override val priority: Short,
 ) : FeedOfferLabelTypeWithPriority {
     /**

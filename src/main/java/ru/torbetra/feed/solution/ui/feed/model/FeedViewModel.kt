@@ -48,7 +48,7 @@ import ru.torbetra.foundation.utils.Result
  * updates and tab switches replace that state on stateCoroutineDispatcher.
  */
 @ScreenScope
-internal class FeedViewModel @Inject constructor(
+class FeedViewModel @Inject constructor(
     initialSearchParams: FeedSearchParams,
     initialViewStateBuilder: FeedInitialViewStateBuilder,
     private val analytics: FeedAnalytics,

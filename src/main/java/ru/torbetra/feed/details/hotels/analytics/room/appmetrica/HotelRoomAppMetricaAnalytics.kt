@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Builds the room screen's analytics events and sends each one through sendAppMetricaEvent from
  * AppMetricaAnalyticTracker, which requires the injected analytics.
  */
-internal class HotelRoomAppMetricaAnalytics @Inject constructor(
+class HotelRoomAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AppMetricaAnalyticTracker {
 

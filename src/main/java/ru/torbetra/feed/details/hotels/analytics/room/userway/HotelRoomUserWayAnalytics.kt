@@ -32,7 +32,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Sends room-details user-way events; sendUserWayEvent comes from UserWayAnalyticTracker, which
  * also gets the analytics and searchIdProvider overrides.
  */
-internal class HotelRoomUserWayAnalytics @Inject constructor(
+class HotelRoomUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : UserWayAnalyticTracker {

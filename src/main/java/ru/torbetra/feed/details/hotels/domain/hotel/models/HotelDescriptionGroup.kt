@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Goes through Java serialization, so the paragraphs list must itself be serializable at runtime.
  */
-internal data class HotelDescriptionGroup(
+data class HotelDescriptionGroup(
     val title: String,
     val paragraphs: List<String>,
 ) : Serializable

@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.HotelType
 /**
  * Nullable ratings mean no rating; empty lists mean no images, labels or deposits.
  */
-internal data class HotelDetails(
+data class HotelDetails(
     val name: String,
     val address: String,
     val hotelType: HotelType,

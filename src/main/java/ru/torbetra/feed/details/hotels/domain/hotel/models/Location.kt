@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Longitude comes before latitude, so positional construction must follow this order.
  */
-internal data class Location(
+data class Location(
     val longitude: Double,
     val latitude: Double,
 ) : Serializable

@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.domain.hotel.models
 /**
  * Colors stay raw strings; nothing in this class parses or checks them.
  */
-internal data class OfferLabel(
+data class OfferLabel(
     val id: String,
     val imageUrl: String?,
     val title: String?,

@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 /**
  * price is typed as Price.Present, so a room offer cannot exist without a price.
  */
-internal data class RoomOffer(
+data class RoomOffer(
     val id: String,
     val name: String,
     val imgPreviewUrl: String?,

@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 /**
  * Private constructor: only code inside this class can create instances.
  */
-internal data class SearchInHotelRequestParams private constructor(
+data class SearchInHotelRequestParams private constructor(
     val hotelId: GeoPointId,
     val hotelLocationId: GeoPointId,
     val searchOptions: SearchOptions,

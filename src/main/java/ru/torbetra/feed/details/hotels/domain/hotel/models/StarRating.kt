@@ -1,7 +1,7 @@
 package ru.torbetra.feed.details.hotels.domain.hotel.models
 
 @JvmInline
-internal value class StarRating private constructor(val starCount: Int) {
+value class StarRating private constructor(val starCount: Int) {
 
     companion object {
 

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * One instance per screen scope.
  */
 @ScreenScope
-internal class HotelDescriptionViewModel @Inject constructor(
+class HotelDescriptionViewModel @Inject constructor(
     private val inputOutput: SolutionScreenInputOutput<HotelDescriptionScreenInput, HotelDescriptionScreenOutput>,
     hotelDescScreenViewStateBuilder: HotelDescScreenViewStateBuilder,
 ) : ViewModel() {

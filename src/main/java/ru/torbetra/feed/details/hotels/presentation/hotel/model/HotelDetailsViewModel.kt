@@ -58,7 +58,7 @@ import timber.log.Timber
  * flow; the footer has its own flow, fed by the room list widget.
  */
 @ScreenScope
-internal class HotelDetailsViewModel @Inject constructor(
+class HotelDetailsViewModel @Inject constructor(
     private val analytics: HotelDetailsScreenAnalytics,
     private val config: HotelDetailsScreenConfig,
     private val searchParamsHolder: HotelDetailsSearchParamsHolder,

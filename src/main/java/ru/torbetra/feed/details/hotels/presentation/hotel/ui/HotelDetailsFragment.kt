@@ -52,7 +52,7 @@ import ru.torbetra.feed.solution.foundation.presentation.ui.transitions.enableHo
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.foundation.presentation.model.setTextAndVisibility
 
-internal class HotelDetailsFragment(
+class HotelDetailsFragment(
     internal val dependencies: HotelDetailsScreenDependencies
 ) : Fragment(ru.torbetra.feed.details_hotel.R.layout.fddh_fragment_hotel_details) {
 

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 /**
  * Listed as a component dependency, so its public properties become injectable bindings.
  */
-internal class OfferLabelInfoScreenDependencies @Inject constructor(
+class OfferLabelInfoScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val searchIdProvider: SearchIdProvider,
     val dispatchersProvider: DispatchersProvider

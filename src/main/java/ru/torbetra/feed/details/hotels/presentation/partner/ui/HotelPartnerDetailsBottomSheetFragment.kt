@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
  * Android recreates fragments through a FragmentFactory, so that factory must supply dependencies;
  * config instead travels in the arguments built by createArgs.
  */
-internal class HotelPartnerDetailsBottomSheetFragment(
+class HotelPartnerDetailsBottomSheetFragment(
     private val dependencies: HotelPartnerDetailsScreenDependencies
 ) : BaseBottomSheetDialogFragment(
     R.layout.fddh_bottom_sheet_fragment_feed_hotel_partner_details

@@ -23,7 +23,7 @@ import ru.torbetra.feed.solution.foundation.presentation.ui.transitions.enableHo
 import ru.torbetra.feed.solution.foundation.presentation.ui.transitions.enableHorizontalReturnTransition
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 
-internal class HotelPartnerDetailsFragment(
+class HotelPartnerDetailsFragment(
     private val dependencies: HotelPartnerDetailsScreenDependencies,
 ) : Fragment(R.layout.fddh_fragment_feed_hotel_partner_details) {
 

@@ -11,7 +11,7 @@ import ru.torbetra.feed.details.hotels.presentation.policies.model.builders.Canc
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CancellationPoliciesViewModel @Inject constructor(
+class CancellationPoliciesViewModel @Inject constructor(
     viewStateBuilder: CancellationPoliciesViewStateBuilder
 ) : ViewModel() {
 

@@ -6,7 +6,7 @@ import ru.torbetra.feed.details.hotels.presentation.base.model.items.LabelListIt
 import ru.torbetra.feed.details.hotels.presentation.room.model.items.RoomOfferListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class HotelRoomViewState(
+data class HotelRoomViewState(
     val roomInfoState: RoomInfoState,
     val roomOffersList: RoomOffersList
 ) {

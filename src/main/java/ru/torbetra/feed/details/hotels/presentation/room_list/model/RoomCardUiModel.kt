@@ -7,7 +7,7 @@ import ru.torbetra.feed.details.hotels.presentation.base.model.HotelRoomCardHead
 /**
  * Tariffs follow the order of the room offer's reservation offers.
  */
-internal data class RoomCardUiModel(
+data class RoomCardUiModel(
     val model: RoomOffer,
     val header: HotelRoomCardHeaderUiModel,
     val tariffs: ImmutableList<RoomCardTariffUiModel>,

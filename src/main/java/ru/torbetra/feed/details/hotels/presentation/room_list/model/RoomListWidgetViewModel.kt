@@ -28,7 +28,7 @@ import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineS
 import ru.torbetra.foundation.utils.Either
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class RoomListWidgetViewModel @Inject constructor(
+class RoomListWidgetViewModel @Inject constructor(
     private val repo: RoomOffersRepo,
     private val searchParamsHolder: HotelDetailsSearchParamsHolder,
     private val config: HotelDetailsFlowConfig,

@@ -5,7 +5,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Holds only display text.
  */
-internal data class SearchFormWidgetViewState(
+data class SearchFormWidgetViewState(
     val checkInDate: TextUiModel,
     val checkOutDate: TextUiModel,
     val guestsCount: TextUiModel,

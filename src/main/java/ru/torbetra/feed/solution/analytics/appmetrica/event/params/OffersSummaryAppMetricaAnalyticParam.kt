@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.analytics.appmetrica.event.params
 import ru.torbetra.feed.solution.domain.offers.models.summary.OffersSummary
 import ru.torbetra.feed.solution.domain.offers.models.summary.OffersSummaryPriceWithDurations
 
-internal class OffersSummaryAppMetricaAnalyticParam(
+class OffersSummaryAppMetricaAnalyticParam(
     private val offersSummary: Set<OffersSummary<*>>
 ) {
 

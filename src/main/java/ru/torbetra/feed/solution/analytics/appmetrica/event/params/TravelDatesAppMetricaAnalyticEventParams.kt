@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDate
 
 import ru.torbetra.feed.solution.analytics.common.params.LocalDateAnalyticEventParam
 
-internal class TravelDatesAppMetricaAnalyticEventParams(
+class TravelDatesAppMetricaAnalyticEventParams(
     private val date: LocalDate,
     private val returnDate: LocalDate?
 ) {

@@ -3,4 +3,4 @@ package ru.torbetra.feed.solution.analytics.feed.common.model
 /**
  * The only state here that is not a FeedLoadedAnalyticsState.
  */
-internal interface FeedLoadingAnalyticsState : ProductFeedAnalyticsState
+interface FeedLoadingAnalyticsState : ProductFeedAnalyticsState

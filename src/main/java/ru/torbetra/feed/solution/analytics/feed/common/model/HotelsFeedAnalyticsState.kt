@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * LoadedSuccessfullyOrEmpty supplies partners and shortcuts, and only LoadedWithError supplies an
  * error.
  */
-internal sealed interface HotelsFeedAnalyticsState : ProductFeedAnalyticsState {
+sealed interface HotelsFeedAnalyticsState : ProductFeedAnalyticsState {
 
     override val product get() = Product.Hotels
 

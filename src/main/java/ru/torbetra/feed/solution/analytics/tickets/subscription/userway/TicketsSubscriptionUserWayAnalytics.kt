@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * UserWayAnalyticTracker, whose sendUserWayEvent every method below calls.
  */
 @ScreenScope
-internal class TicketsSubscriptionUserWayAnalytics @Inject constructor(
+class TicketsSubscriptionUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : UserWayAnalyticTracker {

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.domain.travel.budget.repo.TravelBudgetAppearanc
 import ru.torbetra.feed.solution.domain.travel.budget.repo.TravelBudgetRepo
 import ru.torbetra.foundation.ext.flow.value
 
-internal class TravelBudgetRepoImpl @Inject constructor() : TravelBudgetRepo {
+class TravelBudgetRepoImpl @Inject constructor() : TravelBudgetRepo {
 
     /**
      * -1 marks "nights not set", and isNightsSet() compares against it, so a real nights count

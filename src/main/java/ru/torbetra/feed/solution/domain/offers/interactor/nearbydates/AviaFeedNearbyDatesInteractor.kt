@@ -32,7 +32,7 @@ import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
  * calendar filters is specific to it; the rest comes from the base class.
  */
 @ScreenScope
-internal class AviaFeedNearbyDatesInteractor @Inject constructor(
+class AviaFeedNearbyDatesInteractor @Inject constructor(
     filtersRepo: TransportFilterRepo<AviaFilters>,
     calendarRepo: PricesCalendarRepo,
     todayDateProvider: TodayDateProvider,

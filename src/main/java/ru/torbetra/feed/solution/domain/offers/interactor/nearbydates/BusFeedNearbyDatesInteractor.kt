@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
  * date handling live in the base class.
  */
 @ScreenScope
-internal class BusFeedNearbyDatesInteractor @Inject constructor(
+class BusFeedNearbyDatesInteractor @Inject constructor(
     filtersRepo: TransportFilterRepo<BusFilters>,
     calendarRepo: PricesCalendarRepo,
     todayDateProvider: TodayDateProvider,

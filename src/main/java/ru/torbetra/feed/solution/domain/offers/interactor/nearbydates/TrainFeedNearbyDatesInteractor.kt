@@ -31,7 +31,7 @@ import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
  * inherited from the base class.
  */
 @ScreenScope
-internal class TrainFeedNearbyDatesInteractor @Inject constructor(
+class TrainFeedNearbyDatesInteractor @Inject constructor(
     filtersRepo: TransportFilterRepo<TrainFilters>,
     calendarRepo: PricesCalendarRepo,
     todayDateProvider: TodayDateProvider,

@@ -12,7 +12,7 @@ import ru.torbetra.feed.solution.domain.offers.models.filter.base.AbsValuesSetFi
  * Filters for avia offers. Each filter either passes the offer through, narrows it, or drops it by
  * returning null.
  */
-internal data class AviaOfferFilters(
+data class AviaOfferFilters(
     val carriers: Carriers,
     val transfersCount: TransfersCount,
     val baggageIncluded: BaggageIncluded,

@@ -2,7 +2,7 @@ package ru.torbetra.feed.solution.domain.offers.models.filter
 
 import ru.torbetra.feed.core.features.offers.domain.models.offer.Offer
 
-internal object BusOfferFilters : OfferFilters<Offer.Bus> {
+object BusOfferFilters : OfferFilters<Offer.Bus> {
 
     override val filters: Set<Filter<*, Offer.Bus>> = emptySet()
 

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.domain.offers.models.filter
 /**
  * Предназначено для получение знчений в общем виде
  */
-internal interface Filter<VALUE, OFFER> {
+interface Filter<VALUE, OFFER> {
     /** Поддерживается ли фильтр конкретным оффером */
     fun isSupported(): Boolean
 

@@ -1,6 +1,6 @@
 package ru.torbetra.feed.solution.domain.offers.models.filter
 
-internal interface OfferFilters<OFFER> {
+interface OfferFilters<OFFER> {
     /** Все фильтры текущего оффера */
     val filters: Set<Filter<*, OFFER>>
 

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Base user-way event; tracker-added keys override same-named paramsMap entries.
  */
-internal abstract class AbsUserWayEvent(
+abstract class AbsUserWayEvent(
     val eventName: String,
     val eventType: EventType.UserWay.Type,
     val paramsMap: Map<String, AnalyticsParam> = emptyMap(),

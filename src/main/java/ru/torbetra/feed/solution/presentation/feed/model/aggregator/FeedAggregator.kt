@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.AllFeedsViewState
 /**
  * Преобразует события фидов в состояние экрана.
  */
-internal interface FeedAggregator {
+interface FeedAggregator {
 
     /**
      * Поток эффектов

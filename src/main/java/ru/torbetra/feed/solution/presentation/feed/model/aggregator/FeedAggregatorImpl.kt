@@ -48,7 +48,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.reducer.FeedSearc
 import ru.torbetra.feed.solution.presentation.feed.model.state.reducer.FeedViewStateReducer
 import ru.torbetra.foundation.models.Product
 
-internal class FeedAggregatorImpl @Inject constructor(
+class FeedAggregatorImpl @Inject constructor(
     initialViewStateBuilder: FeedInitialViewStateBuilder,
     private val analytics: FeedAnalytics,
     private val wallpaperRepo: WallpaperRepo,

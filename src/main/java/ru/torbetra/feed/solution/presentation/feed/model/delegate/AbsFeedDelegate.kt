@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.event.FeedEventEffect
 import ru.torbetra.feed.solution.presentation.feed.model.event.handler.ProductFeedEventHandler
 import ru.torbetra.feed.solution.presentation.feed.model.state.ProductFeedViewState
 
-internal abstract class AbsFeedDelegate<
+abstract class AbsFeedDelegate<
     ViewState : ProductFeedViewState,
     Event : FeedEvent,
 > : FeedDelegate<Event> {

@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.event.FeedEvent
 import ru.torbetra.feed.solution.presentation.feed.model.event.FeedEventEffect
 import ru.torbetra.feed.solution.presentation.feed.model.state.ProductFeedViewState
 
-internal interface FeedDelegate<Event : FeedEvent> {
+interface FeedDelegate<Event : FeedEvent> {
     fun getFeedStateFlow(
         searchParams: FeedSearchParams,
         loadOnDemand: Boolean,

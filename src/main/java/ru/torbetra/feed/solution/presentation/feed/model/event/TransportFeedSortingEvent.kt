@@ -2,7 +2,7 @@ package ru.torbetra.feed.solution.presentation.feed.model.event
 
 import ru.torbetra.feed.core.features.transport.offers.domain.models.sorting.TransportOffersSorting
 
-internal sealed interface TransportFeedSortingEvent : TransportFeedEvent {
+sealed interface TransportFeedSortingEvent : TransportFeedEvent {
     /**
      * The star projection accepts a sorting of any type argument, so handlers cannot rely on that
      * argument.

@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.FeedTravelBudgetIt
  * Sealed, so every travel budget event is one of the cases below, and each case carries the
  * FeedTravelBudgetItem it was raised for.
  */
-internal sealed interface TransportFeedTravelBudgetEvent : TransportFeedEvent {
+sealed interface TransportFeedTravelBudgetEvent : TransportFeedEvent {
 
     @JvmInline
     value class OnDisplayed(

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedToolbarDatesFormatter @Inject constructor(
+class FeedToolbarDatesFormatter @Inject constructor(
     private val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter
 ) {
 

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * Subclasses override isSelected so it takes part in data-class equality and copy; feedType is
  * derived, not a data property.
  */
-internal sealed class FeedProductSelectorItem(
+sealed class FeedProductSelectorItem(
     open val isSelected: Boolean,
     val feedType: FeedType
 ) : ListItem {

@@ -6,6 +6,6 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Equality and copy cover only the text, so equal text gives equal items.
  */
-internal data class FeedToolbarTravelInfoItem(
+data class FeedToolbarTravelInfoItem(
     val text: TextUiModel
 ) : ListItem

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Sealed, so every feed state is known here; product feeds extend ProductFeedViewState.
  */
-internal sealed interface FeedViewState {
+sealed interface FeedViewState {
 
     val feedType: FeedType
 

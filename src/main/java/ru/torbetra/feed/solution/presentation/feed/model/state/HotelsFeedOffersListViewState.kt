@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * Sealed, so a `when` over states must cover every case. Each state is either BeforeSuccessLoad or
  * AfterSuccessLoad.
  */
-internal sealed interface HotelsFeedOffersListViewState {
+sealed interface HotelsFeedOffersListViewState {
 
     /**
      * Every state sets this itself; the other two lists may come from phase defaults.

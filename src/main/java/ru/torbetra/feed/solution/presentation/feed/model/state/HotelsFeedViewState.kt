@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.FeedProductSelecto
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.presentation.model.ListItem
 
-internal data class HotelsFeedViewState(
+data class HotelsFeedViewState(
     override val summaryState: FeedProductOffersSummaryViewState,
     override val productSelectorItem: FeedProductSelectorItem.Specific,
     val currentRepresentation: Representation,

@@ -5,7 +5,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.toFeedType
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedProductSelectorItem
 import ru.torbetra.foundation.models.Product
 
-internal sealed interface ProductFeedViewState : FeedViewState {
+sealed interface ProductFeedViewState : FeedViewState {
 
     val product: Product
 

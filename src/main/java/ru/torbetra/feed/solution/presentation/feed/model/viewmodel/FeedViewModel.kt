@@ -78,7 +78,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  */
 @ScreenScope
 @Suppress("TooManyFunctions")
-internal class FeedViewModel @Inject constructor(
+class FeedViewModel @Inject constructor(
     private val feedAggregator: FeedAggregator,
     private val dispatchers: DispatchersProvider,
     private val inputOutput: SolutionScreenInputOutput<FeedScreenInput, FeedScreenOutput>,

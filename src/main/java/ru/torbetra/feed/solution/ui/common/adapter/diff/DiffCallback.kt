@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.ui.common.model.item.ListItem
  * Base diff rules of the feed lists: identifiable items match by id, others by equality; contents
  * compare by equality. Subclasses add rules for their own item types.
  */
-internal open class DiffCallback<T : ListItem> : DiffUtil.ItemCallback<T>() {
+open class DiffCallback<T : ListItem> : DiffUtil.ItemCallback<T>() {
 
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean =
         if (oldItem is IdentifiableItem<*> && newItem is IdentifiableItem<*>) {

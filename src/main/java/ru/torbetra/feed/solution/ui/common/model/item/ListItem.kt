@@ -3,4 +3,4 @@ package ru.torbetra.feed.solution.ui.common.model.item
 /**
  * Marker type for everything DiffDelegationAdapter can show; it declares no members.
  */
-internal interface ListItem
+interface ListItem

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 /**
  * Sealed, so a when over color sources stays exhaustive.
  */
-internal sealed class ColorResource {
+sealed class ColorResource {
 
     data class Color(@ColorRes val colorResId: Int) : ColorResource()
 

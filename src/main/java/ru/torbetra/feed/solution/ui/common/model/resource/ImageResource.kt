@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * An image comes either from a bundled drawable or from a url string.
  */
-internal sealed class ImageResource {
+sealed class ImageResource {
 
     data class Static(@DrawableRes val imageResId: Int) : ImageResource()
 

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.ui.common.model.resource
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 
-internal sealed class TextResource {
+sealed class TextResource {
 
     data class Text(val value: String) : TextResource()
 

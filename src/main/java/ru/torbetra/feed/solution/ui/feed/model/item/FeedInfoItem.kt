@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.ui.common.model.item.ListItem
  * Fixed info cards whose text and images are all resource ids. The image and button icon are null
  * when a card has none.
  */
-internal sealed class FeedInfoItem(
+sealed class FeedInfoItem(
     @StringRes val titleResId: Int,
     @StringRes val descriptionResId: Int,
     @StringRes val buttonTitleResId: Int,

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.Transport
  * The id is the transport, so an Intermediate and a Completed item for the same transport share
  * one id.
  */
-internal sealed class FeedOffersLoadingItem private constructor(
+sealed class FeedOffersLoadingItem private constructor(
     open val transport: Transport
 ) : IdentifiableItem<Transport> {
 

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.Transport
 /**
  * All always uses FeedType.COMMON. Specific derives its feed type from its transport.
  */
-internal sealed class FeedTransportSelectorItem private constructor(
+sealed class FeedTransportSelectorItem private constructor(
     open val isSelected: Boolean,
     open val feedType: FeedType
 ) : ListItem {

@@ -5,7 +5,7 @@ import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 /**
  * Состояние тулбара ленты.
  */
-internal data class FeedToolbarState(
+data class FeedToolbarState(
     /**
      * Текст с местоположением
      */

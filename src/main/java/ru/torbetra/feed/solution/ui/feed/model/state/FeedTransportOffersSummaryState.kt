@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.summary.FeedOfferSumma
 /**
  * Состояние блока с предложениями о покупке транспортных билетов ленты.
  */
-internal sealed class FeedTransportOffersSummaryState(
+sealed class FeedTransportOffersSummaryState(
     /**
      * Список items с саммари для блока.
      */

@@ -8,7 +8,7 @@ import ru.torbetra.feed.details.hotels.data.api.models.response.GuestsRoomApiMod
  * Dates use snake_case keys; guests and b2b keep their property names, and b2b may be null.
  */
 @Serializable
-internal data class SearchOptionsRequestApiModel(
+data class SearchOptionsRequestApiModel(
     @SerialName("check_in_date") val checkInDate: String,
     @SerialName("check_out_date") val checkOutDate: String,
     val guests: List<GuestsRoomApiModel>,

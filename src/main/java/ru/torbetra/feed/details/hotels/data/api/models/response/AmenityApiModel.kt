@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required; a payload missing id or name fails to decode.
  */
 @Serializable
-internal data class AmenityApiModel(
+data class AmenityApiModel(
     val id: String,
     val name: String,
 )

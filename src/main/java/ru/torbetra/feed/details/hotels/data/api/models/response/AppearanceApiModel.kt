@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * One value per theme; decoding requires a serializer for T.
  */
 @Serializable
-internal data class AppearanceApiModel<T>(
+data class AppearanceApiModel<T>(
     val dark: T,
     val light: T
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Policies has no default: a missing key fails decoding; empty list accepted.
  */
 @Serializable
-internal data class CancellationInfoApiModel(
+data class CancellationInfoApiModel(
     @SerialName("free_cancellation_before")
     val freeCancellationBefore: String?,
     val policies: List<CancellationPolicyApiModel>

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields are required for decoding. The locality keys are read in snake_case.
  */
 @Serializable
-internal data class GeoApiModel(
+data class GeoApiModel(
     val latitude: Float,
     val longitude: Float,
     @SerialName("locality_name")

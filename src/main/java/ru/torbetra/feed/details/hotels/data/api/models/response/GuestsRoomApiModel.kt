@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * adult_count must be present; children may be JSON null, so callers must handle null.
  */
 @Serializable
-internal data class GuestsRoomApiModel(
+data class GuestsRoomApiModel(
     @SerialName("adult_count")
     val adultCount: Int,
     @SerialName("children")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Not a data class, so instances compare by identity; all three fields are required.
  */
 @Serializable
-internal class HotelDepositApiModel(
+class HotelDepositApiModel(
     @SerialName("type")
     val type: String,
     @SerialName("name")

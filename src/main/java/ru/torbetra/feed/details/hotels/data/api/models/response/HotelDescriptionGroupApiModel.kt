@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required and non-null, but paragraphs may still decode as empty.
  */
 @Serializable
-internal data class HotelDescriptionGroupApiModel(
+data class HotelDescriptionGroupApiModel(
     @SerialName("paragraphs")
     val paragraphs: List<String>,
     @SerialName("title")

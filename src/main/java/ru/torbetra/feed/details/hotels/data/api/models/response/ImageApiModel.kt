@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 
 @Serializable
-internal data class ImageApiModel(
+data class ImageApiModel(
     val x500: String,
     val x240: String,
     val x1024: String,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 
 @Serializable
-internal data class MealApiModel(
+data class MealApiModel(
     @SerialName("included")
     val isIncluded: Boolean,
     val name: String,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 
 @Serializable
-internal data class MoneyApiModel(
+data class MoneyApiModel(
     val units: String,
     val value: Double,
     val currency: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * nullable one.
  */
 @Serializable
-internal class OfferLabelApiModel(
+class OfferLabelApiModel(
     val type: String,
     @SerialName("image_url") val imageUrl: String?,
     val title: String?,

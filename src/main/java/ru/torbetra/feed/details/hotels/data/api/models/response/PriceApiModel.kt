@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a response missing any of these keys fails decoding.
  */
 @Serializable
-internal data class PriceApiModel(
+data class PriceApiModel(
     val full: MoneyApiModel,
     val base: MoneyApiModel,
     @SerialName(value = "service_fee")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required; missing room_content fails decoding this offer.
  */
 @Serializable
-internal data class RoomOfferApiModel(
+data class RoomOfferApiModel(
     @SerialName("room_content") val roomContent: RoomContentApiModel,
     @SerialName("reservation_offers") val reservationOffers: List<ReservationOfferApiModel>
 )

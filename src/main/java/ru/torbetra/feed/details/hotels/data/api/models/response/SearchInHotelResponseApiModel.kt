@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required. An empty room_offers list decodes, but a missing key fails.
  */
 @Serializable
-internal class SearchInHotelResponseApiModel(
+class SearchInHotelResponseApiModel(
     @SerialName("room_offers")
     val roomOffers: List<RoomOfferApiModel>,
     @SerialName("night_count")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every key must be present, or decoding fails; included_by_supplier maps to isIncludedBySupplier.
  */
 @Serializable
-internal data class TaxApiModel(
+data class TaxApiModel(
     val id: String,
     val name: String,
     @SerialName("included_by_supplier") val isIncludedBySupplier: Boolean,

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * index keeps two items with the same photo unequal.
  */
-internal data class GalleryPhotoItem(
+data class GalleryPhotoItem(
     val index: Int,
     val photo: Image,
 ) : ListItem

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Keeps the source OfferLabel in model; hasInfo only records that info is present, so the info
  * itself is read from model.
  */
-internal data class LabelListItem(
+data class LabelListItem(
     val model: OfferLabel,
     override val leadingImage: Image?,
     override val hasInfo: Boolean,

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Title is null when the paragraph has no heading.
  */
-internal data class HotelDescriptionParagraphUiModel(
+data class HotelDescriptionParagraphUiModel(
     val title: Title?,
     val content: Content
 ) : Serializable {

@@ -5,6 +5,6 @@ import ru.torbetra.feed.details.hotels.presentation.description.model.HotelDescV
 /**
  * Builds the state the description screen starts with.
  */
-internal interface HotelDescScreenViewStateBuilder {
+interface HotelDescScreenViewStateBuilder {
     fun buildInitial(): HotelDescViewState
 }

@@ -7,7 +7,7 @@ import ru.torbetra.feed.details.hotels.presentation.description.HotelDescription
 import ru.torbetra.feed.details.hotels.presentation.description.model.HotelDescViewState
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDescriptionParagraphItem
 
-internal class HotelDescScreenViewStateBuilderImpl @Inject constructor(
+class HotelDescScreenViewStateBuilderImpl @Inject constructor(
     private val config: HotelDescriptionScreenConfig,
 ) : HotelDescScreenViewStateBuilder {
 

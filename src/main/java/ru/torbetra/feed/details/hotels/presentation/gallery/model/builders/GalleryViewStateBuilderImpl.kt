@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Создает вью стейты экрана галереи
  */
-internal class GalleryViewStateBuilderImpl @Inject constructor(
+class GalleryViewStateBuilderImpl @Inject constructor(
     private val config: GalleryScreenConfig,
     private val hotelTypeFormatter: GalleryHotelTypeFormatter,
 ) : GalleryViewStateBuilder {

@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
+class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
 
     fun build(details: HotelDetails): HotelDetailsViewState.GalleryState {
         // An empty image list falls back to one placeholder item, so items is never empty.

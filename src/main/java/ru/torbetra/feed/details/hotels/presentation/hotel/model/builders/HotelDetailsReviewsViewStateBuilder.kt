@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * ReviewsListItem.Loading, ERROR with none, DATA with ReviewsListItem.Data.
  */
 @ScreenScope
-internal class HotelDetailsReviewsViewStateBuilder @Inject constructor(
+class HotelDetailsReviewsViewStateBuilder @Inject constructor(
     private val criteriaItemsBuilder: HotelRatingCriteriaItemsBuilder,
     private val sourceInfoFormatter: HotelReviewsSourceInfoFormatter,
 ) {

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Assembles the hotel info block (header, about, policies, amenities) from one HotelDetails.
  */
-internal class HotelInfoViewStateBuilder @Inject constructor(
+class HotelInfoViewStateBuilder @Inject constructor(
     private val descriptionStateBuilder: HotelDescriptionStateBuilderNew,
     private val dataFormatter: HotelOfferRatingDataFormatter,
     private val labelListBuilder: LabelListItemBuilder

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * lists.
  */
 @ScreenScope
-internal class PromoBannersViewStateBuilder @Inject constructor() {
+class PromoBannersViewStateBuilder @Inject constructor() {
 
     fun build(banners: List<HotelsPromoBanner>): HotelDetailsViewState.PromoBannersState {
         return HotelDetailsViewState.PromoBannersState(

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * @property type тип блока
  * @property uiModel ui модель виджета
  */
-internal data class HotelDescriptionItem(
+data class HotelDescriptionItem(
     val type: HotelDescType,
     val uiModel: HotelDescriptionCardUiModel
 ) : ListItem

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * List item for one description paragraph; info defaults to null, so a paragraph may have no title
  * and body.
  */
-internal data class HotelDescriptionParagraphItem(
+data class HotelDescriptionParagraphItem(
     val paragraphModel: HotelDescriptionParagraphUiModel,
     val info: Info? = null
 ) : ListItem {

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Header item of hotel details. Rating is nullable and may be absent; every other field, including
  * the map camera position, is required.
  */
-internal data class HotelDetailsHeaderItem(
+data class HotelDetailsHeaderItem(
     val title: TextUiModel,
     val address: TextUiModel,
     val rating: FeedHotelOfferRatingData?,

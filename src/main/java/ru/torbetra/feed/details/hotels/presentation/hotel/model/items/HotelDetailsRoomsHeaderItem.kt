@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Rooms section header; hasSearchForm has no default, so every caller sets it.
  */
-internal data class HotelDetailsRoomsHeaderItem(
+data class HotelDetailsRoomsHeaderItem(
     val title: TextUiModel,
     val hasSearchForm: Boolean,
 ) : ListItem

@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.presentation.policies.model.builders
 import ru.torbetra.feed.details.hotels.presentation.policies.model.items.CancellationPolicyItem
 import ru.torbetra.feed.solution.foundation.domain.models.HotelRoomReservationCancellationPolicy
 
-internal interface CancellationPoliciesListBuilder {
+interface CancellationPoliciesListBuilder {
 
     /**
      * Maps each policy to one item, keeping input order; an empty list gives an empty list.

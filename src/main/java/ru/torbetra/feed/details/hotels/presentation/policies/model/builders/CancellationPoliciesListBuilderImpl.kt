@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.presentation.model.builder.Cancellat
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
-internal class CancellationPoliciesListBuilderImpl @Inject constructor(
+class CancellationPoliciesListBuilderImpl @Inject constructor(
     val priceFormatter: PriceFormatter,
     private val timeTextBuilder: CancellationTimeTextBuilder
 ) : CancellationPoliciesListBuilder {

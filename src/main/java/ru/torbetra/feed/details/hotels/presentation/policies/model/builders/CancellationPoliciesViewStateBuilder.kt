@@ -2,7 +2,7 @@ package ru.torbetra.feed.details.hotels.presentation.policies.model.builders
 
 import ru.torbetra.feed.details.hotels.presentation.policies.model.CancellationPoliciesViewState
 
-internal interface CancellationPoliciesViewStateBuilder {
+interface CancellationPoliciesViewStateBuilder {
 
     /**
      * Builds the first screen state from the configured policies.

@@ -7,7 +7,7 @@ import ru.torbetra.feed.details_hotel.R
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
+class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
     private val config: CancellationPoliciesScreenConfig,
     private val todayDateProvider: TodayDateProvider,
     private val policiesListBuilder: CancellationPoliciesListBuilder

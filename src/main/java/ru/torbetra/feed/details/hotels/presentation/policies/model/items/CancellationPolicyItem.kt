@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.presentation.policies.model.items
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed class CancellationPolicyItem : ListItem {
+sealed class CancellationPolicyItem : ListItem {
 
     /**
      * Text-only row for policies with no date, such as non-refundable.

@@ -5,7 +5,7 @@ import ru.torbetra.feed.details.hotels.domain.room.models.RoomInfo
 import ru.torbetra.feed.details.hotels.presentation.room.model.HotelRoomViewState
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal interface HotelRoomViewStateBuilder {
+interface HotelRoomViewStateBuilder {
 
     /**
      * A null roomInfo yields the cache-expired state whatever the offers hold; null offers alone

@@ -7,7 +7,7 @@ import ru.torbetra.feed.details.hotels.domain.room.models.RoomInfo
 import ru.torbetra.feed.details.hotels.presentation.room.model.HotelRoomViewState
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal class HotelRoomViewStateBuilderImpl @Inject constructor(
+class HotelRoomViewStateBuilderImpl @Inject constructor(
     private val roomInfoStateBuilder: RoomInfoStateBuilder,
     private val roomOffersListStateBuilder: RoomOffersListStateBuilder
 ) : HotelRoomViewStateBuilder {

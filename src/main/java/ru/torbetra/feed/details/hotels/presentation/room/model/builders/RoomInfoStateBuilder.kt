@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.presentation.room.model.builders
 import ru.torbetra.feed.details.hotels.domain.room.models.RoomInfo
 import ru.torbetra.feed.details.hotels.presentation.room.model.HotelRoomViewState
 
-internal interface RoomInfoStateBuilder {
+interface RoomInfoStateBuilder {
 
     fun buildCacheExpiredError(): HotelRoomViewState.RoomInfoState.CacheExpiredError
 

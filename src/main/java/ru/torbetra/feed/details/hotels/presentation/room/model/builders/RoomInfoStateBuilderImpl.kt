@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.R
 import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal class RoomInfoStateBuilderImpl @Inject constructor(
+class RoomInfoStateBuilderImpl @Inject constructor(
     private val labelListBuilder: LabelListItemBuilder
 ) : RoomInfoStateBuilder {
 

@@ -4,7 +4,7 @@ import ru.torbetra.feed.details.hotels.domain.room.models.ReservationOffer
 import ru.torbetra.feed.details.hotels.presentation.room.model.HotelRoomViewState
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal interface RoomOffersListStateBuilder {
+interface RoomOffersListStateBuilder {
 
     /**
      * NonEmptyList guarantees a DATA list has at least one offer; a missing list goes through

@@ -7,7 +7,7 @@ import ru.torbetra.feed.details.hotels.presentation.room.model.HotelRoomViewStat
 /**
  * Реализация интерфейса [RoomInfoStateReducer], который управляет состоянием информации о номере.
  */
-internal class RoomInfoStateReducerImpl @Inject constructor(
+class RoomInfoStateReducerImpl @Inject constructor(
 
 ) : RoomInfoStateReducer {
 

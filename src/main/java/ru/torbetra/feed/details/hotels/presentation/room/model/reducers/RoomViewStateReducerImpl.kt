@@ -7,7 +7,7 @@ import ru.torbetra.feed.details.hotels.presentation.room.model.HotelRoomViewStat
 /**
  * Only roomInfoState is replaced; every other field of HotelRoomViewState is carried over by copy.
  */
-internal class RoomViewStateReducerImpl @Inject constructor(
+class RoomViewStateReducerImpl @Inject constructor(
   private val roomInfoStateReducer: RoomInfoStateReducer,
 ) : RoomViewStateReducer {
 

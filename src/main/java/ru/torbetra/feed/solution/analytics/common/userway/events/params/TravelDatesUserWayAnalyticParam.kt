@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 /**
  * Стандартный параметр для отправки дат путешествия в ЮзерВей
  */
-internal class TravelDatesUserWayAnalyticParam(
+class TravelDatesUserWayAnalyticParam(
     private val departureDate: LocalDate,
     private val returnDate: LocalDate?
 ) : AnalyticEventParamsMap {

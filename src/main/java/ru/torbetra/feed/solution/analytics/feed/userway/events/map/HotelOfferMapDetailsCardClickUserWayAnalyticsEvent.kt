@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Sent under the name hotels_offer_buy_button_click. The block value tells which part of the map
  * card was tapped.
  */
-internal class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
+class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
     block: HotelOfferMapDetailsCardClickUserWayAnalyticsEventParam,
     hotelId: String,
     price: Price.Present.Exact,

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.helper.toLocalDate
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedUserWayAnalyticsCommonParamsBuilder @Inject constructor() {
+class FeedUserWayAnalyticsCommonParamsBuilder @Inject constructor() {
 
     /**
      * passengersCount is the size of passengerAges, so each entry counts once whatever its type;

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedUserWayAnalyticsPassengerParamsBuilder @Inject constructor() {
+class FeedUserWayAnalyticsPassengerParamsBuilder @Inject constructor() {
 
     fun build(searchParams: FeedSearchParams): PassengerTypeAnalyticEventParams {
         // Each type is counted on its own. An entry matching none of these three types is counted

@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.analytics.userway.event.params.RouteTypeUserWay
 /**
  * Values are fixed at construction, and the getters return them unchanged.
  */
-internal class CommonUserWayAnalyticEventParams(
+class CommonUserWayAnalyticEventParams(
     private val dates: TravelDatesAnalyticParam,
     private val routeType: RouteTypeUserWayAnalyticEventParam,
     private val passengersCount: Int

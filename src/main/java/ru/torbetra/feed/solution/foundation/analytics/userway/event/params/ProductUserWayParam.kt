@@ -6,7 +6,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 @JvmInline
-internal value class ProductUserWayParam(
+value class ProductUserWayParam(
     private val product: Product,
 ) : AnalyticEventParamValuePair {
 

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * offers, in that order.
  */
 @ScreenScope
-internal class LoadedHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class LoadedHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val informerItemBuilder: HotelsFeedInformerItemBuilder,
     private val mapSelectorBuilder: HotelsFeedMapSelectorInHeaderBuilder,
 ) {

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaFilterShortcutNameFormatter @Inject constructor() : FeedFilterShortcutNameFormatter<AviaFeedFilterShortcut> {
+class FeedAviaFilterShortcutNameFormatter @Inject constructor() : FeedFilterShortcutNameFormatter<AviaFeedFilterShortcut> {
 
     override fun format(shortcut: AviaFeedFilterShortcut): TextUiModel {
         // Exhaustive when with no else branch, so a new shortcut subtype will not compile until it

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusFilterShortcutNameFormatter @Inject constructor() : FeedFilterShortcutNameFormatter<BusFeedFilterShortcut> {
+class FeedBusFilterShortcutNameFormatter @Inject constructor() : FeedFilterShortcutNameFormatter<BusFeedFilterShortcut> {
 
     override fun format(shortcut: BusFeedFilterShortcut): TextUiModel {
         // The nested whens have no else branch, so a new shortcut, service value or Hours constant

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Maps one transport's filter shortcut type to the label shown for it.
  */
-internal interface FeedFilterShortcutNameFormatter<SHORTCUT : TransportFeedFilterShortcut<*>> {
+interface FeedFilterShortcutNameFormatter<SHORTCUT : TransportFeedFilterShortcut<*>> {
 
     fun format(shortcut: SHORTCUT): TextUiModel
 }

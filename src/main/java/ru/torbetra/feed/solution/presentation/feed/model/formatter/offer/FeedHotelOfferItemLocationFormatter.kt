@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelOfferItemLocationFormatter @Inject constructor(private val distanceFormatter: DistanceFormatter) {
+class FeedHotelOfferItemLocationFormatter @Inject constructor(private val distanceFormatter: DistanceFormatter) {
 
     /**
      * An empty list returns null, not empty text.

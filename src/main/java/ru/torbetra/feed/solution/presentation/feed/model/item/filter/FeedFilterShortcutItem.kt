@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * The star projection lets one item type hold a shortcut with any type argument.
  */
-internal data class FeedFilterShortcutItem(
+data class FeedFilterShortcutItem(
     val state: State,
     val name: TextUiModel,
     val shortcut: TransportFeedFilterShortcut<*>,

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Equality compares the product and the hints in order; hints compare by identity.
  */
-internal data class FeedHintListItem(
+data class FeedHintListItem(
     val product: Product,
     val hintItems: List<FeedHintItem>,
 ) : ListItem

@@ -6,6 +6,6 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Accepts any Image, unlike the filter button, which requires Image.Resource.
  */
-internal data class FeedHotelOfferPhotoItem(
+data class FeedHotelOfferPhotoItem(
     val photo: Image,
 ) : ListItem

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TicketsSubscriptionTransportNameFormatter @Inject constructor() {
+class TicketsSubscriptionTransportNameFormatter @Inject constructor() {
 
     fun formatAsText(transport: Product.Transport): TextUiModel = run {
         // This when has no else branch, so adding a Product.Transport value stops compilation here

@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class TrainTicketsHopeViewModel @Inject constructor(
+class TrainTicketsHopeViewModel @Inject constructor(
     private val config: TrainTicketsHopeScreenConfig,
     private val analytics: TrainTicketsHopeAnalytics,
     analyticsScope: AnalyticsCoroutineScope,

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Warning and empty-list builders are the same types the bus binding uses.
  */
 @ScreenScope
-internal class TrainFeedPageStateBuilder @Inject constructor(
+class TrainFeedPageStateBuilder @Inject constructor(
     hintItemBuilder: FeedTrainHintItemBuilder,
     offerItemBuilder: FeedTrainOfferItemBuilder,
     warningItemsBuilder: FeedWarningListItemsBuilder,

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * own order.
  */
 @ScreenScope
-internal class FeedAviaOfferItemBuilder @Inject constructor(
+class FeedAviaOfferItemBuilder @Inject constructor(
     private val routeItemBuilder: FeedAviaOfferRouteItemBuilder,
     private val labelItemsBuilder: FeedAviaOfferLabelItemsBuilder,
     private val variantItemBuilder: FeedAviaOfferVariantItemBuilder,

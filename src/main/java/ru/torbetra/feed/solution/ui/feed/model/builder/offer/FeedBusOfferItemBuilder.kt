@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.ui.feed.model.builder.offer.variant.FeedBusOffe
 import ru.torbetra.feed.solution.ui.feed.model.item.offer.FeedOfferItem
 import ru.torbetra.feed.solution.ui.feed.model.item.offer.FeedOfferVariantItem
 
-internal class FeedBusOfferItemBuilder @Inject constructor(
+class FeedBusOfferItemBuilder @Inject constructor(
     private val routeItemBuilder: FeedBusOfferRouteItemBuilder,
     private val labelItemBuilder: FeedBusOfferLabelItemsBuilder,
     private val variantItemBuilder: FeedBusOfferVariantItemBuilder,

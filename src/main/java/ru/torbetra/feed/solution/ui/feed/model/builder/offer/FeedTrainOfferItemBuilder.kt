@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * offer's order.
  */
 @ScreenScope
-internal class FeedTrainOfferItemBuilder @Inject constructor(
+class FeedTrainOfferItemBuilder @Inject constructor(
     private val routeItemBuilder: FeedTrainOfferRouteItemBuilder,
     private val labelItemsBuilder: FeedTrainOfferLabelItemsBuilder,
     private val offerVariantItemBuilder: FeedTrainOfferVariantItemBuilder,

@@ -9,7 +9,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Price
 import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 import ru.torbetra.foundation.models.Currency
 
-internal class FeedPriceFormatterImpl @Inject constructor() : FeedPriceFormatter {
+class FeedPriceFormatterImpl @Inject constructor() : FeedPriceFormatter {
 
     override fun format(price: Price): TextResource = with(price) {
         val symbol = when (currency) {

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 @ScreenScope
-internal class FeedToolbarDatesFormatter @Inject constructor(
+class FeedToolbarDatesFormatter @Inject constructor(
     private val localeProvider: LocaleProvider
 ) {
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Maps a feed loading state to one of four fixed values: none, ok, error or loading.
  */
 @JvmInline
-internal value class ProductFeedLoadingStateUserWayParam(
+value class ProductFeedLoadingStateUserWayParam(
     private val state: ProductFeedAnalyticsState
 ) : AnalyticEventParam {
 

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Builds the filters button of the shortcuts row: activated, with the applied count, when any filter
  * is applied; otherwise a plain icon button.
  */
-internal class FeedFilterButtonItemBuilder @Inject constructor() {
+class FeedFilterButtonItemBuilder @Inject constructor() {
 
     fun build(appliedFiltersCount: Int): FeedFilterButtonItem {
         val isActivated = appliedFiltersCount > 0

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Buttons shared by the info banners of every product feed.
  */
-internal class FeedInfoItemButtonBuilder @Inject constructor() {
+class FeedInfoItemButtonBuilder @Inject constructor() {
 
     fun buildChangeDatesButtonState(): FeedInfoItem.Button = FeedInfoItem.Button(
         title = TextUiModel.Resource(R.string.fdsn_feed_info_change_dates_button),

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Info banners that every product feed shows the same way: no offers after filtering, no internet
  * and an unknown error (the last two offer a reload).
  */
-internal class ProductFeedInfoItemBuilder @Inject constructor(
+class ProductFeedInfoItemBuilder @Inject constructor(
     private val itemButtonBuilder: FeedInfoItemButtonBuilder,
 ) {
 

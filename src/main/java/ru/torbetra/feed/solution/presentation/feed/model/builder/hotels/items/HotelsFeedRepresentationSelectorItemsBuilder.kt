@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class HotelsFeedRepresentationSelectorItemsBuilder @Inject constructor(
+class HotelsFeedRepresentationSelectorItemsBuilder @Inject constructor(
     abCampaignsManager: SolutionAbCampaignsManager
 ) {
 

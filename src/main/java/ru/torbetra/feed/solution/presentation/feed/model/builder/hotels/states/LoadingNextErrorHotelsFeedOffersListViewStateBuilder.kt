@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * already loaded.
  */
 @ScreenScope
-internal class LoadingNextErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class LoadingNextErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val errorItemBuilder: FeedHotelsLoadingNextErrorItemBuilder,
     private val informerItemBuilder: HotelsFeedInformerItemBuilder,
     private val mapSelectorBuilder: HotelsFeedMapSelectorInHeaderBuilder,

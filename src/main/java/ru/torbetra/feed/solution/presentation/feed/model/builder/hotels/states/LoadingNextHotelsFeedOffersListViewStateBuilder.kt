@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * visible.
  */
 @ScreenScope
-internal class LoadingNextHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class LoadingNextHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val nextItemBuilder: FeedHotelsLoadingNextItemBuilder,
     private val informerItemBuilder: HotelsFeedInformerItemBuilder,
     private val mapSelectorBuilder: HotelsFeedMapSelectorInHeaderBuilder,

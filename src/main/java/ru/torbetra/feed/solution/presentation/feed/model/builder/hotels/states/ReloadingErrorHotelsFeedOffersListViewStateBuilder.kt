@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Builds the list state for a failed reload that still shows the previous offers.
  */
 @ScreenScope
-internal class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val infoItemBuilder: HotelsFeedInfoItemBuilder,
     private val informerItemBuilder: HotelsFeedInformerItemBuilder,
     private val mapSelectorBuilder: HotelsFeedMapSelectorInHeaderBuilder,

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.HotelsFeedOffersL
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ReloadingHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class ReloadingHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val shimmerListBuilder: FeedHotelOfferShimmerItemListBuilder,
     private val loadingBarItemBuilder: FeedLoadingBarItemBuilder,
 ) {

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
-internal abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOffersSorting<*>> {
+abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOffersSorting<*>> {
 
     fun build(
         passengersCount: Int,

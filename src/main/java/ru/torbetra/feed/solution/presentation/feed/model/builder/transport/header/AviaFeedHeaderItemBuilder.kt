@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class AviaFeedHeaderItemBuilder @Inject constructor(
+class AviaFeedHeaderItemBuilder @Inject constructor(
     override val abCampaignsManager: SolutionAbCampaignsManager,
 ) : AbsTransportFeedHeaderItemBuilder<AviaOffersSorting>() {
 

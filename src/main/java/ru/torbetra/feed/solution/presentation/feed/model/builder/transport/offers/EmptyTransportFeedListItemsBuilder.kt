@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Builds the feed items shown when a search returns no offers, or when filters hide every offer.
  */
 @ScreenScope
-internal class EmptyTransportFeedListItemsBuilder @Inject constructor(
+class EmptyTransportFeedListItemsBuilder @Inject constructor(
     private val infoItemBuilder: TransportFeedInfoItemBuilder,
     private val buttonStateBuilder: FeedInfoItemButtonBuilder,
     private val userInformingItemsBuilder: FeedUserInformingListItemsBuilder,

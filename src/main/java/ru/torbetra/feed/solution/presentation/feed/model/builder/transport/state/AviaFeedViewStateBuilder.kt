@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AviaFeedViewStateBuilder @Inject constructor(
+class AviaFeedViewStateBuilder @Inject constructor(
     offersViewStateBuilder: AviaFeedOffersViewStateBuilder,
     summaryItemBuilder: FeedAviaOffersSummaryItemBuilder,
     selectorItemBuilder: AviaFeedTransportSelectorItemBuilder

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class BusFeedViewStateBuilder @Inject constructor(
+class BusFeedViewStateBuilder @Inject constructor(
     offersViewStateBuilder: BusFeedOffersViewStateBuilder,
     summaryItemBuilder: FeedBusOffersSummaryItemBuilder,
     selectorItemBuilder: BusFeedTransportSelectorItemBuilder

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainFeedViewStateBuilder @Inject constructor(
+class TrainFeedViewStateBuilder @Inject constructor(
     offersViewStateBuilder: TrainFeedOffersViewStateBuilder,
     summaryItemBuilder: FeedTrainOffersSummaryItemBuilder,
     selectorItemBuilder: TrainFeedTransportSelectorItemBuilder

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Maps each outcome of loading transport offers (empty, loaded, error, loading) to a complete
  * TransportFeedViewState. The bounds are star-projected, so any transport's model types fit.
  */
-internal interface TransportFeedViewStateBuilder<
+interface TransportFeedViewStateBuilder<
     EmptyFeed : TransportFeedEmptyOffersLoaded<*, *, *, *, *, *>,
     FeedData : TransportFeedLoadedOffers<*, *, *, *, *, *>,
     FeedError : TransportFeedOffersLoadingError<*, *, *, *, *, *>> {

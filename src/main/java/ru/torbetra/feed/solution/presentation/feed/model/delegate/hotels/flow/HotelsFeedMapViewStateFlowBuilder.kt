@@ -40,7 +40,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class HotelsFeedMapViewStateFlowBuilder @Inject constructor(
+class HotelsFeedMapViewStateFlowBuilder @Inject constructor(
     private val mapApi: HotelsFeedCoreMapApi,
     private val priceFormatter: PriceFormatter,
     private val offerItemBuilder: FeedHotelOfferItemBuilder,

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * order, one every two seconds, so reordering the array changes what users see.
  */
 @ScreenScope
-internal class AviaFeedLoadingViewStateDecorator @Inject constructor(
+class AviaFeedLoadingViewStateDecorator @Inject constructor(
     viewStateBuilder: AviaFeedViewStateBuilder,
 ) : AbsTransportFeedLoadingViewStateDecorator(
     progressMessagesArray = arrayOf(

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * one every two seconds, so reordering the array changes what users see.
  */
 @ScreenScope
-internal class BusFeedLoadingViewStateDecorator @Inject constructor(
+class BusFeedLoadingViewStateDecorator @Inject constructor(
     viewStateBuilder: BusFeedViewStateBuilder,
 ) : AbsTransportFeedLoadingViewStateDecorator(
     progressMessagesArray = arrayOf(

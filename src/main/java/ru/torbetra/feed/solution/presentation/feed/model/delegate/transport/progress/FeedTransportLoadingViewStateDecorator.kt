@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.TransportFeedView
 /**
  * Takes a transport feed state flow and returns the decorated flow.
  */
-internal interface FeedTransportLoadingViewStateDecorator {
+interface FeedTransportLoadingViewStateDecorator {
     fun decorate(
         stateFlow: Flow<TransportFeedViewState>,
     ): Flow<TransportFeedViewState>

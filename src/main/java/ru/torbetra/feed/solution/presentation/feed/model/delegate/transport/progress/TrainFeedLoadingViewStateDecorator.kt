@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * order, one every two seconds, so reordering the array changes what users see.
  */
 @ScreenScope
-internal class TrainFeedLoadingViewStateDecorator @Inject constructor(
+class TrainFeedLoadingViewStateDecorator @Inject constructor(
     viewStateBuilder: TrainFeedViewStateBuilder,
 ) : AbsTransportFeedLoadingViewStateDecorator(
     progressMessagesArray = arrayOf(

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Routes nearby-dates events to analytics and, for date and calendar clicks, to screen effects.
  */
 @ScreenScope
-internal class TransportFeedNearbyDatesEventHandler @Inject constructor(
+class TransportFeedNearbyDatesEventHandler @Inject constructor(
     private val analytics: FeedNearbyDatesAnalytics,
     private val searchParamsHolder: FeedSearchParamsHolder,
 ) : ProductFeedEventHandler<TransportFeedViewState, TransportFeedNearbyDatesEvent> {

@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * never changes viewState.
  */
 @ScreenScope
-internal class TransportFeedOfferEventHandler @Inject constructor(
+class TransportFeedOfferEventHandler @Inject constructor(
     private val analytics: FeedOfferAnalytics,
 ) : ProductFeedEventHandler<TransportFeedViewState, TransportFeedOfferEvent> {
 

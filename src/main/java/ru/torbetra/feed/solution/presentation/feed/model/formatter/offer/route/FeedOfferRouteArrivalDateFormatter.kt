@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLett
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferRouteArrivalDateFormatter @Inject constructor(private val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter) {
+class FeedOfferRouteArrivalDateFormatter @Inject constructor(private val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter) {
 
     /**
      * Null means departure and arrival fall on the same day, so no date is shown. Otherwise the

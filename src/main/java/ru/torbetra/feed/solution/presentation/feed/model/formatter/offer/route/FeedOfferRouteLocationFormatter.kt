@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferRouteLocationFormatter @Inject constructor() {
+class FeedOfferRouteLocationFormatter @Inject constructor() {
 
     fun format(cityName: Name?, pointName: Name): TextUiModel {
         // An empty name counts as missing, so it adds no stray separator.

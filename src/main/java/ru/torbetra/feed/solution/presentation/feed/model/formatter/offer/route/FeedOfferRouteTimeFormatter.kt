@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferRouteTimeFormatter @Inject constructor(private val timeFormatter: TimeFormatter) {
+class FeedOfferRouteTimeFormatter @Inject constructor(private val timeFormatter: TimeFormatter) {
 
     /**
      * Uses the same path as format(), so plain and TextUiModel output never differ.

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * a string here.
  */
 @ScreenScope
-internal class FeedAviaOffersSummaryCriteriaFormatter @Inject constructor() :
+class FeedAviaOffersSummaryCriteriaFormatter @Inject constructor() :
     TransportFeedOffersSummaryCriteriaFormatter<AviaOffersSummary.Criteria> {
 
     override fun format(criteria: AviaOffersSummary.Criteria): TextUiModel =

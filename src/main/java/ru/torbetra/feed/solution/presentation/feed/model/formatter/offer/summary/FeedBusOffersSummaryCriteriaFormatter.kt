@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOffersSummaryCriteriaFormatter @Inject constructor() :
+class FeedBusOffersSummaryCriteriaFormatter @Inject constructor() :
     TransportFeedOffersSummaryCriteriaFormatter<BusOffersSummary.Criteria> {
 
     override fun format(criteria: BusOffersSummary.Criteria): TextUiModel {

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOffersSummaryRouteDurationFormatter @Inject constructor(
+class FeedOffersSummaryRouteDurationFormatter @Inject constructor(
     private val durationFormatter: DurationFormatter,
     private val durationAdjuster: RouteDurationAdjuster
 ) {

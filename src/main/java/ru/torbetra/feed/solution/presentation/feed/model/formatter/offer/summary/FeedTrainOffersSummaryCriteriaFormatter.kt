@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOffersSummaryCriteriaFormatter @Inject constructor() :
+class FeedTrainOffersSummaryCriteriaFormatter @Inject constructor() :
     TransportFeedOffersSummaryCriteriaFormatter<TrainOffersSummary.Criteria> {
 
     override fun format(criteria: TrainOffersSummary.Criteria): TextUiModel =

@@ -5,7 +5,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Fun interface turning one criteria value into display text; lambdas can implement it.
  */
-internal fun interface TransportFeedOffersSummaryCriteriaFormatter<CRITERIA> {
+fun interface TransportFeedOffersSummaryCriteriaFormatter<CRITERIA> {
 
     fun format(criteria: CRITERIA): TextUiModel
 }

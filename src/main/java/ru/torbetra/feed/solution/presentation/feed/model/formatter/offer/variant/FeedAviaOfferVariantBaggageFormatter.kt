@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
+class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
 
     /**
      * Null baggage shows the no-baggage text with hasBaggage false. Any non-null baggage sets

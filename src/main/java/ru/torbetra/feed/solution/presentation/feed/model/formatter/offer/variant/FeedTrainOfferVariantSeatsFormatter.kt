@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
+class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
 
     /**
      * A single train gets a breakdown by seat kind. A combined variant has only a total count,

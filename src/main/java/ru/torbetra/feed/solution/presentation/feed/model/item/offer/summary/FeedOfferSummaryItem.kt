@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Each subclass fixes its own state flags and which texts are null, so callers pick a state rather
  * than setting flags.
  */
-internal sealed class FeedOfferSummaryItem(
+sealed class FeedOfferSummaryItem(
     open val product: Product,
     open val isClickable: Boolean,
     open val isButtonEnabled: Boolean,

@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.route.FeedTr
  * Groups the offer-row click callbacks so they can be passed as one value. Variant clicks also get
  * the enclosing offer, so the handler knows which offer the variant belongs to.
  */
-internal interface FeedOfferClickListeners {
+interface FeedOfferClickListeners {
     val variantClickListener: (FeedOfferVariantItem<*>, FeedTransportOfferItem) -> Unit
     val wholeOfferClickListener: (FeedTransportOfferItem) -> Unit
     val bookingClickListener: (FeedTransportOfferItem) -> Unit

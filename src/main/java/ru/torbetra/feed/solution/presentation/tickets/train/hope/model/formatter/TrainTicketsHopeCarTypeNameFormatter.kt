@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class TrainTicketsHopeCarTypeNameFormatter @Inject constructor() {
+class TrainTicketsHopeCarTypeNameFormatter @Inject constructor() {
 
     /**
      * Exhaustive `when`: adding a CarType fails compilation here until it is given a string

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class TrainTicketsHopeSeatTypeNameFormatter @Inject constructor() {
+class TrainTicketsHopeSeatTypeNameFormatter @Inject constructor() {
 
     fun format(
         seatType: TrainTicketsHopeSeatType,

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * isEnabled controls both the switch and row clicks in the delegate, while isChosen only sets the
  * switch's checked state.
  */
-internal data class TrainTicketsHopeCarTypeItem(
+data class TrainTicketsHopeCarTypeItem(
     val name: TextUiModel,
     val isChosen: Boolean,
     val isEnabled: Boolean,

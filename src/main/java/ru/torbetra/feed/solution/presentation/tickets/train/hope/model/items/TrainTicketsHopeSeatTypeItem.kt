@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Unlike the car type item, this has no isEnabled flag; seatType is the value behind the option.
  */
-internal data class TrainTicketsHopeSeatTypeItem(
+data class TrainTicketsHopeSeatTypeItem(
     val name: TextUiModel,
     val isChosen: Boolean,
     val seatType: TrainTicketsHopeSeatType,

@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.route.FeedOfferRouteIt
  * segment and arrival fields from the destination segment, so a multi-segment route shows only its
  * outer endpoints.
  */
-internal abstract class BaseFeedOfferRouteBuilder(
+abstract class BaseFeedOfferRouteBuilder(
     private val timeFormatter: FeedOfferRouteTimeFormatter,
     private val locationFormatter: FeedOfferRouteLocationFormatter,
     private val arrivalDateFormatter: FeedOfferRouteArrivalDateFormatter,

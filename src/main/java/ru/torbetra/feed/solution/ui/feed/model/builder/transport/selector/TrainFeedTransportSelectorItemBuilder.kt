@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * applies both to every state.
  */
 @ScreenScope
-internal class TrainFeedTransportSelectorItemBuilder @Inject constructor(
+class TrainFeedTransportSelectorItemBuilder @Inject constructor(
     priceFormatter: FeedPriceFormatter,
     durationFormatter: FeedOfferRouteDurationFormatter,
 ) : AbsFeedTransportSelectorItemBuilder(

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.models.Transport
  * transport. The generics bind DATA, ERROR and the summary builder to the same SUMMARY and OFFER
  * types, so a summary builder for another transport does not compile.
  */
-internal abstract class AbsFeedTransportStateBuilder<
+abstract class AbsFeedTransportStateBuilder<
     DATA : TransportFeed.Data<OFFER, *, *, SUMMARY, *>,
     ERROR : TransportFeed.Error<OFFER, *, *, SUMMARY, *>,
     SUMMARY : OffersSummary<*>,

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * here matches the one set in the selector builder.
  */
 @ScreenScope
-internal class AviaFeedStateBuilder @Inject constructor(
+class AviaFeedStateBuilder @Inject constructor(
     pageStateBuilder: AviaFeedPageStateBuilder,
     summaryItemBuilder: FeedAviaOffersSummaryItemBuilder,
     transportItemBuilder: AviaFeedTransportSelectorItemBuilder,

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * here matches the one set in the selector builder.
  */
 @ScreenScope
-internal class BusFeedStateBuilder @Inject constructor(
+class BusFeedStateBuilder @Inject constructor(
     pageStateBuilder: BusFeedPageStateBuilder,
     summaryItemBuilder: FeedBusOffersSummaryItemBuilder,
     transportItemBuilder: BusFeedTransportSelectorItemBuilder,

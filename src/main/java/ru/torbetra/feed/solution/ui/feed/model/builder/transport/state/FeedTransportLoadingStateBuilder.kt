@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.feed.model.state.FeedTransportState
  * Loading states need no feed data. The intermediate state carries a message and the completed one
  * does not.
  */
-internal interface FeedTransportLoadingStateBuilder {
+interface FeedTransportLoadingStateBuilder {
 
     fun buildIntermediateLoadingState(message: TextResource): FeedTransportState
 

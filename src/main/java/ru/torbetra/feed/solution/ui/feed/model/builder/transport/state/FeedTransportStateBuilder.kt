@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.feed.model.state.FeedTransportState
  * Adds the data and error states. The type parameters let each transport accept only its own feed
  * data and error types.
  */
-internal interface FeedTransportStateBuilder<
+interface FeedTransportStateBuilder<
     DATA : TransportFeed.Data<*, *, *, *, *>,
     ERROR : TransportFeed.Error<*, *, *, *, *>,
     > : FeedTransportLoadingStateBuilder {

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 @ScreenScope
-internal class FeedOfferRouteArrivalDateFormatter @Inject constructor(
+class FeedOfferRouteArrivalDateFormatter @Inject constructor(
     private val localeProvider: LocaleProvider
 ) {
 

@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferRouteDurationFormatter @Inject constructor() {
+class FeedOfferRouteDurationFormatter @Inject constructor() {
 
     /**
      * Shows at most two units. From one day up, minutes are dropped. Seconds are always truncated.

@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferRouteLocationFormatter @Inject constructor() {
+class FeedOfferRouteLocationFormatter @Inject constructor() {
 
     fun format(cityName: Name, pointName: Name): TextResource {
         // Point comes before city, and empty names are skipped. The set collapses a point equal to

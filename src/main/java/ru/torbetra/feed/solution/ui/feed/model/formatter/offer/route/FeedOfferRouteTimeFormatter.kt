@@ -10,7 +10,7 @@ import org.threeten.bp.temporal.ChronoField
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferRouteTimeFormatter @Inject constructor() {
+class FeedOfferRouteTimeFormatter @Inject constructor() {
 
     fun format(dateTime: ZonedDateTime): String {
         return timeFormatter.format(dateTime)

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaOffersSummaryCriteriaFormatter @Inject constructor() :
+class FeedAviaOffersSummaryCriteriaFormatter @Inject constructor() :
     FeedOffersSummaryCriteriaFormatter<OffersSummary.Avia.Criteria> {
 
     override fun format(criteria: OffersSummary.Avia.Criteria): TextResource {

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOffersSummaryCriteriaFormatter @Inject constructor() :
+class FeedBusOffersSummaryCriteriaFormatter @Inject constructor() :
     FeedOffersSummaryCriteriaFormatter<OffersSummary.Bus.Criteria> {
 
     /**

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.ui.feed.model.formatter.offer.route.FeedOfferRo
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOffersSummaryRouteDurationFormatter @Inject constructor(
+class FeedOffersSummaryRouteDurationFormatter @Inject constructor(
     private val durationFormatter: FeedOfferRouteDurationFormatter
 ) {
 

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOffersSummaryCriteriaFormatter @Inject constructor() :
+class FeedTrainOffersSummaryCriteriaFormatter @Inject constructor() :
     FeedOffersSummaryCriteriaFormatter<OffersSummary.Train.Criteria> {
 
     override fun format(criteria: OffersSummary.Train.Criteria): TextResource {

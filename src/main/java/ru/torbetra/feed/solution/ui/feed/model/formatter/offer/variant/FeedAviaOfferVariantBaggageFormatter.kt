@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.ui.feed.model.FeedAviaOfferBaggageFormattingRes
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
+class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
 
     /**
      * Null means no baggage data: show the no-baggage text and set hasBaggageInfo to false.

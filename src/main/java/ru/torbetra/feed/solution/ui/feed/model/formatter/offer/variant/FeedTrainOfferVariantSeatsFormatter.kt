@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.ui.feed.model.FeedOfferSeatsFormattingResult
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
+class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
 
     /**
      * Seat types are summed into lower, upper and sedentary totals. Types outside these groups are

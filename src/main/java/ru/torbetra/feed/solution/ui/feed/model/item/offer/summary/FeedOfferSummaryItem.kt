@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.Transport
 /**
  * Each subclass fixes its own state flags, so callers never pass them.
  */
-internal sealed class FeedOfferSummaryItem(
+sealed class FeedOfferSummaryItem(
     open val transport: Transport,
     val isClickable: Boolean,
     val isButtonEnabled: Boolean,

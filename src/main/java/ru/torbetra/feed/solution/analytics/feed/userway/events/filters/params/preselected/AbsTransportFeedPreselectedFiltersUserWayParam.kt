@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Shared helpers that turn preselected transport filters into analytics params for each transport
  * type's subclass.
  */
-internal abstract class AbsTransportFeedPreselectedFiltersUserWayParam : AnalyticEventParamsMap {
+abstract class AbsTransportFeedPreselectedFiltersUserWayParam : AnalyticEventParamsMap {
 
     /**
      * Values the mapper returns null for are dropped, so an empty or fully filtered selection

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * rest use hotel-specific texts.
  */
 @ScreenScope
-internal class HotelsFeedInfoItemBuilder @Inject constructor(
+class HotelsFeedInfoItemBuilder @Inject constructor(
     private val itemButtonBuilder: FeedInfoItemButtonBuilder,
     private val productInfoItemBuilder: ProductFeedInfoItemBuilder,
 ) {

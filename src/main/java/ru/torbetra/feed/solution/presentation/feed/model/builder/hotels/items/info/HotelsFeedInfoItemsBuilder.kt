@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class HotelsFeedInfoItemsBuilder @Inject constructor(
+class HotelsFeedInfoItemsBuilder @Inject constructor(
     private val infoItemBuilder: HotelsFeedInfoItemBuilder
 ) {
 

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedLoadingBarItemBuilder @Inject constructor() {
+class FeedLoadingBarItemBuilder @Inject constructor() {
 
     /**
      * With no argument it shows the initial hotels loading text. Pass a message to override it.

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class FeedHotelOfferItemBuilder @Inject constructor(
+class FeedHotelOfferItemBuilder @Inject constructor(
     abCampaignsManager: SolutionAbCampaignsManager,
     private val oldOfferItemBuilder: FeedHotelOfferItemOldBuilder,
     private val newOfferItemBuilder: FeedHotelOfferItemNewBuilder,

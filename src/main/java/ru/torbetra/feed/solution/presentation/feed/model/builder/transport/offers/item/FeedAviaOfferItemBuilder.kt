@@ -22,7 +22,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class FeedAviaOfferItemBuilder @Inject constructor(
+class FeedAviaOfferItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val routeItemBuilder: FeedAviaOfferRouteItemBuilder,
     private val labelItemsBuilder: FeedAviaOfferLabelItemsBuilder,

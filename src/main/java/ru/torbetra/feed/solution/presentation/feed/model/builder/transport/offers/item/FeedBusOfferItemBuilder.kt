@@ -17,7 +17,7 @@ import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferItemBuilder @Inject constructor(
+class FeedBusOfferItemBuilder @Inject constructor(
     private val routeItemBuilder: FeedBusOfferRouteItemBuilder,
     private val labelItemBuilder: FeedBusOfferLabelItemsBuilder,
     private val variantItemBuilder: FeedBusOfferVariantItemBuilder

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOfferItemBuilder @Inject constructor(
+class FeedTrainOfferItemBuilder @Inject constructor(
     private val routeItemBuilder: FeedTrainOfferRouteItemBuilder,
     private val labelItemsBuilder: FeedTrainOfferLabelItemsBuilder,
     private val offerVariantItemBuilder: FeedTrainOfferVariantItemBuilder

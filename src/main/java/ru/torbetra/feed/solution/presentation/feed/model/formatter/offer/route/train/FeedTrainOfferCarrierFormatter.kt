@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOfferCarrierFormatter @Inject constructor() {
+class FeedTrainOfferCarrierFormatter @Inject constructor() {
 
     fun format(offer: TrainOffer<*>): TextUiModel? {
         // Empty carrier names are dropped. If none remain the result is null, not empty text. The

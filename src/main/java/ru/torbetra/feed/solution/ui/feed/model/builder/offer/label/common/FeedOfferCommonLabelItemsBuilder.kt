@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.label.FeedOfferLabelIt
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferCommonLabelItemsBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
+class FeedOfferCommonLabelItemsBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
     private val fastLabelBuilder: FeedOfferFastLabelItemBuilder<T>,
     private val fastestLabelBuilder: FeedOfferFastestLabelItemBuilder<T>,
     private val inexpensiveLabelBuilder: FeedOfferInexpensiveLabelItemBuilder<T>,

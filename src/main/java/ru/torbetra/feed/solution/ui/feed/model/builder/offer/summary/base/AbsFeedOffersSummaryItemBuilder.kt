@@ -17,7 +17,7 @@ import ru.torbetra.foundation.models.Transport
  * builder consumes. Every state repeats transport, text and icon, so the card header stays the
  * same across error, placeholder, empty and data.
  */
-internal abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : OffersSummary.Data<C>>(
+abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : OffersSummary.Data<C>>(
     private val priceFormatter: FeedPriceFormatter,
     private val durationFormatter: FeedOfferRouteDurationFormatter,
     private val entryItemsBuilder: FeedOffersSummaryEntryItemBuilder<C, D>,

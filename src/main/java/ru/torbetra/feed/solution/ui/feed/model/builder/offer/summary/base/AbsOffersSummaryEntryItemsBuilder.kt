@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.ui.feed.model.formatter.offer.summary.FeedOffer
 import ru.torbetra.feed.solution.ui.feed.model.formatter.offer.summary.FeedOffersSummaryRouteDurationFormatter
 import ru.torbetra.feed.solution.ui.feed.model.item.offer.summary.FeedOfferSummaryEntryItem
 
-internal abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.Data<C>>(
+abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.Data<C>>(
     private val priceFormatter: FeedPriceFormatter,
     private val durationFormatter: FeedOffersSummaryRouteDurationFormatter,
     private val criteriaFormatter: FeedOffersSummaryCriteriaFormatter<C>,

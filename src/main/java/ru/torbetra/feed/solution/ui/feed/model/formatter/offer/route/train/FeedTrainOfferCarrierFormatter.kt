@@ -6,7 +6,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Offer
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOfferCarrierFormatter @Inject constructor() {
+class FeedTrainOfferCarrierFormatter @Inject constructor() {
 
     fun format(offer: Offer.Train): String {
         // Joined with a bare comma, with empty names dropped. Duplicates are kept, and no carriers

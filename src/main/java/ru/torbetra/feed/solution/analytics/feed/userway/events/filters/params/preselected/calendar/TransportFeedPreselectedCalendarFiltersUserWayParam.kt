@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
-internal value class TransportFeedPreselectedCalendarFiltersUserWayParam(
+value class TransportFeedPreselectedCalendarFiltersUserWayParam(
     private val filters: List<PricesCalendarFilter>
 ) : AnalyticEventParam {
 

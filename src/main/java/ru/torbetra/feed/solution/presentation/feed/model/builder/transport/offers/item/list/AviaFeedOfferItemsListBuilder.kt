@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * all come from TransportFeedOfferItemsListBuilder and the injected builder and formatter.
  */
 @ScreenScope
-internal class AviaFeedOfferItemsListBuilder @Inject constructor(
+class AviaFeedOfferItemsListBuilder @Inject constructor(
     itemBuilder: FeedAviaOfferItemBuilder,
     recommendationTextFormatter: AviaOfferItemRecommendationTextFormatter
 ) : TransportFeedOfferItemsListBuilder<AviaOffer, AviaOfferRecommendation>(

@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTranspor
  * Maps offers to feed items, keeping input order. An item gets a recommendation badge only when
  * recommendations are enabled and one exists for that offer.
  */
-internal abstract class TransportFeedOfferItemsListBuilder<
+abstract class TransportFeedOfferItemsListBuilder<
         Offer : TransportOffer<*, *>,
         Recommendation : TransportOfferRecommendation
         >(

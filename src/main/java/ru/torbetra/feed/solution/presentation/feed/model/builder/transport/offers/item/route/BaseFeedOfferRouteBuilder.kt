@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.route.FeedTr
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.route.FeedTransportOfferRouteItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal abstract class BaseFeedOfferRouteBuilder(
+abstract class BaseFeedOfferRouteBuilder(
     private val timeFormatter: FeedOfferRouteTimeFormatter,
     private val locationFormatter: FeedOfferRouteLocationFormatter,
     private val arrivalDateFormatter: FeedOfferRouteArrivalDateFormatter
