@@ -112,7 +112,7 @@ class FeedAnalyticsImpl @Inject constructor(
         val analyticStates = productStates.mapValues { entry ->
             ProductFeedAnalyticsState.fromViewState(
                 product = entry.key,
-                searchParams = searchParamsHolder.getSearchParams(),
+                searchParams = searchParamsHolder.searchParams,
                 viewState = entry.value
             )
         }

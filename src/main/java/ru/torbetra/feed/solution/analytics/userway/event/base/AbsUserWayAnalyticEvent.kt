@@ -12,12 +12,12 @@ abstract class AbsUserWayAnalyticEvent(
      * the value derived from userWayEventType.
      */
     val params: Map<String, String> = mutableMapOf<String, String>().apply {
-        this["type"] = userWayEventType.getParamValue()
+        this["type"] = userWayEventType.paramValue
         this += paramsMap
     }
 }
 
-private fun EventType.UserWay.Type.getParamValue(): String {
+private fun EventType.UserWay.Type.paramValue: String {
     return when (this) {
         EventType.UserWay.Type.PAGE -> "page"
         EventType.UserWay.Type.ACTION -> "action"

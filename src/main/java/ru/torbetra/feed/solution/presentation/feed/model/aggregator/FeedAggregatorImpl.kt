@@ -227,7 +227,7 @@ class FeedAggregatorImpl @Inject constructor(
         coroutineScope.withViewStateContext {
             viewStateReducer.reduceWithSelectedFeedType(
                 viewState = viewState,
-                searchParams = searchParamsHolder.getSearchParams(),
+                searchParams = searchParamsHolder.searchParams,
                 newSelectedFeedType = targetFeedType
             ).also { updatedViewState ->
                 viewState = updatedViewState
@@ -265,7 +265,7 @@ class FeedAggregatorImpl @Inject constructor(
     }
 
     private fun searchWithNewDate(date: LocalDate) {
-        val searchParams = searchParamsHolder.getSearchParams()
+        val searchParams = searchParamsHolder.searchParams
         // Choosing the already searched date starts no new search.
         if (searchParams.date == date) {
             return

@@ -18,9 +18,9 @@ internal class TransportFeedCalendarClickedFromNearbyDatesUserWayEvent(
     eventName = EVENT_NAME,
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        product.getParamValuePair(),
-        filters.getParamValuePair(),
-        eventSource.getParamValuePair(),
+        product.paramValuePair,
+        filters.paramValuePair,
+        eventSource.paramValuePair,
     ),
 ) {
 

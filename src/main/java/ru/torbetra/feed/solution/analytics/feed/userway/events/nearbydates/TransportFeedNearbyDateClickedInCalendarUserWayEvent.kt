@@ -20,10 +20,10 @@ internal class TransportFeedNearbyDateClickedInCalendarUserWayEvent(
     eventName = EVENT_NAME,
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        product.getParamValuePair(),
-        filters.getParamValuePair(),
-        eventSource.getParamValuePair(),
-        PARAM_NAME_DEPARTURE_DATE to departureDate.getParamValue(),
+        product.paramValuePair,
+        filters.paramValuePair,
+        eventSource.paramValuePair,
+        PARAM_NAME_DEPARTURE_DATE to departureDate.paramValue,
     ),
 ) {
 

@@ -53,10 +53,10 @@ internal class TransportFeedNearbyDateClickedUserWayEvent(
         ): MutableMap<String, AnalyticsParam> {
             // Mutable because the price is added only when it is known.
             val params = mutableMapOf<String, AnalyticsParam>(
-                product.getParamValuePair(),
-                filters.getParamValuePair(),
-                eventSource.getParamValuePair(),
-                PARAM_NAME_OFFER_POSITION to datePosition.getParamValue(),
+                product.paramValuePair,
+                filters.paramValuePair,
+                eventSource.paramValuePair,
+                PARAM_NAME_OFFER_POSITION to datePosition.paramValue,
             )
             // NotFetched and Unknown both count as having no price, so the event omits the price
             // for either.

@@ -45,9 +45,9 @@ internal class TransportFeedNearbyDatesDisplayedUserWayEvent(
             // and 1 is Unknown, cards_count is 4.
             val cardsCount = nearbyDates.count { (_, price) -> price is TransportFeedNearbyDates.Price.Known }
             return mapOf(
-                product.getParamValuePair(),
-                filters.getParamValuePair(),
-                eventSource.getParamValuePair(),
+                product.paramValuePair,
+                filters.paramValuePair,
+                eventSource.paramValuePair,
                 PARAM_NAME_CARDS_COUNT to getAnalyticsParam(cardsCount),
                 PARAM_NAME_LOW_PRICES_COUNT to getAnalyticsParam(nearbyDates.profitablePrices.size)
             )

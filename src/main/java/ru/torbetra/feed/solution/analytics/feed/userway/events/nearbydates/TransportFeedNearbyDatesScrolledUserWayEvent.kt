@@ -22,9 +22,9 @@ internal class TransportFeedNearbyDatesScrolledUserWayEvent(
     eventName = EVENT_NAME,
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        product.getParamValuePair(),
-        filters.getParamValuePair(),
-        eventSource.getParamValuePair(),
+        product.paramValuePair,
+        filters.paramValuePair,
+        eventSource.paramValuePair,
         PARAM_NAME_BLOCK to blockValue(scrollDirection),
     ),
 ) {

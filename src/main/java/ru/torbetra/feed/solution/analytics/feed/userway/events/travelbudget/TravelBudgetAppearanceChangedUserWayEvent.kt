@@ -25,7 +25,7 @@ class TravelBudgetAppearanceChangedUserWayEvent(
     }_click",
     EventType.UserWay.Type.ACTION,
     mapOf(
-        FeedEventSourceUserWayParam(eventSource).getParamValuePair(),
-        ProductUserWayParam(product).getParamValuePair()
+        FeedEventSourceUserWayParam(eventSource).paramValuePair,
+        ProductUserWayParam(product).paramValuePair
     )
 )

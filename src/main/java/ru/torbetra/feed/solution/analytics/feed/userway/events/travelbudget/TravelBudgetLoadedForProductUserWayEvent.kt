@@ -21,8 +21,8 @@ class TravelBudgetLoadedForProductUserWayEvent(
     "block_trip_budget_shown",
     EventType.UserWay.Type.SPECIAL,
     mapOf(
-        ProductUserWayParam(product).getParamValuePair(),
-        FeedEventSourceUserWayParam(eventSource).getParamValuePair(),
+        ProductUserWayParam(product).paramValuePair,
+        FeedEventSourceUserWayParam(eventSource).paramValuePair,
         "price" to budget.totalPrice.amount.getAnalyticsParam()
     )
 )

@@ -24,8 +24,8 @@ class TravelBudgetNightsCountChangedUserWayEvent(
     "block_trip_budget_night_click",
     EventType.UserWay.Type.ACTION,
     mapOf(
-        ProductUserWayParam(product).getParamValuePair(),
-        FeedEventSourceUserWayParam(eventSource).getParamValuePair(),
+        ProductUserWayParam(product).paramValuePair,
+        FeedEventSourceUserWayParam(eventSource).paramValuePair,
         "count_night" to nightsCount.getAnalyticsParam(),
         "state" to when (appearance) {
             /**

@@ -20,8 +20,8 @@ class TravelBudgetProductClickUserWayEvent(
     "block_trip_budget_offers_click",
     EventType.UserWay.Type.ACTION,
     mapOf(
-        FeedEventSourceUserWayParam(eventSource).getParamValuePair(),
-        ProductUserWayParam(travelBudgetProduct).getParamValuePair(),
+        FeedEventSourceUserWayParam(eventSource).paramValuePair,
+        ProductUserWayParam(travelBudgetProduct).paramValuePair,
         "block" to when (clickedProduct) {
             /**
              * This when has no else branch, so a new Product subtype will not compile until it is

@@ -15,7 +15,7 @@ class OfferCardGeneralUserWayParams(
      * key named "offer_position" would be overwritten.
      */
     override fun getParamsMap(): Map<String, AnalyticsParam> = mapOf(
-        product.getParamValuePair(),
+        product.paramValuePair,
         "offer_position" to AnalyticsParam.Int(
             offerPosition.getAnalyticsParam(),
         ),

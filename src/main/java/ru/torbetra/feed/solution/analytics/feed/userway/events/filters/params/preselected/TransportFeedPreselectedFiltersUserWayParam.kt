@@ -17,9 +17,9 @@ value class TransportFeedPreselectedFiltersUserWayParam(
      */
     override fun getParamsMap(): Map<String, AnalyticsParam> {
         return when (filters) {
-            is AviaFilters -> AviaFeedPreselectedFiltersUserWayParam(filters).getParamsMap()
-            is BusFilters -> BusFeedPreselectedFiltersUserWayParam(filters).getParamsMap()
-            is TrainFilters -> TrainFeedPreselectedFiltersUserWayParam(filters).getParamsMap()
+            is AviaFilters -> AviaFeedPreselectedFiltersUserWayParam(filters).paramsMap
+            is BusFilters -> BusFeedPreselectedFiltersUserWayParam(filters).paramsMap
+            is TrainFilters -> TrainFeedPreselectedFiltersUserWayParam(filters).paramsMap
             else -> error("Unknown filters: $filters")
         }
     }

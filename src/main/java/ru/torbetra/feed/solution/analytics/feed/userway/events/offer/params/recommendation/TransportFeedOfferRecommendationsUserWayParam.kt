@@ -17,7 +17,7 @@ value class TransportFeedOfferRecommendationsUserWayParam(
     override fun getParamValue(): AnalyticsParam = AnalyticsParam.StringArray(
         offerItems
             .mapNotNull { item ->
-                item.recommendation?.model?.let(::TransportOfferRecommendationUserWayParam)?.getRawValue()
+                item.recommendation?.model?.let(::TransportOfferRecommendationUserWayParam)?.rawValue
             }
             .getAnalyticsParam(),
     )

@@ -16,7 +16,7 @@ value class TransportOfferRecommendationUserWayParam(
      * strings. With no else branch, a new recommendation type must be handled here to compile.
      */
     override fun getRawValue(): String = when (recommendation) {
-        is AviaOfferRecommendation -> AviaOfferRecommendationUserWayParam(recommendation).getRawValue()
+        is AviaOfferRecommendation -> AviaOfferRecommendationUserWayParam(recommendation).rawValue
         is BusOfferRecommendation -> throw NotImplementedError("Пока нет")
         is TrainOfferRecommendation -> throw NotImplementedError("Пока нет")
     }
