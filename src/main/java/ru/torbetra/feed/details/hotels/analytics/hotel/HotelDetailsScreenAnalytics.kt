@@ -26,7 +26,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * sendScreenCloseEvent wraps its calls in sendOnBackground from BackgroundAnalyticsSender, using
  * analyticsCoroutineScope.
  */
-internal class HotelDetailsScreenAnalytics @Inject constructor(
+class HotelDetailsScreenAnalytics @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: HotelDetailsUserWayAnalytics,
     private val appMetrica: HotelDetailsAppMetricaAnalytics,

@@ -7,7 +7,7 @@ import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiMo
  * Analytic events of the single-room widget; RoomCardClick records which card was tapped and
  * where.
  */
-internal sealed interface SingleRoomListWidgetAnalyticEvent {
+sealed interface SingleRoomListWidgetAnalyticEvent {
     class RoomCardClick(
         val roomCard: RoomCardUiModel,
         val clickLocation: RoomCardClickLocationAnalyticValue,

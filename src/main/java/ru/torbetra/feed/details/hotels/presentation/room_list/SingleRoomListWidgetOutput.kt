@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.presentation.room_list
 /**
  * Results passed out of the widget: opening the full room list or choosing another hotel.
  */
-internal sealed interface SingleRoomListWidgetOutput {
+sealed interface SingleRoomListWidgetOutput {
     object ShowAllRooms : SingleRoomListWidgetOutput
     object ChangeHotel : SingleRoomListWidgetOutput
 }

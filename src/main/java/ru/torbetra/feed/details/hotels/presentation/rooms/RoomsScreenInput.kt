@@ -3,4 +3,4 @@ package ru.torbetra.feed.details.hotels.presentation.rooms
 /**
  * Sealed: implementations must live in the same module and package.
  */
-internal sealed interface RoomsScreenInput
+sealed interface RoomsScreenInput

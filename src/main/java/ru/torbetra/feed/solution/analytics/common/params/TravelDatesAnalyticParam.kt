@@ -8,7 +8,7 @@ import org.threeten.bp.LocalDate
  * [returnDate] - дата второго пути (даже для цикличных маршрутов, это дата обратной поездки),
  * опциональный, т.к. не для всех транспортов, он задается.
  */
-internal class TravelDatesAnalyticParam(
+class TravelDatesAnalyticParam(
     val date: LocalDate,
     val returnDate: LocalDate?
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedOfferCardFunnelAnalytics @Inject constructor(
+class FeedOfferCardFunnelAnalytics @Inject constructor(
     override val analytics: Analytics,
 ) : AbsFeedAnalytics(setOf()), FunnelAnalyticTracker {
 

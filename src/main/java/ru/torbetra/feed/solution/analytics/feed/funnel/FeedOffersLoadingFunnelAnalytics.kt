@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedOffersLoadingFunnelAnalytics @Inject constructor(
+class FeedOffersLoadingFunnelAnalytics @Inject constructor(
     override val analytics: Analytics,
 ) : AbsFeedAnalytics(setOf()), FunnelAnalyticTracker {
 

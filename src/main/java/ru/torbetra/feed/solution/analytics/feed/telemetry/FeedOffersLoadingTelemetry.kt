@@ -17,7 +17,7 @@ import ru.torbetra.telemetry.TelemetryLibrary
  * params, so start and stop always carry the same route_type label.
  */
 @ScreenScope
-internal class FeedOffersLoadingTelemetry @Inject constructor(
+class FeedOffersLoadingTelemetry @Inject constructor(
     private val searchParams: FeedSearchParams,
     private val telemetry: TelemetryLibrary,
 ) {

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * without any checks.
  */
 @SolutionScope
-internal class HotelDetailsSearchOptionsMapper @Inject constructor() {
+class HotelDetailsSearchOptionsMapper @Inject constructor() {
 
     fun map(
         checkInDate: LocalDate,

@@ -5,7 +5,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * The few-seats flag comes with the text, so callers need not recompute it.
  */
-internal data class FeedOfferSeatsFormattingResult(
+data class FeedOfferSeatsFormattingResult(
     val seatsText: TextUiModel,
     val isFewSeats: Boolean,
 )

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.utils.Either
 
-internal interface HotelDetailsInteractor {
+interface HotelDetailsInteractor {
     suspend fun loadDetails(): Either<HotelDetails, CommonError>
     /**
      * A null success means the search found no offers, which is not an error; a non-null list

@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.domain.hotel.models
 /**
  * type is kept as a free-form string, not an enum.
  */
-internal data class HotelDeposit(
+data class HotelDeposit(
     val type: String,
     val name: String,
     val description: String,

@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.domain.hotel.models
 /**
  * Each section is a plain List and may be empty.
  */
-internal data class HotelDescription(
+data class HotelDescription(
     val aboutHotel: List<HotelDescriptionGroup>,
     val policy: List<HotelDescriptionGroup>,
     val amenities: List<HotelDescriptionGroup>,

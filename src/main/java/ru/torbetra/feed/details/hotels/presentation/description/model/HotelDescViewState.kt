@@ -5,6 +5,6 @@ import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDescr
 /**
  * Paragraphs in the same order as the screen config.
  */
-internal data class HotelDescViewState(
+data class HotelDescViewState(
     val paragraphItems: List<HotelDescriptionParagraphItem>,
 )

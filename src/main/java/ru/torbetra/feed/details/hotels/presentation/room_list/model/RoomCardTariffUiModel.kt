@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Keeps the source offer next to its display fields, so equality also compares the offer.
  */
-internal data class RoomCardTariffUiModel(
+data class RoomCardTariffUiModel(
     val model: ReservationOffer,
     override val additionalTaxesText: TextUiModel?,
     override val conditions: ImmutableList<TariffConditionUiModel>,

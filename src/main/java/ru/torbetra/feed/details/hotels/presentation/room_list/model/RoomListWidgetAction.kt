@@ -1,6 +1,6 @@
 package ru.torbetra.feed.details.hotels.presentation.room_list.model
 
-internal sealed interface RoomListWidgetAction {
+sealed interface RoomListWidgetAction {
 
     /**
      * Carries no data, so one shared instance serves every refresh request.

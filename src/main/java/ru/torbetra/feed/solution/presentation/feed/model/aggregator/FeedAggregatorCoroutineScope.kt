@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-internal class FeedAggregatorCoroutineScope @Inject constructor(
+class FeedAggregatorCoroutineScope @Inject constructor(
     searchParamsHolder: FeedSearchParamsHolder,
     private val dispatchers: DispatchersProvider,
 ) : CoroutineScope {

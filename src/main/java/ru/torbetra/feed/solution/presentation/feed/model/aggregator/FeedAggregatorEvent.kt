@@ -4,7 +4,7 @@ import ru.torbetra.feed.solution.analytics.feed.common.events.params.FeedOpening
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
 
-internal sealed interface FeedAggregatorEvent {
+sealed interface FeedAggregatorEvent {
 
     /**
      * Событие изменения параметров поиска

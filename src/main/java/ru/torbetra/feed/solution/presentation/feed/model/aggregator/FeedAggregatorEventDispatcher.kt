@@ -38,7 +38,7 @@ import timber.log.Timber
  * they belong to. Events that need a product are dropped when none is current.
  */
 @ScreenScope
-internal class FeedAggregatorEventDispatcher @Inject constructor(
+class FeedAggregatorEventDispatcher @Inject constructor(
     searchParamsHolder: FeedSearchParamsHolder,
     private val analytics: FeedAnalytics,
     private val busFeedDelegateLazy: Lazy<BusFeedDelegate>,

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedInitialViewStateBuilder @Inject constructor(
+class FeedInitialViewStateBuilder @Inject constructor(
     searchParamsHolder: FeedSearchParamsHolder,
     private val toolbarStateBuilder: FeedToolbarViewStateBuilder,
 ) {

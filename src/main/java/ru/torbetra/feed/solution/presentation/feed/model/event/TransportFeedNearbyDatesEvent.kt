@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.nearbydates.Transp
 /**
  * Sealed, so every `when` over these events must handle each subtype, including new ones.
  */
-internal sealed interface TransportFeedNearbyDatesEvent : TransportFeedEvent {
+sealed interface TransportFeedNearbyDatesEvent : TransportFeedEvent {
 
     @JvmInline
     value class OnDateClicked(val item: TransportFeedNearbyDateItem) : TransportFeedNearbyDatesEvent

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.getNonEmpty
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedUserInformingPreloader @Inject constructor(
+class FeedUserInformingPreloader @Inject constructor(
     private val repo: FeedInformersRepo,
     private val transportRequestBuilder: TransportFeedInformersRequestBuilder,
     private val accommodationBuilder: HotelsFeedInformersAccommodationRequestBuilder,

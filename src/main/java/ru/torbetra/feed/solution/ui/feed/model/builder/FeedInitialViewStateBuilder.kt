@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * use the initial params unchanged.
  */
 @ScreenScope
-internal class FeedInitialViewStateBuilder @Inject constructor(
+class FeedInitialViewStateBuilder @Inject constructor(
     private val initialSearchParams: FeedSearchParams,
     private val toolbarFormatter: FeedToolbarFormatter,
     private val initialFeedTypeAdjuster: InitialFeedTypeAdjuster

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Used both for empty data and for the no-routes error.
  */
 @ScreenScope
-internal class FeedTransportEmptyOffersListItemsBuilder @Inject constructor() {
+class FeedTransportEmptyOffersListItemsBuilder @Inject constructor() {
 
     /**
      * Order is fixed: NoTickets first, then SubscribeOnTickets.

@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.FeedWarningItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedWarningListItemsBuilder @Inject constructor() {
+class FeedWarningListItemsBuilder @Inject constructor() {
 
     /**
      * One item per warning, in input order. Empty input gives an empty list.

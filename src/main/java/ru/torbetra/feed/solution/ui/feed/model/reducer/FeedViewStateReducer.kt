@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.ui.feed.model.state.FeedViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedViewStateReducer @Inject constructor(
+class FeedViewStateReducer @Inject constructor(
     private val filterItemsReducer: FeedFilterItemsReducer,
     private val currentItemsReducer: FeedCurrentItemsReducer,
     private val transportSelectorsReducer: FeedTransportSelectorsReducer

@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
 import ru.torbetra.feed.solution.foundation.analytics.userway.UserWayAnalyticTracker
 import ru.torbetra.foundation.solution.analytics.Analytics
 
-internal class GalleryUserWayAnalytics @Inject constructor(
+class GalleryUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : UserWayAnalyticTracker {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fails decoding.
  */
 @Serializable
-internal data class CancellationPolicyApiModel(
+data class CancellationPolicyApiModel(
     @SerialName("start")
     val startDateTime: String,
     @SerialName("end")

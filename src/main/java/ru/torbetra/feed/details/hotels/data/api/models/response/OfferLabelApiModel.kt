@@ -18,7 +18,7 @@ class OfferLabelApiModel(
 ) {
 
     @Serializable
-    internal class AdditionalInfoApiModel(
+    class AdditionalInfoApiModel(
         val title: String,
         val paragraphs: List<String>,
     )

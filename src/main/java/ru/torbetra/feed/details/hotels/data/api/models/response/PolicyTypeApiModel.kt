@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * POLICY_TYPE_UNKNOWN.
  */
 @Serializable
-internal enum class PolicyTypeApiModel {
+enum class PolicyTypeApiModel {
     POLICY_TYPE_UNKNOWN,
     POLICY_TYPE_SPECIAL_RESIDENCE_CONDITIONS,
     POLICY_TYPE_COUNTRY_INFO,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is required with no default, so a missing or null key fails decoding.
  */
 @Serializable
-internal data class RoomContentApiModel(
+data class RoomContentApiModel(
     @SerialName("room_name") val roomName: String,
     @SerialName("images") val images: List<ImageApiModel>,
     @SerialName("room_amenities") val roomAmenities: List<AmenityApiModel>,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The room_offers key must be present, or decoding fails; an empty array decodes to an empty list.
  */
 @Serializable
-internal class SearchInHotelResponseV2ApiModel(
+class SearchInHotelResponseV2ApiModel(
     @SerialName("room_offers") val roomOffers: List<RoomOfferV2ApiModel>,
 )

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.ColorResource
 import ru.torbetra.foundation.presentation.model.PlainColorOrNull
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal class LabelListItemBuilder @Inject constructor() {
+class LabelListItemBuilder @Inject constructor() {
 
     /**
      * When PlainColorOrNull yields null, the label falls back to the design black background and

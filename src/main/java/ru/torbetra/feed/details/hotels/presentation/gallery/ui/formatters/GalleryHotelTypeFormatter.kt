@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class GalleryHotelTypeFormatter @Inject constructor() {
+class GalleryHotelTypeFormatter @Inject constructor() {
 
     /**
      * The `when` lists every HotelType plus null with no else branch, so adding a HotelType

@@ -5,7 +5,7 @@ import ru.torbetra.feed.details.hotels.presentation.hotel.model.HotelDetailsView
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelDetailsViewStateBuilder @Inject constructor(
+class HotelDetailsViewStateBuilder @Inject constructor(
     private val contentStateBuilder: HotelDetailsContentStateBuilder,
     private val toolbarStateBuilder: HotelToolbarViewStateBuilder,
 ) {

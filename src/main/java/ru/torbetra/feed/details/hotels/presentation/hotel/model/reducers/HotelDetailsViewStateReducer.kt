@@ -20,7 +20,7 @@ import javax.inject.Inject
  * effect when contentState is Data.
  */
 @ScreenScope
-internal class HotelDetailsViewStateReducer @Inject constructor(
+class HotelDetailsViewStateReducer @Inject constructor(
     private val formatter: HotelTypeFormatter,
     private val contentBuilder: HotelDetailsContentStateBuilder,
     private val roomsReducer: HotelDetailsContentStateReducer,

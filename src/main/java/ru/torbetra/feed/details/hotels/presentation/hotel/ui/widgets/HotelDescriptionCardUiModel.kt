@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * paragraphItems is an ImmutableList, so the list cannot be changed after the model is built. A
  * null textLink means the card has no link.
  */
-internal data class HotelDescriptionCardUiModel(
+data class HotelDescriptionCardUiModel(
     val title: TextUiModel,
     val paragraphItems: ImmutableList<HotelDescriptionParagraphItem>,
     val textLink: TextUiModel?

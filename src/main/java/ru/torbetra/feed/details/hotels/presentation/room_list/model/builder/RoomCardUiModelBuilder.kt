@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
-internal class RoomCardUiModelBuilder @Inject constructor(
+class RoomCardUiModelBuilder @Inject constructor(
     val priceFormatter: PriceFormatter,
 ) {
 

@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.FeedViewState
  * Handles one product's feed events. Results reach the caller only through effectHandler; nothing
  * is returned.
  */
-internal interface ProductFeedEventHandler<ViewState : FeedViewState, Event> {
+interface ProductFeedEventHandler<ViewState : FeedViewState, Event> {
     suspend fun handle(
         event: Event,
         viewState: ViewState,

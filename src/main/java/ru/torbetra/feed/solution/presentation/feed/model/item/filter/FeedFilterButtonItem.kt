@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Value equality covers text, activation and icon, so changing any one makes a different item.
  */
-internal data class FeedFilterButtonItem(
+data class FeedFilterButtonItem(
     val text: TextUiModel,
     val isActivated: Boolean,
     val icon: Image.Resource,

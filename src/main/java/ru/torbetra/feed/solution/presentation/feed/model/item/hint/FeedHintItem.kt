@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * Each hint is an object, so two references to the same hint are always the same instance. The
  * class is abstract rather than sealed, so a when over hints needs an else branch.
  */
-internal abstract class FeedHintItem(
+abstract class FeedHintItem(
     @DrawableRes val iconResId: Int,
     @StringRes val titleResId: Int,
     @StringRes val descriptionResId: Int,

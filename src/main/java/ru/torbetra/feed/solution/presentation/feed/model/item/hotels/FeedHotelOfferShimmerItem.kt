@@ -5,4 +5,4 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * A stateless placeholder: one shared instance serves every shimmer row.
  */
-internal object FeedHotelOfferShimmerItem : ListItem
+object FeedHotelOfferShimmerItem : ListItem

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Класс для создания нового [AllFeedsViewState].
  */
 @ScreenScope
-internal class FeedViewStateReducer @Inject constructor(
+class FeedViewStateReducer @Inject constructor(
     private val productSelectorsReducer: FeedProductSelectorsReducer,
     private val toolbarStateBuilder: FeedToolbarViewStateBuilder,
     private val summaryItemsReducer: FeedSummaryItemsReducer,

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Train feeds show a single hint.
  */
 @ScreenScope
-internal class FeedTrainHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
+class FeedTrainHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
 
     override fun build(): FeedHintListItem = FeedHintListItem(
         listOf(

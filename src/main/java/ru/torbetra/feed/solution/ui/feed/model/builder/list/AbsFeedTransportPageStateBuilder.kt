@@ -23,7 +23,7 @@ import ru.torbetra.foundation.models.Transport
  * Shared page-state logic for every transport. Subclasses bind the generics and pass the transport
  * that loading items are tagged with.
  */
-internal abstract class AbsFeedTransportPageStateBuilder<
+abstract class AbsFeedTransportPageStateBuilder<
         ERROR : TransportFeed.Error<*, *, *, *, *>,
         DATA : TransportFeed.Data<OFFER, FILTERS, *, *, SHORTCUT>,
         OFFER : Offer<*>,

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Transport.AVIA.
  */
 @ScreenScope
-internal class AviaFeedPageStateBuilder @Inject constructor(
+class AviaFeedPageStateBuilder @Inject constructor(
     hintItemBuilder: FeedAviaHintItemBuilder,
     offerItemBuilder: FeedAviaOfferItemBuilder,
     warningItemsBuilder: FeedWarningListItemsBuilder,

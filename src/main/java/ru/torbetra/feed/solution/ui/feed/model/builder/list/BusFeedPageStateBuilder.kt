@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * shortcut builders. The warning and empty-list builders are the same types every transport uses.
  */
 @ScreenScope
-internal class BusFeedPageStateBuilder @Inject constructor(
+class BusFeedPageStateBuilder @Inject constructor(
     hintItemBuilder: FeedBusHintItemBuilder,
     offerItemBuilder: FeedBusOfferItemBuilder,
     warningItemsBuilder: FeedWarningListItemsBuilder,

@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.feed.model.state.FeedTransportPageState
 /**
  * ERROR and DATA tie each implementation to one transport's feed error and data types.
  */
-internal interface FeedTransportPageStateBuilder<
+interface FeedTransportPageStateBuilder<
     ERROR : TransportFeed.Error<*, *, *, *, *>,
     DATA : TransportFeed.Data<*, *, *, *, *>
     > {

@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.FeedOfferItem
 /**
  * One implementation per Offer subtype. The extremums are passed through to label building.
  */
-internal interface FeedOfferItemBuilder<O : Offer<*>> {
+interface FeedOfferItemBuilder<O : Offer<*>> {
 
     fun build(offer: O, offerExtremums: FeedOfferExtremums): FeedOfferItem
 }

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.models.TravelDate
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedToolbarFormatter @Inject constructor(
+class FeedToolbarFormatter @Inject constructor(
     private val toolbarDatesFormatter: FeedToolbarDatesFormatter
 ) {
 

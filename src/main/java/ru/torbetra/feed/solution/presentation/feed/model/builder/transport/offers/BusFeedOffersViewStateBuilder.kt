@@ -35,7 +35,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * would still compile.
  */
 @ScreenScope
-internal class BusFeedOffersViewStateBuilder @Inject constructor(
+class BusFeedOffersViewStateBuilder @Inject constructor(
     hintItemBuilder: FeedBusHintItemBuilder,
     headerItemBuilder: BusFeedHeaderItemBuilder,
     infoItemBuilder: TransportFeedInfoItemBuilder,

@@ -35,7 +35,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * constructor order does not matter.
  */
 @ScreenScope
-internal class TrainFeedOffersViewStateBuilder @Inject constructor(
+class TrainFeedOffersViewStateBuilder @Inject constructor(
     hintItemBuilder: FeedTrainHintItemBuilder,
     headerItemBuilder: TrainFeedHeaderItemBuilder,
     infoItemBuilder: TransportFeedInfoItemBuilder,

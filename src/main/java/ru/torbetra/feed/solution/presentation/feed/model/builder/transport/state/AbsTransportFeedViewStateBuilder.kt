@@ -23,7 +23,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * SUMMARY, so a summary taken from a loaded result can go straight to summaryItemBuilder without a
  * cast.
  */
-internal abstract class AbsTransportFeedViewStateBuilder<
+abstract class AbsTransportFeedViewStateBuilder<
     EMPTY : TransportFeedEmptyOffersLoaded<OFFER, *, *, SUMMARY, *, *>,
     DATA : TransportFeedLoadedOffers<OFFER, *, *, SUMMARY, *, *>,
     ERROR : TransportFeedOffersLoadingError<OFFER, *, *, SUMMARY, *, *>,

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Subclasses supply only the messages and the builder; an empty array emits no loading state.
  */
-internal abstract class AbsTransportFeedLoadingViewStateDecorator(
+abstract class AbsTransportFeedLoadingViewStateDecorator(
     private val progressMessagesArray: Array<TextUiModel>,
     private val loadingViewStateBuilder: TransportFeedViewStateBuilder<*, *, *>,
 ) : FeedTransportLoadingViewStateDecorator {

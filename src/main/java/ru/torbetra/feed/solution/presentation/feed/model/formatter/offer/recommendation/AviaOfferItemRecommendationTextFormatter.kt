@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * text.
  */
 @ScreenScope
-internal class AviaOfferItemRecommendationTextFormatter @Inject constructor() :
+class AviaOfferItemRecommendationTextFormatter @Inject constructor() :
     TransportOfferItemRecommendationTextFormatter<AviaOffer, AviaOfferRecommendation> {
 
     override fun format(recommendation: AviaOfferRecommendation, offer: AviaOffer): TextUiModel {

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Pairing the offer type with its recommendation type keeps, for example, a bus recommendation
  * from reaching an avia formatter.
  */
-internal interface TransportOfferItemRecommendationTextFormatter<Offer : TransportOffer<*, *>, Recommendation : TransportOfferRecommendation> {
+interface TransportOfferItemRecommendationTextFormatter<Offer : TransportOffer<*, *>, Recommendation : TransportOfferRecommendation> {
 
     fun format(recommendation: Recommendation, offer: Offer): TextUiModel
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * affected sections rebuilt, so the caller must pass in the latest state.
  */
 @ScreenScope
-internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
+class TrainTicketsHopeViewStateBuilder @Inject constructor(
     private val config: TrainTicketsHopeScreenConfig,
     private val headerFormatter: TrainTicketsHopeHeaderFormatter,
     private val carTypesStateBuilder: TrainTicketsHopeCarTypesStateBuilder,

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.summary.FeedOfferSumma
  * D is contravariant, so a builder for a broader Data<C> type can be used where a narrower one is
  * expected.
  */
-internal interface FeedOffersSummaryEntryItemBuilder<C, in D : OffersSummary.Data<C>> {
+interface FeedOffersSummaryEntryItemBuilder<C, in D : OffersSummary.Data<C>> {
     fun buildDataEntries(data: D): List<FeedOfferSummaryEntryItem.Data>
 
     fun buildPlaceholderEntries(): List<FeedOfferSummaryEntryItem.Placeholder>

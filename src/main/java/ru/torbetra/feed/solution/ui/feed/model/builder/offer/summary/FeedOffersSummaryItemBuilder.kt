@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.summary.FeedOfferSumma
 /**
  * S is contravariant, so one builder can serve any subtype of the summary it accepts.
  */
-internal interface FeedOffersSummaryItemBuilder<in S : OffersSummary<*>> {
+interface FeedOffersSummaryItemBuilder<in S : OffersSummary<*>> {
     fun buildDataOrEmpty(offersSummary: S): FeedOfferSummaryItem
 
     fun buildPlaceholder(): FeedOfferSummaryItem.Placeholder

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.models.Transport
  * Shared base for the per-transport selector builders. Every state reuses the one icon, and every
  * item is tagged with this builder's transport.
  */
-internal abstract class AbsFeedTransportSelectorItemBuilder(
+abstract class AbsFeedTransportSelectorItemBuilder(
     private val priceFormatter: FeedPriceFormatter,
     private val durationFormatter: FeedOfferRouteDurationFormatter,
     private val transportIcon: ImageResource.Static,

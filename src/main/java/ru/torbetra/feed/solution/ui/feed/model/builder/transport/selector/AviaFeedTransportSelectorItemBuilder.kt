@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * both to every state.
  */
 @ScreenScope
-internal class AviaFeedTransportSelectorItemBuilder @Inject constructor(
+class AviaFeedTransportSelectorItemBuilder @Inject constructor(
     priceFormatter: FeedPriceFormatter,
     durationFormatter: FeedOfferRouteDurationFormatter,
 ) : AbsFeedTransportSelectorItemBuilder(

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * both to every state.
  */
 @ScreenScope
-internal class BusFeedTransportSelectorItemBuilder @Inject constructor(
+class BusFeedTransportSelectorItemBuilder @Inject constructor(
     priceFormatter: FeedPriceFormatter,
     durationFormatter: FeedOfferRouteDurationFormatter,
 ) : AbsFeedTransportSelectorItemBuilder(

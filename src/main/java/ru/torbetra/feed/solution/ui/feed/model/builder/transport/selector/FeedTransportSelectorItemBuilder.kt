@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.FeedTransportSelectorItem
  * Builds the selector item for one transport in each of four states. Only the loaded state needs
  * the offer extremums.
  */
-internal interface FeedTransportSelectorItemBuilder {
+interface FeedTransportSelectorItemBuilder {
 
     fun buildError(): FeedTransportSelectorItem.Specific
 

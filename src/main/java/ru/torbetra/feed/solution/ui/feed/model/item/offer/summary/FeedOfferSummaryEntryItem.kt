@@ -4,7 +4,7 @@ import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.ui.common.model.item.IdentifiableItem
 import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 
-internal sealed class FeedOfferSummaryEntryItem(
+sealed class FeedOfferSummaryEntryItem(
     open val nameText: TextResource,
     open val priceText: TextResource?,
     open val durationText: TextResource?,

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelsLoadingNextErrorItemBuilder @Inject constructor() {
+class FeedHotelsLoadingNextErrorItemBuilder @Inject constructor() {
 
     /**
      * All three texts are fixed resources. Each call returns a new instance with the same content.

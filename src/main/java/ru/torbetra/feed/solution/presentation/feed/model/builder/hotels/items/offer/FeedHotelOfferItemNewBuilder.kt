@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelOfferItemNewBuilder @Inject constructor(
+class FeedHotelOfferItemNewBuilder @Inject constructor(
     private val oldOfferItemBuilder: FeedHotelOfferItemOldBuilder,
     private val ratingFormatter: HotelOfferRatingDataFormatterNew,
 ) {

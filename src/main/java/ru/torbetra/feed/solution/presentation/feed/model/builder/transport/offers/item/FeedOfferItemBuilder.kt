@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTranspor
 /**
  * Builds [FeedTransportOfferItem] for a transport offer, attaching the given recommendation.
  */
-internal interface FeedOfferItemBuilder<Offer : TransportOffer<*, *>, Recommendation : TransportOfferRecommendation> {
+interface FeedOfferItemBuilder<Offer : TransportOffer<*, *>, Recommendation : TransportOfferRecommendation> {
 
     /**
      * Each offer kind has its own implementation, bound by the Offer type. The recommendation may

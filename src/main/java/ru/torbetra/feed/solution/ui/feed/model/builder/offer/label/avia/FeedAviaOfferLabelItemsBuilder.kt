@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Collects all label items of an [Offer.Avia]
  */
 @ScreenScope
-internal class FeedAviaOfferLabelItemsBuilder @Inject constructor(
+class FeedAviaOfferLabelItemsBuilder @Inject constructor(
     private val charterLabelBuilder: FeedAviaOfferCharterLabelItemBuilder,
     private val carrierLabelsBuilder: FeedAviaOfferCarrierLabelItemsBuilder,
     private val separateTicketsLabelBuilder: FeedAviaOfferSeparateTicketsLabelItemBuilder,

@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.label.FeedOfferLabelIt
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferLabelItemsBuilder @Inject constructor(
+class FeedBusOfferLabelItemsBuilder @Inject constructor(
     private val carrierLabelBuilder: FeedBusOfferCarrierLabelItemBuilder,
     private val eticketLabelBuilder: FeedBusOfferETicketLabelItemBuilder,
     private val ratingLabelBuilder: FeedOfferRatingLabelItemBuilder<FeedOfferBusLabelType>,

@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.ui.feed.model.rules.FeedOfferHighlightsCalculat
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
+class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
     private val highlightsCalculator: FeedOfferHighlightsCalculator,
 ) {
 

@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.ui.feed.model.rules.FeedOfferHighlightsCalculat
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferInexpensiveLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
+class FeedOfferInexpensiveLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
     private val highlightsCalculator: FeedOfferHighlightsCalculator,
 ) {
 

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Builds avia route items by supplying avia-specific info to the shared base mapping.
  */
 @ScreenScope
-internal class FeedAviaOfferRouteItemBuilder @Inject constructor(
+class FeedAviaOfferRouteItemBuilder @Inject constructor(
     timeFormatter: FeedOfferRouteTimeFormatter,
     locationFormatter: FeedOfferRouteLocationFormatter,
     arrivalDateFormatter: FeedOfferRouteArrivalDateFormatter,

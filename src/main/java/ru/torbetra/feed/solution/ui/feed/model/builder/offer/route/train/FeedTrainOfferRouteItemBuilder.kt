@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.route.FeedOfferRouteIt
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOfferRouteItemBuilder @Inject constructor(
+class FeedTrainOfferRouteItemBuilder @Inject constructor(
     timeFormatter: FeedOfferRouteTimeFormatter,
     locationFormatter: FeedOfferRouteLocationFormatter,
     arrivalDateFormatter: FeedOfferRouteArrivalDateFormatter,

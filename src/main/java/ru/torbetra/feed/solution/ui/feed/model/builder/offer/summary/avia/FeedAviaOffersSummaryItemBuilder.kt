@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * state of this card carries the AVIA transport.
  */
 @ScreenScope
-internal class FeedAviaOffersSummaryItemBuilder @Inject constructor(
+class FeedAviaOffersSummaryItemBuilder @Inject constructor(
     priceFormatter: FeedPriceFormatter,
     durationFormatter: FeedOfferRouteDurationFormatter,
     entryItemsBuilder: FeedAviaOffersSummaryEntryItemsBuilder

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * Builds feed items for avia offer variants. The baby place text is never shown for avia.
  */
 @ScreenScope
-internal class FeedAviaOfferVariantItemBuilder @Inject constructor(
+class FeedAviaOfferVariantItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val baggageFormatter: FeedAviaOfferVariantBaggageFormatter,
 ) {

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * Builds feed items for bus offer variants. Buses have no baggage info and are always shown as
  * neither changeable nor refundable.
  */
-internal class FeedBusOfferVariantItemBuilder @Inject constructor(
+class FeedBusOfferVariantItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
 

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class FeedTrainOfferVariantItemBuilder @Inject constructor(
+class FeedTrainOfferVariantItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val carTypeFormatter: TrainOfferCarTypeFormatter,
     private val seatsFormatter: FeedTrainOfferVariantSeatsFormatter,

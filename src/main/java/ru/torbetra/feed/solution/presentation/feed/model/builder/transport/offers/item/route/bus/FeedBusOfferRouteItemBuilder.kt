@@ -12,7 +12,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.route.FeedTr
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferRouteItemBuilder @Inject constructor(
+class FeedBusOfferRouteItemBuilder @Inject constructor(
     timeFormatter: FeedOfferRouteTimeFormatter,
     locationFormatter: FeedOfferRouteLocationFormatter,
     arrivalDateFormatter: FeedOfferRouteArrivalDateFormatter,

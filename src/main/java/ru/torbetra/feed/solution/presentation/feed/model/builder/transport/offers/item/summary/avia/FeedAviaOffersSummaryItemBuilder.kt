@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * class.
  */
 @ScreenScope
-internal class FeedAviaOffersSummaryItemBuilder @Inject constructor(
+class FeedAviaOffersSummaryItemBuilder @Inject constructor(
 
     priceFormatter: PriceFormatter,
     durationFormatter: DurationFormatter,

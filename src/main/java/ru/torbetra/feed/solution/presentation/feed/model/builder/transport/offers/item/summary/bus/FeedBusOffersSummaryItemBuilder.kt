@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * builder, and one instance is shared within a ScreenScope.
  */
 @ScreenScope
-internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
+class FeedBusOffersSummaryItemBuilder @Inject constructor(
     priceFormatter: PriceFormatter,
     durationFormatter: DurationFormatter,
     entryItemsBuilder: FeedBusOffersSummaryEntryItemsBuilder

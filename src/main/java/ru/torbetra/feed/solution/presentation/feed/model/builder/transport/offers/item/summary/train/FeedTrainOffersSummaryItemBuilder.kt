@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * builder, and one instance is shared within a ScreenScope.
  */
 @ScreenScope
-internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
+class FeedTrainOffersSummaryItemBuilder @Inject constructor(
     priceFormatter: PriceFormatter,
     durationFormatter: DurationFormatter,
     entryItemBuilder: FeedTrainOffersSummaryEntryItemsBuilder
