@@ -78,10 +78,10 @@ public class FeedSolutionFactory(
             // The flow of this component is the result of the factory.
             DaggerFeedSolutionFlowComponent.factory().build(
                 config = config,
-                feedSolutionCoreDependencies = feedCoreComponent,
+                coreComponent = feedCoreComponent,
                 hotelsFeedCoreApi = hotelsFeedCoreApi,
-                hotelReviewsDataDependencies = hotelReviewsDataComponent,
-                hotelStoriesDependencies = hotelStoriesComponent,
+                hotelReviewsDataComponent = hotelReviewsDataComponent,
+                hotelStoriesComponent = hotelStoriesComponent,
                 feedDependencies = dependencies,
             ).flow
         }

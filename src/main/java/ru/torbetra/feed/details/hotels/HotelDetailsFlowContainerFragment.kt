@@ -177,8 +177,8 @@ class HotelDetailsFlowContainerFragment(
         navController.setup()
         flow.onCreate(
             navigator = HotelDetailsFlowNavigator(
-                navigator = NavControllerNavigator(navController),
-                fakeCallback = onBackPressedCallback,
+                navControllerNavigator = NavControllerNavigator(navController),
+                onBackPressedCallback = onBackPressedCallback,
                 navController = navController
             )
         )

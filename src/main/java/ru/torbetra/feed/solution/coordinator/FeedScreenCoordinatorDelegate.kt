@@ -140,7 +140,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 HotelReviewsFragment.createArgs(
                     HotelReviewsConfig(
                         fromScreen = HotelReviewsConfig.Screen.FEED,
-                        hotelSearchGeoPointId = output.searchGeoId,
+                        searchGeoId = output.searchGeoId,
                         hotelGeoPointId = output.hotelId,
                         hotelName = output.hotelName,
                         features = HotelReviewsConfig.Features(
@@ -254,7 +254,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         navigator: Solution.Navigator
     ) = trainTicketsHopeConfigMapper.map(
         searchParams = searchParamsHolder.searchParams,
-        hopeInitialOffer = output.offerVariant,
+        hopeOfferVariants = output.offerVariant,
         hopeFixedOffers = output.offerVariants
     )?.let(TrainTicketsHopeFragment::createArgs)?.also {
         navigator.navigateSafe(R.id.action_feed_to_train_tickets_hope, it)
@@ -340,8 +340,8 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 // The config is built before the variant is known because both destinations take
                 // the same HotelPartnerDetailsScreenConfig.
                 val config = HotelPartnerDetailsScreenConfig(
-                    linkOfferDetails = output.detailsUrl,
-                    hotelName = output.hotelId,
+                    detailsUrl = output.detailsUrl,
+                    hotelId = output.hotelId,
                     partner = HotelPartnerDetailsScreenConfig.Partner.SUTOCHNO
                 )
                 // The A/B variant decides whether details open as a full screen or as a bottom sheet

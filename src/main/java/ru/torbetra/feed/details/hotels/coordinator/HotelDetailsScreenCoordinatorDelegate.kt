@@ -107,7 +107,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                     GalleryScreenConfig(
                         position = output.currentImageNumber,
                         photos = output.images,
-                        screen = HotelDetailsScreenType.HOTEL,
+                        sourceScreenType = HotelDetailsScreenType.HOTEL,
                         hotelType = output.hotelType
                     )
                 )
@@ -157,7 +157,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                             btnTitle = action.btnTitle,
                             imageUrl = action.imageUrl,
                             promoId = output.promoId,
-                            page = HOTEL_DETAILS_ANALYTICS_PAGE_ID
+                            startPageId = HOTEL_DETAILS_ANALYTICS_PAGE_ID
                         )
                     )
                 }
@@ -182,7 +182,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 widgetOutputDelegate.handleWidgetOutput(
                     value = output.value,
                     navigator = navigator,
-                    loginRequest = {
+                    launchLoginFlow = {
                         solutionOutputHandler(HotelDetailsFlowOutput.LoginRequest(HOTEL_DETAILS_ANALYTICS_PAGE_ID))
                     }
                 )

@@ -43,9 +43,9 @@ class HotelReviewsScreenCoordinatorDelegate @Inject constructor(
      * requirements, category and success routes.
      */
     private val widgetOutputDelegate = HotelStoriesWidgetOutputHandlerDelegate(
-        hotelReviewsToUgcRequirementsAction = R.id.action_hotel_reviews_to_ugc_requirements,
-        hotelReviewsToCategoryAction = R.id.action_hotel_reviews_to_category,
-        hotelReviewsToSuccessAction = R.id.action_hotel_reviews_to_success,
+        ugcRequirementsActionId = R.id.action_hotel_reviews_to_ugc_requirements,
+        categoryActionId = R.id.action_hotel_reviews_to_category,
+        successActionId = R.id.action_hotel_reviews_to_success,
     )
 
     override fun handleScreenOutput(
@@ -62,9 +62,9 @@ class HotelReviewsScreenCoordinatorDelegate @Inject constructor(
             }
             is HotelReviewsScreenOutput.HotelStoriesWidgetAction -> {
                 widgetOutputDelegate.handleWidgetOutput(
-                    hotelStoriesWidgetOutput = output.output,
+                    output = output.output,
                     navigator = navigator,
-                    onRequestLogin = {
+                    launchLoginFlow = {
                         solutionOutputHandler(
                             HotelDetailsFlowOutput.LoginRequest(page = HOTEL_REVIEWS_ANALYTICS_PAGE_ID)
                         )

@@ -37,9 +37,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferCardClickAppMetricaAnalyticEvent(
                 offer = offer,
                 offerPosition = offerPosition,
-                voyageNumber = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
+                voyage = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
                 clickArea = OfferCardClickAppMetricaAnalyticEvent.ClickArea.BUTTON,
-                buttonPositionAndVariant = Pair(
+                offerVariantPositionPair = Pair(
                     variantPosition,
                     offer.variants[variantPosition.originalValue]
                 )
@@ -55,9 +55,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferCardClickAppMetricaAnalyticEvent(
                 offer = offer,
                 offerPosition = offerPosition,
-                voyageNumber = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
+                voyage = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
                 clickArea = OfferCardClickAppMetricaAnalyticEvent.ClickArea.BACKGROUND,
-                buttonPositionAndVariant = null
+                offerVariantPositionPair = null
             )
         )
     }
@@ -70,9 +70,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferCardClickAppMetricaAnalyticEvent(
                 offer = offer,
                 offerPosition = offerPosition,
-                voyageNumber = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
+                voyage = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
                 clickArea = OfferCardClickAppMetricaAnalyticEvent.ClickArea.ABOUT,
-                buttonPositionAndVariant = null
+                offerVariantPositionPair = null
             )
         )
     }

@@ -244,9 +244,9 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         val routeType = buildRouteType(searchParams)
         val offersSummaryParam = buildOfferSummaryParams(transportStates)
         return AllFeedsLoadedAppMetricaAnalyticEvent(
-            geoPoints = pairOfGeoPoints,
-            travelDates = travelDates,
-            offersCount = offersCountMap,
+            transportToGeoPoints = pairOfGeoPoints,
+            dates = travelDates,
+            transportToOffersCount = offersCountMap,
             routeType = routeType,
             offersSummary = offersSummaryParam
         )
@@ -265,8 +265,8 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         return TransportFeedLoadingErrorAppMetricaAnalyticEvent(
             eventType = eventType,
             transport = transport,
-            pointsGeo = pairOfGeoPoints,
-            travelDates = travelDates,
+            commonGeoPointsPair = pairOfGeoPoints,
+            dates = travelDates,
             routeType = routeType
         )
     }

@@ -41,9 +41,9 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             .let { selectedVariant ->
                 sendUserWayEvent(
                     OfferVariantClickUserWayAnalyticEvent(
-                        variant = selectedVariant,
+                        offerVariant = selectedVariant,
                         offerVariantsCount = variantsCount,
-                        generalParams = OfferCardGeneralUserWayAnalyticEventParams(
+                        cardParams = OfferCardGeneralUserWayAnalyticEventParams(
                             offer = offer,
                             offerPosition = offerPosition
                         )

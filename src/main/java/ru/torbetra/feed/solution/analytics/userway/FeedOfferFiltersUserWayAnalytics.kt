@@ -43,7 +43,7 @@ class FeedOfferFiltersUserWayAnalytics @Inject constructor(
             ChangeFiltersUserWayAnalyticEvent(
                 transport = transport,
                 itemType = filterShortcutItem.shortcut,
-                action = FilterShortcutActionAnalyticParamMapper.fromShortcut(filterShortcutItem)
+                filterShortcutAction = FilterShortcutActionAnalyticParamMapper.fromShortcut(filterShortcutItem)
             )
         )
     }

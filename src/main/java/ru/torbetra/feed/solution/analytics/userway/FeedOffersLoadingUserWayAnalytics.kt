@@ -92,11 +92,11 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         }
 
         val event = AllFeedsLoadedUserWayAnalyticEvent(
-            geoPoints = geoPointParamsBuilder.buildForAllTransports(
+            transportGeoPoints = geoPointParamsBuilder.buildForAllTransports(
                 fromGeoPoint = searchParams.from,
                 toGeoPoint = searchParams.to
             ),
-            offersCountByTransport = offersCountByTransport,
+            transportOffersCount = offersCountByTransport,
             commonParams = commonParamsBuilder.build(searchParams),
             passengerTypeParams = passengerParamsBuilder.build(searchParams)
         )

@@ -109,7 +109,7 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         return TrainFeedOpenedUserWayAnalyticEvent(
             hasTransfers = offers.hasTransfers(),
             productsCount = offers.count(),
-            geoPointsPairParam = geoPointParamsBuilder.buildTrainPoints(
+            geoPoints = geoPointParamsBuilder.buildTrainPoints(
                 from = searchParams.from,
                 to = searchParams.to
             ),
@@ -122,11 +122,11 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         offers: Sequence<Offer.Bus>,
         searchParams: FeedSearchParams,
     ) = BusFeedOpenedUserWayAnalyticEvent(
-        productsCount = offers.count(),
+        offersCount = offers.count(),
         hasTransfers = offers.hasTransfers(),
         passengerTypeParams = passengerParamsBuilder.build(searchParams),
         commonParams = commonParamsBuilder.build(searchParams),
-        geoPointsPairParam = geoPointParamsBuilder.buildBusPoints(
+        geoPoints = geoPointParamsBuilder.buildBusPoints(
             from = searchParams.from,
             to = searchParams.to
         ),
@@ -142,10 +142,10 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         hasTransfers = offers.hasTransfers(),
         productsCount = offers.count(),
         commonParams = commonParamsBuilder.build(searchParams),
-        productVariantsCount = offers.sumOf { offer ->
+        totalOfferVariantsCount = offers.sumOf { offer ->
             offer.variants.size
         },
-        geoPointsPairParam = geoPointParamsBuilder.buildAviaPoints(
+        geoPoints = geoPointParamsBuilder.buildAviaPoints(
             from = searchParams.from,
             to = searchParams.to
         ),

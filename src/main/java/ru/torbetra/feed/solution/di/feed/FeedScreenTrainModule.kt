@@ -43,7 +43,7 @@ interface FeedScreenTrainModule {
             offersApi = offersApi,
             travelBudgetRepo = travelBudgetRepo,
             abCampaignsManager = abCampaignsManager,
-            busOffersRepo = busOffersRepo,
+            transportOffersRepo = busOffersRepo,
         )
     }
 

@@ -44,7 +44,7 @@ class HotelRoomAnalytics @Inject constructor(
             appMetrica.showRoomDetailsScreenEvent(
                 isRefundAvailable = refundable,
                 mealIncluded = mealIncluded,
-                roomInfo = info,
+                info = info,
                 searchOptions = searchParams.searchOptions,
             )
         }

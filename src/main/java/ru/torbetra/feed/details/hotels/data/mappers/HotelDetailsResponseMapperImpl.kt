@@ -37,7 +37,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
                 ?.let { runCatching { LocalTime.parse(it, formatter) }.getOrNull() },
             images = response.images.map(imageMapper::from),
             description = mapHotelDescription(response),
-            rating = FeedbackRating.createOrNull(response.rating, response.reviewCount),
+            feedbackRating = FeedbackRating.createOrNull(response.rating, response.reviewCount),
             starRating = StarRating.createOrNull(response.starRating),
             labels = response.labels?.mapNotNull(::mapLabel).orEmpty(),
             mapPoint = with(response.geo) { Location(longitude = longitude, latitude = latitude) },
@@ -72,7 +72,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
             title = apiModel.title,
             backgroundColor = apiModel.backgroundColor,
             textColor = apiModel.textColor,
-            additionalInfo = apiModel.additionalInfo?.let(::mapInfo)
+            info = apiModel.additionalInfo?.let(::mapInfo)
         )
     }
 

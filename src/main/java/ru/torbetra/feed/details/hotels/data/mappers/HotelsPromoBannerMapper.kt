@@ -133,7 +133,7 @@ class HotelsPromoBannerMapper @Inject constructor() {
                     title = apiPopup.title.value,
                     message = apiPopup.text,
                     imageUrl = apiPopup.imageUrl.value,
-                    confirmTitle = apiPopup.btnTitle,
+                    btnTitle = apiPopup.btnTitle,
                 )
             }
 

@@ -12,7 +12,7 @@ class ImageMapper @Inject constructor() {
      */
     fun from(imageApiModel: ImageApiModel): HotelImage = HotelImage(
         url = imageApiModel.x240,
-        urlSmall = imageApiModel.x500,
+        smallUrl = imageApiModel.x500,
         urlBig = imageApiModel.x1024,
     )
 }

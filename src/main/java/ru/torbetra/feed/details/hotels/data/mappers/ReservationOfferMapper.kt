@@ -27,9 +27,9 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
             id = apiModel.id,
             price = toPrice(apiModel),
             nightsCount = searchParams.nightsCount,
-            adultsCount = searchParams.voyagers.size,
+            guestsCount = searchParams.voyagers.size,
             notIncludedTaxes = toNotIncludedTaxesOrNull(apiModel),
-            hash = apiModel.offerPackHash,
+            offerPackHash = apiModel.offerPackHash,
             clientSideBookingParams = ClientSideBookingParams(
                 isMealIncluded = apiModel.meal.isIncluded,
                 mealDescription = apiModel.meal.name,
@@ -48,9 +48,9 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
             id = apiModel.id,
             price = toPrice(apiModel),
             nightsCount = searchParams.nightsCount,
-            adultsCount = searchParams.voyagers.size,
+            guestsCount = searchParams.voyagers.size,
             notIncludedTaxes = toNotIncludedTaxesOrNull(apiModel),
-            hash = apiModel.offerPackHash,
+            offerPackHash = apiModel.offerPackHash,
             clientSideBookingParams = ClientSideBookingParams.EMPTY,
             bookingParams = apiModel.parameters.orEmpty().map { mapBookingCondition(it) },
         )
@@ -139,7 +139,7 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
                     startDate = startDate,
                     endDate = endDate,
                     penaltyTillEndDate = price,
-                    penaltySinceEndDate = penaltyPrice,
+                    sinceDateTime = penaltyPrice,
                 )
 
                 startDate != null -> HotelRoomReservationCancellationPolicy.AvailableSinceDate(

@@ -21,13 +21,13 @@ internal class RoomOfferMapper @Inject constructor(
         }
         return RoomOffer(
             id = reservationOffers.firstOrNull()?.id ?: return null,
-            roomName = apiModel.roomContent.roomName,
-            mainImageUrl = apiModel.roomContent.images.firstOrNull()?.x1024,
-            allImageUrls = apiModel.roomContent.images.map { it.x1024 },
+            name = apiModel.roomContent.roomName,
+            imgPreviewUrl = apiModel.roomContent.images.firstOrNull()?.x1024,
+            imgUrls = apiModel.roomContent.images.map { it.x1024 },
             amenities = apiModel.roomContent.roomAmenities.map { it.name },
             price = reservationOffers.minBy { it.price.amount }.price,
             nightsCount = searchParams.nightsCount,
-            voyagersCount = searchParams.voyagers.size,
+            guestsCount = searchParams.voyagers.size,
             reservationOffers = reservationOffers,
         )
     }

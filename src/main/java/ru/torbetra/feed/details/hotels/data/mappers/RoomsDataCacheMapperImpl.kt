@@ -49,7 +49,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
           RoomOffer(
               id = reservationOffers.first().id,
               name = it.roomContent.roomName,
-              posterUrl = it.roomContent.images.firstOrNull()?.x1024,
+              imgPreviewUrl = it.roomContent.images.firstOrNull()?.x1024,
               imgUrls = it.roomContent.images.map { image -> image.x1024 },
               description = it.roomContent.roomAmenities.map { amenities -> amenities.name },
               price = reservationOffers.getMinPrice(),
@@ -154,7 +154,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
         when {
           from != null && until != null -> HotelRoomReservationCancellationPolicy.AvailableInRange(
               from = from,
-              until = until,
+              untilDateTime = until,
               refundPrice = refundPrice,
               penaltyPrice = penaltyPrice,
           )

@@ -21,10 +21,10 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
     override fun map(params: HotelDetailsSearchParams): SearchInHotelRequestApiModel {
         return SearchInHotelRequestApiModel(
             hotelId = config.searchParams.hotelId,
-            searchOptions = SearchOptionsRequestApiModel(
+            options = SearchOptionsRequestApiModel(
                 checkInDate = params.checkInDate.format(formatter),
                 checkOutDate = params.checkOutDate.format(formatter),
-                guestsRooms = listOf(
+                guests = listOf(
                     GuestsRoomApiModel(
                         adultCount = params.adults.size,
                         children = params.children.map(Voyager::age)
@@ -41,10 +41,10 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
         val (hotelId, params) = request
         return SearchInHotelRequestApiModel(
             hotelId = hotelId,
-            searchOptions = SearchOptionsRequestApiModel(
+            options = SearchOptionsRequestApiModel(
                 checkInDate = params.checkInDate.format(formatter),
                 checkOutDate = params.checkOutDate.format(formatter),
-                guestsRooms = listOf(
+                guests = listOf(
                     GuestsRoomApiModel(
                         adultCount = params.adults.size,
                         children = params.children.map(Voyager::age)

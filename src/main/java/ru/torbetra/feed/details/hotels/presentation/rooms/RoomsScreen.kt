@@ -181,7 +181,7 @@ fun RoomsScreen(
                 val halfScreenWidth = (LocalConfiguration.current.screenWidthDp * 0.8).dp
 
                 CommonErrorInfo(
-                    error = listError,
+                    commonError = listError,
                     onReloadClick = remember(viewModel, listError, roomListWidgetState) {
                         {
                             // The reload analytic is sent before the refresh starts, while

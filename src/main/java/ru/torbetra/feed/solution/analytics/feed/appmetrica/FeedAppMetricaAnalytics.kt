@@ -50,7 +50,7 @@ class FeedAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             SubscribeOnTicketUpdatesAppMetricaEvent(
                 eventSourceParam = EventSourceAppMetricaParam(feedType),
-                productParam = ProductAppMetricaParam(transport)
+                product = ProductAppMetricaParam(transport)
             )
         )
     }

@@ -55,9 +55,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offerItem.offer,
-                productParam = ProductAppMetricaParam(offerItem.offer.toTransport()),
+                product = ProductAppMetricaParam(offerItem.offer.toTransport()),
                 offerPosition = offerPosition,
-                offerNumberParam = OfferVoyageNumberAppMetricaParam(offerItem.offer),
+                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offerItem.offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BUTTON,
                 button = UiElementPositionAnalyticParam(variantOrderNumber + 1) to offerVariant
             )
@@ -74,9 +74,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offer,
-                productParam = ProductAppMetricaParam(offer.toTransport()),
+                product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition,
-                offerNumberParam = OfferVoyageNumberAppMetricaParam(offer),
+                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BACKGROUND,
                 button = null
             )
@@ -92,9 +92,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offer,
-                productParam = ProductAppMetricaParam(offer.toTransport()),
+                product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition,
-                offerNumberParam = OfferVoyageNumberAppMetricaParam(offer),
+                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.ABOUT,
                 button = null
             )
@@ -109,7 +109,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             OfferRatingClickAppMetricaEvent(
                 offer = offer,
-                productParam = ProductAppMetricaParam(offer.toTransport()),
+                product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition,
                 offerNumberParam = OfferVoyageNumberAppMetricaParam(offer)
             )

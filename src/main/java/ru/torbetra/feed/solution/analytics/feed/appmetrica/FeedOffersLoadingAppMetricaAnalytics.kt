@@ -47,11 +47,11 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         productToLoadedState: NonEmptyMap<Product, FeedLoadedAnalyticsState>,
         searchParams: FeedSearchParams
     ) = AllFeedsLoadedAppMetricaEvent(
-        geoPoints = productToLoadedState.mapValues { (_, state) ->
+        productToGeoPoints = productToLoadedState.mapValues { (_, state) ->
             GeoPointsPairAppMetricaParam(state.geoPoints)
         },
-        travelDates = buildTravelDates(searchParams),
-        sellableOffersCount = productToLoadedState.mapValues { (_, state) ->
+        dates = buildTravelDates(searchParams),
+        productToOffersCount = productToLoadedState.mapValues { (_, state) ->
             state.sellableOffersCount
         },
         routeType = buildRouteType(searchParams),
@@ -83,28 +83,28 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.Loaded.buildBusOffersLoadedEvent() =
         BusOffersLoadedAppMetricaEvent(
             geoPoints = GeoPointsPairAppMetricaParam(geoPoints),
-            sellableOffersCount = sellableOffersCount,
-            travelDates = buildTravelDates(searchParams),
+            offersCount = sellableOffersCount,
+            dates = buildTravelDates(searchParams),
             routeType = buildRouteType(searchParams),
-            feedOffersSummary = buildOfferSummaryParams(mapOf(product to this))
+            offersSummaryParam = buildOfferSummaryParams(mapOf(product to this))
         )
 
     private fun TransportFeedAnalyticsState.Loaded.buildTrainOffersLoadedEvent() =
         TrainOffersLoadedAppMetricaEvent(
             geoPoints = GeoPointsPairAppMetricaParam(geoPoints),
-            sellableOffersCount = sellableOffersCount,
-            travelDates = buildTravelDates(searchParams),
+            offersCount = sellableOffersCount,
+            dates = buildTravelDates(searchParams),
             routeType = buildRouteType(searchParams),
-            feedOffersSummary = buildOfferSummaryParams(mapOf(product to this))
+            offersSummaryParam = buildOfferSummaryParams(mapOf(product to this))
         )
 
     private fun TransportFeedAnalyticsState.Loaded.buildAviaOffersLoadedEvent() =
         AviaOffersLoadedAppMetricaEvent(
             geoPoints = GeoPointsPairAppMetricaParam(geoPoints),
-            sellableOffersCount = sellableOffersCount,
-            travelDates = buildTravelDates(searchParams),
+            offersCount = sellableOffersCount,
+            dates = buildTravelDates(searchParams),
             routeType = buildRouteType(searchParams),
-            feedOffersSummary = buildOfferSummaryParams(mapOf(product to this))
+            offersSummaryParam = buildOfferSummaryParams(mapOf(product to this))
         )
 
     /**
@@ -113,9 +113,9 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
     private fun HotelsFeedAnalyticsState.Loaded.buildHotelsOffersLoadedEvent() =
         HotelsOffersLoadedAppMetricaEvent(
             geoPoints = GeoPointsPairAppMetricaParam(geoPoints),
-            sellableOffersCount = sellableOffersCount,
-            travelDates = buildTravelDates(searchParams),
-            feedOffersSummary = buildOfferSummaryParams(mapOf(product to this))
+            offersCount = sellableOffersCount,
+            dates = buildTravelDates(searchParams),
+            offersSummaryParam = buildOfferSummaryParams(mapOf(product to this))
         )
 
     /**

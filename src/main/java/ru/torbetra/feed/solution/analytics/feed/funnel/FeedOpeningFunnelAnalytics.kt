@@ -88,7 +88,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
                     to = it
                 ).toInt()
             },
-            residentsCount = searchParams.voyagers.size,
+            passengersCount = searchParams.voyagers.size,
             adultCount = searchParams.voyagers.count { it.type == PassengerType.ADULT },
             childrensAgesArray = AnalyticEventArrayParam.from(
                 items = searchParams.voyagers.filter { it.type != PassengerType.ADULT }.map { it.age },
@@ -109,7 +109,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
         cityName = searchParams.from?.cityName ?: "",
         fromAirportId = searchParams.from?.getAirportId(),
         passengersCount = searchParams.voyagers.size,
-        travelDates = TravelDatesFunnelParams(
+        dates = TravelDatesFunnelParams(
             departureDate = searchParams.date,
             returnDate = searchParams.returnDate
         ),

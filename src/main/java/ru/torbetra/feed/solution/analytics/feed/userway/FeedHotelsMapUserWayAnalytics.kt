@@ -35,11 +35,11 @@ class FeedHotelsMapUserWayAnalytics @Inject constructor(
             HotelsMapOpenedUserWayEvent(
                 offersCount = state.allOffersCount,
                 minPrice = state.cheapestSellableOfferPrice,
-                mapGeoPointsPair = FeedGeoPointsPairUserWayParam(state.geoPoints),
+                geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
                 loadingError = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-                dataLoadingState = ProductFeedLoadingStateUserWayParam(state),
+                feedState = ProductFeedLoadingStateUserWayParam(state),
                 commonParams = state.asCommonUserWayParams(),
-                minPricePassengerType = FeedPassengerTypeUserWayParams(state.passengerCounts),
+                passengerTypeParams = FeedPassengerTypeUserWayParams(state.passengerCounts),
                 launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
             )
         )

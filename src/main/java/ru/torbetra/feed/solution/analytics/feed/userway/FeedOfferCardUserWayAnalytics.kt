@@ -83,7 +83,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             OfferVariantClickUserWayEvent(
                 currentVariant = offerVariant,
                 offerVariant = otherVariants,
-                generalEventParams = generalEventParams,
+                cardParams = generalEventParams,
                 recommendation = recommendationUserWayParam
             )
         )
@@ -102,7 +102,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             if (recommendation != null && recommendationProduct != null) TransportOfferRecommendationUserWayParam(recommendationProduct) else null
         sendUserWayEvent(OfferWholeCardClickUserWayEvent(
             recommendation = recommendationUserWayParam,
-            generalEventParams = generalEventParams,
+            cardParams = generalEventParams,
             offer = OfferCardWithVoyageNumberUserWayParam(offerItem.offer)
         ))
     }
@@ -120,7 +120,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
                 partner = HotelOfferPartnerUserWayParam(offer.partner?.value ?: HotelOfferPartner.NONE),
                 offerPosition = offerPosition,
                 block = block,
-                label = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
+                shownLabelParam = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
             )
         )
     }
@@ -138,7 +138,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
                 block = block,
                 geoKey = offer.geoId,
                 price = offer.price,
-                label = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
+                shownLabelParam = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
             )
         )
     }
@@ -166,9 +166,9 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             OfferRatingClickUserWayEvent(
                 transport = offerTransport,
-                offerRating = offerRating,
+                rating = offerRating,
                 operatingCarriers = operatingCarriers,
-                generalEventParams = generalEventParams,
+                cardParams = generalEventParams,
                 offer = OfferCardWithVoyageNumberUserWayParam(offer)
             )
         )

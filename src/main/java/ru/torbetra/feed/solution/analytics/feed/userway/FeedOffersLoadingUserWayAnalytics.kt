@@ -143,14 +143,14 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun TransportFeedAnalyticsState.Loaded.createBusOffersLoadedEvent(): BusOffersLoadedUserWayEvent {
         return BusOffersLoadedUserWayEvent(
-            mustDisplayTransfers = hasTransfers,
+            hasTransfers = hasTransfers,
             offersCount = allOffersCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             loadingStateError = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             filters = (this.filters ?: BusFilters.EMPTY).asUserWayPreselectedFilters(),
-            minPrice = cheapestSellableOfferPrice,
+            cheapestOfferPrice = cheapestSellableOfferPrice,
             availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
@@ -161,15 +161,15 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun TransportFeedAnalyticsState.Loaded.createTrainOffersLoadedEvent(): TrainOffersLoadedUserWayEvent {
         return TrainOffersLoadedUserWayEvent(
-            mustDisplayTransfers = hasTransfers,
+            hasTransfers = hasTransfers,
             offersCount = allOffersCount,
             sellableOffersCount = sellableOffersCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             loadingStateError = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             filters = (this.filters ?: TrainFilters.EMPTY).asUserWayPreselectedFilters(),
-            minPrice = cheapestSellableOfferPrice,
+            cheapestOfferPrice = cheapestSellableOfferPrice,
             availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
@@ -180,17 +180,17 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun TransportFeedAnalyticsState.Loaded.createAviaOffersLoadedEvent(): AviaOffersLoadedUserWayEvent {
         return AviaOffersLoadedUserWayEvent(
-            mustDisplayTransfers = hasTransfers,
+            hasTransfers = hasTransfers,
             offersCount = allOffersCount,
             offerVariantsCount = offerVariantsCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             loadingStateError = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             offersRecommendations = offerItems.let(::TransportFeedOfferRecommendationsUserWayParam),
             filters = (this.filters ?: AviaFilters.EMPTY).asUserWayPreselectedFilters(),
-            minPrice = cheapestSellableOfferPrice,
+            cheapestOfferPrice = cheapestSellableOfferPrice,
             availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
@@ -202,14 +202,14 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun HotelsFeedAnalyticsState.Loaded.createHotelsOffersLoadedEvent(): HotelsOffersLoadedUserWayEvent {
         return HotelsOffersLoadedUserWayEvent(
-            sellableOffersCount = sellableOffersCount,
-            minPrice = cheapestSellableOfferPrice,
+            offersCount = sellableOffersCount,
+            cheapestPrice = cheapestSellableOfferPrice,
             partners = HotelOfferPartnerUserWayParam.from(this),
             passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
-            partnerOfferError = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
+            errorType = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
             availableFilterShortcuts = filterShortcuts.let(::FeedHotelFilterShortcutUserWayParam)
         )
     }
@@ -225,7 +225,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
-            isMosaicTransferFailed = isPreviewFailed
+            isPreviewFailed = isPreviewFailed
         )
     }
 }

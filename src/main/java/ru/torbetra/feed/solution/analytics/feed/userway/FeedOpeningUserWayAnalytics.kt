@@ -75,8 +75,8 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             sellableOffersCount = sellableOffersCount,
             commonParams = asCommonUserWayParams(),
             searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
-            loadingState = ProductFeedLoadingStateUserWayParam(this),
-            loadingError = if (this is TransportFeedAnalyticsState.LoadedWithError) {
+            feedState = ProductFeedLoadingStateUserWayParam(this),
+            errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
             } else {
                 null
@@ -92,8 +92,8 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
             searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
-            loadingState = ProductFeedLoadingStateUserWayParam(this),
-            loadingError = if (this is TransportFeedAnalyticsState.LoadedWithError) {
+            feedState = ProductFeedLoadingStateUserWayParam(this),
+            errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
             } else {
                 null
@@ -113,8 +113,8 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
             searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
-            loadingState = ProductFeedLoadingStateUserWayParam(this),
-            loadingError = if (this is TransportFeedAnalyticsState.LoadedWithError) {
+            feedState = ProductFeedLoadingStateUserWayParam(this),
+            errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
             } else {
                 null
@@ -135,10 +135,10 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
             cheapestPrice = cheapestSellableOfferPrice,
             passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
-            loadingState = ProductFeedLoadingStateUserWayParam(this),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
-            loadingError = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
+            errorType = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
             offersCount = allOffersCount,
         )
     }

@@ -104,7 +104,7 @@ class FeedUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             FeedChangedUserWayEvent(
-                targetProductPage = TargetProductPageUserWayParam(feedType),
+                targetPage = TargetProductPageUserWayParam(feedType),
                 productLoadingStates = productToLoadedStates.mapValues { (_, state) ->
                     ProductFeedLoadingStateUserWayParam(state)
                 }

@@ -38,13 +38,13 @@ class TrainTicketsHopeAnalyticsImpl @Inject constructor(
             userWayAnalytics.sendSubscriptionButtonClickEvent(
                 departureDate = config.departureDate,
                 passengersCount = state.passengersState.count,
-                seatTypeChosen = when (val seatTypesState = state.seatTypesState) {
+                seatType = when (val seatTypesState = state.seatTypesState) {
                     // While the seat type chips are hidden, null is sent as the seat type; a
                     // visible state sends its chosen value unchanged.
                     TrainTicketsHopeViewState.SeatTypesState.Gone -> null
                     is TrainTicketsHopeViewState.SeatTypesState.Visible -> seatTypesState.chosen
                 },
-                carTypesToTrack = state.carTypesState.carTypes,
+                chosenCarTypes = state.carTypesState.carTypes,
             )
         }
     }

@@ -36,7 +36,7 @@ class HotelsRawFiltersBuilder @Inject constructor() {
                     RawHotelFilter.RangeFilter(
                         id = filter.id,
                         isSelected = true,
-                        range = filter.valuesRange
+                        chosenRange = filter.valuesRange
                     )
                 }
             }

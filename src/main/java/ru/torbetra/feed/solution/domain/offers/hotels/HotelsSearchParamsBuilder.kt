@@ -50,7 +50,7 @@ class HotelsSearchParamsBuilder @Inject constructor(
                 .filterNot { it.type == PassengerType.ADULT }
                 .map { it.age },
             restRoomsCount = feedSearchParams.voyagers.size,
-            partners = additionalOfferPartners,
+            additionalOfferPartners = additionalOfferPartners,
             filters = rawFiltersBuilder.build(feedSearchParams.preselectedFilters.filterIsInstance<PreselectedFilter.Hotel>()),
         )
 

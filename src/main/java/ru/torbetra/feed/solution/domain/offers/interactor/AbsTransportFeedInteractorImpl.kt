@@ -167,7 +167,7 @@ abstract class AbsTransportFeedInteractorImpl<
             summary,
             filterMarks = null,
             availableSorting = null,
-            availableFilters = null,
+            filtersData = null,
             filters,
             recommendations,
         )

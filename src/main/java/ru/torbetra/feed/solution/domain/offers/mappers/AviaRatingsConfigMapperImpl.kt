@@ -50,8 +50,8 @@ class AviaRatingsConfigMapperImpl @Inject constructor(
             RatingsConfig.Avia.CarrierInfo(
                 info = CommonCarrierInfoHolder(
                     carrierId = carrier.id,
-                    carrierName = carrier.name,
-                    feedbackRating = it,
+                    name = carrier.name,
+                    rating = it,
                     rawCarrierId = carrier.id
                 )
             )

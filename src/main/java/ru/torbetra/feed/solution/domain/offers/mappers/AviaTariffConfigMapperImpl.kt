@@ -47,9 +47,9 @@ class AviaTariffConfigMapperImpl @Inject constructor(
      */
     private fun toTariffData(variant: AviaOfferVariant) = TariffData(
         offerVariantId = variant.id,
-        tariffName = variant.fareName,
-        tariffPrice = variant.price,
-        tariffTexts = createText(variant),
+        name = variant.fareName,
+        price = variant.price,
+        texts = createText(variant),
         bookingStatus = variant.bookingInfo
             ?.let { BookingStatus.Available(it) }
             ?: BookingStatus.Unavailable

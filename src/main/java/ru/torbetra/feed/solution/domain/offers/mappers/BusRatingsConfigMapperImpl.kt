@@ -29,8 +29,8 @@ class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<Bus
                 RatingsConfig.Bus.CarrierInfo(
                     info = CommonCarrierInfoHolder(
                         carrierId = carrier.id,
-                        carrierName = carrier.name,
-                        feedbackRating = it,
+                        name = carrier.name,
+                        rating = it,
                         rawCarrierId = carrier.id
                     )
                 )

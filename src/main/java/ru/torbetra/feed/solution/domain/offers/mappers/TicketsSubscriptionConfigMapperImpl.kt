@@ -25,13 +25,13 @@ class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
         return TicketsSubscriptionScreenConfig(
             from = with(from) {
                 TicketsSubscriptionScreenConfig.Point(
-                    geoPointId = commonGeoId,
+                    commonGeoId = commonGeoId,
                     title = cityName
                 )
             },
             to = with(searchParams.to) {
                 TicketsSubscriptionScreenConfig.Point(
-                    geoPointId = commonGeoId,
+                    commonGeoId = commonGeoId,
                     title = cityName
                 )
             },

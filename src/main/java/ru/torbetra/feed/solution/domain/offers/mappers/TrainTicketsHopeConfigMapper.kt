@@ -37,8 +37,8 @@ internal class TrainTicketsHopeConfigMapper @Inject constructor() {
             // toNonEmptySet holds because hopeOfferVariants is a NonEmptyList.
             TrainTicketsHopeScreenConfig(
                 route = route,
-                selectedTrainNumber = offerVariant.trainNumber,
-                selectedDate = date,
+                trainNumber = offerVariant.trainNumber,
+                departureDate = date,
                 salesStatus = mapSalesStatus(offerVariant.salesClosedReason),
                 passengersCount = TrainTicketsHopePassengersCount.create(
                     count = voyagers.count()
@@ -46,7 +46,7 @@ internal class TrainTicketsHopeConfigMapper @Inject constructor() {
                 availableCarTypes = hopeOfferVariants
                     .mapTo(mutableSetOf()) { it.carType }
                     .toNonEmptySet(),
-                selectedCarType = selectedCarType
+                chosenCarType = selectedCarType
             )
         }
     }

@@ -79,10 +79,10 @@ internal class HotelDetailsAppMetricaAnalytics @Inject constructor(
      */
     fun sendNonEmptyRoomsLoadedEvent(rooms: NonEmptyList<RoomOffer>) = sendAppMetricaEvent(
         HotelsDetailsRoomsShowAppMetricaEvent(
-            roomsQuantity = RoomsCountAppMetricaParam(
+            roomsCount = RoomsCountAppMetricaParam(
                 rooms.size
             ),
-            photoQuantity = rooms.mapNotNull { it.imgPreviewUrl }.size
+            roomOffersWithPhotoCount = rooms.mapNotNull { it.imgPreviewUrl }.size
         )
     )
 

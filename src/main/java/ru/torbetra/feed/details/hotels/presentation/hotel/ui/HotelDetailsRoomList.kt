@@ -74,10 +74,10 @@ internal fun HotelDetailsRoomList(
         Spacer(modifier = Modifier.height(12.dp))
 
         SingleRoomListWidget(
-            widgetConfig = roomListWidgetConfig,
+            config = roomListWidgetConfig,
             dependencies = roomListWidgetDependencies,
             outputHandler = roomListWidgetOutputHandler,
-            widgetAnalyticEventHandler = roomListWidgetAnalyticHandler,
+            analyticHandler = roomListWidgetAnalyticHandler,
             widgetState = roomListWidgetState,
         )
 

@@ -47,7 +47,7 @@ internal class BookingParamInfoBottomSheetFragment : BaseBottomSheetDialogFragme
                     config.info
                 }
                 BookingParamInfoScreen(
-                    bookingParamInfo = screenState,
+                    info = screenState,
                     onCloseClick = this@BookingParamInfoBottomSheetFragment::dismiss
                 )
             }

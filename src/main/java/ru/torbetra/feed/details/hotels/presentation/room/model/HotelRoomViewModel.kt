@@ -78,7 +78,7 @@ class HotelRoomViewModel @Inject constructor(
         // event and the first rendered state always agree.
         mutableViewStateFlow = MutableStateFlow(
             viewStateBuilder.buildState(
-                currentRoomInfo = currentRoomInfo,
+                roomInfo = currentRoomInfo,
                 currentRoomOffers = currentRoomOffers
             )
         )
@@ -131,7 +131,7 @@ class HotelRoomViewModel @Inject constructor(
         val images = (mutableViewStateFlow.value.roomInfoState as RoomInfoState.Data).images
 
         analytics.sendBookRoomClickEvent(
-            reservationOffer = currentOffer,
+            offer = currentOffer,
             images = images,
             searchOptions = config.searchParams.searchOptions
         )
@@ -188,8 +188,8 @@ class HotelRoomViewModel @Inject constructor(
         when (event) {
             is OnGalleryScreenChanges -> mutableViewStateFlow.value =
                 viewStateReducer.reduceWithCurrentImage(
-                    state = mutableViewStateFlow.value,
-                    imageIndex = event.currentImageNumber
+                    viewState = mutableViewStateFlow.value,
+                    initImgIndex = event.currentImageNumber
                 )
         }
     }
@@ -203,7 +203,7 @@ class HotelRoomViewModel @Inject constructor(
             inputOutput.output(
                 HotelRoomScreenOutput.OpenLabelInfoScreen(
                     labelId = item.model.id,
-                    offerLabelInfo = it
+                    info = it
                 )
             )
         }

@@ -16,7 +16,7 @@ internal class AviaFeedOpenedUserWayAnalyticsEvent(
     passengerTypeParams: PassengerTypeAnalyticEventParams
 ) : AbsUserWayAnalyticEventWithCommonParams(
     eventName = "avia_offers",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
     params = buildMap {
         /**

@@ -18,7 +18,7 @@ internal class AviaOffersLoadedUserWayAnalyticEvent(
     emptyLoadingResultCause: OffersEmptyLoadingResultCause?
 ) : AbsUserWayAnalyticEventWithCommonParams(
     eventName = "avia_offers_listed",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
     params = buildMap {
         put("has_transfers", hasTransfers.toString())

@@ -15,7 +15,7 @@ internal class AllFeedsLoadedUserWayAnalyticEvent(
     passengerTypeParams: PassengerTypeAnalyticEventParams,
 ) : AbsUserWayAnalyticEventWithCommonParams(
     eventName = "all_offers_listed",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
     specificParams = buildAllFeedsLoadedParams(
         transportGeoPoints,

@@ -15,8 +15,8 @@ internal class FeedOffersLoadingErrorUserWayAnalyticEvent(
     errorType: FeedOffersLoadingErrorTypeUserWayAnalyticParam,
 ) : AbsUserWayAnalyticEvent(
     eventName = "offers_error",
-    eventType = EventType.UserWay.Type.SPECIAL,
-    specificParams = mapOf(
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
+    paramsMap = mapOf(
         "product" to ProductUserWayAnalyticEventParam.toParamValue(transport),
         "error_id" to errorType.paramValue
     ),

@@ -10,6 +10,6 @@ internal class OfferAboutRouteClickUserWayAnalyticEvent(
     voyageNumberParam: OfferCardWithVoyageNumberUserWayAnalyticEventParam,
 ) : AbsUserWayAnalyticEvent(
     eventName = "offers_info_button_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    specificParams = (cardParams.toParamsMap() + voyageNumberParam.toParamsMap()),
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    paramsMap = (cardParams.toParamsMap() + voyageNumberParam.toParamsMap()),
 )

@@ -10,6 +10,6 @@ internal class OfferRatingClickUserWayAnalyticEvent(
     voyageNumberParam: OfferCardWithVoyageNumberUserWayAnalyticEventParam,
 ) : AbsUserWayAnalyticEvent(
     eventName = "offers_offer_rating_show_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    specificParams = (cardParams.toParamsMap() + voyageNumberParam.toParamsMap()),
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    paramsMap = (cardParams.toParamsMap() + voyageNumberParam.toParamsMap()),
 )

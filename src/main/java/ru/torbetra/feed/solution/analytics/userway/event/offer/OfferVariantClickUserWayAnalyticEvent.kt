@@ -12,8 +12,8 @@ internal class OfferVariantClickUserWayAnalyticEvent(
     cardParams: OfferCardGeneralUserWayAnalyticEventParams,
 ) : AbsUserWayAnalyticEvent(
     eventName = "offers_buy_button_card_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    specificParams = (cardParams.toParamsMap() + mapOf(
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    paramsMap = (cardParams.toParamsMap() + mapOf(
         "block" to "tariff_button",
         "tariffs_card_count" to offerVariantsCount.toString(),
         "tariff_type" to offerVariant.tariffTypeOf(),

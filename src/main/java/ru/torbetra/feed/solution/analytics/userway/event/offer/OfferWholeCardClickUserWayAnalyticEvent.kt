@@ -10,6 +10,6 @@ internal class OfferWholeCardClickUserWayAnalyticEvent(
     voyageNumberParam: OfferCardWithVoyageNumberUserWayAnalyticEventParam,
 ) : AbsUserWayAnalyticEvent(
     eventName = "offers_info_card_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    specificParams = (cardParams.toParamsMap() + voyageNumberParam.toParamsMap()),
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    paramsMap = (cardParams.toParamsMap() + voyageNumberParam.toParamsMap()),
 )

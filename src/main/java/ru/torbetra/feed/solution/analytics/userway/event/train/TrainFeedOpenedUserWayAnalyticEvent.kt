@@ -18,7 +18,7 @@ internal class TrainFeedOpenedUserWayAnalyticEvent(
     commonParams: CommonUserWayAnalyticEventParams
 ) : AbsUserWayAnalyticEventWithCommonParams(
     eventName = "train_schedule_with_date",
-    type = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
     additionalParams = mutableMapOf(
         "has_transfers" to hasTransfers.toString(),

@@ -16,7 +16,7 @@ internal class TrainOffersLoadedUserWayAnalyticEvent(
     emptyLoadingResultCause: OffersEmptyLoadingResultCause?
 ) : AbsUserWayAnalyticEventWithCommonParams(
     eventName = "train_offers_listed",
-    type = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
     additionalParams = mutableMapOf(
         "has_transfers" to hasTransfers.toString(),

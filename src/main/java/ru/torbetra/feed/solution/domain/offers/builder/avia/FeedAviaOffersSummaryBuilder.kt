@@ -34,7 +34,7 @@ internal class FeedAviaOffersSummaryBuilder @Inject constructor(
         // itemsCount counts all offers, not only those matching a criterion.
         return OffersSummary.Avia.Data(
             minPrice = cheapestPrice,
-            itemsCount = offers.size,
+            offersCount = offers.size,
             criteriaToSummaryMap = criteriaMap
         )
     }

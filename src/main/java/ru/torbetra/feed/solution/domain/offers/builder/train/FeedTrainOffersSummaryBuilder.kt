@@ -54,7 +54,7 @@ class FeedTrainOffersSummaryBuilder @Inject constructor(
             .toMap()
 
         return OffersSummary.Train.Data(
-            cheapestPrice = cheapestPrice,
+            minPrice = cheapestPrice,
             offersCount = offers.size,
             criterias = criteriaMap
         )

@@ -23,7 +23,7 @@ internal abstract class AbsFeedFilterInteractorImpl<
         // applied to these filters is never reported as active.
         val availableShortcuts = getAvailableShortcuts(filters)
         return TransportFeedFilters(
-            filters = filters,
+            currentFilters = filters,
             availableFilterShortcuts = availableShortcuts,
             activeFilterShortcuts = getActiveShortcuts(availableShortcuts, offers, filters),
         )

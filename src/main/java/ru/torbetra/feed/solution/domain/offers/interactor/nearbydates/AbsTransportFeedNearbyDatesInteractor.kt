@@ -44,7 +44,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
         val departureDate = searchParams.departureDate
         val defaultValue = TransportFeedNearbyDates.emptyForSearchDate(
             searchDate = departureDate,
-            todayDate = today,
+            today = today,
             product = searchParams.transport,
             meta = emptyList()
         )
@@ -70,7 +70,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
             val nearbyDates = TransportFeedNearbyDates.fromCalendarForSearchDate(
                 calendar = calendar,
                 searchDate = departureDate,
-                todayDate = today,
+                today = today,
                 product = searchParams.transport,
                 meta = filters
             )

@@ -49,7 +49,7 @@ internal class FeedFilterShortcutsListAdapter(
                 VIEW_TYPE_FILTER_BUTTON,
                 feedFilterButtonItemDelegate(
                     onFiltersButtonClicked = viewModel::onFiltersButtonClicked,
-                    onClearButtonClicked = viewModel::onClearFiltersClicked,
+                    onClearButtonClick = viewModel::onClearFiltersClicked,
                 ),
             )
             addDelegate(

@@ -59,7 +59,7 @@ internal class FeedOffersListAdapter(
                 VIEW_TYPE_OFFER,
                 feedOfferItemDelegate(
                     fragment = fragment,
-                    onBuyOfferClicked = viewModel::onTransportOfferClicked,
+                    wholeOfferClickListener = viewModel::onTransportOfferClicked,
                     onEditStopoverPlaceClicked = viewModel::onEditStopoverPlaceClicked,
                     onEditStopoverDateClicked = viewModel::onEditStopoverDateClicked,
                     onStopoverWarningButtonClicked = viewModel::onAddStopoversClickedWhileExpansion,
@@ -88,10 +88,10 @@ internal class FeedOffersListAdapter(
                 feedInfoItemDelegate(
                     onChangeFiltersClicked = viewModel::onFiltersButtonClicked,
                     onReloadFeedClicked = viewModel::onReloadFeedClicked,
-                    onSubscribeOnOffersClicked = viewModel::onSubscribeOnOffersClicked,
+                    subscribeOnTicketsClickListener = viewModel::onSubscribeOnOffersClicked,
                     onChangeDeparturePointClicked = viewModel::onChangeDeparturePointClicked,
                     chooseAnotherDateClickListener = viewModel::onChooseAnotherDateClickedFromFeed,
-                    onDismissClicked = viewModel::onDismissInfoClicked
+                    dismissInfoItemClicked = viewModel::onDismissInfoClicked
                 )
             )
             addDelegate(
@@ -181,7 +181,7 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_NEARBY_DATES,
                 transportFeedNearbyDatesListItemDelegate(
-                    onDateSelected = viewModel::onNearbyDateClicked,
+                    onDateClicked = viewModel::onNearbyDateClicked,
                     onMoreDatesButtonClicked = viewModel::onMoreDatesButtonClicked,
                     onAirTicketsClicked = viewModel::onAirTicketButtonClicked,
                     onRefreshFeedClicked = viewModel::onRefreshFeedClicked
@@ -192,7 +192,7 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_NEARBY_DATES_ON_EMPTY_FEED,
                 transportEmptyFeedNearbyDatesListItemDelegate(
-                    onDateSelected = viewModel::onNearbyDateClickedOnEmptyFeed,
+                    onDateClicked = viewModel::onNearbyDateClickedOnEmptyFeed,
                     onMoreDatesButtonClicked = viewModel::onMoreDatesButtonClicked,
                     onAirTicketsClicked = viewModel::onAirTicketButtonClicked,
                     onRefreshFeedClicked = viewModel::onRefreshFeedClicked
@@ -204,7 +204,7 @@ internal class FeedOffersListAdapter(
                     onProductClicked = viewModel::onProductClicedFromBtd,
                     onProductClickedFromSummaryWhenBtdOpened = viewModel::onProductClickedFromBtdWhenSummary,
                     onMoreOffersButtonClicked = viewModel::onMoreOffersButtonClicked,
-                    onMoreHotelOffersButtonClicked = viewModel::onMoreHotelOffersButtonClicked,
+                    onHotelClicked = viewModel::onMoreHotelOffersButtonClicked,
                     onReloadFeedClicked = viewModel::onReloadFeedClicked,
                     onAddStopoverClicked = viewModel::onAddStopoverClicked,
                 )

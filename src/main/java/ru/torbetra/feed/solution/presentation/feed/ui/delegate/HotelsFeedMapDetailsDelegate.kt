@@ -77,7 +77,7 @@ internal class HotelsFeedMapDetailsDelegate(
   ) {
     when (val offerItem = mapPoint.offerItem) {
       is FeedHotelOfferItem.FeedHotelOfferItemOld -> hotelDetailsView.bind(
-        feedHotelOfferItem = offerItem,
+        offerItem = offerItem,
         showHotelStatus = false,
         showFavouriteButton = false,
         onPhotoClicked = onPhotoClicked,
@@ -85,7 +85,7 @@ internal class HotelsFeedMapDetailsDelegate(
         onPriceClicked = onPriceClicked,
         onCheckRoomsClicked = onCheckRoomsClicked,
         onUserRatingClicked = onUserRatingClicked,
-        onParamClick = onBookingParamClicked,
+        onBookingParamClicked = onBookingParamClicked,
         onPhotoChanged = onPhotoChanged,
         onLabelClicked = onLabelClicked,
         onStoriesClicked = onStoriesClicked

@@ -163,7 +163,7 @@ internal class FeedCollapsingToolbar @JvmOverloads constructor(
                 // the final height and alpha.
                 if (measuredHeight != newHeaderHeight && animate) {
                     animateHeight(
-                        newHeight = newHeaderHeight,
+                        targetHeight = newHeaderHeight,
                         onAnimationUpdate = { animator, _ ->
                             val alphaValue = if (isMapVisible) {
                                 (1 - animator.animatedFraction)

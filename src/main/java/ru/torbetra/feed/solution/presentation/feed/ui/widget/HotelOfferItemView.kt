@@ -246,7 +246,7 @@ class HotelOfferItemView @JvmOverloads constructor(
             context = root.context,
             intrinsicHeight = 1,
             starCount = starRating.starsCount,
-            starDrawable = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_star_feed,
+            drawableRes = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_star_feed,
         ) else null
         tvHotelType.setDrawableStart(leftDrawable)
     }

@@ -160,7 +160,7 @@ internal class HotelOfferItemViewNew @JvmOverloads constructor(
                         context = root.context,
                         2,
                         starCount = starRating.starsCount,
-                        iconDrawableName = R.drawable.fdsn_ic_star_hotel_offer_new
+                        drawableRes = R.drawable.fdsn_ic_star_hotel_offer_new
                     )
 
                     false -> null

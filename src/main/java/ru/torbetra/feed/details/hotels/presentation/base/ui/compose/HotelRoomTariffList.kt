@@ -175,7 +175,7 @@ private fun HotelRoomTariffList(
                 model = it,
                 onShopButtonClick = onShopButton,
                 onConditionClick = onCondition,
-                shopButtonSlot = {
+                priceSlot = {
                     CheckoutButton(
                         price = it,
                         onClick = remember(onCheckoutClick, index) { { onCheckoutClick(index) } },

@@ -47,7 +47,7 @@ class HotelDetailsContentStateBuilder @Inject constructor(
         val galleryState = galleryBuilder.build(details)
 
         return HotelDetailsViewState.ContentState.Data(
-            details = details,
+            hotelDetails = details,
             hotelInfoState = infoState,
             roomsListState = roomsState,
             reviewsState = reviewsState,

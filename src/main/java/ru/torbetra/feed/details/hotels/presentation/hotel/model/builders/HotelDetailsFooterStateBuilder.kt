@@ -16,7 +16,7 @@ class HotelDetailsFooterStateBuilder @Inject constructor(private val priceFormat
         // 3200 pick the second offer. An empty list gives null, meaning no footer.
         val minPrice = rooms.minByOrNull { it.price.amount }?.price ?: return null
         return HotelDetailsViewState.FooterState(
-            roomPrice = minPrice,
+            minPrice = minPrice,
             text = HotelDetailsFooterUiModel(
                 text = TextResource(R.string.fddh_hotel_details_footer_btn_text, priceFormatter.format(minPrice)),
             ),

@@ -22,7 +22,7 @@ class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
 
         return HotelDetailsViewState.GalleryState(
             items = photoItems,
-            galleryInitItemIndex = GALLERY_IMG_INIT_INDEX,
+            initImgIndex = GALLERY_IMG_INIT_INDEX,
             hasGallery = details.images.isNotEmpty(),
             hotelImages = details.images,
             starRating = details.starRating,

@@ -90,7 +90,7 @@ class HotelDetailsRoomsListViewStateBuilder @Inject constructor(
             amenities = buildAmenitiesText(offer.amenities),
             price = buildPriceText(offer.price),
             accommodation = buildAccommodationText(offer.nightsCount, offer.guestsCount),
-            offer = offer,
+            roomOffer = offer,
         )
     }
 

@@ -67,7 +67,7 @@ class HotelInfoViewStateBuilder @Inject constructor(
         return descriptionStateBuilder.buildPoliciesBlock(
             hotelPolicy = details.description.policy,
             checkInCheckOutParagraphItem = buildCheckInCheckOutParagraph(details),
-            depositItem = buildDepositParagraph(details)
+            depositParagraphItem = buildDepositParagraph(details)
         )
     }
 
@@ -125,7 +125,7 @@ class HotelInfoViewStateBuilder @Inject constructor(
                         isBold = true
                     ),
                     content = HotelDescriptionParagraphUiModel.Content.Table(
-                        columnsHeader = TextResource(R.string.fddh_hotel_details_deposit_title_type) to
+                        header = TextResource(R.string.fddh_hotel_details_deposit_title_type) to
                                 TextResource(R.string.fddh_hotel_details_deposit_title_sum),
                         columns = details.deposits
                             .map { (_, type, term) ->

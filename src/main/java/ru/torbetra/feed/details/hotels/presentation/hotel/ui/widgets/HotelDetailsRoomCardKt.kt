@@ -43,7 +43,7 @@ internal fun HotelDetailsRoomCard(
         header = header,
         modifier = modifier,
         onCardClick = onCardClick,
-        bottomContent = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

@@ -25,7 +25,7 @@ class CancellationPoliciesListBuilderImpl @Inject constructor(
                     // AvailableUntilDate.
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
-                            cancellationTime = it.untilDateTime,
+                            time = it.untilDateTime,
                             prefix = R.string.fddh_room_cancellation_policy_before
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)
@@ -35,7 +35,7 @@ class CancellationPoliciesListBuilderImpl @Inject constructor(
                     // The only dated case that uses the "after" prefix.
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
-                            cancellationTime = it.dateTime,
+                            time = it.dateTime,
                             prefix = R.string.fddh_room_cancellation_policy_after
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)
@@ -44,7 +44,7 @@ class CancellationPoliciesListBuilderImpl @Inject constructor(
                 is HotelRoomReservationCancellationPolicy.AvailableUntilDate -> {
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
-                            cancellationTime = it.dateTime,
+                            time = it.dateTime,
                             prefix = R.string.fddh_room_cancellation_policy_before
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)

@@ -18,7 +18,7 @@ class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
         // null.
         val showTimeNote = config.policies.size > 1
         return CancellationPoliciesViewState(
-            list = policiesListBuilder.build(config.policies),
+            isNeedTwoColumnsList = policiesListBuilder.build(config.policies),
             showTimeNote = showTimeNote,
             timeNoteText = if (showTimeNote) {
                 // The argument is the ID of the current zone offset, e.g. "+03:00", or "Z" for

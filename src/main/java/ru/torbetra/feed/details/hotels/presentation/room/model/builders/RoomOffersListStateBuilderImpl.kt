@@ -69,7 +69,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         val extraServiceIncludedItem = HotelOfferRoomFeatureItem(
             title = TextUiModel.Plain(offer.mealDescription),
             isCancellationPolicy = false,
-            stateColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
+            textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             stateIcon = buildImgRes(offer.isMealIncluded),
             infoIcon = null
         )
@@ -84,7 +84,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
             }
                 ?: buildCancellationPolicyString(offer.isRefundable),
             isCancellationPolicy = true,
-            stateColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
+            textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             stateIcon = buildImgRes(offer.isRefundable),
             infoIcon = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info)
         )
@@ -93,7 +93,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         val payOnlineItem = HotelOfferRoomFeatureItem(
             title = TextUiModel.Resource(R.string.fddh_room_payment_online),
             isCancellationPolicy = false,
-            stateColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
+            textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             stateIcon = buildImgRes(true),
             infoIcon = null
         )

@@ -22,7 +22,7 @@ internal class AllFeedsLoadedUserWayEvent(
     productToLoadingState: Map<Product, ProductFeedLoadingStateUserWayParam>,
 ) : AbsFeedUserWayEventWithCommonParams(
     id = "all_offers_listed",
-    type = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
     params = buildParams(
         productToGeoPointParams = productToGeoPointParams,

@@ -35,7 +35,7 @@ internal class AviaOffersLoadedUserWayEvent(
     availableFilterShortcuts: AvailableFilterShortcutsUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
     id = "avia_offers_listed",
-    type = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
     params = buildParams(
         hasTransfers = hasTransfers,

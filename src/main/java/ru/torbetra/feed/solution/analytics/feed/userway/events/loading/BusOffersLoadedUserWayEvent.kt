@@ -30,7 +30,7 @@ internal class BusOffersLoadedUserWayEvent(
     availableFilterShortcuts: AvailableFilterShortcutsUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
     id = "bus_offers_listed",
-    type = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
     params = buildParams(
         hasTransfers = hasTransfers,

@@ -30,7 +30,7 @@ class AviaFeedOpenedUserWayEvent(
     preselectedFilters: TransportFeedPreselectedCalendarFiltersUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
     eventName = "avia_offers",
-    eventType = EventType.UserWay.Type.PAGE,
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
     analyticsParams = aviaOpenedParams(
         hasTransfers = hasTransfers,

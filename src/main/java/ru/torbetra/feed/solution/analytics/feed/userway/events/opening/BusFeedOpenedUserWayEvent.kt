@@ -29,7 +29,7 @@ class BusFeedOpenedUserWayEvent(
     preselectedFilters: TransportFeedPreselectedCalendarFiltersUserWayParam
 ) : AbsFeedUserWayEventWithCommonParams(
     eventName = "bus_schedule_with_date",
-    eventType = EventType.UserWay.Type.PAGE,
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
     analyticsParams = busOpenedParams(
         offersCount = offersCount,

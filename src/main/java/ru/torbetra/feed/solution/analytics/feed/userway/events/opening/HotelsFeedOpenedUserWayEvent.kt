@@ -28,7 +28,7 @@ class HotelsFeedOpenedUserWayEvent(
     errorType: HotelsFeedLoadingErrorUserWayParam?,
 ) : AbsFeedUserWayEventWithCommonParams(
     eventName = "hotels_offers",
-    eventType = EventType.UserWay.Type.PAGE,
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
     analyticsParams = hotelsOpenedParams(
         launchMode = launchMode,

@@ -28,7 +28,7 @@ class TrainFeedOpenedUserWayEvent(
     preselectedFilters: TransportFeedPreselectedCalendarFiltersUserWayParam
 ) : AbsFeedUserWayEventWithCommonParams(
     eventName = "train_schedule_with_date",
-    eventType = EventType.UserWay.Type.PAGE,
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
     analyticsParams = trainOpenedParams(
         hasTransfers = hasTransfers,

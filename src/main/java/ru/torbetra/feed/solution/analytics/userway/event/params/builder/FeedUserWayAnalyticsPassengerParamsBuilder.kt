@@ -15,9 +15,9 @@ class FeedUserWayAnalyticsPassengerParamsBuilder @Inject constructor() {
         // in no field.
         fun count(passengerType: PassengerType) = searchParams.passengerAges.count { it == passengerType }
         return PassengerTypeAnalyticEventParams(
-            adult = count(PassengerType.ADULT),
-            child = count(PassengerType.CHILD),
-            infant = count(PassengerType.INFANT)
+            adultCount = count(PassengerType.ADULT),
+            childCount = count(PassengerType.CHILD),
+            infantCount = count(PassengerType.INFANT)
         )
     }
 }

@@ -51,7 +51,7 @@ class FeedSummaryItemsReducer @Inject constructor() {
         passengersCount: Int,
         availableProducts: NonEmptySet<Product>
     ): FeedOfferSummaryHeaderItem = FeedOfferSummaryHeaderItem(
-        title = if (Product.Hotels in availableProducts) {
+        titleText = if (Product.Hotels in availableProducts) {
             TextUiModel.Resource(
                 stringResId = R.string.fdsn_feed_offers_summary_all_products_header_title
             )

@@ -44,8 +44,8 @@ fun feedInformerItemDelegate(
                 // padding when shortcuts show and 8 dp when they don't.
                 informersApi.Informers(
                     items = item.informers,
-                    extraParameters = item.extraAnalyticParams,
-                    contentModifier = if (areFilterShortcutsVisible()) {
+                    extraAnalyticParams = item.extraAnalyticParams,
+                    emptyContainerModifier = if (areFilterShortcutsVisible()) {
                         modifierDp4
                     } else {
                         modifierDp8

@@ -165,7 +165,7 @@ class FeedTravelBudgetView @JvmOverloads constructor(
             isAnimating = true
             // Collapses from the current measured height, so the start matches what is on screen.
             binding.vProducts.collapseToHeightWithAnimation(
-                height = binding.vProducts.measuredHeight,
+                initialHeight = binding.vProducts.measuredHeight,
                 duration = ANIMATION_DURATION,
                 doWithAnimatedValue = { animatedValue: Float ->
                     binding.vProducts.alpha = 1 - animatedValue
@@ -191,7 +191,7 @@ class FeedTravelBudgetView @JvmOverloads constructor(
         if (animate) {
             isAnimating = true
             binding.vProducts.expandToHeightWithAnimation(
-                height = expandedProductsHeight,
+                targetHeight = expandedProductsHeight,
                 duration = ANIMATION_DURATION,
                 doWithAnimatedValue = { animatedValue: Float ->
                     binding.vProducts.alpha = animatedValue

@@ -119,8 +119,8 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
         currentState: TicketsSubscriptionViewState,
     ) = run {
         val notificationsState = notificationsStateBuilder.validateEmail(
-            enteredEmail = email,
-            oldState = currentState.notificationsState
+            email = email,
+            currentState = currentState.notificationsState
         )
         currentState.copy(
             ticketsSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(

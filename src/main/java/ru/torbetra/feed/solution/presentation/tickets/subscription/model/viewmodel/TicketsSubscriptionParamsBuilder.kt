@@ -34,7 +34,7 @@ internal class TicketsSubscriptionParamsBuilder @Inject constructor(
                     returnDate = config.returnDate,
                     transports = transports,
                     subscriptionType = TicketSubscriptionParams.SubscriptionType.AVAILABILITY,
-                    datesTypes = setOf(createDateTypeParam(viewState)),
+                    datePayloadTypes = setOf(createDateTypeParam(viewState)),
                     adultsCount = null,
                 )
             } else {

@@ -160,8 +160,8 @@ class TrainTicketsHopeViewModel @Inject constructor(
             passengersCount = viewState.passengersState.count,
             departureDate = config.departureDate,
             interestingSection = GeoPointsPair(config.route.from.stationNumber, config.route.to.stationNumber),
-            carTypes = chosenCarTypes,
-            seatType = when (val seatTypesState = viewState.seatTypesState) {
+            chosenCarTypes = chosenCarTypes,
+            selectedSeatType = when (val seatTypesState = viewState.seatTypesState) {
                 // With the seat section hidden, no seat type is sent.
                 TrainTicketsHopeViewState.SeatTypesState.Gone -> null
                 is TrainTicketsHopeViewState.SeatTypesState.Visible -> seatTypesState.chosen

@@ -26,7 +26,7 @@ fun hotelInfoItemDelegate(
     viewBindingFactory = {
         ComposeView(it.context)
     },
-    block = {
+    initializerBlock = {
         bind {
             // A new content is set on every bind. It replaces the previous composition, so a
             // recycled row shows only the current item.
@@ -37,7 +37,7 @@ fun hotelInfoItemDelegate(
                     HotelDescriptionCard(
                         model = item.uiModel,
                         onClick = { onClicked(item) },
-                        onParagraphClicked = onParagraphClicked,
+                        showParagraphInfo = onParagraphClicked,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }

@@ -50,7 +50,7 @@ internal fun hotelOfferRoomFeatureItemDelegate(
                 text = SpannableStringBuilder(resolve(item.text))
                     .addTrailingIcon(
                         drawable = context.resolve(imageEnd),
-                        colorStateList = context.resolveAsColorStateList(item.textColor)
+                        tintColor = context.resolveAsColorStateList(item.textColor)
                     )
             } ?: run {
                 setText(item.text)

@@ -16,8 +16,8 @@ class HotelsFeedInformerItemBuilder @Inject constructor() {
      */
     fun build(informers: FeedInformers): FeedInformerListItem = FeedInformerListItem(
         product = Product.Hotels,
-        searchIdQualifier = informers.searchId,
+        searchId = informers.searchId,
         informers = informers.informers,
-        extraParams = informers.extraAnalyticParams,
+        extraAnalyticParams = informers.extraAnalyticParams,
     )
 }

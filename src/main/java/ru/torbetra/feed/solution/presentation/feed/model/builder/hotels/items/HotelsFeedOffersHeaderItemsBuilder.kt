@@ -105,7 +105,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
         text = sorting.appliedSortOrder.text,
         secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, arrayOf(guestsCount)),
         offersCountText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
-        imageResource = sorting.appliedSortOrder.imageResource,
+        sortingDirectionImage = sorting.appliedSortOrder.imageResource,
     )
 
     private fun buildMinimalHeaderWithButton(

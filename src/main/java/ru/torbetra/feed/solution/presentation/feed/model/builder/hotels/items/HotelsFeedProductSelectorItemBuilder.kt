@@ -68,7 +68,7 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
         return FeedProductSelectorItem.Specific(
             product = Product.Hotels,
             selectorState = FeedProductSelectorViewState.Loaded(
-                price = priceFormatter.formatAsText(summary.price as Price.Present),
+                priceText = priceFormatter.formatAsText(summary.price as Price.Present),
                 additionalInfo = TextUiModel.Plural(
                     pluralsResId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_toolbar_nights_count,
                     count = summary.totalNights,

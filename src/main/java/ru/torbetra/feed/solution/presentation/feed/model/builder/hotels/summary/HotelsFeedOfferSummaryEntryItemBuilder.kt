@@ -55,7 +55,7 @@ internal class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(
      */
     fun buildData(summary: HotelTypeSummary) = FeedOfferSummaryEntryItem.Data(
         title = summary.hotelType.toText(),
-        price = priceFormatter.formatAsText(summary.startPrice as Price.Present),
+        priceText = priceFormatter.formatAsText(summary.startPrice as Price.Present),
         hotelCountText = TextUiModel.Plural(
             R.plurals.fdsn_feed_offers_summary_hotel_variants,
             summary.offersCount,

@@ -63,7 +63,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     fun buildLoading() = FeedProductOffersSummaryViewState.Loading(
         FeedOfferSummaryItem.Placeholder(
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             entryItems = listOf(
                 FeedOfferSummaryEntryItem.Placeholder(
@@ -95,8 +95,8 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
                 summary.amount,
                 summary.amount,
             ),
-            price = priceFormatter.formatAsText(summary.price as Price.Present),
-            name = productName,
+            priceText = priceFormatter.formatAsText(summary.price as Price.Present),
+            productNameText = productName,
             logo = productIcon,
             entryItems = summary.hotelTypesSummary
                 .take(3)
@@ -111,7 +111,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     fun buildNotLoaded() = FeedProductOffersSummaryViewState.NotLoaded(
         item = FeedOfferSummaryItem.NotLoading(
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_button_look_all_hotels),
         )
@@ -128,7 +128,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             buttonVisible = true,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             content = summaryEntryItemBuilder.buildCommonError(error = error),
             action = FeedOfferSummaryItem.Error.Action.RELOAD,
@@ -141,7 +141,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     fun buildEmpty() = FeedProductOffersSummaryViewState.Empty(
         emptyItem = FeedOfferSummaryItem.Empty(
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             body = summaryEntryItemBuilder.buildEmpty(),
             buttonLabel = null,
@@ -154,7 +154,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             buttonVisible = true,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_hotels_offers_summary_empty_button_text),
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             content = summaryEntryItemBuilder.buildMoreThan30NightsSearchError(),
             action = FeedOfferSummaryItem.Error.Action.CHANGE_DATES,

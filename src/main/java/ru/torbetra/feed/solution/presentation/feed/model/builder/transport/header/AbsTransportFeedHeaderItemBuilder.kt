@@ -62,7 +62,7 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOffersSortin
         return FeedMinimalisticWithButtonOffersHeaderItem.Transport(
             sorting = currentSorting,
             transport = transport,
-            currentSorting = formatSorting(currentSorting),
+            sortingText = formatSorting(currentSorting),
             offersDescription = buildSecondaryText(passengersCount),
             offersCountText = formatOffersCount(processedOffersCount, unprocessedOffersCount)
         )

@@ -47,7 +47,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
 
     override fun buildLoaded(offersSummary: TransportOffersSummary<*>) =
         FeedProductSelectorViewState.Loaded(
-            price = priceFormatter.formatAsText(offersSummary.minPrice as Price.Present),
+            priceText = priceFormatter.formatAsText(offersSummary.minPrice as Price.Present),
             duration = offersSummary.minOfferDuration?.let { durationFormatter.format(it) },
             icon = transportIcon
         ).toItem(transport)
@@ -63,7 +63,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
     private fun FeedProductSelectorViewState.toItem(transport: Product.Transport) =
         FeedProductSelectorItem.Specific(
             type = transport,
-            viewState = this,
+            selectorState = this,
             isSelected = false
         )
 }

@@ -60,7 +60,7 @@ class TransportFeedTravelBudgetItemBuilder @Inject constructor(
                     )
                 )
             },
-            totalPrice = priceFormatter.formatAsText(
+            price = priceFormatter.formatAsText(
                 price = travelBudget.totalPrice as Price.Present
             ),
             priceCaption = TextUiModel.Resource(

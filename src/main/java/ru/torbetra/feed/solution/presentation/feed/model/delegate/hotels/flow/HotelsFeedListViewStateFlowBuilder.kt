@@ -215,7 +215,7 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
         headerItemsBuilder.build(
             searchParams = params,
             filtersSummaryState = summary,
-            sortingState = sorting,
+            sortingResult = sorting,
             offersFilters = filters
         )
     }

@@ -85,7 +85,7 @@ class TransportFeedNearbyDatesEventHandler @Inject constructor(
             source = FeedDateChoosingSource.NearbyDates(
                 product = viewState.product,
                 currentDate = nearbyDates.searchDate,
-                priceForCurrentDate = nearbyDates.searchDatePrice,
+                searchDatePrice = nearbyDates.searchDatePrice,
                 filters = nearbyDates.uniqueFilters
             )
         )

@@ -169,7 +169,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
             handleOnOfferClickedEvent(
                 event = HotelsFeedOfferEvent.OnOfferClicked(
                     item = event,
-                    element = HotelOfferClickedElement.CARD
+                    clickedElement = HotelOfferClickedElement.CARD
                 ),
                 viewState = viewState,
                 effectHandler = effectHandler
@@ -204,7 +204,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 // parameters.
                 FeedScreenOutput.OpenHotelDetails.Partner(
                     offerId = offerItem.offer.geoId,
-                    url = partner.detailsUrl,
+                    detailsUrl = partner.detailsUrl,
                     partner = FeedScreenOutput.OpenHotelDetails.Partner.Partner.SUTOCHNO
                 )
             }

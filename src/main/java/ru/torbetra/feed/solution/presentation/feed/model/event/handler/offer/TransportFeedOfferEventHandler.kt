@@ -180,8 +180,8 @@ class TransportFeedOfferEventHandler @Inject constructor(
                         analytics.sendTrainHopeVariantClickEvent(offer, viewState, trainHope)
                         effectHandler.invoke(
                             FeedScreenOutput.OpenTrainTicketsHopeSetup(
-                                variant = trainHope,
-                                variants = anyTrainOffer.hopeVariants!!,
+                                offerVariant = trainHope,
+                                offerVariants = anyTrainOffer.hopeVariants!!,
                             ),
                         )
                     }

@@ -30,7 +30,7 @@ class TrainTicketsHopeCarTypesStateBuilder @Inject constructor(
         availableCarTypes
             .map { carType ->
                 TrainTicketsHopeCarTypeItem(
-                    nameFormatted = carTypeNameFormatter.format(carType),
+                    name = carTypeNameFormatter.format(carType),
                     isChosen = carType == chosenCarType,
                     isChoiceAvailable = availableCarTypes.size > 1,
                     carType = carType,

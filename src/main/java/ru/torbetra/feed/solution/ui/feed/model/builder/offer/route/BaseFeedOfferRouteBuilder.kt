@@ -32,13 +32,13 @@ abstract class BaseFeedOfferRouteBuilder(
             routeId = route.id,
             departureTime = TextResource.Text(value = timeFormatter.format(sourceSegment.departureDateTime)),
             departureLocation = locationFormatter.format(
-                city = sourceSegment.departurePoint.city.name,
-                point = sourceSegment.departurePoint.name
+                cityName = sourceSegment.departurePoint.city.name,
+                pointName = sourceSegment.departurePoint.name
             ),
             arrivalTime = TextResource.Text(value = timeFormatter.format(destinationSegment.arrivalDateTime)),
             arrivalLocation = locationFormatter.format(
-                city = destinationSegment.arrivalPoint.city.name,
-                point = destinationSegment.arrivalPoint.name
+                cityName = destinationSegment.arrivalPoint.city.name,
+                pointName = destinationSegment.arrivalPoint.name
             ),
             arrivalDate = arrivalDateFormatter
                 .formatArrivalDate(

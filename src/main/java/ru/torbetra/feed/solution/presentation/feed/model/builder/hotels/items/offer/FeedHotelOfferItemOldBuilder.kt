@@ -63,7 +63,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
         )
 
         FeedHotelOfferItemOld(
-            hotelName = hotelNameUiModel,
+            name = hotelNameUiModel,
             offer = offer,
             location = locationText,
             hotelTypeText = typeText,
@@ -76,7 +76,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
             source = source,
             partnerText = partnerText,
             labelItem = labelItem,
-            ratingData = ratingItem,
+            userRating = ratingItem,
         )
     }
 
@@ -97,9 +97,9 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
      */
     private fun buildInfoLabel(label: HotelOffer.Label): LabelItem = with(label) {
         LabelItem.Info(
-            imageUrl = imageUrl?.let(ru.torbetra.feed.solution.foundation.presentation.model.resource.Image::Url),
+            leadingImage = imageUrl?.let(ru.torbetra.feed.solution.foundation.presentation.model.resource.Image::Url),
             isClickable = info != null,
-            backgroundColor = PlainColorOrNull(backgroundColor)
+            labelColor = PlainColorOrNull(backgroundColor)
                 ?: ColorResource(ru.torbetra.design.R.color.tutu_black_burger),
             textColor = PlainColorOrNull(textColor)
                 ?: ColorResource(ru.torbetra.design.R.color.tutu_white),
@@ -141,7 +141,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
     private fun buildPartnerLabel(provider: RoomReservationOffer.Partner?): LabelItem.Partner? = when (provider) {
         null -> null
         is RoomReservationOffer.Partner.Sutochno -> LabelItem.Partner(
-            backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_raspberry),
+            labelColor = ColorResource(ru.torbetra.design.R.color.tutu_raspberry),
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_icecream),
             text = TextResource(R.string.fdsn_feed_hotel_offer_partner_badge),
             data = provider,

@@ -21,7 +21,7 @@ internal class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() {
                 text = TextResource.Text(carrier.name),
                 logo = null,
                 logoTextValue = null,
-                type = FeedOfferBusLabelType.CARRIER,
+                labelType = FeedOfferBusLabelType.CARRIER,
             )
         }
 }

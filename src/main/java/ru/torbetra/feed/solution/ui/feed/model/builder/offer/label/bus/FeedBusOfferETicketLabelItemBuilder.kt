@@ -18,7 +18,7 @@ internal class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
      * its badge.
      */
     fun build() = FeedOfferLabelItem.Info.IconOnly(
-        type = FeedOfferBusLabelType.E_TICKET,
+        labelType = FeedOfferBusLabelType.E_TICKET,
         icon = ImageResource.Static(R.drawable.fdsn_ic_ticket),
         iconTint = ColorResource.Color(R.color.fdsnColorFeedBusOfferETicketLabelText),
         backgroundColor = ColorResource.Color(R.color.fdsnColorFeedBusOfferETicketLabelBg),

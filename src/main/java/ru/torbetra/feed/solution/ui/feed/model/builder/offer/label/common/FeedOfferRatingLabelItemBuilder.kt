@@ -36,7 +36,7 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
             FeedOfferLabelItem.Rating(
                 offer = offer,
                 text = TextResource.Text(formatRating(rating.value)),
-                textColorResource = textColor,
+                textColor = textColor,
                 backgroundColor = backgroundColor,
                 transportImageResource = transportImage,
                 labelType = labelType
@@ -51,7 +51,7 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
     ) = FeedOfferLabelItem.Rating(
         offer = offer,
         text = null,
-        textColorResource = ColorResource.Color(R.color.tutu_icecream),
+        textColor = ColorResource.Color(R.color.tutu_icecream),
         backgroundColor = ColorResource.Color(R.color.tutu_rain),
         transportImageResource = transportImage,
         labelType = labelType

@@ -34,7 +34,7 @@ class FeedTrainOfferCarrierLabelItemsBuilder @Inject constructor() {
                 }
 
                 FeedOfferLabelItem.Carrier(
-                    carrierName = TextResource.Text(trainName),
+                    nameText = TextResource.Text(trainName),
                     offerNumber = trainNumber?.let { TextResource.Text(it) },
                     offerCarrierImage = null, // no logo for train carrier
                     labelType = FeedOfferTrainLabelType.TRAIN_NAME

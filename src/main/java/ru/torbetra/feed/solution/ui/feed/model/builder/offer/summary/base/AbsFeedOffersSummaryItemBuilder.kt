@@ -34,7 +34,7 @@ abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : Offe
         return FeedOfferSummaryItem.Error(
             transport = transport,
             text = transportText,
-            icon = transportIcon,
+            transportIcon = transportIcon,
             errorItem = entryItemsBuilder.buildErrorEntry(error)
         )
     }
@@ -43,8 +43,8 @@ abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : Offe
         return FeedOfferSummaryItem.Placeholder(
             transport = transport,
             text = transportText,
-            icon = transportIcon,
-            entryPlaceholders = entryItemsBuilder.buildPlaceholderEntries()
+            transportIcon = transportIcon,
+            entryItems = entryItemsBuilder.buildPlaceholderEntries()
         )
     }
 
@@ -56,7 +56,7 @@ abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : Offe
         return FeedOfferSummaryItem.Empty(
             transport = transport,
             text = transportText,
-            icon = transportIcon,
+            transportIcon = transportIcon,
             emptyItem = FeedOfferSummaryEntryItem.Empty()
         )
     }
@@ -68,9 +68,9 @@ abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : Offe
         return FeedOfferSummaryItem.Data(
             transport = transport,
             buttonText = buttonText,
-            price = priceFormatter.format(data.minPrice),
+            priceText = priceFormatter.format(data.minPrice),
             transportText = transportText,
-            icon = transportIcon,
+            transportIcon = transportIcon,
             entryItems = entryItemsBuilder.buildDataEntries(data)
         )
     }

@@ -45,7 +45,7 @@ abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.Data<C>>(
             .map { (criteria, bestOffer) ->
                 FeedOfferSummaryEntryItem.Data(
                     criteria = criteriaFormatter.format(criteria),
-                    price = priceFormatter.format(bestOffer.price),
+                    priceText = priceFormatter.format(bestOffer.price),
                     durationText = durationFormatter.format(bestOffer.durations)
                 )
             }

@@ -25,10 +25,10 @@ class FeedBusOffersSummaryItemBuilder @Inject constructor(
 ) : AbsFeedOffersSummaryItemBuilder<OffersSummary.Bus.Criteria, OffersSummary.Bus, OffersSummary.Data<OffersSummary.Bus.Criteria>>(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
-    offersCritersEntryItemsBuilder = entryItemsBuilder,
+    entryItemsBuilder = entryItemsBuilder,
     transport = Transport.BUS,
     titleResource = TextResource.Resource(R.string.fdsn_feed_offers_summary_subtitle_by_bus),
-    iconResource = ImageResource.Static(R.drawable.fdsn_ic_bus_colored)
+    transportIcon = ImageResource.Static(R.drawable.fdsn_ic_bus_colored)
 ) {
 
     override fun buildDataOrEmpty(offersSummary: OffersSummary.Bus): FeedOfferSummaryItem {

@@ -25,10 +25,10 @@ class FeedTrainOffersSummaryItemBuilder @Inject constructor(
 ) : AbsFeedOffersSummaryItemBuilder<OffersSummary.Train.Criteria, OffersSummary.Train, OffersSummary.Data<OffersSummary.Train.Criteria>>(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
-    offersCritersEntryItemsBuilder = entryItemBuilder,
+    entryItemsBuilder = entryItemBuilder,
     transport = Transport.TRAIN,
     titleResource = TextResource.Resource(R.string.fdsn_feed_offers_summary_subtitle_by_train),
-    iconResource = ImageResource.Static(R.drawable.fdsn_ic_train_colored)
+    transportIcon = ImageResource.Static(R.drawable.fdsn_ic_train_colored)
 ) {
 
     override fun buildDataOrEmpty(offersSummary: OffersSummary.Train): FeedOfferSummaryItem {

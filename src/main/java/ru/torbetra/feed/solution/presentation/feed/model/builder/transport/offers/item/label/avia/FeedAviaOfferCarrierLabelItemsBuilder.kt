@@ -25,7 +25,7 @@ class FeedAviaOfferCarrierLabelItemsBuilder @Inject constructor() : AbsFeedOffer
                     title = buildName(carrier.name),
                     null,
                     logo = carrier.logoUrl?.let { Image.Url(it) },
-                    type = FeedOfferAviaLabelType.CARRIER,
+                    labelType = FeedOfferAviaLabelType.CARRIER,
                 )
             }
 }

@@ -45,7 +45,7 @@ class FeedAviaOfferLabelItemsBuilder @Inject constructor(
         ratingLabelBuilder.build(
             offer = offer,
             rating = offer.rating,
-            type = FeedOfferAviaLabelType.RATING,
+            labelType = FeedOfferAviaLabelType.RATING,
             placeholder = Image.Resource(R.drawable.fdsn_ic_plane),
         )
 }

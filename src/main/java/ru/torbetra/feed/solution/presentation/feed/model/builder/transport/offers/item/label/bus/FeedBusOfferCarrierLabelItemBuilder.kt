@@ -23,7 +23,7 @@ class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() : AbsFeedOfferCa
                 title = buildName(carrier.name),
                 null,
                 logo = null,
-                type = FeedOfferBusLabelType.CARRIER,
+                labelType = FeedOfferBusLabelType.CARRIER,
             )
         }
         return result

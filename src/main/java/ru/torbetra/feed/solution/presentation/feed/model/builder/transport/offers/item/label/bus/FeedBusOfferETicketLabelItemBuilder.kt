@@ -21,7 +21,7 @@ class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
         if (!offer.isETicketAvailable) return null
         return FeedOfferLabelItem.Info.IconOnly(
             icon = Image.Resource(R.drawable.fdsn_ic_ticket),
-            type = FeedOfferBusLabelType.E_TICKET,
+            labelType = FeedOfferBusLabelType.E_TICKET,
             iconColor = ColorResource(
                 colorResId = R.color.fdsn_color_feed_bus_offer_eticket_label_text,
             ),

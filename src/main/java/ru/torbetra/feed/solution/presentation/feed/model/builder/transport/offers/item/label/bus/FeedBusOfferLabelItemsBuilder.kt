@@ -40,7 +40,7 @@ class FeedBusOfferLabelItemsBuilder @Inject constructor(
         ratingLabelBuilder.build(
             offer = offer,
             rating = offer.rating,
-            type = FeedOfferBusLabelType.RATING,
+            labelType = FeedOfferBusLabelType.RATING,
             placeholder = Image.Resource(R.drawable.fdsn_ic_bus),
         )
 }

@@ -41,8 +41,8 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
             text = formattedRating.text,
             textColor = formattedRating.textColor,
             backgroundColor = formattedRating.backgroundColor,
-            image = transportImage,
-            type = labelType
+            transportImage = transportImage,
+            labelType = labelType
         )
     }
 
@@ -61,8 +61,8 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
             text = null,
             textColor = textColor,
             backgroundColor = backgroundColor,
-            image = transportImage,
-            type = labelType
+            transportImage = transportImage,
+            labelType = labelType
         )
     }
 }

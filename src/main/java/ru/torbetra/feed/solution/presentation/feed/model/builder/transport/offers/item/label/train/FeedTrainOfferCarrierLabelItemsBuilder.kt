@@ -40,10 +40,10 @@ class FeedTrainOfferCarrierLabelItemsBuilder @Inject constructor() : AbsFeedOffe
                 val trainNumberUiModel = trainNumber?.let { buildName(it) }
 
                 FeedOfferLabelItem.Carrier(
-                    name = trainNameUiModel,
+                    nameText = trainNameUiModel,
                     number = trainNumberUiModel,
                     image = null,
-                    type = type
+                    labelType = type
                 )
             } else {
                 null

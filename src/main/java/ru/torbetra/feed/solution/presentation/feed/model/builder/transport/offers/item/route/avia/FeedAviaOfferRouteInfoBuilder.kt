@@ -35,7 +35,7 @@ internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
         route.isDirect -> FeedTransportOfferRouteInfo.PrimaryText(
             primaryText = TextUiModel.Resource(R.string.fdsn_feed_offer_avia_route_flight_direct),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_blackberry),
+            color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,
         )
 
@@ -48,21 +48,21 @@ internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
         route.hasNightTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
             primaryText = buildTransfersCountText(route),
             extraText = buildAdditionalInfoText(route),
-            textColor = ColorResource(UiR.color.tutu_raspberry),
+            color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(FoundationR.drawable.fdfn_ic_night),
         )
 
         route.hasLongTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
             primaryText = buildTransfersCountText(route),
             extraText = buildAdditionalInfoText(route),
-            textColor = ColorResource(UiR.color.tutu_raspberry),
+            color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(R.drawable.fdsn_ic_transfer),
         )
 
         else -> FeedTransportOfferRouteInfo.PrimaryText(
             primaryText = buildTransfersCountText(route),
             extraText = buildAdditionalInfoText(route),
-            textColor = ColorResource(UiR.color.tutu_blackberry),
+            color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,
         )
     }

@@ -40,7 +40,7 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
         primaryText = FeedTransportOfferRouteInfo.PrimaryText(
             primaryText = durationFormatter.formatOrFallback(route.duration),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_blackberry),
+            color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,
         ),
         secondaryText = null,
@@ -55,21 +55,21 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
         route.hasNightTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
             primaryText = buildTransfersCountText(route),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_raspberry),
+            color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(FoundationR.drawable.fdfn_ic_night),
         )
 
         route.hasLongTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
             primaryText = buildTransfersCountText(route),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_raspberry),
+            color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(R.drawable.fdsn_ic_transfer),
         )
 
         else -> FeedTransportOfferRouteInfo.PrimaryText(
             primaryText = buildTransfersCountText(route),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_blackberry),
+            color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,
         )
     }

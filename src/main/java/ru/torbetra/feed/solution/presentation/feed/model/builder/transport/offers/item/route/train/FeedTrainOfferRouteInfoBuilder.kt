@@ -50,7 +50,7 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
         return FeedTransportOfferRouteInfo.Train(
             primaryText = FeedTransportOfferRouteInfo.PrimaryText(
                 text = durationFormatter.formatOrFallback(route.duration),
-                textColor = ColorResource(R.color.tutu_blackberry),
+                color = ColorResource(R.color.tutu_blackberry),
             ),
             secondaryText = carrierFormatter.format(offer),
             additionalActionTitle = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offer_route_about_train),
@@ -82,20 +82,20 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
                     startImage = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_night),
-                    textColor = ColorResource(R.color.tutu_raspberry),
+                    color = ColorResource(R.color.tutu_raspberry),
                 )
             }
             route.hasLongTransfer -> {
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
                     startImage = Image.Resource(ru.torbetra.feed.solution.R.drawable.fdsn_ic_transfer),
-                    textColor = ColorResource(R.color.tutu_raspberry),
+                    color = ColorResource(R.color.tutu_raspberry),
                 )
             }
             else -> {
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
-                    textColor = ColorResource(R.color.tutu_blackberry),
+                    color = ColorResource(R.color.tutu_blackberry),
                 )
             }
         }

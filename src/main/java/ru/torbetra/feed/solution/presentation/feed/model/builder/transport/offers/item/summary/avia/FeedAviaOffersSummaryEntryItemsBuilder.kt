@@ -22,7 +22,7 @@ class FeedAviaOffersSummaryEntryItemsBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
     placeholderEntries = PLACEHOLDERS,
-    comparator = compareBy {
+    criteriaComparator = compareBy {
         // DIRECT sorts before WITH_BAGGAGE. The when has no else, so adding a criteria stops
         // compilation until it is given a rank.
         when (it) {

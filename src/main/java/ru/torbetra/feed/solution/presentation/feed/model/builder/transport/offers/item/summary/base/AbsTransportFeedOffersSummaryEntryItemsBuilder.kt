@@ -55,7 +55,7 @@ abstract class AbsTransportFeedOffersSummaryEntryItemsBuilder<CRITERIA : Any, SU
             .map { (criteria, bestOffer) ->
                 FeedOfferSummaryEntryItem.Data(
                     title = criteriaFormatter.format(criteria),
-                    price = priceFormatter.formatAsText(bestOffer.price),
+                    priceText = priceFormatter.formatAsText(bestOffer.price),
                     routeDuration = durationFormatter.format(bestOffer.durations),
                 )
             }
