@@ -141,7 +141,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                     HotelReviewsConfig(
                         fromScreen = HotelReviewsConfig.Screen.FEED,
                         searchGeoId = output.searchGeoId,
-                        hotelGeoPointId = output.hotelId,
+                        hotelId = output.hotelId,
                         hotelName = output.hotelName,
                         features = HotelReviewsConfig.Features(
                             isHotelStoriesEnabled = config.features.isHotelStoriesEnabledOnRatingScreen
@@ -255,7 +255,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
     ) = trainTicketsHopeConfigMapper.map(
         searchParams = searchParamsHolder.searchParams,
         hopeOfferVariants = output.offerVariant,
-        hopeFixedOffers = output.offerVariants
+        offerVariant = output.offerVariants
     )?.let(TrainTicketsHopeFragment::createArgs)?.also {
         navigator.navigateSafe(R.id.action_feed_to_train_tickets_hope, it)
     }

@@ -153,7 +153,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                     is HotelsPromoBanner.Button.Action.Popup -> solutionOutputHandler(
                         HotelDetailsFlowOutput.OpenPromoInfo(
                             title = action.title,
-                            description = action.description,
+                            body = action.description,
                             btnTitle = action.btnTitle,
                             imageUrl = action.imageUrl,
                             promoId = output.promoId,
@@ -180,7 +180,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 // The widget delegate gets only the navigator, so a login request goes up to the
                 // flow, tagged with the hotel details page id.
                 widgetOutputDelegate.handleWidgetOutput(
-                    value = output.value,
+                    output = output.value,
                     navigator = navigator,
                     launchLoginFlow = {
                         solutionOutputHandler(HotelDetailsFlowOutput.LoginRequest(HOTEL_DETAILS_ANALYTICS_PAGE_ID))

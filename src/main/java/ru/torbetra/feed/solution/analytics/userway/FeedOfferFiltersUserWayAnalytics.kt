@@ -42,7 +42,7 @@ class FeedOfferFiltersUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             ChangeFiltersUserWayAnalyticEvent(
                 transport = transport,
-                itemType = filterShortcutItem.shortcut,
+                filterShortcut = filterShortcutItem.shortcut,
                 filterShortcutAction = FilterShortcutActionAnalyticParamMapper.fromShortcut(filterShortcutItem)
             )
         )

@@ -140,7 +140,7 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         searchParams: FeedSearchParams,
     ) = AviaFeedOpenedUserWayAnalyticsEvent(
         hasTransfers = offers.hasTransfers(),
-        productsCount = offers.count(),
+        offersCount = offers.count(),
         commonParams = commonParamsBuilder.build(searchParams),
         totalOfferVariantsCount = offers.sumOf { offer ->
             offer.variants.size

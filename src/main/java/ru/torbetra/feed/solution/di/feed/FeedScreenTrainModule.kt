@@ -40,7 +40,7 @@ interface FeedScreenTrainModule {
                     TrainFeedFilterShortcut,
                     TrainOfferRecommendation>,
         ): TravelBudgetInteractor<TrainOffer<*>> = TravelBudgetInteractorImpl(
-            offersApi = offersApi,
+            hotelsApi = offersApi,
             travelBudgetRepo = travelBudgetRepo,
             abCampaignsManager = abCampaignsManager,
             transportOffersRepo = busOffersRepo,

@@ -101,14 +101,14 @@ class HotelDetailsScreenAnalytics @Inject constructor(
             // A preview that is not an Image.Url counts as having no images.
             val hasImages = roomItem.imgPreview.let { it is Image.Url }
             userWay.sendRoomCardClickEvent(
-                uiElementPosition = position,
+                roomPosition = position,
                 hasImages = hasImages,
                 roomOffer = roomItem.roomOffer,
                 clickLocation = null,
             )
             // AppMetrica receives only the position and image flag, not the offer itself.
             appMetrica.sendRoomCardClickEvent(
-                uiElementPosition = position,
+                position = position,
                 hasImages = hasImages
             )
         }
@@ -126,7 +126,7 @@ class HotelDetailsScreenAnalytics @Inject constructor(
             // Position is always built from raw 0 via fromRawPosition, not from a list index as in
             // the overload above. hasImages is true when the offer has at least one image URL.
             userWay.sendRoomCardClickEvent(
-                uiElementPosition = 0.let(UiElementPositionAnalyticParam::fromRawPosition),
+                roomPosition = 0.let(UiElementPositionAnalyticParam::fromRawPosition),
                 hasImages = roomCard.model.imgUrls.isNotEmpty(),
                 roomOffer = roomCard.model,
                 clickLocation = clickLocation

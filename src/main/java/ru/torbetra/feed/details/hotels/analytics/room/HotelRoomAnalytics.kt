@@ -43,7 +43,7 @@ class HotelRoomAnalytics @Inject constructor(
 
             appMetrica.showRoomDetailsScreenEvent(
                 isRefundAvailable = refundable,
-                mealIncluded = mealIncluded,
+                isMealsAvailable = mealIncluded,
                 info = info,
                 searchOptions = searchParams.searchOptions,
             )

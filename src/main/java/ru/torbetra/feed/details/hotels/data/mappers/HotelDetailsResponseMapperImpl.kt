@@ -40,7 +40,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
             feedbackRating = FeedbackRating.createOrNull(response.rating, response.reviewCount),
             starRating = StarRating.createOrNull(response.starRating),
             labels = response.labels?.mapNotNull(::mapLabel).orEmpty(),
-            mapPoint = with(response.geo) { Location(longitude = longitude, latitude = latitude) },
+            location = with(response.geo) { Location(longitude = longitude, latitude = latitude) },
             deposits = response.deposits.map(::mapDeposit)
         )
     }
@@ -67,7 +67,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
         }
 
         return OfferLabel(
-            type = apiModel.type,
+            id = apiModel.type,
             imageUrl = apiModel.imageUrl,
             title = apiModel.title,
             backgroundColor = apiModel.backgroundColor,

@@ -131,7 +131,7 @@ class HotelsPromoBannerMapper @Inject constructor() {
             PromoBannerApiModel.Button.Action.Type.POPUP -> actionPopup?.let { apiPopup ->
                 HotelsPromoBanner.Button.Action.Popup(
                     title = apiPopup.title.value,
-                    message = apiPopup.text,
+                    description = apiPopup.text,
                     imageUrl = apiPopup.imageUrl.value,
                     btnTitle = apiPopup.btnTitle,
                 )

@@ -51,7 +51,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
               name = it.roomContent.roomName,
               imgPreviewUrl = it.roomContent.images.firstOrNull()?.x1024,
               imgUrls = it.roomContent.images.map { image -> image.x1024 },
-              description = it.roomContent.roomAmenities.map { amenities -> amenities.name },
+              amenities = it.roomContent.roomAmenities.map { amenities -> amenities.name },
               price = reservationOffers.getMinPrice(),
               nightsCount = roomsData.nightCount,
               guestsCount = reservationOffers.first().getGuestsCount(),

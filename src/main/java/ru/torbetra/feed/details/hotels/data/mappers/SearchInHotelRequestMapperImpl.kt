@@ -20,7 +20,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
      */
     override fun map(params: HotelDetailsSearchParams): SearchInHotelRequestApiModel {
         return SearchInHotelRequestApiModel(
-            hotelId = config.searchParams.hotelId,
+            geoId = config.searchParams.hotelId,
             options = SearchOptionsRequestApiModel(
                 checkInDate = params.checkInDate.format(formatter),
                 checkOutDate = params.checkOutDate.format(formatter),
@@ -30,7 +30,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
                         children = params.children.map(Voyager::age)
                     )
                 ),
-                filters = null,
+                b2b = null,
             )
         )
     }
@@ -40,7 +40,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
         // properties would swap these values.
         val (hotelId, params) = request
         return SearchInHotelRequestApiModel(
-            hotelId = hotelId,
+            geoId = hotelId,
             options = SearchOptionsRequestApiModel(
                 checkInDate = params.checkInDate.format(formatter),
                 checkOutDate = params.checkOutDate.format(formatter),
@@ -50,7 +50,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
                         children = params.children.map(Voyager::age)
                     )
                 ),
-                filters = null,
+                b2b = null,
             )
         )
     }

@@ -182,7 +182,7 @@ fun RoomsScreen(
 
                 CommonErrorInfo(
                     commonError = listError,
-                    onReloadClick = remember(viewModel, listError, roomListWidgetState) {
+                    onRefresh = remember(viewModel, listError, roomListWidgetState) {
                         {
                             // The reload analytic is sent before the refresh starts, while
                             // listError still describes the error the user saw.

@@ -49,7 +49,7 @@ class FeedAppMetricaAnalytics @Inject constructor(
 
         sendAppMetricaEvent(
             SubscribeOnTicketUpdatesAppMetricaEvent(
-                eventSourceParam = EventSourceAppMetricaParam(feedType),
+                type = EventSourceAppMetricaParam(feedType),
                 product = ProductAppMetricaParam(transport)
             )
         )

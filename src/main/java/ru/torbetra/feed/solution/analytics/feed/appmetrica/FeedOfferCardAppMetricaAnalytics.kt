@@ -59,7 +59,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
                 offerPosition = offerPosition,
                 offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offerItem.offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BUTTON,
-                button = UiElementPositionAnalyticParam(variantOrderNumber + 1) to offerVariant
+                voyage = UiElementPositionAnalyticParam(variantOrderNumber + 1) to offerVariant
             )
         )
     }
@@ -78,7 +78,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
                 offerPosition = offerPosition,
                 offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BACKGROUND,
-                button = null
+                voyage = null
             )
         )
     }
@@ -96,7 +96,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
                 offerPosition = offerPosition,
                 offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.ABOUT,
-                button = null
+                voyage = null
             )
         )
     }
@@ -111,7 +111,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
                 offer = offer,
                 product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition,
-                offerNumberParam = OfferVoyageNumberAppMetricaParam(offer)
+                voyage = OfferVoyageNumberAppMetricaParam(offer)
             )
         )
     }

@@ -34,9 +34,9 @@ class FeedHotelsMapUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelsMapOpenedUserWayEvent(
                 offersCount = state.allOffersCount,
-                minPrice = state.cheapestSellableOfferPrice,
+                cheapestPrice = state.cheapestSellableOfferPrice,
                 geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
-                loadingError = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
+                errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
                 feedState = ProductFeedLoadingStateUserWayParam(state),
                 commonParams = state.asCommonUserWayParams(),
                 passengerTypeParams = FeedPassengerTypeUserWayParams(state.passengerCounts),

@@ -81,7 +81,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
 
         sendUserWayEvent(
             OfferVariantClickUserWayEvent(
-                currentVariant = offerVariant,
+                sellableOfferVariants = offerVariant,
                 offerVariant = otherVariants,
                 cardParams = generalEventParams,
                 recommendation = recommendationUserWayParam
@@ -103,7 +103,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         sendUserWayEvent(OfferWholeCardClickUserWayEvent(
             recommendation = recommendationUserWayParam,
             cardParams = generalEventParams,
-            offer = OfferCardWithVoyageNumberUserWayParam(offerItem.offer)
+            voyageNumberParam = OfferCardWithVoyageNumberUserWayParam(offerItem.offer)
         ))
     }
 
@@ -115,7 +115,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         val offer = offerItem.offer
         sendUserWayEvent(
             HotelOfferCardClickUserWayEvent(
-                geoKey = offer.geoId,
+                hotelId = offer.geoId,
                 price = offer.price,
                 partner = HotelOfferPartnerUserWayParam(offer.partner?.value ?: HotelOfferPartner.NONE),
                 offerPosition = offerPosition,
@@ -136,7 +136,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
                 block = block,
-                geoKey = offer.geoId,
+                hotelId = offer.geoId,
                 price = offer.price,
                 shownLabelParam = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
             )

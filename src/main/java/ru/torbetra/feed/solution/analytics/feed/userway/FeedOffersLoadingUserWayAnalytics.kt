@@ -208,7 +208,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             feedState = ProductFeedLoadingStateUserWayParam(this),
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            baseFeedLoadingStatistic = asCommonUserWayParams(),
+            commonParams = asCommonUserWayParams(),
             errorType = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
             availableFilterShortcuts = filterShortcuts.let(::FeedHotelFilterShortcutUserWayParam)
         )
@@ -224,7 +224,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             offersCount = allOffersCount,
             passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            baseFeedLoadingStatistic = asCommonUserWayParams(),
+            commonParams = asCommonUserWayParams(),
             isPreviewFailed = isPreviewFailed
         )
     }

@@ -74,7 +74,7 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             sellableOffersCount = sellableOffersCount,
             commonParams = asCommonUserWayParams(),
-            searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
+            launchMode = FeedLaunchModeUserWayParam(searchParams.launchMode),
             feedState = ProductFeedLoadingStateUserWayParam(this),
             errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
@@ -91,7 +91,7 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             offersCount = allOffersCount,
             geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
-            searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
+            launchMode = FeedLaunchModeUserWayParam(searchParams.launchMode),
             feedState = ProductFeedLoadingStateUserWayParam(this),
             errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
@@ -112,7 +112,7 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             offersCount = allOffersCount,
             geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
-            searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
+            launchMode = FeedLaunchModeUserWayParam(searchParams.launchMode),
             feedState = ProductFeedLoadingStateUserWayParam(this),
             errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
@@ -132,7 +132,7 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
      */
     private fun HotelsFeedAnalyticsState.createHotelsUserWayEvent(): HotelsFeedOpenedUserWayEvent {
         return HotelsFeedOpenedUserWayEvent(
-            searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
+            launchMode = FeedLaunchModeUserWayParam(searchParams.launchMode),
             cheapestPrice = cheapestSellableOfferPrice,
             passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             feedState = ProductFeedLoadingStateUserWayParam(this),

@@ -105,7 +105,7 @@ class FeedUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             FeedChangedUserWayEvent(
                 targetPage = TargetProductPageUserWayParam(feedType),
-                productLoadingStates = productToLoadedStates.mapValues { (_, state) ->
+                productToFeedStateParams = productToLoadedStates.mapValues { (_, state) ->
                     ProductFeedLoadingStateUserWayParam(state)
                 }
             )

@@ -35,7 +35,7 @@ class HotelsRawFiltersBuilder @Inject constructor() {
                     // The range is passed on unchanged, with no bounds check here.
                     RawHotelFilter.RangeFilter(
                         id = filter.id,
-                        isSelected = true,
+                        isApplied = true,
                         chosenRange = filter.valuesRange
                     )
                 }

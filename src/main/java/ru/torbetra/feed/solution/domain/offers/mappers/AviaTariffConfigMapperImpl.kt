@@ -46,7 +46,7 @@ class AviaTariffConfigMapperImpl @Inject constructor(
      * A variant with no bookingInfo is shown as BookingStatus.Unavailable.
      */
     private fun toTariffData(variant: AviaOfferVariant) = TariffData(
-        offerVariantId = variant.id,
+        id = variant.id,
         name = variant.fareName,
         price = variant.price,
         texts = createText(variant),

@@ -26,13 +26,13 @@ class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
             from = with(from) {
                 TicketsSubscriptionScreenConfig.Point(
                     commonGeoId = commonGeoId,
-                    title = cityName
+                    name = cityName
                 )
             },
             to = with(searchParams.to) {
                 TicketsSubscriptionScreenConfig.Point(
                     commonGeoId = commonGeoId,
-                    title = cityName
+                    name = cityName
                 )
             },
             departureDate = searchParams.date,

@@ -32,7 +32,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal class HotelDetailsAppMetricaAnalytics @Inject constructor(
+class HotelDetailsAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics,
     private val config: HotelDetailsScreenConfig
 ) : AppMetricaAnalyticTracker {

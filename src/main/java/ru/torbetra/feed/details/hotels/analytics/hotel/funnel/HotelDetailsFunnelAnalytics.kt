@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Sends the funnel events of the hotel details screen, taking the hotel id from the injected
  * screen config.
  */
-internal class HotelDetailsFunnelAnalytics @Inject constructor(
+class HotelDetailsFunnelAnalytics @Inject constructor(
     override val analytics: Analytics,
     private val screenConfig: HotelDetailsScreenConfig,
 ) : FunnelAnalyticTracker {

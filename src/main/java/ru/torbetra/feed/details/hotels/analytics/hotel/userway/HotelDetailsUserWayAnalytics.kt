@@ -55,7 +55,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal class HotelDetailsUserWayAnalytics @Inject constructor(
+class HotelDetailsUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
     private val screenConfig: HotelDetailsScreenConfig,

@@ -48,7 +48,7 @@ internal class BookingParamInfoBottomSheetFragment : BaseBottomSheetDialogFragme
                 }
                 BookingParamInfoScreen(
                     info = screenState,
-                    onCloseClick = this@BookingParamInfoBottomSheetFragment::dismiss
+                    onDismiss = this@BookingParamInfoBottomSheetFragment::dismiss
                 )
             }
         }

@@ -79,7 +79,7 @@ class HotelRoomViewModel @Inject constructor(
         mutableViewStateFlow = MutableStateFlow(
             viewStateBuilder.buildState(
                 roomInfo = currentRoomInfo,
-                currentRoomOffers = currentRoomOffers
+                reservationOffers = currentRoomOffers
             )
         )
 
@@ -132,7 +132,7 @@ class HotelRoomViewModel @Inject constructor(
 
         analytics.sendBookRoomClickEvent(
             offer = currentOffer,
-            images = images,
+            photos = images,
             searchOptions = config.searchParams.searchOptions
         )
 
@@ -202,7 +202,7 @@ class HotelRoomViewModel @Inject constructor(
         offerLabelInfo?.let {
             inputOutput.output(
                 HotelRoomScreenOutput.OpenLabelInfoScreen(
-                    labelId = item.model.id,
+                    id = item.model.id,
                     info = it
                 )
             )

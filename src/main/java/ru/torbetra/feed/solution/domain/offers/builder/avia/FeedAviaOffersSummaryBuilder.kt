@@ -35,7 +35,7 @@ internal class FeedAviaOffersSummaryBuilder @Inject constructor(
         return OffersSummary.Avia.Data(
             minPrice = cheapestPrice,
             offersCount = offers.size,
-            criteriaToSummaryMap = criteriaMap
+            bestOffers = criteriaMap
         )
     }
 }

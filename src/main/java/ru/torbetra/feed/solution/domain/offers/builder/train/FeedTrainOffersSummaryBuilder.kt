@@ -56,7 +56,7 @@ class FeedTrainOffersSummaryBuilder @Inject constructor(
         return OffersSummary.Train.Data(
             minPrice = cheapestPrice,
             offersCount = offers.size,
-            criterias = criteriaMap
+            bestOffers = criteriaMap
         )
     }
 }

@@ -249,8 +249,8 @@ class FeedAggregatorImpl @Inject constructor(
         updatedViewState: AllFeedsViewState
     ) {
         analytics.sendFeedChangedEvent(
-            currentFeedType = targetFeedType,
-            eventSource = event.source,
+            feedType = targetFeedType,
+            source = event.source,
             feedToViewStateMap = updatedViewState.feedToViewStateMap.productToFeedViewStateMap.mapValues { it.value }
         )
     }

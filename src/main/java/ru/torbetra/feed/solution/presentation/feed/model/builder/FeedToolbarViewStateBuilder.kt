@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedToolbarViewStateBuilder @Inject constructor(
+class FeedToolbarViewStateBuilder @Inject constructor(
     private val commonItemsBuilder: FeedToolbarCommonTravelInfoItemsBuilder,
     private val hotelItemsBuilder: FeedToolbarHotelsTravelInfoItemsBuilder,
     private val hotelsLocationTextBuilder: FeedToolbarHotelsLocationTextBuilder,

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.feature.informers.domain.model.InformerRequest
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelsFeedInformersAccommodationRequestBuilder @Inject constructor(
+class HotelsFeedInformersAccommodationRequestBuilder @Inject constructor(
     private val travelerBuilder: InformerTravelerBuilder,
     private val searchParamsBuilder: HotelsSearchParamsBuilder,
 ) {

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.getNonEmpty
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportFeedInformersRequestBuilder @Inject constructor(
+class TransportFeedInformersRequestBuilder @Inject constructor(
     private val travelerBuilder: InformerTravelerBuilder,
     private val searchParamsMapper: TransportOffersParamsMapper
 ) {

@@ -48,7 +48,7 @@ internal class FeedFilterShortcutsListAdapter(
             addDelegate(
                 VIEW_TYPE_FILTER_BUTTON,
                 feedFilterButtonItemDelegate(
-                    onFiltersButtonClicked = viewModel::onFiltersButtonClicked,
+                    onFilterButtonClick = viewModel::onFiltersButtonClicked,
                     onClearButtonClick = viewModel::onClearFiltersClicked,
                 ),
             )

@@ -87,7 +87,7 @@ internal class FeedOffersListAdapter(
                 VIEW_TYPE_INFO,
                 feedInfoItemDelegate(
                     onChangeFiltersClicked = viewModel::onFiltersButtonClicked,
-                    onReloadFeedClicked = viewModel::onReloadFeedClicked,
+                    refreshClickListener = viewModel::onReloadFeedClicked,
                     subscribeOnTicketsClickListener = viewModel::onSubscribeOnOffersClicked,
                     onChangeDeparturePointClicked = viewModel::onChangeDeparturePointClicked,
                     chooseAnotherDateClickListener = viewModel::onChooseAnotherDateClickedFromFeed,

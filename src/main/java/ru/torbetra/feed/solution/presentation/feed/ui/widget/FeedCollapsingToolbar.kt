@@ -164,7 +164,7 @@ internal class FeedCollapsingToolbar @JvmOverloads constructor(
                 if (measuredHeight != newHeaderHeight && animate) {
                     animateHeight(
                         targetHeight = newHeaderHeight,
-                        onAnimationUpdate = { animator, _ ->
+                        onProgress = { animator, _ ->
                             val alphaValue = if (isMapVisible) {
                                 (1 - animator.animatedFraction)
                             } else {

@@ -159,7 +159,7 @@ internal class HotelOfferItemViewNew @JvmOverloads constructor(
                     true -> StarDrawable(
                         context = root.context,
                         2,
-                        starCount = starRating.starsCount,
+                        amount = starRating.starsCount,
                         drawableRes = R.drawable.fdsn_ic_star_hotel_offer_new
                     )
 

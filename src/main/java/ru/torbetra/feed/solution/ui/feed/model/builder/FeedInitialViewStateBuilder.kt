@@ -25,7 +25,7 @@ class FeedInitialViewStateBuilder @Inject constructor(
         // disagree.
         val adjustedFeedType = initialFeedTypeAdjuster.adjust()
         return FeedViewState(
-            feedType = adjustedFeedType,
+            currentFeedType = adjustedFeedType,
             feedToolbar = toolbarFormatter.format(initialSearchParams),
             searchParams = initialSearchParams,
             transportSelectorItems = buildTransportSelectorItems(adjustedFeedType)

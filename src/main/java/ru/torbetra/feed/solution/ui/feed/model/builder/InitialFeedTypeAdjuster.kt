@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.Transport
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class InitialFeedTypeAdjuster @Inject constructor(
+class InitialFeedTypeAdjuster @Inject constructor(
     private val initialSearchParams: FeedSearchParams
 ) {
 

@@ -5,7 +5,7 @@ import ru.torbetra.feed.solution.ui.common.model.item.ListItem
 /**
  * The title may be null. The description is always present.
  */
-internal data class FeedWarningItem(
+data class FeedWarningItem(
     val title: String?,
     val description: String,
 ) : ListItem

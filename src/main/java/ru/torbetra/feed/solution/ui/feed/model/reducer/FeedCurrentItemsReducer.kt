@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.Transport
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedCurrentItemsReducer @Inject constructor(
+class FeedCurrentItemsReducer @Inject constructor(
     private val summaryItemsReducer: FeedSummaryItemsReducer
 ) {
 

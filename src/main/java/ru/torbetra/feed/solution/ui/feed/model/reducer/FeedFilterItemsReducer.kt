@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.Transport
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedFilterItemsReducer @Inject constructor() {
+class FeedFilterItemsReducer @Inject constructor() {
 
     fun reduce(
         currentFeedType: FeedType,

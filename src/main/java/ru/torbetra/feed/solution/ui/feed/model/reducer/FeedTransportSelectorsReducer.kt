@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.FeedTransportSelectorItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTransportSelectorsReducer @Inject constructor() {
+class FeedTransportSelectorsReducer @Inject constructor() {
 
     /**
      * The result is sorted by feed type and holds at most one item per type.

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Калькулятор подсветок предложений для ленты.
  */
 @ScreenScope
-internal class FeedOfferHighlightsCalculator @Inject constructor() {
+class FeedOfferHighlightsCalculator @Inject constructor() {
 
     /**
      * Определяет, является ли предложение самым дешёвым или недорогим.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required because there are no defaults, so a missing key fails decoding.
  */
 @Serializable
-internal class RoomOfferV2ApiModel(
+class RoomOfferV2ApiModel(
     @SerialName("room_content")
     val roomContent: RoomContentApiModel,
     @SerialName("reservation_offers")

@@ -173,7 +173,7 @@ private fun HotelRoomTariffList(
             }
             HotelRoomTariff(
                 model = it,
-                onShopButtonClick = onShopButton,
+                onAdditionalInfoClick = onShopButton,
                 onConditionClick = onCondition,
                 priceSlot = {
                     CheckoutButton(

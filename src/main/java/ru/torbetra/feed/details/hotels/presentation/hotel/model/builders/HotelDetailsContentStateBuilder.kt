@@ -53,7 +53,7 @@ class HotelDetailsContentStateBuilder @Inject constructor(
             reviewsState = reviewsState,
             galleryState = galleryState,
             promoBannersState = bannersState,
-            listItems = listItems,
+            contentItems = listItems,
         )
     }
 

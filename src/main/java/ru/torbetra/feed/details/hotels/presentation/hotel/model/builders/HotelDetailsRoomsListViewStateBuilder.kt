@@ -85,7 +85,7 @@ class HotelDetailsRoomsListViewStateBuilder @Inject constructor(
     ): List<ListItem> = roomOfferList.map { offer ->
         RoomsListItem.Room(
             id = offer.id,
-            title = PlainText(offer.name),
+            name = PlainText(offer.name),
             imgPreview = buildImgPreview(offer.imgPreviewUrl),
             amenities = buildAmenitiesText(offer.amenities),
             price = buildPriceText(offer.price),

@@ -16,8 +16,8 @@ class HotelDetailsViewStateBuilder @Inject constructor(
      */
     fun build(): HotelDetailsViewState {
         return HotelDetailsViewState(
-            toolbar = toolbarStateBuilder.build(),
-            content = contentStateBuilder.buildLoading(),
+            toolbarState = toolbarStateBuilder.build(),
+            contentState = contentStateBuilder.buildLoading(),
         )
     }
 }

@@ -65,7 +65,7 @@ class HotelInfoViewStateBuilder @Inject constructor(
      */
     private fun buildPoliciesItem(details: HotelDetails): HotelDescriptionItem {
         return descriptionStateBuilder.buildPoliciesBlock(
-            hotelPolicy = details.description.policy,
+            groups = details.description.policy,
             checkInCheckOutParagraphItem = buildCheckInCheckOutParagraph(details),
             depositParagraphItem = buildDepositParagraph(details)
         )
@@ -127,7 +127,7 @@ class HotelInfoViewStateBuilder @Inject constructor(
                     content = HotelDescriptionParagraphUiModel.Content.Table(
                         header = TextResource(R.string.fddh_hotel_details_deposit_title_type) to
                                 TextResource(R.string.fddh_hotel_details_deposit_title_sum),
-                        columns = details.deposits
+                        body = details.deposits
                             .map { (_, type, term) ->
                                 (PlainText(type) to PlainText(term))
                             }

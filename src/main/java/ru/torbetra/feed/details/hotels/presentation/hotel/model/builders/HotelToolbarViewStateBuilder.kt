@@ -10,7 +10,7 @@ import ru.torbetra.feed.details.hotels.presentation.room.model.builders.ShareUrl
  * The toolbar never shows a title. The share URL is built from the configured hotel id and tagged
  * as the hotel details page.
  */
-internal class HotelToolbarViewStateBuilder @Inject constructor(
+class HotelToolbarViewStateBuilder @Inject constructor(
     private val shareUrlBuilder: ShareUrlBuilder,
     private val config: HotelDetailsScreenConfig
 ) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Each reducer keeps the derived contentList in step with the four sub-states it is built from.
  */
 @ScreenScope
-internal class HotelDetailsContentStateReducer @Inject constructor(
+class HotelDetailsContentStateReducer @Inject constructor(
     private val contentListBuilder: HotelDetailsContentListBuilder,
     private val roomsListStateBuilder: HotelDetailsRoomsListViewStateBuilder,
 ) {

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class HotelDetailsGalleryStateReducer @Inject constructor() {
+class HotelDetailsGalleryStateReducer @Inject constructor() {
 
     /**
      * Only Data has a gallery, so other states pass through unchanged. initImgIndex is stored as

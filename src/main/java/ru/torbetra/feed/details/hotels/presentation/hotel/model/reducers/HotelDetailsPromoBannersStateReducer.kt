@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class HotelDetailsPromoBannersStateReducer @Inject constructor(
+class HotelDetailsPromoBannersStateReducer @Inject constructor(
     private val promoBannersStateBuilder: PromoBannersViewStateBuilder,
     private val contentListBuilder: HotelDetailsContentListBuilder,
 ) {

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.utils.Either
 import javax.inject.Inject
 
 @ScreenScope
-internal class HotelDetailsReviewsStateReducer @Inject constructor(
+class HotelDetailsReviewsStateReducer @Inject constructor(
     private val builder: HotelDetailsReviewsViewStateBuilder,
     private val contentListBuilder: HotelDetailsContentListBuilder,
 ) {

@@ -26,7 +26,7 @@ class CancellationPoliciesListBuilderImpl @Inject constructor(
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
                             time = it.untilDateTime,
-                            prefix = R.string.fddh_room_cancellation_policy_before
+                            strRes = R.string.fddh_room_cancellation_policy_before
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)
                     )
@@ -36,7 +36,7 @@ class CancellationPoliciesListBuilderImpl @Inject constructor(
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
                             time = it.dateTime,
-                            prefix = R.string.fddh_room_cancellation_policy_after
+                            strRes = R.string.fddh_room_cancellation_policy_after
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)
                     )
@@ -45,7 +45,7 @@ class CancellationPoliciesListBuilderImpl @Inject constructor(
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
                             time = it.dateTime,
-                            prefix = R.string.fddh_room_cancellation_policy_before
+                            strRes = R.string.fddh_room_cancellation_policy_before
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)
                     )

@@ -19,7 +19,7 @@ class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
         val showTimeNote = config.policies.size > 1
         return CancellationPoliciesViewState(
             isNeedTwoColumnsList = policiesListBuilder.build(config.policies),
-            showTimeNote = showTimeNote,
+            items = showTimeNote,
             timeNoteText = if (showTimeNote) {
                 // The argument is the ID of the current zone offset, e.g. "+03:00", or "Z" for
                 // UTC.

@@ -40,7 +40,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.HotelsFeedViewSta
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelsFeedDelegate @Inject constructor(
+class HotelsFeedDelegate @Inject constructor(
     private val summaryApi: HotelsFeedCoreSummaryApi,
     private val mapStateFlowBuilder: HotelsFeedMapViewStateFlowBuilder,
     private val offersListStateFlowBuilder: HotelsFeedListViewStateFlowBuilder,

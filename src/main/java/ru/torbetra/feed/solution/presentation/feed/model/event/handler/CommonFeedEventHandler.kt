@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * caller's callbacks.
  */
 @ScreenScope
-internal class CommonFeedEventHandler @Inject constructor(
+class CommonFeedEventHandler @Inject constructor(
     private val analytics: FeedAnalytics,
     private val offersSubscriptionEventHandler: FeedOffersSubscriptionEventHandler,
 ) {

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptySet
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOffersSubscriptionEventHandler @Inject constructor(
+class FeedOffersSubscriptionEventHandler @Inject constructor(
     private val analytics: FeedAnalytics,
 ) {
 

@@ -60,7 +60,7 @@ class FeedSummaryItemsReducer @Inject constructor() {
                 stringResId = R.string.fdsn_feed_offers_summary_transports_header_title
             )
         },
-        price = TextUiModel.Plural(
+        captionText = TextUiModel.Plural(
             pluralsResId = R.plurals.fdsn_feed_price_for_passengers_count,
             count = passengersCount,
             arguments = *arrayOf<Serializable>(passengersCount)

@@ -56,11 +56,11 @@ class FeedViewStateReducer @Inject constructor(
                 // the product set in searchParams.
                 CommonFeedViewState(
                     summaryItemsReducer.reduce(
-                        voyagersCount = searchParams.voyagers.size,
+                        passengersCount = searchParams.voyagers.size,
                         // Учитываем возможный набор проката
                         availableProducts = searchParams.feedTypeParams.products,
                         // Данные для агрегированного фида
-                        oldFeedPresentationItems = productToFeedViewStateMap,
+                        productToFeedViewStateMap = productToFeedViewStateMap,
                     )
                 )
             }

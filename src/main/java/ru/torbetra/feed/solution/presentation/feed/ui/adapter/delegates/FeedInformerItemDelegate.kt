@@ -43,7 +43,7 @@ fun feedInformerItemDelegate(
                 // areFilterShortcutsVisible is read at each composition, giving 4 dp vertical
                 // padding when shortcuts show and 8 dp when they don't.
                 informersApi.Informers(
-                    items = item.informers,
+                    informers = item.informers,
                     extraAnalyticParams = item.extraAnalyticParams,
                     emptyContainerModifier = if (areFilterShortcutsVisible()) {
                         modifierDp4

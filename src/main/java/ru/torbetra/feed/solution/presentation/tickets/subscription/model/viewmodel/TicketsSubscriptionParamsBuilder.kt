@@ -35,7 +35,7 @@ internal class TicketsSubscriptionParamsBuilder @Inject constructor(
                     transports = transports,
                     subscriptionType = TicketSubscriptionParams.SubscriptionType.AVAILABILITY,
                     datePayloadTypes = setOf(createDateTypeParam(viewState)),
-                    adultsCount = null,
+                    date = null,
                 )
             } else {
                 null

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Fixed hint order for avia: luggage, refund, exchange.
  */
 @ScreenScope
-internal class FeedAviaHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
+class FeedAviaHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
 
     override fun build(): FeedHintListItem = FeedHintListItem(
         listOf(

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Bus feeds show only the e-ticket hint.
  */
 @ScreenScope
-internal class FeedBusHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
+class FeedBusHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
 
     override fun build(): FeedHintListItem = FeedHintListItem(
         listOf(

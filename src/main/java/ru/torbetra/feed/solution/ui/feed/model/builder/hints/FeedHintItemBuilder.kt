@@ -5,7 +5,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.hint.FeedHintListItem
 /**
  * If the returned hint list is empty, no hint row is inserted into the page.
  */
-internal interface FeedHintItemBuilder {
+interface FeedHintItemBuilder {
 
     fun build(): FeedHintListItem
 }

@@ -124,8 +124,8 @@ abstract class AbsFeedTransportPageStateBuilder<
 
         return FeedTransportPageState.Data(
             listItems = items,
-            filterShortcutItems = filterShortcutItems,
-            loadedOffersCount = offerCount
+            filterItems = filterShortcutItems,
+            offerItemsCount = offerCount
         )
     }
     /**

@@ -36,7 +36,7 @@ fun hotelInfoItemDelegate(
                 TutuTheme {
                     HotelDescriptionCard(
                         model = item.uiModel,
-                        onClick = { onClicked(item) },
+                        showFullContent = { onClicked(item) },
                         showParagraphInfo = onParagraphClicked,
                         modifier = Modifier.fillMaxWidth(),
                     )

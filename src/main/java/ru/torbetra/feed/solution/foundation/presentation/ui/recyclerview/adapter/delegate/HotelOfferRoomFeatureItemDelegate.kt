@@ -49,7 +49,7 @@ internal fun hotelOfferRoomFeatureItemDelegate(
             item.imageEnd?.let { imageEnd ->
                 text = SpannableStringBuilder(resolve(item.text))
                     .addTrailingIcon(
-                        drawable = context.resolve(imageEnd),
+                        icon = context.resolve(imageEnd),
                         tintColor = context.resolveAsColorStateList(item.textColor)
                     )
             } ?: run {

@@ -69,7 +69,7 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
             product = Product.Hotels,
             selectorState = FeedProductSelectorViewState.Loaded(
                 priceText = priceFormatter.formatAsText(summary.price as Price.Present),
-                additionalInfo = TextUiModel.Plural(
+                secondaryText = TextUiModel.Plural(
                     pluralsResId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_toolbar_nights_count,
                     count = summary.totalNights,
                     arguments = *arrayOf(summary.totalNights),

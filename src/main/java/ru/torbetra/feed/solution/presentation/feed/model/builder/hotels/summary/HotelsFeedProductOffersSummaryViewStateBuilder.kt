@@ -64,7 +64,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
         FeedOfferSummaryItem.Placeholder(
             product = Product.Hotels,
             productNameText = productName,
-            logo = productIcon,
+            productIcon = productIcon,
             entryItems = listOf(
                 FeedOfferSummaryEntryItem.Placeholder(
                     nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hotels),

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class BusFeedHeaderItemBuilder @Inject constructor(
+class BusFeedHeaderItemBuilder @Inject constructor(
     override val abCampaignsManager: SolutionAbCampaignsManager,
 ) : AbsTransportFeedHeaderItemBuilder<BusOffersSorting>() {
 

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class TrainFeedHeaderItemBuilder @Inject constructor(
+class TrainFeedHeaderItemBuilder @Inject constructor(
     override val abCampaignsManager: SolutionAbCampaignsManager,
 ) : AbsTransportFeedHeaderItemBuilder<TrainOffersSorting>() {
 

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * the empty case is narrowed to FeedTransportOffersViewState.Empty. Error and loaded results may
  * map to any state.
  */
-internal interface FeedTransportOffersViewStateBuilder<
+interface FeedTransportOffersViewStateBuilder<
     EMPTY : TransportFeedEmptyOffersLoaded<*, *, *, *, *, *>,
     ERROR : TransportFeedOffersLoadingError<*, *, *, *, *, *>,
     DATA : TransportFeedLoadedOffers<*, *, *, *, *, *>,

@@ -48,7 +48,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
     override fun buildLoaded(offersSummary: TransportOffersSummary<*>) =
         FeedProductSelectorViewState.Loaded(
             priceText = priceFormatter.formatAsText(offersSummary.minPrice as Price.Present),
-            duration = offersSummary.minOfferDuration?.let { durationFormatter.format(it) },
+            secondaryText = offersSummary.minOfferDuration?.let { durationFormatter.format(it) },
             icon = transportIcon
         ).toItem(transport)
 
@@ -62,7 +62,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
      */
     private fun FeedProductSelectorViewState.toItem(transport: Product.Transport) =
         FeedProductSelectorItem.Specific(
-            type = transport,
+            product = transport,
             selectorState = this,
             isSelected = false
         )

@@ -84,7 +84,7 @@ class TransportFeedNearbyDatesEventHandler @Inject constructor(
             feedType = viewState.product.toFeedType(),
             source = FeedDateChoosingSource.NearbyDates(
                 product = viewState.product,
-                currentDate = nearbyDates.searchDate,
+                searchDate = nearbyDates.searchDate,
                 searchDatePrice = nearbyDates.searchDatePrice,
                 filters = nearbyDates.uniqueFilters
             )

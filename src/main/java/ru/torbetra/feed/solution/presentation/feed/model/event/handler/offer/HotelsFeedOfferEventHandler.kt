@@ -168,7 +168,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         } else {
             handleOnOfferClickedEvent(
                 event = HotelsFeedOfferEvent.OnOfferClicked(
-                    item = event,
+                    offerItem = event,
                     clickedElement = HotelOfferClickedElement.CARD
                 ),
                 viewState = viewState,
@@ -203,7 +203,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 // Partner offers open the partner's own details URL instead of the in-app search
                 // parameters.
                 FeedScreenOutput.OpenHotelDetails.Partner(
-                    offerId = offerItem.offer.geoId,
+                    hotelId = offerItem.offer.geoId,
                     detailsUrl = partner.detailsUrl,
                     partner = FeedScreenOutput.OpenHotelDetails.Partner.Partner.SUTOCHNO
                 )

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainOfferCarTypeFormatter @Inject constructor() {
+class TrainOfferCarTypeFormatter @Inject constructor() {
 
     /**
      * Exhaustive when with no else branch, so a new car type will not compile until it has a

@@ -32,7 +32,7 @@ class TrainTicketsHopeCarTypesStateBuilder @Inject constructor(
                 TrainTicketsHopeCarTypeItem(
                     name = carTypeNameFormatter.format(carType),
                     isChosen = carType == chosenCarType,
-                    isChoiceAvailable = availableCarTypes.size > 1,
+                    isEnabled = availableCarTypes.size > 1,
                     carType = carType,
                 )
             }

@@ -50,7 +50,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
             carTypesState = carTypesState,
             seatTypesState = seatTypesStateBuilder.buildInitial(
                 default = DEFAULT_SEAT_TYPE,
-                carTypes = nonEmptySetOf(first = config.chosenCarType),
+                chosenCarTypes = nonEmptySetOf(first = config.chosenCarType),
                 passengersCount = config.passengersCount,
             ),
             passengersState = passengersStateBuilder.build(passengersCount = config.passengersCount),
@@ -71,7 +71,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
             carTypesState = carTypesState,
             seatTypesState = seatTypesStateBuilder.build(
                 chosen = currentState.seatTypesState.getChosenOnDefault(),
-                carTypes = carTypesState.chosenCarTypes,
+                chosenCarTypes = carTypesState.chosenCarTypes,
                 passengersCount = currentState.passengersState.count,
             ),
             subscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState),
@@ -87,7 +87,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         return currentState.copy(
             seatTypesState = seatTypesStateBuilder.build(
                 chosen = seatTypeItem.seatType,
-                carTypes = currentState.carTypesState.chosenCarTypes,
+                chosenCarTypes = currentState.carTypesState.chosenCarTypes,
                 passengersCount = currentState.passengersState.count,
             ),
         )
@@ -163,7 +163,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
             passengersState = passengersStateBuilder.build(passengersCount),
             seatTypesState = seatTypesStateBuilder.build(
                 chosen = currentState.seatTypesState.getChosenOnDefault(),
-                carTypes = currentState.carTypesState.chosenCarTypes,
+                chosenCarTypes = currentState.carTypesState.chosenCarTypes,
                 passengersCount = passengersCount,
             ),
         )

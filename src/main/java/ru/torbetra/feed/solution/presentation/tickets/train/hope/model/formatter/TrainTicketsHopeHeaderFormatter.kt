@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import javax.inject.Inject
 
 @ScreenScope
-internal class TrainTicketsHopeHeaderFormatter @Inject constructor(
+class TrainTicketsHopeHeaderFormatter @Inject constructor(
     private val localeProvider: LocaleProvider,
 ) {
 

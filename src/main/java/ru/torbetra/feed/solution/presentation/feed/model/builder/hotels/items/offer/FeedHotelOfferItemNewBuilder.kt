@@ -42,7 +42,7 @@ class FeedHotelOfferItemNewBuilder @Inject constructor(
 
     private fun HotelOffer.Label.buildInfoLabel(): FeedHotelOfferItem.LabelItem.Info =
         FeedHotelOfferItem.LabelItem.Info(
-            hasAdditionalInfo = info != null,
+            hasInfo = info != null,
             borderColor = PlainColorOrDefault(backgroundColor, R.color.tutu_black_burger),
             title = title?.let { PlainText(it) },
             textColor = PlainColorOrDefault(textColor, R.color.tutu_white),
@@ -59,7 +59,7 @@ class FeedHotelOfferItemNewBuilder @Inject constructor(
         is RoomReservationOffer.Partner.Sutochno -> {
             FeedHotelOfferItem.LabelItem.Partner(
                 textColor = ColorResource(R.color.tutu_raspberry),
-                backgroundColor = ColorResource(R.color.tutu_icecream),
+                labelColor = ColorResource(R.color.tutu_icecream),
                 title = TextResource(id = ru.torbetra.feed.solution.R.string.fdsn_feed_hotel_offer_partner_badge),
                 source = this,
                 hasBorder = true,

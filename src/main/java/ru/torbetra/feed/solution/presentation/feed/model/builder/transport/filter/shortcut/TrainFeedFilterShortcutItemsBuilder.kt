@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * left to the base class.
  */
 @ScreenScope
-internal class TrainFeedFilterShortcutItemsBuilder @Inject constructor(
+class TrainFeedFilterShortcutItemsBuilder @Inject constructor(
     formatter: FeedTrainFilterShortcutNameFormatter,
     filtersButtonBuilder: FeedFilterButtonItemBuilder,
 ) : AbsTransportFeedFilterShortcutItemsBuilder<TrainFilters, TrainFeedFilterShortcut>(

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * [FeedOfferLabelItem.Carrier] builder for [Offer.Avia]
  */
 @ScreenScope
-internal class FeedAviaOfferCarrierLabelItemsBuilder @Inject constructor() {
+class FeedAviaOfferCarrierLabelItemsBuilder @Inject constructor() {
 
     /**
      * Only carriers of type OPERATING become labels, so an offer with no operating carrier yields

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * [FeedOfferLabelItem.Info.Text] builder for [Offer.Avia.isCharter]
  */
 @ScreenScope
-internal class FeedAviaOfferCharterLabelItemBuilder @Inject constructor() {
+class FeedAviaOfferCharterLabelItemBuilder @Inject constructor() {
 
     fun build(offer: Offer.Avia): FeedOfferLabelItem.Info? {
         // Non-charter offers get no label. The caller adds the result only when it is not null.

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * [FeedOfferLabelItem.Info.Text] builder for [Offer.Avia.hasSeparateTickets]
  */
 @ScreenScope
-internal class FeedAviaOfferSeparateTicketsLabelItemBuilder @Inject constructor() {
+class FeedAviaOfferSeparateTicketsLabelItemBuilder @Inject constructor() {
 
     fun build(offer: Offer.Avia): FeedOfferLabelItem.Info? {
         // Offers without separate tickets get no label. The caller adds the result only when it is

@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.label.FeedOfferLabelIt
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() {
+class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() {
 
     /**
      * Emits one label per carrier, in the order of offer.carriers, so an offer with no carriers

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.label.FeedOfferLabelIt
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
+class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
 
     /**
      * Built without looking at any offer, so every bus offer gets this icon-only label. The tint

@@ -37,7 +37,7 @@ class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject 
             text = TextResource.Resource(R.string.fdsn_feed_offer_label_fast),
             icon = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastLabelText),
-            type = labelType,
+            labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastLabelBg),
         )
     }

@@ -37,7 +37,7 @@ class FeedOfferFastestLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inje
             text = TextResource.Resource(R.string.fdsn_feed_offer_label_fastest),
             icon = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastestLabelText),
-            type = labelType,
+            labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastestLabelBg),
         )
     }

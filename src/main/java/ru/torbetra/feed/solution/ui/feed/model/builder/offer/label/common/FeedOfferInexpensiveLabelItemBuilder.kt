@@ -37,7 +37,7 @@ class FeedOfferInexpensiveLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @
             text = TextResource.Resource(R.string.fdsn_feed_offer_label_inexpensive),
             icon = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferInexpensiveLabelText),
-            type = labelType,
+            labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferInexpensiveLabelBg),
         )
     }

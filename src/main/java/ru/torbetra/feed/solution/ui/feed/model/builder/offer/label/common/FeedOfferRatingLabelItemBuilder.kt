@@ -35,7 +35,7 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
             val (textColor, backgroundColor) = rating.toColors()
             FeedOfferLabelItem.Rating(
                 offer = offer,
-                text = TextResource.Text(formatRating(rating.value)),
+                ratingText = TextResource.Text(formatRating(rating.value)),
                 textColor = textColor,
                 backgroundColor = backgroundColor,
                 transportImageResource = transportImage,
@@ -50,7 +50,7 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
         transportImage: ImageResource.Static
     ) = FeedOfferLabelItem.Rating(
         offer = offer,
-        text = null,
+        ratingText = null,
         textColor = ColorResource.Color(R.color.tutu_icecream),
         backgroundColor = ColorResource.Color(R.color.tutu_rain),
         transportImageResource = transportImage,

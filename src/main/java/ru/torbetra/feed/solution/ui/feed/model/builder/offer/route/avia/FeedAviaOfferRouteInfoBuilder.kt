@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.route.FeedOfferRouteIn
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
+class FeedAviaOfferRouteInfoBuilder @Inject constructor(
     private val durationAdjuster: FeedOfferRouteDurationAdjuster,
     private val durationFormatter: FeedOfferRouteDurationFormatter,
 ) {

@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.route.FeedOfferRouteIn
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
+class FeedBusOfferRouteInfoBuilder @Inject constructor(
     private val durationAdjuster: FeedOfferRouteDurationAdjuster,
     private val durationFormatter: FeedOfferRouteDurationFormatter
 ) {

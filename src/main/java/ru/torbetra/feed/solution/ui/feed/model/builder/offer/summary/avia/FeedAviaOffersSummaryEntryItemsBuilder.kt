@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.ui.feed.model.formatter.offer.summary.FeedOffer
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaOffersSummaryEntryItemsBuilder @Inject constructor(
+class FeedAviaOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter: FeedPriceFormatter,
     durationFormatter: FeedOffersSummaryRouteDurationFormatter,
     criteriaFormatter: FeedAviaOffersSummaryCriteriaFormatter

@@ -33,7 +33,7 @@ abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : Offe
     override fun buildError(error: OffersError): FeedOfferSummaryItem.Error {
         return FeedOfferSummaryItem.Error(
             transport = transport,
-            text = transportText,
+            transportText = transportText,
             transportIcon = transportIcon,
             errorItem = entryItemsBuilder.buildErrorEntry(error)
         )
@@ -42,7 +42,7 @@ abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : Offe
     override fun buildPlaceholder(): FeedOfferSummaryItem.Placeholder {
         return FeedOfferSummaryItem.Placeholder(
             transport = transport,
-            text = transportText,
+            transportText = transportText,
             transportIcon = transportIcon,
             entryItems = entryItemsBuilder.buildPlaceholderEntries()
         )
@@ -55,7 +55,7 @@ abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : Offe
     override fun buildEmpty(): FeedOfferSummaryItem.Empty {
         return FeedOfferSummaryItem.Empty(
             transport = transport,
-            text = transportText,
+            transportText = transportText,
             transportIcon = transportIcon,
             emptyItem = FeedOfferSummaryEntryItem.Empty()
         )

@@ -44,7 +44,7 @@ abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.Data<C>>(
         return data.bestOffers.toSortedMap(criteriaComparator)
             .map { (criteria, bestOffer) ->
                 FeedOfferSummaryEntryItem.Data(
-                    criteria = criteriaFormatter.format(criteria),
+                    nameText = criteriaFormatter.format(criteria),
                     priceText = priceFormatter.format(bestOffer.price),
                     durationText = durationFormatter.format(bestOffer.durations)
                 )

@@ -27,7 +27,7 @@ class FeedBusOffersSummaryItemBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     entryItemsBuilder = entryItemsBuilder,
     transport = Transport.BUS,
-    titleResource = TextResource.Resource(R.string.fdsn_feed_offers_summary_subtitle_by_bus),
+    transportText = TextResource.Resource(R.string.fdsn_feed_offers_summary_subtitle_by_bus),
     transportIcon = ImageResource.Static(R.drawable.fdsn_ic_bus_colored)
 ) {
 

@@ -27,7 +27,7 @@ class FeedTrainOffersSummaryItemBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     entryItemsBuilder = entryItemBuilder,
     transport = Transport.TRAIN,
-    titleResource = TextResource.Resource(R.string.fdsn_feed_offers_summary_subtitle_by_train),
+    transportText = TextResource.Resource(R.string.fdsn_feed_offers_summary_subtitle_by_train),
     transportIcon = ImageResource.Static(R.drawable.fdsn_ic_train_colored)
 ) {
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * unchanged, so bus lists behave the same as other transport types.
  */
 @ScreenScope
-internal class BusFeedOfferItemsListBuilder @Inject constructor(
+class BusFeedOfferItemsListBuilder @Inject constructor(
     itemBuilder: FeedBusOfferItemBuilder,
     recommendationTextFormatter: BusOfferItemRecommendationTextFormatter
 ) : TransportFeedOfferItemsListBuilder<BusOffer, BusOfferRecommendation>(

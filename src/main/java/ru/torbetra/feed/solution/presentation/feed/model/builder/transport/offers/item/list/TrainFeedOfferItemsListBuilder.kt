@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * and its recommendation formatter. All list behavior is inherited unchanged.
  */
 @ScreenScope
-internal class TrainFeedOfferItemsListBuilder @Inject constructor(
+class TrainFeedOfferItemsListBuilder @Inject constructor(
     itemBuilder: FeedTrainOfferItemBuilder,
     recommendationTextFormatter: TrainOfferItemRecommendationTextFormatter
 ) : TransportFeedOfferItemsListBuilder<TrainOffer<*>, TrainOfferRecommendation>(

@@ -28,14 +28,14 @@ abstract class BaseFeedOfferRouteBuilder(
         // A missing city is passed to the formatter as null, leaving it the station name alone.
         val departureCityNameRaw = sourceSegment.departurePoint.city?.name
         val departureStationName = locationFormatter
-            .format(cityName = departureCityNameRaw, stationName = departureStationNameRaw)
+            .format(cityName = departureCityNameRaw, pointName = departureStationNameRaw)
 
         val arrivalStationNameRaw = destinationSegment.arrivalPoint.name
         val arrivalCityNameRaw = destinationSegment.arrivalPoint.city?.name
         // The formatter's departureCityName parameter receives the arrival city here, because the
         // same call is used for both ends of the route.
         val arrivalStationName = locationFormatter
-            .format(cityName = arrivalCityNameRaw, stationName = arrivalStationNameRaw)
+            .format(cityName = arrivalCityNameRaw, pointName = arrivalStationNameRaw)
 
         // Stays null when there is no arrival time or when the formatter returns no text for this
         // start and end pair.

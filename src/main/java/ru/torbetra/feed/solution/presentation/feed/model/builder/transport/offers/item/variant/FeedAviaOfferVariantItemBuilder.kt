@@ -38,7 +38,7 @@ class FeedAviaOfferVariantItemBuilder @Inject constructor(
             isChangeable = variant.isChangeable,
             isRefundable = variant.isRefundable,
             baggageBadge = baggageBadge,
-            isLimitedSeats = seats?.isFewSeats ?: false,
+            isFewSeatsLabelVisible = seats?.isFewSeats ?: false,
         )
     }
 

@@ -34,7 +34,7 @@ class FeedBusOfferVariantItemBuilder @Inject constructor(
             isChangeable = false,
             isRefundable = false,
             baggageBadge = false,
-            isLimitedSeats = seats.isFewSeats,
+            isFewSeatsLabelVisible = seats.isFewSeats,
         )
     }
 

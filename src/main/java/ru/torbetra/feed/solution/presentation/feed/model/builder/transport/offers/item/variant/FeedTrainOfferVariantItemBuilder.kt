@@ -90,7 +90,7 @@ class FeedTrainOfferVariantItemBuilder @Inject constructor(
             isChangeable = false,
             isRefundable = false,
             baggageBadge = false,
-            isLimitedSeats = isLimitedSeats,
+            isFewSeatsLabelVisible = isLimitedSeats,
         )
     }
 

@@ -46,6 +46,6 @@ class FeedAviaOfferLabelItemsBuilder @Inject constructor(
             offer = offer,
             rating = offer.rating,
             labelType = FeedOfferAviaLabelType.RATING,
-            placeholder = Image.Resource(R.drawable.fdsn_ic_plane),
+            transportImage = Image.Resource(R.drawable.fdsn_ic_plane),
         )
 }

@@ -20,7 +20,7 @@ class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
     fun build(offer: BusOffer): FeedOfferLabelItem? {
         if (!offer.isETicketAvailable) return null
         return FeedOfferLabelItem.Info.IconOnly(
-            icon = Image.Resource(R.drawable.fdsn_ic_ticket),
+            image = Image.Resource(R.drawable.fdsn_ic_ticket),
             labelType = FeedOfferBusLabelType.E_TICKET,
             iconColor = ColorResource(
                 colorResId = R.color.fdsn_color_feed_bus_offer_eticket_label_text,

@@ -41,6 +41,6 @@ class FeedBusOfferLabelItemsBuilder @Inject constructor(
             offer = offer,
             rating = offer.rating,
             labelType = FeedOfferBusLabelType.RATING,
-            placeholder = Image.Resource(R.drawable.fdsn_ic_bus),
+            transportImage = Image.Resource(R.drawable.fdsn_ic_bus),
         )
 }

@@ -38,7 +38,7 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
 
         return FeedOfferLabelItem.Rating(
             offer = offer,
-            text = formattedRating.text,
+            ratingText = formattedRating.text,
             textColor = formattedRating.textColor,
             backgroundColor = formattedRating.backgroundColor,
             transportImage = transportImage,
@@ -58,7 +58,7 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
 
         return FeedOfferLabelItem.Rating(
             offer = offer,
-            text = null,
+            ratingText = null,
             textColor = textColor,
             backgroundColor = backgroundColor,
             transportImage = transportImage,

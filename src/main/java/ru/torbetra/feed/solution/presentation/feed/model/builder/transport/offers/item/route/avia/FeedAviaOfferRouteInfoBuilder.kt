@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
+class FeedAviaOfferRouteInfoBuilder @Inject constructor(
     private val durationFormatter: RouteDurationFormatter,
 ) {
 
@@ -33,7 +33,7 @@ internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
      */
     private fun buildPrimaryText(route: AviaRoute): FeedTransportOfferRouteInfo.PrimaryText = when {
         route.isDirect -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = TextUiModel.Resource(R.string.fdsn_feed_offer_avia_route_flight_direct),
+            text = TextUiModel.Resource(R.string.fdsn_feed_offer_avia_route_flight_direct),
             extraText = null,
             color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,
@@ -46,21 +46,21 @@ internal class FeedAviaOfferRouteInfoBuilder @Inject constructor(
         // Night is checked before long, so a route with both flags gets the night icon. Both
         // branches use the raspberry color, unlike the default branch.
         route.hasNightTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = buildAdditionalInfoText(route),
             color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(FoundationR.drawable.fdfn_ic_night),
         )
 
         route.hasLongTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = buildAdditionalInfoText(route),
             color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(R.drawable.fdsn_ic_transfer),
         )
 
         else -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = buildAdditionalInfoText(route),
             color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,

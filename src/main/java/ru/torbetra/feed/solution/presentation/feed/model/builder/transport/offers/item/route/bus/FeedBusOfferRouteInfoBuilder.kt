@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
+class FeedBusOfferRouteInfoBuilder @Inject constructor(
     private val durationFormatter: RouteDurationFormatter,
 ) {
 
@@ -38,7 +38,7 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
 
     private fun buildWithDurationAsPrimaryText(route: BusRoute) = FeedTransportOfferRouteInfo.Bus(
         primaryText = FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = durationFormatter.formatOrFallback(route.duration),
+            text = durationFormatter.formatOrFallback(route.duration),
             extraText = null,
             color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,
@@ -53,21 +53,21 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
      */
     private fun buildTransfersPrimaryText(route: BusRoute): FeedTransportOfferRouteInfo.PrimaryText = when {
         route.hasNightTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = null,
             color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(FoundationR.drawable.fdfn_ic_night),
         )
 
         route.hasLongTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = null,
             color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(R.drawable.fdsn_ic_transfer),
         )
 
         else -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = null,
             color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,

@@ -21,7 +21,7 @@ class FeedAviaOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholderEntries = PLACEHOLDERS,
+    entryPlaceholders = PLACEHOLDERS,
     criteriaComparator = compareBy {
         // DIRECT sorts before WITH_BAGGAGE. The when has no else, so adding a criteria stops
         // compilation until it is given a rank.

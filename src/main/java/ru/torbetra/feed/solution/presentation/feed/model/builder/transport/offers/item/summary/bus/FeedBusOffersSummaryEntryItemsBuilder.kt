@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * only HIGH_RATING.
  */
 @ScreenScope
-internal class FeedBusOffersSummaryEntryItemsBuilder @Inject constructor(
+class FeedBusOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter: PriceFormatter,
     durationFormatter: FeedOffersSummaryRouteDurationFormatter,
     criteriaFormatter: FeedBusOffersSummaryCriteriaFormatter

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
+class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter: PriceFormatter,
     durationFormatter: FeedOffersSummaryRouteDurationFormatter,
     criteriaFormatter: FeedTrainOffersSummaryCriteriaFormatter
