@@ -45,9 +45,9 @@ class HotelDetailsRepoImpl @Inject constructor(
             val response = api.getHotelDetails(hotelId)
             val details = responseMapper.map(response)
             labels = details.labels
-            Either.left(details)
+            Either.Left(details)
         } catch (exception: Throwable) {
-            Either.right(commonErrorMapper.map(exception))
+            Either.Right(commonErrorMapper.map(exception))
         }
     }
 
@@ -55,14 +55,14 @@ class HotelDetailsRepoImpl @Inject constructor(
         searchParams: HotelDetailsSearchParams,
     ): Either<NonEmptyList<RoomOffer>, CommonError> {
         return try {
-            Either.left(requestMapper.map(searchParams).let { request ->
+            Either.Left(requestMapper.map(searchParams).let { request ->
                 api.searchRoomOffers(request)
             })
         } catch (exception: Throwable) {
             // Rethrows CancellationException if the coroutine was cancelled, so a cancellation is
             // not reported as a CommonError.
             coroutineContext.ensureActive()
-            Either.right(commonErrorMapper.map(exception))
+            Either.Right(commonErrorMapper.map(exception))
         }.handle(
             ifLeft = { response ->
                 if (response.isSuccessful && response.body() != null) {
@@ -76,10 +76,10 @@ class HotelDetailsRepoImpl @Inject constructor(
                     // CommonError.UNKNOWN.
                     response.errorBody()?.let(errorParser::parse)?.let { error ->
                         when (error) {
-                            is HotelDetailsCommonError -> Either.right(error.value)
-                            HotelDetailsNoRoomOffersError -> Either.left(null)
+                            is HotelDetailsCommonError -> Either.Right(error.value)
+                            HotelDetailsNoRoomOffersError -> Either.Left(null)
                         }
-                    } ?: Either.right(CommonError.UNKNOWN)
+                    } ?: Either.Right(CommonError.UNKNOWN)
                 }
             },
             ifRight = Either.Companion::right

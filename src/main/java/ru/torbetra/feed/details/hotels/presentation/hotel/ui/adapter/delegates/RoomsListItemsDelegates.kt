@@ -1,5 +1,6 @@
 package ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.delegates
 
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.listItemAdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.HotelDetailsViewState
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.RoomsListItem
@@ -9,13 +10,13 @@ import ru.torbetra.feed.details_hotel.databinding.FddhItemRoomsListLoadingBindin
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.setText
 
-internal fun roomsListItemLoadingDelegate(): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<RoomsListItem.Loading, ListItem, FddhItemRoomsListLoadingBinding>(
+internal fun roomsListItemLoadingDelegate(): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<RoomsListItem.Loading, FddhItemRoomsListLoadingBinding>(
     FddhItemRoomsListLoadingBinding::inflate
 )
 
 internal fun roomsListItemRoomDelegate(
     onClicked: (RoomsListItem.Room) -> Unit,
-): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<RoomsListItem.Room, ListItem, FddhItemRoomContainerBinding>(
+): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<RoomsListItem.Room, FddhItemRoomContainerBinding>(
     FddhItemRoomContainerBinding::inflate
 ) {
     // The listener is set once, but `item` is read when the click happens, so it reports whichever
@@ -31,7 +32,7 @@ internal fun roomsListItemRoomDelegate(
 internal fun roomsListItemErrorDelegate(
     onRetryClicked: () -> Unit,
     onChangeHotelClicked: () -> Unit,
-): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<RoomsListItem.Error, ListItem, FddhItemRoomsListErrorBinding>(
+): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<RoomsListItem.Error, FddhItemRoomsListErrorBinding>(
     FddhItemRoomsListErrorBinding::inflate
 ) {
     bind {

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.setTextColor
 
 internal fun hotelOfferRoomFeatureItemDelegate(
     onBookingParamClicked: (position: Int) -> Unit,
-) = listItemAdapterDelegate<HotelOfferRoomFeatureItem, ListItem, FdfnItemHotelOfferRoomFeatureBinding>(FdfnItemHotelOfferRoomFeatureBinding::inflate) {
+) = listItemAdapterDelegate<HotelOfferRoomFeatureItem, FdfnItemHotelOfferRoomFeatureBinding>(FdfnItemHotelOfferRoomFeatureBinding::inflate) {
     // One drawable is loaded per view holder and reused on every bind.
     val bgDrawable = getDrawable(R.drawable.fdfn_bg_transparent_rounded_rect_ripple)
 

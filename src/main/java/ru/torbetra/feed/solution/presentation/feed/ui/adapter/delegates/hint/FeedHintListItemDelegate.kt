@@ -1,5 +1,6 @@
 package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.hint
 
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.listItemAdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedHintListBinding
