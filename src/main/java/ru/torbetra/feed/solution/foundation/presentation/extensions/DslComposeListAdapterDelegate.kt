@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 internal class DslComposeListAdapterDelegate<I : T, T : Any>(
 	private val on: (item: T, items: List<T>, position: Int) -> Boolean,
 	private val composeView: (parent: ViewGroup) -> ComposeView,
-	private val initializerBlock: (AdapterDelegateComposeViewHolder<I>) -> Unit,
+	private val initializerBlock: AdapterDelegateComposeViewHolder<I>.() -> Unit,
 ) : AbsListItemAdapterDelegate<I, T, AdapterDelegateComposeViewHolder<I>>() {
 
 	override fun isForViewType(item: T, items: List<T>, position: Int) =

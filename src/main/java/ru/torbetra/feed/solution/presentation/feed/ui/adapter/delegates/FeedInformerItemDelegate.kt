@@ -21,7 +21,7 @@ fun feedInformerItemDelegate(
     viewModelStoreOwner: ViewModelStoreOwner?,
     areFilterShortcutsVisible: () -> Boolean,
 ): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<FeedInformerListItem>(
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is FeedInformerListItem
     },
     onCreateContentView = { parent ->

@@ -16,11 +16,11 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * never passed to it.
  */
 fun hotelDetailsRoomListDelegate(roomList: @Composable () -> Unit): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<HotelDetailsRoomListItem, ListItem>(
-    isApplicableBlock = { item, _, _ -> item is HotelDetailsRoomListItem },
-    createView = { parent ->
+    on = { item, _, _ -> item is HotelDetailsRoomListItem },
+    composeView = { parent ->
         ComposeView(parent.context)
     },
-    bindViewHolderBlock = {
+    initializerBlock = {
         composeView.setContent {
             // Content is shown only once the view tree provides a ViewModelStoreOwner
             val viewModelStoreOwner = composeView.findViewTreeViewModelStoreOwner() ?: return@setContent

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 fun hotelDetailsStoriesItemDelegate(
     stories: @Composable () -> Unit,
 ): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<HotelDetailsStoriesItem, ListItem>(
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is HotelDetailsStoriesItem
     },
     onCreateView = { parent -> ComposeView(parent.context) },

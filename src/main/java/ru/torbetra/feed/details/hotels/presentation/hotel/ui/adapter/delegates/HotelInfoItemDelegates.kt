@@ -20,10 +20,10 @@ fun hotelInfoItemDelegate(
     onClicked: (HotelDescriptionItem) -> Unit,
     onParagraphClicked: (HotelDescriptionParagraphItem.Info) -> Unit,
 ): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<HotelDescriptionItem, ListItem>(
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is HotelDescriptionItem
     },
-    viewBindingFactory = {
+    composeView = {
         ComposeView(it.context)
     },
     initializerBlock = {
