@@ -43,7 +43,7 @@ public class FeedSolutionFactory(
             // provider or other services from it.
             val feedCoreComponent = FeedCoreComponent.build(
                 dependencies = coreDependencies,
-                featureConfig = config.toCoreFeatureConfig(),
+                config = config.toCoreFeatureConfig(),
             )
 
             // abCampaignsManager is taken from coreDependencies directly, not from the core
@@ -78,11 +78,11 @@ public class FeedSolutionFactory(
             // The flow of this component is the result of the factory.
             DaggerFeedSolutionFlowComponent.factory().build(
                 config = config,
-                feedSolutionCoreDependencies = feedCoreComponent,
+                coreComponent = feedCoreComponent,
                 hotelsFeedCoreApi = hotelsFeedCoreApi,
-                hotelReviewsDataDependencies = hotelReviewsDataComponent,
-                hotelStoriesDependencies = hotelStoriesComponent,
-                dependencies = dependencies,
+                hotelReviewsDataComponent = hotelReviewsDataComponent,
+                hotelStoriesComponent = hotelStoriesComponent,
+                feedDependencies = dependencies,
             ).flow
         }
     }

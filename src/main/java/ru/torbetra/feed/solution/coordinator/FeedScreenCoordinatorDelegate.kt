@@ -139,12 +139,12 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 R.id.action_feed_to_hotel_reviews,
                 HotelReviewsFragment.createArgs(
                     HotelReviewsConfig(
-                        screen = HotelReviewsConfig.Screen.FEED,
-                        hotelSearchGeoPointId = output.searchGeoId,
-                        hotelGeoPointId = output.hotelId,
+                        fromScreen = HotelReviewsConfig.Screen.FEED,
+                        searchGeoId = output.searchGeoId,
+                        hotelId = output.hotelId,
                         hotelName = output.hotelName,
                         features = HotelReviewsConfig.Features(
-                            isStoryAvailable = config.features.isHotelStoriesEnabledOnRatingScreen
+                            isHotelStoriesEnabled = config.features.isHotelStoriesEnabledOnRatingScreen
                         )
                     )
                 )
@@ -167,8 +167,8 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         R.id.action_feed_to_offer_label_info,
         OfferLabelInfoBottomSheetFragment.createArgs(
             OfferLabelInfoScreenArg.Info(
-                feedableId = output.id,
-                screen = OfferLabelInfoScreenArg.Screen.FEED,
+                labelId = output.id,
+                fromScreen = OfferLabelInfoScreenArg.Screen.FEED,
                 title = output.info.title,
                 paragraphs = output.info.paragraphs
             )
@@ -190,9 +190,9 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 R.id.action_feed_to_offer_label_info,
                 OfferLabelInfoBottomSheetFragment.createArgs(
                     OfferLabelInfoScreenArg.PartnerInfo(
-                        screen = OfferLabelInfoScreenArg.Screen.FEED,
+                        fromScreen = OfferLabelInfoScreenArg.Screen.FEED,
                         partner = OfferLabelInfoScreenArg.PartnerInfo.Partner.SUTOCHNO,
-                        analyticsId = output.partner.value.analyticId
+                        labelId = output.partner.value.analyticId
                     )
                 )
             )
@@ -217,14 +217,14 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         when (output) {
             is FeedScreenOutput.OpenFilters.Hotels -> navigator.navigateSafe(
                 R.id.action_feed_to_hotel_filters, HotelFiltersBottomSheetDialogFragment.createArgs(
-                    HotelFiltersScreenConfig(selectedFilters = output.value)
+                    HotelFiltersScreenConfig(mode = output.value)
                 )
             )
             is FeedScreenOutput.OpenFilters.Transport -> navigator.navigateSafe(
                 R.id.action_feed_to_transport_filters, TransportFiltersBottomSheetDialogFragment.createArgs(
                     TransportFiltersScreenConfig(
-                        enabledFilters = output.transport,
-                        hasTransfer = output.hasTransfers
+                        transport = output.transport,
+                        hasTransfers = output.hasTransfers
                     )
                 )
             )
@@ -240,7 +240,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
     ) = solutionOutputHandler(
         FeedSolutionOutput.OpenTrainRoute(
             searchParams = searchParamsHolder.searchParams,
-            trainOffer = output,
+            offer = output,
             searchId = searchIdProvider.get()
         )
     )
@@ -254,15 +254,15 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         navigator: Solution.Navigator
     ) = trainTicketsHopeConfigMapper.map(
         searchParams = searchParamsHolder.searchParams,
-        hopeInitialOffer = output.offerVariant,
-        hopeFixedOffers = output.offerVariants
+        hopeOfferVariants = output.offerVariant,
+        offerVariant = output.offerVariants
     )?.let(TrainTicketsHopeFragment::createArgs)?.also {
         navigator.navigateSafe(R.id.action_feed_to_train_tickets_hope, it)
     }
 
     private fun handleOpenSortingPicker(product: Product, navigator: Solution.Navigator) {
         // This local config shadows the injected config property for the rest of this method.
-        val config = OffersSortingPickerScreenConfig(feedType = product)
+        val config = OffersSortingPickerScreenConfig(product = product)
         val args = OffersSortingPickerBottomSheetDialogFragment.createArgs(config)
         navigator.navigateSafe(R.id.action_feed_to_offers_sorting_picker, args)
     }
@@ -275,7 +275,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         navigator: Solution.Navigator
     ) = ticketsSubscriptionConfigMapper.map(
         searchParams = searchParamsHolder.searchParams,
-        selectedTransports = output.transport,
+        selectedTransport = output.transport,
         allTransports = output.allTransports,
         enabledTransports = output.enabledTransports
     )?.let(TicketsSubscriptionBottomSheetFragment::createArgs)?.also {
@@ -291,7 +291,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             FeedSolutionOutput.OfferSelected(
                 searchParams = searchParamsHolder.searchParams,
                 searchId = searchIdProvider.get(),
-                offerWithSellableVariant = screenOutput.offerWithVariant,
+                offerWithVariant = screenOutput.offerWithVariant,
                 warnings = screenOutput.userInforming?.warnings.orEmpty()
             )
         )
@@ -309,10 +309,10 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         // never receives null.
         val orderConfig = aviaTariffConfigMapper.map(
             offer = output.offer,
-            voyagerCount = searchParamsHolder.searchParams.voyagers.size,
+            passengersCount = searchParamsHolder.searchParams.voyagers.size,
             warnings = output.userInforming?.warnings.orEmpty(),
             searchId = searchIdProvider.get(),
-            sourceType = searchParamsHolder.searchParams.sourceType
+            feedSourceType = searchParamsHolder.searchParams.sourceType
         )
 
         return navigator.navigateSafe(R.id.action_feed_to_avia_tariff, AviaTariffFragment.createArgs(orderConfig))
@@ -340,8 +340,8 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 // The config is built before the variant is known because both destinations take
                 // the same HotelPartnerDetailsScreenConfig.
                 val config = HotelPartnerDetailsScreenConfig(
-                    linkOfferDetails = output.detailsUrl,
-                    hotelName = output.hotelId,
+                    detailsUrl = output.detailsUrl,
+                    hotelId = output.hotelId,
                     partner = HotelPartnerDetailsScreenConfig.Partner.SUTOCHNO
                 )
                 // The A/B variant decides whether details open as a full screen or as a bottom sheet
@@ -381,11 +381,11 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         // this.config names the injected FeedSolutionConfig and not the local val being declared
         // on this line. Its features are passed unchanged into the hotel details flow.
         val config = hotelDetailsFlowConfigMapper.map(
-            searchGeoPointId = output.searchGeoPointId,
-            hotelGeoPointId = output.hotelGeoPointId,
+            searchGeoId = output.searchGeoPointId,
+            hotelGeoId = output.hotelGeoPointId,
             checkInDate = output.checkInDate,
             checkOutDate = output.checkOutDate,
-            adultsCount = output.adultCount,
+            adultCount = output.adultCount,
             childrenAges = output.childrenAges,
             searchId = searchIdProvider.get(),
             features = this.config.features

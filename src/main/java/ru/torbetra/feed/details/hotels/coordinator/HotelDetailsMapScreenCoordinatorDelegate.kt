@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * scope.
  */
 @SolutionScope
-internal class HotelDetailsMapScreenCoordinatorDelegate @Inject constructor(
+class HotelDetailsMapScreenCoordinatorDelegate @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("HotelDetailsMapScreenIO") inputOutput: SolutionScreenInputOutput<HotelDetailsMapScreenInput, HotelDetailsMapScreenOutput>
 ) : SolutionScreenCoordinatorDelegate<HotelDetailsMapScreenInput, HotelDetailsMapScreenOutput,
@@ -44,7 +44,7 @@ internal class HotelDetailsMapScreenCoordinatorDelegate @Inject constructor(
                     StreetViewFragment.createArgs(
                         StreetViewScreenConfig(
                             PageAnalyticValue.HOTELS_DETAILS_MAP,
-                            lt = output.hotelLocation,
+                            location = output.hotelLocation,
                             hotelGeoId = output.hotelGeoId
                         )
                     )

@@ -43,7 +43,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * through solutionOutputHandler (URLs, promo popups, login, promos, search form actions).
  */
 @SolutionScope
-internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
+class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("HotelDetailsScreenIONew") inputOutput: SolutionScreenInputOutput<HotelDetailsScreenInput, HotelDetailsScreenOutput>,
     private val config: HotelDetailsFlowConfig,
@@ -107,7 +107,7 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                     GalleryScreenConfig(
                         position = output.currentImageNumber,
                         photos = output.images,
-                        screen = HotelDetailsScreenType.HOTEL,
+                        sourceScreenType = HotelDetailsScreenType.HOTEL,
                         hotelType = output.hotelType
                     )
                 )
@@ -153,11 +153,11 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                     is HotelsPromoBanner.Button.Action.Popup -> solutionOutputHandler(
                         HotelDetailsFlowOutput.OpenPromoInfo(
                             title = action.title,
-                            description = action.description,
-                            buttonTitle = action.btnTitle,
-                            image = action.imageUrl,
+                            body = action.description,
+                            btnTitle = action.btnTitle,
+                            imageUrl = action.imageUrl,
                             promoId = output.promoId,
-                            page = HOTEL_DETAILS_ANALYTICS_PAGE_ID
+                            startPageId = HOTEL_DETAILS_ANALYTICS_PAGE_ID
                         )
                     )
                 }
@@ -172,7 +172,7 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 HotelDetailsMapFragment.createArgs(
                     HotelDetailsMapScreenConfig(
                         hotelGeoId = output.hotelGeoId,
-                        ltLocation = output.hotelLocation
+                        hotelLocation = output.hotelLocation
                     )
                 )
             )
@@ -180,9 +180,9 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 // The widget delegate gets only the navigator, so a login request goes up to the
                 // flow, tagged with the hotel details page id.
                 widgetOutputDelegate.handleWidgetOutput(
-                    value = output.value,
+                    output = output.value,
                     navigator = navigator,
-                    loginRequest = {
+                    launchLoginFlow = {
                         solutionOutputHandler(HotelDetailsFlowOutput.LoginRequest(HOTEL_DETAILS_ANALYTICS_PAGE_ID))
                     }
                 )
@@ -193,7 +193,7 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 HotelDescriptionParagraphInfoBottomSheetFragment.createArgs(
                     HotelDescriptionParagraphInfoScreenConfig(
                         title = output.title,
-                        infoHtml = output.body
+                        body = output.body
                     )
                 )
             )
@@ -244,7 +244,7 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
             }.let { ArrayList(it) }
         )
         navigator.navigateSafe(
-            resId = R.id.action_hotel_details_to_hotel_description,
+            actionId = R.id.action_hotel_details_to_hotel_description,
             args = HotelDescriptionFragment.createArgs(config)
         )
     }

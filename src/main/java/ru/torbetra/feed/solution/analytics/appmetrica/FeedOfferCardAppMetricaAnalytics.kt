@@ -16,9 +16,9 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Analytics. No child trackers are registered with AbsFeedAnalytics.
  */
 @ScreenScope
-internal class FeedOfferCardAppMetricaAnalytics @Inject constructor(
+class FeedOfferCardAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
-) : AbsFeedAnalytics(analytics = emptySet()),
+) : AbsFeedAnalytics(delegatesAnalytics = emptySet()),
     FeedAppMetricaAnalyticTracker {
 
     fun sendVariantClickEvent(
@@ -37,9 +37,9 @@ internal class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferCardClickAppMetricaAnalyticEvent(
                 offer = offer,
                 offerPosition = offerPosition,
-                voyageNumber = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
+                voyage = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
                 clickArea = OfferCardClickAppMetricaAnalyticEvent.ClickArea.BUTTON,
-                buttonPositionAndVariant = Pair(
+                offerVariantPositionPair = Pair(
                     variantPosition,
                     offer.variants[variantPosition.originalValue]
                 )
@@ -55,9 +55,9 @@ internal class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferCardClickAppMetricaAnalyticEvent(
                 offer = offer,
                 offerPosition = offerPosition,
-                voyageNumber = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
+                voyage = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
                 clickArea = OfferCardClickAppMetricaAnalyticEvent.ClickArea.BACKGROUND,
-                buttonPositionAndVariant = null
+                offerVariantPositionPair = null
             )
         )
     }
@@ -70,9 +70,9 @@ internal class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferCardClickAppMetricaAnalyticEvent(
                 offer = offer,
                 offerPosition = offerPosition,
-                voyageNumber = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
+                voyage = OfferVoyageNumberAppMetricaAnalyticEventParam(offer),
                 clickArea = OfferCardClickAppMetricaAnalyticEvent.ClickArea.ABOUT,
-                buttonPositionAndVariant = null
+                offerVariantPositionPair = null
             )
         )
     }
@@ -85,7 +85,7 @@ internal class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferRatingClickAppMetricaAnalyticEvent(
                 offer = offer,
                 offerPosition = offerPosition,
-                voyageNumber = OfferVoyageNumberAppMetricaAnalyticEventParam(offer)
+                voyage = OfferVoyageNumberAppMetricaAnalyticEventParam(offer)
             )
         )
     }

@@ -183,7 +183,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         return BusOffersLoadedAppMetricaAnalyticEvent(
             geoPoints = pairOfGeoPoints,
             offersCount = offersCount,
-            travelDates = travelDates,
+            dates = travelDates,
             routeType = routeType,
             offersSummaryParam = offersSummaryParam
         )
@@ -201,7 +201,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         return TrainOffersLoadedAppMetricaAnalyticEvent(
             geoPoints = pairOfGeoPoints,
             offersCount = offersCount,
-            travelDates = travelDates,
+            dates = travelDates,
             routeType = routeType,
             offersSummaryParam = offersSummaryParam
         )
@@ -219,7 +219,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         return AviaOffersLoadedAppMetricaAnalyticEvent(
             geoPoints = pairOfGeoPoints,
             offersCount = offersCount,
-            travelDates = travelDates,
+            dates = travelDates,
             routeType = routeType,
             offersSummaryParam = offersSummaryParam
         )
@@ -244,11 +244,11 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         val routeType = buildRouteType(searchParams)
         val offersSummaryParam = buildOfferSummaryParams(transportStates)
         return AllFeedsLoadedAppMetricaAnalyticEvent(
-            geoPoints = pairOfGeoPoints,
-            travelDates = travelDates,
-            offersCount = offersCountMap,
+            transportToGeoPoints = pairOfGeoPoints,
+            dates = travelDates,
+            transportToOffersCount = offersCountMap,
             routeType = routeType,
-            offersSummaryParam = offersSummaryParam
+            offersSummary = offersSummaryParam
         )
     }
 
@@ -265,8 +265,8 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         return TransportFeedLoadingErrorAppMetricaAnalyticEvent(
             eventType = eventType,
             transport = transport,
-            pointsGeo = pairOfGeoPoints,
-            travelDates = travelDates,
+            commonGeoPointsPair = pairOfGeoPoints,
+            dates = travelDates,
             routeType = routeType
         )
     }
@@ -290,7 +290,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
 
     private fun buildTravelDates(searchParams: FeedSearchParams): TravelDatesAppMetricaAnalyticEventParams {
         return TravelDatesAppMetricaAnalyticEventParams(
-            departureDate = searchParams.date.toLocalDate(),
+            date = searchParams.date.toLocalDate(),
             returnDate = searchParams.returnDate?.toLocalDate()
         )
     }

@@ -34,7 +34,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * that set.
  */
 @ScreenScope
-internal class FeedOfferAnalyticsImpl @Inject constructor(
+class FeedOfferAnalyticsImpl @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val searchParamsHolder: FeedSearchParamsHolder,
     private val appMetricaAnalytics: FeedOfferCardAppMetricaAnalytics,
@@ -88,8 +88,8 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
             // fallback when it is null. When the fallback is used, both arguments carry the same
             // value.
             appMetricaAnalytics.sendHotelOfferRatingClickEvent(
-                geoId = searchParamsHolder.searchParams.to.commonGeoId ?: offerItem.offer.geoId,
-                hotelGeoId = offerItem.offer.geoId
+                searchGeoId = searchParamsHolder.searchParams.to.commonGeoId ?: offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId
             )
         }
     }

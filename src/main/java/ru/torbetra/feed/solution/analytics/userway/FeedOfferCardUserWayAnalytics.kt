@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * the general params of every event.
  */
 @ScreenScope
-internal class FeedOfferCardUserWayAnalytics @Inject constructor(
+class FeedOfferCardUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdentifierProvider: FeedUserWayAnalyticsSearchIdentifierProvider
 ) : AbsFeedAnalytics(emptySet()), FeedUserWayAnalyticTracker {
@@ -41,11 +41,11 @@ internal class FeedOfferCardUserWayAnalytics @Inject constructor(
             .let { selectedVariant ->
                 sendUserWayEvent(
                     OfferVariantClickUserWayAnalyticEvent(
-                        variant = selectedVariant,
-                        variantsCount = variantsCount,
-                        generalParams = OfferCardGeneralUserWayAnalyticEventParams(
+                        offerVariant = selectedVariant,
+                        offerVariantsCount = variantsCount,
+                        cardParams = OfferCardGeneralUserWayAnalyticEventParams(
                             offer = offer,
-                            position = offerPosition
+                            offerPosition = offerPosition
                         )
                     )
                 )
@@ -61,7 +61,7 @@ internal class FeedOfferCardUserWayAnalytics @Inject constructor(
             OfferWholeCardClickUserWayAnalyticEvent(
                 generalParams = OfferCardGeneralUserWayAnalyticEventParams(
                     offer = offer,
-                    position = offerPosition
+                    offerPosition = offerPosition
                 ),
                 specificParams = OfferCardWithVoyageNumberUserWayAnalyticEventParam(
                     offer = offer
@@ -75,7 +75,7 @@ internal class FeedOfferCardUserWayAnalytics @Inject constructor(
             OfferAboutRouteClickUserWayAnalyticEvent(
                 generalParams = OfferCardGeneralUserWayAnalyticEventParams(
                     offer = offer,
-                    position = offerPosition
+                    offerPosition = offerPosition
                 ),
                 specificParams = OfferCardWithVoyageNumberUserWayAnalyticEventParam(
                     offer = offer
@@ -89,7 +89,7 @@ internal class FeedOfferCardUserWayAnalytics @Inject constructor(
             OfferRatingClickUserWayAnalyticEvent(
                 generalParams = OfferCardGeneralUserWayAnalyticEventParams(
                     offer = offer,
-                    position = offerPosition
+                    offerPosition = offerPosition
                 ),
                 specificParams = OfferCardWithVoyageNumberUserWayAnalyticEventParam(
                     offer = offer

@@ -92,13 +92,13 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         }
 
         val event = AllFeedsLoadedUserWayAnalyticEvent(
-            geoPoints = geoPointParamsBuilder.buildForAllTransports(
+            transportGeoPoints = geoPointParamsBuilder.buildForAllTransports(
                 fromGeoPoint = searchParams.from,
                 toGeoPoint = searchParams.to
             ),
-            offersCountByTransport = offersCountByTransport,
+            transportOffersCount = offersCountByTransport,
             commonParams = commonParamsBuilder.build(searchParams),
-            passengerParams = passengerParamsBuilder.build(searchParams)
+            passengerTypeParams = passengerParamsBuilder.build(searchParams)
         )
         sendUserWayEvent(event)
     }
@@ -232,7 +232,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             offersCount = offersCount,
             geoPoints = geoPoints,
             commonParams = commonParams,
-            passengerParams = passengerParams,
+            passengerTypeParams = passengerParams,
             emptyLoadingResultCause = emptyLoadingResultCause
         )
     }

@@ -107,13 +107,13 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
                 .departureDateTime > now
         }
         return TrainFeedOpenedUserWayAnalyticEvent(
-            hasTransfer = offers.hasTransfers(),
+            hasTransfers = offers.hasTransfers(),
             productsCount = offers.count(),
-            geoPointsPairParam = geoPointParamsBuilder.buildTrainPoints(
+            geoPoints = geoPointParamsBuilder.buildTrainPoints(
                 from = searchParams.from,
                 to = searchParams.to
             ),
-            userWayCommonParams = commonParamsBuilder.build(searchParams),
+            commonParams = commonParamsBuilder.build(searchParams),
             upcomingProductsCount = upcomingProductsCount,
         )
     }
@@ -122,11 +122,11 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         offers: Sequence<Offer.Bus>,
         searchParams: FeedSearchParams,
     ) = BusFeedOpenedUserWayAnalyticEvent(
-        productsCount = offers.count(),
-        hasTransfer = offers.hasTransfers(),
-        passengersParams = passengerParamsBuilder.build(searchParams),
-        userWayCommonParams = commonParamsBuilder.build(searchParams),
-        geoPointsPairParam = geoPointParamsBuilder.buildBusPoints(
+        offersCount = offers.count(),
+        hasTransfers = offers.hasTransfers(),
+        passengerTypeParams = passengerParamsBuilder.build(searchParams),
+        commonParams = commonParamsBuilder.build(searchParams),
+        geoPoints = geoPointParamsBuilder.buildBusPoints(
             from = searchParams.from,
             to = searchParams.to
         ),
@@ -139,17 +139,17 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         offers: Sequence<Offer.Avia>,
         searchParams: FeedSearchParams,
     ) = AviaFeedOpenedUserWayAnalyticsEvent(
-        hasTransfer = offers.hasTransfers(),
-        productsCount = offers.count(),
-        userWayCommonParams = commonParamsBuilder.build(searchParams),
-        productVariantsCount = offers.sumOf { offer ->
+        hasTransfers = offers.hasTransfers(),
+        offersCount = offers.count(),
+        commonParams = commonParamsBuilder.build(searchParams),
+        totalOfferVariantsCount = offers.sumOf { offer ->
             offer.variants.size
         },
-        geoPointsPairParam = geoPointParamsBuilder.buildAviaPoints(
+        geoPoints = geoPointParamsBuilder.buildAviaPoints(
             from = searchParams.from,
             to = searchParams.to
         ),
-        passengersParams = passengerParamsBuilder.build(searchParams),
+        passengerTypeParams = passengerParamsBuilder.build(searchParams),
     )
 
 }

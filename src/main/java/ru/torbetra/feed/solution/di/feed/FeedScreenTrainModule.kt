@@ -40,10 +40,10 @@ interface FeedScreenTrainModule {
                     TrainFeedFilterShortcut,
                     TrainOfferRecommendation>,
         ): TravelBudgetInteractor<TrainOffer<*>> = TravelBudgetInteractorImpl(
-            offersApi = offersApi,
+            hotelsApi = offersApi,
             travelBudgetRepo = travelBudgetRepo,
             abCampaignsManager = abCampaignsManager,
-            busOffersRepo = busOffersRepo,
+            transportOffersRepo = busOffersRepo,
         )
     }
 

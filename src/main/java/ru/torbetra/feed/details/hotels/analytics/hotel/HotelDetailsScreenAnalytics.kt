@@ -26,7 +26,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * sendScreenCloseEvent wraps its calls in sendOnBackground from BackgroundAnalyticsSender, using
  * analyticsCoroutineScope.
  */
-internal class HotelDetailsScreenAnalytics @Inject constructor(
+class HotelDetailsScreenAnalytics @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: HotelDetailsUserWayAnalytics,
     private val appMetrica: HotelDetailsAppMetricaAnalytics,
@@ -101,14 +101,14 @@ internal class HotelDetailsScreenAnalytics @Inject constructor(
             // A preview that is not an Image.Url counts as having no images.
             val hasImages = roomItem.imgPreview.let { it is Image.Url }
             userWay.sendRoomCardClickEvent(
-                uiElementPosition = position,
+                roomPosition = position,
                 hasImages = hasImages,
                 roomOffer = roomItem.roomOffer,
                 clickLocation = null,
             )
             // AppMetrica receives only the position and image flag, not the offer itself.
             appMetrica.sendRoomCardClickEvent(
-                uiElementPosition = position,
+                position = position,
                 hasImages = hasImages
             )
         }
@@ -126,7 +126,7 @@ internal class HotelDetailsScreenAnalytics @Inject constructor(
             // Position is always built from raw 0 via fromRawPosition, not from a list index as in
             // the overload above. hasImages is true when the offer has at least one image URL.
             userWay.sendRoomCardClickEvent(
-                uiElementPosition = 0.let(UiElementPositionAnalyticParam::fromRawPosition),
+                roomPosition = 0.let(UiElementPositionAnalyticParam::fromRawPosition),
                 hasImages = roomCard.model.imgUrls.isNotEmpty(),
                 roomOffer = roomCard.model,
                 clickLocation = clickLocation
@@ -139,7 +139,7 @@ internal class HotelDetailsScreenAnalytics @Inject constructor(
      */
     fun sendFooterClickEvent(footerState: HotelDetailsViewState.FooterState) {
         sendOnBackground {
-            userWay.sendFooterClickEvent(minPrice = footerState.minPrice)
+            userWay.sendFooterClickEvent(price = footerState.minPrice)
         }
     }
 

@@ -37,14 +37,14 @@ class HotelRoomAnalytics @Inject constructor(
             userWay.showRoomDetailsScreenEvent(
                 searchParams = searchParams,
                 offers = offers,
-                refundable = refundable,
-                mealIncluded = mealIncluded,
+                isRefundable = refundable,
+                isMealsAvailable = mealIncluded,
             )
 
             appMetrica.showRoomDetailsScreenEvent(
-                refundable = refundable,
-                mealIncluded = mealIncluded,
-                roomInfo = info,
+                isRefundAvailable = refundable,
+                isMealsAvailable = mealIncluded,
+                info = info,
                 searchOptions = searchParams.searchOptions,
             )
         }

@@ -37,10 +37,10 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
                 ?.let { runCatching { LocalTime.parse(it, formatter) }.getOrNull() },
             images = response.images.map(imageMapper::from),
             description = mapHotelDescription(response),
-            rating = FeedbackRating.createOrNull(response.rating, response.reviewCount),
+            feedbackRating = FeedbackRating.createOrNull(response.rating, response.reviewCount),
             starRating = StarRating.createOrNull(response.starRating),
             labels = response.labels?.mapNotNull(::mapLabel).orEmpty(),
-            mapPoint = with(response.geo) { Location(longitude = longitude, latitude = latitude) },
+            location = with(response.geo) { Location(longitude = longitude, latitude = latitude) },
             deposits = response.deposits.map(::mapDeposit)
         )
     }
@@ -48,7 +48,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
     private fun mapDeposit(apiModel: HotelDepositApiModel): HotelDeposit {
         return HotelDeposit(
             type = apiModel.type,
-            title = apiModel.name,
+            name = apiModel.name,
             description = apiModel.description
         )
     }
@@ -67,12 +67,12 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
         }
 
         return OfferLabel(
-            type = apiModel.type,
+            id = apiModel.type,
             imageUrl = apiModel.imageUrl,
             title = apiModel.title,
             backgroundColor = apiModel.backgroundColor,
             textColor = apiModel.textColor,
-            additionalInfo = apiModel.additionalInfo?.let(::mapInfo)
+            info = apiModel.additionalInfo?.let(::mapInfo)
         )
     }
 
@@ -89,7 +89,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
      */
     private fun mapHotelDescription(details: HotelDetailsApiModel): HotelDescription {
         return HotelDescription(
-            aboutHotelInfo = mapAboutHotelInfo(details.description),
+            aboutHotel = mapAboutHotelInfo(details.description),
             policy = mapPolicy(details.policy),
             amenities = mapAmenities(details.amenityGroups)
         )

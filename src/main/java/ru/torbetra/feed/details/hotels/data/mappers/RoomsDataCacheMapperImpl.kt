@@ -49,9 +49,9 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
           RoomOffer(
               id = reservationOffers.first().id,
               name = it.roomContent.roomName,
-              posterUrl = it.roomContent.images.firstOrNull()?.x1024,
-              imagesUrls = it.roomContent.images.map { image -> image.x1024 },
-              description = it.roomContent.roomAmenities.map { amenities -> amenities.name },
+              imgPreviewUrl = it.roomContent.images.firstOrNull()?.x1024,
+              imgUrls = it.roomContent.images.map { image -> image.x1024 },
+              amenities = it.roomContent.roomAmenities.map { amenities -> amenities.name },
               price = reservationOffers.getMinPrice(),
               nightsCount = roomsData.nightCount,
               guestsCount = reservationOffers.first().getGuestsCount(),
@@ -73,11 +73,11 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
           offerPackHash = offerPackHash,
           clientSideBookingParams = ClientSideBookingParams(
               isMealIncluded = meal.isIncluded,
-              mealName = meal.name,
+              mealDescription = meal.name,
               isRefundable = isRefundable(),
               cancellationPolicies = getCancellationPolicies(),
           ),
-          discounts = emptyList(),
+          bookingParams = emptyList(),
       )
 
   private fun ReservationOfferApiModel.toNotIncludedTaxesOrNull(): ReservationOffer.NotIncludedTaxes? {
@@ -117,7 +117,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
       apiModel.amount.toExactPrice().getOrNull()?.let { exactPrice ->
         ReservationOffer.Tax(
             id = apiModel.id,
-            amount = exactPrice,
+            price = exactPrice,
             name = apiModel.name,
         )
       }
@@ -154,7 +154,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
         when {
           from != null && until != null -> HotelRoomReservationCancellationPolicy.AvailableInRange(
               from = from,
-              until = until,
+              untilDateTime = until,
               refundPrice = refundPrice,
               penaltyPrice = penaltyPrice,
           )

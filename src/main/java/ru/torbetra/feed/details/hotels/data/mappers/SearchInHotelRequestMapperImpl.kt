@@ -20,17 +20,17 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
      */
     override fun map(params: HotelDetailsSearchParams): SearchInHotelRequestApiModel {
         return SearchInHotelRequestApiModel(
-            hotelId = config.searchParams.hotelId,
-            searchOptions = SearchOptionsRequestApiModel(
+            geoId = config.searchParams.hotelId,
+            options = SearchOptionsRequestApiModel(
                 checkInDate = params.checkInDate.format(formatter),
                 checkOutDate = params.checkOutDate.format(formatter),
-                guestsRooms = listOf(
+                guests = listOf(
                     GuestsRoomApiModel(
-                        adults = params.adults.size,
+                        adultCount = params.adults.size,
                         children = params.children.map(Voyager::age)
                     )
                 ),
-                filters = null,
+                b2b = null,
             )
         )
     }
@@ -40,17 +40,17 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
         // properties would swap these values.
         val (hotelId, params) = request
         return SearchInHotelRequestApiModel(
-            hotelId = hotelId,
-            searchOptions = SearchOptionsRequestApiModel(
+            geoId = hotelId,
+            options = SearchOptionsRequestApiModel(
                 checkInDate = params.checkInDate.format(formatter),
                 checkOutDate = params.checkOutDate.format(formatter),
-                guestsRooms = listOf(
+                guests = listOf(
                     GuestsRoomApiModel(
-                        adults = params.adults.size,
+                        adultCount = params.adults.size,
                         children = params.children.map(Voyager::age)
                     )
                 ),
-                filters = null,
+                b2b = null,
             )
         )
     }

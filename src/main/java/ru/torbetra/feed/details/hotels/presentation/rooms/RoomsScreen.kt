@@ -115,24 +115,24 @@ fun RoomsScreen(
                 }
             }
 
-            val config = RoomListWidgetConfig(pageValue = PageAnalyticValue.HOTELS_ROOM_DETAILS)
+            val config = RoomListWidgetConfig(page = PageAnalyticValue.HOTELS_ROOM_DETAILS)
 
             FullRoomListWidget(
                 config = config,
                 dependencies = dependencies.roomsListWidgetDependencies,
-                outputEventHandler = FullRoomListWidgetOutputHandler {
+                outputHandler = FullRoomListWidgetOutputHandler {
                     viewModel.handle(
                         action = RoomsScreenAction.RoomListWidget(it)
                     )
                 },
-                analyticEventHandler = FullRoomListWidgetAnalyticEventHandler(
+                analyticHandler = FullRoomListWidgetAnalyticEventHandler(
                     viewModel.analytics::sendRoomListWidgetAnalytic
                 ),
                 state = roomListWidgetState,
                 modifier = Modifier
                     .fillMaxSize()
                     .testTag("roomListWidget"),
-                headerContent = {
+                header = {
                     AnimatedVisibility(
                         visible = error == null,
                         enter = fadeIn(),
@@ -159,7 +159,7 @@ fun RoomsScreen(
                             searchForm = {
                                 SearchFormWidget(
                                     config = SearchFormWidgetConfig(
-                                        pageValue = PageAnalyticValue.HOTELS_ROOM_DETAILS
+                                        page = PageAnalyticValue.HOTELS_ROOM_DETAILS
                                     ),
                                     dependencies = dependencies.searchFormWidgetDependencies,
                                     eventHandler = SearchFormWidgetOutputHandler { event ->
@@ -181,8 +181,8 @@ fun RoomsScreen(
                 val halfScreenWidth = (LocalConfiguration.current.screenWidthDp * 0.8).dp
 
                 CommonErrorInfo(
-                    error = listError,
-                    onReloadClick = remember(viewModel, listError, roomListWidgetState) {
+                    commonError = listError,
+                    onRefresh = remember(viewModel, listError, roomListWidgetState) {
                         {
                             // The reload analytic is sent before the refresh starts, while
                             // listError still describes the error the user saw.

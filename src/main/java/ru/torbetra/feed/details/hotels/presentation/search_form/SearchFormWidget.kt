@@ -63,8 +63,8 @@ fun SearchFormWidget(
     SearchForm(
         checkInDate = state.checkInDate.resolve(),
         checkOutDate = state.checkOutDate.resolve(),
-        guests = state.guestsCount.resolve(),
-        onParamsClick = onParamsClick,
+        guestsNumber = state.guestsCount.resolve(),
+        onParamClick = onParamsClick,
         modifier = modifier
     )
 }

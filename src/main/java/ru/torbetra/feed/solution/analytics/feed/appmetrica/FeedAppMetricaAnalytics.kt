@@ -49,8 +49,8 @@ class FeedAppMetricaAnalytics @Inject constructor(
 
         sendAppMetricaEvent(
             SubscribeOnTicketUpdatesAppMetricaEvent(
-                eventSourceParam = EventSourceAppMetricaParam(feedType),
-                productParam = ProductAppMetricaParam(transport)
+                type = EventSourceAppMetricaParam(feedType),
+                product = ProductAppMetricaParam(transport)
             )
         )
     }

@@ -55,11 +55,11 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offerItem.offer,
-                productParam = ProductAppMetricaParam(offerItem.offer.toTransport()),
+                product = ProductAppMetricaParam(offerItem.offer.toTransport()),
                 offerPosition = offerPosition,
-                offerNumberParam = OfferVoyageNumberAppMetricaParam(offerItem.offer),
+                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offerItem.offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BUTTON,
-                button = UiElementPositionAnalyticParam(variantOrderNumber + 1) to offerVariant
+                voyage = UiElementPositionAnalyticParam(variantOrderNumber + 1) to offerVariant
             )
         )
     }
@@ -74,11 +74,11 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offer,
-                productParam = ProductAppMetricaParam(offer.toTransport()),
+                product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition,
-                offerNumberParam = OfferVoyageNumberAppMetricaParam(offer),
+                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BACKGROUND,
-                button = null
+                voyage = null
             )
         )
     }
@@ -92,11 +92,11 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offer,
-                productParam = ProductAppMetricaParam(offer.toTransport()),
+                product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition,
-                offerNumberParam = OfferVoyageNumberAppMetricaParam(offer),
+                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.ABOUT,
-                button = null
+                voyage = null
             )
         )
     }
@@ -109,9 +109,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             OfferRatingClickAppMetricaEvent(
                 offer = offer,
-                productParam = ProductAppMetricaParam(offer.toTransport()),
+                product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition,
-                offerNumberParam = OfferVoyageNumberAppMetricaParam(offer)
+                voyage = OfferVoyageNumberAppMetricaParam(offer)
             )
         )
     }
@@ -124,7 +124,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         // was tapped.
         sendAppMetricaEvent(
             event = HotelOfferCardClickAppMetricaEvent(
-                productParam = ProductAppMetricaParam(Product.Hotels),
+                product = ProductAppMetricaParam(Product.Hotels),
                 offerPosition = offerPosition,
                 block = block
             )

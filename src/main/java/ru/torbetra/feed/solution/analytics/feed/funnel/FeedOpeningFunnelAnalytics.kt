@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Analytics) :
+class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Analytics) :
     AbsFeedAnalytics(setOf()), FunnelAnalyticTracker {
 
     /**
@@ -88,8 +88,8 @@ internal class FeedOpeningFunnelAnalytics @Inject constructor(override val analy
                     to = it
                 ).toInt()
             },
-            residentsCount = searchParams.voyagers.size,
-            adultsCount = searchParams.voyagers.count { it.type == PassengerType.ADULT },
+            passengersCount = searchParams.voyagers.size,
+            adultCount = searchParams.voyagers.count { it.type == PassengerType.ADULT },
             childrensAgesArray = AnalyticEventArrayParam.from(
                 items = searchParams.voyagers.filter { it.type != PassengerType.ADULT }.map { it.age },
                 transform = Int::toString
@@ -107,10 +107,10 @@ internal class FeedOpeningFunnelAnalytics @Inject constructor(override val analy
         feedType = feedType,
         cityId = searchParams.getMindboxProductId(feedType),
         cityName = searchParams.from?.cityName ?: "",
-        airportId = searchParams.from?.getAirportId(),
-        passengerCount = searchParams.voyagers.size,
-        travelDates = TravelDatesFunnelParams(
-            departDate = searchParams.date,
+        fromAirportId = searchParams.from?.getAirportId(),
+        passengersCount = searchParams.voyagers.size,
+        dates = TravelDatesFunnelParams(
+            departureDate = searchParams.date,
             returnDate = searchParams.returnDate
         ),
         tripType = searchParams.buildTripType()

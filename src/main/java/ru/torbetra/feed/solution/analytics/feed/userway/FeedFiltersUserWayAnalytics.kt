@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Sends user-way events for toggling filter shortcuts and for clearing filters on the feed screen.
  */
 @ScreenScope
-internal class FeedFiltersUserWayAnalytics @Inject constructor(
+class FeedFiltersUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
     private val transportShortcutBuilder: TransportFilterShortcutActionAnalyticParamBuilder,
@@ -42,7 +42,7 @@ internal class FeedFiltersUserWayAnalytics @Inject constructor(
             ToggleTransportFilterShortcutUserWayEvent(
                 product = transport.asUserWayProduct(),
                 shortcut = TransportFilterShortcutUserWayParam(filterShortcutItem.shortcut),
-                analyticsParams = transportShortcutBuilder.build(filterShortcutItem),
+                param = transportShortcutBuilder.build(filterShortcutItem),
             )
         )
     }
@@ -56,7 +56,7 @@ internal class FeedFiltersUserWayAnalytics @Inject constructor(
             ToggleHotelFilterShortcutUserWayEvent(
                 product = Product.Hotels.asUserWayProduct(),
                 shortcut = filterShortcut,
-                analyticsParams = hotelShortcutBuilder.build(filterShortcut),
+                param = hotelShortcutBuilder.build(filterShortcut),
             )
         )
     }

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Sends user-way events for the hotels map: opening the map and tapping an offer pin.
  */
 @ScreenScope
-internal class FeedHotelsMapUserWayAnalytics @Inject constructor(
+class FeedHotelsMapUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
 ) : UserWayAnalyticTracker {
@@ -34,12 +34,12 @@ internal class FeedHotelsMapUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelsMapOpenedUserWayEvent(
                 offersCount = state.allOffersCount,
-                minPrice = state.cheapestSellableOfferPrice,
-                mapGeoPointsPair = FeedGeoPointsPairUserWayParam(state.geoPoints),
-                loadingError = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-                dataLoadingState = ProductFeedLoadingStateUserWayParam(state),
-                feedCommonParams = state.asCommonUserWayParams(),
-                minPricePassengerType = FeedPassengerTypeUserWayParams(state.passengerCounts),
+                cheapestPrice = state.cheapestSellableOfferPrice,
+                geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
+                errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
+                feedState = ProductFeedLoadingStateUserWayParam(state),
+                commonParams = state.asCommonUserWayParams(),
+                passengerTypeParams = FeedPassengerTypeUserWayParams(state.passengerCounts),
                 launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
             )
         )
@@ -56,7 +56,7 @@ internal class FeedHotelsMapUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelOfferMapPinClickUserWayAnalyticsEvent(
                 hotelId = hotelId,
-                minPrice = price
+                price = price
             )
         )
     }

@@ -76,14 +76,14 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             if (recommendation != null && recommendationProduct != null) TransportOfferRecommendationUserWayParam(recommendationProduct) else null
         val generalEventParams = OfferCardGeneralUserWayParams(
             product = offerItem.offer.toTransport().asUserWayProduct(),
-            position = offerPosition
+            offerPosition = offerPosition
         )
 
         sendUserWayEvent(
             OfferVariantClickUserWayEvent(
-                currentVariant = offerVariant,
-                otherVariants = otherVariants,
-                generalEventParams = generalEventParams,
+                sellableOfferVariants = offerVariant,
+                offerVariant = otherVariants,
+                cardParams = generalEventParams,
                 recommendation = recommendationUserWayParam
             )
         )
@@ -92,7 +92,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendWholeCardClickEvent(offerItem: FeedTransportOfferItem, offerPosition: Int) {
         val generalEventParams = OfferCardGeneralUserWayParams(
             product = offerItem.offer.toTransport().asUserWayProduct(),
-            position = offerPosition
+            offerPosition = offerPosition
         )
         // Same rule as in sendSellableVariantClickEvent: the param is null unless both the
         // recommendation and its model are present.
@@ -102,8 +102,8 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             if (recommendation != null && recommendationProduct != null) TransportOfferRecommendationUserWayParam(recommendationProduct) else null
         sendUserWayEvent(OfferWholeCardClickUserWayEvent(
             recommendation = recommendationUserWayParam,
-            generalEventParams = generalEventParams,
-            offer = OfferCardWithVoyageNumberUserWayParam(offerItem.offer)
+            cardParams = generalEventParams,
+            voyageNumberParam = OfferCardWithVoyageNumberUserWayParam(offerItem.offer)
         ))
     }
 
@@ -115,12 +115,12 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         val offer = offerItem.offer
         sendUserWayEvent(
             HotelOfferCardClickUserWayEvent(
-                geoKey = offer.geoId,
+                hotelId = offer.geoId,
                 price = offer.price,
                 partner = HotelOfferPartnerUserWayParam(offer.partner?.value ?: HotelOfferPartner.NONE),
-                position = offerPosition,
+                offerPosition = offerPosition,
                 block = block,
-                label = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
+                shownLabelParam = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
             )
         )
     }
@@ -136,9 +136,9 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
                 block = block,
-                geoKey = offer.geoId,
+                hotelId = offer.geoId,
                 price = offer.price,
-                label = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
+                shownLabelParam = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
             )
         )
     }
@@ -146,7 +146,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendAboutRouteClickEvent(offer: TransportOffer<*, *>, offerPosition: Int) {
         val eventParams = OfferCardGeneralUserWayParams(
             product = offer.toTransport().asUserWayProduct(),
-            position = offerPosition
+            offerPosition = offerPosition
         )
         sendUserWayEvent(OfferAboutRouteClickUserWayEvent(eventParams, OfferCardWithVoyageNumberUserWayParam(offer)))
     }
@@ -161,14 +161,14 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         val operatingCarriers = offer.operatingCarriers.mapTo(LinkedHashSet()) { it.id }
         val generalEventParams = OfferCardGeneralUserWayParams(
             product = offer.toTransport().asUserWayProduct(),
-            position = offerPosition
+            offerPosition = offerPosition
         )
         sendUserWayEvent(
             OfferRatingClickUserWayEvent(
                 transport = offerTransport,
-                offerRating = offerRating,
+                rating = offerRating,
                 operatingCarriers = operatingCarriers,
-                generalEventParams = generalEventParams,
+                cardParams = generalEventParams,
                 offer = OfferCardWithVoyageNumberUserWayParam(offer)
             )
         )
@@ -182,8 +182,8 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TrainOfferHopeVariantClickUserWayEvent(
                 trainNumber = offerVariant.trainNumber,
-                trainCarType = TrainCarTypeUserWayParam(offerVariant.carType),
-                position = offerPosition
+                carType = TrainCarTypeUserWayParam(offerVariant.carType),
+                offerPosition = offerPosition
             )
         )
     }
@@ -194,21 +194,21 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
      */
     fun sendHotelOfferPhotoChangeEvent(photosCount: Int, offerItem: FeedHotelOfferItem, photoPosition: Int, offerPosition: Int, direction: ListScrollDirection.Horizontal) {
         sendUserWayEvent(HotelOfferImageChangeUserWayEvent(
-            geoKey = offerItem.offer.geoId,
+            hotelId = offerItem.offer.geoId,
             price = offerItem.offer.price,
             photosCount = photosCount,
             photoPosition = photoPosition,
             offerPosition = offerPosition,
-            scrollDirection = direction
+            direction = direction
         ))
     }
 
     fun sendHotelOfferCancellationInfoClickEvent(offerItem: FeedHotelOfferItem, offerPosition: Int) {
         sendUserWayEvent(
             HotelOfferCancellationInfoClickUserWayEvent(
-                geoKey = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId,
                 price = offerItem.offer.price,
-                position = offerPosition
+                offerPosition = offerPosition
             )
         )
     }
@@ -216,10 +216,10 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendHotelOfferRatingClickEvent(offerItem: FeedHotelOfferItem, offerPosition: Int) {
         sendUserWayEvent(
             HotelOfferRatingClickUserWayEvent(
-                geoKey = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId,
                 price = offerItem.offer.price,
-                userRating = offerItem.offer.userRating,
-                position = offerPosition
+                rating = offerItem.offer.userRating,
+                offerPosition = offerPosition
             )
         )
     }

@@ -78,7 +78,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
                 .mapValues { (_, loadedState) ->
                     FeedGeoPointsPairUserWayParam((loadedState as ProductFeedAnalyticsState).geoPoints)
                 },
-            productToOffersCount = productToLoadedState
+            productToOffersCounts = productToLoadedState
                 .mapValues { (_, loadedState) ->
                     loadedState.sellableOffersCount
                 },
@@ -87,7 +87,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             productToStateCommonParams = productToLoadedState
                 .mapValues { (_, loadedState) ->
                     ProductFeedLoadingStateUserWayParam(
-                        loadedState = (loadedState as ProductFeedAnalyticsState),
+                        state = (loadedState as ProductFeedAnalyticsState),
                     )
                 },
         ).sendUserWayEvent()
@@ -143,15 +143,15 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun TransportFeedAnalyticsState.Loaded.createBusOffersLoadedEvent(): BusOffersLoadedUserWayEvent {
         return BusOffersLoadedUserWayEvent(
-            mustDisplayTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
+            hasTransfers = hasTransfers,
+            offersCount = allOffersCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             loadingStateError = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             filters = (this.filters ?: BusFilters.EMPTY).asUserWayPreselectedFilters(),
-            minPrice = cheapestSellableOfferPrice,
-            displayedFiltersShortcuts = AvailableFilterShortcutsUserWayParam(this)
+            cheapestOfferPrice = cheapestSellableOfferPrice,
+            availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
 
@@ -161,16 +161,16 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun TransportFeedAnalyticsState.Loaded.createTrainOffersLoadedEvent(): TrainOffersLoadedUserWayEvent {
         return TrainOffersLoadedUserWayEvent(
-            mustDisplayTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
+            hasTransfers = hasTransfers,
+            offersCount = allOffersCount,
             sellableOffersCount = sellableOffersCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             loadingStateError = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
             filters = (this.filters ?: TrainFilters.EMPTY).asUserWayPreselectedFilters(),
-            minPrice = cheapestSellableOfferPrice,
-            displayedFiltersShortcuts = AvailableFilterShortcutsUserWayParam(this)
+            cheapestOfferPrice = cheapestSellableOfferPrice,
+            availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
 
@@ -180,18 +180,18 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun TransportFeedAnalyticsState.Loaded.createAviaOffersLoadedEvent(): AviaOffersLoadedUserWayEvent {
         return AviaOffersLoadedUserWayEvent(
-            mustDisplayTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
+            hasTransfers = hasTransfers,
+            offersCount = allOffersCount,
             offerVariantsCount = offerVariantsCount,
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             loadingStateError = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
             baseFeedLoadingStatistic = asCommonUserWayParams(),
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             offersRecommendations = offerItems.let(::TransportFeedOfferRecommendationsUserWayParam),
             filters = (this.filters ?: AviaFilters.EMPTY).asUserWayPreselectedFilters(),
-            minPrice = cheapestSellableOfferPrice,
-            displayedFiltersShortcuts = AvailableFilterShortcutsUserWayParam(this)
+            cheapestOfferPrice = cheapestSellableOfferPrice,
+            availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
         )
     }
 
@@ -202,15 +202,15 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun HotelsFeedAnalyticsState.Loaded.createHotelsOffersLoadedEvent(): HotelsOffersLoadedUserWayEvent {
         return HotelsOffersLoadedUserWayEvent(
-            sellableOffersCount = sellableOffersCount,
-            minPrice = cheapestSellableOfferPrice,
-            partnerCodes = HotelOfferPartnerUserWayParam.from(this),
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(this),
+            offersCount = sellableOffersCount,
+            cheapestPrice = cheapestSellableOfferPrice,
+            partners = HotelOfferPartnerUserWayParam.from(this),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            baseFeedLoadingStatistic = asCommonUserWayParams(),
-            partnerOfferError = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-            displayedFiltersShortcuts = filterShortcuts.let(::FeedHotelFilterShortcutUserWayParam)
+            commonParams = asCommonUserWayParams(),
+            errorType = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
+            availableFilterShortcuts = filterShortcuts.let(::FeedHotelFilterShortcutUserWayParam)
         )
     }
 
@@ -221,11 +221,11 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     private fun HotelsFeedAnalyticsState.LoadingWithPreview.createHotelsLoadingWithPreviewEvent(): HotelsOffersPreviewLoadedUserWayEvent {
         return HotelsOffersPreviewLoadedUserWayEvent(
             product = product.asUserWayProduct(),
-            allOffersCount = allOffersCount,
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
+            offersCount = allOffersCount,
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
-            baseFeedLoadingStatistic = asCommonUserWayParams(),
-            isMosaicTransferFailed = isPreviewFailed
+            commonParams = asCommonUserWayParams(),
+            isPreviewFailed = isPreviewFailed
         )
     }
 }

@@ -32,7 +32,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedOpeningUserWayAnalytics @Inject constructor(
+class FeedOpeningUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : AbsFeedAnalytics(emptySet()), UserWayAnalyticTracker {
@@ -70,13 +70,13 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.createTrainUserWayEvent(): TrainFeedOpenedUserWayEvent {
         return TrainFeedOpenedUserWayEvent(
             hasTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
-            geoPointsPair = FeedGeoPointsPairUserWayParam(geoPoints),
+            totalOffersCount = allOffersCount,
+            geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             sellableOffersCount = sellableOffersCount,
             commonParams = asCommonUserWayParams(),
-            searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
-            loadingState = ProductFeedLoadingStateUserWayParam(this),
-            loadingError = if (this is TransportFeedAnalyticsState.LoadedWithError) {
+            launchMode = FeedLaunchModeUserWayParam(searchParams.launchMode),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
+            errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
             } else {
                 null
@@ -88,18 +88,18 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.createBusUserWayEvent(): BusFeedOpenedUserWayEvent {
         return BusFeedOpenedUserWayEvent(
             hasTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
-            geoPointsPair = FeedGeoPointsPairUserWayParam(geoPoints),
+            offersCount = allOffersCount,
+            geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
-            searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
-            loadingState = ProductFeedLoadingStateUserWayParam(this),
-            loadingError = if (this is TransportFeedAnalyticsState.LoadedWithError) {
+            launchMode = FeedLaunchModeUserWayParam(searchParams.launchMode),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
+            errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
             } else {
                 null
             },
             preselectedFilters = preselectedFilters.asUserWayPreselectedFilters(),
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
         )
     }
 
@@ -109,19 +109,19 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
     private fun TransportFeedAnalyticsState.createAviaUserWayEvent(): AviaFeedOpenedUserWayEvent {
         return AviaFeedOpenedUserWayEvent(
             hasTransfers = hasTransfers,
-            allOffersCount = allOffersCount,
-            geoPointsPair = FeedGeoPointsPairUserWayParam(geoPoints),
+            offersCount = allOffersCount,
+            geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
-            searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
-            loadingState = ProductFeedLoadingStateUserWayParam(this),
-            loadingError = if (this is TransportFeedAnalyticsState.LoadedWithError) {
+            launchMode = FeedLaunchModeUserWayParam(searchParams.launchMode),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
+            errorType = if (this is TransportFeedAnalyticsState.LoadedWithError) {
                 TransportFeedLoadingErrorUserWayParam(this)
             } else {
                 null
             },
             preselectedFilters = preselectedFilters.asUserWayPreselectedFilters(),
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
-            offerVariantsCount = offerVariantsCount,
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
+            totalOfferVariantsCount = offerVariantsCount,
         )
     }
 
@@ -132,14 +132,14 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
      */
     private fun HotelsFeedAnalyticsState.createHotelsUserWayEvent(): HotelsFeedOpenedUserWayEvent {
         return HotelsFeedOpenedUserWayEvent(
-            searchParams = FeedLaunchModeUserWayParam(searchParams.launchMode),
+            launchMode = FeedLaunchModeUserWayParam(searchParams.launchMode),
             cheapestPrice = cheapestSellableOfferPrice,
-            passengerTypes = FeedPassengerTypeUserWayParams(passengerCounts),
-            loadingState = ProductFeedLoadingStateUserWayParam(this),
-            geoPointsPair = FeedGeoPointsPairUserWayParam(geoPoints),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
+            feedState = ProductFeedLoadingStateUserWayParam(this),
+            geoPoints = FeedGeoPointsPairUserWayParam(geoPoints),
             commonParams = asCommonUserWayParams(),
-            loadingError = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-            allOffersCount = allOffersCount,
+            errorType = (this as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
+            offersCount = allOffersCount,
         )
     }
 
@@ -181,8 +181,8 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             ProductFeedChangeDateShownUserWayEvent(
-                isChangeDatesShown = isChangeDatesShown.value,
-                productType = state.product.asUserWayProduct(),
+                isShown = isChangeDatesShown.value,
+                product = state.product.asUserWayProduct(),
                 eventSource = FeedEventSourceUserWayParam(state.product.toFeedType()),
             )
         )

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedUserWayAnalytics @Inject constructor(
+class FeedUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : AbsFeedAnalytics(emptySet()), UserWayAnalyticTracker {
@@ -45,8 +45,8 @@ internal class FeedUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             SubscribeOnTicketUpdatesUserWayEvent(
-                feedType = FeedEventSourceUserWayParam(feedType),
-                productType = transport.asUserWayProduct()
+                type = FeedEventSourceUserWayParam(feedType),
+                product = transport.asUserWayProduct()
             )
         )
     }
@@ -77,11 +77,11 @@ internal class FeedUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             FeedChooseAnotherDateInCalendarUserWayEvent(
-                travelDatesUserWayParam = TravelDatesUserWayAnalyticParam(
+                param = TravelDatesUserWayAnalyticParam(
                     departureDate = date,
-                    arrivalDate = returnDate,
+                    returnDate = returnDate,
                 ),
-                productType = product.asUserWayProduct()
+                product = product.asUserWayProduct()
             )
         )
     }
@@ -89,7 +89,7 @@ internal class FeedUserWayAnalytics @Inject constructor(
     fun sendChooseDepartureCityClick(feedType: FeedType) {
         sendUserWayEvent(
             FeedChooseDepartureCityClickUserWayEvent(
-                targetProductPage = TargetProductPageUserWayParam(feedType)
+                product = TargetProductPageUserWayParam(feedType)
             )
         )
     }
@@ -104,8 +104,8 @@ internal class FeedUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             FeedChangedUserWayEvent(
-                targetProductPage = TargetProductPageUserWayParam(feedType),
-                productLoadingStates = productToLoadedStates.mapValues { (_, state) ->
+                targetPage = TargetProductPageUserWayParam(feedType),
+                productToFeedStateParams = productToLoadedStates.mapValues { (_, state) ->
                     ProductFeedLoadingStateUserWayParam(state)
                 }
             )

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * arguments from the view state and the screen config.
  */
 @ScreenScope
-internal class TrainTicketsHopeAnalyticsImpl @Inject constructor(
+class TrainTicketsHopeAnalyticsImpl @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val config: TrainTicketsHopeScreenConfig,
     private val userWayAnalytics: TrainTicketsHopeUserWayAnalytics,
@@ -38,13 +38,13 @@ internal class TrainTicketsHopeAnalyticsImpl @Inject constructor(
             userWayAnalytics.sendSubscriptionButtonClickEvent(
                 departureDate = config.departureDate,
                 passengersCount = state.passengersState.count,
-                seatTypeChosen = when (val seatTypesState = state.seatTypesState) {
+                seatType = when (val seatTypesState = state.seatTypesState) {
                     // While the seat type chips are hidden, null is sent as the seat type; a
                     // visible state sends its chosen value unchanged.
                     TrainTicketsHopeViewState.SeatTypesState.Gone -> null
                     is TrainTicketsHopeViewState.SeatTypesState.Visible -> seatTypesState.chosen
                 },
-                carTypesToTrack = state.carTypesState.carTypes,
+                chosenCarTypes = state.carTypesState.carTypes,
             )
         }
     }
@@ -58,7 +58,7 @@ internal class TrainTicketsHopeAnalyticsImpl @Inject constructor(
             userWayAnalytics.sendCarTypeToggleEvent(
                 carType = carType,
                 isChosen = isChosen,
-                carTypesToTrack = state.carTypesState.carTypes,
+                allCarTypes = state.carTypesState.carTypes,
             )
         }
     }

@@ -35,8 +35,8 @@ class HotelsRawFiltersBuilder @Inject constructor() {
                     // The range is passed on unchanged, with no bounds check here.
                     RawHotelFilter.RangeFilter(
                         id = filter.id,
-                        isSelected = true,
-                        range = filter.valuesRange
+                        isApplied = true,
+                        chosenRange = filter.valuesRange
                     )
                 }
             }

@@ -45,12 +45,12 @@ class HotelsSearchParamsBuilder @Inject constructor(
             geoPointType = (feedSearchParams.to as? GeoPoint.Universal)?.commonGeoType,
             checkInDate = feedSearchParams.date,
             checkOutDate = feedSearchParams.returnDate ?: feedSearchParams.date,
-            adultsCount = feedSearchParams.voyagers.count { it.type == PassengerType.ADULT },
+            adultCount = feedSearchParams.voyagers.count { it.type == PassengerType.ADULT },
             childrenAges = feedSearchParams.voyagers
                 .filterNot { it.type == PassengerType.ADULT }
                 .map { it.age },
             restRoomsCount = feedSearchParams.voyagers.size,
-            partners = additionalOfferPartners,
+            additionalOfferPartners = additionalOfferPartners,
             filters = rawFiltersBuilder.build(feedSearchParams.preselectedFilters.filterIsInstance<PreselectedFilter.Hotel>()),
         )
 

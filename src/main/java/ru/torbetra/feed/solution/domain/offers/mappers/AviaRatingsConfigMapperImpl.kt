@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.contract.FeedSolutionConfig
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
 import ru.torbetra.feed.solution.foundation.extensions.collections.takeIfNotEmpty
 
-internal class AviaRatingsConfigMapperImpl @Inject constructor(
+class AviaRatingsConfigMapperImpl @Inject constructor(
     private val config: FeedSolutionConfig
 ) : RatingsConfigMapper<AviaOffer, RatingsConfig.Avia> {
 
@@ -48,10 +48,10 @@ internal class AviaRatingsConfigMapperImpl @Inject constructor(
         .feedbackRating
         ?.let {
             RatingsConfig.Avia.CarrierInfo(
-                commonCarrierInfo = CommonCarrierInfoHolder(
+                info = CommonCarrierInfoHolder(
                     carrierId = carrier.id,
-                    carrierName = carrier.name,
-                    feedbackRating = it,
+                    name = carrier.name,
+                    rating = it,
                     rawCarrierId = carrier.id
                 )
             )

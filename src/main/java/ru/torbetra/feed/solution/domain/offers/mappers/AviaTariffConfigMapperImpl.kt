@@ -16,7 +16,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
 import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
-internal class AviaTariffConfigMapperImpl @Inject constructor(
+class AviaTariffConfigMapperImpl @Inject constructor(
     private val resourceManager: ResourceManager
 ) : AviaTariffConfigMapper {
 
@@ -27,8 +27,8 @@ internal class AviaTariffConfigMapperImpl @Inject constructor(
         searchId: String,
         feedSourceType: FeedSourceType
     ): AviaTariffConfig = AviaTariffConfig(
-        tariffs = offer.variants.map(::toTariffData),
-        tariffsHeaderCount = passengersCount,
+        _tariffs = offer.variants.map(::toTariffData),
+        passengersCount = passengersCount,
         additionalInfo = AviaTariffConfig.AdditionalInfo(
             offerId = offer.id,
             warnings = warnings,
@@ -46,10 +46,10 @@ internal class AviaTariffConfigMapperImpl @Inject constructor(
      * A variant with no bookingInfo is shown as BookingStatus.Unavailable.
      */
     private fun toTariffData(variant: AviaOfferVariant) = TariffData(
-        offerVariantId = variant.id,
-        tariffName = variant.fareName,
-        tariffPrice = variant.price,
-        tariffTexts = createText(variant),
+        id = variant.id,
+        name = variant.fareName,
+        price = variant.price,
+        texts = createText(variant),
         bookingStatus = variant.bookingInfo
             ?.let { BookingStatus.Available(it) }
             ?: BookingStatus.Unavailable
@@ -100,7 +100,7 @@ internal class AviaTariffConfigMapperImpl @Inject constructor(
                                 // function.
                                 resourceManager
                                     .getString(
-                                        idRes = R.string.fdat_texts_places_to_kg,
+                                        stringRes = R.string.fdat_texts_places_to_kg,
                                         getString,
                                         it.valueKg
                                     )

@@ -7,7 +7,7 @@ import ru.torbetra.feed.ratings.contract.CommonCarrierInfoHolder
 import ru.torbetra.feed.ratings.contract.RatingsConfig
 import ru.torbetra.feed.solution.foundation.extensions.collections.takeIfNotEmpty
 
-internal class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<BusOffer, RatingsConfig.Bus> {
+class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<BusOffer, RatingsConfig.Bus> {
 
     /**
      * Returns null when no carrier has a feedback rating. Unlike avia, no city ids are needed.
@@ -27,10 +27,10 @@ internal class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigM
             .feedbackRating
             ?.let {
                 RatingsConfig.Bus.CarrierInfo(
-                    commonCarrierInfo = CommonCarrierInfoHolder(
+                    info = CommonCarrierInfoHolder(
                         carrierId = carrier.id,
-                        carrierName = carrier.name,
-                        feedbackRating = it,
+                        name = carrier.name,
+                        rating = it,
                         rawCarrierId = carrier.id
                     )
                 )

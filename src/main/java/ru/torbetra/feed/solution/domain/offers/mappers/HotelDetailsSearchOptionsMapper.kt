@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * without any checks.
  */
 @SolutionScope
-internal class HotelDetailsSearchOptionsMapper @Inject constructor() {
+class HotelDetailsSearchOptionsMapper @Inject constructor() {
 
     fun map(
         checkInDate: LocalDate,
@@ -22,7 +22,7 @@ internal class HotelDetailsSearchOptionsMapper @Inject constructor() {
         checkOutDate = checkOutDate,
         guestsRoom = SearchInHotelRequestParams.GuestsRoom(
             adultCount = adultCount,
-            childrenAges = childrenAges
+            children = childrenAges
         )
     )
 }

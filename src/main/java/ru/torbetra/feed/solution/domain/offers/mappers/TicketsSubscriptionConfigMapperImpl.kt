@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.presentation.tickets.subscription.TicketsSubscr
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 
-internal class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
+class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
     TicketsSubscriptionConfigMapper {
     /**
      * Returns null when the search has no departure point. Both transport sets pass through
@@ -25,21 +25,21 @@ internal class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
         return TicketsSubscriptionScreenConfig(
             from = with(from) {
                 TicketsSubscriptionScreenConfig.Point(
-                    geoPointId = commonGeoId,
-                    title = cityName
+                    commonGeoId = commonGeoId,
+                    name = cityName
                 )
             },
             to = with(searchParams.to) {
                 TicketsSubscriptionScreenConfig.Point(
-                    geoPointId = commonGeoId,
-                    title = cityName
+                    commonGeoId = commonGeoId,
+                    name = cityName
                 )
             },
             departureDate = searchParams.date,
             returnDate = searchParams.returnDate,
-            availableTransports = allTransports,
+            allTransports = allTransports,
             enabledTransports = enabledTransports,
-            selectedTransport = selectedTransport
+            preselectedTransport = selectedTransport
         )
     }
 }

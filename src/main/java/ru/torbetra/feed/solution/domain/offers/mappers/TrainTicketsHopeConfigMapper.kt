@@ -37,16 +37,16 @@ internal class TrainTicketsHopeConfigMapper @Inject constructor() {
             // toNonEmptySet holds because hopeOfferVariants is a NonEmptyList.
             TrainTicketsHopeScreenConfig(
                 route = route,
-                selectedTrainNumber = offerVariant.trainNumber,
-                selectedDate = date,
+                trainNumber = offerVariant.trainNumber,
+                departureDate = date,
                 salesStatus = mapSalesStatus(offerVariant.salesClosedReason),
-                passengersCountText = TrainTicketsHopePassengersCount.create(
-                    passengersCount = voyagers.count()
+                passengersCount = TrainTicketsHopePassengersCount.create(
+                    count = voyagers.count()
                 ),
                 availableCarTypes = hopeOfferVariants
                     .mapTo(mutableSetOf()) { it.carType }
                     .toNonEmptySet(),
-                selectedCarType = selectedCarType
+                chosenCarType = selectedCarType
             )
         }
     }

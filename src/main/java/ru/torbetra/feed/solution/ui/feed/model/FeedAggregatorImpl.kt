@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.ui.feed.model.delegate.initializer.FeedDelegate
 import ru.torbetra.feed.solution.ui.feed.model.state.FeedTransportState
 import ru.torbetra.foundation.models.Transport
 
-internal class FeedAggregatorImpl @Inject constructor(
+class FeedAggregatorImpl @Inject constructor(
     feedTypeParams: FeedTypeParams,
     private val offersParamsMapper: OffersParamsMapper,
     delegatesInitializer: FeedDelegatesInitializer,
@@ -36,7 +36,7 @@ internal class FeedAggregatorImpl @Inject constructor(
         transportFeedDelegates.mapValues { (transport, delegate) ->
             delegate.getFeedStateFlow(
                 searchParams = offersParamsMapper.mapForSearch(
-                    appParams = searchParams,
+                    searchParams = searchParams,
                     transport = transport,
                 )
             )
@@ -49,7 +49,7 @@ internal class FeedAggregatorImpl @Inject constructor(
         transport: Transport,
         searchParams: FeedSearchParams,
     ): Flow<FeedTransportState> = transportFeedDelegates.getValue(transport).getFeedStateFlow(
-        searchParams = offersParamsMapper.mapForSearch(appParams = searchParams, transport = transport)
+        searchParams = offersParamsMapper.mapForSearch(searchParams = searchParams, transport = transport)
     )
 
     override fun toggleFilterShortcut(shortcut: FilterShortcut<*>) {

@@ -48,7 +48,7 @@ import ru.torbetra.foundation.utils.Result
  * updates and tab switches replace that state on stateCoroutineDispatcher.
  */
 @ScreenScope
-internal class FeedViewModel @Inject constructor(
+class FeedViewModel @Inject constructor(
     initialSearchParams: FeedSearchParams,
     initialViewStateBuilder: FeedInitialViewStateBuilder,
     private val analytics: FeedAnalytics,
@@ -329,9 +329,9 @@ internal class FeedViewModel @Inject constructor(
             state = newState
             outputHandler(FeedSolutionOutput.TransportChanged(feedType))
             analytics.sendFeedChangedEvent(
-                currentFeed = feedType,
+                feedType = feedType,
                 source = source,
-                transportTypeToPageStateMap = newState.transportFeedStates.mapValues {
+                transportPageStates = newState.transportFeedStates.mapValues {
                     it.value.pageState
                 }
             )
@@ -370,7 +370,7 @@ internal class FeedViewModel @Inject constructor(
 
     private fun sendTransportFeedOpenedEvent(feedType: FeedType, state: FeedViewState) {
         analytics.sendFeedOpenedEvent(
-            currentFeed = feedType,
+            feedType = feedType,
             searchParams = state.searchParams,
             transportFeedStates = state.transportFeedStates
         )
@@ -385,7 +385,7 @@ internal class FeedViewModel @Inject constructor(
             if (currentSearchParams.date != newSearchParams.date || currentSearchParams.returnDate != newSearchParams.returnDate) {
                 analytics.sendChooseAnotherDateClickedEvent(
                     transport = transport,
-                    departureDate = newSearchParams.date,
+                    date = newSearchParams.date,
                     returnDate = newSearchParams.returnDate
                 )
             }

@@ -32,7 +32,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal class HotelDetailsAppMetricaAnalytics @Inject constructor(
+class HotelDetailsAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics,
     private val config: HotelDetailsScreenConfig
 ) : AppMetricaAnalyticTracker {
@@ -79,10 +79,10 @@ internal class HotelDetailsAppMetricaAnalytics @Inject constructor(
      */
     fun sendNonEmptyRoomsLoadedEvent(rooms: NonEmptyList<RoomOffer>) = sendAppMetricaEvent(
         HotelsDetailsRoomsShowAppMetricaEvent(
-            roomsQuantity = RoomsCountAppMetricaParam(
+            roomsCount = RoomsCountAppMetricaParam(
                 rooms.size
             ),
-            photoQuantity = rooms.mapNotNull { it.imgPreviewUrl }.size
+            roomOffersWithPhotoCount = rooms.mapNotNull { it.imgPreviewUrl }.size
         )
     )
 

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * Builds the room screen's analytics events and sends each one through sendAppMetricaEvent from
  * AppMetricaAnalyticTracker, which requires the injected analytics.
  */
-internal class HotelRoomAppMetricaAnalytics @Inject constructor(
+class HotelRoomAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AppMetricaAnalyticTracker {
 
@@ -93,7 +93,7 @@ internal class HotelRoomAppMetricaAnalytics @Inject constructor(
     fun sendRefreshCacheClickEvent() {
         sendAppMetricaEvent(
             HotelsDetailsRefreshTapAppMetricaEvent(
-                refreshError = HotelsDetailsRefreshTapAppMetricaEvent.Error.CACHE_EXPIRED
+                error = HotelsDetailsRefreshTapAppMetricaEvent.Error.CACHE_EXPIRED
             )
         )
     }

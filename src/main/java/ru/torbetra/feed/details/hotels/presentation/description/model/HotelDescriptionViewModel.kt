@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.torbetra.feed.details.hotels.presentation.description.HotelDescriptionScreenInput
 import ru.torbetra.feed.details.hotels.presentation.description.HotelDescriptionScreenOutput
 import ru.torbetra.feed.details.hotels.presentation.description.model.builders.HotelDescScreenViewStateBuilder
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDescriptionParagraphItem
@@ -14,8 +15,8 @@ import ru.torbetra.foundation.solution.ScreenScope
  * One instance per screen scope.
  */
 @ScreenScope
-internal class HotelDescriptionViewModel @Inject constructor(
-    private val inputOutput: SolutionScreenInputOutput,
+class HotelDescriptionViewModel @Inject constructor(
+    private val inputOutput: SolutionScreenInputOutput<HotelDescriptionScreenInput, HotelDescriptionScreenOutput>,
     hotelDescScreenViewStateBuilder: HotelDescScreenViewStateBuilder,
 ) : ViewModel() {
 

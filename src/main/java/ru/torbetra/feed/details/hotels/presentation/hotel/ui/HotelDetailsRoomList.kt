@@ -74,10 +74,10 @@ internal fun HotelDetailsRoomList(
         Spacer(modifier = Modifier.height(12.dp))
 
         SingleRoomListWidget(
-            widgetConfig = roomListWidgetConfig,
-            widgetDependencies = roomListWidgetDependencies,
-            widgetOutputHandler = roomListWidgetOutputHandler,
-            widgetAnalyticEventHandler = roomListWidgetAnalyticHandler,
+            config = roomListWidgetConfig,
+            dependencies = roomListWidgetDependencies,
+            outputHandler = roomListWidgetOutputHandler,
+            analyticHandler = roomListWidgetAnalyticHandler,
             widgetState = roomListWidgetState,
         )
 

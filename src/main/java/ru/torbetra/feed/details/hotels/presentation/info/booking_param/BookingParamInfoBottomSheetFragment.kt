@@ -47,8 +47,8 @@ internal class BookingParamInfoBottomSheetFragment : BaseBottomSheetDialogFragme
                     config.info
                 }
                 BookingParamInfoScreen(
-                    bookingParamInfo = screenState,
-                    onCloseClick = this@BookingParamInfoBottomSheetFragment::dismiss
+                    info = screenState,
+                    onDismiss = this@BookingParamInfoBottomSheetFragment::dismiss
                 )
             }
         }

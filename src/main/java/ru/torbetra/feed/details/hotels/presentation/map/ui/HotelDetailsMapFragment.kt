@@ -81,10 +81,10 @@ class HotelDetailsMapFragment internal constructor(
     _viewBinding = FddhFragmentHotelDetailsMapBinding.bind(view)
 
     _mapDelegate = HotelDetailsMapDelegate(
-      location = config.hotelLocation,
+      hotelLocation = config.hotelLocation,
       mapView = viewBinding.mapView,
-      onUserLocationSet = { viewBinding.ivUserLocation.visibility = View.VISIBLE },
-      onUserLocationFailed = {
+      onUserLocationFound = { viewBinding.ivUserLocation.visibility = View.VISIBLE },
+      onPanoramaFound = {
         viewBinding.ivPanorama.visibility = View.VISIBLE
         viewModel.showPanoramaButton()
       },

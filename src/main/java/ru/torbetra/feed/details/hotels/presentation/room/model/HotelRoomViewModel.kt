@@ -78,8 +78,8 @@ class HotelRoomViewModel @Inject constructor(
         // event and the first rendered state always agree.
         mutableViewStateFlow = MutableStateFlow(
             viewStateBuilder.buildState(
-                currentRoomInfo = currentRoomInfo,
-                currentRoomOffers = currentRoomOffers
+                roomInfo = currentRoomInfo,
+                reservationOffers = currentRoomOffers
             )
         )
 
@@ -119,8 +119,8 @@ class HotelRoomViewModel @Inject constructor(
                 (mutableViewStateFlow.value.roomInfoState as RoomInfoState.Data).rawImagesList
             inputOutput.output(
                 HotelRoomScreenOutput.OpenRoomGalleryScreen(
-                    imageNumber = imageNumber,
-                    galleryImages = galleryImages
+                    currentImageNumber = imageNumber,
+                    images = galleryImages
                 )
             )
         }
@@ -131,8 +131,8 @@ class HotelRoomViewModel @Inject constructor(
         val images = (mutableViewStateFlow.value.roomInfoState as RoomInfoState.Data).images
 
         analytics.sendBookRoomClickEvent(
-            reservationOffer = currentOffer,
-            images = images,
+            offer = currentOffer,
+            photos = images,
             searchOptions = config.searchParams.searchOptions
         )
 
@@ -155,7 +155,7 @@ class HotelRoomViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.default) {
             inputOutput.output(
                 HotelRoomScreenOutput.OpenCancellationPoliciesScreen(
-                    cancellationPolicies = item.reservationOffer.cancellationPolicies
+                    policies = item.reservationOffer.cancellationPolicies
                 )
             )
         }
@@ -180,7 +180,7 @@ class HotelRoomViewModel @Inject constructor(
     }
 
     fun onGallerySwipe(images: List<GalleryPhotoItem>, image: GalleryPhotoItem) {
-        analytics.sendGallerySwipeEvent(images = images, currentImage = image)
+        analytics.sendGallerySwipeEvent(images = images, image = image)
     }
 
     private fun handleScreenInput(event: HotelRoomScreenInput) {
@@ -188,8 +188,8 @@ class HotelRoomViewModel @Inject constructor(
         when (event) {
             is OnGalleryScreenChanges -> mutableViewStateFlow.value =
                 viewStateReducer.reduceWithCurrentImage(
-                    state = mutableViewStateFlow.value,
-                    imageIndex = event.currentImageNumber
+                    viewState = mutableViewStateFlow.value,
+                    initImgIndex = event.currentImageNumber
                 )
         }
     }
@@ -202,8 +202,8 @@ class HotelRoomViewModel @Inject constructor(
         offerLabelInfo?.let {
             inputOutput.output(
                 HotelRoomScreenOutput.OpenLabelInfoScreen(
-                    labelId = item.model.id,
-                    offerLabelInfo = it
+                    id = item.model.id,
+                    info = it
                 )
             )
         }

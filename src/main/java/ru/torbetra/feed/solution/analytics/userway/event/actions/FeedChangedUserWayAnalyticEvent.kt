@@ -11,8 +11,8 @@ internal class FeedChangedUserWayAnalyticEvent(
     transportPageStateParams: Map<Transport, TransportPageStateUserWayAnalyticEventParam>
 ) : AbsUserWayAnalyticEvent(
     eventName = "tabs_switch_tap",
-    eventType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         put(
             "target_page",
             targetPage.paramValue

@@ -12,8 +12,8 @@ internal class FeedChooseAnotherDateUserWayAnalyticEvent(
     transport: Transport
 ) : AbsUserWayAnalyticEvent(
     eventName = "choose_different_date_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         put(
             "product",
             ProductUserWayAnalyticEventParam.toParamValue(transport)

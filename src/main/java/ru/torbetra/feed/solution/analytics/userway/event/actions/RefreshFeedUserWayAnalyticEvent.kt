@@ -11,8 +11,8 @@ internal class RefreshFeedUserWayAnalyticEvent(
     transport: Transport
 ) : AbsUserWayAnalyticEvent(
     eventName = "refresh_search_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    params = buildMap {
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         put(
             "page",
             feedType.toParamValue

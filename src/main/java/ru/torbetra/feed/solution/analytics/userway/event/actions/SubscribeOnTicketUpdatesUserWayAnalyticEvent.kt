@@ -11,8 +11,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class SubscribeOnTicketUpdatesUserWayAnalyticEvent(transport: Transport) :
     AbsUserWayAnalyticEvent(
         eventName = "subscribe_emergence_tickets_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        params = mapOf(
+        userWayEventType = EventType.UserWay.Type.ACTION,
+        paramsMap = mapOf(
             "product" to ProductUserWayAnalyticEventParam.toParamValue(transport)
         )
     )

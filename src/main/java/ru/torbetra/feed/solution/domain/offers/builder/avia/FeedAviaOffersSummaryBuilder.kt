@@ -33,9 +33,9 @@ internal class FeedAviaOffersSummaryBuilder @Inject constructor(
         }
         // itemsCount counts all offers, not only those matching a criterion.
         return OffersSummary.Avia.Data(
-            price = cheapestPrice,
-            itemsCount = offers.size,
-            criteriaToSummaryMap = criteriaMap
+            minPrice = cheapestPrice,
+            offersCount = offers.size,
+            bestOffers = criteriaMap
         )
     }
 }

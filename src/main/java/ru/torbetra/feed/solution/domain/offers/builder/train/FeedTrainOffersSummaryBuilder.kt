@@ -54,9 +54,9 @@ class FeedTrainOffersSummaryBuilder @Inject constructor(
             .toMap()
 
         return OffersSummary.Train.Data(
-            cheapestPrice = cheapestPrice,
+            minPrice = cheapestPrice,
             offersCount = offers.size,
-            criterias = criteriaMap
+            bestOffers = criteriaMap
         )
     }
 }

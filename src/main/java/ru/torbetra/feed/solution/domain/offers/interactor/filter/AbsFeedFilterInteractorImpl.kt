@@ -23,9 +23,9 @@ internal abstract class AbsFeedFilterInteractorImpl<
         // applied to these filters is never reported as active.
         val availableShortcuts = getAvailableShortcuts(filters)
         return TransportFeedFilters(
-            filters = filters,
-            availableShortcuts = availableShortcuts,
-            activeShortcuts = getActiveShortcuts(availableShortcuts, offers, filters),
+            currentFilters = filters,
+            availableFilterShortcuts = availableShortcuts,
+            activeFilterShortcuts = getActiveShortcuts(availableShortcuts, offers, filters),
         )
     }
 

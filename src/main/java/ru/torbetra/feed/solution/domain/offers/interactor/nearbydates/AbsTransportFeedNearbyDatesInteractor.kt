@@ -44,7 +44,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
         val departureDate = searchParams.departureDate
         val defaultValue = TransportFeedNearbyDates.emptyForSearchDate(
             searchDate = departureDate,
-            todayDate = today,
+            today = today,
             product = searchParams.transport,
             meta = emptyList()
         )
@@ -58,19 +58,19 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
             // picked.
             val filterTypes = filters.toSet()
             val calendarRequest = CalendarPricesRequest(
-                transport = searchParams.transport,
-                departureId = departureId.nesValue,
-                arrivalId = arrivalId.nesValue,
+                product = searchParams.transport,
+                departureGeoId = departureId.nesValue,
+                arrivalGeoId = arrivalId.nesValue,
                 passengersCount = searchParams.voyagers.passengersCount(),
-                filterTypes = filterTypes,
+                filters = filterTypes,
                 clientType = CalendarClientType.FEED,
                 null
             )
             val calendar = calendarRepo.getPrices(calendarRequest)
             val nearbyDates = TransportFeedNearbyDates.fromCalendarForSearchDate(
-                calendars = calendar,
+                calendar = calendar,
                 searchDate = departureDate,
-                todayDate = today,
+                today = today,
                 product = searchParams.transport,
                 meta = filters
             )

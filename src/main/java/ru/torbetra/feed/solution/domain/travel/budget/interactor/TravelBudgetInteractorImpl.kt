@@ -53,8 +53,8 @@ class TravelBudgetInteractorImpl<Offer : TransportOffer<*, *>> @Inject construct
             // A failed transport cache or hotel load yields null rather than an error.
             // Non-sellable offers are dropped before this point.
             TravelBudget.make(
-                hotels = hotelsLoaded.leftOrNull ?: return@combine null,
-                transport = sellableTransportOffers,
+                hotelOffers = hotelsLoaded.leftOrNull ?: return@combine null,
+                transportOffers = sellableTransportOffers,
                 style = style,
                 appearance = appearance,
                 cityName = searchParams.to.cityName,

@@ -48,7 +48,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.reducer.FeedSearc
 import ru.torbetra.feed.solution.presentation.feed.model.state.reducer.FeedViewStateReducer
 import ru.torbetra.foundation.models.Product
 
-internal class FeedAggregatorImpl @Inject constructor(
+class FeedAggregatorImpl @Inject constructor(
     initialViewStateBuilder: FeedInitialViewStateBuilder,
     private val analytics: FeedAnalytics,
     private val wallpaperRepo: WallpaperRepo,
@@ -146,7 +146,7 @@ internal class FeedAggregatorImpl @Inject constructor(
             feedEventDispatcher.handle(
                 event = event,
                 viewState = viewState,
-                effectSender = ::handleFeedEventEffect
+                effectHandler = ::handleFeedEventEffect
             )
         }
     }
@@ -184,7 +184,7 @@ internal class FeedAggregatorImpl @Inject constructor(
                     viewStateReducer.reduceWithProductState(
                         viewState = viewState,
                         searchParams = updatedSearchParams,
-                        productFeedViewState = productState
+                        productFeedState = productState
                     ).also { updatedViewState ->
                         viewState = updatedViewState
                         offersLoadingAnalytics.sendProductOffersLoadedOrErrorEvent(
@@ -227,8 +227,8 @@ internal class FeedAggregatorImpl @Inject constructor(
         coroutineScope.withViewStateContext {
             viewStateReducer.reduceWithSelectedFeedType(
                 viewState = viewState,
-                searchParams = searchParamsHolder.getSearchParams(),
-                feedType = targetFeedType
+                searchParams = searchParamsHolder.searchParams,
+                newSelectedFeedType = targetFeedType
             ).also { updatedViewState ->
                 viewState = updatedViewState
                 // The hotels opened event is dispatched after the new view state is set, so the
@@ -249,8 +249,8 @@ internal class FeedAggregatorImpl @Inject constructor(
         updatedViewState: AllFeedsViewState
     ) {
         analytics.sendFeedChangedEvent(
-            currentFeedType = targetFeedType,
-            eventSource = event.source,
+            feedType = targetFeedType,
+            source = event.source,
             feedToViewStateMap = updatedViewState.feedToViewStateMap.productToFeedViewStateMap.mapValues { it.value }
         )
     }
@@ -265,7 +265,7 @@ internal class FeedAggregatorImpl @Inject constructor(
     }
 
     private fun searchWithNewDate(date: LocalDate) {
-        val searchParams = searchParamsHolder.getSearchParams()
+        val searchParams = searchParamsHolder.searchParams
         // Choosing the already searched date starts no new search.
         if (searchParams.date == date) {
             return

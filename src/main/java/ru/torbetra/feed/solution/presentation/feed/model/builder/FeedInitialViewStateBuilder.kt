@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedInitialViewStateBuilder @Inject constructor(
+class FeedInitialViewStateBuilder @Inject constructor(
     searchParamsHolder: FeedSearchParamsHolder,
     private val toolbarStateBuilder: FeedToolbarViewStateBuilder,
 ) {
@@ -40,8 +40,8 @@ internal class FeedInitialViewStateBuilder @Inject constructor(
         )
 
         return AllFeedsViewState(
-            selectedFeedType = initialFeedType,
-            toolbarViewState = toolbarViewState,
+            currentFeedType = initialFeedType,
+            toolbarState = toolbarViewState,
             productSelectorItems = productSelectorItems,
         )
     }

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedToolbarViewStateBuilder @Inject constructor(
+class FeedToolbarViewStateBuilder @Inject constructor(
     private val commonItemsBuilder: FeedToolbarCommonTravelInfoItemsBuilder,
     private val hotelItemsBuilder: FeedToolbarHotelsTravelInfoItemsBuilder,
     private val hotelsLocationTextBuilder: FeedToolbarHotelsLocationTextBuilder,
@@ -53,7 +53,7 @@ internal class FeedToolbarViewStateBuilder @Inject constructor(
                         key = searchParams,
                         defaultValue = { hotelItemsBuilder.build(searchParams) }
                     ),
-                    isPromoCodesEnabled = features.isPromoCodesEnabled,
+                    hasPromos = features.isPromoCodesEnabled,
                 )
             }
             else -> {
@@ -66,7 +66,7 @@ internal class FeedToolbarViewStateBuilder @Inject constructor(
                         key = searchParams,
                         defaultValue = { commonItemsBuilder.build(searchParams) }
                     ),
-                    isPromoCodesEnabled = features.isPromoCodesEnabled,
+                    hasPromos = features.isPromoCodesEnabled,
                 )
             }
         }

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.getNonEmpty
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TransportFeedInformersRequestBuilder @Inject constructor(
+class TransportFeedInformersRequestBuilder @Inject constructor(
     private val travelerBuilder: InformerTravelerBuilder,
     private val searchParamsMapper: TransportOffersParamsMapper
 ) {
@@ -103,7 +103,7 @@ internal class TransportFeedInformersRequestBuilder @Inject constructor(
 
     private fun Product.Transport.toGeoCode(id: Int): InformerRequest.ByParams.GeoCode =
         InformerRequest.ByParams.GeoCode(
-            id = id,
+            code = id,
             type = GeoType.LOCALITY,
             transportCode =
                 when (this) {

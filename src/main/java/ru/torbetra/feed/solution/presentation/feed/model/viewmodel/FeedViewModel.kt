@@ -78,7 +78,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  */
 @ScreenScope
 @Suppress("TooManyFunctions")
-internal class FeedViewModel @Inject constructor(
+class FeedViewModel @Inject constructor(
     private val feedAggregator: FeedAggregator,
     private val dispatchers: DispatchersProvider,
     private val inputOutput: SolutionScreenInputOutput<FeedScreenInput, FeedScreenOutput>,
@@ -325,8 +325,8 @@ internal class FeedViewModel @Inject constructor(
         shouldScrollCurrentItemsToTop = true
         dispatchFeedEvent(
             CommonFeedEvent.OnShowOffersClicked(
-                typeToOpen = summaryItem.product,
-                eventPlace = FeedOpeningPlaceAnalyticSource.SUMMARY_CARD,
+                product = summaryItem.product,
+                source = FeedOpeningPlaceAnalyticSource.SUMMARY_CARD,
             )
         )
     }
@@ -335,8 +335,8 @@ internal class FeedViewModel @Inject constructor(
         shouldScrollCurrentItemsToTop = true
         dispatchFeedEvent(
             CommonFeedEvent.OnShowOffersClicked(
-                typeToOpen = summaryItem.product,
-                eventPlace = FeedOpeningPlaceAnalyticSource.SUMMARY_BUTTON,
+                product = summaryItem.product,
+                source = FeedOpeningPlaceAnalyticSource.SUMMARY_BUTTON,
             )
         )
     }
@@ -387,7 +387,7 @@ internal class FeedViewModel @Inject constructor(
     }
 
     fun onDismissInfoClicked(feedInfoItem: FeedInfoItem) {
-        dispatchFeedEvent(HotelsFeedEvent.OnDismissInfoItemClicked(feedInfoItem = feedInfoItem))
+        dispatchFeedEvent(HotelsFeedEvent.OnDismissInfoItemClicked(item = feedInfoItem))
     }
 
     fun onChooseAnotherDateClickedFromFeed() {
@@ -418,7 +418,7 @@ internal class FeedViewModel @Inject constructor(
         dispatchAggregatorEvent(
             FeedAggregatorEvent.OnOpenFeedClicked(
                 productSelectorItem.feedType,
-                eventPlace = FeedOpeningPlaceAnalyticSource.PRODUCT_SELECTOR,
+                source = FeedOpeningPlaceAnalyticSource.PRODUCT_SELECTOR,
             )
         )
     }

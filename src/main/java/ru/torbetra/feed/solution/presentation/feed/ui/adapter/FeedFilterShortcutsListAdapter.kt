@@ -18,9 +18,9 @@ import ru.torbetra.foundation.presentation.model.ListItem
  */
 internal class FeedFilterShortcutsListAdapter(
     viewModel: FeedViewModel,
-) : DiffDelegationAdapter<ListItem>(
+) : DiffDelegationAdapter(
     delegates = arrayOf(),
-    diffUtilsCallback = FeedFilterShortcutsDiffCallback(),
+    diffCallback = FeedFilterShortcutsDiffCallback(),
 ) {
 
     /**
@@ -32,7 +32,7 @@ internal class FeedFilterShortcutsListAdapter(
             addDelegate(
                 VIEW_TYPE_SHORTCUT,
                 feedFilterShortcutItemDelegate(
-                    onShortcutClicked = viewModel::onTransportFilterShortcutClicked,
+                    onClicked = viewModel::onTransportFilterShortcutClicked,
                 ),
             )
             addDelegate(
@@ -48,8 +48,8 @@ internal class FeedFilterShortcutsListAdapter(
             addDelegate(
                 VIEW_TYPE_FILTER_BUTTON,
                 feedFilterButtonItemDelegate(
-                    onFiltersButtonClicked = viewModel::onFiltersButtonClicked,
-                    onClearButtonClicked = viewModel::onClearFiltersClicked,
+                    onFilterButtonClick = viewModel::onFiltersButtonClicked,
+                    onClearButtonClick = viewModel::onClearFiltersClicked,
                 ),
             )
             addDelegate(

@@ -40,7 +40,8 @@ internal class FeedOffersListAdapter(
     viewModel: FeedViewModel,
     informersApi: InformersFeature.UiApi,
     areFilterShortcutsVisible: () -> Boolean,
-) : DiffDelegationAdapter<ListItem>(
+) : DiffDelegationAdapter(
+    delegates = emptyArray(),
     diffCallback = FeedOffersDiffCallback()
 ) {
 
@@ -58,7 +59,7 @@ internal class FeedOffersListAdapter(
                 VIEW_TYPE_OFFER,
                 feedOfferItemDelegate(
                     fragment = fragment,
-                    onBuyOfferClicked = viewModel::onTransportOfferClicked,
+                    wholeOfferClickListener = viewModel::onTransportOfferClicked,
                     onEditStopoverPlaceClicked = viewModel::onEditStopoverPlaceClicked,
                     onEditStopoverDateClicked = viewModel::onEditStopoverDateClicked,
                     onStopoverWarningButtonClicked = viewModel::onAddStopoversClickedWhileExpansion,
@@ -85,12 +86,12 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_INFO,
                 feedInfoItemDelegate(
-                    onFiltersShowClicked = viewModel::onFiltersButtonClicked,
-                    onReloadFeedClicked = viewModel::onReloadFeedClicked,
-                    onSubscribeOnOffersClicked = viewModel::onSubscribeOnOffersClicked,
+                    onChangeFiltersClicked = viewModel::onFiltersButtonClicked,
+                    refreshClickListener = viewModel::onReloadFeedClicked,
+                    subscribeOnTicketsClickListener = viewModel::onSubscribeOnOffersClicked,
                     onChangeDeparturePointClicked = viewModel::onChangeDeparturePointClicked,
-                    onChooseAnotherDateClicked = viewModel::onChooseAnotherDateClickedFromFeed,
-                    onDismissClicked = viewModel::onDismissInfoClicked
+                    chooseAnotherDateClickListener = viewModel::onChooseAnotherDateClickedFromFeed,
+                    dismissInfoItemClicked = viewModel::onDismissInfoClicked
                 )
             )
             addDelegate(
@@ -110,13 +111,13 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_OFFERS_HEADER,
                 feedOffersHeaderItemDelegate(
-                    onFilterIconClicked = viewModel::onFiltersButtonClicked
+                    onSortingClicked = viewModel::onFiltersButtonClicked
                 )
             )
             addDelegate(
                 VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON,
                 feedOffersMinimalisticWithButtonHeaderItemDelegate(
-                    onFilterIconClicked = viewModel::onFiltersButtonClicked
+                    onSortingClicked = viewModel::onFiltersButtonClicked
                 )
             )
             addDelegate(
@@ -160,7 +161,7 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_LOADING_NEXT_ERROR,
                 feedLoadingNextErrorItemDelegate(
-                    onRetry = viewModel::onFirstLastItemVisible
+                    onClick = viewModel::onFirstLastItemVisible
                 )
             )
             // These two delegates get no explicit view type, so the delegates manager picks one
@@ -174,13 +175,13 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_MAP_LIST_SELECTOR,
                 feedHotelMapSelectorItemDelegate(
-                    onLinkClicked = viewModel::onHotelsSelectorFromFeedClicked
+                    itemSelected = viewModel::onHotelsSelectorFromFeedClicked
                 )
             )
             addDelegate(
                 VIEW_TYPE_NEARBY_DATES,
                 transportFeedNearbyDatesListItemDelegate(
-                    onDateSelected = viewModel::onNearbyDateClicked,
+                    onDateClicked = viewModel::onNearbyDateClicked,
                     onMoreDatesButtonClicked = viewModel::onMoreDatesButtonClicked,
                     onAirTicketsClicked = viewModel::onAirTicketButtonClicked,
                     onRefreshFeedClicked = viewModel::onRefreshFeedClicked
@@ -191,7 +192,7 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_NEARBY_DATES_ON_EMPTY_FEED,
                 transportEmptyFeedNearbyDatesListItemDelegate(
-                    onDateSelected = viewModel::onNearbyDateClickedOnEmptyFeed,
+                    onDateClicked = viewModel::onNearbyDateClickedOnEmptyFeed,
                     onMoreDatesButtonClicked = viewModel::onMoreDatesButtonClicked,
                     onAirTicketsClicked = viewModel::onAirTicketButtonClicked,
                     onRefreshFeedClicked = viewModel::onRefreshFeedClicked
@@ -203,7 +204,7 @@ internal class FeedOffersListAdapter(
                     onProductClicked = viewModel::onProductClicedFromBtd,
                     onProductClickedFromSummaryWhenBtdOpened = viewModel::onProductClickedFromBtdWhenSummary,
                     onMoreOffersButtonClicked = viewModel::onMoreOffersButtonClicked,
-                    onMoreHotelOffersButtonClicked = viewModel::onMoreHotelOffersButtonClicked,
+                    onHotelClicked = viewModel::onMoreHotelOffersButtonClicked,
                     onReloadFeedClicked = viewModel::onReloadFeedClicked,
                     onAddStopoverClicked = viewModel::onAddStopoverClicked,
                 )
@@ -233,7 +234,7 @@ internal class FeedOffersListAdapter(
         // a view type registered in init for the prefetch to have a delegate.
         return buildPrefetchingParamsForViewTypes(
             adapter = this,
-            viewTypesToPrefetchAmount = mapOf(
+            viewTypeToCount = mapOf(
                 VIEW_TYPE_HINT to 3,
                 VIEW_TYPE_OFFER to 8
             )

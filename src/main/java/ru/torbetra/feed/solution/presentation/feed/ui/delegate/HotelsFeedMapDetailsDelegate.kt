@@ -77,26 +77,26 @@ internal class HotelsFeedMapDetailsDelegate(
   ) {
     when (val offerItem = mapPoint.offerItem) {
       is FeedHotelOfferItem.FeedHotelOfferItemOld -> hotelDetailsView.bind(
-        feedHotelOfferItem = offerItem,
+        offerItem = offerItem,
         showHotelStatus = false,
         showFavouriteButton = false,
-        onPhotoClick = onPhotoClicked,
-        onItemClick = onItemClicked,
-        onPriceClick = onPriceClicked,
-        onCheckRoomsClick = onCheckRoomsClicked,
-        onRatingClick = onUserRatingClicked,
-        onParamClick = onBookingParamClicked,
+        onPhotoClicked = onPhotoClicked,
+        onItemClicked = onItemClicked,
+        onPriceClicked = onPriceClicked,
+        onCheckRoomsClicked = onCheckRoomsClicked,
+        onUserRatingClicked = onUserRatingClicked,
+        onBookingParamClicked = onBookingParamClicked,
         onPhotoChanged = onPhotoChanged,
-        onLabelClick = onLabelClicked,
-        onStoriesClick = onStoriesClicked
+        onLabelClicked = onLabelClicked,
+        onStoriesClicked = onStoriesClicked
       )
       is FeedHotelOfferItem.FeedHotelOfferItemNew -> hotelDetailsViewNew.bind(
-        feedHotelOfferItem = offerItem,
-        onPhotoClick = onPhotoClicked,
-        onItemClick = onItemClicked,
-        onRatingClick = onUserRatingClicked,
+        offerItem = offerItem,
+        onPhotoClicked = onPhotoClicked,
+        onItemClicked = onItemClicked,
+        onUserRatingClicked = onUserRatingClicked,
         onPhotoChanged = onPhotoChanged,
-        onLabelClick = onLabelClicked
+        onLabelClicked = onLabelClicked
       )
     }
 

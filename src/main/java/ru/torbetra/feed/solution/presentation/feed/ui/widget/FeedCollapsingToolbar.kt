@@ -163,8 +163,8 @@ internal class FeedCollapsingToolbar @JvmOverloads constructor(
                 // the final height and alpha.
                 if (measuredHeight != newHeaderHeight && animate) {
                     animateHeight(
-                        newHeight = newHeaderHeight,
-                        onAnimationUpdate = { animator, _ ->
+                        targetHeight = newHeaderHeight,
+                        onProgress = { animator, _ ->
                             val alphaValue = if (isMapVisible) {
                                 (1 - animator.animatedFraction)
                             } else {

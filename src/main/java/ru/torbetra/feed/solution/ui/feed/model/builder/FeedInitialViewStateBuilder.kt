@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * use the initial params unchanged.
  */
 @ScreenScope
-internal class FeedInitialViewStateBuilder @Inject constructor(
+class FeedInitialViewStateBuilder @Inject constructor(
     private val initialSearchParams: FeedSearchParams,
     private val toolbarFormatter: FeedToolbarFormatter,
     private val initialFeedTypeAdjuster: InitialFeedTypeAdjuster
@@ -25,9 +25,9 @@ internal class FeedInitialViewStateBuilder @Inject constructor(
         // disagree.
         val adjustedFeedType = initialFeedTypeAdjuster.adjust()
         return FeedViewState(
-            feedType = adjustedFeedType,
+            currentFeedType = adjustedFeedType,
             feedToolbar = toolbarFormatter.format(initialSearchParams),
-            feedSearchParams = initialSearchParams,
+            searchParams = initialSearchParams,
             transportSelectorItems = buildTransportSelectorItems(adjustedFeedType)
         )
     }

@@ -20,15 +20,15 @@ internal class HotelsDetailsRoomsClickUserWayEvent(
     clickLocation: RoomCardClickLocationAnalyticValue?,
 ) : AbsUserWayEvent(
     eventName = "hotels_details_rooms_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = buildMap {
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildMap {
         /**
          * Later puts replace earlier values under the same key, so this order decides which value
          * survives a clash.
          */
         put(roomPosition)
         put("has_photos", hasPhotos.analyticsParam)
-        put(PriceAnalyticEventParamValuePair(price).value)
+        put(PriceAnalyticEventParamValuePair(price).paramValuePair)
         /**
          * A null location leaves out "block" entirely rather than sending an empty value.
          */

@@ -13,9 +13,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 internal object HotelsDetailsShareUserWayEvent : AbsUserWayEvent(
     eventName = "link_share_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
-        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS).value,
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
+        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS).paramValuePair,
         PageAnalyticValue.HOTELS_DETAILS.asUserWayParam(),
     ),
 )

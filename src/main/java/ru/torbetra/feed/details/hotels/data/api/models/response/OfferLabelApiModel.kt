@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * nullable one.
  */
 @Serializable
-internal class OfferLabelApiModel(
+class OfferLabelApiModel(
     val type: String,
     @SerialName("image_url") val imageUrl: String?,
     val title: String?,
@@ -18,7 +18,7 @@ internal class OfferLabelApiModel(
 ) {
 
     @Serializable
-    internal class AdditionalInfoApiModel(
+    class AdditionalInfoApiModel(
         val title: String,
         val paragraphs: List<String>,
     )

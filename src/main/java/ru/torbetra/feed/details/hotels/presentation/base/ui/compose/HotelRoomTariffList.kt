@@ -173,11 +173,11 @@ private fun HotelRoomTariffList(
             }
             HotelRoomTariff(
                 model = it,
-                onShopButtonClick = onShopButton,
+                onAdditionalInfoClick = onShopButton,
                 onConditionClick = onCondition,
-                shopButtonSlot = {
+                priceSlot = {
                     CheckoutButton(
-                        model = it,
+                        price = it,
                         onClick = remember(onCheckoutClick, index) { { onCheckoutClick(index) } },
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                     )

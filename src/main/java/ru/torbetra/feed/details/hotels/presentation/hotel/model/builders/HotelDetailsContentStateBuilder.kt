@@ -47,13 +47,13 @@ class HotelDetailsContentStateBuilder @Inject constructor(
         val galleryState = galleryBuilder.build(details)
 
         return HotelDetailsViewState.ContentState.Data(
-            details = details,
-            infoState = infoState,
+            hotelDetails = details,
+            hotelInfoState = infoState,
             roomsListState = roomsState,
             reviewsState = reviewsState,
             galleryState = galleryState,
             promoBannersState = bannersState,
-            listItems = listItems,
+            contentItems = listItems,
         )
     }
 

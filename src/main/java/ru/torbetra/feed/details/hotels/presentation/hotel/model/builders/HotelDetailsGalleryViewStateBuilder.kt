@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
+class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
 
     fun build(details: HotelDetails): HotelDetailsViewState.GalleryState {
         // An empty image list falls back to one placeholder item, so items is never empty.
@@ -22,10 +22,10 @@ internal class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
 
         return HotelDetailsViewState.GalleryState(
             items = photoItems,
-            galleryInitItemIndex = GALLERY_IMG_INIT_INDEX,
+            initImgIndex = GALLERY_IMG_INIT_INDEX,
             hasGallery = details.images.isNotEmpty(),
             hotelImages = details.images,
-            hotelStarRating = details.starRating,
+            starRating = details.starRating,
             onViewsCreated = null,
         )
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Each reducer keeps the derived contentList in step with the four sub-states it is built from.
  */
 @ScreenScope
-internal class HotelDetailsContentStateReducer @Inject constructor(
+class HotelDetailsContentStateReducer @Inject constructor(
     private val contentListBuilder: HotelDetailsContentListBuilder,
     private val roomsListStateBuilder: HotelDetailsRoomsListViewStateBuilder,
 ) {
@@ -31,7 +31,7 @@ internal class HotelDetailsContentStateReducer @Inject constructor(
         return prevState.copy(
             roomsListState = state,
             contentList = contentListBuilder.build(
-                infoState = prevState.hotelInfoState,
+                hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = state,
                 promoBannersState = prevState.promoBannersState,
@@ -67,7 +67,7 @@ internal class HotelDetailsContentStateReducer @Inject constructor(
         return prevState.copy(
             roomsListState = state,
             contentList = contentListBuilder.build(
-                infoState = prevState.hotelInfoState,
+                hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = state,
                 promoBannersState = prevState.promoBannersState,

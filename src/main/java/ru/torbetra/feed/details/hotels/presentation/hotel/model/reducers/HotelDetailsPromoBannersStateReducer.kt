@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class HotelDetailsPromoBannersStateReducer @Inject constructor(
+class HotelDetailsPromoBannersStateReducer @Inject constructor(
     private val promoBannersStateBuilder: PromoBannersViewStateBuilder,
     private val contentListBuilder: HotelDetailsContentListBuilder,
 ) {
@@ -27,7 +27,7 @@ internal class HotelDetailsPromoBannersStateReducer @Inject constructor(
         return prevState.copy(
             promoBannersState = state,
             contentList = contentListBuilder.build(
-                infoState = prevState.hotelInfoState,
+                hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = prevState.roomsListState,
                 promoBannersState = state,

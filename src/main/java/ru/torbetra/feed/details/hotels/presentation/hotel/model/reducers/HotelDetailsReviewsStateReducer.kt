@@ -11,7 +11,7 @@ import ru.torbetra.foundation.utils.Either
 import javax.inject.Inject
 
 @ScreenScope
-internal class HotelDetailsReviewsStateReducer @Inject constructor(
+class HotelDetailsReviewsStateReducer @Inject constructor(
     private val builder: HotelDetailsReviewsViewStateBuilder,
     private val contentListBuilder: HotelDetailsContentListBuilder,
 ) {
@@ -38,7 +38,7 @@ internal class HotelDetailsReviewsStateReducer @Inject constructor(
         return prevState.copy(
             reviewsState = state,
             contentList = contentListBuilder.build(
-                infoState = prevState.hotelInfoState,
+                hotelInfoState = prevState.hotelInfoState,
                 reviewsState = state,
                 roomsListState = prevState.roomsListState,
                 promoBannersState = prevState.promoBannersState,

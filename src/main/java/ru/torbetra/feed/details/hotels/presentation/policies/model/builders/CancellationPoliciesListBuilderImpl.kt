@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.presentation.model.builder.Cancellat
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
-internal class CancellationPoliciesListBuilderImpl @Inject constructor(
+class CancellationPoliciesListBuilderImpl @Inject constructor(
     val priceFormatter: PriceFormatter,
     private val timeTextBuilder: CancellationTimeTextBuilder
 ) : CancellationPoliciesListBuilder {
@@ -25,8 +25,8 @@ internal class CancellationPoliciesListBuilderImpl @Inject constructor(
                     // AvailableUntilDate.
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
-                            cancellationTime = it.untilDateTime,
-                            prefix = R.string.fddh_room_cancellation_policy_before
+                            time = it.untilDateTime,
+                            strRes = R.string.fddh_room_cancellation_policy_before
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)
                     )
@@ -35,8 +35,8 @@ internal class CancellationPoliciesListBuilderImpl @Inject constructor(
                     // The only dated case that uses the "after" prefix.
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
-                            cancellationTime = it.dateTime,
-                            prefix = R.string.fddh_room_cancellation_policy_after
+                            time = it.dateTime,
+                            strRes = R.string.fddh_room_cancellation_policy_after
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)
                     )
@@ -44,8 +44,8 @@ internal class CancellationPoliciesListBuilderImpl @Inject constructor(
                 is HotelRoomReservationCancellationPolicy.AvailableUntilDate -> {
                     CancellationPolicyItem.TwoColumnsItem(
                         date = timeTextBuilder.build(
-                            cancellationTime = it.dateTime,
-                            prefix = R.string.fddh_room_cancellation_policy_before
+                            time = it.dateTime,
+                            strRes = R.string.fddh_room_cancellation_policy_before
                         ),
                         amount = buildSumToBeReturnedText(it.price, it.penalty)
                     )

@@ -7,7 +7,7 @@ import ru.torbetra.feed.details_hotel.R
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
+class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
     private val config: CancellationPoliciesScreenConfig,
     private val todayDateProvider: TodayDateProvider,
     private val policiesListBuilder: CancellationPoliciesListBuilder
@@ -18,14 +18,14 @@ internal class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
         // null.
         val showTimeNote = config.policies.size > 1
         return CancellationPoliciesViewState(
-            list = policiesListBuilder.build(config.policies),
-            showTimeNote = showTimeNote,
-            timeNote = if (showTimeNote) {
+            isNeedTwoColumnsList = policiesListBuilder.build(config.policies),
+            items = showTimeNote,
+            timeNoteText = if (showTimeNote) {
                 // The argument is the ID of the current zone offset, e.g. "+03:00", or "Z" for
                 // UTC.
                 TextUiModel.Resource(
-                    id = R.string.fddh_room_cancellation_policies_time_note,
-                    formatArgs = arrayOf(todayDateProvider.zonedDateTime.offset.id)
+                    stringResId = R.string.fddh_room_cancellation_policies_time_note,
+                    arguments = *arrayOf(todayDateProvider.zonedDateTime.offset.id)
                 )
             } else {
                 null

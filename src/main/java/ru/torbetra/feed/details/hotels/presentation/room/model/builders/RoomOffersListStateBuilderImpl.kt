@@ -29,7 +29,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
     override fun buildData(items: NonEmptyList<ReservationOffer>): HotelRoomViewState.RoomOffersList {
         return HotelRoomViewState.RoomOffersList(
             kind = HotelRoomViewState.RoomOffersList.Kind.DATA,
-            list = items.map { offer -> buildOffer(offer) }
+            items = items.map { offer -> buildOffer(offer) }
         )
     }
 
@@ -39,7 +39,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
     override fun buildError(): HotelRoomViewState.RoomOffersList {
         return HotelRoomViewState.RoomOffersList(
             kind = HotelRoomViewState.RoomOffersList.Kind.ERROR,
-            list = listOf(RoomOfferListItem.Error)
+            items = listOf(RoomOfferListItem.Error)
         )
     }
 
@@ -52,12 +52,12 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         // payInHotelText is null when the offer has no not-included taxes or their total price is
         // null.
         return RoomOfferListItem.Offer(
-            priceText = priceText,
-            roomAccommodationText = accommodationText,
-            offerHash = offer.offerPackHash,
+            price = priceText,
+            accommodation = accommodationText,
+            offerPackHash = offer.offerPackHash,
             reservationOffer = offer,
-            featureItems = offerItems,
-            payInHotelText = offer.notIncludedTaxes?.totalPrice?.buildPayInHotelText()
+            roomFeatureItems = offerItems,
+            payInHotel = offer.notIncludedTaxes?.totalPrice?.buildPayInHotelText()
         )
     }
 
@@ -69,7 +69,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         val extraServiceIncludedItem = HotelOfferRoomFeatureItem(
             title = TextUiModel.Plain(offer.mealDescription),
             isCancellationPolicy = false,
-            stateColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
+            textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             stateIcon = buildImgRes(offer.isMealIncluded),
             infoIcon = null
         )
@@ -84,7 +84,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
             }
                 ?: buildCancellationPolicyString(offer.isRefundable),
             isCancellationPolicy = true,
-            stateColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
+            textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             stateIcon = buildImgRes(offer.isRefundable),
             infoIcon = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info)
         )
@@ -93,7 +93,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         val payOnlineItem = HotelOfferRoomFeatureItem(
             title = TextUiModel.Resource(R.string.fddh_room_payment_online),
             isCancellationPolicy = false,
-            stateColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
+            textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             stateIcon = buildImgRes(true),
             infoIcon = null
         )

@@ -18,9 +18,9 @@ class HotelStoriesUploadStoryErrorUserWayEvent(
     eventName = "hotels_guests_photos_editor_story_sent_to_moderation_failed",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId),
-        "error_id" to AnalyticsParam.String(errorId),
-        "cards_count" to AnalyticsParam.Int(cardsCount)
+        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
+        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
+        "error_id" to AnalyticsParam.String(errorId.getAnalyticsParam()),
+        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
     )
 )

@@ -12,15 +12,15 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Sent under the name hotels_offer_buy_button_click. The block value tells which part of the map
  * card was tapped.
  */
-internal class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
+class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
     block: HotelOfferMapDetailsCardClickUserWayAnalyticsEventParam,
     hotelId: String,
     price: Price.Present.Exact,
     shownLabelParam: HotelOfferCardLabelsUserWayParam?,
 ) : AbsUserWayEvent(
-        name = "hotels_offer_buy_button_click",
-        type = EventType.UserWay.Type.ACTION,
-        params = buildMap {
+        eventName = "hotels_offer_buy_button_click",
+        eventType = EventType.UserWay.Type.ACTION,
+        paramsMap = buildMap {
             put("block", block.paramValue)
             put("hotel_id", AnalyticsParam.String(getAnalyticsParam(hotelId)))
             put("price", AnalyticsParam.Double(getAnalyticsParam(price.amount)))

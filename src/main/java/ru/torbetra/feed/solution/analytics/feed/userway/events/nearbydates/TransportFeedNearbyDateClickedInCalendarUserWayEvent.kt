@@ -17,13 +17,13 @@ internal class TransportFeedNearbyDateClickedInCalendarUserWayEvent(
     eventSource: FeedEventSourceUserWayParam,
     filters: TransportFeedNearbyDateFiltersUserWayParam,
 ) : AbsUserWayEvent(
-    value = EVENT_NAME,
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
-        product.getParamValuePair(),
-        filters.getParamValuePair(),
-        eventSource.getParamValuePair(),
-        PARAM_NAME_DEPARTURE_DATE to departureDate.getParamValue(),
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
+        product.paramValuePair,
+        filters.paramValuePair,
+        eventSource.paramValuePair,
+        PARAM_NAME_DEPARTURE_DATE to departureDate.paramValue,
     ),
 ) {
 

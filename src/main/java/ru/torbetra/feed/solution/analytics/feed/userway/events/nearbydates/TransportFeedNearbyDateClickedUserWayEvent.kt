@@ -24,9 +24,9 @@ internal class TransportFeedNearbyDateClickedUserWayEvent(
     eventSource: FeedEventSourceUserWayParam,
     filters: TransportFeedNearbyDateFiltersUserWayParam,
 ) : AbsUserWayEvent(
-    value = EVENT_NAME,
-    type = EventType.UserWay.Type.ACTION,
-    params = buildParams(
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = buildParams(
         date = date,
         nearbyDates = nearbyDates,
         datePosition = datePosition,
@@ -53,10 +53,10 @@ internal class TransportFeedNearbyDateClickedUserWayEvent(
         ): MutableMap<String, AnalyticsParam> {
             // Mutable because the price is added only when it is known.
             val params = mutableMapOf<String, AnalyticsParam>(
-                product.getParamValuePair(),
-                filters.getParamValuePair(),
-                eventSource.getParamValuePair(),
-                PARAM_NAME_OFFER_POSITION to datePosition.getParamValue(),
+                product.paramValuePair,
+                filters.paramValuePair,
+                eventSource.paramValuePair,
+                PARAM_NAME_OFFER_POSITION to datePosition.paramValue,
             )
             // NotFetched and Unknown both count as having no price, so the event omits the price
             // for either.

@@ -19,12 +19,12 @@ internal class TransportFeedNearbyDatesScrolledUserWayEvent(
     eventSource: FeedEventSourceUserWayParam,
     filters: TransportFeedNearbyDateFiltersUserWayParam,
 ) : AbsUserWayEvent(
-    value = EVENT_NAME,
-    type = EventType.UserWay.Type.ACTION,
-    params = mapOf(
-        product.getParamValuePair(),
-        filters.getParamValuePair(),
-        eventSource.getParamValuePair(),
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.ACTION,
+    paramsMap = mapOf(
+        product.paramValuePair,
+        filters.paramValuePair,
+        eventSource.paramValuePair,
         PARAM_NAME_BLOCK to blockValue(scrollDirection),
     ),
 ) {

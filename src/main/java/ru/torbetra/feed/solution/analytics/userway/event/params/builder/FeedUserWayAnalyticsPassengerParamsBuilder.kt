@@ -8,16 +8,16 @@ import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedUserWayAnalyticsPassengerParamsBuilder @Inject constructor() {
+class FeedUserWayAnalyticsPassengerParamsBuilder @Inject constructor() {
 
     fun build(searchParams: FeedSearchParams): PassengerTypeAnalyticEventParams {
         // Each type is counted on its own. An entry matching none of these three types is counted
         // in no field.
         fun count(passengerType: PassengerType) = searchParams.passengerAges.count { it == passengerType }
         return PassengerTypeAnalyticEventParams(
-            adult = count(PassengerType.ADULT),
-            child = count(PassengerType.CHILD),
-            infant = count(PassengerType.INFANT)
+            adultCount = count(PassengerType.ADULT),
+            childCount = count(PassengerType.CHILD),
+            infantCount = count(PassengerType.INFANT)
         )
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -40,7 +40,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.HotelsFeedViewSta
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelsFeedDelegate @Inject constructor(
+class HotelsFeedDelegate @Inject constructor(
     private val summaryApi: HotelsFeedCoreSummaryApi,
     private val mapStateFlowBuilder: HotelsFeedMapViewStateFlowBuilder,
     private val offersListStateFlowBuilder: HotelsFeedListViewStateFlowBuilder,

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * caller's callbacks.
  */
 @ScreenScope
-internal class CommonFeedEventHandler @Inject constructor(
+class CommonFeedEventHandler @Inject constructor(
     private val analytics: FeedAnalytics,
     private val offersSubscriptionEventHandler: FeedOffersSubscriptionEventHandler,
 ) {
@@ -107,7 +107,7 @@ internal class CommonFeedEventHandler @Inject constructor(
 
         effectHandler(
             FeedEventEffect.ChangeFeed(
-                type = type,
+                feedType = type,
                 source = source,
             )
         )
@@ -120,8 +120,8 @@ internal class CommonFeedEventHandler @Inject constructor(
         // The analytics event is sent before the screen output, and always with FeedType.COMMON
         // whatever the product.
         analytics.sendClickOnChangeDateClickedEvent(
-            feedType = FeedType.COMMON,
-            product = event,
+            fromFeedType = FeedType.COMMON,
+            forProduct = event,
         )
 
         // A FeedScreenOutput is passed straight to effectHandler. The invoke extension wraps it in
@@ -129,7 +129,7 @@ internal class CommonFeedEventHandler @Inject constructor(
         effectHandler(
             FeedScreenOutput.ChooseAnotherDate(
                 feedType = FeedType.COMMON,
-                feedDateChoosingSource = FeedDateChoosingSource.FeedInfo(event),
+                source = FeedDateChoosingSource.FeedInfo(event),
             )
         )
     }

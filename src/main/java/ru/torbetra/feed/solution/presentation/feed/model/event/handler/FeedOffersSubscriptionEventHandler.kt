@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptySet
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOffersSubscriptionEventHandler @Inject constructor(
+class FeedOffersSubscriptionEventHandler @Inject constructor(
     private val analytics: FeedAnalytics,
 ) {
 
@@ -42,7 +42,7 @@ internal class FeedOffersSubscriptionEventHandler @Inject constructor(
         // otherwise the product's own.
         analytics.sendSubscribeOnOffersClickedEvent(
             feedType = if (isFromCommonFeed) FeedType.COMMON else transportProduct.toFeedType(),
-            product = transportProduct
+            transport = transportProduct
         )
 
         effectHandler(

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Класс для создания нового [AllFeedsViewState].
  */
 @ScreenScope
-internal class FeedViewStateReducer @Inject constructor(
+class FeedViewStateReducer @Inject constructor(
     private val productSelectorsReducer: FeedProductSelectorsReducer,
     private val toolbarStateBuilder: FeedToolbarViewStateBuilder,
     private val summaryItemsReducer: FeedSummaryItemsReducer,
@@ -56,11 +56,11 @@ internal class FeedViewStateReducer @Inject constructor(
                 // the product set in searchParams.
                 CommonFeedViewState(
                     summaryItemsReducer.reduce(
-                        voyagersCount = searchParams.voyagers.size,
+                        passengersCount = searchParams.voyagers.size,
                         // Учитываем возможный набор проката
                         availableProducts = searchParams.feedTypeParams.products,
                         // Данные для агрегированного фида
-                        oldFeedPresentationItems = productToFeedViewStateMap,
+                        productToFeedViewStateMap = productToFeedViewStateMap,
                     )
                 )
             }
@@ -88,7 +88,7 @@ internal class FeedViewStateReducer @Inject constructor(
         return viewState.copy(
             toolbarState = toolbarStateBuilder.build(
                 searchParams = newSearchParams,
-                selectedFeedType = viewState.currentFeedType,
+                currentFeedType = viewState.currentFeedType,
             )
         )
     }

@@ -21,7 +21,7 @@ fun feedInformerItemDelegate(
     viewModelStoreOwner: ViewModelStoreOwner?,
     areFilterShortcutsVisible: () -> Boolean,
 ): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<FeedInformerListItem>(
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is FeedInformerListItem
     },
     onCreateContentView = { parent ->
@@ -43,9 +43,9 @@ fun feedInformerItemDelegate(
                 // areFilterShortcutsVisible is read at each composition, giving 4 dp vertical
                 // padding when shortcuts show and 8 dp when they don't.
                 informersApi.Informers(
-                    items = item.informers,
-                    extraParameters = item.extraAnalyticParams,
-                    contentModifier = if (areFilterShortcutsVisible()) {
+                    informers = item.informers,
+                    extraAnalyticParams = item.extraAnalyticParams,
+                    emptyContainerModifier = if (areFilterShortcutsVisible()) {
                         modifierDp4
                     } else {
                         modifierDp8

@@ -28,14 +28,14 @@ internal class TicketsSubscriptionParamsBuilder @Inject constructor(
                 if (transports.isEmpty()) return null
                 TicketSubscriptionParams(
                     email = createEmailParam(viewState),
-                    departurePoint = departurePoint,
-                    arrivalPoint = arrivalPoint,
+                    departureId = departurePoint,
+                    arrivalId = arrivalPoint,
                     `when` = config.departureDate,
                     returnDate = config.returnDate,
                     transports = transports,
                     subscriptionType = TicketSubscriptionParams.SubscriptionType.AVAILABILITY,
-                    datesTypes = setOf(createDateTypeParam(viewState)),
-                    adultsCount = null,
+                    datePayloadTypes = setOf(createDateTypeParam(viewState)),
+                    date = null,
                 )
             } else {
                 null

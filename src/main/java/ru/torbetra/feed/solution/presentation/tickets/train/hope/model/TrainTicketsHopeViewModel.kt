@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class TrainTicketsHopeViewModel @Inject constructor(
+class TrainTicketsHopeViewModel @Inject constructor(
     private val config: TrainTicketsHopeScreenConfig,
     private val analytics: TrainTicketsHopeAnalytics,
     analyticsScope: AnalyticsCoroutineScope,
@@ -160,8 +160,8 @@ internal class TrainTicketsHopeViewModel @Inject constructor(
             passengersCount = viewState.passengersState.count,
             departureDate = config.departureDate,
             interestingSection = GeoPointsPair(config.route.from.stationNumber, config.route.to.stationNumber),
-            carTypes = chosenCarTypes,
-            seatType = when (val seatTypesState = viewState.seatTypesState) {
+            chosenCarTypes = chosenCarTypes,
+            selectedSeatType = when (val seatTypesState = viewState.seatTypesState) {
                 // With the seat section hidden, no seat type is sent.
                 TrainTicketsHopeViewState.SeatTypesState.Gone -> null
                 is TrainTicketsHopeViewState.SeatTypesState.Visible -> seatTypesState.chosen

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.models.Transport
  * Shared page-state logic for every transport. Subclasses bind the generics and pass the transport
  * that loading items are tagged with.
  */
-internal abstract class AbsFeedTransportPageStateBuilder<
+abstract class AbsFeedTransportPageStateBuilder<
         ERROR : TransportFeed.Error<*, *, *, *, *>,
         DATA : TransportFeed.Data<OFFER, FILTERS, *, *, SHORTCUT>,
         OFFER : Offer<*>,
@@ -43,7 +43,7 @@ internal abstract class AbsFeedTransportPageStateBuilder<
     ): FeedTransportPageState.Loading = FeedTransportPageState.Loading(
         FeedOffersLoadingItem.Intermediate(
             transport = transport,
-            infoMessage = message
+            message = message
         )
     )
 
@@ -51,8 +51,8 @@ internal abstract class AbsFeedTransportPageStateBuilder<
         .Loading(FeedOffersLoadingItem.Completed(transport))
 
     override fun buildEmpty(): FeedTransportPageState.Empty = FeedTransportPageState.Empty(
-        emptyTitle = null,
-        emptyInfoItems = emptyListBuilder.build()
+        emptyItems = null,
+        emptyResultCause = emptyListBuilder.build()
     )
 
     /**
@@ -62,16 +62,16 @@ internal abstract class AbsFeedTransportPageStateBuilder<
     override fun buildError(feedError: ERROR): FeedTransportPageState {
         return when (feedError.error) {
             OffersError.NoInternetError -> FeedTransportPageState.Error.Network(
-                errorInfoItem = FeedInfoItem.NoInternet
+                infoItem = FeedInfoItem.NoInternet
             )
 
             OffersError.UnknownError -> FeedTransportPageState.Error.Unknown(
-                errorInfoItem = FeedInfoItem.SomethingWentWrong
+                infoItem = FeedInfoItem.SomethingWentWrong
             )
 
             OffersError.NoRoutesForDirection -> FeedTransportPageState.Empty(
-                emptyTitle = OffersEmptyLoadingResultCause.NO_ROUTES_FOR_DIRECTION,
-                emptyInfoItems = emptyListBuilder.build()
+                emptyItems = OffersEmptyLoadingResultCause.NO_ROUTES_FOR_DIRECTION,
+                emptyResultCause = emptyListBuilder.build()
             )
         }
     }
@@ -87,8 +87,8 @@ internal abstract class AbsFeedTransportPageStateBuilder<
             ?.let { offerItems ->
                 buildNonEmptyData(feedData, offerItems)
             } ?: FeedTransportPageState.Empty(
-            emptyTitle = null,
-            emptyInfoItems = emptyListBuilder.build()
+            emptyItems = null,
+            emptyResultCause = emptyListBuilder.build()
         )
     }
 
@@ -124,8 +124,8 @@ internal abstract class AbsFeedTransportPageStateBuilder<
 
         return FeedTransportPageState.Data(
             listItems = items,
-            filterShortcutItems = filterShortcutItems,
-            loadedOffersCount = offerCount
+            filterItems = filterShortcutItems,
+            offerItemsCount = offerCount
         )
     }
     /**

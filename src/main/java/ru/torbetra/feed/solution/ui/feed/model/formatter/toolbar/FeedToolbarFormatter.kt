@@ -11,7 +11,7 @@ import ru.torbetra.foundation.models.TravelDate
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedToolbarFormatter @Inject constructor(
+class FeedToolbarFormatter @Inject constructor(
     private val toolbarDatesFormatter: FeedToolbarDatesFormatter
 ) {
 
@@ -20,10 +20,10 @@ internal class FeedToolbarFormatter @Inject constructor(
      * the same params.
      */
     fun format(searchParams: FeedSearchParams) = FeedToolbarState(
-        location = formatLocation(searchParams),
-        travelDates = formatTravelDates(searchParams),
-        passengers = formatPassengersCount(searchParams),
-        travelClass = formatTravelClass(searchParams),
+        locationText = formatLocation(searchParams),
+        travelDatesText = formatTravelDates(searchParams),
+        passengersCountText = formatPassengersCount(searchParams),
+        travelClassText = formatTravelClass(searchParams),
     )
 
     /**
@@ -48,14 +48,14 @@ internal class FeedToolbarFormatter @Inject constructor(
     )
 
     private fun formatTravelDates(searchParams: FeedSearchParams) = TextResource.Text(
-        text = toolbarDatesFormatter.format(
+        value = toolbarDatesFormatter.format(
             departureDate = searchParams.date.toLocalDate(),
             arrivalDate = searchParams.returnDate?.toLocalDate()
         )
 
     )
     private fun formatLocation(searchParams: FeedSearchParams) = TextResource.Text(
-        text = "${searchParams.from.cityName} — ${searchParams.to.cityName}"
+        value = "${searchParams.from.cityName} — ${searchParams.to.cityName}"
     )
 
     /**

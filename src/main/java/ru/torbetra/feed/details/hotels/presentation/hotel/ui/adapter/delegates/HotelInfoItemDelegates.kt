@@ -20,13 +20,13 @@ fun hotelInfoItemDelegate(
     onClicked: (HotelDescriptionItem) -> Unit,
     onParagraphClicked: (HotelDescriptionParagraphItem.Info) -> Unit,
 ): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<HotelDescriptionItem, ListItem>(
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is HotelDescriptionItem
     },
-    viewBindingFactory = {
+    composeView = {
         ComposeView(it.context)
     },
-    block = {
+    initializerBlock = {
         bind {
             // A new content is set on every bind. It replaces the previous composition, so a
             // recycled row shows only the current item.
@@ -35,9 +35,9 @@ fun hotelInfoItemDelegate(
                 // rather than inherited from the screen.
                 TutuTheme {
                     HotelDescriptionCard(
-                        uiModel = item.uiModel,
-                        onClick = { onClicked(item) },
-                        onParagraphClicked = onParagraphClicked,
+                        model = item.uiModel,
+                        showFullContent = { onClicked(item) },
+                        showParagraphInfo = onParagraphClicked,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
@@ -84,7 +84,7 @@ fun hotelInfoReviewsDataItemDelegate(
             bind {
                 binding.vRatings.bind(
                     ratingCriteriaItems = item.ratingCriteriaItems,
-                    sourceInfo = item.sourceInfoText,
+                    sourceInfoText = item.sourceInfoText,
                 )
             }
         },

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * already loaded.
  */
 @ScreenScope
-internal class LoadingNextErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class LoadingNextErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val errorItemBuilder: FeedHotelsLoadingNextErrorItemBuilder,
     private val informerItemBuilder: HotelsFeedInformerItemBuilder,
     private val mapSelectorBuilder: HotelsFeedMapSelectorInHeaderBuilder,
@@ -45,14 +45,14 @@ internal class LoadingNextErrorHotelsFeedOffersListViewStateBuilder @Inject cons
             add(errorItemBuilder.build())
         }
         // This state always marks the list representation as selected.
-        val mapSelectors = mapSelectorBuilder.build(selectedRepresentation = HotelsFeedRepresentation.LIST)
+        val mapSelectors = mapSelectorBuilder.build(representation = HotelsFeedRepresentation.LIST)
         return HotelsFeedOffersListViewState.LoadingNextError(
             error = error,
             headerItems = headerItems,
             offerItems = offerItems,
-            items = items,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
-            mapSelectors = mapSelectors,
+            mapSelectorItems = mapSelectors,
         )
     }
 }

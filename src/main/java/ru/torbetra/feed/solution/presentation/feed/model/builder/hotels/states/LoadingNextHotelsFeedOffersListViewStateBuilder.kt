@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * visible.
  */
 @ScreenScope
-internal class LoadingNextHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class LoadingNextHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val nextItemBuilder: FeedHotelsLoadingNextItemBuilder,
     private val informerItemBuilder: HotelsFeedInformerItemBuilder,
     private val mapSelectorBuilder: HotelsFeedMapSelectorInHeaderBuilder,
@@ -43,13 +43,13 @@ internal class LoadingNextHotelsFeedOffersListViewStateBuilder @Inject construct
             add(nextItemBuilder.build())
         }
         // This state always marks the list representation as selected in the map selector.
-        val mapSelectors = mapSelectorBuilder.build(selectedRepresentation = HotelsFeedRepresentation.LIST)
+        val mapSelectors = mapSelectorBuilder.build(representation = HotelsFeedRepresentation.LIST)
         return HotelsFeedOffersListViewState.LoadingNext(
             headerItems = headerItems,
             offerItems = offerItems,
-            items = items,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
-            mapSelectors = mapSelectors,
+            mapSelectorItems = mapSelectors,
         )
     }
 }

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Builds the list state for a failed reload that still shows the previous offers.
  */
 @ScreenScope
-internal class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val infoItemBuilder: HotelsFeedInfoItemBuilder,
     private val informerItemBuilder: HotelsFeedInformerItemBuilder,
     private val mapSelectorBuilder: HotelsFeedMapSelectorInHeaderBuilder,
@@ -45,14 +45,14 @@ internal class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constr
             addAll(offerItems)
         }
         // This state always marks the list representation as selected.
-        val mapSelectors = mapSelectorBuilder.build(selectedRepresentation = HotelsFeedRepresentation.LIST)
+        val mapSelectors = mapSelectorBuilder.build(representation = HotelsFeedRepresentation.LIST)
         return HotelsFeedOffersListViewState.ReloadingError(
             error = error,
             offerItems = offerItems,
             headerItems = headerItems,
-            items = items,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
-            mapSelectors = mapSelectors,
+            mapSelectorItems = mapSelectors,
         )
     }
 

@@ -16,8 +16,8 @@ internal class FeedHotelsOffersSummaryBuilder @Inject constructor() {
     fun build(
         summary: HotelsFeedSearchSummary,
     ) = FeedOffersSummary.Hotels(
-        price = summary.price,
-        count = summary.amount,
+        minPrice = summary.price,
+        offersCount = summary.amount,
     )
 
 }

@@ -63,17 +63,17 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     fun buildLoading() = FeedProductOffersSummaryViewState.Loading(
         FeedOfferSummaryItem.Placeholder(
             product = Product.Hotels,
-            name = productName,
-            logo = productIcon,
-            entries = listOf(
+            productNameText = productName,
+            productIcon = productIcon,
+            entryItems = listOf(
                 FeedOfferSummaryEntryItem.Placeholder(
-                    title = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hotels),
+                    nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hotels),
                 ),
                 FeedOfferSummaryEntryItem.Placeholder(
-                    title = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hostels),
+                    nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_hostels),
                 ),
                 FeedOfferSummaryEntryItem.Placeholder(
-                    title = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_apartments),
+                    nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_placeholder_title_apartments),
                 ),
             ),
         )
@@ -88,17 +88,17 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
         summary = offersSummaryBuilder.build(
             summary = summary,
         ),
-        content = FeedOfferSummaryItem.Data(
+        dataItem = FeedOfferSummaryItem.Data(
             product = Product.Hotels,
             buttonLabel = TextUiModel.Plural(
                 R.plurals.fdsn_feed_offers_summary_button_look_all_hotels,
                 summary.amount,
                 summary.amount,
             ),
-            price = priceFormatter.formatAsText(summary.price as Price.Present),
-            name = productName,
+            priceText = priceFormatter.formatAsText(summary.price as Price.Present),
+            productNameText = productName,
             logo = productIcon,
-            entries = summary.hotelTypesSummary
+            entryItems = summary.hotelTypesSummary
                 .take(3)
                 .map { summaryEntryItemBuilder.buildData(it) },
         )
@@ -109,9 +109,9 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
      * The label is a plain string with no count.
      */
     fun buildNotLoaded() = FeedProductOffersSummaryViewState.NotLoaded(
-        loading = FeedOfferSummaryItem.NotLoading(
+        item = FeedOfferSummaryItem.NotLoading(
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_button_look_all_hotels),
         )
@@ -124,11 +124,11 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     fun buildCommonError(
         error: CommonError,
     ) = FeedProductOffersSummaryViewState.Error(
-        error = FeedOfferSummaryItem.Error(
+        errorItem = FeedOfferSummaryItem.Error(
             buttonVisible = true,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             content = summaryEntryItemBuilder.buildCommonError(error = error),
             action = FeedOfferSummaryItem.Error.Action.RELOAD,
@@ -139,9 +139,9 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
      * Sets no button label, unlike both error states, and adds a no-offers disclaimer.
      */
     fun buildEmpty() = FeedProductOffersSummaryViewState.Empty(
-        content = FeedOfferSummaryItem.Empty(
+        emptyItem = FeedOfferSummaryItem.Empty(
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             body = summaryEntryItemBuilder.buildEmpty(),
             buttonLabel = null,
@@ -150,11 +150,11 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     )
 
     fun buildMoreThan30NightsSearchError() = FeedProductOffersSummaryViewState.Error(
-        error = FeedOfferSummaryItem.Error(
+        errorItem = FeedOfferSummaryItem.Error(
             buttonVisible = true,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_hotels_offers_summary_empty_button_text),
             product = Product.Hotels,
-            name = productName,
+            productNameText = productName,
             logo = productIcon,
             content = summaryEntryItemBuilder.buildMoreThan30NightsSearchError(),
             action = FeedOfferSummaryItem.Error.Action.CHANGE_DATES,

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
-internal abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOffersSorting<*>> {
+abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOffersSorting<*>> {
 
     fun build(
         passengersCount: Int,
@@ -45,7 +45,7 @@ internal abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOff
             transport = transport,
             currentSorting = formatSorting(currentSorting),
             offersDescription = buildSecondaryText(passengersCount),
-            offersCount = formatOffersCount(processedOffersCount, unprocessedOffersCount),
+            offersCountText = formatOffersCount(processedOffersCount, unprocessedOffersCount),
             sortingButtonIcon = getSortingImage(currentSorting)
         )
     }
@@ -62,9 +62,9 @@ internal abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOff
         return FeedMinimalisticWithButtonOffersHeaderItem.Transport(
             sorting = currentSorting,
             transport = transport,
-            currentSorting = formatSorting(currentSorting),
+            sortingText = formatSorting(currentSorting),
             offersDescription = buildSecondaryText(passengersCount),
-            offersCount = formatOffersCount(processedOffersCount, unprocessedOffersCount)
+            offersCountText = formatOffersCount(processedOffersCount, unprocessedOffersCount)
         )
     }
 

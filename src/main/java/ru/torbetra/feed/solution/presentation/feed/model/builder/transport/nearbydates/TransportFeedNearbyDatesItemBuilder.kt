@@ -35,7 +35,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportEmptyFeedNearbyDatesListItem = TransportEmptyFeedNearbyDatesListItem.WithoutBackground(
         transport = transport,
         nearbyDates = dates,
-        items = buildItems(dates)
+        dateItems = buildItems(dates)
     )
 
     /**
@@ -59,7 +59,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportFeedNearbyDatesListItem = TransportFeedNearbyDatesListItem(
         transport = transport,
         nearbyDates = dates,
-        items = buildItems(dates)
+        dateItems = buildItems(dates)
     )
 
     /**
@@ -75,9 +75,9 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
         // dates, no cell is selected.
         TransportFeedNearbyDateItem(
             date = date,
-            dateModel = date.format(),
+            dateText = date.format(),
             price = dates.format(price, isSelected),
-            selected = isSelected,
+            isSelected = isSelected,
             nearbyDates = dates,
         )
     }.toNonEmptyList()
@@ -89,7 +89,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
         val model = when (price) {
             is TransportFeedNearbyDates.Price.Known -> TransportFeedNearbyDateItem.Price.Present(
                 text = priceFormatter.formatAsText(price.value),
-                textColor = when (isSelected) {
+                color = when (isSelected) {
                     // The selected cell always uses icecream, even for a profitable price; other
                     // cells use kiwi when isPriceProfitable holds and halva otherwise.
                     true -> ColorResource(ru.torbetra.design.R.color.tutu_icecream)
@@ -113,7 +113,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
      * resource.
      */
     private fun LocalDate.format(): TextUiModel.Plain = TextUiModel.Plain(
-        text = threeLetterMonthDateFormatter.format(
+        value = threeLetterMonthDateFormatter.format(
             date = this,
             capitalize = true,
         )

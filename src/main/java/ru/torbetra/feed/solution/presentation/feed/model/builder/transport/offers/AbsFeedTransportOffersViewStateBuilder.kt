@@ -205,19 +205,19 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
                 feedData.unprocessedOffers.size,
                 feedData.sorting
             ),
-            filteredOfferItems = offerItems,
-            baseHintItem = hintItemBuilder.build(),
+            offerItems = offerItems,
+            hintItem = hintItemBuilder.build(),
             searchParams = searchParams,
-            nearbyDatesItem = feedData.nearbyDates
+            nearbyDatesListItem = feedData.nearbyDates
                 ?.value
                 ?.let { nearbyDatesItemBuilder.buildForNonEmptyFeed(it, transport) },
             travelBudgetItem = travelBudgetItem,
             feedData = feedData,
         )
         return FeedTransportOffersViewState.Data(
-            items = nonEmptyListItems,
+            listItems = nonEmptyListItems,
             filterShortcutItems = filterShortcutItems,
-            filtersData = filtersData
+            filters = filtersData
         )
     }
 }

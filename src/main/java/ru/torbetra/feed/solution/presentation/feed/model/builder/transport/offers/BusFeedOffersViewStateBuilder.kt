@@ -35,7 +35,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * would still compile.
  */
 @ScreenScope
-internal class BusFeedOffersViewStateBuilder @Inject constructor(
+class BusFeedOffersViewStateBuilder @Inject constructor(
     hintItemBuilder: FeedBusHintItemBuilder,
     headerItemBuilder: BusFeedHeaderItemBuilder,
     infoItemBuilder: TransportFeedInfoItemBuilder,
@@ -53,7 +53,7 @@ internal class BusFeedOffersViewStateBuilder @Inject constructor(
     TransportFeedLoadedOffers<BusOffer, BusFilters, BusOffersSorting, BusOffersSummary, BusFeedFilterShortcut, BusOfferRecommendation>,
     BusOffer, BusFilters, BusFeedFilterShortcut, BusOffersSorting, BusOfferRecommendation
     >(
-    transportType = Product.Transport.Bus,
+    transport = Product.Transport.Bus,
     emptyListBuilder = emptyListBuilder,
     hintItemBuilder = hintItemBuilder,
     infoItemBuilder = infoItemBuilder,

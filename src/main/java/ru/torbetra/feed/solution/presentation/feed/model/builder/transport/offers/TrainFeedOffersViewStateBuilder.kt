@@ -35,7 +35,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * constructor order does not matter.
  */
 @ScreenScope
-internal class TrainFeedOffersViewStateBuilder @Inject constructor(
+class TrainFeedOffersViewStateBuilder @Inject constructor(
     hintItemBuilder: FeedTrainHintItemBuilder,
     headerItemBuilder: TrainFeedHeaderItemBuilder,
     infoItemBuilder: TransportFeedInfoItemBuilder,
@@ -53,7 +53,7 @@ internal class TrainFeedOffersViewStateBuilder @Inject constructor(
     TransportFeedLoadedOffers<TrainOffer<*>, TrainFilters, TrainOffersSorting, TrainOffersSummary, TrainFeedFilterShortcut, TrainOfferRecommendation>,
     TrainOffer<*>, TrainFilters, TrainFeedFilterShortcut, TrainOffersSorting, TrainOfferRecommendation
     >(
-    transportType = Product.Transport.Train,
+    transport = Product.Transport.Train,
     emptyListBuilder = emptyListBuilder,
     hintItemBuilder = hintItemBuilder,
     infoItemBuilder = infoItemBuilder,

@@ -27,7 +27,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
 
     override fun buildEmpty() =
         FeedProductSelectorViewState.Empty(
-            text = TextUiModel.Resource(R.string.fdsn_feed_product_selector_no_tickets),
+            secondaryText = TextUiModel.Resource(R.string.fdsn_feed_product_selector_no_tickets),
             icon = transportIcon
         ).toItem(transport)
 
@@ -47,8 +47,8 @@ abstract class AbsFeedTransportSelectorItemBuilder(
 
     override fun buildLoaded(offersSummary: TransportOffersSummary<*>) =
         FeedProductSelectorViewState.Loaded(
-            price = priceFormatter.formatAsText(offersSummary.minPrice as Price.Present),
-            duration = offersSummary.minOfferDuration?.let { durationFormatter.format(it) },
+            priceText = priceFormatter.formatAsText(offersSummary.minPrice as Price.Present),
+            secondaryText = offersSummary.minOfferDuration?.let { durationFormatter.format(it) },
             icon = transportIcon
         ).toItem(transport)
 
@@ -62,8 +62,8 @@ abstract class AbsFeedTransportSelectorItemBuilder(
      */
     private fun FeedProductSelectorViewState.toItem(transport: Product.Transport) =
         FeedProductSelectorItem.Specific(
-            type = transport,
-            viewState = this,
+            product = transport,
+            selectorState = this,
             isSelected = false
         )
 }

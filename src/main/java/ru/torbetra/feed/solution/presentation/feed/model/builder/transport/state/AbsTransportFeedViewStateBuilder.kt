@@ -23,7 +23,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * SUMMARY, so a summary taken from a loaded result can go straight to summaryItemBuilder without a
  * cast.
  */
-internal abstract class AbsTransportFeedViewStateBuilder<
+abstract class AbsTransportFeedViewStateBuilder<
     EMPTY : TransportFeedEmptyOffersLoaded<OFFER, *, *, SUMMARY, *, *>,
     DATA : TransportFeedLoadedOffers<OFFER, *, *, SUMMARY, *, *>,
     ERROR : TransportFeedOffersLoadingError<OFFER, *, *, SUMMARY, *, *>,
@@ -43,11 +43,11 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // User informing and nearby dates still come from the result.
         return TransportFeedViewState(
             offersState = offersViewStateBuilder.buildEmptyOffersLoaded(empty, searchParams),
-            transport = transport,
+            product = transport,
             userInforming = empty.userInforming,
-            nearbyDateFilters = empty.nearbyDates,
+            nearbyDates = empty.nearbyDates,
             summaryState = buildSummaryState(summary = null),
-            selectorItem = buildProductSelectorItem(data = null)
+            productSelectorItem = buildProductSelectorItem(data = null)
         )
     }
 
@@ -57,12 +57,12 @@ internal abstract class AbsTransportFeedViewStateBuilder<
     ): TransportFeedViewState {
         // The only path that produces a Loaded summary state and a data-driven selector item.
         return TransportFeedViewState(
-            transport = transport,
+            product = transport,
             userInforming = data.userInforming,
-            nearbyDateFilters = data.nearbyDates,
+            nearbyDates = data.nearbyDates,
             summaryState = buildSummaryState(summary = data.summary),
             offersState = offersViewStateBuilder.buildLoadedOffers(data, searchParams),
-            selectorItem = buildProductSelectorItem(data = data)
+            productSelectorItem = buildProductSelectorItem(data = data)
         )
     }
 
@@ -72,14 +72,14 @@ internal abstract class AbsTransportFeedViewStateBuilder<
      */
     override fun buildOffersLoadingError(error: ERROR): TransportFeedViewState {
         return TransportFeedViewState(
-            transport = transport,
+            product = transport,
             offersState = offersViewStateBuilder.buildOffersLoadingError(error),
-            selectorItem = selectorItemBuilder.buildError(error.error),
+            productSelectorItem = selectorItemBuilder.buildError(error.error),
             summaryState = FeedProductOffersSummaryViewState.Error(
-                state = summaryItemBuilder.buildError(error.error)
+                errorItem = summaryItemBuilder.buildError(error.error)
             ),
             userInforming = null,
-            nearbyDateFilters = null
+            nearbyDates = null
         )
     }
 
@@ -110,13 +110,13 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // instead of buildData.
         if (summary == null) {
             return FeedProductOffersSummaryViewState.Empty(
-                state = summaryItemBuilder.buildEmpty()
+                emptyItem = summaryItemBuilder.buildEmpty()
             )
         }
 
         return FeedProductOffersSummaryViewState.Loaded(
             summary = FeedOffersSummary.Transport(summary),
-            state = summaryItemBuilder.buildData(summary)
+            dataItem = summaryItemBuilder.buildData(summary)
         )
     }
 
@@ -126,14 +126,14 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // The selector and summary show loading and placeholder items. userInforming and
         // nearbyDateFilters are null.
         return TransportFeedViewState(
-            transport = transport,
-            selectorItem = selectorItemBuilder.buildLoading(),
+            product = transport,
+            productSelectorItem = selectorItemBuilder.buildLoading(),
             summaryState = FeedProductOffersSummaryViewState.Loading(
-                state = summaryItemBuilder.buildPlaceholder()
+                placeholderItem = summaryItemBuilder.buildPlaceholder()
             ),
             offersState = offersViewState,
             userInforming = null,
-            nearbyDateFilters = null
+            nearbyDates = null
         )
     }
 }

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Routes nearby-dates events to analytics and, for date and calendar clicks, to screen effects.
  */
 @ScreenScope
-internal class TransportFeedNearbyDatesEventHandler @Inject constructor(
+class TransportFeedNearbyDatesEventHandler @Inject constructor(
     private val analytics: FeedNearbyDatesAnalytics,
     private val searchParamsHolder: FeedSearchParamsHolder,
 ) : ProductFeedEventHandler<TransportFeedViewState, TransportFeedNearbyDatesEvent> {
@@ -81,11 +81,11 @@ internal class TransportFeedNearbyDatesEventHandler @Inject constructor(
         analytics.sendOnCalendarClickedInNearbyDatesEvent(nearbyDates = nearbyDates)
 
         val output = FeedScreenOutput.ChooseAnotherDate(
-            feedToChoose = viewState.product.toFeedType(),
+            feedType = viewState.product.toFeedType(),
             source = FeedDateChoosingSource.NearbyDates(
                 product = viewState.product,
-                currentDate = nearbyDates.searchDate,
-                priceForCurrentDate = nearbyDates.searchDatePrice,
+                searchDate = nearbyDates.searchDate,
+                searchDatePrice = nearbyDates.searchDatePrice,
                 filters = nearbyDates.uniqueFilters
             )
         )
@@ -99,7 +99,7 @@ internal class TransportFeedNearbyDatesEventHandler @Inject constructor(
         // Only analytics is sent here; the date picked in the calendar starts no search from this
         // handler. It is dropped when nearby dates are not loaded.
         val nearbyDates = viewState.nearbyDates?.value ?: return
-        analytics.sendClickedOnDateInCalendarEvent(nearbyDates = nearbyDates, selectedDate = event)
+        analytics.sendClickedOnDateInCalendarEvent(nearbyDates = nearbyDates, departureDate = event)
     }
 
     private fun handleOnScrolledEvent(event: TransportFeedNearbyDatesEvent.OnScrolled) {

@@ -75,7 +75,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
     ) {
         analytics.sendHotelPhotoChangeEvent(
             offerItem = event.offerItem,
-            imageItem = event.imageItem,
+            photoItem = event.imageItem,
             viewState = viewState,
             direction = event.direction
         )
@@ -103,7 +103,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 // Partner labels open their screen without sending any analytics.
                 effectHandler(
                     FeedScreenOutput.OpenHotelLabelPartnerInfoScreen(
-                        partnerId = event.id
+                        partner = event.id
                     )
                 )
             }
@@ -168,8 +168,8 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         } else {
             handleOnOfferClickedEvent(
                 event = HotelsFeedOfferEvent.OnOfferClicked(
-                    item = event,
-                    element = HotelOfferClickedElement.CARD
+                    offerItem = event,
+                    clickedElement = HotelOfferClickedElement.CARD
                 ),
                 viewState = viewState,
                 effectHandler = effectHandler
@@ -189,7 +189,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         analytics.sendHotelOfferClickedEvent(
             offerItem = offerItem,
             viewState = viewState,
-            clickedElement = element
+            itemElement = element
         )
 
         val searchParams = searchParamsHolder.searchParams
@@ -203,8 +203,8 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 // Partner offers open the partner's own details URL instead of the in-app search
                 // parameters.
                 FeedScreenOutput.OpenHotelDetails.Partner(
-                    offerId = offerItem.offer.geoId,
-                    url = partner.detailsUrl,
+                    hotelId = offerItem.offer.geoId,
+                    detailsUrl = partner.detailsUrl,
                     partner = FeedScreenOutput.OpenHotelDetails.Partner.Partner.SUTOCHNO
                 )
             }
@@ -220,7 +220,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                     checkInDate = hotelsSearchParams.checkInDate,
                     checkOutDate = hotelsSearchParams.checkOutDate,
                     adultCount = hotelsSearchParams.adultCount,
-                    childrenAgesList = hotelsSearchParams.childrenAges
+                    childrenAges = hotelsSearchParams.childrenAges
                 )
             }
         }

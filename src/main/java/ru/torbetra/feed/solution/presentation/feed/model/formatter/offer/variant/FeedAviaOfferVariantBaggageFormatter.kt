@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
+class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
 
     /**
      * Null baggage shows the no-baggage text with hasBaggage false. Any non-null baggage sets
@@ -18,12 +18,12 @@ internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
     fun format(baggage: AviaBaggage?): FeedAviaOfferBaggageFormattingResult {
         return when {
             baggage == null -> FeedAviaOfferBaggageFormattingResult(
-                text = TextUiModel.Resource(R.string.fdsn_feed_offer_variant_no_baggage),
+                baggageText = TextUiModel.Resource(R.string.fdsn_feed_offer_variant_no_baggage),
                 hasBaggage = false
             )
 
             else -> FeedAviaOfferBaggageFormattingResult(
-                text = baggage.weight
+                baggageText = baggage.weight
                     ?.valueKg
                     .let { baggageWeight ->
                         val baggagePlacesCount = baggage.places.takeIf { baggage.places > 1 }
@@ -31,7 +31,7 @@ internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
                             // Without a weight, the text is only the place count, like "x2", when
                             // places exceed one. A single place gives empty plain text.
                             baggageWeight == null -> TextUiModel.Plain(
-                                text = baggagePlacesCount
+                                value = baggagePlacesCount
                                     ?.let { "x$it" }
                                     .orEmpty()
                             )
@@ -39,11 +39,11 @@ internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
                             // places and weight, e.g. 2 and 23, both go to the multiple-weight
                             // string.
                             baggage.places == 1 -> TextUiModel.Resource(
-                                resId = R.string.fdsn_feed_offer_variant_baggage_weight,
+                                stringResId = R.string.fdsn_feed_offer_variant_baggage_weight,
                                 baggageWeight
                             )
                             else -> TextUiModel.Resource(
-                                resId = R.string.fdsn_feed_offer_variant_multiple_baggage_weight,
+                                stringResId = R.string.fdsn_feed_offer_variant_multiple_baggage_weight,
                                 baggage.places,
                                 baggageWeight
                             )

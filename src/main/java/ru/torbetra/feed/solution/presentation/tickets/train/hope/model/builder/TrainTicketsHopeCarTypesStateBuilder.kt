@@ -30,9 +30,9 @@ class TrainTicketsHopeCarTypesStateBuilder @Inject constructor(
         availableCarTypes
             .map { carType ->
                 TrainTicketsHopeCarTypeItem(
-                    nameFormatted = carTypeNameFormatter.format(carType),
+                    name = carTypeNameFormatter.format(carType),
                     isChosen = carType == chosenCarType,
-                    isChoiceAvailable = availableCarTypes.size > 1,
+                    isEnabled = availableCarTypes.size > 1,
                     carType = carType,
                 )
             }

@@ -26,8 +26,8 @@ class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
         passengersCount: TrainTicketsHopePassengersCount,
     ): TrainTicketsHopeViewState.SeatTypesState = if (chosenCarTypes.isSeatTypesChoiceAvailable()) {
         TrainTicketsHopeViewState.SeatTypesState.Visible(
-            caption = formatCaption(passengersCount),
-            selectedItem = chosenSeatType,
+            captionText = formatCaption(passengersCount),
+            chosen = chosenSeatType,
             items = itemsBuilder.build(chosenSeatType, passengersCount),
         )
     } else {
@@ -47,8 +47,8 @@ class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
             // This must build the same Visible state as buildInitial. Keep both branches in step
             // when fields change.
             TrainTicketsHopeViewState.SeatTypesState.Visible(
-                caption = formatCaption(passengersCount),
-                selectedItem = chosenSeatType,
+                captionText = formatCaption(passengersCount),
+                chosen = chosenSeatType,
                 items = itemsBuilder.build(chosenSeatType, passengersCount),
             )
         }

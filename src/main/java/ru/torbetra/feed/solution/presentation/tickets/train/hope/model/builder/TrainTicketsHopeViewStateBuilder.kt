@@ -18,7 +18,7 @@ import javax.inject.Inject
  * affected sections rebuilt, so the caller must pass in the latest state.
  */
 @ScreenScope
-internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
+class TrainTicketsHopeViewStateBuilder @Inject constructor(
     private val config: TrainTicketsHopeScreenConfig,
     private val headerFormatter: TrainTicketsHopeHeaderFormatter,
     private val carTypesStateBuilder: TrainTicketsHopeCarTypesStateBuilder,
@@ -40,7 +40,7 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
         )
 
         return TrainTicketsHopeViewState(
-            header = headerFormatter.format(
+            headerText = headerFormatter.format(
                 trainNumber = config.trainNumber,
                 salesStatus = config.salesStatus,
                 departureStationName = departureStation.name,
@@ -50,12 +50,12 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
             carTypesState = carTypesState,
             seatTypesState = seatTypesStateBuilder.buildInitial(
                 default = DEFAULT_SEAT_TYPE,
-                carTypes = nonEmptySetOf(element = config.chosenCarType),
+                chosenCarTypes = nonEmptySetOf(first = config.chosenCarType),
                 passengersCount = config.passengersCount,
             ),
             passengersState = passengersStateBuilder.build(passengersCount = config.passengersCount),
-            subscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState),
-            subscriptionResultDialogState = null,
+            isSubscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState),
+            subscriptionResultState = null,
         )
     }
 
@@ -71,7 +71,7 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
             carTypesState = carTypesState,
             seatTypesState = seatTypesStateBuilder.build(
                 chosen = currentState.seatTypesState.getChosenOnDefault(),
-                carTypes = carTypesState.chosenCarTypes,
+                chosenCarTypes = carTypesState.chosenCarTypes,
                 passengersCount = currentState.passengersState.count,
             ),
             subscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState),
@@ -87,7 +87,7 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
         return currentState.copy(
             seatTypesState = seatTypesStateBuilder.build(
                 chosen = seatTypeItem.seatType,
-                carTypes = currentState.carTypesState.chosenCarTypes,
+                chosenCarTypes = currentState.carTypesState.chosenCarTypes,
                 passengersCount = currentState.passengersState.count,
             ),
         )
@@ -119,7 +119,7 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
         return currentState.copy(
             subscriptionResultDialogState = subscriptionResultDialogStateBuilder.buildForSuccess(
                 title = subscriptionResult.title,
-                successMessages = subscriptionResult.successMessages,
+                messages = subscriptionResult.successMessages,
             ),
         )
     }
@@ -163,7 +163,7 @@ internal class TrainTicketsHopeViewStateBuilder @Inject constructor(
             passengersState = passengersStateBuilder.build(passengersCount),
             seatTypesState = seatTypesStateBuilder.build(
                 chosen = currentState.seatTypesState.getChosenOnDefault(),
-                carTypes = currentState.carTypesState.chosenCarTypes,
+                chosenCarTypes = currentState.carTypesState.chosenCarTypes,
                 passengersCount = passengersCount,
             ),
         )

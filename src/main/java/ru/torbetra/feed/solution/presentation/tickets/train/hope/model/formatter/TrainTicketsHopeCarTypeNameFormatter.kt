@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class TrainTicketsHopeCarTypeNameFormatter @Inject constructor() {
+class TrainTicketsHopeCarTypeNameFormatter @Inject constructor() {
 
     /**
      * Exhaustive `when`: adding a CarType fails compilation here until it is given a string
@@ -23,6 +23,6 @@ internal class TrainTicketsHopeCarTypeNameFormatter @Inject constructor() {
             CarType.LUX -> R.string.fdsn_feed_offer_variant_train_lux
         }
 
-        return TextUiModel.Resource(resId = resId)
+        return TextUiModel.Resource(stringResId = resId)
     }
 }

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import javax.inject.Inject
 
 @ScreenScope
-internal class TrainTicketsHopeHeaderFormatter @Inject constructor(
+class TrainTicketsHopeHeaderFormatter @Inject constructor(
     private val localeProvider: LocaleProvider,
 ) {
 
@@ -46,7 +46,7 @@ internal class TrainTicketsHopeHeaderFormatter @Inject constructor(
 
     private fun formatTrainNumber(trainNumber: String): TextUiModel {
         return TextUiModel.Resource(
-            resId = R.string.fdsn_train_tickets_hope_train_with_number,
+            stringResId = R.string.fdsn_train_tickets_hope_train_with_number,
             trainNumber,
         )
     }
@@ -56,7 +56,7 @@ internal class TrainTicketsHopeHeaderFormatter @Inject constructor(
         arrivalStationName: String,
     ): TextUiModel {
         return TextUiModel.Resource(
-            resId = R.string.fdsn_train_tickets_hope_header_direction,
+            stringResId = R.string.fdsn_train_tickets_hope_header_direction,
             departureStationName,
             arrivalStationName,
         )

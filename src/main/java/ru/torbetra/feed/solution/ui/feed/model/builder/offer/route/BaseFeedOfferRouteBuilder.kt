@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.route.FeedOfferRouteIt
  * segment and arrival fields from the destination segment, so a multi-segment route shows only its
  * outer endpoints.
  */
-internal abstract class BaseFeedOfferRouteBuilder(
+abstract class BaseFeedOfferRouteBuilder(
     private val timeFormatter: FeedOfferRouteTimeFormatter,
     private val locationFormatter: FeedOfferRouteLocationFormatter,
     private val arrivalDateFormatter: FeedOfferRouteArrivalDateFormatter,
@@ -30,20 +30,20 @@ internal abstract class BaseFeedOfferRouteBuilder(
         return FeedOfferRouteItem(
             offer = offer,
             routeId = route.id,
-            departureTime = TextResource.Text(text = timeFormatter.format(sourceSegment.departureDateTime)),
+            departureTime = TextResource.Text(value = timeFormatter.format(sourceSegment.departureDateTime)),
             departureLocation = locationFormatter.format(
-                city = sourceSegment.departurePoint.city.name,
-                point = sourceSegment.departurePoint.name
+                cityName = sourceSegment.departurePoint.city.name,
+                pointName = sourceSegment.departurePoint.name
             ),
-            arrivalTime = TextResource.Text(text = timeFormatter.format(destinationSegment.arrivalDateTime)),
+            arrivalTime = TextResource.Text(value = timeFormatter.format(destinationSegment.arrivalDateTime)),
             arrivalLocation = locationFormatter.format(
-                city = destinationSegment.arrivalPoint.city.name,
-                point = destinationSegment.arrivalPoint.name
+                cityName = destinationSegment.arrivalPoint.city.name,
+                pointName = destinationSegment.arrivalPoint.name
             ),
             arrivalDate = arrivalDateFormatter
                 .formatArrivalDate(
-                    departureDateTime = sourceSegment.departureDateTime,
-                    arrivalDateTime = destinationSegment.arrivalDateTime,
+                    firstDepartureDateTime = sourceSegment.departureDateTime,
+                    lastArrivalDateTime = destinationSegment.arrivalDateTime,
                 )
                 ?.let(TextResource::Text),
             info = info

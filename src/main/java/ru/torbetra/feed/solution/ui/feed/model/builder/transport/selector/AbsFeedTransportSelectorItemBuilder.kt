@@ -16,7 +16,7 @@ import ru.torbetra.foundation.models.Transport
  * Shared base for the per-transport selector builders. Every state reuses the one icon, and every
  * item is tagged with this builder's transport.
  */
-internal abstract class AbsFeedTransportSelectorItemBuilder(
+abstract class AbsFeedTransportSelectorItemBuilder(
     private val priceFormatter: FeedPriceFormatter,
     private val durationFormatter: FeedOfferRouteDurationFormatter,
     private val transportIcon: ImageResource.Static,
@@ -43,7 +43,7 @@ internal abstract class AbsFeedTransportSelectorItemBuilder(
         return Loaded(
             priceText = priceFormatter.format(price = extremums.minOfferPrice),
             durationText = extremums.minOfferDuration?.let { durationFormatter.format(duration = it) },
-            transportIcon = transportIcon,
+            icon = transportIcon,
         ).toItem()
     }
 

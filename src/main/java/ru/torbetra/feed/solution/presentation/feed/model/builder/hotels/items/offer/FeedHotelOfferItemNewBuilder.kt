@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelOfferItemNewBuilder @Inject constructor(
+class FeedHotelOfferItemNewBuilder @Inject constructor(
     private val oldOfferItemBuilder: FeedHotelOfferItemOldBuilder,
     private val ratingFormatter: HotelOfferRatingDataFormatterNew,
 ) {
@@ -42,10 +42,10 @@ internal class FeedHotelOfferItemNewBuilder @Inject constructor(
 
     private fun HotelOffer.Label.buildInfoLabel(): FeedHotelOfferItem.LabelItem.Info =
         FeedHotelOfferItem.LabelItem.Info(
-            hasAdditionalInfo = info != null,
+            hasInfo = info != null,
             borderColor = PlainColorOrDefault(backgroundColor, R.color.tutu_black_burger),
             title = title?.let { PlainText(it) },
-            contentColor = PlainColorOrDefault(textColor, R.color.tutu_white),
+            textColor = PlainColorOrDefault(textColor, R.color.tutu_white),
             icon = imageUrl?.let { Image.Url(it) },
             actualLabel = this
         )
@@ -58,9 +58,9 @@ internal class FeedHotelOfferItemNewBuilder @Inject constructor(
         null -> null
         is RoomReservationOffer.Partner.Sutochno -> {
             FeedHotelOfferItem.LabelItem.Partner(
-                contentColor = ColorResource(R.color.tutu_raspberry),
-                backgroundColor = ColorResource(R.color.tutu_icecream),
-                title = TextResource(resId = ru.torbetra.feed.solution.R.string.fdsn_feed_hotel_offer_partner_badge),
+                textColor = ColorResource(R.color.tutu_raspberry),
+                labelColor = ColorResource(R.color.tutu_icecream),
+                title = TextResource(id = ru.torbetra.feed.solution.R.string.fdsn_feed_hotel_offer_partner_badge),
                 source = this,
                 hasBorder = true,
             )

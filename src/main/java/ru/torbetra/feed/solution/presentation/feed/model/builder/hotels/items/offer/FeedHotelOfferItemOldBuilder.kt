@@ -63,10 +63,10 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
         )
 
         FeedHotelOfferItemOld(
-            hotelName = hotelNameUiModel,
+            name = hotelNameUiModel,
             offer = offer,
-            locationText = locationText,
-            typeText = typeText,
+            location = locationText,
+            hotelTypeText = typeText,
             hotelType = hotelType,
             roomInfo = roomInfo,
             roomsLeftText = roomsLeftText,
@@ -76,7 +76,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
             source = source,
             partnerText = partnerText,
             labelItem = labelItem,
-            ratingData = ratingItem,
+            userRating = ratingItem,
         )
     }
 
@@ -97,9 +97,9 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
      */
     private fun buildInfoLabel(label: HotelOffer.Label): LabelItem = with(label) {
         LabelItem.Info(
-            imageUrl = imageUrl?.let(ru.torbetra.feed.solution.foundation.presentation.model.resource.Image::Url),
+            leadingImage = imageUrl?.let(ru.torbetra.feed.solution.foundation.presentation.model.resource.Image::Url),
             isClickable = info != null,
-            backgroundColor = PlainColorOrNull(backgroundColor)
+            labelColor = PlainColorOrNull(backgroundColor)
                 ?: ColorResource(ru.torbetra.design.R.color.tutu_black_burger),
             textColor = PlainColorOrNull(textColor)
                 ?: ColorResource(ru.torbetra.design.R.color.tutu_white),
@@ -119,13 +119,13 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
             else -> buildList {
                 add(
                     element = ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Url(
-                        url = offer.images[offer.images.lastIndex - 1].smallUrl,
+                        source = offer.images[offer.images.lastIndex - 1].smallUrl,
                         placeholder = storiesPreviewStubImages.first(),
                     )
                 )
                 add(
                     element = ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Url(
-                        url = offer.images.last().smallUrl,
+                        source = offer.images.last().smallUrl,
                         placeholder = storiesPreviewStubImages.last(),
                     )
                 )
@@ -141,7 +141,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
     private fun buildPartnerLabel(provider: RoomReservationOffer.Partner?): LabelItem.Partner? = when (provider) {
         null -> null
         is RoomReservationOffer.Partner.Sutochno -> LabelItem.Partner(
-            backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_raspberry),
+            labelColor = ColorResource(ru.torbetra.design.R.color.tutu_raspberry),
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_icecream),
             text = TextResource(R.string.fdsn_feed_hotel_offer_partner_badge),
             data = provider,
@@ -176,10 +176,10 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
          */
         private val storiesPreviewStubImages = listOf(
             ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
-                res = R.drawable.fdsn_img_feed_hotel_story_preview_stub_1,
+                imageResId = R.drawable.fdsn_img_feed_hotel_story_preview_stub_1,
             ),
             ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
-                res = R.drawable.fdsn_img_feed_hotel_story_preview_stub_2,
+                imageResId = R.drawable.fdsn_img_feed_hotel_story_preview_stub_2,
             ),
         )
     }

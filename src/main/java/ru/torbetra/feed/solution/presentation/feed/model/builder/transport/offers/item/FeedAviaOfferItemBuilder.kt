@@ -22,7 +22,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class FeedAviaOfferItemBuilder @Inject constructor(
+class FeedAviaOfferItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val routeItemBuilder: FeedAviaOfferRouteItemBuilder,
     private val labelItemsBuilder: FeedAviaOfferLabelItemsBuilder,
@@ -44,10 +44,10 @@ internal class FeedAviaOfferItemBuilder @Inject constructor(
         }
         return FeedTransportOfferItem(
             offer = offer,
-            labels = labels,
-            routes = routes,
-            variants = variants,
-            totalPrice = totalPrice,
+            labelItems = labels,
+            routeItems = routes,
+            variantItems = variants,
+            bookingPrice = totalPrice,
             recommendation = recommendation
         )
     }
@@ -69,6 +69,6 @@ internal class FeedAviaOfferItemBuilder @Inject constructor(
     private fun formatBookingPrice(bookingInfo: BookingInfo): TextUiModel =
         TextUiModel.Resource(
             R.string.fdsn_feed_offer_variant_book_for_price,
-            formatArgs = arrayOf(priceFormatter.format(bookingInfo.price as Price.Present))
+            arguments = *arrayOf(priceFormatter.format(bookingInfo.price as Price.Present))
         )
 }

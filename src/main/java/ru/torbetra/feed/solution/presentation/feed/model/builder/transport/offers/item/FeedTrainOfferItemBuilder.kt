@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainOfferItemBuilder @Inject constructor(
+class FeedTrainOfferItemBuilder @Inject constructor(
     private val routeItemBuilder: FeedTrainOfferRouteItemBuilder,
     private val labelItemsBuilder: FeedTrainOfferLabelItemsBuilder,
     private val offerVariantItemBuilder: FeedTrainOfferVariantItemBuilder
@@ -35,10 +35,10 @@ internal class FeedTrainOfferItemBuilder @Inject constructor(
         val routes = offer.routes.map { routeItemBuilder.build(offer, it) }
         return FeedTransportOfferItem(
             offer = offer,
-            labels = labels,
-            routes = routes,
-            variants = variants,
-            totalPrice = null,
+            labelItems = labels,
+            routeItems = routes,
+            variantItems = variants,
+            bookingPrice = null,
             recommendation = recommendation
         )
     }

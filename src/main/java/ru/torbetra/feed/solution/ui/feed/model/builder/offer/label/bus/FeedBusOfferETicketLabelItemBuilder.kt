@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.ui.feed.model.item.offer.label.FeedOfferLabelIt
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
+class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
 
     /**
      * Built without looking at any offer, so every bus offer gets this icon-only label. The tint
@@ -18,7 +18,7 @@ internal class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
      * its badge.
      */
     fun build() = FeedOfferLabelItem.Info.IconOnly(
-        type = FeedOfferBusLabelType.E_TICKET,
+        labelType = FeedOfferBusLabelType.E_TICKET,
         icon = ImageResource.Static(R.drawable.fdsn_ic_ticket),
         iconTint = ColorResource.Color(R.color.fdsnColorFeedBusOfferETicketLabelText),
         backgroundColor = ColorResource.Color(R.color.fdsnColorFeedBusOfferETicketLabelBg),

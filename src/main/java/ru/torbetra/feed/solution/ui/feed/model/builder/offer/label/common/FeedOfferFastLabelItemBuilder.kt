@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.ui.feed.model.rules.FeedOfferHighlightsCalculat
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
+class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
     private val highlightsCalculator: FeedOfferHighlightsCalculator,
 ) {
 
@@ -29,7 +29,7 @@ internal class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority>
     ): FeedOfferLabelItem.Info? {
         val isOfferFast = highlightsCalculator.isOfferFast(
             offer = offer,
-            minOfferDuration = minOfferDuration,
+            minTotalDuration = minOfferDuration,
         )
         if (!isOfferFast) return null
 
@@ -37,7 +37,7 @@ internal class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority>
             text = TextResource.Resource(R.string.fdsn_feed_offer_label_fast),
             icon = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastLabelText),
-            type = labelType,
+            labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastLabelBg),
         )
     }

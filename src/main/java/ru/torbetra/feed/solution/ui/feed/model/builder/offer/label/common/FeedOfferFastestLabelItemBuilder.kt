@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.ui.feed.model.rules.FeedOfferHighlightsCalculat
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferFastestLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
+class FeedOfferFastestLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
     private val highlightsCalculator: FeedOfferHighlightsCalculator,
 ) {
 
@@ -37,7 +37,7 @@ internal class FeedOfferFastestLabelItemBuilder<T : FeedOfferLabelTypeWithPriori
             text = TextResource.Resource(R.string.fdsn_feed_offer_label_fastest),
             icon = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastestLabelText),
-            type = labelType,
+            labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastestLabelBg),
         )
     }

@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.ui.feed.model.rules.FeedOfferHighlightsCalculat
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferInexpensiveLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
+class FeedOfferInexpensiveLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject constructor(
     private val highlightsCalculator: FeedOfferHighlightsCalculator,
 ) {
 
@@ -37,7 +37,7 @@ internal class FeedOfferInexpensiveLabelItemBuilder<T : FeedOfferLabelTypeWithPr
             text = TextResource.Resource(R.string.fdsn_feed_offer_label_inexpensive),
             icon = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferInexpensiveLabelText),
-            type = labelType,
+            labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferInexpensiveLabelBg),
         )
     }

@@ -35,9 +35,9 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
             val (textColor, backgroundColor) = rating.toColors()
             FeedOfferLabelItem.Rating(
                 offer = offer,
-                text = TextResource.Text(formatRating(rating.value)),
-                textColorResource = textColor,
-                backgroundColorResource = backgroundColor,
+                ratingText = TextResource.Text(formatRating(rating.value)),
+                textColor = textColor,
+                backgroundColor = backgroundColor,
                 transportImageResource = transportImage,
                 labelType = labelType
             )
@@ -50,9 +50,9 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
         transportImage: ImageResource.Static
     ) = FeedOfferLabelItem.Rating(
         offer = offer,
-        text = null,
-        textColorResource = ColorResource.Color(R.color.tutu_icecream),
-        backgroundColorResource = ColorResource.Color(R.color.tutu_rain),
+        ratingText = null,
+        textColor = ColorResource.Color(R.color.tutu_icecream),
+        backgroundColor = ColorResource.Color(R.color.tutu_rain),
         transportImageResource = transportImage,
         labelType = labelType
     )

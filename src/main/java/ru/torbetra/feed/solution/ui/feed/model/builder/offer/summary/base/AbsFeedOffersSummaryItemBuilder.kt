@@ -17,7 +17,7 @@ import ru.torbetra.foundation.models.Transport
  * builder consumes. Every state repeats transport, text and icon, so the card header stays the
  * same across error, placeholder, empty and data.
  */
-internal abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : OffersSummary.Data<C>>(
+abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>, D : OffersSummary.Data<C>>(
     private val priceFormatter: FeedPriceFormatter,
     private val durationFormatter: FeedOfferRouteDurationFormatter,
     private val entryItemsBuilder: FeedOffersSummaryEntryItemBuilder<C, D>,
@@ -33,8 +33,8 @@ internal abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>,
     override fun buildError(error: OffersError): FeedOfferSummaryItem.Error {
         return FeedOfferSummaryItem.Error(
             transport = transport,
-            text = transportText,
-            icon = transportIcon,
+            transportText = transportText,
+            transportIcon = transportIcon,
             errorItem = entryItemsBuilder.buildErrorEntry(error)
         )
     }
@@ -42,9 +42,9 @@ internal abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>,
     override fun buildPlaceholder(): FeedOfferSummaryItem.Placeholder {
         return FeedOfferSummaryItem.Placeholder(
             transport = transport,
-            text = transportText,
-            icon = transportIcon,
-            entryPlaceholders = entryItemsBuilder.buildPlaceholderEntries()
+            transportText = transportText,
+            transportIcon = transportIcon,
+            entryItems = entryItemsBuilder.buildPlaceholderEntries()
         )
     }
 
@@ -55,8 +55,8 @@ internal abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>,
     override fun buildEmpty(): FeedOfferSummaryItem.Empty {
         return FeedOfferSummaryItem.Empty(
             transport = transport,
-            text = transportText,
-            icon = transportIcon,
+            transportText = transportText,
+            transportIcon = transportIcon,
             emptyItem = FeedOfferSummaryEntryItem.Empty()
         )
     }
@@ -68,10 +68,10 @@ internal abstract class AbsFeedOffersSummaryItemBuilder<C, S : OffersSummary<C>,
         return FeedOfferSummaryItem.Data(
             transport = transport,
             buttonText = buttonText,
-            price = priceFormatter.format(data.minPrice),
+            priceText = priceFormatter.format(data.minPrice),
             transportText = transportText,
-            icon = transportIcon,
-            offerEntryItems = entryItemsBuilder.buildDataEntries(data)
+            transportIcon = transportIcon,
+            entryItems = entryItemsBuilder.buildDataEntries(data)
         )
     }
 

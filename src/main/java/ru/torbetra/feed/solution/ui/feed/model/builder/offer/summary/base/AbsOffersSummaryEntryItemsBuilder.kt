@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.ui.feed.model.formatter.offer.summary.FeedOffer
 import ru.torbetra.feed.solution.ui.feed.model.formatter.offer.summary.FeedOffersSummaryRouteDurationFormatter
 import ru.torbetra.feed.solution.ui.feed.model.item.offer.summary.FeedOfferSummaryEntryItem
 
-internal abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.Data<C>>(
+abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.Data<C>>(
     private val priceFormatter: FeedPriceFormatter,
     private val durationFormatter: FeedOffersSummaryRouteDurationFormatter,
     private val criteriaFormatter: FeedOffersSummaryCriteriaFormatter<C>,
@@ -29,7 +29,7 @@ internal abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.D
 
     override fun buildErrorEntry(error: OffersError): FeedOfferSummaryEntryItem.Error {
         return FeedOfferSummaryEntryItem.Error(
-            description = when (error) {
+            nameText = when (error) {
                 OffersError.UnknownError -> TextResource.Resource(R.string.fdsn_feed_unknown_error_description)
                 OffersError.NoInternetError -> TextResource.Resource(R.string.fdsn_feed_no_internet_error_description)
                 OffersError.NoRoutesForDirection -> TODO("Will be supported later")
@@ -44,9 +44,9 @@ internal abstract class AbsOffersSummaryEntryItemsBuilder<C, D : OffersSummary.D
         return data.bestOffers.toSortedMap(criteriaComparator)
             .map { (criteria, bestOffer) ->
                 FeedOfferSummaryEntryItem.Data(
-                    criteria = criteriaFormatter.format(criteria),
-                    price = priceFormatter.format(bestOffer.price),
-                    duration = durationFormatter.format(bestOffer.durations)
+                    nameText = criteriaFormatter.format(criteria),
+                    priceText = priceFormatter.format(bestOffer.price),
+                    durationText = durationFormatter.format(bestOffer.durations)
                 )
             }
     }

@@ -24,8 +24,8 @@ class FeedBusOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholders = placeholders,
-    comparator = comparator
+    entryPlaceholders = placeholders,
+    criteriaComparator = comparator
 ) {
 
     private companion object {

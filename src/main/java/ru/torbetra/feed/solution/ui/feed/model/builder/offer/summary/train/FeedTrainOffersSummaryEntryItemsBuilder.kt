@@ -20,8 +20,8 @@ class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholders = placeholders,
-    comparator = comparator
+    entryPlaceholders = placeholders,
+    criteriaComparator = comparator
 ) {
 
     private companion object {

@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTranspor
  * Maps offers to feed items, keeping input order. An item gets a recommendation badge only when
  * recommendations are enabled and one exists for that offer.
  */
-internal abstract class TransportFeedOfferItemsListBuilder<
+abstract class TransportFeedOfferItemsListBuilder<
         Offer : TransportOffer<*, *>,
         Recommendation : TransportOfferRecommendation
         >(
@@ -33,11 +33,11 @@ internal abstract class TransportFeedOfferItemsListBuilder<
                 if (recommendation != null) {
                     val colors = getRecommendationColors(recommendationsFormatted)
                     val text = recommendationFormatter.format(
-                        offerRecommendation = recommendation,
+                        recommendation = recommendation,
                         offer = offer
                     )
                     val itemRecommendation = TransportOfferItemRecommendation(
-                        offerRecommendation = recommendation,
+                        model = recommendation,
                         text = text,
                         colors = colors
                     )
@@ -54,7 +54,7 @@ internal abstract class TransportFeedOfferItemsListBuilder<
             // Every item receives the full list size, counting offers with and without badges.
             itemBuilder.build(
                 offer = offer,
-                totalOffers = offers.size,
+                offersCount = offers.size,
                 recommendation = recommendationUiModel
             )
         }

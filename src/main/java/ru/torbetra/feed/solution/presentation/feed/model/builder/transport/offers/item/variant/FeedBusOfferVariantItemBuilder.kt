@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * Builds feed items for bus offer variants. Buses have no baggage info and are always shown as
  * neither changeable nor refundable.
  */
-internal class FeedBusOfferVariantItemBuilder @Inject constructor(
+class FeedBusOfferVariantItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
 
@@ -28,13 +28,13 @@ internal class FeedBusOfferVariantItemBuilder @Inject constructor(
             offer = offer,
             variant = variant,
             priceText = priceFormatter.formatAsText(price = variant.price),
-            seatsText = seats.seatsText,
+            seatsCountText = seats.seatsText,
             baggageDescription = null,
             showBabyPlaceText = false,
             isChangeable = false,
             isRefundable = false,
             baggageBadge = false,
-            isLimitedSeats = seats.isFewSeats,
+            isFewSeatsLabelVisible = seats.isFewSeats,
         )
     }
 
@@ -48,9 +48,9 @@ internal class FeedBusOfferVariantItemBuilder @Inject constructor(
         // plain seats plural, with no separate wording for large counts.
         return FeedOfferSeatsFormattingResult(
             seatsText = TextUiModel.Plural(
-                pluralResId = R.plurals.fdsn_feed_offer_variant_seats,
-                quantity = count,
-                args = arrayOf(count),
+                pluralsResId = R.plurals.fdsn_feed_offer_variant_seats,
+                count = count,
+                arguments = *arrayOf(count),
             ),
             isFewSeats = count <= 4,
         )

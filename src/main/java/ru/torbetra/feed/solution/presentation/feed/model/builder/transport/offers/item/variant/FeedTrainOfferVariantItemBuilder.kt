@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class FeedTrainOfferVariantItemBuilder @Inject constructor(
+class FeedTrainOfferVariantItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val carTypeFormatter: TrainOfferCarTypeFormatter,
     private val seatsFormatter: FeedTrainOfferVariantSeatsFormatter,
@@ -81,7 +81,7 @@ internal class FeedTrainOfferVariantItemBuilder @Inject constructor(
             offer = offer,
             variant = variant,
             priceText = priceFormatter.formatAsText(price = variant.price),
-            seatsText = seatsText,
+            seatsCountText = seatsText,
             baggageDescription = when (variant) {
                 is TrainOfferVariant.Combined -> null
                 is TrainOfferVariant.SingleTrain -> carTypeFormatter.format(variant.carType)
@@ -90,7 +90,7 @@ internal class FeedTrainOfferVariantItemBuilder @Inject constructor(
             isChangeable = false,
             isRefundable = false,
             baggageBadge = false,
-            isLimitedSeats = isLimitedSeats,
+            isFewSeatsLabelVisible = isLimitedSeats,
         )
     }
 
@@ -114,14 +114,14 @@ internal class FeedTrainOfferVariantItemBuilder @Inject constructor(
         // price is formatted and prefixed with "~" to mark it as approximate.
         return FeedUnsellableOfferVariantItem(
             offer = offer,
-            carTypeText = carTypeFormatter.format(type = carType),
-            primaryPriceText = when (price) {
+            carTypeText = carTypeFormatter.format(carType = carType),
+            primaryText = when (price) {
                 is AbsentOrApproximatePrice.Absent -> TextUiModel.Resource(
-                    resId = R.string.fdsn_feed_offer_variant_hope_title,
+                    stringResId = R.string.fdsn_feed_offer_variant_hope_title,
                 )
 
                 is AbsentOrApproximatePrice.Approximate -> TextUiModel.Plain(
-                    text = "~${priceFormatter.format(price.price)}",
+                    value = "~${priceFormatter.format(price.price)}",
                 )
             },
             primaryTextStyle = primaryTextStyle,

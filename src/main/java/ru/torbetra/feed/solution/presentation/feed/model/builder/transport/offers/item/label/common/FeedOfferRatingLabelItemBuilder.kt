@@ -38,11 +38,11 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
 
         return FeedOfferLabelItem.Rating(
             offer = offer,
-            text = formattedRating.text,
+            ratingText = formattedRating.text,
             textColor = formattedRating.textColor,
             backgroundColor = formattedRating.backgroundColor,
-            image = transportImage,
-            type = labelType
+            transportImage = transportImage,
+            labelType = labelType
         )
     }
 
@@ -53,16 +53,16 @@ class FeedOfferRatingLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Injec
     ): FeedOfferLabelItem.Rating {
         // These two colours mark a label with no rating value. They apply only on the null-rating
         // path.
-        val textColor = ColorResource(data = R.color.tutu_icecream)
-        val backgroundColor = ColorResource(data = R.color.tutu_rain)
+        val textColor = ColorResource(colorResId = R.color.tutu_icecream)
+        val backgroundColor = ColorResource(colorResId = R.color.tutu_rain)
 
         return FeedOfferLabelItem.Rating(
             offer = offer,
-            text = null,
+            ratingText = null,
             textColor = textColor,
             backgroundColor = backgroundColor,
-            image = transportImage,
-            type = labelType
+            transportImage = transportImage,
+            labelType = labelType
         )
     }
 }

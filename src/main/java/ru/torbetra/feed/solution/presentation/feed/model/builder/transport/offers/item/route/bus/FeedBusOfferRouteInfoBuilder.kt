@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
+class FeedBusOfferRouteInfoBuilder @Inject constructor(
     private val durationFormatter: RouteDurationFormatter,
 ) {
 
@@ -33,18 +33,18 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
     private fun buildWithTransfersAsPrimaryText(route: BusRoute) = FeedTransportOfferRouteInfo.Bus(
         primaryText = buildTransfersPrimaryText(route),
         secondaryText = durationFormatter.formatOrFallback(route.duration),
-        additionalInfoText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_bus),
+        aboutRideText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_bus),
     )
 
     private fun buildWithDurationAsPrimaryText(route: BusRoute) = FeedTransportOfferRouteInfo.Bus(
         primaryText = FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = durationFormatter.formatOrFallback(route.duration),
+            text = durationFormatter.formatOrFallback(route.duration),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_blackberry),
+            color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,
         ),
         secondaryText = null,
-        additionalInfoText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_bus),
+        aboutRideText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_bus),
     )
 
     /**
@@ -53,23 +53,23 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
      */
     private fun buildTransfersPrimaryText(route: BusRoute): FeedTransportOfferRouteInfo.PrimaryText = when {
         route.hasNightTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_raspberry),
+            color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(FoundationR.drawable.fdfn_ic_night),
         )
 
         route.hasLongTransfer -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_raspberry),
+            color = ColorResource(UiR.color.tutu_raspberry),
             icon = Image.Resource(R.drawable.fdsn_ic_transfer),
         )
 
         else -> FeedTransportOfferRouteInfo.PrimaryText(
-            primaryText = buildTransfersCountText(route),
+            text = buildTransfersCountText(route),
             extraText = null,
-            textColor = ColorResource(UiR.color.tutu_blackberry),
+            color = ColorResource(UiR.color.tutu_blackberry),
             icon = null,
         )
     }
@@ -79,8 +79,8 @@ internal class FeedBusOfferRouteInfoBuilder @Inject constructor(
      * the singular form with the number 1.
      */
     private fun buildTransfersCountText(route: TransportRoute<*>): TextUiModel = TextUiModel.Plural(
-        resource = R.plurals.fdsn_feed_offer_route_transfers,
+        pluralsResId = R.plurals.fdsn_feed_offer_route_transfers,
         count = route.transfersCount,
-        args = arrayOf(route.transfersCount),
+        arguments = *arrayOf(route.transfersCount),
     )
 }

@@ -50,7 +50,7 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
         return FeedTransportOfferRouteInfo.Train(
             primaryText = FeedTransportOfferRouteInfo.PrimaryText(
                 text = durationFormatter.formatOrFallback(route.duration),
-                textColor = ColorResource(R.color.tutu_blackberry),
+                color = ColorResource(R.color.tutu_blackberry),
             ),
             secondaryText = carrierFormatter.format(offer),
             additionalActionTitle = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offer_route_about_train),
@@ -82,20 +82,20 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
                     startImage = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_night),
-                    textColor = ColorResource(R.color.tutu_raspberry),
+                    color = ColorResource(R.color.tutu_raspberry),
                 )
             }
             route.hasLongTransfer -> {
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
                     startImage = Image.Resource(ru.torbetra.feed.solution.R.drawable.fdsn_ic_transfer),
-                    textColor = ColorResource(R.color.tutu_raspberry),
+                    color = ColorResource(R.color.tutu_raspberry),
                 )
             }
             else -> {
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
-                    textColor = ColorResource(R.color.tutu_blackberry),
+                    color = ColorResource(R.color.tutu_blackberry),
                 )
             }
         }
@@ -107,9 +107,9 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
         // transfersCount is both the plural quantity and the format argument. For example, 2 picks
         // the plural form for 2 and inserts "2" into it.
         return TextUiModel.Plural(
-            resource = ru.torbetra.feed.solution.R.plurals.fdsn_feed_offer_route_transfers,
-            quantity = route.transfersCount,
-            args = arrayOf(route.transfersCount),
+            pluralsResId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_offer_route_transfers,
+            count = route.transfersCount,
+            arguments = *arrayOf(route.transfersCount),
         )
     }
 }

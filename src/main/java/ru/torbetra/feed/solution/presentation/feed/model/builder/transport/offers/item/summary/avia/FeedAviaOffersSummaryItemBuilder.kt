@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * class.
  */
 @ScreenScope
-internal class FeedAviaOffersSummaryItemBuilder @Inject constructor(
+class FeedAviaOffersSummaryItemBuilder @Inject constructor(
 
     priceFormatter: PriceFormatter,
     durationFormatter: DurationFormatter,
@@ -41,11 +41,11 @@ internal class FeedAviaOffersSummaryItemBuilder @Inject constructor(
     // example, 5 offers selects the plural form for 5 and inserts "5".
     override fun buildData(offersSummary: AviaOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
-            offersSummary = offersSummary,
-            buttonTitle = TextUiModel.Plural(
-                resource = R.plurals.fdsn_feed_offers_summary_button_look_all_avia,
-                quantity = offersSummary.offersCount,
-                args = arrayOf(offersSummary.offersCount),
+            data = offersSummary,
+            buttonText = TextUiModel.Plural(
+                pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_avia,
+                count = offersSummary.offersCount,
+                arguments = *arrayOf(offersSummary.offersCount),
             ),
         )
     }

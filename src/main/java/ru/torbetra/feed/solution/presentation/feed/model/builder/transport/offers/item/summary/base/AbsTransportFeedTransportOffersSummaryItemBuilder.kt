@@ -34,10 +34,10 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             // Unknown and no-internet errors get a refresh button that triggers RELOAD.
             TransportOffersError.UnknownError, TransportOffersError.NoInternetError -> FeedOfferSummaryItem.Error(
                 isEnabled = true,
-                button = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
+                buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
                 transport = transport,
                 header = transportText,
-                icon = transportIcon,
+                productIcon = transportIcon,
                 entry = entryItemsBuilder.buildErrorEntry(error),
                 action = FeedOfferSummaryItem.Error.Action.RELOAD,
             )
@@ -46,10 +46,10 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             // null, so nothing on it can be tapped.
             TransportOffersError.NoRoutesForDirectionError -> FeedOfferSummaryItem.Error(
                 isEnabled = false,
-                button = null,
+                buttonText = null,
                 transport = transport,
                 header = transportText,
-                icon = transportIcon,
+                productIcon = transportIcon,
                 entry = entryItemsBuilder.buildErrorEntry(error),
                 action = null,
             )
@@ -60,9 +60,9 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
                 isEnabled = true,
                 transport = transport,
                 header = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_departure_point_header_title),
-                icon = null,
+                productIcon = null,
                 entry = entryItemsBuilder.buildErrorEntry(error),
-                button = TextUiModel.Resource(R.string.fdsn_feed_button_change_departure_point),
+                buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_change_departure_point),
                 action = FeedOfferSummaryItem.Error.Action.CHANGE_DEPARTURE_POINT,
             )
         }
@@ -72,8 +72,8 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
         return FeedOfferSummaryItem.Placeholder(
             transport = transport,
             header = transportText,
-            icon = transportIcon,
-            entries = entryItemsBuilder.buildPlaceholderEntries(),
+            productIcon = transportIcon,
+            entryItems = entryItemsBuilder.buildPlaceholderEntries(),
         )
     }
 
@@ -85,11 +85,11 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
         return FeedOfferSummaryItem.Empty(
             transport = transport,
             header = transportText,
-            icon = transportIcon,
+            productIcon = transportIcon,
             entry = FeedOfferSummaryEntryItem.Empty(
-                message = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_message),
+                nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_message),
             ),
-            button = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_button_text),
+            buttonText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_button_text),
             caption = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_tickets),
         )
     }
@@ -106,10 +106,10 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
         return FeedOfferSummaryItem.Data(
             transport = transport,
             header = transportText,
-            icon = transportIcon,
-            button = buttonText,
-            price = priceFormatter.formatAsText(data.minPrice),
-            entries = entryItemsBuilder.buildDataEntries(data),
+            productIcon = transportIcon,
+            buttonText = buttonText,
+            priceText = priceFormatter.formatAsText(data.minPrice),
+            entryItems = entryItemsBuilder.buildDataEntries(data),
         )
     }
 }

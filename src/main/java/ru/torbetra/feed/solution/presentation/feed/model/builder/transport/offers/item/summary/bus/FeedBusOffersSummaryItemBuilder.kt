@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * builder, and one instance is shared within a ScreenScope.
  */
 @ScreenScope
-internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
+class FeedBusOffersSummaryItemBuilder @Inject constructor(
     priceFormatter: PriceFormatter,
     durationFormatter: DurationFormatter,
     entryItemsBuilder: FeedBusOffersSummaryEntryItemsBuilder
@@ -37,11 +37,11 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
      */
     override fun buildData(offersSummary: BusOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
-            offersSummary = offersSummary,
-            button = TextUiModel.Plural(
-                resId = R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
+            data = offersSummary,
+            buttonText = TextUiModel.Plural(
+                pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
                 count = offersSummary.offersCount,
-                args = arrayOf(offersSummary.offersCount)
+                arguments = *arrayOf(offersSummary.offersCount)
             )
         )
     }

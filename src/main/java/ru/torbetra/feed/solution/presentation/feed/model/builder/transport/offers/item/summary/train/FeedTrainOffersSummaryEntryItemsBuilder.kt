@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
+class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter: PriceFormatter,
     durationFormatter: FeedOffersSummaryRouteDurationFormatter,
     criteriaFormatter: FeedTrainOffersSummaryCriteriaFormatter
@@ -18,8 +18,8 @@ internal class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholders = placeholders,
-    comparator = comparator
+    entryPlaceholders = placeholders,
+    criteriaComparator = comparator
 ) {
 
     /**

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
  * builder, and one instance is shared within a ScreenScope.
  */
 @ScreenScope
-internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
+class FeedTrainOffersSummaryItemBuilder @Inject constructor(
     priceFormatter: PriceFormatter,
     durationFormatter: DurationFormatter,
     entryItemBuilder: FeedTrainOffersSummaryEntryItemsBuilder
@@ -38,11 +38,11 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
      */
     override fun buildData(offersSummary: TrainOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
-            offersSummary = offersSummary,
-            button = TextUiModel.Plural(
-                resId = R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
+            data = offersSummary,
+            buttonText = TextUiModel.Plural(
+                pluralsResId = R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
                 count = offersSummary.offersCount,
-                args = arrayOf(offersSummary.offersCount)
+                arguments = *arrayOf(offersSummary.offersCount)
             )
         )
     }
