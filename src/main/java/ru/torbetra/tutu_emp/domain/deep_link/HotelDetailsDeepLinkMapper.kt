@@ -32,14 +32,14 @@ class HotelDetailsDeepLinkMapper @Inject constructor() {
                     checkInDate = LocalDate.parse(data.checkInDate, formatter),
                     checkOutDate = LocalDate.parse(data.checkOutDate, formatter),
                     guests = SearchInHotelRequestParams.GuestsRoom(
-                        adults = data.guests.adultCount,
+                        adultCount = data.guests.adultCount,
                         children = data.guests.children,
                     ),
                 ),
                 cookieJson = null,
             ),
             searchId = SearchId(""),
-            feedItemActionId = null,
+            searchParams = null,
         )
     }
 }

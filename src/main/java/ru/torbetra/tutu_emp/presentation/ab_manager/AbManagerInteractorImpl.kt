@@ -35,7 +35,7 @@ class AbManagerInteractorImpl(
         @Deprecated("It is a temporary solution until we migrate to solutions")
         private val groupedLocalAbCampaigns = listOfNotNull(
             LocalAbCampaignsGroup(
-                title = "ПТТ",
+                name = "ПТТ",
                 campaigns = nonEmptySetOf(
                     AviaNewPaymentAbCampaign,
                     BusNewPaymentCampaign,
@@ -75,7 +75,7 @@ class AbManagerInteractorImpl(
             .toNonEmptySetOrNull()
             ?.let { solutions ->
                 LocalAbCampaignsGroup(
-                    title = groupName,
+                    name = groupName,
                     campaigns = solutions.map { toAbCampaign(it) },
                 )
             }

@@ -215,7 +215,7 @@ class ProfileViewModel(
             val areNotificationsEnabled = systemSettingsManager.notificationsManager.checkIfNotificationsAreEnabled()
             val unreadCounter = unreadMessagesRepo.getDataFromCache().count.toInt()
             ProfileAnalytics.sendNotificationCenterTap(
-                notifyAreAllowed = areNotificationsEnabled,
+                isNotificationsEnabled = areNotificationsEnabled,
                 unreadCount = unreadCounter,
             )
 
@@ -260,7 +260,7 @@ class ProfileViewModel(
      * Нажали на кнопку для выбора языка, сообщаем вью текущий язык
      */
     fun onLanguageDialogButtonClicked() {
-        stateData.value = ProfileViewState.Language(currentLanguage = localeService.locale.language)
+        stateData.value = ProfileViewState.Language(language = localeService.locale.language)
     }
 
     /**

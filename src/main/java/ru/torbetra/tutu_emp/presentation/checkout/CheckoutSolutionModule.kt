@@ -150,7 +150,7 @@ interface CheckoutSolutionModule {
             return CheckoutCoreDependencies(
                 context = context,
                 okHttpClient = okHttpClient,
-                telemetryLibrary = telemetryLibrary,
+                telemetry = telemetryLibrary,
                 serverTypeProvider = serverTypeProvider,
                 authDataProvider = authDataProvider,
                 googlePayHostProvider = googlePayHostProvider,

@@ -27,7 +27,7 @@ class DynamicOnboardingSolutionModule {
         ): OnboardingSolutionDependencies {
             return OnboardingSolutionDependencies(
                 analytics = analytics,
-                outputHandler = outputHandler,
+                onboardingSolutionOutputHandler = outputHandler,
             )
         }
 

@@ -167,7 +167,7 @@ object FeedModule {
         analytics: Analytics,
         dispatchersProvider: DispatchersProvider
     ) = FeedCalendarDependencies(
-        calendarOutputHandler = calendarOutputHandler,
+        outputHandler = calendarOutputHandler,
         okHttpClient = okHttpClient,
         abInteractor = abInteractor,
         analytics = analytics,
@@ -189,7 +189,7 @@ object FeedModule {
         pushTokenProvider: PushTokenProvider,
         abCampaignsManager: SolutionAbCampaignsManager
     ) = FeedCoreDependencies(
-        telemetry = telemetry,
+        telemetryLibrary = telemetry,
         todayDateProvider = todayDateProvider,
         abCampaignsManager = abCampaignsManager,
         pushTokenProvider = pushTokenProvider,

@@ -60,7 +60,7 @@ class FeedSolutionActivity: AppCompatActivity(R.layout.activity_feed_solution) {
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.run {
             val localeService = TutuLocaleService(TutuLocaleRepository(this))
-            LanguageHelper.onAttach(this, localeService.getLocale())
+            LanguageHelper.onAttach(this, localeService.locale)
         } ?: newBase)
     }
 

@@ -85,7 +85,7 @@ internal class FeedSolutionRouterImpl @Inject constructor(
                         FeedSolutionResult.ShowAviaOrder(
                             state = OrderDetailsState(
                                 orderId = result.orderNumber,
-                                orderHash = result.orderHash
+                                orderNumber = result.orderHash
                             )
                         )
                     }

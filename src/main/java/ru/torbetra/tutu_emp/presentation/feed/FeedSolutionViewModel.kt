@@ -187,7 +187,7 @@ internal class FeedSolutionViewModel @Inject constructor(
 	fun onBackPressed() {
 		// Leaving by Back returns no result, only whether the search params changed.
 		wizardsRouter.finishWithResult(
-			feedSolutionResult = null,
+			result = null,
 			isSearchParamsChanged = isSearchParamsChanged,
 		)
 	}
@@ -227,13 +227,13 @@ internal class FeedSolutionViewModel @Inject constructor(
 			is ShowOthers -> Unit
 			is ShowSupport -> {
 				wizardsRouter.finishWithResult(
-					feedSolutionResult = FeedSolutionResult.ShowFAQ,
+					result = FeedSolutionResult.ShowFAQ,
 					isSearchParamsChanged = isSearchParamsChanged,
 				)
 			}
 			is ShowOrder -> {
 				wizardsRouter.finishWithResult(
-					feedSolutionResult = FeedSolutionResult.ShowAviaOrder(aviaWizardResult.state),
+					result = FeedSolutionResult.ShowAviaOrder(aviaWizardResult.state),
 					isSearchParamsChanged = isSearchParamsChanged,
 				)
 			}

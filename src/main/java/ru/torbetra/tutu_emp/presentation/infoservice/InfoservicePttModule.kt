@@ -49,7 +49,7 @@ interface InfoservicePttModule {
         @ScreenScope
         fun providesInfoserviceParams(hotelsFeedTypeResolver: HotelsFeedTypeResolver): InfoserviceParams {
             return InfoserviceParams(
-                isIntegration = hotelsFeedTypeResolver.resolve() == HotelsFeedType.NATIVE
+                areNativeHotelsEnabled = hotelsFeedTypeResolver.resolve() == HotelsFeedType.NATIVE
             )
         }
 

@@ -33,7 +33,7 @@ object BduiModule {
         serverTypeProvider: ServerTypeProvider,
         systemSettingsManager: SystemSettingsManager
     ): BduiSolutionFactory = BduiSolutionFactory(
-        dependencies = BduiSolutionDependencies(
+        solutionDependencies = BduiSolutionDependencies(
             context = context,
             analytics = analytics,
             localeProvider = localeProvider,

@@ -471,7 +471,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                             WallpaperViews(binding.ivWallpaper, binding.ivFakeWallpaper, binding.vFakeLayer),
                         layerViews =
                             LayerViews(binding.vLayerTopGradient, binding.vLayerBottomGradient, binding.vLayerBottomSolid),
-                        logo = activity?.findViewById<View>(state.setupModel.transport.id),
+                        clickedTransportView = activity?.findViewById<View>(state.setupModel.transport.id),
                     ),
                 )
             }
@@ -511,7 +511,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                     config =
                         UserCommunicationConfig(isHotelsPromoEnabled = appComponent.configStorage.getConfig().isHotelsPromoEnabled),
                 )
-        val searchFormModule = SearchFormSolutionModule(searchFormInput = searchFormInput)
+        val searchFormModule = SearchFormSolutionModule(input = searchFormInput)
         val notificationModule = NotificationCenterSolutionModule(notificationCenterInput)
 
         return DaggerMainScreenComponent.builder()
@@ -599,7 +599,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
 
             is OpenDeepLink -> handleDeepLink(deepLink = effect.deepLink)
 
-            is OpenLink -> requireContext().openUrlWithExtras(link = effect.url, extras = effect.extras)
+            is OpenLink -> requireContext().openUrlWithExtras(uri = effect.url, extras = effect.extras)
 
             is OpenLinkInExternalApp -> requireContext().unsafeOpenUrlInExternalApp(effect.url)
 
@@ -607,7 +607,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
 
             is StartMessagesCenter -> navigateToMessagesCenter()
 
-            is StartFeedSolution -> activity?.let { FeedSolutionActivity.start(url = effect.url, activity = it) }
+            is StartFeedSolution -> activity?.let { FeedSolutionActivity.start(params = effect.url, activity = it) }
 
             is ShowPopup -> showPopup(effect.popupActionConfig)
 
@@ -619,7 +619,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                 startActivity(
                     WebActivity.getStartedIntent(
                         context = requireContext(),
-                        webDataParcelable =
+                        data =
                             WebDataParcelable(
                                 R.string.ticket_loading,
                                 effect.link.toUri(),

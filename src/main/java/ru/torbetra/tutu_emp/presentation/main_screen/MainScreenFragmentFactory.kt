@@ -43,10 +43,10 @@ internal class MainScreenFragmentFactory @Inject constructor(
      */
     private val bduiComposables: BduiComposableDependencies by lazy {
         BduiComposableDependencies(
-            infoserviceBlock = {
+            infoservice = {
                 InfoserviceComposableWrapper(this@MainScreenFragmentFactory)
             },
-            storiesBlock = {
+            stories = {
                 StoriesComposableWrapper(this@MainScreenFragmentFactory)
             }
         )
@@ -93,13 +93,13 @@ internal class MainScreenFragmentFactory @Inject constructor(
 
             MainScreenBottomSheetFragment::class.java.name -> {
                 MainScreenBottomSheetFragment(
-                    io = bottomSheetIO,
+                    bottomSheetIO = bottomSheetIO,
                     userCommunicationViewModel = userCommunicationViewModel,
                 )
             }
 
             PttInfoserviceFragment::class.java.name -> {
-                PttInfoserviceFragment(infoserviceSolutionIO = infoserviceSolutionIO)
+                PttInfoserviceFragment(io = infoserviceSolutionIO)
             }
             else -> {
                 // Any other class falls back to the default reflective instantiation, which needs

@@ -60,7 +60,7 @@ internal interface MainScreenSearchDataConvertersModule {
             // The transport converter is passed in as an object directly rather than injected.
             // Only the hotels resolver comes from the graph.
             return MultipleFeedTypeParamsConverter(
-                transportConverter = PttTransportConverterFeedSolutionImpl,
+                feedProductConverter = PttTransportConverterFeedSolutionImpl,
                 hotelsFeedTypeResolver = hotelsFeedTypeResolver
             )
         }

@@ -120,8 +120,8 @@ class MainScreenViewModel @Inject constructor(
         abInteractor
             .checkVariantAndSave(
                 abId = LogoRedesignAbCampaign.pttAbId(),
-                abVariant = LogoRedesignAbCampaign.defaultVariant,
-                abName = "MAPP-logo_2023_android_new"
+                defaultVariant = LogoRedesignAbCampaign.defaultVariant,
+                variant = "MAPP-logo_2023_android_new"
             )
     }
 
@@ -203,7 +203,7 @@ class MainScreenViewModel @Inject constructor(
                 // The handler decides the link and its extra data; this ViewModel only forwards
                 // them as an OpenLink effect.
                 NotificationCenterSolutionOutputHandler.handle(output) { link, extraDataProvider ->
-                    innerUiEffects.value = OpenLink(link = link, extraDataProvider = extraDataProvider)
+                    innerUiEffects.value = OpenLink(url = link, extras = extraDataProvider)
                 }
             }
             else -> Unit
@@ -271,15 +271,15 @@ class MainScreenViewModel @Inject constructor(
             bduiIO.outputFlow.collect { output: BduiSolutionOutput ->
                 when (output) {
                     is BduiSolutionOutput.OpenInternalLink -> {
-                        innerUiEffects.value = OpenDeepLink(deepLink = output.value)
+                        innerUiEffects.value = OpenDeepLink(deepLink = output.link)
                     }
                     is BduiSolutionOutput.OpenExternalLink -> {
-                        innerUiEffects.value = OpenLinkInExternalApp(link = output.value)
+                        innerUiEffects.value = OpenLinkInExternalApp(url = output.link)
                     }
                     is BduiSolutionOutput.ReloadBlackBox-> {
                         // Only INFOSERVICE and STORIES have a reload input; reloads for other
                         // black boxes are dropped.
-                        when (output.value) {
+                        when (output.blackBox) {
                             BlackBox.INFOSERVICE -> {
                                 infoserviceIO.input(InfoserviceSolutionInput.Reload)
                             }
@@ -298,12 +298,12 @@ class MainScreenViewModel @Inject constructor(
         viewModelScope.launch {
             userCommunicationIO.outputFlow.collect { output: UserCommunicationOutput ->
                 innerUiEffects.value = when (output) {
-                    is UserCommunicationOutput.OpenDeepLink -> OpenDeepLink(deepLink = output.value)
+                    is UserCommunicationOutput.OpenDeepLink -> OpenDeepLink(deepLink = output.deepLink)
 
-                    is UserCommunicationOutput.OpenLink -> OpenLink(link = output.value)
+                    is UserCommunicationOutput.OpenLink -> OpenLink(url = output.url)
 
                     is UserCommunicationOutput.OpenPopup -> ShowPopup(
-                        tail = output.value,
+                        popupActionData = output.popupActionData,
                     )
                 }
             }
@@ -372,13 +372,13 @@ class MainScreenViewModel @Inject constructor(
             // Stories load states are mirrored to BDUI, tagged as STORIES, so it can track that
             // block's state.
             StoriesSolutionOutput.OnEmpty -> {
-                bduiIO.input(BduiSolutionInput.OnBlackBoxEmpty(value = BlackBox.STORIES))
+                bduiIO.input(BduiSolutionInput.OnBlackBoxEmpty(blackBox = BlackBox.STORIES))
             }
             StoriesSolutionOutput.OnLoaded -> {
-                bduiIO.input(BduiSolutionInput.OnBlackBoxLoaded(value = BlackBox.STORIES))
+                bduiIO.input(BduiSolutionInput.OnBlackBoxLoaded(blackBox = BlackBox.STORIES))
             }
             StoriesSolutionOutput.OnLoading -> {
-                bduiIO.input(BduiSolutionInput.OnBlackBoxLoading(value = BlackBox.STORIES))
+                bduiIO.input(BduiSolutionInput.OnBlackBoxLoading(blackBox = BlackBox.STORIES))
             }
             else -> { /*ignore this event*/ }
         }
@@ -391,29 +391,29 @@ class MainScreenViewModel @Inject constructor(
                     // Infoservice load states are mirrored to BDUI, tagged as INFOSERVICE, in the
                     // same way.
                     InfoserviceSolutionOutput.OnEmpty -> {
-                        bduiIO.input(BduiSolutionInput.OnBlackBoxEmpty(value = BlackBox.INFOSERVICE))
+                        bduiIO.input(BduiSolutionInput.OnBlackBoxEmpty(blackBox = BlackBox.INFOSERVICE))
                     }
                     InfoserviceSolutionOutput.OnLoaded -> {
-                        bduiIO.input(BduiSolutionInput.OnBlackBoxLoaded(value = BlackBox.INFOSERVICE))
+                        bduiIO.input(BduiSolutionInput.OnBlackBoxLoaded(blackBox = BlackBox.INFOSERVICE))
                     }
                     InfoserviceSolutionOutput.OnLoading -> {
-                        bduiIO.input(BduiSolutionInput.OnBlackBoxLoading(value = BlackBox.INFOSERVICE))
+                        bduiIO.input(BduiSolutionInput.OnBlackBoxLoading(blackBox = BlackBox.INFOSERVICE))
                     }
                     is InfoserviceSolutionOutput.OpenDownloadLink -> {
                         innerUiEffects.value = OpenDownloadLink(event.value)
                     }
                     is InfoserviceSolutionOutput.OpenHotelsFeed -> {
                         innerUiEffects.value = OpenHotelsFeed(
-                            hotelsFeedParams = event.hotelBannerViewData,
+                            hotelBannerViewData = event.hotelBannerViewData,
                             cityFrom = event.cityFrom,
                             cityTo = event.cityTo,
                         )
                     }
                     is InfoserviceSolutionOutput.OpenOrderDetails -> {
                         innerUiEffects.value = OpenOrderDetails(
-                            transportType = event.transport,
+                            transport = event.transport,
                             orderHash = event.orderHash,
-                            orderNum = event.orderNumber,
+                            orderNumber = event.orderNumber,
                         )
                     }
                     is InfoserviceSolutionOutput.OpenUrl -> {

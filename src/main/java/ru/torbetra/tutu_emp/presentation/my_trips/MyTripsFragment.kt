@@ -104,12 +104,12 @@ class MyTripsFragment : Fragment(R.layout.fragment_my_trips) {
             is Offer.Train -> router.toTrainWizard(
                 searchParams = feedSearchParams,
                 offer = offer,
-                selectedOfferVariantId = solutionOutput.variantId,
+                variantId = solutionOutput.variantId,
             )
             is Offer.Bus -> router.toBusWizard(
                 searchParams = feedSearchParams,
                 offer = offer,
-                selectedOfferVariantId =
+                variantId =
                 solutionOutput.variantId
                     ?: solutionOutput.offer.variants.first().id,
             )

@@ -88,7 +88,7 @@ internal interface MyTripsPttModule {
             analytics = analytics,
             resourceManager = resourceManager,
             localeProvider = localeProvider,
-            comeFromInputStream = inputStream,
+            inputStream = inputStream,
             solutionOutputHandler = solutionOutputHandler,
         )
 
@@ -99,7 +99,7 @@ internal interface MyTripsPttModule {
             serverTypeProvider: ServerTypeProvider,
         ): MyTripsCoreDependencies =
             MyTripsCoreDependencies(
-                okHttpClient = okHttpClient,
+                httpClient = okHttpClient,
                 serverTypeProvider = serverTypeProvider,
             )
 
@@ -138,7 +138,7 @@ internal interface MyTripsPttModule {
         ): MyTripsSolutionFactory =
             MyTripsSolutionFactory(
                 dependencies = solutionDependencies,
-                coreComponent = coreDependencies,
+                coreDependencies = coreDependencies,
                 feedCoreDependencies = feedCoreDependencies,
             )
 

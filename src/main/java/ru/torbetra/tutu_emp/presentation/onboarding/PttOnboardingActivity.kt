@@ -34,7 +34,7 @@ internal class PttOnboardingActivity : OnboardingActivity() {
      * resolves in that language.
      */
     override fun attachBaseContext(newBase: Context) {
-        val locale = TutuLocaleService(TutuLocaleRepository(newBase)).getLocale()
+        val locale = TutuLocaleService(TutuLocaleRepository(newBase)).locale
         super.attachBaseContext(LanguageHelper.onAttach(newBase, locale))
     }
 

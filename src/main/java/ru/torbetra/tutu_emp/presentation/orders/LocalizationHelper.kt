@@ -20,7 +20,7 @@ object LocalizationHelper {
             LanguageHelper.onAttach(
                 context, TutuLocaleService(
                     TutuLocaleRepository(context)
-                ).getLocale()
+                ).locale
             )
         )
     }

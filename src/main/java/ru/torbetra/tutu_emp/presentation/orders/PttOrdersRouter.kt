@@ -56,7 +56,7 @@ class PttOrdersRouter(private val fragment: OrdersFragment) : OrdersRouter {
             WebActivity.getStartedIntent(
                 fragment.requireContext(),
                 WebDataParcelable(
-                    title = R.string.order_details_title,
+                    titleResId = R.string.order_details_title,
                     url = aviaOrderDetailsWebUrl,
                     closeUrls = emptyList(),
                     null,

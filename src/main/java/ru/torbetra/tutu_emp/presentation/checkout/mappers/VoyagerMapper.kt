@@ -70,11 +70,11 @@ class VoyagerMapper @Inject constructor() {
                         name = "",
                         alpha3Code = it,
                     )
-                } ?: Citizenship.Intermediate(name = ""),
+                } ?: Citizenship.Intermediate(countryName = ""),
             ),
             BonusCard(
                 number = "",
-                cardScheme = "",
+                name = "",
             ),
             null,
         )

@@ -65,7 +65,7 @@ internal class CheckoutVoyagersFragment : BasePassengersFragment() {
         // The result echoes screenConfig so the caller can tell guest and passenger picks apart.
         val result = CheckoutVoyagersResult(
             config = screenConfig,
-            passenger = passenger,
+            voyager = passenger,
         )
 
         activity.setResult(

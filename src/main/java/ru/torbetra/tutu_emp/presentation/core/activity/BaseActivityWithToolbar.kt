@@ -65,6 +65,6 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
         val localeRepository = TutuLocaleRepository(newBase)
         val localeService = TutuLocaleService(localeRepository)
 
-        super.attachBaseContext(LanguageHelper.onAttach(newBase, localeService.getLocale()))
+        super.attachBaseContext(LanguageHelper.onAttach(newBase, localeService.locale))
     }
 }

@@ -68,7 +68,7 @@ class FeedCalendarDelegateImpl @Inject constructor(
                 filters,
                 searchDatePrice,
             ),
-            deps = CalendarDependencies(
+            dependencies = CalendarDependencies(
                 output = {
                     handleOutput(
                         fm,

@@ -210,7 +210,7 @@ class AviaWizardParamsMapperImpl @Inject constructor(
         segments = thisTransportSegments.map { segment -> segment.createSegment() },
         multiPNR = hasSeparateTickets,
         flightData = thisTransportSegments.flatMap { it.carriers }
-            .map { it.createCarrier() }.let { OfferData(operatingCarriers = it) },
+            .map { it.createCarrier() }.let { OfferData(carriers = it) },
     )
 
     private fun Segment.Avia.createSegment() = FlightSegment(

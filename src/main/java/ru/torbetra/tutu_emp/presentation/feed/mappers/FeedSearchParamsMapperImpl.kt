@@ -20,7 +20,7 @@ class FeedSearchParamsMapperImpl @Inject constructor(
             returnDate = returnDate,
             travelClass = travelClass,
             sourceType = FeedSourceType.PTT,
-            feedType = FeedTypeParams.Multiple(FeedType.COMMON, Transport.values().toSet()),
+            feedTypeParams = FeedTypeParams.Multiple(FeedType.COMMON, Transport.values().toSet()),
             passengerAges = passengerAges
         )
     }

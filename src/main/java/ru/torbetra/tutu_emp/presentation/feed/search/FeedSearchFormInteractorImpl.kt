@@ -32,6 +32,6 @@ class FeedSearchFormInteractorImpl @Inject constructor(
 
     override fun getCachedGeoPoints(): Single<List<GeoPoint>> {
         // Requests at most two cached points.
-        return repo.getCachedGeoPointsDescOrder(limit = 2)
+        return repo.getCachedGeoPointsDescOrder(startUid = 2)
     }
 }

@@ -32,11 +32,11 @@ class FeedSuggestDelegateImpl @Inject constructor(
         val navFragment = SearchFormSolutionFactory.makeSuggest(
             config = configMapper.createConfig(
                 direction = SuggestConfig.Direction.FROM,
-                tags = geoPoints,
+                geoPoints = geoPoints,
                 selectedTransport = searchDataMapper.mapTransport(feedType),
             ),
             dependencies = SuggestDependencies(
-                outputHandler = ::handleOutput,
+                output = ::handleOutput,
                 okHttpClient = dependencies.okHttpClient,
                 analytics = dependencies.analytics,
             ),

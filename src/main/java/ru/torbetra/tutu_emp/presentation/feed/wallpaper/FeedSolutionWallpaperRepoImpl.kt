@@ -25,10 +25,10 @@ class FeedSolutionWallpaperRepoImpl @Inject constructor(
         repo.getCurrentWallpaper().map {
             // The feed type is converted with mapTransportView before resources are picked for the
             // current wallpaper.
-            resourcesMapper.map(it, feedType = searchDataMapper.mapTransportView(feedType))
+            resourcesMapper.map(it, transport = searchDataMapper.mapTransportView(feedType))
         }.map {
             FeedWallpaper.Predefined(
-                foregroundRes = it.imageRes,
+                imageResId = it.imageRes,
                 gradientColorRes = it.gradientColorRes,
             )
         }.blockingGet()

@@ -62,7 +62,7 @@ class HotelDetailsSolutionOutputHandler(
             is HotelDetailsFlowOutput.OpenPromos -> mapOpenPromos(output.value)
             is HotelDetailsFlowOutput.OpenUrl -> {
                 HotelDetailsSolutionNavigationEvent.OpenUrl(
-                    value = output.value,
+                    url = output.value,
                 )
             }
         }

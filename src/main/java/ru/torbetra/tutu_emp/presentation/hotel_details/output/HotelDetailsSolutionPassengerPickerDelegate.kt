@@ -62,7 +62,7 @@ class HotelDetailsSolutionPassengerPickerDelegate @Inject constructor(
 
             is PassengerPickerOutput.Result -> input.tryEmit(
                 HotelDetailsFlowInput.ChangeSearchOptions(
-                    searchRequestParams = searchOptions.copy(guestsRoom = output.toGuestsRoom())
+                    searchOptions = searchOptions.copy(guestsRoom = output.toGuestsRoom())
                 )
             )
         }

@@ -189,7 +189,7 @@ class BannersAdapter(
             itemView.findViewById<PromocodeBannerView>(R.id.vPromocodeBanner).setup(item.promocode) {
                 UserWayAnalyticsApi.getInstance().send(MainPromocodeCopyClick("backward"))
                 // Copies only the code string, and uses the item captured at bind time.
-                ClipboardUtils.copyTextToClipboard(item.promocode.promocode, to = itemView.context)
+                ClipboardUtils.copyTextToClipboard(item.promocode.promocode, text = itemView.context)
             }
         }
     }

@@ -81,7 +81,7 @@ class SearchFormSolutionModule(
         }
 
         val dataConfig = SearchFormDataConfig(
-            canCopyValuesOnFirstLaunch = true,
+            enableCachedGeoPoints = true,
             product = SearchFormDataConfig.Product.PTT
         )
 

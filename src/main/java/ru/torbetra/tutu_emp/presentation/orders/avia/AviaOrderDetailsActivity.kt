@@ -174,7 +174,7 @@ class AviaOrderDetailsActivity : AppCompatActivity(), OrderDetailsRouter {
             WebActivity.getStartedIntent(
                 this,
                 WebDataParcelable(
-                    title = title,
+                    titleResId = title,
                     url = Uri.parse(url),
                     closeUrls = closeUrls,
                     null,

@@ -19,6 +19,6 @@ class AviaOrderDetailsFragment : OrderDetailsFragment() {
     override fun inject() {
         (activity as AviaOrderDetailsActivity)
             .createComponent(fragment = this)
-            .inject(orderDetailsFragment = this)
+            .inject(fragment = this)
     }
 }

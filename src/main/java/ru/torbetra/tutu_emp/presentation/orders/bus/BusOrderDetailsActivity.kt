@@ -22,7 +22,7 @@ class BusOrderDetailsActivity : AppCompatActivity(R.layout.activity_container), 
      */
     override fun attachBaseContext(newBase: Context) {
         val tutuLocaleService = TutuLocaleService(TutuLocaleRepository(newBase))
-        super.attachBaseContext(LanguageHelper.onAttach(newBase, tutuLocaleService.getLocale()))
+        super.attachBaseContext(LanguageHelper.onAttach(newBase, tutuLocaleService.locale))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -59,7 +59,7 @@ class HotelsWebViewActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         val contextWithLocale = newBase?.let {
             val tutuLocaleService = TutuLocaleService(TutuLocaleRepository(it))
-            LanguageHelper.onAttach(it, tutuLocaleService.getLocale())
+            LanguageHelper.onAttach(it, tutuLocaleService.locale)
         }
         super.attachBaseContext(contextWithLocale ?: newBase)
     }

@@ -21,7 +21,7 @@ class TrainOrderDetailsActivity : AppCompatActivity(R.layout.activity_container)
      */
     override fun attachBaseContext(newBase: Context) {
         val localeService = TutuLocaleService(TutuLocaleRepository(newBase))
-        super.attachBaseContext(LanguageHelper.onAttach(context = newBase, locale = localeService.getLocale()))
+        super.attachBaseContext(LanguageHelper.onAttach(context = newBase, locale = localeService.locale))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

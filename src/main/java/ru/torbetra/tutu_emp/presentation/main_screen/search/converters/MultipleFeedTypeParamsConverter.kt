@@ -15,7 +15,7 @@ class MultipleFeedTypeParamsConverter(
 
     override fun convert(transportType: TransType): FeedTypeParams.Multiple {
         return FeedTypeParams.Multiple(
-            feedType = feedProductConverter.convert(transportType),
+            initialFeedType = feedProductConverter.convert(transportType),
             products = products
         )
     }
