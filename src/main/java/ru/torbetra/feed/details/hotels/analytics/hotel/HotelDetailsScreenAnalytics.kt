@@ -102,14 +102,14 @@ class HotelDetailsScreenAnalytics @Inject constructor(
             val hasImages = roomItem.imgPreview.let { it is Image.Url }
             userWay.sendRoomCardClickEvent(
                 roomPosition = position,
-                hasImages = hasImages,
+                hasPhotos = hasImages,
                 roomOffer = roomItem.roomOffer,
                 clickLocation = null,
             )
             // AppMetrica receives only the position and image flag, not the offer itself.
             appMetrica.sendRoomCardClickEvent(
                 position = position,
-                hasImages = hasImages
+                hasPhotos = hasImages
             )
         }
     }
@@ -127,7 +127,7 @@ class HotelDetailsScreenAnalytics @Inject constructor(
             // the overload above. hasImages is true when the offer has at least one image URL.
             userWay.sendRoomCardClickEvent(
                 roomPosition = 0.let(UiElementPositionAnalyticParam::fromRawPosition),
-                hasImages = roomCard.model.imgUrls.isNotEmpty(),
+                hasPhotos = roomCard.model.imgUrls.isNotEmpty(),
                 roomOffer = roomCard.model,
                 clickLocation = clickLocation
             )

@@ -251,7 +251,7 @@ class FeedAggregatorImpl @Inject constructor(
         analytics.sendFeedChangedEvent(
             feedType = targetFeedType,
             source = event.source,
-            feedToViewStateMap = updatedViewState.feedToViewStateMap.productToFeedViewStateMap.mapValues { it.value }
+            productStates = updatedViewState.feedToViewStateMap.productToFeedViewStateMap.mapValues { it.value }
         )
     }
 

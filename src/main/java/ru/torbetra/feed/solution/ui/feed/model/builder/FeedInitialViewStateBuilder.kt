@@ -26,7 +26,7 @@ class FeedInitialViewStateBuilder @Inject constructor(
         val adjustedFeedType = initialFeedTypeAdjuster.adjust()
         return FeedViewState(
             currentFeedType = adjustedFeedType,
-            feedToolbar = toolbarFormatter.format(initialSearchParams),
+            toolbarState = toolbarFormatter.format(initialSearchParams),
             searchParams = initialSearchParams,
             transportSelectorItems = buildTransportSelectorItems(adjustedFeedType)
         )

@@ -83,7 +83,7 @@ class TransportFeedNearbyDatesEventHandler @Inject constructor(
         val output = FeedScreenOutput.ChooseAnotherDate(
             feedType = viewState.product.toFeedType(),
             source = FeedDateChoosingSource.NearbyDates(
-                product = viewState.product,
+                transport = viewState.product,
                 searchDate = nearbyDates.searchDate,
                 searchDatePrice = nearbyDates.searchDatePrice,
                 filters = nearbyDates.uniqueFilters

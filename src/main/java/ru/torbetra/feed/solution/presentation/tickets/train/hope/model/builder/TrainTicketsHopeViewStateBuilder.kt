@@ -49,7 +49,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
             ),
             carTypesState = carTypesState,
             seatTypesState = seatTypesStateBuilder.buildInitial(
-                default = DEFAULT_SEAT_TYPE,
+                chosenSeatType = DEFAULT_SEAT_TYPE,
                 chosenCarTypes = nonEmptySetOf(first = config.chosenCarType),
                 passengersCount = config.passengersCount,
             ),
@@ -70,7 +70,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         return currentState.copy(
             carTypesState = carTypesState,
             seatTypesState = seatTypesStateBuilder.build(
-                chosen = currentState.seatTypesState.getChosenOnDefault(),
+                chosenSeatType = currentState.seatTypesState.getChosenOnDefault(),
                 chosenCarTypes = carTypesState.chosenCarTypes,
                 passengersCount = currentState.passengersState.count,
             ),
@@ -86,7 +86,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         // from the current state.
         return currentState.copy(
             seatTypesState = seatTypesStateBuilder.build(
-                chosen = seatTypeItem.seatType,
+                chosenSeatType = seatTypeItem.seatType,
                 chosenCarTypes = currentState.carTypesState.chosenCarTypes,
                 passengersCount = currentState.passengersState.count,
             ),
@@ -162,7 +162,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         return currentState.copy(
             passengersState = passengersStateBuilder.build(passengersCount),
             seatTypesState = seatTypesStateBuilder.build(
-                chosen = currentState.seatTypesState.getChosenOnDefault(),
+                chosenSeatType = currentState.seatTypesState.getChosenOnDefault(),
                 chosenCarTypes = currentState.carTypesState.chosenCarTypes,
                 passengersCount = passengersCount,
             ),
