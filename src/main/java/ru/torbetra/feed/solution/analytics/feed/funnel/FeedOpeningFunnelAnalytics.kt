@@ -118,13 +118,13 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
 
     /**
      * A Universal point always yields all four keys. Other points yield their own product key,
-     * plus "hotels" only when commonGeoId_yrtysCk is non-null.
+     * plus "hotels" only when commonGeoId is non-null.
      */
     private fun GeoPoint.createGeoIdMap(): Map<String, String> = when (this) {
         is GeoPoint.Avia -> buildMap {
             put(key = "avia", value = this@createGeoIdMap.cityId)
 
-            commonGeoId_yrtysCk?.let {
+            commonGeoId?.let {
                 put(key = "hotels", value = it)
             }
         }
@@ -132,7 +132,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
         is GeoPoint.Bus -> buildMap {
             put(key = "bus", value = this@createGeoIdMap.stationId)
 
-            commonGeoId_yrtysCk?.let {
+            commonGeoId?.let {
                 put(key = "hotels", value = it)
             }
         }
@@ -140,7 +140,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
         is GeoPoint.Train -> buildMap {
             put(key = "train", value = this@createGeoIdMap.stationNumber)
 
-            commonGeoId_yrtysCk?.let {
+            commonGeoId?.let {
                 put(key = "hotels", value = it)
             }
         }
@@ -155,7 +155,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
 
     /**
      * feedType only matters for Universal points. A Universal point with COMMON and no
-     * commonGeoId_yrtysCk yields an empty string.
+     * commonGeoId yields an empty string.
      */
     private fun GeoPoint.getCityIdFromGeoPoint(feedType: FeedType): String = when (this) {
         is GeoPoint.Avia -> cityId
@@ -165,7 +165,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
         is GeoPoint.Train -> stationNumber
 
         is GeoPoint.Universal -> when (feedType) {
-            FeedType.COMMON -> commonGeoId_yrtysCk.orEmpty()
+            FeedType.COMMON -> commonGeoId.orEmpty()
 
             FeedType.AVIA -> aviaId
 

@@ -112,8 +112,8 @@ class TransportFeedNearbyDatesListView @JvmOverloads constructor(
                     // Two date items count as the same entry when their dates match. They are
                     // redrawn only when equals reports a content change, such as a new price.
                     addDiffingParams<TransportFeedNearbyDateItem>(
-                        itemComparator = { old, new -> old.date == new.date },
-                        contentComparator = TransportFeedNearbyDateItem::equals
+                        areItemsTheSame = { old, new -> old.date == new.date },
+                        areContentsTheSame = TransportFeedNearbyDateItem::equals
                     )
                 }
             }

@@ -13,37 +13,37 @@ class FeedFilterShortcutsDiffCallback : SimpleDiffCallback<ListItem>() {
         // Any two filter buttons count as the same item, so a change to one is rebound in place
         // rather than removed and reinserted.
         addDiffingParams<FeedFilterButtonItem>(
-            itemComparator = { _, _ ->
+            areItemsTheSame = { _, _ ->
                 true
             },
-            contentComparator = FeedFilterButtonItem::equals
+            areContentsTheSame = FeedFilterButtonItem::equals
         )
         addDiffingParams<FeedLoadingBarItem>(
-            itemComparator = { _, _ ->
+            areItemsTheSame = { _, _ ->
                 true
             },
-            contentComparator = FeedLoadingBarItem::equals
+            areContentsTheSame = FeedLoadingBarItem::equals
         )
         // Shortcuts are matched by type, not by equality, so a shortcut whose value changes keeps
         // its row and only its content is compared.
         addDiffingParams<FeedFilterShortcutItem>(
-            itemComparator = { oldItem, newItem ->
+            areItemsTheSame = { oldItem, newItem ->
                 oldItem.shortcut.isSameType(newItem.shortcut)
             },
-            contentComparator = FeedFilterShortcutItem::equals
+            areContentsTheSame = FeedFilterShortcutItem::equals
         )
         // Hotel shortcuts are matched by shortcut id.
         addDiffingParams<FeedHotelFilterButtonShortcutItem>(
-            itemComparator = { oldItem, newItem ->
+            areItemsTheSame = { oldItem, newItem ->
                 oldItem.shortcut.id == newItem.shortcut.id
             },
-            contentComparator = FeedHotelFilterButtonShortcutItem::equals
+            areContentsTheSame = FeedHotelFilterButtonShortcutItem::equals
         )
         addDiffingParams<FeedHotelFilterModalShortcutItem>(
-            itemComparator = { oldItem, newItem ->
+            areItemsTheSame = { oldItem, newItem ->
                 oldItem.shortcut.id == newItem.shortcut.id
             },
-            contentComparator = FeedHotelFilterModalShortcutItem::equals
+            areContentsTheSame = FeedHotelFilterModalShortcutItem::equals
         )
     }
 }

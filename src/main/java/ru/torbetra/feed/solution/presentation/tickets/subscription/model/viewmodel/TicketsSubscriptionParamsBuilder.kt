@@ -14,13 +14,13 @@ internal class TicketsSubscriptionParamsBuilder @Inject constructor(
     private val config: TicketsSubscriptionScreenConfig,
 ) {
     /**
-     * Returns null if either point lacks commonGeoId_yrtysCk, while a request is in progress, when
+     * Returns null if either point lacks commonGeoId, while a request is in progress, when
      * the subscription button is disabled, or when no transport is checked.
      */
     fun buildFromState(viewState: TicketsSubscriptionViewState): TicketSubscriptionParams? =
         with(config) {
-            val arrivalPoint = arrivalPoint.commonGeoId_yrtysCk ?: return null
-            val departurePoint = departurePoint.commonGeoId_yrtysCk ?: return null
+            val arrivalPoint = arrivalPoint.commonGeoId ?: return null
+            val departurePoint = departurePoint.commonGeoId ?: return null
 
             if (!viewState.isInProgress && viewState.isSubscriptionButtonEnabled) {
                 val transports = createTransportsParam(viewState)
