@@ -148,7 +148,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             feedState = ProductFeedLoadingStateUserWayParam(this),
             errorType = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
-            baseFeedLoadingStatistic = asCommonUserWayParams(),
+            commonParams = asCommonUserWayParams(),
             filters = (this.filters ?: BusFilters.EMPTY).asUserWayPreselectedFilters(),
             cheapestOfferPrice = cheapestSellableOfferPrice,
             availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)
@@ -167,7 +167,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             feedState = ProductFeedLoadingStateUserWayParam(this),
             errorType = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
-            baseFeedLoadingStatistic = asCommonUserWayParams(),
+            commonParams = asCommonUserWayParams(),
             filters = (this.filters ?: TrainFilters.EMPTY).asUserWayPreselectedFilters(),
             cheapestOfferPrice = cheapestSellableOfferPrice,
             availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)

@@ -24,7 +24,7 @@ fun feedInformerItemDelegate(
     on = { item, _, _ ->
         item is FeedInformerListItem
     },
-    onCreateContentView = { parent ->
+    composeView = { parent ->
         ComposeView(parent.context)
     },
 ) {

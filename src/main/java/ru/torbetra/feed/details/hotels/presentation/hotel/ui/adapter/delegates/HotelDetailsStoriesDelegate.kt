@@ -21,7 +21,7 @@ fun hotelDetailsStoriesItemDelegate(
     on = { item, _, _ ->
         item is HotelDetailsStoriesItem
     },
-    onCreateView = { parent -> ComposeView(parent.context) },
+    composeView = { parent -> ComposeView(parent.context) },
     onBind = {
         composeView.setContent {
             // Nothing is drawn until the view is attached to a ViewModelStoreOwner

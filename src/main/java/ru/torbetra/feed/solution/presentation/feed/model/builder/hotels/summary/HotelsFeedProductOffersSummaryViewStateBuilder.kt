@@ -97,7 +97,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             ),
             priceText = priceFormatter.formatAsText(summary.price as Price.Present),
             productNameText = productName,
-            logo = productIcon,
+            productIcon = productIcon,
             entryItems = summary.hotelTypesSummary
                 .take(3)
                 .map { summaryEntryItemBuilder.buildData(it) },
@@ -112,7 +112,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
         item = FeedOfferSummaryItem.NotLoading(
             product = Product.Hotels,
             productNameText = productName,
-            logo = productIcon,
+            productIcon = productIcon,
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_button_look_all_hotels),
         )
     )
@@ -129,7 +129,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
             product = Product.Hotels,
             productNameText = productName,
-            logo = productIcon,
+            productIcon = productIcon,
             content = summaryEntryItemBuilder.buildCommonError(error = error),
             action = FeedOfferSummaryItem.Error.Action.RELOAD,
         ),
@@ -142,7 +142,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
         emptyItem = FeedOfferSummaryItem.Empty(
             product = Product.Hotels,
             productNameText = productName,
-            logo = productIcon,
+            productIcon = productIcon,
             body = summaryEntryItemBuilder.buildEmpty(),
             buttonLabel = null,
             disclaimer = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_offers),
@@ -155,7 +155,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_hotels_offers_summary_empty_button_text),
             product = Product.Hotels,
             productNameText = productName,
-            logo = productIcon,
+            productIcon = productIcon,
             content = summaryEntryItemBuilder.buildMoreThan30NightsSearchError(),
             action = FeedOfferSummaryItem.Error.Action.CHANGE_DATES,
         ),

@@ -24,7 +24,7 @@ class FeedAviaOfferCarrierLabelItemsBuilder @Inject constructor() : AbsFeedOffer
                 FeedOfferLabelItem.Carrier(
                     title = buildName(carrier.name),
                     null,
-                    logo = carrier.logoUrl?.let { Image.Url(it) },
+                    icon = carrier.logoUrl?.let { Image.Url(it) },
                     labelType = FeedOfferAviaLabelType.CARRIER,
                 )
             }

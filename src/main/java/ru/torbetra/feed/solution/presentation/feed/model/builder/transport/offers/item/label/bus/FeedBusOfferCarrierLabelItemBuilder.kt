@@ -22,7 +22,7 @@ class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() : AbsFeedOfferCa
             result += FeedOfferLabelItem.Carrier(
                 title = buildName(carrier.name),
                 null,
-                logo = null,
+                icon = null,
                 labelType = FeedOfferBusLabelType.CARRIER,
             )
         }
