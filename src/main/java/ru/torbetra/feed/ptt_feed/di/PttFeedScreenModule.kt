@@ -42,13 +42,13 @@ class PttFeedScreenModule(
         // Only offer clicks are handled on this screen; the other callbacks are no-ops
         return FeedAdapter(
             textUtils = TextUtils(context),
-            onOfferClick = { offer: CardPrices ->
+            offerClick = { offer: CardPrices ->
                 viewModel.offerClick(offer)
             },
             onFeedOfferClick = { _: FeedItem.FeedOffer -> },
-            onRatingClick = { _: RatingData -> },
+            ratingClick = { _: RatingData -> },
             onTrainClick = { _: FeedOfferInfo.Train -> },
-            onExtraIconClick = { _: CardExtraIconType -> },
+            extraIconsClick = { _: CardExtraIconType -> },
             onStringsChanged = { _: List<String> -> },
             onAction = {},
             onPointClick = { _: RateViewHolder.PointType -> },

@@ -82,7 +82,7 @@ class PttFeedTrainModule(private val activity: FeedActivity) {
         // them after the server type changes. Debug mode is always off here.
         return AuthServiceFactory.getAuthService(
             additionalData = data,
-            serverUrl = serverTypeProvider.currentUserServerUrl,
+            server = serverTypeProvider.currentUserServerUrl,
             isDebugMode = false,
             locale = locale,
             currency = currency,

@@ -106,7 +106,7 @@ class FeedViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewState.value = FeedViewState.ScreenState.TransportTagData(
-                        type = TransportType.PLANE,
+                        transportType = TransportType.PLANE,
                         bestPrice = it.bestPrice,
                         bestDuration = it.bestDuration
                     )
@@ -121,7 +121,7 @@ class FeedViewModel(
             interactor.getTrainFeed(params)
                 .subscribe({
                     viewState.value = FeedViewState.ScreenState.TransportTagData(
-                        type = TransportType.TRAIN,
+                        transportType = TransportType.TRAIN,
                         bestPrice = it.bestPrice,
                         bestDuration = it.bestDuration
                     )
@@ -138,7 +138,7 @@ class FeedViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewState.value = FeedViewState.ScreenState.TransportTagData(
-                        type = TransportType.BUS,
+                        transportType = TransportType.BUS,
                         bestPrice = it.bestPrice,
                         bestDuration = it.bestDuration
                     )

@@ -356,7 +356,7 @@ class FeedFragment : Fragment(), FeedView {
         component
             .plus(
                 PttFeedScreenModule(
-                    feedView = this,
+                    fragment = this,
                     context = requireContext()
                 )
             )

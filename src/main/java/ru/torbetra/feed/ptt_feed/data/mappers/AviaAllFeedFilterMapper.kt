@@ -21,7 +21,7 @@ fun Context.getLowestPriceOffer(searchResult: SearchResult): FeedTransportOffer?
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = false,
-                currencyCode = offer.price.currencyCode,
+                currency = offer.price.currencyCode,
                 filters = listOf(TransportOfferFilter.AviaLowestPrice),
             )
         }
@@ -43,7 +43,7 @@ fun Context.getLowestDirectPriceOffer(searchResult: SearchResult): FeedTransport
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = offers.size > 1,
-                currencyCode = offer.price.currencyCode,
+                currency = offer.price.currencyCode,
                 filters = listOf(TransportOfferFilter.AviaDirectFlight)
             )
         }
@@ -66,7 +66,7 @@ fun Context.getLowestWithBaggagePriceOffer(searchResult: SearchResult): FeedTran
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = offers.size > 1,
-                currencyCode = offer.price.currencyCode,
+                currency = offer.price.currencyCode,
                 filters = listOf(TransportOfferFilter.AviaWithLuggage)
             )
         }

@@ -65,14 +65,14 @@ class AviaResponseMapperImpl(
             feedOfferInfo = FeedOfferInfo.Avia,
             ratingData = RatingData.Avia(
                 carrierRoutes = ticket.getCarrierRoutes(),
-                carrierAverageRating = ticket.getCarrierRoutes().keys.mapNotNull {
+                rating = ticket.getCarrierRoutes().keys.mapNotNull {
                     // Unrated carriers are dropped; if none has a rating, average() of the empty
                     // list is NaN.
                     it.rating?.flightCarrier?.toDouble()
                 }.average()
             ),
             carriers = ticket.getCarrierRoutes().keys.map { carrier -> carrier.simpleName to carrier.logo.mobile },
-            prices = CardPrices.Avia(group.map { createCardPrice(it) }, ticket),
+            cardPrices = CardPrices.Avia(group.map { createCardPrice(it) }, ticket),
             isFavorite = ticket.isFavorite
         )
 

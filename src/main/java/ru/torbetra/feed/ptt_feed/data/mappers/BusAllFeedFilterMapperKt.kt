@@ -24,7 +24,7 @@ fun Context.getLowestBusPriceOffer(feedData: BusRoutes, seatsCount: Int): FeedTr
 
     return lowestPriceRoute?.let { route ->
         FeedTransportOffer(
-            title = this.getString(R.string.best_ticket),
+            offerTitle = this.getString(R.string.best_ticket),
             travelTime = getBusTravelTime(this, route.segments),
             price = seatsCount.times(route.price),
             isOrganic = false,
@@ -45,7 +45,7 @@ fun Context.getLowestBusPriceWithHighRatingOffer(feedData: BusRoutes, seatsCount
 
     return lowestPriceWithStarsRoute?.let { route ->
         FeedTransportOffer(
-            title = this.getString(R.string.with_high_rating),
+            offerTitle = this.getString(R.string.with_high_rating),
             travelTime = getBusTravelTime(this, route.segments),
             price = seatsCount.times(route.price),
             isOrganic = false,

@@ -27,7 +27,7 @@ internal class BusResponseMapperImpl : BusResponseMapper {
         isPromocodeAllow = null,
         ratingData = getRatingData(route),
         seatsData = getCarrier(route.carrier),
-        cardPrice = createCardPrice(route),
+        cardPrices = createCardPrice(route),
         isOfferInFavorites = route.isFavorite
     )
 
@@ -35,7 +35,7 @@ internal class BusResponseMapperImpl : BusResponseMapper {
 
     private fun getRatingData(route: Route): RatingData? = route.carrier?.let {
         RatingData.Bus(
-            name = it,
+            carrier = it,
             rating = getRating(route)
         )
     }
@@ -58,7 +58,7 @@ internal class BusResponseMapperImpl : BusResponseMapper {
     }
 
     private fun createCardPrice(route: Route) = CardPrices.Bus(
-        prices = listOf(
+        cardPrices = listOf(
             CardPriceItem.BusTariffCategory(
                 price = getPrice(route),
                 freeSeats = route.freeSeatCount,

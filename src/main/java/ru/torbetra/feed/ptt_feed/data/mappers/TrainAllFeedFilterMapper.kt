@@ -34,7 +34,7 @@ fun Context.getLowestPriceTrainOffer(
     return FeedTransportOffer(
         formatText = this.getString(R.string.best_ticket),
         durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
-        minPrice = data.price?.priceWithPassengers?.amount ?: 0.0,
+        price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = false,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",
         idList = listOf(TransportOfferFilter.TrainLowestPrice)
@@ -58,7 +58,7 @@ fun Context.getLowestPriceByCarTypeOffer(
     return FeedTransportOffer(
         formatText = getTrainFilterText(context = this, filterType = category),
         durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
-        minPrice = data.price?.priceWithPassengers?.amount ?: 0.0,
+        price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = categories.count { it.type == category } > 1,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",
         idList = when (category) {
@@ -92,7 +92,7 @@ fun Context.getLowestPriceByTrainNameOffer(
             else -> getString(R.string.filter_type_unknown)
         },
         durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
-        minPrice = data.price?.priceWithPassengers?.amount ?: 0.0,
+        price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = categories.size > 1,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",
         idList = when (trainName) {

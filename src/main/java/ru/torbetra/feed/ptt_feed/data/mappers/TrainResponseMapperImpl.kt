@@ -126,7 +126,7 @@ internal class TrainResponseMapperImpl(
         }
         return CardPrices.Train(
             list = cardPriceList.toList(),
-            trainItem = itemData,
+            trainItemData = itemData,
         )
     }
 
