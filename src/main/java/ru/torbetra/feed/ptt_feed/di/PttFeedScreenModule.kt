@@ -45,7 +45,7 @@ class PttFeedScreenModule(
             offerClick = { offer: CardPrices ->
                 viewModel.offerClick(offer)
             },
-            onFeedOfferClick = { _: FeedItem.FeedOffer -> },
+            onAllFeedCardClick = { _: FeedItem.FeedOffer -> },
             ratingClick = { _: RatingData -> },
             onTrainClick = { _: FeedOfferInfo.Train -> },
             extraIconsClick = { _: CardExtraIconType -> },

@@ -64,7 +64,7 @@ class PttFeedTrainModule(private val activity: FeedActivity) {
         return ApplicationData(
             applicationId = "1",
             version = appVersion(activity),
-            versionCode = appCode(activity)
+            appCode = appCode(activity)
         )
     }
 
@@ -83,10 +83,10 @@ class PttFeedTrainModule(private val activity: FeedActivity) {
         return AuthServiceFactory.getAuthService(
             additionalData = data,
             server = serverTypeProvider.currentUserServerUrl,
-            isDebugMode = false,
+            debug = false,
             locale = locale,
             currency = currency,
-            authApiUrl = serverTypeProvider.currentAuthApiUrl,
+            authApiPath = serverTypeProvider.currentAuthApiUrl,
             context = context
         )
     }

@@ -78,7 +78,7 @@ class FeedViewModel(
                     departureName = depTitle,
                     arrivalName = arrTitle,
                     departureId = depStationId,
-                    arrivalId = arrStationId,
+                    arrivalNumber = arrStationId,
                     departureDate = SERVER_DATE_FORMAT.format(selectedDate),
                     returnDate = null,
                     passCnt = null
@@ -285,9 +285,9 @@ class FeedViewModel(
     private fun setTagsState(tagsFilter: Set<WizardType>?) {
         if (tagsFilter != null)
             viewState.value = FeedViewState.UiEffect.TabState(
-                aviaState = tagsFilter.contains(WizardType.AVIA),
-                trainState = tagsFilter.contains(WizardType.TRAIN),
-                busState = tagsFilter.contains(WizardType.BUS)
+                avia = tagsFilter.contains(WizardType.AVIA),
+                train = tagsFilter.contains(WizardType.TRAIN),
+                bus = tagsFilter.contains(WizardType.BUS)
             )
     }
 

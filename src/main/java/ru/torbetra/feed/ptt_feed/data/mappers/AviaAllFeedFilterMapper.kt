@@ -17,7 +17,7 @@ fun Context.getLowestPriceOffer(searchResult: SearchResult): FeedTransportOffer?
         .minByOrNull { offer -> offer.price.fullPrice }
         ?.let { offer ->
             FeedTransportOffer(
-                offerName = getString(R.string.best_ticket),
+                offerTitle = getString(R.string.best_ticket),
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = false,
@@ -39,7 +39,7 @@ fun Context.getLowestDirectPriceOffer(searchResult: SearchResult): FeedTransport
     return offers.minByOrNull { offer -> offer.price.fullPrice }
         ?.let { offer ->
             FeedTransportOffer(
-                offerName = getString(R.string.direct_ticket),
+                offerTitle = getString(R.string.direct_ticket),
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = offers.size > 1,
@@ -62,7 +62,7 @@ fun Context.getLowestWithBaggagePriceOffer(searchResult: SearchResult): FeedTran
     return offers.minByOrNull { offer -> offer.price.fullPrice }
         ?.let { offer ->
             FeedTransportOffer(
-                offerName = getString(R.string.with_baggage_ticket),
+                offerTitle = getString(R.string.with_baggage_ticket),
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = offers.size > 1,

@@ -62,7 +62,7 @@ class AviaResponseMapperImpl(
             arrivalTrip = ticket.arrivalFlight?.let { createTripData(it) },
             isOrganic = false,
             isCpc = false,
-            feedOfferInfo = FeedOfferInfo.Avia,
+            infoFeed = FeedOfferInfo.Avia,
             ratingData = RatingData.Avia(
                 carrierRoutes = ticket.getCarrierRoutes(),
                 rating = ticket.getCarrierRoutes().keys.mapNotNull {
@@ -105,10 +105,10 @@ class AviaResponseMapperImpl(
 
         return CardPriceItem.AviaTariffCategory(
             price = ticket.getAviaPrice(),
-            baggageText = baggage.first,
-            highlightedSeats = getSeatsCountString(ticket.seatsCount),
+            showBaggageIcon = baggage.first,
+            seatsCount = getSeatsCountString(ticket.seatsCount),
             isFreePrice = baggage.second,
-            isRefund = ticket.tariffFilter.isRefund,
+            showRefundIcon = ticket.tariffFilter.isRefund,
             isChange = ticket.tariffFilter.isChange,
             agent = ticket
         )

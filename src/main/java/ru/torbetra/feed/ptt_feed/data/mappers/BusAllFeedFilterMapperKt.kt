@@ -27,7 +27,7 @@ fun Context.getLowestBusPriceOffer(feedData: BusRoutes, seatsCount: Int): FeedTr
             offerTitle = this.getString(R.string.best_ticket),
             travelTime = getBusTravelTime(this, route.segments),
             price = seatsCount.times(route.price),
-            isOrganic = false,
+            isPriceFrom = false,
             currency = if (route.currencySign == RUB_SIGN) "RUB" else "",
             filters = listOf(TransportOfferFilter.BusLowestPrice)
         )
@@ -48,7 +48,7 @@ fun Context.getLowestBusPriceWithHighRatingOffer(feedData: BusRoutes, seatsCount
             offerTitle = this.getString(R.string.with_high_rating),
             travelTime = getBusTravelTime(this, route.segments),
             price = seatsCount.times(route.price),
-            isOrganic = false,
+            isPriceFrom = false,
             currency = if (route.currencySign == RUB_SIGN) "RUB" else "",
             filters = listOf(TransportOfferFilter.BusHighestRating)
         )

@@ -65,7 +65,7 @@ internal class BusResponseMapperImpl : BusResponseMapper {
                 entity = route
             )
         ),
-        entity = route
+        route = route
     )
 
     private fun getDateTime(routeTimestamp: Long, timeZone: String?): DateTime {

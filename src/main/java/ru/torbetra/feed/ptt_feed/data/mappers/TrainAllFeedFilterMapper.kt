@@ -33,7 +33,7 @@ fun Context.getLowestPriceTrainOffer(
 
     return FeedTransportOffer(
         formatText = this.getString(R.string.best_ticket),
-        durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
+        travelTime = getTrainTravelTime(context = this, category = data, trains = trains),
         price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = false,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",
@@ -57,7 +57,7 @@ fun Context.getLowestPriceByCarTypeOffer(
 
     return FeedTransportOffer(
         formatText = getTrainFilterText(context = this, filterType = category),
-        durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
+        travelTime = getTrainTravelTime(context = this, category = data, trains = trains),
         price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = categories.count { it.type == category } > 1,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",
@@ -91,7 +91,7 @@ fun Context.getLowestPriceByTrainNameOffer(
             filterLastochka -> getString(R.string.filter_type_lastochka_styled)
             else -> getString(R.string.filter_type_unknown)
         },
-        durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
+        travelTime = getTrainTravelTime(context = this, category = data, trains = trains),
         price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = categories.size > 1,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",

@@ -125,7 +125,7 @@ internal class TrainResponseMapperImpl(
             )
         }
         return CardPrices.Train(
-            list = cardPriceList.toList(),
+            cardPrices = cardPriceList.toList(),
             trainItemData = itemData,
         )
     }

@@ -22,7 +22,7 @@ fun hotelDetailsStoriesItemDelegate(
         item is HotelDetailsStoriesItem
     },
     composeView = { parent -> ComposeView(parent.context) },
-    onBind = {
+    initializerBlock = {
         composeView.setContent {
             // Nothing is drawn until the view is attached to a ViewModelStoreOwner
             val owner = composeView.findViewTreeViewModelStoreOwner() ?: return@setContent

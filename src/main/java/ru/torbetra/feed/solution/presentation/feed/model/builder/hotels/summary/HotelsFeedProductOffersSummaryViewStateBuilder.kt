@@ -90,7 +90,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
         ),
         dataItem = FeedOfferSummaryItem.Data(
             product = Product.Hotels,
-            buttonLabel = TextUiModel.Plural(
+            buttonText = TextUiModel.Plural(
                 R.plurals.fdsn_feed_offers_summary_button_look_all_hotels,
                 summary.amount,
                 summary.amount,
@@ -113,7 +113,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             product = Product.Hotels,
             productNameText = productName,
             productIcon = productIcon,
-            buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_button_look_all_hotels),
+            buttonText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_button_look_all_hotels),
         )
     )
 
