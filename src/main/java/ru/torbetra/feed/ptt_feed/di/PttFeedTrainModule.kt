@@ -64,7 +64,7 @@ class PttFeedTrainModule(private val activity: FeedActivity) {
         return ApplicationData(
             applicationId = "1",
             version = appVersion(activity),
-            versionCode = appCode(activity)
+            appCode = appCode(activity)
         )
     }
 
@@ -82,11 +82,11 @@ class PttFeedTrainModule(private val activity: FeedActivity) {
         // them after the server type changes. Debug mode is always off here.
         return AuthServiceFactory.getAuthService(
             additionalData = data,
-            serverUrl = serverTypeProvider.currentUserServerUrl,
-            isDebugMode = false,
+            server = serverTypeProvider.currentUserServerUrl,
+            debug = false,
             locale = locale,
             currency = currency,
-            authApiUrl = serverTypeProvider.currentAuthApiUrl,
+            authApiPath = serverTypeProvider.currentAuthApiUrl,
             context = context
         )
     }

@@ -78,7 +78,7 @@ class FeedViewModel(
                     departureName = depTitle,
                     arrivalName = arrTitle,
                     departureId = depStationId,
-                    arrivalId = arrStationId,
+                    arrivalNumber = arrStationId,
                     departureDate = SERVER_DATE_FORMAT.format(selectedDate),
                     returnDate = null,
                     passCnt = null
@@ -106,7 +106,7 @@ class FeedViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewState.value = FeedViewState.ScreenState.TransportTagData(
-                        type = TransportType.PLANE,
+                        transportType = TransportType.PLANE,
                         bestPrice = it.bestPrice,
                         bestDuration = it.bestDuration
                     )
@@ -121,7 +121,7 @@ class FeedViewModel(
             interactor.getTrainFeed(params)
                 .subscribe({
                     viewState.value = FeedViewState.ScreenState.TransportTagData(
-                        type = TransportType.TRAIN,
+                        transportType = TransportType.TRAIN,
                         bestPrice = it.bestPrice,
                         bestDuration = it.bestDuration
                     )
@@ -138,7 +138,7 @@ class FeedViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewState.value = FeedViewState.ScreenState.TransportTagData(
-                        type = TransportType.BUS,
+                        transportType = TransportType.BUS,
                         bestPrice = it.bestPrice,
                         bestDuration = it.bestDuration
                     )
@@ -285,9 +285,9 @@ class FeedViewModel(
     private fun setTagsState(tagsFilter: Set<WizardType>?) {
         if (tagsFilter != null)
             viewState.value = FeedViewState.UiEffect.TabState(
-                aviaState = tagsFilter.contains(WizardType.AVIA),
-                trainState = tagsFilter.contains(WizardType.TRAIN),
-                busState = tagsFilter.contains(WizardType.BUS)
+                avia = tagsFilter.contains(WizardType.AVIA),
+                train = tagsFilter.contains(WizardType.TRAIN),
+                bus = tagsFilter.contains(WizardType.BUS)
             )
     }
 

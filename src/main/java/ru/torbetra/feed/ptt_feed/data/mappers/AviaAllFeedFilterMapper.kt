@@ -17,11 +17,11 @@ fun Context.getLowestPriceOffer(searchResult: SearchResult): FeedTransportOffer?
         .minByOrNull { offer -> offer.price.fullPrice }
         ?.let { offer ->
             FeedTransportOffer(
-                offerName = getString(R.string.best_ticket),
+                offerTitle = getString(R.string.best_ticket),
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = false,
-                currencyCode = offer.price.currencyCode,
+                currency = offer.price.currencyCode,
                 filters = listOf(TransportOfferFilter.AviaLowestPrice),
             )
         }
@@ -39,11 +39,11 @@ fun Context.getLowestDirectPriceOffer(searchResult: SearchResult): FeedTransport
     return offers.minByOrNull { offer -> offer.price.fullPrice }
         ?.let { offer ->
             FeedTransportOffer(
-                offerName = getString(R.string.direct_ticket),
+                offerTitle = getString(R.string.direct_ticket),
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = offers.size > 1,
-                currencyCode = offer.price.currencyCode,
+                currency = offer.price.currencyCode,
                 filters = listOf(TransportOfferFilter.AviaDirectFlight)
             )
         }
@@ -62,11 +62,11 @@ fun Context.getLowestWithBaggagePriceOffer(searchResult: SearchResult): FeedTran
     return offers.minByOrNull { offer -> offer.price.fullPrice }
         ?.let { offer ->
             FeedTransportOffer(
-                offerName = getString(R.string.with_baggage_ticket),
+                offerTitle = getString(R.string.with_baggage_ticket),
                 travelTime = getTravelTime(this, offer.routes, searchResult.routes),
                 price = offer.price.price,
                 discount = offers.size > 1,
-                currencyCode = offer.price.currencyCode,
+                currency = offer.price.currencyCode,
                 filters = listOf(TransportOfferFilter.AviaWithLuggage)
             )
         }

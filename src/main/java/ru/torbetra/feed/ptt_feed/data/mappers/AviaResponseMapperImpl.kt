@@ -62,17 +62,17 @@ class AviaResponseMapperImpl(
             arrivalTrip = ticket.arrivalFlight?.let { createTripData(it) },
             isOrganic = false,
             isCpc = false,
-            feedOfferInfo = FeedOfferInfo.Avia,
+            infoFeed = FeedOfferInfo.Avia,
             ratingData = RatingData.Avia(
                 carrierRoutes = ticket.getCarrierRoutes(),
-                carrierAverageRating = ticket.getCarrierRoutes().keys.mapNotNull {
+                rating = ticket.getCarrierRoutes().keys.mapNotNull {
                     // Unrated carriers are dropped; if none has a rating, average() of the empty
                     // list is NaN.
                     it.rating?.flightCarrier?.toDouble()
                 }.average()
             ),
             carriers = ticket.getCarrierRoutes().keys.map { carrier -> carrier.simpleName to carrier.logo.mobile },
-            prices = CardPrices.Avia(group.map { createCardPrice(it) }, ticket),
+            cardPrices = CardPrices.Avia(group.map { createCardPrice(it) }, ticket),
             isFavorite = ticket.isFavorite
         )
 
@@ -105,10 +105,10 @@ class AviaResponseMapperImpl(
 
         return CardPriceItem.AviaTariffCategory(
             price = ticket.getAviaPrice(),
-            baggageText = baggage.first,
-            highlightedSeats = getSeatsCountString(ticket.seatsCount),
+            showBaggageIcon = baggage.first,
+            seatsCount = getSeatsCountString(ticket.seatsCount),
             isFreePrice = baggage.second,
-            isRefund = ticket.tariffFilter.isRefund,
+            showRefundIcon = ticket.tariffFilter.isRefund,
             isChange = ticket.tariffFilter.isChange,
             agent = ticket
         )

@@ -24,10 +24,10 @@ fun Context.getLowestBusPriceOffer(feedData: BusRoutes, seatsCount: Int): FeedTr
 
     return lowestPriceRoute?.let { route ->
         FeedTransportOffer(
-            title = this.getString(R.string.best_ticket),
+            offerTitle = this.getString(R.string.best_ticket),
             travelTime = getBusTravelTime(this, route.segments),
             price = seatsCount.times(route.price),
-            isOrganic = false,
+            isPriceFrom = false,
             currency = if (route.currencySign == RUB_SIGN) "RUB" else "",
             filters = listOf(TransportOfferFilter.BusLowestPrice)
         )
@@ -45,10 +45,10 @@ fun Context.getLowestBusPriceWithHighRatingOffer(feedData: BusRoutes, seatsCount
 
     return lowestPriceWithStarsRoute?.let { route ->
         FeedTransportOffer(
-            title = this.getString(R.string.with_high_rating),
+            offerTitle = this.getString(R.string.with_high_rating),
             travelTime = getBusTravelTime(this, route.segments),
             price = seatsCount.times(route.price),
-            isOrganic = false,
+            isPriceFrom = false,
             currency = if (route.currencySign == RUB_SIGN) "RUB" else "",
             filters = listOf(TransportOfferFilter.BusHighestRating)
         )

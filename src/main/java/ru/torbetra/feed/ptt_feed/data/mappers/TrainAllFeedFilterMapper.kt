@@ -33,8 +33,8 @@ fun Context.getLowestPriceTrainOffer(
 
     return FeedTransportOffer(
         formatText = this.getString(R.string.best_ticket),
-        durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
-        minPrice = data.price?.priceWithPassengers?.amount ?: 0.0,
+        travelTime = getTrainTravelTime(context = this, category = data, trains = trains),
+        price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = false,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",
         idList = listOf(TransportOfferFilter.TrainLowestPrice)
@@ -57,8 +57,8 @@ fun Context.getLowestPriceByCarTypeOffer(
 
     return FeedTransportOffer(
         formatText = getTrainFilterText(context = this, filterType = category),
-        durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
-        minPrice = data.price?.priceWithPassengers?.amount ?: 0.0,
+        travelTime = getTrainTravelTime(context = this, category = data, trains = trains),
+        price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = categories.count { it.type == category } > 1,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",
         idList = when (category) {
@@ -91,8 +91,8 @@ fun Context.getLowestPriceByTrainNameOffer(
             filterLastochka -> getString(R.string.filter_type_lastochka_styled)
             else -> getString(R.string.filter_type_unknown)
         },
-        durationTime = getTrainTravelTime(context = this, category = data, trains = trains),
-        minPrice = data.price?.priceWithPassengers?.amount ?: 0.0,
+        travelTime = getTrainTravelTime(context = this, category = data, trains = trains),
+        price = data.price?.priceWithPassengers?.amount ?: 0.0,
         isMoreCars = categories.size > 1,
         currency = data.price?.priceWithPassengers?.currency ?: "RUB",
         idList = when (trainName) {

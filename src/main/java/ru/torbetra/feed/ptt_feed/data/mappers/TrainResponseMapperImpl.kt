@@ -125,8 +125,8 @@ internal class TrainResponseMapperImpl(
             )
         }
         return CardPrices.Train(
-            list = cardPriceList.toList(),
-            trainItem = itemData,
+            cardPrices = cardPriceList.toList(),
+            trainItemData = itemData,
         )
     }
 

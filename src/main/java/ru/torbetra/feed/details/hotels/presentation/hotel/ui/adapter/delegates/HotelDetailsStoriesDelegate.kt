@@ -21,8 +21,8 @@ fun hotelDetailsStoriesItemDelegate(
     on = { item, _, _ ->
         item is HotelDetailsStoriesItem
     },
-    onCreateView = { parent -> ComposeView(parent.context) },
-    onBind = {
+    composeView = { parent -> ComposeView(parent.context) },
+    initializerBlock = {
         composeView.setContent {
             // Nothing is drawn until the view is attached to a ViewModelStoreOwner
             val owner = composeView.findViewTreeViewModelStoreOwner() ?: return@setContent
