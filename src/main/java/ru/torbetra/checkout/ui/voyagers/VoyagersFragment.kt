@@ -61,9 +61,9 @@ internal class VoyagersFragment(
 
     private val itemListAdapter: VoyagersItemListAdapter by lazy {
         VoyagersItemListAdapter(
-            voyagersListener = viewModel,
-            onFieldTextChanged = ::onPassengerDataItemChanged,
-            onFieldFocusChanged = ::onPassengerInputFieldFocusChanged,
+            viewModel = viewModel,
+            onPassengerDataItemChanged = ::onPassengerDataItemChanged,
+            onPassengerInputFieldFocusChanged = ::onPassengerInputFieldFocusChanged,
         )
     }
 
@@ -137,7 +137,7 @@ internal class VoyagersFragment(
         // destroyed.
         setPrefetchRecyclerViewPool(
             coroutineScope = viewLifecycleOwner.lifecycleScope,
-            prefetchingParams = itemListAdapter.prefetchingParams,
+            prefetchingParams = itemListAdapter.getPrefetchingParams(),
         )
     }
 
@@ -238,8 +238,8 @@ internal class VoyagersFragment(
             PopupSuggestWindow(
                 context = it,
                 anchorView = anchorView,
-                onNameItemClicked = viewModel::onSuggestNameItemClicked,
-                onCitizenshipItemClicked = viewModel::onSuggestCitizenshipItemClicked,
+                onSuggestNameItemClicked = viewModel::onSuggestNameItemClicked,
+                onSuggestCitizenshipItemClicked = viewModel::onSuggestCitizenshipItemClicked,
             )
         }
     }

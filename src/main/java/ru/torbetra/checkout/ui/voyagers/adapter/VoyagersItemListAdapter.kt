@@ -38,8 +38,7 @@ internal class VoyagersItemListAdapter(
         inputFieldView: RoundedInputField,
         isFocused: Boolean
     ) -> Unit
-) : DiffDelegationAdapter<ListItem>(
-    items = emptyArray(),
+) : DiffDelegationAdapter(
     diffCallback = VoyagersDiffCallback()
 ) {
 
@@ -52,71 +51,71 @@ internal class VoyagersItemListAdapter(
         delegatesManager.apply {
             // Loading data item view type
             addDelegate(
-                viewType = VIEW_TYPE_LOADING_DATA,
-                delegate = loadingDataItemDelegate()
+                VIEW_TYPE_LOADING_DATA,
+                loadingDataItemDelegate()
             )
 
             // Offer item view type
             addDelegate(
-                viewType = VIEW_TYPE_OFFER,
-                delegate = offerItemDelegate(viewModel::onOfferExpandCollapseClicked)
+                VIEW_TYPE_OFFER,
+                offerItemDelegate(viewModel::onOfferExpandCollapseClicked)
             )
 
             // Login message item view type
             addDelegate(
-                viewType = VIEW_TYPE_LOGIN_MESSAGE,
-                delegate = loginMessageItemDelegate(viewModel::onLoginClicked)
+                VIEW_TYPE_LOGIN_MESSAGE,
+                loginMessageItemDelegate(viewModel::onLoginClicked)
             )
 
             // Warning item view type
             addDelegate(
-                viewType = VIEW_TYPE_WARNING,
-                delegate = warningItemDelegate(
-                    onCloseButtonClicked = viewModel::onWarningExpandCollapseClicked,
-                    onLinkClicked = viewModel::onWarningLinkClicked,
+                VIEW_TYPE_WARNING,
+                warningItemDelegate(
+                    onWarningExpandCollapseClicked = viewModel::onWarningExpandCollapseClicked,
+                    onWarningLinkClicked = viewModel::onWarningLinkClicked,
                 )
             )
 
             // Passenger item view type
             addDelegate(
-                viewType = VIEW_TYPE_PASSENGER_DATA,
-                delegate = passengerDataItemDelegate(
-                    onSelectPassengerFromListClicked = viewModel::onSelectPassengerFromListClicked,
-                    onPassengerDataItemChanged = onPassengerDataItemChanged,
-                    onPassengerInputFieldFocusChanged = onPassengerInputFieldFocusChanged,
+                VIEW_TYPE_PASSENGER_DATA,
+                passengerDataItemDelegate(
+                    onSelectPassengerFromList = viewModel::onSelectPassengerFromListClicked,
+                    onPassengerFieldTextChanged = onPassengerDataItemChanged,
+                    onPassengerFieldFocusChanged = onPassengerInputFieldFocusChanged,
                     onPassengerFieldClicked = viewModel::onPassengerFieldClicked,
                     onPassengerFieldCleared = viewModel::onPassengerFieldCleared,
-                    onPassengerBonusCardFieldExpandCollapseClicked = viewModel::onPassengerBonusCardExpandCollapseClicked,
+                    onBonusCardExpandCollapseClicked = viewModel::onPassengerBonusCardExpandCollapseClicked,
                     onHasNoMiddleNameCheckBoxClicked = viewModel::onHasNoMiddleNameCheckBoxClicked
                 )
             )
 
             // Customer data item view type
             addDelegate(
-                viewType = VIEW_TYPE_CUSTOMER_DATA,
-                delegate = customerDataItemDelegate(
+                VIEW_TYPE_CUSTOMER_DATA,
+                customerDataItemDelegate(
                     onCustomerFieldTextChanged = viewModel::onCustomerFieldTextChanged,
                     onCustomerFieldFocusChanged = viewModel::onCustomerFieldFocusChanged,
                     onCustomerFieldCleared = viewModel::onCustomerFieldCleared,
-                    onCustomerShortcutItemClicked = viewModel::onCustomerShortcutItemClicked
+                    onShortcutItemClicked = viewModel::onCustomerShortcutItemClicked
                 )
             )
 
             // Footer item view type
             addDelegate(
-                viewType = VIEW_TYPE_FOOTER,
-                delegate = footerItemDelegate(
-                    onFooterPriceListExpandCollapseClicked = viewModel::onFooterPriceListExpandCollapseClicked,
-                    onFooterAgreementCheckboxClicked = viewModel::onFooterAgreementCheckboxClicked,
-                    onFooterAgreementLinkClicked = viewModel::onAgreementLinkClicked,
-                    onFooterPayButtonClicked = viewModel::onFooterPayButtonClicked
+                VIEW_TYPE_FOOTER,
+                footerItemDelegate(
+                    onPriceListExpandCollapseClicked = viewModel::onFooterPriceListExpandCollapseClicked,
+                    onAgreementCheckboxClicked = viewModel::onFooterAgreementCheckboxClicked,
+                    onAgreementLinkClicked = viewModel::onAgreementLinkClicked,
+                    onPayButtonClicked = { viewModel.onFooterPayButtonClicked() }
                 )
             )
 
             // Agreements item view type
             addDelegate(
-                viewType = VIEW_TYPE_AGREEMENTS,
-                delegate = agreementsItemDelegate(
+                VIEW_TYPE_AGREEMENTS,
+                agreementsItemDelegate(
                     onAgreementLinkClicked = viewModel::onAgreementLinkClicked
                 )
             )
@@ -130,8 +129,7 @@ internal class VoyagersItemListAdapter(
      */
     fun getPrefetchingParams(): List<ViewHolderPrefetchingParams> {
         return buildPrefetchingParamsForViewTypes(
-            adapter = this,
-            cachedViewsByType = mapOf(
+            mapOf(
                 VIEW_TYPE_PASSENGER_DATA to MAX_PASSENGERS_COUNT,
                 VIEW_TYPE_OFFER to MAX_OFFERS_COUNT,
                 VIEW_TYPE_LOGIN_MESSAGE to MAX_LOGIN_MESSAGE_COUNT,

@@ -26,10 +26,11 @@ class CustomerDataItemBuilder @Inject constructor(
     CustomerDataItem(
       customer = ticketingData.customer?.formatCustomerPhone() ?: Customer.EMPTY,
       fieldHints = fieldHintBuilder.buildForCustomer(),
-      fieldWarnings = mapOf(),
-      fieldsVisibility = fieldErrorVisibilityBuilder.buildForCustomer(),
-      shortcutItems = listOf(),
-      isNeedResetData = ticketingData.customer == null,
+      fieldErrors = mapOf(),
+      fieldErrorVisibility = fieldErrorVisibilityBuilder.buildForCustomer(),
+      shortcuts = listOf(),
+      isPassengerSubstitutionEnabled = ticketingData.customer == null,
+      lastClickedShortcutVoyagerSlotUnit = null,
     )
 
   private fun Customer.formatCustomerPhone(): Customer =

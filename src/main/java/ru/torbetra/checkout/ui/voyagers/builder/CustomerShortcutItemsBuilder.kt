@@ -7,7 +7,7 @@ import ru.torbetra.checkout.ui.voyagers.model.item.PassengerDataItem
 import ru.torbetra.checkout.ui.voyagers.reducer.TransliterationReducer
 import ru.torbetra.checkout.utils.resolvePlainOrEmpty
 
-internal class CustomerShortcutItemsBuilder @Inject constructor(
+class CustomerShortcutItemsBuilder @Inject constructor(
   private val transliterationReducer: TransliterationReducer,
 ) {
 
@@ -35,8 +35,8 @@ internal class CustomerShortcutItemsBuilder @Inject constructor(
         voyagerSlotUnit = item.slotUnit,
         lastName = passengerLastName,
         firstName = passengerFirstName,
-        abbreviatedFirstName = "${passengerFirstName} ${passengerLastName.first()}.",
-        isAccepted = checkShortcutMatching(
+        shortcutText = "${passengerFirstName} ${passengerLastName.first()}.",
+        isMatched = checkShortcutMatching(
           customerItem = customerItem,
           passengerLastName = passengerLastName,
           passengerFirstName = passengerFirstName,

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.ui.voyagers.model.input.DocumentType
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class DocumentTypesBuilder @Inject constructor(
+class DocumentTypesBuilder @Inject constructor(
   private val documentInfoMapper: DocumentInfoMapper,
 ) {
 

@@ -1,6 +1,7 @@
 package ru.torbetra.checkout.ui.voyagers.builder
 
 import javax.inject.Inject
+import ru.torbetra.checkout.core.domain.models.base.BonusCardInfo
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlotUnit
 import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
 import ru.torbetra.checkout.ui.voyagers.builder.field.PassengerValidationFieldWarningBuilder
@@ -17,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import timber.log.Timber
 
 @ScreenScope
-internal class PassengerDataItemBuilder @Inject constructor(
+class PassengerDataItemBuilder @Inject constructor(
   private val itemTitleFormatter: VoyagerDataItemTitleFormatter,
   private val documentTypesBuilder: DocumentTypesBuilder,
   private val fieldVisibilityBuilder: ValidationFieldVisibilityBuilder,
@@ -59,28 +60,30 @@ internal class PassengerDataItemBuilder @Inject constructor(
     // Visibility, hints and warnings are all derived from selectedDocumentType, so they match the
     // preselected document.
     return PassengerDataItem(
-      itemIndex = passengerDataItemIndex,
+      passengerDataItemIndex = passengerDataItemIndex,
       offerPackIndex = offerPackIndex,
       transportOfferIndex = transportOfferIndex,
       transportType = transportType,
       title = title,
-      subTitle = subtitle,
-      slotUnit = passengerSlotUnit,
+      subtitle = subtitle,
+      passengerSlotUnit = passengerSlotUnit,
       passenger = Passenger.empty(
         documentType = selectedDocumentType,
-        bonusCardTransportTitle = bonusCardTitleFormatter.format(transportType),
+        bonusCartTitle = bonusCardTitleFormatter.format(transportType),
       ),
       availableDocumentTypes = availableDocumentTypes,
-      otherAvailableDocumentTypes = otherDocumentTypes,
-      hasMoreThanOneDocumentType = otherDocumentTypes.isNotEmpty(),
-      fieldsVisibility = fieldVisibilityBuilder.buildForPassenger(
-        selectedDocument = selectedDocumentType,
-        availableSlotTypes = passengerSlotUnit.slotTypes,
+      availableBonusCardCompanies = emptyList(),
+      isBonusCardAvailable = passengerSlotUnit.slotTypes.value.any { it.bonusCardInfo is BonusCardInfo.Available },
+      fieldVisibility = fieldVisibilityBuilder.buildForPassenger(
+        documentType = selectedDocumentType,
+        slotTypes = passengerSlotUnit.slotTypes.value,
       ),
-      fieldHints = fieldHintBuilder.buildForPassenger(selectedDocument = selectedDocumentType),
-      fieldWarnings = fieldWarningBuilder.build(selectedDocumentType),
-      snackBarWarnings = mapOf(),
-      fieldsError = fieldErrorVisibilityBuilder.buildForPassenger(),
+      fieldHints = fieldHintBuilder.buildForPassenger(documentType = selectedDocumentType),
+      fieldWarnings = fieldWarningBuilder.build(selectedDocumentType)
+        .mapNotNull { (field, warning) -> warning?.let { field to it } }
+        .toMap(),
+      fieldErrors = mapOf(),
+      fieldErrorVisibility = fieldErrorVisibilityBuilder.buildForPassenger(),
     )
   }
 

@@ -28,11 +28,11 @@ class VoyagersUiEffectBuilder @Inject constructor(
 ) {
 
     fun buildSnackbarError(generalError: GeneralError): VoyagersUiEffect = VoyagersUiEffect.ShowSnackbarError(
-        error = snackbarErrorFormatter.formatGeneralError(generalError)
+        message = snackbarErrorFormatter.formatGeneralError(generalError)
     )
 
     fun buildSnackbarErrorUnknown(): VoyagersUiEffect = VoyagersUiEffect.ShowSnackbarError(
-        error = snackbarErrorFormatter.formatUnknownError()
+        message = snackbarErrorFormatter.formatUnknownError()
     )
 
     fun buildScrollToCustomer(viewState: VoyagersViewState): VoyagersUiEffect = { it: ListItem -> it is CustomerDataItem }
@@ -79,11 +79,11 @@ class VoyagersUiEffectBuilder @Inject constructor(
             .mapIndexed { index, suggest ->
                 SuggestNameItem(
                     index = index,
-                    name = suggest,
+                    suggestName = suggest,
                     suggestCount = suggestNames.size,
-                    itemIndex = itemIndex,
-                    passengerItemIndex = passengerDataItem.passengerDataItemIndex,
-                    field = passengerField
+                    passengerItemPosition = itemIndex,
+                    passengerPosition = passengerDataItem.passengerDataItemIndex,
+                    passengerField = passengerField
                 )
             }
             .let(VoyagersUiEffect::ShowSuggest)
@@ -105,9 +105,9 @@ class VoyagersUiEffectBuilder @Inject constructor(
             .mapIndexed { index, suggest ->
                 SuggestCitizenshipItem(
                     index = index,
-                    citizenship = suggest,
+                    suggestCitizenship = suggest,
                     suggestCount = suggestCitizenship.size,
-                    itemIndex = itemIndex
+                    passengerItemPosition = itemIndex
                 )
             }
             .let(VoyagersUiEffect::ShowSuggest)

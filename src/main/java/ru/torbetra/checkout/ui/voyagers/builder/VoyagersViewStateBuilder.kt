@@ -58,6 +58,7 @@ class VoyagersViewStateBuilder @Inject constructor(
         ticketingData.let(footerItemBuilder::build).let(::add)
         ticketingData
             .agreements
+            .value
             .filterAgreements()
             .let {
                 agreementsItemBuilder.build(it, AGREEMENT_TEXT_RES)
@@ -82,15 +83,15 @@ class VoyagersViewStateBuilder @Inject constructor(
         val transportItems = offerPack.transportOffers
             .map {
                 offerViewStateBuilder.buildForTransport(
-                    state = it,
+                    transportOffer = it,
                     passengersCount = offerPack.voyagersCount
                 )
             }
         val accommodationItems = offerPack.accommodations
             .map {
                 offerViewStateBuilder.buildForAccommodation(
-                    state = it,
-                    passengersCount = offerPack.voyagersCount
+                    accommodation = it,
+                    guestsCount = offerPack.voyagersCount
                 )
             }
 

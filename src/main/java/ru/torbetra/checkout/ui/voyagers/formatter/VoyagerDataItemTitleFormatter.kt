@@ -28,8 +28,8 @@ class VoyagerDataItemTitleFormatter @Inject constructor(
      */
     fun formatTitleWithIndex(index: Int, slotUnit: VoyagerSlotUnit): TextUiModel =
         TextUiModel.Composite(
-            arrayOf(formatTitle(slotUnit), TextUiModel.Plain(index.inc().toString())),
-            TextUiModel.Plain(" ")
+            *arrayOf(formatTitle(slotUnit), TextUiModel.Plain(index.inc().toString())),
+            separator = TextUiModel.Plain(" ")
         )
 
     fun formatSubtitle(slotUnit: VoyagerSlotUnit): TextUiModel =
@@ -44,12 +44,13 @@ class VoyagerDataItemTitleFormatter @Inject constructor(
      */
     private fun formatSubtitleForPassenger(slotUnit: Passenger): TextUiModel =
         slotUnit.slotTypes
+            .value
             .minByOrNull { it.ageRange.first }
             ?.let {
                 // The age label and age range text are joined with a comma and a space.
                 TextUiModel.Composite(
-                    arrayOf(formatAgeType(it.ageType), ageRangeTextFormatter.format(it)),
-                    TextUiModel.Plain(", ")
+                    *arrayOf(formatAgeType(it.ageType), ageRangeTextFormatter.format(it)),
+                    separator = TextUiModel.Plain(", ")
                 )
             }
             ?: TextUiModel.Empty

@@ -18,7 +18,7 @@ class BonusCardMapper @Inject constructor(private val bonusCardTitleFormatter: B
      */
     fun mapToDomain(bonusCard: BonusCard): DomainBonusCard {
         return DomainBonusCard(
-            company = bonusCard.company.resolvePlainOrEmpty(),
+            name = bonusCard.company.resolvePlainOrEmpty(),
             number = bonusCard.number.resolvePlainOrEmpty()
         )
     }
@@ -32,10 +32,10 @@ class BonusCardMapper @Inject constructor(private val bonusCardTitleFormatter: B
         transportType: Transport.Type
     ): BonusCard {
         return BonusCard(
-            company = bonusCardTitleFormatter.format(transportType),
+            title = bonusCardTitleFormatter.format(transportType),
+            company = TextUiModel.Empty,
             number = TextUiModel.Empty,
-            icon = TextUiModel.Empty,
-            withClickIcon = false
+            isExpanded = false
         )
     }
 }

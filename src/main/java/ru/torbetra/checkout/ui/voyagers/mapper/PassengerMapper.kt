@@ -30,7 +30,6 @@ class PassengerMapper @Inject constructor(
         sexType = passenger.sex?.let(sexMapper::mapToDomain),
         documentInfo = documentInfoMapper.mapToDomain(passenger.document),
         bonusCard = bonusCardMapper.mapToDomain(passenger.bonusCard),
-        serviceType = null
     )
 
     /**
@@ -46,7 +45,6 @@ class PassengerMapper @Inject constructor(
         birthdate = passenger.birthday?.let(userDateMapper::mapToPresentation).toText(),
         document = documentInfoMapper.mapToPresentation(passenger.documentInfo),
         bonusCard = bonusCardMapper.mapToPresentation(passenger.bonusCard, transportType),
-        serviceType = null
     )
 
     /**

@@ -14,7 +14,7 @@ class VoyagerItemsMapper @Inject constructor(
      * Produces one slot per item in input order; an empty list yields Voyagers with no slots.
      */
     fun map(passengerDataItems: List<PassengerDataItem>) = Voyagers(
-        voyagerSlotUnitData = passengerDataItems.map { item ->
+        value = passengerDataItems.map { item ->
             mapToVoyagerSlotUnitData(item)
         }
     )
@@ -25,6 +25,6 @@ class VoyagerItemsMapper @Inject constructor(
     private fun mapToVoyagerSlotUnitData(item: PassengerDataItem): VoyagerSlotUnitData =
         VoyagerSlotUnitData.Passenger(
             slotUnit = item.slotUnit,
-            passenger = passengerMapper.mapToDomain(item.passenger),
+            voyager = passengerMapper.mapToDomain(item.passenger),
         )
 }

@@ -21,6 +21,7 @@ import ru.torbetra.checkout.analytics.base.CheckoutScreenAnalyticsScope
 import ru.torbetra.checkout.analytics.voyagers.VoyagersAnalytics
 import ru.torbetra.checkout.core.domain.models.base.Notification
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot.AgeType.ADULT
+import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 import ru.torbetra.checkout.core.domain.models.customer.Customer
 import ru.torbetra.checkout.core.domain.models.customer.Customer.Companion.EMPTY
 import ru.torbetra.checkout.core.domain.models.result.CartValidationError
@@ -215,8 +216,7 @@ class VoyagersViewModel @Inject constructor(
             val notValidFields = interactor.validateCustomer(customer).rightOrNull ?: emptyMap()
             viewState = viewStateReducer.reduceCustomerDataChanged(
                 viewState,
-                item.copy(customer = customer),
-                changedField,
+                customer,
                 notValidFields
             )
         }
@@ -230,10 +230,11 @@ class VoyagersViewModel @Inject constructor(
         viewModelScope.launch {
             // Gaining focus only sends analytics. Validation errors are applied on focus loss.
             if (hasFocus) {
-                analytics.sendCustomerFieldClickEvent(field)
+                analytics.sendCustomerFieldClickEvent(item.customer, field)
                 return@launch
             }
-            viewState = viewStateReducer.reduceCustomerFieldFocusLoss(viewState, item, field)
+            val notValidFields = interactor.validateCustomer(item.customer).rightOrNull ?: emptyMap()
+            viewState = viewStateReducer.reduceCustomerFieldFocusLoss(viewState, field, notValidFields)
             analytics.sendCustomerFieldErrorShowEvent(item, field)
         }
     }
@@ -281,9 +282,9 @@ class VoyagersViewModel @Inject constructor(
 
         viewState = viewStateReducer.reducePassengerDataChanged(
             viewState = viewState,
-            item = item.copy(passenger = passenger),
-            changedFields = model.changedField,
-            notValidFields = notValidFields
+            newItem = item.copy(passenger = passenger),
+            changedField = model.changedField,
+            validationErrorFields = notValidFields
         )
     }
 
@@ -300,7 +301,7 @@ class VoyagersViewModel @Inject constructor(
                 // Only leaving the passenger's last field hides the keyboard. For the last
                 // passenger it also scrolls to the customer block. The scroll goes through the
                 // screen input channel, so it is handled by handleScreenInput.
-                if (field == item.passenger.lastField) {
+                if (field == item.passenger.getLastField()) {
                     if (viewState.passengerDataItems.lastIndex == passengerDataItemIndex) {
                         inputOutput.input(OnScrollToCustomerItem)
                     }
@@ -348,9 +349,9 @@ class VoyagersViewModel @Inject constructor(
 
             BONUS_CARD_COMPANY -> inputOutput.output(
                 BonusCardCompanyName(
-                    passengerDataItemIndex = itemIndex,
-                    selectedCompanyName = item.passenger.bonusCard.company,
-                    companyNameList = item.availableBonusCardCompanies
+                    listItemPosition = itemIndex,
+                    currentCompanyName = item.passenger.bonusCard.company,
+                    availableCompanyNames = item.availableBonusCardCompanies
                 )
             )
 
@@ -408,19 +409,19 @@ class VoyagersViewModel @Inject constructor(
         viewModelScope.launch {
             val item = getActualPassengerDataItemFromState(passengerDataItemIndex)
             // An empty or non-plain field text is sent as an empty string.
-            val input = resolvePlainOrEmpty(item.passenger[field])
+            val input = item.passenger[field].resolvePlainOrEmpty()
             when (val suggestNamesResult = interactor.suggestPassengerName(field, input)) {
                 is SuggestNamesResult.Data -> {
                     analytics.sendSuggestNameShownEvent(
-                        passengerDataItemIndex = item.passengerDataItemIndex,
+                        voyagerIndex = item.passengerDataItemIndex,
                         suggestCount = suggestNamesResult.value.size,
                         field = field
                     )
                     uiEffectBuilder.buildShowSuggestNames(
                         viewState = viewState,
-                        item = item,
-                        field = field,
-                        suggestItems = suggestNamesResult.value
+                        passengerDataItem = item,
+                        passengerField = field,
+                        suggestNames = suggestNamesResult.value
                     )
                 }
 
@@ -435,13 +436,13 @@ class VoyagersViewModel @Inject constructor(
             val item = getActualPassengerDataItemFromState(passengerDataItemIndex)
 
             // проверяем наличие полного совпадения в списке стран
-            val input = resolvePlainOrEmpty(item.passenger[PassengerValidationField.DOCUMENT_CITIZENSHIP])
+            val input = item.passenger[PassengerValidationField.DOCUMENT_CITIZENSHIP].resolvePlainOrEmpty()
             when (val suggestCitizenshipResult = interactor.suggestCitizenship(input)) {
                 is SuggestCitizenshipResult.Data.WithFullMatch -> {
                     viewState = viewStateReducer.reducePassengerSuggestCitizenshipMatching(
                         viewState = viewState,
                         item = item,
-                        matchingCitizenshipItem = suggestCitizenshipResult.fullMatchCitizenship
+                        citizenship = suggestCitizenshipResult.fullMatchCitizenship
                     )
 
                     // A full match has already been written into the state above. A single-entry
@@ -452,13 +453,13 @@ class VoyagersViewModel @Inject constructor(
 
                         else -> {
                             analytics.sendSuggestCitizenshipShownEvent(
-                                passengerDataItemIndex = item.passengerDataItemIndex,
+                                voyagerIndex = item.passengerDataItemIndex,
                                 suggestCount = suggestCitizenshipResult.citizenshipList.size
                             )
                             uiEffectBuilder.buildShowSuggestCitizenship(
                                 viewState = viewState,
-                                item = item,
-                                suggestItems = suggestCitizenshipResult.citizenshipList
+                                passengerDataItem = item,
+                                suggestCitizenship = suggestCitizenshipResult.citizenshipList
                             )
                         }
                     }
@@ -466,13 +467,13 @@ class VoyagersViewModel @Inject constructor(
 
                 is SuggestCitizenshipResult.Data.Default -> {
                     analytics.sendSuggestCitizenshipShownEvent(
-                        passengerDataItemIndex = item.passengerDataItemIndex,
-                        suggestCount = suggestCitizenshipResult.value.size
+                        voyagerIndex = item.passengerDataItemIndex,
+                        suggestCount = suggestCitizenshipResult.citizenshipList.size
                     )
                     uiEffectBuilder.buildShowSuggestCitizenship(
                         viewState = viewState,
-                        item = item,
-                        suggestItems = suggestCitizenshipResult.value
+                        passengerDataItem = item,
+                        suggestCitizenship = suggestCitizenshipResult.citizenshipList
                     )
                 }
 
@@ -487,14 +488,14 @@ class VoyagersViewModel @Inject constructor(
             val item = getActualPassengerDataItemFromState(passengerDataItemIndex)
 
             // проверяем наличие полного совпадения в списке стран
-            val input = resolvePlainOrEmpty(item.passenger[PassengerValidationField.DOCUMENT_CITIZENSHIP])
+            val input = item.passenger[PassengerValidationField.DOCUMENT_CITIZENSHIP].resolvePlainOrEmpty()
             // Only a full match changes the state. The suggest is hidden whatever the result.
             when (val suggestCitizenshipResult = interactor.suggestCitizenship(input)) {
                 is SuggestCitizenshipResult.Data.WithFullMatch -> {
                     viewState = viewStateReducer.reducePassengerSuggestCitizenshipMatching(
                         viewState = viewState,
                         item = item,
-                        matchingCitizenshipItem = suggestCitizenshipResult.fullMatchCitizenship
+                        citizenship = suggestCitizenshipResult.fullMatchCitizenship
                     )
                 }
 
@@ -572,7 +573,7 @@ class VoyagersViewModel @Inject constructor(
                 item = passengerDataItem,
                 suggestCount = item.suggestCount,
                 field = item.passengerField,
-                selectedIndex = item.index
+                clickedSuggestItemIndex = item.index
             )
             val change: PassengerFieldChange = PassengerFieldChange(
                 passengerDataItemIndex = item.passengerPosition,
@@ -593,7 +594,7 @@ class VoyagersViewModel @Inject constructor(
             analytics.sendSuggestCitizenshipClickEvent(
                 item = passengerDataItem,
                 suggestCount = item.suggestCount,
-                selectedIndex = item.index
+                clickedSuggestItemIndex = item.index
             )
             viewState = viewStateReducer.reducePassengerSuggestCitizenshipSelected(viewState, item)
             effectChannel.send(HideSuggest)
@@ -607,7 +608,7 @@ class VoyagersViewModel @Inject constructor(
 
     private suspend fun handleScreenInput(input: VoyagersScreenInput) {
         when (input) {
-            is OnNotificationResult -> handleNotificationResult(input.value)
+            is OnNotificationResult -> handleNotificationResult(input.notificationResult)
             is OnPassengerDataSelected -> handlePassengerDataSelected(input)
             is OnItemSelected -> handleItemSelectedInput(input)
             is OnScrollToCustomerItem -> effectChannel.send(uiEffectBuilder.buildScrollToCustomer(viewState))
@@ -630,7 +631,22 @@ class VoyagersViewModel @Inject constructor(
 
     private fun handlePassengerDataSelected(input: OnPassengerDataSelected) {
         viewModelScope.launch {
-            viewState = viewStateReducer.reducePassengerDataSelected(viewState, input)
+            val passenger = input.passenger
+            // Citizenship is looked up only for a foreign document whose citizenship is Final. Any
+            // other case passes null.
+            val passengerCitizenship = passenger.documentInfo
+                ?.takeIf { it.type == DocumentInfo.Type.FOREIGN_DOCUMENT }
+                ?.citizenship
+                ?.let { citizenship ->
+                    (citizenship as? DocumentInfo.Citizenship.Final)?.countryIsoCode
+                        ?.let { interactor.findCitizenship(it) }
+                }
+            viewState = viewStateReducer.reducePassengerDataSelected(
+                viewState = viewState,
+                passengerItemPosition = input.listItemPosition,
+                passenger = passenger,
+                citizenship = passengerCitizenship,
+            )
 
             // The selected position may hold another kind of item. Only passenger items are
             // revalidated.
@@ -716,7 +732,7 @@ class VoyagersViewModel @Inject constructor(
         val voyagerItems = voyagerItemsMapper.map(viewState.passengerDataItems)
         // In this code Either.Left is the success value and Either.Right the error. The same holds
         // for every onLeft/onRight pair below and for handleTicketingDataResult.
-        interactor.validateVoyagersBeforeUpdating(voyagerItems)
+        interactor.validateVoyagersBeforeUpdating(voyagerItems.value)
             .onLeft { validatedVoyagers ->
                 onNextStep(validatedVoyagers)
             }.onRight { validatedVoyagers ->
@@ -790,7 +806,7 @@ class VoyagersViewModel @Inject constructor(
         Timber.d("VoyagersViewModel - proceedVoyagersUpdating")
         // Voyagers are stored before the customer. A failure here stops the chain before customer
         // updating.
-        interactor.updateVoyagers(voyagers)
+        interactor.updateVoyagers(voyagers.value)
             .onLeft { onNextStep() }
             .onRight { voyagersUpdatingError ->
                 telemetry.sendUpdateVoyagersRequestErrorMetric(voyagersUpdatingError)
@@ -833,7 +849,7 @@ class VoyagersViewModel @Inject constructor(
     ) {
         Timber.d("VoyagersViewModel - proceedCartValidation")
         interactor.validateCart().onLeft { result ->
-            val (validationBlockingWarnings, validationNonBlockingWarnings) = result.value.warnings
+            val (validationBlockingWarnings, validationNonBlockingWarnings) = result.notifications.warnings
                 .partition(Notification.Warning::isBlocking)
 
             // With no blocking warnings, validation warnings left from an earlier attempt are

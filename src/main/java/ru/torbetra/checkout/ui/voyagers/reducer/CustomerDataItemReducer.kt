@@ -15,7 +15,7 @@ import ru.torbetra.checkout.utils.resolvePlainOrEmpty
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerDataItemReducer @Inject constructor(
+class CustomerDataItemReducer @Inject constructor(
     private val fieldErrorsReducer: ValidationFieldErrorsReducer,
     private val fieldErrorVisibilityReducer: ValidationFieldErrorVisibilityReducer,
     private val shortcutItemsBuilder: CustomerShortcutItemsBuilder,
@@ -30,14 +30,14 @@ internal class CustomerDataItemReducer @Inject constructor(
         // The whole customer is replaced only while it is still Customer.EMPTY, so a customer
         // already being edited is kept.
         resultDataItem =
-            if (loginData.isLogined() && loginData.customer != null && customerDataItem.customer == Customer.EMPTY) {
+            if (loginData.isLogined && loginData.customer != null && customerDataItem.customer == Customer.EMPTY) {
                 resultDataItem.copy(customer = loginData.customer)
             } else resultDataItem
         // Phone and email are copied only when both are blank, so a contact the user entered is
         // never overwritten by login data.
         resultDataItem =
             if (
-                loginData.isLogined() &&
+                loginData.isLogined &&
                 loginData.customer != null &&
                 resultDataItem.customer.email.isBlank() &&
                 resultDataItem.customer.phone.isBlank()
@@ -94,7 +94,7 @@ internal class CustomerDataItemReducer @Inject constructor(
             lastName = shortcut.lastName
         )
         val newShortcuts = item.shortcuts
-            .map { it.copy(isSelected = it.voyagerSlotUnit == shortcut.voyagerSlotUnit) }
+            .map { it.copy(isMatched = it.voyagerSlotUnit == shortcut.voyagerSlotUnit) }
         return item.copy(
             customer = newCustomer,
             fieldErrors = item.fieldErrors.minus(substitutableFields),
@@ -128,14 +128,14 @@ internal class CustomerDataItemReducer @Inject constructor(
 
     fun reduceShortcutsMatching(item: CustomerDataItem): CustomerDataItem {
         return item.copy(shortcuts = item.shortcuts
-            .map { shortcutItem -> shortcutItem.copy(isSelected = checkShortcutMatching(shortcutItem, item)) })
+            .map { shortcutItem -> shortcutItem.copy(isMatched = checkShortcutMatching(shortcutItem, item)) })
     }
 
     /**
      * Only clears the flag; names already substituted stay in the customer.
      */
     fun disableNamesSubstitution(item: CustomerDataItem): CustomerDataItem {
-        return item.copy(namesSubstitutionEnabled = false)
+        return item.copy(isPassengerSubstitutionEnabled = false)
     }
 
     fun reduceShortcuts(customerItem: CustomerDataItem, passengerItems: List<PassengerDataItem>): CustomerDataItem {

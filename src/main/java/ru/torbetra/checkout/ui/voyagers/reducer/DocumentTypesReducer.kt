@@ -13,7 +13,7 @@ import ru.torbetra.checkout.utils.resolvePlainOrEmpty
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class DocumentTypesReducer @Inject constructor(
+class DocumentTypesReducer @Inject constructor(
     private val documentTypesBuilder: DocumentTypesBuilder,
     private val userDateMapper: UserDateMapper
 ) {
@@ -29,7 +29,7 @@ internal class DocumentTypesReducer @Inject constructor(
         (userDateMapper.mapToDomain(birthdate) as? UserDate.Correct)
             ?.value
             ?.let { validDate ->
-                val slotTypes = passengerSlotUnit.slotTypes.filter { slotType ->
+                val slotTypes = passengerSlotUnit.slotTypes.value.filter { slotType ->
                     slotType.birthdateRange.contains(validDate)
                 }
                 val suitableDocumentTypes = documentTypesBuilder.build(VoyagerSlot.Types(slotTypes))

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.ui.voyagers.model.item.FooterItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FooterItemReducer @Inject constructor() {
+class FooterItemReducer @Inject constructor() {
 
     fun reversePriceListExpandCollapse(footerItem: FooterItem): FooterItem {
         return footerItem.copy(priceListExpanded = !footerItem.priceListExpanded)

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class LoginItemReducer @Inject constructor() {
+class LoginItemReducer @Inject constructor() {
 
     fun reduceLoginDataChanged(
         itemList: List<ListItem>,

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Every method returns a copied PassengerDataItem; the input item is never mutated.
  */
 @ScreenScope
-internal class PassengerDataItemReducer @Inject constructor(
+class PassengerDataItemReducer @Inject constructor(
     private val passengerMapper: PassengerMapper,
     private val documentTypesBuilder: DocumentTypesBuilder,
     private val documentTypesReducer: DocumentTypesReducer,
@@ -64,8 +64,8 @@ internal class PassengerDataItemReducer @Inject constructor(
         passenger = transliterationReducer.transliteratePassengerIfNeeded(item.passenger, field),
         fieldHints = fieldHintBuilder.buildForPassenger(item.passenger.document.type),
         fieldErrorVisibility = fieldErrorVisibilityReducer.enableForVoyagerField(
-            fieldErrorVisibility = item.fieldErrorVisibility,
-            field = field as VoyagerValidationField,
+            currentState = item.fieldErrorVisibility,
+            field = field,
         ),
     )
 
@@ -91,11 +91,11 @@ internal class PassengerDataItemReducer @Inject constructor(
 
         val visibilityFields = fieldVisibilityBuilder.buildForPassenger(
             documentType = passenger.document.type,
-            movementTypes = item.passengerSlotUnit.slotTypes,
+            slotTypes = item.passengerSlotUnit.slotTypes.value,
         ).let {
             fieldVisibilityReducer.reduceBonusCardFields(
                 fieldVisibility = it,
-                isBonusCardFieldsVisible = passenger.bonusCard.isExpanded,
+                isVisible = passenger.bonusCard.isExpanded,
             )
         }
 
@@ -106,7 +106,9 @@ internal class PassengerDataItemReducer @Inject constructor(
             availableDocumentTypes = documentTypesBuilder.build(item.slotUnit.slotTypes),
             fieldErrors = emptyMap(),
             fieldVisibility = visibilityFields,
-            fieldWarning = fieldWarningBuilder.build(passenger.document.type),
+            fieldWarnings = fieldWarningBuilder.build(passenger.document.type)
+                .mapNotNull { (field, warning) -> warning?.let { field to it } }
+                .toMap(),
         )
     }
 
@@ -124,7 +126,7 @@ internal class PassengerDataItemReducer @Inject constructor(
 
         fieldErrorsReducer.reducePassengerValidation(
             item = it,
-            validationErrorFields = errorFields,
+            fieldErrors = errorFields,
         )
     }
 
@@ -150,7 +152,7 @@ internal class PassengerDataItemReducer @Inject constructor(
 
         val visibleFields = fieldVisibilityReducer.reduceBonusCardFields(
             fieldVisibility = item.fieldVisibility,
-            isBonusCardFieldsVisible = newBonusCardState,
+            isVisible = newBonusCardState,
         )
 
         return item.copy(
@@ -221,13 +223,13 @@ internal class PassengerDataItemReducer @Inject constructor(
 
         val visibleFields = fieldVisibilityBuilder.buildForPassenger(
             documentType = selectedDocumentType,
-            movementTypes = item.passengerSlotUnit.slotTypes,
+            slotTypes = item.passengerSlotUnit.slotTypes.value,
         ).let {
             // Visibility is rebuilt from scratch for the new type, so the current bonus-card
             // expanded state has to be reapplied.
             fieldVisibilityReducer.reduceBonusCardFields(
                 fieldVisibility = it,
-                isBonusCardFieldsVisible = updatedPassenger.bonusCard.isExpanded,
+                isVisible = updatedPassenger.bonusCard.isExpanded,
             )
         }
         val fieldHints = fieldHintBuilder.buildForPassenger(
@@ -239,7 +241,7 @@ internal class PassengerDataItemReducer @Inject constructor(
             passenger = updatedPassenger,
             fieldVisibility = visibleFields,
             fieldHints = fieldHints,
-            fieldWarning = fieldWarning,
+            fieldWarnings = fieldWarning.mapNotNull { (field, warning) -> warning?.let { field to it } }.toMap(),
             fieldErrors = item.fieldErrors - documentFields,
         )
     }
@@ -266,7 +268,7 @@ internal class PassengerDataItemReducer @Inject constructor(
     ): PassengerDataItem {
         val documentTypes = documentTypesReducer.reduce(
             passenger = item.passenger,
-            slotUnit = item.passengerSlotUnit,
+            passengerSlotUnit = item.passengerSlotUnit,
         )
 
         // Unchanged types return the same item, so nothing is reset.

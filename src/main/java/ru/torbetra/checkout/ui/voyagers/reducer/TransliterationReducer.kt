@@ -11,7 +11,7 @@ import ru.torbetra.checkout.utils.toText
 import ru.torbetra.checkout.utils.resolvePlainOrEmpty
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal class TransliterationReducer @Inject constructor(
+class TransliterationReducer @Inject constructor(
     private val transliterationMapper: TransliterationMapper,
     private val fieldHintFormatter: ValidationFieldHintFormatter,
 ) {

@@ -113,7 +113,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerDataItem, CosnItemVoyag
 
     // Any entry for the field turns on the highlight, even one whose text is null. The popup below
     // shows only when the text is non-null.
-    inputField.setHighlight(item.fieldErrors[field] != null)
+    inputField.highlight = item.fieldErrors[field] != null
 
     // Re-syncs the popup on rebind, so an error that appears or clears while the field keeps focus
     // is reflected.
@@ -128,7 +128,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerDataItem, CosnItemVoyag
 
     if (isFieldFocused) {
         val error = item.fieldErrors[field]
-        popupHintView.setText(error?.text, show = error?.text != null)
+        popupHintView.setText(error?.text, isVisible = error?.text != null)
     } else {
         // Unfocused fields always hide their popup, whatever the error state.
         popupHintView.isGone = true
@@ -149,16 +149,16 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerDataItem, CosnItemVoyag
 internal fun AdapterDelegateViewBindingViewHolder<CustomerDataItem, CosnItemVoyagersCustomerDataBinding>.bindPhonePlaceholder() {
     // An empty phone shows a sample number. A value starting with "+7" shows the mask for the
     // remaining digits. Anything else shows no placeholder.
-    binding.rifPhone.placeholderValue = when {
+    binding.rifPhone.setPlaceholderValue(when {
         item.customer.phone.isEmpty() -> "+7 999 123-45-67"
         item.customer.phone.startsWith("+7") -> "+7 ___ ___-__-__"
         else -> ""
-    }
+    })
 }
 
 internal fun AdapterDelegateViewBindingViewHolder<CustomerDataItem, CosnItemVoyagersCustomerDataBinding>.bindEmailPlaceholder() {
-    binding.rifEmail.placeholderValue = when {
+    binding.rifEmail.setPlaceholderValue(when {
         item.customer.email.isEmpty() -> "name@site.ru"
         else -> ""
-    }
+    })
 }

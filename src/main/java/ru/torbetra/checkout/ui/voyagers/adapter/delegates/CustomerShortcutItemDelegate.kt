@@ -17,7 +17,7 @@ internal fun customerShortcutItemDelegate(
         setOnClickListener { onShortcutClicked(item) }
 
         bind {
-            text = item.shortcutText
+            setText(item.shortcutText)
             // Activated state marks a matched shortcut.
             isActivated = item.isMatched
         }

@@ -89,9 +89,9 @@ fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemVoyagersFooterBindi
 
 fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemVoyagersFooterBinding>.bindPriceInfo() {
     with(binding.vPriceDetails) {
-        price = item.fullPrice
-        amount = item.amount
-        priceList = item.priceListItems
+        setPrice(item.fullPrice)
+        setAmount(item.amount)
+        setPriceList(item.priceListItems)
         // The expanded state comes only from the item, so a toggle shows after an item with the
         // flipped priceListExpanded is bound.
         setPriceListVisibility(isVisible = item.priceListExpanded)

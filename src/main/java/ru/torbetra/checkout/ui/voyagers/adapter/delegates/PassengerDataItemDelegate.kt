@@ -213,14 +213,12 @@ private fun AdapterDelegateViewBindingViewHolder<PassengerDataItem, CosnItemVoya
     field: PassengerValidationField,
     diffPayload: PassengerDataItemDiffPayload?,
 ) {
-    inputField.setHint(
-        item.fieldHints[field]?.resolve(context).orEmpty(),
-    )
+    inputField.hint = item.fieldHints[field]?.resolve(context).orEmpty()
     val text = item.passenger[field].resolve(context)
     // Only differing text is written, so a rebind carrying the value the user just typed does not
     // reset the field or report the same text back through the text listener.
     if (inputField.text != text) {
-        inputField.setText(text)
+        inputField.text = text
     }
     // Input fields are highlighted only when the error carries text, while clickable fields below
     // are highlighted whenever any error entry exists.
@@ -228,7 +226,7 @@ private fun AdapterDelegateViewBindingViewHolder<PassengerDataItem, CosnItemVoya
     // Fields missing from fieldVisibility are hidden.
     val isVisible = item.fieldVisibility[field] ?: false
     inputField.isVisible = isVisible
-    inputField.setHighlight(error != null)
+    inputField.highlight = error != null
 
     // The hint is refreshed on every bind, so a focused field shows the latest error or warning
     // while the user types.
@@ -246,18 +244,16 @@ private fun AdapterDelegateViewBindingViewHolder<PassengerDataItem, CosnItemVoya
     field: PassengerValidationField,
     diffPayload: PassengerDataItemDiffPayload?,
 ) {
-    inputField.setHint(
-        item.fieldHints[field]?.resolve(context).orEmpty(),
-    )
+    inputField.hint = item.fieldHints[field]?.resolve(context).orEmpty()
     val text = item.passenger[field].resolve(context)
     if (inputField.text != text) {
-        inputField.setText(text)
+        inputField.text = text
     }
     val error = item.fieldErrors[field]
     val isVisible = item.fieldVisibility[field] ?: false
 
     inputField.isVisible = isVisible
-    inputField.setHighlight(error != null)
+    inputField.highlight = error != null
 }
 
 private fun AdapterDelegateViewBindingViewHolder<PassengerDataItem, CosnItemVoyagersPassengerDataBinding>.bindInputField(
@@ -317,7 +313,7 @@ private fun AdapterDelegateViewBindingViewHolder<PassengerDataItem, CosnItemVoya
         if (item.isBonusCardAvailable) {
             val bonusCard = item.passenger.bonusCard
             setText(bonusCard.title)
-            setExpanded(bonusCard.isExpanded)
+            isExpanded = bonusCard.isExpanded
             isVisible = true
         } else {
             isVisible = false
@@ -343,8 +339,8 @@ private fun AdapterDelegateViewBindingViewHolder<PassengerDataItem, CosnItemVoya
 
         else -> RoundedInputField.Type.NAME
     }
-    binding.rifLastName.setFieldInputType(type)
-    binding.rifFirstName.setFieldInputType(type)
+    binding.rifLastName.fieldInputType = type
+    binding.rifFirstName.fieldInputType = type
 }
 
 private fun AdapterDelegateViewBindingViewHolder<PassengerDataItem, CosnItemVoyagersPassengerDataBinding>.bindMiddleNameFieldInputType() {
@@ -363,7 +359,7 @@ private fun AdapterDelegateViewBindingViewHolder<PassengerDataItem, CosnItemVoya
 
         else -> RoundedInputField.Type.NAME
     }
-    binding.rifMiddleName.setFieldInputType(type)
+    binding.rifMiddleName.fieldInputType = type
 }
 
 private fun CosnItemVoyagersPassengerDataBinding.getPopupHintView(

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FooterItemBuilder @Inject constructor(
+class FooterItemBuilder @Inject constructor(
     private val fullPriceViewStateBuilder: VoyagersFullPriceViewStateBuilder,
     private val priceListItemsBuilder: VoyagersFooterPriceListItemsBuilder
 ) {
@@ -48,7 +48,7 @@ internal class FooterItemBuilder @Inject constructor(
      */
     private fun buildAgreement() =
         FooterItem.Agreement(
-            switchValue = false,
-            isAlertVisible = false
+            isAccepted = false,
+            isErrorMessageVisible = false
         )
 }

@@ -55,7 +55,7 @@ class VoyagersFooterPriceListItemsBuilder @Inject constructor(
         PriceListItem(
             title = title,
             price = priceFormatter.format(price).toText(),
-            color = ColorResource(CoreUiR.color.tutu_blackberry)
+            priceColor = ColorResource(CoreUiR.color.tutu_blackberry)
         )
 
     private companion object {

@@ -18,6 +18,6 @@ class VoyagersFullPriceViewStateBuilder @Inject constructor(
      */
     fun build(detailedPrice: DetailedPrice): FullPriceViewState =
         FullPriceViewState.Default(
-            fullPrice = priceFormatter.format(detailedPrice.full).toText()
+            totalPriceText = priceFormatter.format(detailedPrice.full).toText()
         )
 }

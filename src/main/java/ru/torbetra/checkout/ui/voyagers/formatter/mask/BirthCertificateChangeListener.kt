@@ -52,7 +52,7 @@ class BirthCertificateChangeListener(field: RoundedInputField) : TextWatcher {
         val field = fieldWeakRef.get() ?: return
         // Detached while the text is replaced so that setText does not re-enter this watcher.
         field.setUniqueTextWatcher(null)
-        field.setText(BirthCertificateMask.formatMaskCharColor(field.context, afterText))
+        field.text = BirthCertificateMask.formatMaskCharColor(field.context, afterText)
 
         // The computed caret can lie past the end of the new text. In that case it falls back to
         // the end.
@@ -68,7 +68,7 @@ class BirthCertificateChangeListener(field: RoundedInputField) : TextWatcher {
         // Separator characters are dropped, so TEMPLATE only checks the order: Roman, then
         // Cyrillic, then digits.
         val newInputClean = newInput.filter { char ->
-            char.isRoman || char.isCyrillic || char.isDigit()
+            char.isRoman() || char.isCyrillic() || char.isDigit()
         }
 
         if (!TEMPLATE.matches(newInputClean)) {
@@ -80,8 +80,8 @@ class BirthCertificateChangeListener(field: RoundedInputField) : TextWatcher {
         var oldDigitCount = 0
         for (char in oldInput) {
             when {
-                char.isRoman -> oldRomanCount++
-                char.isCyrillic -> oldCyrillicCount++
+                char.isRoman() -> oldRomanCount++
+                char.isCyrillic() -> oldCyrillicCount++
                 char.isDigit() -> oldDigitCount++
             }
         }
@@ -91,8 +91,8 @@ class BirthCertificateChangeListener(field: RoundedInputField) : TextWatcher {
         var newDigitCount = 0
         for (char in newInput) {
             when {
-                char.isRoman -> newRomanCount++
-                char.isCyrillic -> newCyrillicCount++
+                char.isRoman() -> newRomanCount++
+                char.isCyrillic() -> newCyrillicCount++
                 char.isDigit() -> newDigitCount++
             }
         }

@@ -92,7 +92,7 @@ object BirthCertificateMask {
                 'R' -> {
                     handleLikeRequiredSlot(
                         isCharInsertedToResult,
-                        sourceChar.isRoman,
+                        sourceChar.isRoman(),
                         sourceChar,
                         sourceChar,
                         extraHandling = { maskCharIndex++ }
@@ -100,7 +100,7 @@ object BirthCertificateMask {
                 }
 
                 'r' -> {
-                    if (sourceChar.isRoman) {
+                    if (sourceChar.isRoman()) {
                         handleLikeRequiredSlot(
                             isCharInsertedToResult,
                             true,
@@ -108,13 +108,13 @@ object BirthCertificateMask {
                             sourceChar,
                             extraHandling = { maskCharIndex++ }
                         )
-                    } else if (sourceChar.isCyrillic || sourceChar.isDigit() || isMaskChar(sourceChar)) {
+                    } else if (sourceChar.isCyrillic() || sourceChar.isDigit() || isMaskChar(sourceChar)) {
                         // A non-Roman character ends the optional Roman slots early.
                         putAllAsDigit()
                     } else {
                         handleLikeRequiredSlot(
                             isCharInsertedToResult,
-                            sourceChar.isRoman,
+                            sourceChar.isRoman(),
                             sourceChar,
                             sourceChar
                         )
@@ -133,7 +133,7 @@ object BirthCertificateMask {
                 'C' -> {
                     handleLikeRequiredSlot(
                         isCharInsertedToResult,
-                        sourceChar.isCyrillic,
+                        sourceChar.isCyrillic(),
                         sourceChar,
                         sourceChar
                     )
@@ -142,7 +142,7 @@ object BirthCertificateMask {
                 '-', '_' -> {
                     // The separator is emitted without consuming the character, which then fills
                     // the next slot.
-                    if (sourceChar.isCyrillic || sourceChar.isDigit()) {
+                    if (sourceChar.isCyrillic() || sourceChar.isDigit()) {
                         putCharIntoSlot(isCharInsertedToResult, maskChar)
                     } else {
                         // A typed separator that matches the slot is kept. Any other character is
@@ -207,8 +207,8 @@ object BirthCertificateMask {
      * single Cyrillic letter without digits gives NORMAL.
      */
     private fun getMaskType(changedText: String): MaskType {
-        val roman = changedText.filter { it.isRoman }
-        val cyrillic = changedText.filter { it.isCyrillic }
+        val roman = changedText.filter { it.isRoman() }
+        val cyrillic = changedText.filter { it.isCyrillic() }
         val digits = changedText.filter { it.isDigit() }
 
         return when {

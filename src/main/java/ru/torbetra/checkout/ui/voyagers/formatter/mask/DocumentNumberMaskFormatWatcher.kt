@@ -83,7 +83,7 @@ internal class DocumentNumberMaskFormatWatcher private constructor(
         }
 
         // A null input type falls back to TEXT.
-        roundedInputField.setFieldInputType(inputType ?: RoundedInputField.Type.TEXT)
+        roundedInputField.fieldInputType = inputType ?: RoundedInputField.Type.TEXT
     }
 
     companion object {

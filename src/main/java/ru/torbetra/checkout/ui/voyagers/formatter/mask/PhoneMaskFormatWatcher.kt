@@ -24,7 +24,7 @@ internal class PhoneMaskFormatWatcher private constructor(roundedInputField: Rou
                 // over. For example, typing "79161234567" or "+79161234567" becomes "+7
                 // 9161234567", which the mask shows as "+7 916 123-45-67".
                 val formattedExtractedValue = extractedValue.substring(1, extractedValue.length).let { "+7 $it" }
-                roundedInputField.setText(formattedExtractedValue)
+                roundedInputField.text = formattedExtractedValue
             }
         }
     }

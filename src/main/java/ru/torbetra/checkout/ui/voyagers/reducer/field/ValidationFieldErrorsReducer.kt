@@ -28,8 +28,8 @@ class ValidationFieldErrorsReducer @Inject constructor(
 
         val fieldErrorItems = visibleErrors.mapValues { (field, type) ->
             PassengerDataItem.FieldError(
-                errorType = type,
-                model = validationFieldErrorFormatter.format(field, type),
+                type = type,
+                text = validationFieldErrorFormatter.format(field, type),
             )
         }
 
@@ -50,8 +50,8 @@ class ValidationFieldErrorsReducer @Inject constructor(
         val fieldErrorItems: Map<CustomerValidationField, CustomerDataItem.FieldError> =
             visibleErrors.mapValues { entry ->
                 CustomerDataItem.FieldError(
-                    errorType = entry.value,
-                    model = validationFieldErrorFormatter.format(entry.key, entry.value),
+                    type = entry.value,
+                    text = validationFieldErrorFormatter.format(entry.key, entry.value),
                 )
             }
 

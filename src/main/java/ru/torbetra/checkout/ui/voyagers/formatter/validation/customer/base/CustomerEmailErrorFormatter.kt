@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerEmailErrorFormatter @Inject constructor() {
+class CustomerEmailErrorFormatter @Inject constructor() {
     fun format(errorType: ValidationErrorType): TextUiModel {
         // Only Empty gets its own text. Every length or format error shows the single
         // invalid-email message, so TooLong's maxLength is never shown.

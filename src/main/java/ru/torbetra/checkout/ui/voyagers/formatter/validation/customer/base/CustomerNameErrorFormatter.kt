@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerNameErrorFormatter @Inject constructor() {
+class CustomerNameErrorFormatter @Inject constructor() {
     /**
      * emptyNameErrorResId is used only for Empty. Every other error uses a fixed resource from
      * this class.
@@ -29,7 +29,7 @@ internal class CustomerNameErrorFormatter @Inject constructor() {
             // maxLength appears twice: once as the count that picks the plural form, once as the
             // value put into the text. With 50, both are 50.
             TextUiModel.Composite(
-                strings = arrayOf(
+                *arrayOf(
                     TextUiModel.Resource(R.string.cosn_customer_screen_field_error_name_too_long_start),
                     TextUiModel.Plural(
                         R.plurals.cosn_base_characters,
@@ -37,7 +37,7 @@ internal class CustomerNameErrorFormatter @Inject constructor() {
                         errorType.maxLength
                     )
                 ),
-                TextUiModel.Plain(" ")
+                separator = TextUiModel.Plain(" ")
             )
         }
         is ValidationErrorType.TooShort -> {

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerPhoneErrorFormatter @Inject constructor() {
+class CustomerPhoneErrorFormatter @Inject constructor() {
     /**
      * Empty shares the common empty-field text. TooLong, TooShort and Invalid all map to one
      * invalid-phone message, so no length is shown.

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class VoyagerNameErrorFormatter @Inject constructor() {
+class VoyagerNameErrorFormatter @Inject constructor() {
     /**
      * Unlike the customer name formatter, TooShort gets the caller's empty-name text, and Invalid
      * returns TextUiModel.Empty instead of a resource.
@@ -30,7 +30,7 @@ internal class VoyagerNameErrorFormatter @Inject constructor() {
             // Same shape as the customer version but with the voyagers-screen prefix. maxLength is
             // both the plural count and the value in the text.
             TextUiModel.Composite(
-                strings = arrayOf(
+                *arrayOf(
                     TextUiModel.Resource(R.string.cosn_voyagers_screen_field_error_name_too_long_start),
                     TextUiModel.Plural(
                         R.plurals.cosn_base_characters,
@@ -38,7 +38,7 @@ internal class VoyagerNameErrorFormatter @Inject constructor() {
                         errorType.maxLength
                     )
                 ),
-                TextUiModel.Plain(" ")
+                separator = TextUiModel.Plain(" ")
             )
         }
     }

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * ValidationErrorType subtype stops compilation here until it is given a message.
  */
 @ScreenScope
-internal class PassengerDateOfBirthErrorFormatter @Inject constructor() {
+class PassengerDateOfBirthErrorFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): TextUiModel =
         when (errorType) {

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * text. There is no else branch, so a new error subtype stops compilation here.
  */
 @ScreenScope
-internal class PassengerDocumentCitizenshipErrorFormatter @Inject constructor() {
+class PassengerDocumentCitizenshipErrorFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): TextUiModel {
         val textRes = when (errorType) {

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * document-invalid string. The when has no else branch, so new subtypes must be mapped here.
  */
 @ScreenScope
-internal class PassengerDocumentErrorFormatter @Inject constructor() {
+class PassengerDocumentErrorFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): TextUiModel {
         val textRes =

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * branch must yield an Int.
  */
 @ScreenScope
-internal class PassengerDocumentExpirationDateErrorFormatter @Inject constructor() {
+class PassengerDocumentExpirationDateErrorFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): TextUiModel {
         val textRes: Int =

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * other errors fall back to the generic number-invalid string.
  */
 @ScreenScope
-internal class PassengerDocumentNumberErrorFormatter @Inject constructor() {
+class PassengerDocumentNumberErrorFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): TextUiModel {
         val textRes = when (errorType) {

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorT
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal class PassengerSexErrorFormatter @Inject constructor() {
+class PassengerSexErrorFormatter @Inject constructor() {
 
     /**
      * This uses else, so any non-Empty type, including ones added later, falls to the sex-invalid
