@@ -47,11 +47,11 @@ class AccommodationCustomerInfoItemBuilder @Inject constructor(
      * The formatter gets it together with the min/max bounds and the current selection.
      */
     private fun buildCheckInTimeItem(
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         defaultCheckInTime: ZonedDateTime,
         minCheckInTime: ZonedDateTime,
         maxCheckInTime: ZonedDateTime,
-        selectedCheckInTime: ZonedDateTime
+        selectedCheckInTime: ZonedDateTime?
     ) = AccommodationCheckInTimeItem(
         cartItemId = cartItemId,
         title = TextUiModel.Resource(R.string.cosn_customer_screen_accommodation_check_in_time_title),
@@ -59,13 +59,13 @@ class AccommodationCustomerInfoItemBuilder @Inject constructor(
             R.string.cosn_customer_screen_accommodation_check_in_time_description,
             tripDateTimeFormatter.formatTime(defaultCheckInTime)
         ),
-        data = accommodationCustomerInfoFormatter.formatSelectedTimeData(
+        selectedTimeData = accommodationCustomerInfoFormatter.formatSelectedTimeData(
             defaultCheckInTime,
             minCheckInTime,
             maxCheckInTime,
             selectedCheckInTime
         ),
-        defaultValue = defaultCheckInTime
+        defaultTime = defaultCheckInTime
     )
 
     /**
@@ -73,14 +73,14 @@ class AccommodationCustomerInfoItemBuilder @Inject constructor(
      * comment.
      */
     private fun buildCommentItem(
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         comment: String,
         maxCommentLength: Int
     ) = AccommodationCommentItem(
         cartItemId = cartItemId,
         title = TextUiModel.Resource(R.string.cosn_customer_screen_accommodation_comment_title),
         description = TextUiModel.Resource(R.string.cosn_customer_screen_accommodation_comment_description),
-        info = TextUiModel.Resource(R.string.cosn_customer_screen_accommodation_comment_info),
-        data = accommodationCustomerInfoFormatter.formatCommentData(comment, maxCommentLength)
+        commentInfo = TextUiModel.Resource(R.string.cosn_customer_screen_accommodation_comment_info),
+        commentData = accommodationCustomerInfoFormatter.formatCommentData(comment, maxCommentLength)
     )
 }

@@ -21,16 +21,16 @@ class AccommodationItemBuilder @Inject constructor(
      */
     fun build(accommodation: Accommodation, guestsCount: Int) =
         AccommodationItem(
-            id = accommodation.hash,
-            state = viewStateBuilder.build(
+            accommodationHash = accommodation.hash,
+            accommodationViewState = viewStateBuilder.build(
                 accommodation = accommodation,
                 infoItems = infoItemsBuilder.build(
                     accommodation = accommodation
                 ),
                 guestsCount = guestsCount,
-                showCheckInTime = true
+                isShowRosturizmInfoDetails = true
             ),
-            shortDescription = shortDescriptionFormatter.format(accommodation, guestsCount),
-            isLoading = false
+            accommodationShortDescription = shortDescriptionFormatter.format(accommodation, guestsCount),
+            isExpanded = false
         )
 }

@@ -13,9 +13,9 @@ class CouponSectionItemBuilder @Inject constructor() {
      */
     fun build(): ListItem {
         return CouponSectionItem(
-            text = "",
+            couponData = "",
             state = CouponSectionItem.State.Editing,
-            showActionButton = true
+            isExpanded = false
         )
     }
 }

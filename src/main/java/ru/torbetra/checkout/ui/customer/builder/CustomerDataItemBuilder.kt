@@ -22,13 +22,13 @@ class CustomerDataItemBuilder @Inject constructor(
         return CustomerDataItem(
             title = TextUiModel.Resource(R.string.cosn_customer_screen_customer),
             customer = Customer.EMPTY,
-            customerAssociatedGuestSlotUnit = null,
-            customerHint = validationFieldHintBuilder.buildForCustomer(),
-            voyagersHints = emptyMap(),
-            action = CustomerDataItem.Action.INIT,
+            guestSlotUnit = null,
+            fieldHints = validationFieldHintBuilder.buildForCustomer(),
+            fieldErrors = emptyMap(),
+            lastAction = CustomerDataItem.Action.INIT,
             hotelInfo = CustomerDataItem.HotelInfo(
-                hasHotelItems = false,
-                canAddGuestToCart = true
+                isVisible = false,
+                isSendToHotel = true
             )
         )
     }
@@ -42,13 +42,13 @@ class CustomerDataItemBuilder @Inject constructor(
         return CustomerDataItem(
             title = TextUiModel.Resource(R.string.cosn_customer_screen_customer),
             customer = ticketingData.customer,
-            customerAssociatedGuestSlotUnit = ticketingData.customerAssociatedGuestSlotUnit,
-            customerHint = validationFieldHintBuilder.buildForCustomer(),
-            voyagersHints = emptyMap(),
-            action = CustomerDataItem.Action.INSERTION,
+            guestSlotUnit = ticketingData.customerAssociatedGuestSlotUnit,
+            fieldHints = validationFieldHintBuilder.buildForCustomer(),
+            fieldErrors = emptyMap(),
+            lastAction = CustomerDataItem.Action.INSERTION,
             hotelInfo = CustomerDataItem.HotelInfo(
-                hasHotelItems = ticketingData.cart.items.any { it.canSendToHotel },
-                canAddGuestToCart = true
+                isVisible = ticketingData.cart.items.any { it.canSendToHotel },
+                isSendToHotel = true
             )
         )
     }

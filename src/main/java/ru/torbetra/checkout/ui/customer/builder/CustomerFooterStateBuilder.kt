@@ -30,23 +30,23 @@ class CustomerFooterStateBuilder @Inject constructor(
         return CustomerFooterState(
             paymentOnSpotState = buildPaymentOnSpotState(ticketingData.offlinePaymentOption),
             paymentByCardButtonState = buildPaymentByCardButtonState(ticketingData.offlinePaymentOption),
-            destination = voyagersInfoFormatter.format(ticketingData.offerPacks),
+            voyagersInfo = voyagersInfoFormatter.format(ticketingData.offerPacks),
             voyagersCount = voyagersInfoFormatter.getVoyagersCount(ticketingData.offerPacks),
-            nightsCount = voyagersInfoFormatter.getNightsCount(ticketingData.offerPacks),
+            nightsList = voyagersInfoFormatter.getNightsCount(ticketingData.offerPacks),
             isNeedGuestsNaming = voyagersInfoFormatter.isNeedGuestsNaming(ticketingData.offerPacks),
             priceState = buildPriceState(ticketingData),
             agreementsState = CustomerFooterState.AgreementsState(
-                agreements = ticketingData.cart.agreements,
-                unsignedAgreements = emptyList(),
-                text = agreementsFormatter.format(ticketingData.cart.agreements),
-                null,
-                false
+                cartAgreements = ticketingData.cart.agreements,
+                couponAgreements = emptyList(),
+                agreementsText = agreementsFormatter.format(ticketingData.cart.agreements),
+                agreementsError = null,
+                isAgreementsAccepted = false
             ),
             paymentMethods = ticketingData.paymentMethods,
             paymentState = CustomerFooterState.PaymentState.Enabled,
             googlePayState = CustomerFooterState.GooglePayState(
-                googlePayMethodEnabled = googlePayStateProvider.isGooglePayEnabled(),
-                googlePayAvailable = ticketingData.isGooglePayReady
+                isEnabled = googlePayStateProvider.isGooglePayEnabled,
+                isReady = ticketingData.isGooglePayReady
             )
         )
     }
@@ -58,14 +58,10 @@ class CustomerFooterStateBuilder @Inject constructor(
      */
     private fun buildPriceState(ticketingData: TicketingData): CustomerFooterState.PriceState {
         return CustomerFooterState.PriceState.Default(
-            price = ticketingData.cart.detailedPrice,
+            detailedPrice = ticketingData.cart.detailedPrice,
             localPrice = ticketingData.localPrice,
-            priceText = priceFormatter.format(ticketingData.localPrice ?: ticketingData.cart.detailedPrice.full),
-            fullPriceText = if (ticketingData.localPrice != null) {
-                priceFormatter.format(ticketingData.cart.detailedPrice.full)
-            } else {
-                null
-            }
+            totalPriceString = priceFormatter.format(ticketingData.cart.detailedPrice.full),
+            convertedPriceString = ticketingData.localPrice?.let { priceFormatter.format(it) }
         )
     }
 
@@ -76,10 +72,10 @@ class CustomerFooterStateBuilder @Inject constructor(
         return when (offlinePaymentOption) {
             is AvailablePaymentOptions.Offline.Available -> {
                 CustomerFooterState.PaymentOnSpotState(
-                    title = TextUiModel.Resource(R.string.cosn_customer_screen_payment_on_spot_booking_guarantee_title),
-                    description = TextUiModel.Resource(R.string.cosn_customer_screen_payment_on_spot_description_general),
+                    bookingGuaranteeTitle = TextUiModel.Resource(R.string.cosn_customer_screen_payment_on_spot_booking_guarantee_title),
+                    descriptionGeneral = TextUiModel.Resource(R.string.cosn_customer_screen_payment_on_spot_description_general),
                     descriptionDetails = buildPaymentOnSpotStateDescriptionDetails(offlinePaymentOption),
-                    note = TextUiModel.Resource(R.string.cosn_customer_screen_payment_on_spot_title)
+                    paymentOnSpotTitle = TextUiModel.Resource(R.string.cosn_customer_screen_payment_on_spot_title)
                 )
             }
             AvailablePaymentOptions.Offline.Unavailable -> null
@@ -119,10 +115,10 @@ class CustomerFooterStateBuilder @Inject constructor(
     private fun buildPaymentByCardButtonState(offlinePaymentOption: AvailablePaymentOptions.Offline): CustomerFooterState.PaymentByCardButtonState {
         return when (offlinePaymentOption) {
             is AvailablePaymentOptions.Offline.Available -> CustomerFooterState.PaymentByCardButtonState(
-                text = TextUiModel.Resource(R.string.cosn_customer_screen_payment_button_on_spot_title)
+                title = TextUiModel.Resource(R.string.cosn_customer_screen_payment_button_on_spot_title)
             )
             AvailablePaymentOptions.Offline.Unavailable -> CustomerFooterState.PaymentByCardButtonState(
-                text = TextUiModel.Resource(R.string.cosn_customer_screen_payment_button_by_card_title)
+                title = TextUiModel.Resource(R.string.cosn_customer_screen_payment_button_by_card_title)
             )
         }
     }

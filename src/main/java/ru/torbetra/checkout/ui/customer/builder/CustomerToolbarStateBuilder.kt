@@ -14,7 +14,7 @@ class CustomerToolbarStateBuilder @Inject constructor(
      */
     fun build(): CustomerToolbarState {
         return CustomerToolbarState(
-            hasPromocodes = featureFlagProvider.isPromocodeShortcutFeatureEnabled()
+            hasPromocodes = featureFlagProvider.isPromocodeShortcutFeatureEnabled
         )
     }
 }

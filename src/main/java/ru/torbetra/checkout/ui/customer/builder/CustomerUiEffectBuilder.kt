@@ -51,7 +51,7 @@ class CustomerUiEffectBuilder @Inject constructor(
         val guestsSectionItem = validationItemsFinder
             .findGuestDataItemBySlotUnit(
                 listItems = viewState.listItems,
-                guestSlotUnit = firstVoyagerSlotUnit
+                slotUnit = firstVoyagerSlotUnit
             )
             ?.first
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class GuestsSectionItemBuilder @Inject constructor(
+class GuestsSectionItemBuilder @Inject constructor(
     private val guestTitleFormatter: GuestTitleFormatter,
     private val voyagerFieldHintBuilder: ValidationFieldHintBuilder,
     private val customerToGuestMapper: CustomerToGuestMapper,
@@ -47,8 +47,8 @@ internal class GuestsSectionItemBuilder @Inject constructor(
         return GuestsSectionItem(
             offerPackIndex = offerPackIndex,
             accommodationIndex = accommodationIndex,
-            guestDataItems = guestDataItems,
-            isStartPeriodInThePast = false
+            dataItems = guestDataItems,
+            isExpanded = false
         )
     }
 
@@ -79,9 +79,9 @@ internal class GuestsSectionItemBuilder @Inject constructor(
             guestIndex = guestIndex,
             guestSlotUnit = guestSlotUnit,
             guest = guest,
-            fieldsHint = voyagerFieldHintBuilder.buildForGuest(),
-            validationErrors = emptyMap(),
-            action = GuestDataItem.Action.INIT
+            fieldHints = voyagerFieldHintBuilder.buildForGuest(),
+            fieldErrors = emptyMap(),
+            lastAction = GuestDataItem.Action.INIT
         )
     }
 }

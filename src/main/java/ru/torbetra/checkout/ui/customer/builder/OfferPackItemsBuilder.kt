@@ -17,7 +17,7 @@ class OfferPackItemsBuilder @Inject constructor(
             offerPack.accommodations.map { accommodation ->
                 accommodationItemBuilder.build(
                     accommodation = accommodation,
-                    voyagersCount = offerPack.voyagersCount
+                    guestsCount = offerPack.voyagersCount
                 )
             }
         }

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class ValidationFieldHintBuilder @Inject constructor(
+class ValidationFieldHintBuilder @Inject constructor(
     private val validationFieldHintFormatter: ValidationFieldHintFormatter
 ) {
 

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.design.R as Design
 
 @ScreenScope
-internal class AccommodationCustomerInfoFormatter @Inject constructor(
+class AccommodationCustomerInfoFormatter @Inject constructor(
     private val timeWithSameDayFormatter: TimeWithSameDayFormatter
 ) {
     /**
@@ -24,10 +24,10 @@ internal class AccommodationCustomerInfoFormatter @Inject constructor(
         maxCheckInTime: ZonedDateTime,
         selectedCheckInTime: ZonedDateTime?
     ) = AccommodationCheckInTimeItem.SelectedTimeData(
-        minCheckInTime = minCheckInTime,
-        maxCheckInTime = maxCheckInTime,
-        selectedCheckInTime = selectedCheckInTime,
-        text = selectedCheckInTime?.let {
+        minTime = minCheckInTime,
+        maxTime = maxCheckInTime,
+        selectedTime = selectedCheckInTime,
+        selectedTimeText = selectedCheckInTime?.let {
             // The selected time is formatted against defaultCheckInTime as the reference moment.
             TextUiModel.Plain(timeWithSameDayFormatter.format(it, defaultCheckInTime))
         } ?: TextUiModel.Resource(R.string.cosn_customer_screen_accommodation_check_in_time_unknown)

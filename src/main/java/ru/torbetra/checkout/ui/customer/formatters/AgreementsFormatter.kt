@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 class AgreementsFormatter @Inject constructor() {
     fun format(agreements: List<Agreement>): TextUiModel =
         TextUiModel.Composite(
-            others = arrayOf(
+            *arrayOf(
                 TextUiModel.Resource(R.string.cosn_customer_screen_payment_agreements),
                 formatAgreementsString(agreements)
             ),
@@ -27,9 +27,9 @@ class AgreementsFormatter @Inject constructor() {
             0 -> TextUiModel.Empty
             1 -> createSingleAgreementText(agreements.first())
             else -> TextUiModel.Composite(
-                others = arrayOf(
+                *arrayOf(
                     TextUiModel.Composite(
-                        models = agreements.dropLast(1)
+                        *agreements.dropLast(1)
                             .map { createAgreementText(it) }
                             .map { TextUiModel.Plain(it) }
                             .toTypedArray(),

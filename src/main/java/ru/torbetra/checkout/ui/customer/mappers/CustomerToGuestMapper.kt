@@ -14,10 +14,9 @@ class CustomerToGuestMapper @Inject constructor() {
      */
     fun map(customer: Customer): Voyager.Guest {
         return Voyager.Guest(
-            middleName = null,
+            hash = null,
             firstName = customer.firstName,
             lastName = customer.lastName,
-            document = null,
         )
     }
 }

@@ -28,9 +28,9 @@ class MetaInfoDataMapper @Inject constructor() {
 
                 // isSendToHotel is one customer-wide flag, copied into every hotel entry.
                 cartItemId to CartItem.MetaInfo.Hotel.Data(
-                    checkInTime = accommodationCheckInTimeItem.selectedTimeData.selectedTime,
+                    selectedCheckInTime = accommodationCheckInTimeItem.selectedTimeData.selectedTime,
                     comment = accommodationCommentItem.commentData.fieldData,
-                    isSendToHotelRequested = viewState.customerDataItem.hotelInfo.isSendToHotel,
+                    isSendToHotel = viewState.customerDataItem.hotelInfo.isSendToHotel,
                 )
             }
             .takeIf(List<*>::isNotEmpty)

@@ -56,7 +56,7 @@ class VoyagerItemsMapper @Inject constructor(
         return customerDataItem.guestSlotUnit?.let { guestSlotUnit ->
             VoyagerSlotUnitData.Guest(
                 slotUnit = guestSlotUnit,
-                guest = customerToGuestMapper.map(customer = customerDataItem.customer),
+                voyager = customerToGuestMapper.map(customer = customerDataItem.customer),
             )
         }
     }
@@ -69,7 +69,7 @@ class VoyagerItemsMapper @Inject constructor(
             .map { item ->
                 VoyagerSlotUnitData.Guest(
                     slotUnit = item.guestSlotUnit,
-                    guest = item.guest,
+                    voyager = item.guest,
                 )
             }
     }

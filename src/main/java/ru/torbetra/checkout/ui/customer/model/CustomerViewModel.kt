@@ -139,7 +139,7 @@ class CustomerViewModel @Inject constructor(
 
     private fun handleGuestDataSelectedEvent(input: CustomerScreenInput.OnGuestDataSelected) {
         val newViewState = viewStateReducer.updateGuestDataItem(
-            oldViewState = viewState,
+            viewState = viewState,
             sectionItemPosition = input.sectionItemPosition,
             guest = input.guest,
         )
@@ -150,7 +150,7 @@ class CustomerViewModel @Inject constructor(
         analytics.sendCustomerCheckInTimeSelectedClickEvent(checkInTime = input.selectedCheckInTime)
 
         val newViewState = viewStateReducer.reduceAccommodationCheckInTimeSelected(
-            oldViewState = viewState,
+            viewState = viewState,
             cartItemId = input.cartItemId,
             selectedCheckInTime = input.selectedCheckInTime,
         )
@@ -163,23 +163,23 @@ class CustomerViewModel @Inject constructor(
         viewModelScope.launch {
             // show progress
             val newViewState = viewStateReducer.setPaymentStateInProgress(
-                oldViewState = viewState,
+                viewState = viewState,
                 paymentMethodType = PaymentMethod.Type.GOOGLE_PAY,
             )
             setViewState(newViewState = newViewState)
 
-            interactor.processGooglePayResult(result = input.result).apply {
+            interactor.processGooglePayResult(googlePayResult = input.result).apply {
                 when (this) {
                     is Either.Left ->
                         inputOutput.output(
-                            result = CustomerScreenOutput.OnShowPaymentSuccessForGooglePay(coupon = viewState.couponSectionItem?.acceptedCoupon)
+                            output = CustomerScreenOutput.OnShowPaymentSuccessForGooglePay(acceptedCoupon = viewState.couponSectionItem?.acceptedCoupon)
                         )
                     is Either.Right -> {
                         when (value) {
                             // A transfer failure is reported to the host screen, while an unknown
                             // error only shows a snackbar here.
                             GooglePayPaymentError.PaymentTransferringError ->
-                                inputOutput.output(result = CustomerScreenOutput.OnShowPaymentFailForGooglePay)
+                                inputOutput.output(output = CustomerScreenOutput.OnShowPaymentFailForGooglePay)
                             GooglePayPaymentError.UnknownError ->
                                 effectChannel.send(uiEffectBuilder.buildSnackbarErrorUnknown())
                         }
@@ -188,7 +188,7 @@ class CustomerViewModel @Inject constructor(
             }
 
             // hide progress
-            val hideProgressState = viewStateReducer.setPaymentStateEnabled(oldViewState = viewState)
+            val hideProgressState = viewStateReducer.setPaymentStateEnabled(viewState = viewState)
             setViewState(newViewState = hideProgressState)
         }
     }
@@ -197,8 +197,8 @@ class CustomerViewModel @Inject constructor(
         analytics.sendOfferExpandCollapseClickEvent(isExpanded = item.isExpanded)
 
         val newViewState = viewStateReducer.reverseAccommodationItemExpanded(
-            oldViewState = viewState,
-            accommodationItem = item,
+            viewState = viewState,
+            item = item,
         )
         setViewState(newViewState)
     }
@@ -206,7 +206,7 @@ class CustomerViewModel @Inject constructor(
     fun onAccommodationCancellationInfoClicked(item: AccommodationInfoItem.Option.CancellationInfo) {
         analytics.sendAccommodationCancellationInfoClickEvent()
         inputOutput.output(
-            result = CustomerScreenOutput.OnShowCancellationDetails(
+            output = CustomerScreenOutput.OnShowCancellationDetails(
                 cancellationPolicies = item.cancellationPolicies,
                 isPaymentOnSpot = item.isPaymentOnSpot,
             )
@@ -216,7 +216,7 @@ class CustomerViewModel @Inject constructor(
     fun onAccommodationPaymentInfoOnSpotClicked(item: AccommodationInfoItem.Option.PaymentInfo.OnSpot) {
         analytics.sendAccommodationPaymentInfoClickEvent()
         inputOutput.output(
-            result = CustomerScreenOutput.OnShowPaymentOnSpotInfoDetails(
+            output = CustomerScreenOutput.OnShowPaymentOnSpotInfoDetails(
                 infoDetails = item.infoDetails,
             )
         )
@@ -229,7 +229,7 @@ class CustomerViewModel @Inject constructor(
         item.infoDetails?.let { details ->
             analytics.sendAccommodationLabelInfoClickEvent(labelType = item.type.value)
             inputOutput.output(
-                result = CustomerScreenOutput.OnShowLabelInfoDetails(
+                output = CustomerScreenOutput.OnShowLabelInfoDetails(
                     labelType = item.type,
                     infoDetails = details,
                 )
@@ -242,23 +242,23 @@ class CustomerViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.default) {
             // Autofill first guest by customer data
             val stateWithFirstGuestAutofill = viewStateReducer.autofillFirstGuestByCustomerData(
-                oldViewState = viewState,
+                viewState = viewState,
                 oldCustomerDataItem = viewState.customerDataItem,
                 newCustomerDataItem = item,
             )
             setViewState(newViewState = stateWithFirstGuestAutofill)
 
             // Validate customer
-            val validationResult = interactor.validateCustomerAfterInputChange(customerData = item.customer)
+            val validationResult = interactor.validateCustomerAfterInputChange(customer = item.customer)
             // Right holds the field errors. A Left result gives an empty map, so valid input
             // clears any errors shown before.
             val errors = validationResult.rightOrNull ?: emptyMap()
 
             // Reduce item validation
             val stateWithItemValidation = viewStateReducer.reduceCustomerDataItemValidation(
-                oldViewState = viewState,
-                item = item,
-                validationErrors = errors,
+                viewState = viewState,
+                customerDataItem = item,
+                validationErrorFields = errors,
             )
             setViewState(newViewState = stateWithItemValidation)
         }
@@ -268,12 +268,12 @@ class CustomerViewModel @Inject constructor(
         item: CustomerDataItem,
         isSendToHotel: Boolean
     ) {
-        analytics.sendCustomerSendToHotelClickEvent(isSendToHotelEnabled = isSendToHotel)
+        analytics.sendCustomerSendToHotelClickEvent(isSendToHotel = isSendToHotel)
 
         val newViewState = viewStateReducer.reduceCustomerDataSendToHotelChanged(
-            oldViewState = viewState,
-            item = item,
-            isSendToHotelEnabled = isSendToHotel,
+            viewState = viewState,
+            customerDataItem = item,
+            isSendToHotel = isSendToHotel,
         )
         setViewState(newViewState)
     }
@@ -305,7 +305,7 @@ class CustomerViewModel @Inject constructor(
         // state.
         fun collapseSection() {
             val newViewState = viewStateReducer.reverseGuestsSectionItemExpanded(
-                oldViewState = viewState,
+                viewState = viewState,
                 guestsSectionItem = item
             )
             setViewState(newViewState = newViewState)
@@ -319,7 +319,7 @@ class CustomerViewModel @Inject constructor(
         if (item.isExpanded) {
             viewModelScope.launch(dispatchers.default) {
                 // map guests to voyagers
-                val voyagers = voyagerItemsMapper.map(itemToUpdate = item)
+                val voyagers = voyagerItemsMapper.map(guestsSectionItem = item)
                 validateVoyagersBeforeUpdating(
                     voyagers = voyagers,
                     onSuccess = {
@@ -341,8 +341,8 @@ class CustomerViewModel @Inject constructor(
         // output.
         val guestsSectionItem = validationItemsFinder
             .findGuestsSectionItemByGuestDataItem(
-                items = viewState.listItems,
-                item = item,
+                listItems = viewState.listItems,
+                guestDataItem = item,
             )
             ?: return
 
@@ -351,12 +351,12 @@ class CustomerViewModel @Inject constructor(
         val sectionItemIndex = viewState.listItems.indexOf(guestsSectionItem)
         val guestItemIndex = guestsSectionItem.dataItems.indexOf(item)
 
-        analytics.sendSelectVoyagerFromListClickEvent(guestItemIndex = guestItemIndex)
+        analytics.sendSelectVoyagerFromListClickEvent(voyagerIndex = guestItemIndex)
         inputOutput.output(
-            result = CustomerScreenOutput.OnGuestDataRequested(
+            output = CustomerScreenOutput.OnGuestDataRequested(
                 sectionItemPosition = SectionItemPosition(
-                    sectionItemIndex = sectionItemIndex,
-                    innerItemIndex = guestItemIndex,
+                    sectionPosition = sectionItemIndex,
+                    itemPosition = guestItemIndex,
                 ),
                 ageRange = item.guestSlotUnit.ageRange,
             )
@@ -376,9 +376,9 @@ class CustomerViewModel @Inject constructor(
 
             // Reduce item validation
             val stateWithItemValidation = viewStateReducer.reduceGuestDataItemValidation(
-                oldViewState = viewState,
-                item = item,
-                validationErrors = errors,
+                viewState = viewState,
+                guestDataItem = item,
+                validationErrorFields = errors,
             )
             setViewState(newViewState = stateWithItemValidation)
         }
@@ -409,11 +409,11 @@ class CustomerViewModel @Inject constructor(
     fun onAccommodationCheckInTimeSelectClicked(item: AccommodationCheckInTimeItem) {
         analytics.sendCustomerCheckInTimeFieldClickEvent()
         inputOutput.output(
-            result = CustomerScreenOutput.OnShowCheckInTimePicker(
+            output = CustomerScreenOutput.OnShowCheckInTimePicker(
                 cartItemId = item.cartItemId,
-                minCheckInTime = item.selectedTimeData.minTime,
-                maxCheckInTime = item.selectedTimeData.maxTime,
-                selectedCheckInTime = item.selectedTimeData.selectedTime,
+                minTime = item.selectedTimeData.minTime,
+                maxTime = item.selectedTimeData.maxTime,
+                selectedTime = item.selectedTimeData.selectedTime,
             )
         )
     }
@@ -422,7 +422,7 @@ class CustomerViewModel @Inject constructor(
         // The current state is captured once and the reduced copy is set from it.
         viewState.let { oldViewState ->
             val viewState = viewStateReducer.reduceAccommodationCommentFieldDataChanged(
-                oldViewState = oldViewState,
+                viewState = oldViewState,
                 accommodationCommentItem = item,
             )
             setViewState(newViewState = viewState)
@@ -439,7 +439,7 @@ class CustomerViewModel @Inject constructor(
         analytics.sendCouponSectionExpandCollapseClickEvent(isExpanded = item.isExpanded)
 
         val newViewState = viewStateReducer.reverseCouponSectionItemExpanded(
-            oldViewState = viewState,
+            viewState = viewState,
             couponSectionItem = item,
         )
         setViewState(newViewState)
@@ -447,7 +447,7 @@ class CustomerViewModel @Inject constructor(
 
     fun onCouponDataChanged(item: CouponSectionItem) {
         val newViewState = viewStateReducer.setCouponSectionItemStateEditing(
-            oldViewState = viewState,
+            viewState = viewState,
             couponSectionItem = item,
         )
         setViewState(newViewState = newViewState)
@@ -464,15 +464,15 @@ class CustomerViewModel @Inject constructor(
             // If there is no coupon data or no price, this returns before the Applying state is
             // set, so nothing changes on screen.
             val couponNumber = viewState.couponSectionItem?.couponData ?: return@launch
-            val coupon = Coupon(number = couponNumber)
+            val coupon = Coupon(value = couponNumber)
 
             // Get params for coupon acceptance
-            val email = Email.create(rawValue = viewState.customerDataItem.customer.email)
+            val email = Email.create(rawValue = viewState.customerDataItem.customer.email) ?: return@launch
             val price = viewState.footerState?.priceState?.detailedPrice ?: return@launch
 
             // Set Applying state
             val stateApplying = viewStateReducer.setCouponSectionItemStateApplying(
-                oldViewState = viewState,
+                viewState = viewState,
                 couponSectionItem = item,
             )
             setViewState(newViewState = stateApplying)
@@ -480,18 +480,18 @@ class CustomerViewModel @Inject constructor(
             // Accept coupon
             val couponSectionItem = viewState.couponSectionItem ?: return@launch
             val result = interactor.acceptCoupon(
-                price = price,
-                coupon = coupon,
+                offerDetailedPrice = price,
+                coupon = coupon.value,
                 email = email,
             )
             when (result) {
                 is Either.Left -> {
                     analytics.sendCouponApplySuccessEvent(
-                        coupon = coupon,
+                        coupon = coupon.value,
                         couponType = result.value.couponType
                     )
                     val stateAccepted = viewStateReducer.setCouponSectionItemStateAccepted(
-                        oldViewState = viewState,
+                        viewState = viewState,
                         couponSectionItem = couponSectionItem,
                         couponType = result.value.couponType,
                         couponPrices = result.value.couponPrices,
@@ -500,17 +500,17 @@ class CustomerViewModel @Inject constructor(
                     setViewState(newViewState = stateAccepted)
                 }
                 is Either.Right -> {
-                    analytics.sendCouponApplyErrorEvent(coupon = coupon)
+                    analytics.sendCouponApplyErrorEvent(coupon = coupon.value)
                     telemetry.sendAcceptCouponRequestError(error = result.value)
                     when (val error = result.value) {
                         // Show snackbar
                         is AcceptCouponError.General -> {
-                            val uiEffect = uiEffectBuilder.buildSnackbarError(errorUi = error.value)
+                            val uiEffect = uiEffectBuilder.buildSnackbarError(generalError = error.value)
                             effectChannel.send(uiEffect)
 
                             // Restore Editing state
                             val newViewState = viewStateReducer.setCouponSectionItemStateEditing(
-                                oldViewState = viewState,
+                                viewState = viewState,
                                 couponSectionItem = couponSectionItem,
                             )
                             setViewState(newViewState = newViewState)
@@ -518,9 +518,9 @@ class CustomerViewModel @Inject constructor(
                         // Set Error state
                         is AcceptCouponError.Specific -> {
                             val stateFailed = viewStateReducer.setCouponSectionItemStateFailed(
-                                oldViewState = viewState,
+                                viewState = viewState,
                                 couponSectionItem = couponSectionItem,
-                                errorUi = error.value
+                                errorMessage = error.errorMessage
                             )
                             setViewState(newViewState = stateFailed)
                         }
@@ -537,7 +537,7 @@ class CustomerViewModel @Inject constructor(
         )
 
         val stateCancelled = viewStateReducer.setCouponSectionItemStateCancelled(
-            oldViewState = viewState,
+            viewState = viewState,
             couponSectionItem = item,
         )
         setViewState(newViewState = stateCancelled)
@@ -545,14 +545,14 @@ class CustomerViewModel @Inject constructor(
 
     fun onPriceClicked(state: CustomerFooterState) {
         // The flag is true only when a local-currency price is present.
-        analytics.sendPriceInfoClickEvent(hasLocalCurrencyPrice = state.priceState.localPrice != null)
+        analytics.sendPriceInfoClickEvent(hasLocalPrice = state.priceState.localPrice != null)
 
         inputOutput.output(
-            result = CustomerScreenOutput.OnShowPriceDetails(
+            output = CustomerScreenOutput.OnShowPriceDetails(
                 voyagersCount = state.voyagersCount,
                 nightsList = state.nightsList,
-                needGuestsNaming = state.isNeedGuestsNaming,
-                odysseyPrice = state.priceState.detailedPrice,
+                isNeedGuestsNaming = state.isNeedGuestsNaming,
+                detailedPrice = state.priceState.detailedPrice,
                 discountPrice = (state.priceState as? CustomerFooterState.PriceState.WithDiscount)?.discountPrice,
                 localPrice = state.priceState.localPrice,
             )
@@ -563,7 +563,7 @@ class CustomerViewModel @Inject constructor(
         analytics.sendAgreementsAcceptedClickEvent(isAccepted = isAccepted)
 
         val newViewState = viewStateReducer.setAgreementsAccepted(
-            oldViewState = viewState,
+            viewState = viewState,
             isAccepted = isAccepted,
         )
         setViewState(newViewState = newViewState)
@@ -571,13 +571,13 @@ class CustomerViewModel @Inject constructor(
 
     fun onAgreementUrlClicked(url: String) {
         inputOutput.output(
-            result = CustomerScreenOutput.OnOpenUrl(url = url)
+            output = CustomerScreenOutput.OnOpenUrl(url = url)
         )
     }
 
     fun onPersonalDataPolicyClicked() {
         inputOutput.output(
-            result = CustomerScreenOutput.OnOpenUrl(url = PERSONAL_DATA_POLICY_URL)
+            output = CustomerScreenOutput.OnOpenUrl(url = PERSONAL_DATA_POLICY_URL)
         )
     }
 
@@ -592,7 +592,7 @@ class CustomerViewModel @Inject constructor(
         // Uses CARD when the footer offers it and otherwise falls back to OFFLINE_PAY. For
         // example, with the methods [GOOGLE_PAY, OFFLINE_PAY], the card button starts an offline
         // payment.
-        val paymentMethod = state.paymentMethods
+        val paymentMethod = state.paymentMethods.methods.keys
             .firstOrNull { it == PaymentMethod.Type.CARD }
             ?: PaymentMethod.Type.OFFLINE_PAY
 
@@ -619,7 +619,7 @@ class CustomerViewModel @Inject constructor(
 
         // show progress
         val newViewState = viewStateReducer.setPaymentStateInProgress(
-            oldViewState = viewState,
+            viewState = viewState,
             paymentMethodType = paymentMethodType,
         )
         setViewState(newViewState = newViewState)
@@ -642,7 +642,7 @@ class CustomerViewModel @Inject constructor(
         })
 
         // hide progress
-        val hideProgressState = viewStateReducer.setPaymentStateEnabled(oldViewState = viewState)
+        val hideProgressState = viewStateReducer.setPaymentStateEnabled(viewState = viewState)
         setViewState(newViewState = hideProgressState)
     }
 
@@ -657,13 +657,13 @@ class CustomerViewModel @Inject constructor(
             when (this) {
                 is Either.Left -> onNextStep(value)
                 is Either.Right -> {
-                    analytics.sendCustomerFieldErrorsShowEvent(invalidFields = value)
-                    telemetry.sendCustomerValidationErrorsMetric(invalidFields = value)
+                    analytics.sendCustomerFieldErrorsShowEvent(errorFields = value)
+                    telemetry.sendCustomerValidationErrorsMetric(errorFields = value)
 
                     val newViewState = viewStateReducer.reduceCustomerDataItemValidation(
-                        oldViewState = viewState,
-                        item = customerToUpdate,
-                        validationErrors = value,
+                        viewState = viewState,
+                        customerDataItem = customerToUpdate,
+                        validationErrorFields = value,
                     )
                     setViewState(newViewState = newViewState)
                     // The scroll effect is built after the new state is set, so it targets the
@@ -680,7 +680,7 @@ class CustomerViewModel @Inject constructor(
         onNextStep: suspend () -> Unit,
     ) {
         Timber.d("CustomerViewModel - proceedCustomerUpdating")
-        interactor.updateCustomer(customer = customer).apply {
+        interactor.updateCustomer(validatedCustomer = customer).apply {
             when (this) {
                 is Either.Left -> onNextStep()
                 is Either.Right -> {
@@ -688,7 +688,7 @@ class CustomerViewModel @Inject constructor(
 
                     val uiEffect = when (val error = value) {
                         is CustomerUpdatingError.General ->
-                            uiEffectBuilder.buildSnackbarError(errorUi = error.value)
+                            uiEffectBuilder.buildSnackbarError(generalError = error.value)
                         // A missing cart has no message of its own, so the generic unknown-error
                         // snackbar is shown.
                         CustomerUpdatingError.CartNotExist ->
@@ -705,8 +705,8 @@ class CustomerViewModel @Inject constructor(
 
         // map guests to voyagers
         val voyagers = voyagerItemsMapper.map(
-            customerItem = viewState.customerDataItem,
-            guestItems = viewState.guestsSectionItems,
+            customerDataItem = viewState.customerDataItem,
+            guestsSectionItems = viewState.guestsSectionItems,
         )
 
         // validate voyagers
@@ -727,18 +727,18 @@ class CustomerViewModel @Inject constructor(
                     // The error map holds one entry per invalid voyager, and each entry sends its
                     // own analytics event and metric.
                     value.values.forEach { validationErrors ->
-                        analytics.sendVoyagerFieldErrorsShowEvent(invalidFields = validationErrors)
-                        telemetry.sendVoyagersValidationErrorsMetric(invalidFields = validationErrors)
+                        analytics.sendVoyagerFieldErrorsShowEvent(errorFields = validationErrors)
+                        telemetry.sendVoyagersValidationErrorsMetric(errorFields = validationErrors)
                     }
 
                     val newViewState = viewStateReducer.reduceVoyagerItemsValidation(
-                        oldViewState = viewState,
-                        validatedVoyagers = value,
+                        viewState = viewState,
+                        validationErrors = value,
                     )
                     setViewState(newViewState = newViewState)
                     val uiEffect = uiEffectBuilder.buildScrollToVoyager(
                         viewState = viewState,
-                        validatedVoyagers = value,
+                        validationErrors = value,
                     )
                     // The scroll target is chosen from the validation result together with the
                     // updated view state.
@@ -753,7 +753,7 @@ class CustomerViewModel @Inject constructor(
         onNextStep: suspend () -> Unit,
     ) {
         Timber.d("CustomerViewModel - proceedVoyagersUpdating")
-        interactor.updateVoyagers(submittedVoyagers = voyagers).apply {
+        interactor.updateVoyagers(validatedVoyagers = voyagers).apply {
             when (this) {
                 is Either.Left -> onNextStep()
                 is Either.Right -> {
@@ -761,7 +761,7 @@ class CustomerViewModel @Inject constructor(
 
                     val uiEffect = when (val error = value) {
                         is VoyagersUpdatingError.General ->
-                            uiEffectBuilder.buildSnackbarError(errorUi = error.value)
+                            uiEffectBuilder.buildSnackbarError(generalError = error.value)
                         VoyagersUpdatingError.CartNotExist ->
                             uiEffectBuilder.buildSnackbarErrorUnknown()
                     }
@@ -779,11 +779,11 @@ class CustomerViewModel @Inject constructor(
         var invalidItem: AccommodationCommentItem? = null
         var validationError: AccommodationCommentValidationError? = null
         for (item in viewState.accommodationCommentItems) {
-            val accommodationComment = AccommodationComment(
-                value = item.commentData.fieldData,
-                maxLength = item.commentData.maxCharacterCount,
+            val comment = AccommodationComment(
+                text = item.commentData.fieldData,
+                maxCharacterCount = item.commentData.maxCharacterCount,
             )
-            validationError = interactor.validateAccommodationComment(accommodationComment = accommodationComment)
+            validationError = interactor.validateAccommodationComment(comment = comment)
                 .rightOrNull
 
             // Stop at the first invalid comment
@@ -802,7 +802,7 @@ class CustomerViewModel @Inject constructor(
             telemetry.sendSpecialRequestsValidationErrorMetric(error = validationError)
 
             val newViewState = viewStateReducer.reduceAccommodationCommentItemValidation(
-                oldViewState = viewState,
+                viewState = viewState,
                 accommodationCommentItem = invalidItem,
                 validationError = validationError,
             )
@@ -817,12 +817,12 @@ class CustomerViewModel @Inject constructor(
 
     private suspend fun proceedAccommodationCustomerInfoUpdating(onNextStep: suspend () -> Unit) {
         Timber.d("CustomerViewModel - proceedAccommodationCustomerInfoUpdating")
-        val metaInfoData = metaInfoDataMapper.mapToHotelMetaInfoData(viewState = viewState)
+        val hotelMetaInfoData = metaInfoDataMapper.mapToHotelMetaInfoData(viewState = viewState)
         // A null result means there is no hotel meta info to send, so the update call is skipped.
         if (metaInfoData == null) {
             onNextStep()
         } else {
-            interactor.updateMetaInfo(metaInfoData = metaInfoData).apply {
+            interactor.updateMetaInfo(hotelMetaInfoData = metaInfoData).apply {
                 when (this) {
                     is Either.Left -> onNextStep()
                     is Either.Right -> {
@@ -830,7 +830,7 @@ class CustomerViewModel @Inject constructor(
 
                         val uiEffect = when (val error = value) {
                             is CartError.General -> uiEffectBuilder.buildSnackbarError(
-                                errorUi = error.value,
+                                generalError = error.value,
                             )
                             // Both the cart-missing and invalid-status errors fall back to the
                             // generic snackbar; only General carries its own message.
@@ -856,7 +856,7 @@ class CustomerViewModel @Inject constructor(
 
             // Only the state changes here; unlike the other failed steps, no scroll or snackbar
             // effect is sent.
-            val newViewState = viewStateReducer.updateAgreementsError(oldViewState = viewState)
+            val newViewState = viewStateReducer.updateAgreementsError(viewState = viewState)
             setViewState(newViewState = newViewState)
         }
     }
@@ -873,9 +873,9 @@ class CustomerViewModel @Inject constructor(
                 interactor.bookCart().apply {
                     when (this) {
                         is Either.Left -> inputOutput.output(
-                            result = CustomerScreenOutput.OnShowPaymentGateway(
+                            output = CustomerScreenOutput.OnShowPaymentGateway(
                                 paymentMethodType = paymentMethodType,
-                                coupon = viewState.couponSectionItem?.acceptedCoupon,
+                                acceptedCoupon = viewState.couponSectionItem?.acceptedCoupon,
                             )
                         )
                         is Either.Right -> {
@@ -883,7 +883,7 @@ class CustomerViewModel @Inject constructor(
 
                             val uiEffect = when (val error = value) {
                                 is CartError.General -> uiEffectBuilder.buildSnackbarError(
-                                    errorUi = error.value,
+                                    generalError = error.value,
                                 )
                                 CartError.CartNotExist,
                                 is CartError.InvalidCartStatus -> uiEffectBuilder.buildSnackbarErrorUnknown()
@@ -898,7 +898,7 @@ class CustomerViewModel @Inject constructor(
             // handleGooglePayResultEvent processes it there.
             PaymentMethod.Type.GOOGLE_PAY -> {
                 interactor
-                    .requestGooglePayPayment(amount = footerState.priceState.detailedPrice.full)
+                    .requestGooglePayPayment(totalPrice = footerState.priceState.detailedPrice.full)
                     .apply {
                         when (this) {
                             is Either.Left -> {}
@@ -912,9 +912,9 @@ class CustomerViewModel @Inject constructor(
                 interactor.bookCart().apply {
                     when (this) {
                         is Either.Left -> inputOutput.output(
-                            result = CustomerScreenOutput.OnShowPaymentGateway(
+                            output = CustomerScreenOutput.OnShowPaymentGateway(
                                 paymentMethodType = paymentMethodType,
-                                coupon = viewState.couponSectionItem?.acceptedCoupon,
+                                acceptedCoupon = viewState.couponSectionItem?.acceptedCoupon,
                             )
                         )
                         is Either.Right -> {
@@ -922,7 +922,7 @@ class CustomerViewModel @Inject constructor(
 
                             val uiEffect = when (val error = value) {
                                 is CartError.General ->
-                                    uiEffectBuilder.buildSnackbarError(errorUi = error.value)
+                                    uiEffectBuilder.buildSnackbarError(generalError = error.value)
                                 CartError.CartNotExist,
                                 is CartError.InvalidCartStatus ->
                                     uiEffectBuilder.buildSnackbarErrorUnknown()
@@ -938,7 +938,7 @@ class CustomerViewModel @Inject constructor(
     fun onBackPressed() {
         analytics.sendBackClickEvent()
         inputOutput.output(
-            result = CustomerScreenOutput.OnBack
+            output = CustomerScreenOutput.OnBack
         )
     }
 

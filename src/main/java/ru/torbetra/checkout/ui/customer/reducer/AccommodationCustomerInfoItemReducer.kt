@@ -44,11 +44,11 @@ class AccommodationCustomerInfoItemReducer @Inject constructor(
         return listItems.map { item ->
             if (item is AccommodationCheckInTimeItem && item.cartItemId == cartItemId) {
                 item.copy(
-                    selectedTimeText = accommodationCustomerInfoFormatter.formatSelectedTimeData(
-                        defaultTime = item.defaultTime,
-                        minTime = item.selectedTimeData.minTime,
-                        maxTime = item.selectedTimeData.maxTime,
-                        selectedTime = selectedCheckInTime
+                    selectedTimeData = accommodationCustomerInfoFormatter.formatSelectedTimeData(
+                        defaultCheckInTime = item.defaultTime,
+                        minCheckInTime = item.selectedTimeData.minTime,
+                        maxCheckInTime = item.selectedTimeData.maxTime,
+                        selectedCheckInTime = selectedCheckInTime
                     )
                 )
             } else item
@@ -67,9 +67,9 @@ class AccommodationCustomerInfoItemReducer @Inject constructor(
                 item is AccommodationCommentItem &&
                 item.cartItemId == accommodationCommentItem.cartItemId
             ) accommodationCommentItem.copy(
-                commentText = accommodationCustomerInfoFormatter.formatCommentData(
-                    commentData = accommodationCommentItem.commentData.fieldData,
-                    maxCharacters = accommodationCommentItem.commentData.maxCharacterCount
+                commentData = accommodationCustomerInfoFormatter.formatCommentData(
+                    comment = accommodationCommentItem.commentData.fieldData,
+                    maxCommentLength = accommodationCommentItem.commentData.maxCharacterCount
                 )
             ) else item
         }

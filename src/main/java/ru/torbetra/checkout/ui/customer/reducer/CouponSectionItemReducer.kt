@@ -68,7 +68,7 @@ class CouponSectionItemReducer @Inject constructor(
     ): List<ListItem> {
         val modifiedItem = couponSectionItem.copy(
             state = CouponSectionItem.State.Failed(
-                message = couponMessageFormatter.formatErrorMessage(errorMessage)
+                errorMessage = couponMessageFormatter.formatErrorMessage(errorMessage)
             )
         )
         val itemIndex = listItems.indexOf(couponSectionItem).takeIf { it != -1 }
@@ -91,7 +91,7 @@ class CouponSectionItemReducer @Inject constructor(
         val coupon = AcceptedCoupon(
             coupon = Coupon(couponSectionItem.couponData),
             couponType = couponType,
-            offerDiscount = couponPrices.offerDiscount,
+            discount = couponPrices.offerDiscount,
             agreements = couponAgreements
         )
         // The message shows couponDiscount, while offerDiscount is kept inside the coupon itself.
@@ -102,15 +102,15 @@ class CouponSectionItemReducer @Inject constructor(
         // balance message. A remainder of 0.0 or below gives Fully.
         val newState = if (couponPrices.couponRemainder.amount > 0.0) {
             CouponSectionItem.State.Accepted.Partially(
-                coupon = coupon,
+                acceptedCoupon = coupon,
                 discountMessage = discountMessage,
                 balanceMessage = couponMessageFormatter.formatBalanceMessage(
-                    priceRemainder = couponPrices.couponRemainder
+                    remainder = couponPrices.couponRemainder
                 )
             )
         } else {
             CouponSectionItem.State.Accepted.Fully(
-                coupon = coupon,
+                acceptedCoupon = coupon,
                 discountMessage = discountMessage
             )
         }

@@ -38,7 +38,7 @@ class CustomerFooterStateReducer @Inject constructor(
         // updateAgreementsError.
         return footerState.copy(
             agreementsState = footerState.agreementsState.copy(
-                error = null,
+                agreementsError = null,
                 isAgreementsAccepted = isAccepted
             )
         )
@@ -50,7 +50,7 @@ class CustomerFooterStateReducer @Inject constructor(
         return footerState.copy(
             agreementsState = footerState.agreementsState
                 .copy(
-                    error = agreementsFormatter.formatError(
+                    agreementsError = agreementsFormatter.formatError(
                         footerState.agreementsState.isAgreementsAccepted
                     )
                 )
@@ -70,7 +70,7 @@ class CustomerFooterStateReducer @Inject constructor(
             agreementsState = footerState.agreementsState
                 .copy(
                     couponAgreements = couponAgreements,
-                    formattedAgreements = agreementsFormatter.format(
+                    agreementsText = agreementsFormatter.format(
                         footerState.agreementsState.cartAgreements + couponAgreements
                     )
                 )
@@ -83,7 +83,7 @@ class CustomerFooterStateReducer @Inject constructor(
             agreementsState = footerState.agreementsState
                 .copy(
                     couponAgreements = emptyList(),
-                    formattedAgreements = agreementsFormatter.format(
+                    agreementsText = agreementsFormatter.format(
                         agreements = footerState.agreementsState.cartAgreements
                     )
                 )
@@ -99,12 +99,8 @@ class CustomerFooterStateReducer @Inject constructor(
         return PriceState.Default(
             detailedPrice = priceState.detailedPrice,
             localPrice = priceState.localPrice,
-            localPriceText = priceFormatter.format(priceState.localPrice ?: priceState.detailedPrice.full),
-            fullPriceText = if (priceState.localPrice != null) {
-                priceFormatter.format(priceState.detailedPrice.full)
-            } else {
-                null
-            }
+            totalPriceString = priceFormatter.format(priceState.detailedPrice.full),
+            convertedPriceString = priceState.localPrice?.let { priceFormatter.format(it) }
         )
     }
 
@@ -116,15 +112,11 @@ class CustomerFooterStateReducer @Inject constructor(
         // detailedPrice and localPrice are carried over unchanged.
         return PriceState.WithDiscount(
             detailedPrice = priceState.detailedPrice,
-            offerDiscount = couponPrices.offerDiscount,
             localPrice = priceState.localPrice,
-            localPriceText = priceFormatter.format(priceState.localPrice ?: priceState.detailedPrice.full),
-            offerPriceText = priceFormatter.format(couponPrices.offerPriceWithDiscount),
-            fullPriceText = if (priceState.localPrice != null) {
-                priceFormatter.format(priceState.detailedPrice.full)
-            } else {
-                null
-            }
+            discountPrice = couponPrices.offerDiscount,
+            convertedPriceWithDiscountString = priceState.localPrice?.let { priceFormatter.format(it) },
+            totalPriceWithoutDiscountString = priceFormatter.format(priceState.detailedPrice.full),
+            totalPriceWithDiscountString = priceFormatter.format(couponPrices.offerPriceWithDiscount)
         )
     }
 }

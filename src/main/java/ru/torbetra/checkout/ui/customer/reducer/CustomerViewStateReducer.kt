@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.customer.reducer
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.checkout.core.domain.models.base.Agreement
@@ -122,7 +123,7 @@ class CustomerViewStateReducer @Inject constructor(
      */
     fun reduceAccommodationCheckInTimeSelected(
         viewState: CustomerViewState,
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         selectedCheckInTime: ZonedDateTime?
     ): CustomerViewState {
         return viewState.copy(
@@ -235,7 +236,7 @@ class CustomerViewStateReducer @Inject constructor(
         return viewState.copy(
             footerState = footerStateReducer.setPaymentStateInProgress(
                 footerState = footerState,
-                paymentMethod = paymentMethodType
+                paymentMethodType = paymentMethodType
             )
         )
     }
@@ -289,7 +290,7 @@ class CustomerViewStateReducer @Inject constructor(
     fun reduceCustomerDataItemValidation(
         viewState: CustomerViewState,
         customerDataItem: CustomerDataItem,
-        validationErrorFields: Map<CustomerValidationField, ValidationErrorType?>
+        validationErrorFields: Map<CustomerValidationField, ValidationErrorType>
     ): CustomerViewState {
         return viewState.copy(
             listItems = validationItemsReducer.reduceCustomerDataItemValidation(
@@ -303,7 +304,7 @@ class CustomerViewStateReducer @Inject constructor(
     fun reduceGuestDataItemValidation(
         viewState: CustomerViewState,
         guestDataItem: GuestDataItem,
-        validationErrorFields: Map<VoyagerValidationField, ValidationErrorType?>
+        validationErrorFields: Map<VoyagerValidationField, ValidationErrorType>
     ): CustomerViewState {
         return viewState.copy(
             listItems = validationItemsReducer.reduceGuestDataItemValidation(
@@ -320,12 +321,12 @@ class CustomerViewStateReducer @Inject constructor(
      */
     fun reduceVoyagerItemsValidation(
         viewState: CustomerViewState,
-        validationErrors: Map<VoyagerSlotUnit, Map<VoyagerValidationField, ValidationErrorType?>>
+        validationErrors: Map<VoyagerSlotUnit, Map<VoyagerValidationField, ValidationErrorType>>
     ): CustomerViewState {
         return viewState.copy(
             listItems = validationItemsReducer.reduceVoyagerItemsValidation(
                 listItems = viewState.listItems,
-                validationErrors = validationErrors
+                slotUnitToValidationErrorFields = validationErrors
             )
         )
     }

@@ -31,8 +31,8 @@ class VoyagerItemsReducer @Inject constructor() {
         // A newly set guest drops its old validation errors and is marked as an INSERTION.
         val newGuestDataItem = oldGuestDataItem.copy(
             guest = guest,
-            validationErrors = emptyMap(),
-            action = GuestDataItem.Action.INSERTION
+            fieldErrors = emptyMap(),
+            lastAction = GuestDataItem.Action.INSERTION
         )
         // indexOf replaces the first data item equal to oldGuestDataItem.
         val dataItems = guestsSectionItem.dataItems.indexOf(oldGuestDataItem).takeIf { index -> index != -1 }
@@ -61,8 +61,8 @@ class VoyagerItemsReducer @Inject constructor() {
                     lastName = newCustomerDataItem.customer.lastName,
                     firstName = newCustomerDataItem.customer.firstName
                 ),
-                validationErrors = emptyMap(),
-                action = GuestDataItem.Action.INSERTION
+                fieldErrors = emptyMap(),
+                lastAction = GuestDataItem.Action.INSERTION
             )
             val dataItems = guestsSectionItem.dataItems.indexOf(oldGuestDataItem).takeIf { index -> index != -1 }
                 ?.let { index -> guestsSectionItem.dataItems.toMutableList().apply { set(index, newGuestDataItem) } }

@@ -59,7 +59,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerDataItem, CosnItemCusto
     // No hint animation when the item was just inserted.
     inputField.isHintAnimationEnabled = item.lastAction != CustomerDataItem.Action.INSERTION
     // A field with no hint gets an empty hint.
-    inputField.setHint(item.fieldHints[field]?.resolve(context)?.toString().orEmpty())
+    inputField.hint = item.fieldHints[field]?.resolve(context)?.toString().orEmpty()
 
     val fieldInput = item.customer.fieldText()
     // Writes only when the item's value differs from what is on screen. On ShowHints, or on
@@ -140,7 +140,7 @@ private fun CosnItemCustomerCustomerDataBinding.collectInputFields() =
 private fun AdapterDelegateViewBindingViewHolder<CustomerDataItem, CosnItemCustomerCustomerDataBinding>.collectData() = with(item) {
     with(binding) {
         // Keeps the current hash; the last argument is always null.
-        Customer(customer.hash, inLastName.text, inFirstName.text, inPhone.text, inEmail.text, null)
+        Customer(customer.hash, inLastName.text, inFirstName.text, inPhone.text, inEmail.text)
     }
 }
 

@@ -162,7 +162,7 @@ internal class CustomerFooterView @JvmOverloads constructor(
         }
 
         binding.vAgreementsPopupHint.setText(
-            message = state.agreementsState.agreementsError,
+            text = state.agreementsState.agreementsError,
             isVisible = state.agreementsState.agreementsError != null
         )
     }

@@ -226,12 +226,12 @@ internal class InputField @JvmOverloads constructor(
     private fun getInputFilter(type: Type, input: Char) = when (type) {
         Type.TEXT -> true
         Type.NAME -> input.isLetter()
-                || input.isSpaceChar()
+                || Character.isSpaceChar(input)
                 || input == '-'
         Type.PHONE -> input.isDigit()
-                || input.isSpaceChar()
+                || Character.isSpaceChar(input)
                 || input == '+'
-        Type.EMAIL -> !input.isSpaceChar()
+        Type.EMAIL -> !Character.isSpaceChar(input)
     }
 
     /**

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AccommodationCommentItemValidationReducer @Inject constructor(
+class AccommodationCommentItemValidationReducer @Inject constructor(
   private val validationFieldErrorFormatter: ValidationFieldErrorFormatter,
 ) {
 

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerDataItemValidationReducer @Inject constructor(
+class CustomerDataItemValidationReducer @Inject constructor(
   private val validationFieldErrorReducer: ValidationFieldErrorReducer,
   private val validationFieldErrorFormatter: ValidationFieldErrorFormatter,
 ) {
@@ -38,7 +38,7 @@ internal class CustomerDataItemValidationReducer @Inject constructor(
     // Errors are first built for every field in the map, then filtered against the old item's
     // errors. Only the four fields listed below can survive.
     val updatedItem = item.copy(
-      action = CustomerDataItem.Action.VALIDATION,
+      lastAction = CustomerDataItem.Action.VALIDATION,
       fieldErrors = validationErrorFields.mapValues { (field, errorType) ->
         CustomerDataItem.FieldError(errorType, validationFieldErrorFormatter.format(field, errorType))
       }
@@ -49,16 +49,16 @@ internal class CustomerDataItemValidationReducer @Inject constructor(
   private fun reduceFieldErrors(oldItem: CustomerDataItem, newItem: CustomerDataItem): Map<CustomerValidationField, CustomerDataItem.FieldError> {
     return listOfNotNull(
       newItem.reduceFieldError(oldItem, CustomerValidationField.LAST_NAME) {
-        lastNameValue
+        lastName
       },
       newItem.reduceFieldError(oldItem, CustomerValidationField.FIRST_NAME) {
-        firstNameValue
+        firstName
       },
       newItem.reduceFieldError(oldItem, CustomerValidationField.PHONE) {
-        phoneValue
+        phone
       },
       newItem.reduceFieldError(oldItem, CustomerValidationField.EMAIL) {
-        emailValue
+        email
       }
     ).toMap()
   }

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class GuestDataItemValidationReducer @Inject constructor(
+class GuestDataItemValidationReducer @Inject constructor(
   private val validationFieldErrorReducer: ValidationFieldErrorReducer,
   private val validationFieldErrorFormatter: ValidationFieldErrorFormatter,
 ) {
@@ -54,7 +54,7 @@ internal class GuestDataItemValidationReducer @Inject constructor(
     validationErrorFields: Map<GuestValidationField, ValidationErrorType>
   ): GuestDataItem {
     val updatedItem = item.copy(
-      action = GuestDataItem.Action.VALIDATION,
+      lastAction = GuestDataItem.Action.VALIDATION,
       fieldErrors = validationErrorFields.mapValues { (field, errorType) ->
         GuestDataItem.FieldError(errorType, validationFieldErrorFormatter.format(field, errorType))
       }
@@ -68,10 +68,10 @@ internal class GuestDataItemValidationReducer @Inject constructor(
   private fun reduceFieldErrors(oldItem: GuestDataItem, newItem: GuestDataItem): Map<GuestValidationField, GuestDataItem.FieldError> {
     return listOfNotNull(
       newItem.reduceFieldError(oldItem, GuestValidationField.LAST_NAME) {
-        lastNameValue
+        lastName
       },
       newItem.reduceFieldError(oldItem, GuestValidationField.FIRST_NAME) {
-        firstNameValue
+        firstName
       }
     ).toMap()
   }

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Если поле заполнено не полностью, тогда поле может исчезнуть при уходе фокуса, а появится только при отправке формы
  * Если поле заполнено полностью, сразу при уходе фокуса поле валидится
  */
-internal class ValidationFieldErrorReducer @Inject constructor() {
+class ValidationFieldErrorReducer @Inject constructor() {
 
   /**
    * Keeps the old error if this field is unchanged but now passes. Takes the new error if the

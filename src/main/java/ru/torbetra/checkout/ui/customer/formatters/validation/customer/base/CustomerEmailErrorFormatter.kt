@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerEmailErrorFormatter @Inject constructor() {
+class CustomerEmailErrorFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): TextUiModel {
         // Only Empty has its own text. TooShort, TooLong and Invalid all map to the single

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerNameErrorFormatter @Inject constructor() {
+class CustomerNameErrorFormatter @Inject constructor() {
 
     /**
      * emptyNameErrorResId is used only for Empty, letting each caller name its own field.

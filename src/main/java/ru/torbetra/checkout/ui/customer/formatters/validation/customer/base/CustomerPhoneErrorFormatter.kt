@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerPhoneErrorFormatter @Inject constructor() {
+class CustomerPhoneErrorFormatter @Inject constructor() {
 
     fun format(errorType: ValidationErrorType): TextUiModel {
         // Both length errors pass their limit along with the resource, for example minLength 10

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Stateless, so one instance can serve any number of name fields on the screen.
  */
 @ScreenScope
-internal class VoyagerNameErrorFormatter @Inject constructor() {
+class VoyagerNameErrorFormatter @Inject constructor() {
 
     fun format(
         errorType: ValidationErrorType,
@@ -28,15 +28,15 @@ internal class VoyagerNameErrorFormatter @Inject constructor() {
             )
 
             is ValidationErrorType.TooLong -> TextUiModel.Composite(
-                arrayOf(
+                *arrayOf(
                     TextUiModel.Resource(R.string.cosn_customer_screen_field_error_name_too_long_start),
                     TextUiModel.Plural(
                         R.plurals.cosn_base_characters,
                         errorType.maxLength,
-                        arrayOf(errorType.maxLength),
+                        errorType.maxLength,
                     )
                 ),
-                TextUiModel.Plain(" "),
+                separator = TextUiModel.Plain(" "),
             )
 
             is ValidationErrorType.Invalid -> TextUiModel.Resource(
