@@ -91,10 +91,12 @@ internal class OrderDetailsBookingNumbersView @JvmOverloads constructor(
         context.getString(textResId, bookingNumber, carrierName)
             .let(::SpannableString)
             .let { spannableString ->
-                context.customTextInString(
+                customTextInString(
+                    context,
                     spannableString,
                     bookingNumber,
                     "Roboto-Regular",
+                    0,
                     Color.BLACK
                 )
             }
