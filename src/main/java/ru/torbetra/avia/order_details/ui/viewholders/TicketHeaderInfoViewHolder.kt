@@ -30,9 +30,9 @@ class TicketHeaderInfoViewHolder(
         val arrivalFlight = orderDetailedInfo.searchedTicket.arrivalFlight
 
         binding.tvCities.text = TutuStringUtils.getCitiesDestinations(
-            appContext = itemView.context,
-            firstCity = departureFlight.startPoint.city,
-            secondCity = departureFlight.endPoint.city,
+            itemView.context,
+            departureFlight.startPoint.city,
+            departureFlight.endPoint.city,
         )
         // With a return flight the dates show as a range from the outbound start to the return
         // start. A null return flight means one way, so only the departure date is shown.
