@@ -90,7 +90,7 @@ class AviaWizardActivity : AppCompatActivity(),
     val component: WizardComponent by lazy {
         DaggerWizardComponent.builder()
             .tutuCoreComponent(getTutuCoreComponent(this))
-            .aviaCoreComponent(getAviaCoreComponent(this))
+            .aviaCoreComponent(getAviaCoreComponent())
             .passengersDataModule(PassengersDataModule(AnalyticProduct.AVIA))
             .wizardModule(WizardModule(this, this))
             .gPayClientModuleWizardScope(GPayClientModuleWizardScope(this))
