@@ -70,6 +70,7 @@ public final class R {
         public static final int window_bg_bottom = 2131100959;
         public static final int window_bg_top = 2131100960;
         public static final int worst_rating = 2131100966;
+        public static final int new_curacao = 2131100608;
 
         private color() {
         }
@@ -224,6 +225,7 @@ public final class R {
         public static final int transfer_divider_backgroud = 2131232551;
         public static final int two_trains_icon = 2131232605;
         public static final int undecorated_header = 2131232627;
+        public static final int logo_tutu_95x25dp = 2131232304;
 
         private drawable() {
         }
@@ -872,6 +874,8 @@ public final class R {
         public static final int lfsp_global_phone = 2131366252;
         public static final int tv_subtitle_first = 2131367021;
         public static final int tv_subtitle_second = 2131367022;
+        public static final int iv_mir_payment_logo = 2131367791;
+        public static final int iv_gpay_payment_logo = 2131367792;
 
         private id() {
         }

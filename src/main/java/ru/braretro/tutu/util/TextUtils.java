@@ -339,7 +339,7 @@ public class TextUtils {
 
     public String getHumanPrice(Price price) {
         if (price != null) {
-            return getHumanPrice(price.getAmount().doubleValue(), price.getCurrency());
+            return getHumanPrice(price.getAmount(), price.getCurrency());
         }
         return "";
     }

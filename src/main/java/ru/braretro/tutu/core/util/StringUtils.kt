@@ -1,5 +1,7 @@
 package ru.braretro.tutu.core.util
 
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,4 +39,10 @@ object StringUtils {
         }
         return if (sign == null) formattedPrice else "$formattedPrice\u00A0$sign"
     }
+
+    /**
+     * The text of a server message that comes with HTML markup, as styled text.
+     */
+    @JvmStatic
+    fun fromHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }

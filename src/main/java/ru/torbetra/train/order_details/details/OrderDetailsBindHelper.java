@@ -305,12 +305,12 @@ public class OrderDetailsBindHelper {
         OrderOptionsPriceData options = priceData.getOptionsPrice();
         if (options != null) {
             Price money_back = options.getMoneyBack();
-            if (money_back != null && money_back.getAmount() != null && money_back.getAmount() > 0) {
+            if (money_back != null && money_back.getAmount() > 0) {
                 elements.append(context.getString(ru.torbetra.train.order_details.R.string.ocs_moneyback_price, textUtils.getHumanPrice(money_back))).append("\n");
             }
 
             Price insurance = options.getInsurance();
-            if (insurance != null && insurance.getAmount() != null && insurance.getAmount() > 0) {
+            if (insurance != null && insurance.getAmount() > 0) {
                 elements.append(context.getString(ru.torbetra.train.order_details.R.string.ocs_insurance_price, textUtils.getHumanPrice(insurance))).append("\n");
             }
         }
@@ -338,7 +338,6 @@ public class OrderDetailsBindHelper {
     public Price getFeePrice(OrderPassengerPriceData data) {
         if (data.getOptionsPrice() == null
                 || data.getOptionsPrice().getMoneyBack() == null
-                || data.getOptionsPrice().getMoneyBack().getAmount() == null
                 || data.getOptionsPrice().getMoneyBack().getAmount() <= 0) {
             return data.getFeePrice();
         }

@@ -163,6 +163,7 @@ class OrderDetailsFragment :
                 openRefundOrderScreen(viewState.isRefundOrderNeeded)
             } else if (viewState is OrderDetailsContract.ViewState.UiEffect.ShowOrderManagementDisabledMessage) {
                 showDialog(
+                    title = null,
                     message = getString(
                         R.string.ods_booking_system_error_message,
                         viewState.email,
@@ -196,10 +197,10 @@ class OrderDetailsFragment :
             upsaleInfo?.let {
                 setupView(
                     title = it.detailView.title,
-                    description = it.detailView.paragraphs,
+                    paragraphs = it.detailView.paragraphs,
                     isOrderCancelInProgress = isOrderCancelInProgress,
-                    onPayButtonClick = presenter::onPayByCardClicked,
-                    onClickCancelButton = {
+                    payByCard = presenter::onPayByCardClicked,
+                    cancelOrder = {
                         presenter.onCancelOrderClicked()
                         showCancelConfirmBookingDialog(
                             title = it.detailView.alerts?.cancelConfirm?.title ?: "",
@@ -420,10 +421,10 @@ class OrderDetailsFragment :
         showDialog(
             title = title.ifEmpty { getString(ru.torbetra.core.design_core.R.string.book_cancel_request_header) },
             message = description,
-            positiveBut = getString(ru.torbetra.core.design_core.R.string.book_cancel_request_yes_btn),
-            negativeBut = getString(ru.torbetra.core.design_core.R.string.book_cancel_request_no_btn),
-            positiveListener = presenter::onCancelOrderConfirmationClicked,
-            negativeListener = presenter::onCancelOrderStopClicked
+            positiveButtonText = getString(ru.torbetra.core.design_core.R.string.book_cancel_request_yes_btn),
+            negativeButtonText = getString(ru.torbetra.core.design_core.R.string.book_cancel_request_no_btn),
+            onAcceptListener = presenter::onCancelOrderConfirmationClicked,
+            onCancelListener = presenter::onCancelOrderStopClicked
         )
         presenter.onCancelOrderContinueShown()
     }
@@ -436,7 +437,7 @@ class OrderDetailsFragment :
         showDialog(
             title = title.ifEmpty { getString(ru.torbetra.core.design_core.R.string.book_cancel_error_header) },
             message = message.ifEmpty { getString(ru.torbetra.core.design_core.R.string.book_cancel_error_body) },
-            positiveBut = getString(ru.torbetra.core.design_core.R.string.dialog_btn_ok)
+            positiveButtonText = getString(ru.torbetra.core.design_core.R.string.dialog_btn_ok)
         )
     }
 

@@ -180,7 +180,7 @@ class TrainPriceInteractorImpl: TrainPriceInteractor {
             priceCalcRequest.isSuburban -> suburbanAgeDiscount
             // Поезд Стриж в Берлин
             arrivalCity != null && carrierList?.any { it == CarrierTypes.SWIFT } == true
-                && arrivalCity.toLowerCase() in berlin -> berlinAgeDiscount
+                && arrivalCity.lowercase() in berlin -> berlinAgeDiscount
             // Все остальные случаи
             else -> defaultAgeDiscount
         }
@@ -209,7 +209,7 @@ class TrainPriceInteractorImpl: TrainPriceInteractor {
             (countryCodeDeparture != null && countriesWithFourYearInfants.contains(countryCodeDeparture)) -> 4
             // Поезд Стриж в Берлин
             arrivalCity != null && carrierList?.any { it == CarrierTypes.SWIFT } == true &&
-                arrivalCity.toLowerCase() in berlin -> 4
+                arrivalCity.lowercase() in berlin -> 4
             // Все остальные случаи
             else -> 5
         }

@@ -81,7 +81,7 @@ class NewOrderParamsConverter(private val passengersConverter: PassengerConverte
             // the first match wins.
             servicePackageList
                 .map { carInfo -> carInfo.type.name to carInfo.shortName }
-                .filter { it.first == preselectedCarType.trim().toUpperCase() }
+                .filter { it.first == preselectedCarType.trim().uppercase() }
                 .map { it.second.trim().capitalize() }.firstOrNull()
         }
     }

@@ -69,7 +69,7 @@ public class RoutePresenter implements RouteContract.Presenter {
 
     @Override
     public void onFirstViewAttach() {
-        AnalyticsTrain.Companion.sendEvent(Event.TrainRouteScreen.Show.INSTANCE);
+        AnalyticsTrain.Companion.sendEvent(Event.TrainRouteScreen.Show);
     }
 
     @Override

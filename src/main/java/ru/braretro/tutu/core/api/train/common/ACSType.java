@@ -5,5 +5,6 @@ package ru.braretro.tutu.core.api.train.common;
  */
 public enum ACSType {
     E,
-    EU
+    EU,
+    E3
 }

@@ -33,22 +33,22 @@ interface InsuranceContract {
          * are selected.
          */
         fun bindPricesInfo(
-            insurancePrice: Price,
-            moneyBackPrice: Price,
-            actualPrice: Price,
-            oldPrice: Price,
-            compensationPrice: Price,
+            insurancePrice: Price?,
+            moneyBackPrice: Price?,
+            actualPrice: Price?,
+            oldPrice: Price?,
+            compensationPrice: Price?,
             isInsuranceIncluded: Boolean,
             isMoneyBackIncluded: Boolean
         )
 
-        fun bindStaticContent(data: OrderSaleOptionsData)
+        fun bindStaticContent(data: OrderSaleOptionsData?)
 
         fun paymentWithoutMir()
 
         fun initContinueButtonView(bookingResult: BookingResult, totalPriceText: String)
 
-        fun showTicketSummary(order: BookOrder, defaultPriceData: OrderPriceData)
+        fun showTicketSummary(order: BookOrder?, defaultPriceData: OrderPriceData?)
 
         fun showGooglePayIcon(visibility: Boolean)
     }

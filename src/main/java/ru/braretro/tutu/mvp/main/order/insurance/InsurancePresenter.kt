@@ -132,7 +132,7 @@ class InsurancePresenter(
         if (paidPriceData != null) {
             totalPrice = paidPriceData.merge { firstTicketPrice, secondTicketPrice ->
                 firstTicketPrice.merge(secondTicketPrice)
-            }.fullPrice
+            }.fullPrice!!
             if (appliedCertificate != null) {
                 // The certificate is applied once, to the total of both legs merged, not to each
                 // leg.

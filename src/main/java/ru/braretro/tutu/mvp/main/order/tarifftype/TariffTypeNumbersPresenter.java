@@ -86,7 +86,7 @@ public class TariffTypeNumbersPresenter implements TariffTypeNumbersContract.Pre
 
     @Override
     public void onFirstViewAttach() {
-        AnalyticsTrain.Companion.sendEvent(Event.PassengerCountScreen.Show.INSTANCE);
+        AnalyticsTrain.Companion.sendEvent(Event.PassengerCountScreen.Show);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class TariffTypeNumbersPresenter implements TariffTypeNumbersContract.Pre
 
     @Override
     public void onBackPressed() {
-        AnalyticsTrain.Companion.sendEvent(Event.PassengerCountScreen.Cancel.INSTANCE);
+        AnalyticsTrain.Companion.sendEvent(Event.PassengerCountScreen.Cancel);
         // Leaves without saving, so edits to the counts are discarded.
         router.exit();
     }

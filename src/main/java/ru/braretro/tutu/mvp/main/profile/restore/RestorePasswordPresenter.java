@@ -57,7 +57,7 @@ public class RestorePasswordPresenter implements RestorePasswordContract.Present
 
     @Override
     public void onFirstViewAttach() {
-        AnalyticsTrain.Companion.sendEvent(Event.ProfileScreen.RecoveryPassword.INSTANCE);
+        AnalyticsTrain.Companion.sendEvent(Event.ProfileScreen.RecoveryPassword);
     }
 
     @Override

@@ -49,8 +49,7 @@ fun bestSeatsCardAdapterDelegate(
                 bestSeatsCardClickListener(item, adapterPosition, BestSeatsAnalytics.TapZone.CARD)
             }
 
-            bindScheme(
-                itemView,
+            itemView.bindScheme(
                 item.schemeParams,
                 contCarScheme,
                 carSchemeLayout,

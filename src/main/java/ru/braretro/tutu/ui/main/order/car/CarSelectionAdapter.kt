@@ -140,9 +140,9 @@ class CarSelectionAdapter(
             is CarListItem.Passengers -> (holder as PassengersViewHolder).bind(item, onPassengersClicked)
             is CarListItem.BestSeats.Data -> {
                 (holder as BestSeatsDataViewHolder).bind(
-                    cards = item,
-                    onCardTapped = onBestSeatsCardClicked,
-                    onCardSelected = onBestSeatsCardSelected,
+                    item = item,
+                    bestSeatsCardClickListener = onBestSeatsCardClicked,
+                    bestSeatsCardSelectedListener = onBestSeatsCardSelected,
                     schemeConfig = schemeConfig
                 )
             }
@@ -361,14 +361,14 @@ class CarSelectionAdapter(
             // Version 3 schemes are drawn in the first storey only, preferring the common scheme params
             if (carData.schemeVersion == SCHEME_VERSION_3) {
                 carData.commonSchemeParams?.let {
-                    bindScheme(itemView, it, firstStoreyWrap, firstStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
+                    itemView.bindScheme(it, firstStoreyWrap, firstStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
                 } ?: run {
-                    bindScheme(itemView, carData.firstStoreySchemeParams, firstStoreyWrap, firstStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
+                    itemView.bindScheme(carData.firstStoreySchemeParams, firstStoreyWrap, firstStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
                 }
             } else {
                 // The other versions bind both storeys with their own params.
-                bindScheme(itemView, carData.firstStoreySchemeParams, firstStoreyWrap, firstStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
-                bindScheme(itemView, carData.secondStoreySchemeParams, secondStoreyWrap, secondStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
+                itemView.bindScheme(carData.firstStoreySchemeParams, firstStoreyWrap, firstStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
+                itemView.bindScheme(carData.secondStoreySchemeParams, secondStoreyWrap, secondStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
             }
         }
 

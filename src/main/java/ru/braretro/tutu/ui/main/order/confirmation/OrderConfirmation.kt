@@ -260,15 +260,15 @@ class OrderConfirmation : GridLayout {
             val carSchemeViewInterface: CarSchemeViewInterface = carSchemeView
 
             // The scheme reports its size in dp; the container needs pixels.
-            val width = bindHelper.dpToPx(carSchemeViewInterface.schemeWidth)
-            val height = bindHelper.dpToPx(carSchemeViewInterface.schemeHeight)
+            val width = bindHelper.dpToPx(carSchemeViewInterface.getSchemeWidth())
+            val height = bindHelper.dpToPx(carSchemeViewInterface.getSchemeHeight())
 
             // A HorizontalScrollView accepts only one child, so the previous scheme must be
             // removed before adding; a second bind would otherwise throw.
             hsvCarSchemeViewContainer.removeAllViews()
             hsvCarSchemeViewContainer.addView(carSchemeView, width, height)
 
-            val carNumber: String = bookOrder.carNumber
+            val carNumber: String = bookOrder.carNumber!!
             carSchemeViewInterface.setData(carNumber, bookingsSelected, bookingsSelected, null)
 
             carImageLoaderHelper.setImage(
@@ -282,7 +282,7 @@ class OrderConfirmation : GridLayout {
                 // Runs after layout so the container width is known. The seat's centre X minus
                 // half the width, plus the padding, puts the seat mid-view: centre 900, width 600,
                 // padding 16 gives 616. HorizontalScrollView clamps out-of-range values.
-                var scrollTo: Int = carSchemeViewInterface.firstLeftSelectedSeatCenterX
+                var scrollTo: Int = carSchemeViewInterface.getFirstLeftSelectedSeatCenterX()
                 scrollTo -= hsvCarSchemeViewContainer.width / 2
                 scrollTo += padding
                 hsvCarSchemeViewContainer.scrollTo(scrollTo, 0)

@@ -1,5 +1,6 @@
 package ru.braretro.tutu.ui.main.order.insurance
 
+import ru.braretro.tutu.ui.main.order.confirmation.toPaymentPurchaseType
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -185,6 +186,7 @@ class InsuranceFragment : FragmentWithPresenter(), InsuranceContract.View {
         bookingResult.bookOrderResult.second != null,
         totalPrice,
         bookingResult.appliedCertificate?.certificate,
+        bookingResult.purchaseType.toPaymentPurchaseType(),
         bookingResult.isGooglePayAvailable
     )
   }

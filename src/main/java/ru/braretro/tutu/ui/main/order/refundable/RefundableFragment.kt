@@ -62,9 +62,9 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
      */
     private val orderFooter: OrderFooterButtonViewHolder
         get() = OrderFooterButtonViewHolder(
-            root = view ?: throw IllegalStateException("RefundableFragment is null"),
-            buttonTitle = getString(R.string.new_order_next_button),
-            onButtonClick = { presenter.onNextButtonClick() },
+            rootView = view ?: throw IllegalStateException("RefundableFragment is null"),
+            buttonText = getString(R.string.new_order_next_button),
+            clickListener = { presenter.onNextButtonClick() },
         )
 
     /**
@@ -76,7 +76,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
             title = getString(R.string.non_refundable_screen_title),
             subtitle = getString(R.string.non_refundable_screen_subtitle),
             textUtils = textUtils,
-            isShowMoreInfoTitle = { isExpanded ->
+            listener = { isExpanded ->
                 Handler().apply {
                     // Posted so the heights are read after expanding or collapsing has been laid
                     // out.
@@ -113,7 +113,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
             .refundableModule(
                 RefundableModule(
                     view = this,
-                    searchRequest = {
+                    getUserWaySearchRequest = {
                         ((activity as? MainActivity)?.getUserWaySearchRequest())
                     }
                 )

@@ -428,13 +428,13 @@ class SmartbookFragment : FragmentWithPresenter(), SmartbookContract.View,
             val carSchemeView = when (schemeVersion) {
                 // Only scheme version "3" uses the new view. Every other value, including the
                 // empty string used for a null version, falls back to CarSchemeView.
-                SCHEME_VERSION_3 -> CarSchemeViewNew(requireContext(), carMetadata)
-                else -> CarSchemeView(requireContext(), carMetadata)
+                SCHEME_VERSION_3 -> CarSchemeViewNew(requireContext(), carMetadata, null)
+                else -> CarSchemeView(requireContext(), carMetadata, null)
             }
 
             // Init view params
-            val carSchemeWidth = bindHelper.dpToPx(carSchemeView.schemeWidth)
-            val carSchemeHeight = bindHelper.dpToPx(carSchemeView.schemeHeight)
+            val carSchemeWidth = bindHelper.dpToPx(carSchemeView.getSchemeWidth())
+            val carSchemeHeight = bindHelper.dpToPx(carSchemeView.getSchemeHeight())
 
             // Set view params
             carSchemeContainer.removeAllViews()

@@ -30,6 +30,7 @@ public class PackageItemData {
     private boolean isWholeCoupe;
     private boolean hasPlacementRestrictions;
     private String carrier;
+    private String carrierDetail;
 
     /**
      * The server's key of this service package; a booking names the chosen package by it.
@@ -92,6 +93,13 @@ public class PackageItemData {
     /**
      * True when seats of this package are sold by gender coupe.
      */
+    /**
+     * What the server says about the carrier of this package, shown when the user asks about it.
+     */
+    public String getCarrierDetail() {
+        return this.carrierDetail;
+    }
+
     public String getCarrier() {
         return this.carrier;
     }

@@ -5,4 +5,12 @@ package ru.braretro.tutu.core.api.train.order.cancel;
  * reads a body.
  */
 public class CancelOrderResponse {
+    private String orderHash;
+
+    /**
+     * The hash of the order the server cancelled.
+     */
+    public String getOrderHash() {
+        return orderHash;
+    }
 }

@@ -34,6 +34,7 @@ public class TrainItemData implements HumanNumber, MapToFilterRawData {
 	private String humanNumber;
 	private String name;
 	private String hash;
+	private long[] schedule;
 	private String tripDepartureStationCode;
 	private String tripArrivalStationCode;
 	private String trainDepartureStationCode;
@@ -77,6 +78,14 @@ public class TrainItemData implements HumanNumber, MapToFilterRawData {
 	@Override
 	public String getName() {
 		return name;
+	}
+
+	/**
+	 * The days the train runs, as bit masks over the days from the first day of the schedule: a set
+	 * bit for a day it runs.
+	 */
+	public long[] getSchedule() {
+		return schedule;
 	}
 
 	public String getHash() {

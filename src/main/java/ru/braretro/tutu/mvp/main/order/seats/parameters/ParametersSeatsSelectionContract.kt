@@ -20,7 +20,7 @@ interface ParametersSeatsSelectionContract {
     fun onInitAcceptButton(isTransfer : Boolean, isFinalStep: Boolean = false)
     fun showGenderSelectionError()
     fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState)
-    fun showBookingUpsaleView(availableText: String?)
+    fun showBookingUpsaleView(availableText: String)
     fun dismissBookingUpsaleBottomSheet()
     fun setLaundryOptionEnabled(enabled: Boolean)
     fun showLaundryData(message: String, included: Boolean)
@@ -42,7 +42,7 @@ interface ParametersSeatsSelectionContract {
      * Entries here may be null, unlike the other pickers' option lists.
      */
     fun showCarNumberPicker(
-      availableCarNumbers: List<String?>,
+      availableCarNumbers: List<String>,
       selectedCarNumber: String?
     )
     fun showLevels(visible: Boolean, level: UserChoiceLevel?)

@@ -198,7 +198,7 @@ class BestSeatsAnalytics @Inject constructor(
         params: Map<String, Any?>
     ) {
         Analytics.send(
-            eventName = "AutochooseCard.$event",
+            event = "AutochooseCard.$event",
             params = params,
         )
     }
@@ -212,9 +212,9 @@ class BestSeatsAnalytics @Inject constructor(
         type: EventType.Funnel.Type = EventType.Funnel.Type.COMMON,
     ) {
         FunnelTracker.sendEvent(
-            eventName = event,
-            eventParams = params,
-            directionType = type,
+            event = event,
+            params = params,
+            type = type,
         )
     }
 

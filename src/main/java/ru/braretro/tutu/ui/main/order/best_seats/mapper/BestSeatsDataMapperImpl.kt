@@ -43,7 +43,7 @@ class BestSeatsDataMapperImpl @Inject constructor(
     private fun mapItem(item: BestSeatsData, carData: CarData?): BestSeatsCardViewItem {
         return BestSeatsCardViewItem(
             title = getCardTitle(item),
-            priceLabel = getPriceFormatted(item),
+            price = getPriceFormatted(item),
             seatsInfo = getWagonType(item).let {
                 // Sedentary cars list plain seat numbers; other cars split them into bottom and
                 // top seats.
@@ -53,14 +53,14 @@ class BestSeatsDataMapperImpl @Inject constructor(
                     getSeatsInfo(item)
                 }
             },
-            businessLabels = getLabelsInfo(item),
-            buttonText = getPassengersCountFormatted(),
+            labelsInfo = getLabelsInfo(item),
+            passengersCount = getPassengersCountFormatted(),
             additionalInfo = getAdditionalInfo(item),
             carNumber = item.carNumber,
-            seatNumbers = item.seatNumbers,
+            seats = item.seatNumbers,
             carMetadata = getCarMetadata(item),
-            tagIds = item.tags.map { it.id },
-            category = item.carCategory,
+            tagIdList = item.tags.map { it.id },
+            carCategory = item.carCategory,
             serviceClass = carData?.serviceClass ?: "",
             trainNumber = carData?.trainNumber ?: "",
             schemeParams = carData?.firstStoreySchemeParams,
@@ -244,7 +244,7 @@ class BestSeatsDataMapperImpl @Inject constructor(
                 }
             }
         }
-        return totalPrice.amount.formatPrice(totalPrice.currency)
+        return formatPrice(totalPrice.amount, totalPrice.currency)
     }
 
     private fun getAdditionalInfo(item: BestSeatsData): String {

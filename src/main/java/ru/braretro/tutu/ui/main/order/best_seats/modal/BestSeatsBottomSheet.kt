@@ -100,8 +100,8 @@ class BestSeatsBottomSheet(
 
             // The scheme size is given in dp and is converted so the view is added at its full
             // pixel size.
-            val width = UiUtils.dpToPx(requireContext(), carView.schemeWidth)
-            val height = UiUtils.dpToPx(requireContext(), carView.schemeHeight)
+            val width = UiUtils.dpToPx(requireContext(), carView.getSchemeWidth())
+            val height = UiUtils.dpToPx(requireContext(), carView.getSchemeHeight())
 
             binding.scrollViewScheme.setVisible(true)
             // Clears any earlier scheme so only the new one is in the container.
@@ -124,7 +124,7 @@ class BestSeatsBottomSheet(
             binding.scrollViewScheme.post {
                 val padding =
                     resources.getDimensionPixelSize(R.dimen.default_padding)
-                val scrollX = carView.firstLeftSelectedSeatCenterX - binding.scrollViewScheme.width / 2 + padding
+                val scrollX = carView.getFirstLeftSelectedSeatCenterX() - binding.scrollViewScheme.width / 2 + padding
                 binding.scrollViewScheme.scrollTo(scrollX, 0)
             }
         }

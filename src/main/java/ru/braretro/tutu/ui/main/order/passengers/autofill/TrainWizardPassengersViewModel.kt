@@ -35,6 +35,6 @@ class TrainWizardPassengersViewModel constructor(
         /**
          * Builds this view model whatever modelClass is passed; the cast is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = TrainWizardPassengersViewModel(repository) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = TrainWizardPassengersViewModel(repository) as T
     }
 }

@@ -35,7 +35,7 @@ class PassengerDetailsFragment : BasePassengerDetailsFragment() {
                         setMainAction { onBackPressed() }
                         setMainActionVisibility(View.VISIBLE)
                     },
-                    { it.getChildAt(0) }
+                    { getChildAt(0) }
                 )
                 ?.let { return it }
 

@@ -2,6 +2,7 @@ package ru.braretro.tutu.ui.main.order.passengers.select
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import java.io.Serializable
@@ -40,8 +41,8 @@ abstract class SelectPassengerFragment : BasePassengersFragment() {
             .inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        super.onCreateView(inflater, container, savedInstanceState)?.withBackPressedListener(router::onBackPressedListener)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        super.onCreateView(inflater, container, savedInstanceState).withBackPressedListener(router::onBackPressedListener)
 
     override fun toPassengers(passengers: List<Passenger>) {
         router.toPassengers(passengers)

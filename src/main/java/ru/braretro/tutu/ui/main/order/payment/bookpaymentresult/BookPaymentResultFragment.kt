@@ -81,13 +81,13 @@ class BookPaymentResultFragment : Fragment(R.layout.wizard_train_fragment_book_p
             val orderHash = TransferPair(it.getString(ARGS_ORDER_HASH_PARAM) ?: "", null)
             val paymentId = it.getString(ARGS_PAYMENT_ID_PARAM) ?: ""
             viewModel.loadBookPaymentResultData(
-                orderHash = orderHash,
+                hash = orderHash,
                 paymentId = paymentId
             )
             // Retry reloads with the same hash and payment id that were read from the arguments.
             viewBinding.evBookPaymentNoInternet.setAction {
                 viewModel.loadBookPaymentResultData(
-                    orderHash = orderHash,
+                    hash = orderHash,
                     paymentId = paymentId
                 )
             }

@@ -19,7 +19,7 @@ private class ObserverAdapter<A>(
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*>) {
             if (other is FunctionAdapter) {
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.functionDelegate
             } else {
                 false
             }
@@ -28,12 +28,12 @@ private class ObserverAdapter<A>(
         }
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same delegate that equals compares.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

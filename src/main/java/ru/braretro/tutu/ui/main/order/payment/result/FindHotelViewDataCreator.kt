@@ -41,7 +41,7 @@ object FindHotelViewDataCreator {
             paymentDataPair.first.order.arrivalDatetime
         } else {
             paymentDataPair.second!!.order.arrivalDatetime
-        }.toJodaDateTime()
+        }!!.toJodaDateTime()
 
         // При прибытии ранним утром заселение считается с предыдущего дня
         val reservationDateTime = if (arrivalDateTime.hourOfDay > 6) {
@@ -55,14 +55,14 @@ object FindHotelViewDataCreator {
         val checkoutDateTime = reservationDateTime.plusDays(1)
 
         return HotelBannerViewData(
-            title = TextUiModel.Resource(
+            titleArrival = TextUiModel.Resource(
                 R.string.block_find_hotel_title_accusative,
                 arrayOf<String>(getArrivalName(paymentDataPair))
             ),
-            blockId = 1,
-            dateText = TextUiModel.Plain(dayMonthFormatter.print(reservationDateTime)),
-            checkin = yearMonthDayFormatter.print(reservationDateTime),
-            checkout = yearMonthDayFormatter.print(checkoutDateTime)
+            nightsCount = 1,
+            checkInDateFormatted = TextUiModel.Plain(dayMonthFormatter.print(reservationDateTime)),
+            checkInDate = yearMonthDayFormatter.print(reservationDateTime),
+            checkOutDate = yearMonthDayFormatter.print(checkoutDateTime)
         )
     }
 

@@ -40,7 +40,7 @@ class UnknownPaymentResultView @JvmOverloads constructor(
             .append(" ")
             .also {
                 val highlight =
-                    getColorCompat(context, R.color.tutu_curacao)
+                    context.getColorCompat(R.color.tutu_curacao)
 
                 // The span starts after the space, so the space stays uncoloured.
                 // INCLUSIVE_EXCLUSIVE extends the colour to text inserted at the start, not at the

@@ -284,18 +284,16 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             newOrderParams.isSecondTransfer -> {
                 toolbar.setTitle(
                     initAdditionTransferToolbar(
-                        fragment = this,
-                        headerRes = R.string.seat_selection_title,
-                        additionRes = R.string.addition_header_two
+                        baseTitle = R.string.seat_selection_title,
+                        addition = R.string.addition_header_two
                     )
                 )
             }
             newOrderParams.isTransfer -> {
                 toolbar.setTitle(
                     initAdditionTransferToolbar(
-                        fragment = this,
-                        headerRes = R.string.seat_selection_title,
-                        additionRes = R.string.addition_header_one
+                        baseTitle = R.string.seat_selection_title,
+                        addition = R.string.addition_header_one
                     )
                 )
             }
@@ -326,7 +324,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
         }
     }
 
-    override fun showLaundryData(message: String?, included: Boolean) {
+    override fun showLaundryData(message: String, included: Boolean) {
         linenMessageTV.text = message
         switchCompat.isChecked = included
     }
@@ -375,7 +373,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             getString(TrainModelR.string.pss_select_car_number),
             availableCarNumbers,
             selectedCarNumber,
-            object : SinglePicker.PickerStrategy<String> {
+            object : SinglePicker.PickerStrategy<String>() {
                 override fun onValueSelected(value: String) {
                     presenter.setCarNumber(value)
                 }
@@ -395,7 +393,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             getString(TrainModelR.string.pss_select_levels),
             availableLevels,
             selectedLevel,
-            object : SinglePicker.PickerStrategy<UserChoiceLevel> {
+            object : SinglePicker.PickerStrategy<UserChoiceLevel>() {
                 override fun onValueSelected(value: UserChoiceLevel) {
                     presenter.setLevel(value)
                 }
@@ -428,7 +426,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             getString(TrainModelR.string.pss_select_placement),
             availablePlacements,
             selectedPlacement,
-            object : SinglePicker.PickerStrategy<AccomodationPlacement> {
+            object : SinglePicker.PickerStrategy<AccomodationPlacement>() {
                 override fun onValueSelected(value: AccomodationPlacement) {
                     presenter.setPlacement(value)
                 }
@@ -454,7 +452,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             getString(TrainModelR.string.pss_select_gender),
             availableGenderOptions,
             selectedGenderOption,
-            object : SinglePicker.PickerStrategy<UserChoiceGenderType> {
+            object : SinglePicker.PickerStrategy<UserChoiceGenderType>() {
                 override fun onValueSelected(value: UserChoiceGenderType) {
                     presenter.setGender(value)
                 }
@@ -508,16 +506,16 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             footerButtonViewHolder = if (isFinalStep) {
                 OrderFooterButtonViewHolder(
                     rootView = requireView(),
-                    footerButtonText = getString(R.string.transfer_magic_screen_button),
-                    onClickListener =  View.OnClickListener {
+                    buttonText = getString(R.string.transfer_magic_screen_button),
+                    clickListener =  View.OnClickListener {
                         presenter.openCheckTransferScreen()
                     }
                 )
             } else {
                 OrderFooterButtonViewHolder(
                     rootView = requireView(),
-                    footerButtonText = getString(R.string.transfer_select_two_seats_button),
-                    onClickListener =  View.OnClickListener {
+                    buttonText = getString(R.string.transfer_select_two_seats_button),
+                    clickListener =  View.OnClickListener {
                         presenter.openSelectTwoTrain()
                     }
                 )
@@ -525,8 +523,8 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
         } else {
             footerButtonViewHolder = OrderFooterButtonViewHolder(
                 rootView = requireView(),
-                footerButtonText = getString(R.string.new_order_next_button),
-                onClickListener =  View.OnClickListener {
+                buttonText = getString(R.string.new_order_next_button),
+                clickListener =  View.OnClickListener {
                     presenter.onSetPassengerDataButtonClick()
                 }
             )

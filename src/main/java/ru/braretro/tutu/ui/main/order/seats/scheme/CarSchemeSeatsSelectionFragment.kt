@@ -1,5 +1,6 @@
 package ru.braretro.tutu.ui.main.order.seats.scheme
 
+import ru.braretro.tutu.mvp.PresenterWithRouter
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Handler
@@ -53,7 +54,9 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
     AlertDialogFragment.OnButtonsClickListener {
 
     @Inject
-    public override lateinit var presenter: CarSchemeSeatsSelectionContract.Presenter
+    lateinit var presenter: CarSchemeSeatsSelectionContract.Presenter
+
+    override fun getPresenter(): PresenterWithRouter = presenter as PresenterWithRouter
 
     @Inject
     lateinit var textUtils: TextUtils
@@ -91,7 +94,7 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
             .carSchemeSeatsSelectionModule(
                 CarSchemeSeatsSelectionModule(
                     view = this,
-                    userWaySearchData = { (activity as? MainActivity)?.getUserWaySearchRequest() }
+                    getUserWaySearchRequest = { (activity as? MainActivity)?.getUserWaySearchRequest() }
                 )
             )
             .build()
@@ -356,23 +359,23 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
             isTransfer && isFinalStep -> {
                 OrderFooterButtonViewHolder(
                     requireView(),
-                    buttonTextResId = getString(R.string.transfer_magic_check_route),
-                    buttonClickListener = { presenter.openCheckTransferScreen() },
+                    buttonText = getString(R.string.transfer_magic_check_route),
+                    clickListener = { presenter.openCheckTransferScreen() },
                 )
             }
 
             isTransfer ->
                 OrderFooterButtonViewHolder(
                     requireView(),
-                    buttonTextResId = getString(R.string.transfer_select_two_seats_button),
-                    buttonClickListener = { presenter.openSelectTwoTrain() },
+                    buttonText = getString(R.string.transfer_select_two_seats_button),
+                    clickListener = { presenter.openSelectTwoTrain() },
                 )
 
             else ->
                 OrderFooterButtonViewHolder(
                     requireView(),
-                    buttonTextResId = getString(R.string.new_order_next_button),
-                    buttonClickListener = { presenter.onSetPassengerDataButtonClick() },
+                    buttonText = getString(R.string.new_order_next_button),
+                    clickListener = { presenter.onSetPassengerDataButtonClick() },
                 )
         }
     }
@@ -425,11 +428,11 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
         expandListener: ((Boolean) -> Unit),
         specifyParametersListener: () -> Unit,
     ) : NewOrderParamsViewHolder(
-        topBinding = binding,
-        fragmentTitle = binding.root.context.getString(R.string.seat_selection_message),
-        dateText = null,
+        binding = binding,
+        title = binding.root.context.getString(R.string.seat_selection_message),
+        subtitle = null,
         textUtils = textUtils,
-        expandListener = expandListener,
+        listener = expandListener,
     ) {
         /**
          * A subtitle click goes to the presenter's specify-parameters handler.

@@ -5,13 +5,13 @@ import ru.braretro.tutu.core.api.train.details.car.CarInfo
 
 interface CarSchemeViewInterface {
 
-    val schemeWidth: Int
+    fun getSchemeWidth(): Int
 
-    val schemeHeight: Int
+    fun getSchemeHeight(): Int
 
-    val firstLeftSelectedSeatCenterX: Int
+    fun getFirstLeftSelectedSeatCenterX(): Int
 
-    val metadataCode: String
+    fun getMetadataCode(): String
 
     /**
      * Seats are passed as string identifiers; genderSeatList groups those identifiers under each
@@ -21,7 +21,7 @@ interface CarSchemeViewInterface {
         carNumber: String,
         availableSeats: List<String>,
         selectedSeats: List<String>,
-        genderSeatList: Map<UserChoiceGenderType, List<String>>
+        genderSeatList: Map<UserChoiceGenderType, List<String>>?
     )
 
     fun setRefundableInfo(

@@ -20,7 +20,7 @@ class CarSelectionUserWayAnalytics(
     fun sendScreenEvent(preselectedCarType: WagonType?, availableCarTypes: Set<WagonType>) = with(userway) {
         send(
             CarSelectionScreenUserWayEvent(
-                searchRequest = searchRequest(),
+                userWaySearchRequest = searchRequest(),
                 preselectedCarType = preselectedCarType?.let(::CarTypeUserWayEventParam),
                 availableCarTypes = CarTypesListUserWayEventParam(availableCarTypes)
             )
@@ -34,8 +34,8 @@ class CarSelectionUserWayAnalytics(
     fun sendCarTypeChangedEvent(filter: CarSelectionAnalytics.ChosenFilter, isChosen: Boolean, availableCarTypes: Set<WagonType>) = with(userway) {
         send(
             CarSelectionFilterChangedUserWayEvent(
-                isSelected = isChosen,
-                chosenFilter = filter,
+                isApplied = isChosen,
+                filter = filter,
                 availableCarTypes = CarTypesListUserWayEventParam(availableCarTypes)
             )
         )

@@ -34,6 +34,7 @@ class CarSelectionFilterChangedUserWayEvent(
         is CarSelectionAnalytics.ChosenFilter.SeatLevel -> when (level) {
             LevelType.BOTTOM -> "bottom"
             LevelType.TOP -> "top"
+            LevelType.ANY -> "any"
         }
     }
 }
