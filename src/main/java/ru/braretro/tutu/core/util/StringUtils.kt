@@ -1,6 +1,8 @@
 package ru.braretro.tutu.core.util
 
 import android.content.Context
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -82,6 +84,12 @@ object StringUtils {
      */
     @JvmStatic
     fun getLocale(context: Context): Locale = TutuLocaleService(TutuLocaleRepository(context)).locale
+
+    /**
+     * The text of a server message that comes with HTML markup, as styled text.
+     */
+    @JvmStatic
+    fun fromHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
     private const val DEFAULT_DATE_PATTERN = "dd.MM.yyyy"
 
