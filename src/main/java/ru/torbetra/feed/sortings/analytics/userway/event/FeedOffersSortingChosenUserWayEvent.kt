@@ -15,5 +15,5 @@ class FeedOffersSortingChosenUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "offers_sort_choice",
     eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(sorting.paramValuePair, product.paramValuePair)
+    paramsMap = mapOf(sorting.paramValuePair, product.paramValuePair)
 )

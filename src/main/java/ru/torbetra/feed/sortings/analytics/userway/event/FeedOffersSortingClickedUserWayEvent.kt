@@ -15,5 +15,5 @@ class FeedOffersSortingClickedUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "offers_sort_click",
     eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(product.paramValuePair, sorting.paramValuePair)
+    paramsMap = mapOf(product.paramValuePair, sorting.paramValuePair)
 )

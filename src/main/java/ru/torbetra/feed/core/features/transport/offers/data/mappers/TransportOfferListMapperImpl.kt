@@ -250,7 +250,7 @@ open class TransportOfferListMapperImpl<
 
     private fun createPoint(
         pointId: Int,
-        terminal: String?,
+        terminal: String,
         transport: TransportApiModel<ApiPoint, ApiVehicle, ApiVoyage, ApiSegmentConditions>,
         commonInfo: CommonTransportOffersInfoApiModel,
     ): DomainPoint {

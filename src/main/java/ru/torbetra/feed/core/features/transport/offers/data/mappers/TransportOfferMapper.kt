@@ -77,17 +77,17 @@ interface TransportOfferMapper<
         variantDtos: NonEmptyList<VariantDto<DomainFare, *>>,
         routes: Routes<DomainRoute>,
         requestDateTime: ZonedDateTime,
-    ): NonEmptyList<DomainVariant & Any>
+    ): NonEmptyList<DomainVariant & Any>?
 
     fun mapRoute(dto: RouteDto): DomainRoute
 
     /**
-     * The point id comes separately from the point model. terminal may be null.
+     * The point id comes separately from the point model.
      */
     fun mapPoint(
         pointId: Int,
         point: ApiPoint,
-        terminal: String?,
+        terminal: String,
         commonInfo: CommonTransportOffersInfoApiModel,
     ): DomainPoint
 
@@ -102,8 +102,8 @@ interface TransportOfferMapper<
 
     fun mapVehicle(
         vehicleId: String,
-        vehicle: ApiVehicle,
-    ): DomainVehicle
+        vehicle: ApiVehicle?,
+    ): DomainVehicle?
 
     /**
      * SegmentArrivalDateTime is bounded by ZonedDateTime, so the arrival keeps its zone.

@@ -84,8 +84,8 @@ class AviaOfferMapperImpl @Inject constructor(
     }
 
     override fun mapVariants(
-        variantDtos: NonEmptyList<VariantDto<Fare.Avia, Price.Present.Exact?>>,
-        routes: Routes<*>,
+        variantDtos: NonEmptyList<VariantDto<Fare.Avia, *>>,
+        routes: Routes<AviaRoute>,
         requestDateTime: ZonedDateTime
     ): NonEmptyList<AviaOfferVariant>? {
         // Returns null when aviaVariantMapper drops every variant, so callers must handle an offer
