@@ -176,8 +176,8 @@ open class TransportOfferListMapperImpl<
         return when (mappedRoutes.size) {
             1 -> Routes.OneWay(mappedRoutes.first())
             2 -> Routes.RoundTrip(
-                startRoute = mappedRoutes.first(),
-                endRoute = mappedRoutes.last(),
+                forwardRoute = mappedRoutes.first(),
+                returnRoute = mappedRoutes.last(),
             )
             else -> null
         }

@@ -50,7 +50,7 @@ class AviaRouteTimeFilterRange private constructor(
          * filter itself.
          */
         fun from(filter: AviaRouteTimeFilter): AviaRouteTimeFilterRange? {
-            if (!filter.isSupported()) return null
+            if (!filter.isSupported) return null
 
             return AviaRouteTimeFilterRange(
                 segmentType = filter.segmentType,

@@ -33,7 +33,7 @@ class AviaTransfersDurationFilterRange private constructor(
             filter: AviaTransferDurationFilter,
         ): AviaTransfersDurationFilterRange? {
             // Returns null when the filter is not supported.
-            if (!filter.isSupported()) return null
+            if (!filter.isSupported) return null
 
             return AviaTransfersDurationFilterRange(filter)
         }

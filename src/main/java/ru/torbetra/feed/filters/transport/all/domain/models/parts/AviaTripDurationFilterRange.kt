@@ -28,7 +28,7 @@ class AviaTripDurationFilterRange private constructor(
     companion object {
         fun from(filter: AviaTripDurationFilter): AviaTripDurationFilterRange? {
             // Returns null when the filter is not supported.
-            if (!filter.isSupported()) return null
+            if (!filter.isSupported) return null
 
             return AviaTripDurationFilterRange(filter)
         }

@@ -27,7 +27,7 @@ class BusPriceFilterRange(override val filter: BusPriceFilter) : AbsTransportFil
     companion object {
         // isSupported() can be null, and `== true` treats null like false, so an unsupported or
         // unknown filter gives null.
-        fun from(filter: BusPriceFilter) = if (filter.isSupported() == true) {
+        fun from(filter: BusPriceFilter) = if (filter.isSupported == true) {
             BusPriceFilterRange(filter)
         } else {
             null

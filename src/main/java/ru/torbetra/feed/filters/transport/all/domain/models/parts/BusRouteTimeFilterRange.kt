@@ -44,7 +44,7 @@ class BusRouteTimeFilterRange private constructor(
         /**
          * A null isSupported() counts as unsupported, so no range object is built.
          */
-        fun from(filter: BusRouteTimeFilter) = if (filter.isSupported() == true) {
+        fun from(filter: BusRouteTimeFilter) = if (filter.isSupported == true) {
             BusRouteTimeFilterRange(
                 segmentType = filter.segmentType,
                 routeDirection = filter.routeDirection,

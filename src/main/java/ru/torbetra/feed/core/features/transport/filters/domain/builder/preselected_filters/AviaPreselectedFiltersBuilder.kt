@@ -43,14 +43,14 @@ class AviaPreselectedFiltersBuilder @Inject constructor(
                 }
                 is PreselectedFilter.Avia.WithBaggage -> {
                     AviaBaggageFilter(
-                        value = AviaBaggage.Status.PRESENT,
-                        isApplied = true,
+                        selectedValue = AviaBaggage.Status.PRESENT,
+                        isSupported = true,
                     )
                 }
                 is PreselectedFilter.Avia.Refundable -> {
                     AviaRefundabilityFilter(
-                        value = OfferRefundabilityStatus.POSSIBLE,
-                        isApplied = true,
+                        selectedValue = OfferRefundabilityStatus.POSSIBLE,
+                        isSupported = true,
                     )
                 }
                 is PreselectedFilter.Avia.EveningDeparture -> {
@@ -61,10 +61,10 @@ class AviaPreselectedFiltersBuilder @Inject constructor(
                     )
                 }
                 is PreselectedFilter.Avia.PriceRange -> {
-                    AviaPriceFilter(preselectedFilter.valuesRange)
+                    AviaPriceFilter(preselectedFilter.getValuesRange())
                 }
                 is PreselectedFilter.Avia.Carrier -> {
-                    avia.carriers.addOrNull(id = preselectedFilter.value)
+                    avia.carriers.addOrNull(id = preselectedFilter.id)
                 }
             }
 

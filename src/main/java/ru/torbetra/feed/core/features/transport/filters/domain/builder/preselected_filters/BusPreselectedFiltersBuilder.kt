@@ -36,7 +36,7 @@ class BusPreselectedFiltersBuilder @Inject constructor() :
                     )
                 }
                 is PreselectedFilter.Bus.PriceRange -> {
-                    BusPriceFilter(preselectedFilter.valuesRange)
+                    BusPriceFilter(preselectedFilter.getValuesRange())
                 }
                 // transfer presets are ignored for bus
                 is PreselectedFilter.Bus.OneTransfer,

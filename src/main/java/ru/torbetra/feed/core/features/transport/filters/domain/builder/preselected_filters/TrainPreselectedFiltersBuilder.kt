@@ -59,7 +59,7 @@ class TrainPreselectedFiltersBuilder @Inject constructor() :
                     )
                 }
                 is PreselectedFilter.Train.PriceRange -> {
-                    TrainPriceFilter(preselectedFilter.valuesRange)
+                    TrainPriceFilter(preselectedFilter.getValuesRange())
                 }
                 is PreselectedFilter.Train.Rating -> {
                     TrainRatingFilter(preselectedFilter.value.buildRatingFilter())

@@ -63,7 +63,7 @@ class TrainSeatTypesFilter(
         if (!isApplied) return offer
         // Once the filter is applied, a non-direct offer is rejected before its seats are looked
         // at.
-        if (!offer.isDirect()) return null
+        if (!offer.isDirect) return null
 
         val sellableOffer = offer.asSellable() ?: return null
 

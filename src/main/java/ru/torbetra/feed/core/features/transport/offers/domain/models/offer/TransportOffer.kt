@@ -7,7 +7,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
 interface TransportOffer<Route : TransportRoute<*>, OfferVariant : TransportOfferVariant<*>> :
   TransportOfferProperties<Route, OfferVariant> {
 
-  fun isSellable(): Boolean
+  val isSellable: Boolean
 
   /**
    * The result is star-projected, so callers lose this offer's Route and variant type arguments.

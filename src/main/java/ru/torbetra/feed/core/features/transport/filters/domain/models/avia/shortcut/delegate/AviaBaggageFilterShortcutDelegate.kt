@@ -32,6 +32,6 @@ internal abstract class AviaBaggageFilterShortcutDelegate(
     }
 
     final override fun canBeApplied(filters: AviaFilters): Boolean {
-        return filters.baggage.isSupported()
+        return filters.baggage.isSupported
     }
 }

@@ -30,6 +30,6 @@ internal abstract class AviaRefundabilityFilterShortcutDelegate(
 
     final override fun canBeApplied(filters: AviaFilters): Boolean {
         // Checks only support, not whether this status is among the values on offer.
-        return filters.refundability.isSupported()
+        return filters.refundability.isSupported
     }
 }

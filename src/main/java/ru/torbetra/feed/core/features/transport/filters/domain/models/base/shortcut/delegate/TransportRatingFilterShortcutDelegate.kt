@@ -19,7 +19,7 @@ fun <FILTERS : TransportFilters<OFFER>, OFFER : TransportOffer<*, *>> transportR
 
         override fun apply(filters: FILTERS): FILTERS {
             // When ratings are not supported, apply returns filters exactly as passed.
-            return if (filters.ratings.isSupported()) {
+            return if (filters.ratings.isSupported) {
                 // A null range means no rating limit, so applying it clears the applied values
                 // rather than copying in a null range. clear itself skips the isSupported check.
                 if (valuesRange == null) clear(filters)
