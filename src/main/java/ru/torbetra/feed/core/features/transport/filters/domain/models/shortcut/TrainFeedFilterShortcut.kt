@@ -34,9 +34,9 @@ sealed interface TrainFeedFilterShortcut :
         >(
         routeDirection = RouteDirection.FORWARD,
         segmentType = SegmentType.DEPARTURE,
-        hours = hours.timeRange,
+        timeRange = hours.timeRange,
         targetBound = hours.targetBound,
-        shortcutFilterMatcher = { filter -> filter is DepartureTime && filter.hours == hours }
+        isSameTypeFun = { filter -> filter is DepartureTime && filter.hours == hours }
     ), TrainFeedFilterShortcut {
 
         // Each entry takes timeRange and targetBound from the shared TransportOfferRouteTimeHours

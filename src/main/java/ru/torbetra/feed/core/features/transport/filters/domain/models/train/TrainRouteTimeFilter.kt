@@ -47,10 +47,6 @@ class TrainRouteTimeFilter(
         fun forDepartureTime(
             timeRange: ClosedRange<LocalTime>,
             departureDate: LocalDate,
-        ) = forDepartureTime(
-            timeRange = timeRange,
-            departureDate = departureDate,
-            copyFct = ::TrainRouteTimeFilter,
-        )
+        ) = forDepartureTime(departureDate, timeRange, ::TrainRouteTimeFilter)
     }
 }
