@@ -169,7 +169,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentMainScreenBinding.bind(view)
-        activity?.setupBars(true, false, navigationBarColor = R.color.white)
+        activity?.setupBars(true, false, navigationColorRes = R.color.white)
         binding.ivSelectWallpaper.setOnClickListener {
             mainScreenViewModel.onWallpaperSelectorClick()
         }
@@ -202,7 +202,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
         // viewLifecycleOwner ends the observation together with the view.
         ViewModelProvider(this)[WallpaperResultModel::class.java].wallpaperResult.observe(
             viewLifecycleOwner,
-            mainScreenViewModel::onWallpaperSelected,
+            mainScreenViewModel::onWallpaperResult,
         )
 
         // The navigator is reattached on every view creation so that it uses the current activity.
@@ -323,9 +323,9 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
         TransitionManager.beginDelayedTransition(binding.contRoot, AutoTransition())
         binding.vBannerMainScreenTop.apply {
             bind(
-                bannerItem = item,
-                bannerActionHandler = userCommunicationViewModel::onBannerActionClick,
-                bannerDismissHandler = userCommunicationViewModel::onBannerCloseClick,
+                viewItem = item,
+                onActionClicked = userCommunicationViewModel::onBannerButtonClick,
+                onVisibilityChange = userCommunicationViewModel::onBannerVisibilityStateChanged,
             )
             // The banner is shown for every emitted item, and nothing here hides it again.
             isVisible = true
@@ -428,13 +428,13 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
         val solutionCoreComponent = coreComponent.appContext.getSolutionCoreComponent()
         val dependencies =
             SupportDependencies(
-                appRouting =
+                router =
                     PttSupportRouter(requireActivity(), findNavController(), findNavController()),
                 analytics = coreComponent.analytics,
-                appContext = coreComponent.appContext,
-                okHttpClient = solutionCoreComponent.okHttpClient,
+                context = coreComponent.appContext,
+                httpClient = solutionCoreComponent.okHttpClient,
                 installationTokenProxy = installationTokenProxy,
-                chatNotificationInteractor = object : ChatNotificationsInteractor {},
+                chatNotificationsInteractor = object : ChatNotificationsInteractor {},
                 authDataProvider = solutionCoreComponent.authDataProvider,
                 resourceManager = solutionCoreComponent.resourceManager,
                 serverTypeProvider = solutionCoreComponent.serverTypeProvider,
@@ -443,11 +443,11 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
             )
         val config =
             SupportConfig(
-                supportProductType = SupportProductType.EMP,
-                userEmailTutuIdOrEmpty = coreComponent.authService.getUserEmailTutuIdOrEmptySync(),
+                productType = SupportProductType.EMP,
+                userEmail = coreComponent.authService.getUserEmailTutuIdOrEmptySync(),
                 pushToken = CommonAppStoresServices.requireApi().pushTokenStorage.pushToken,
-                advertisingId = AdvertisingIdCacheImpl(coreComponent.appContext).get(),
-                isUserAuthorized = true,
+                sessionId = AdvertisingIdCacheImpl(coreComponent.appContext).get(),
+                isNewFeed = true,
                 chatTypeFeatureToggle =
                     ChatTypeFeatureToggle.from(coreComponent.configStorage.getConfig().chatType),
             )
@@ -457,7 +457,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
     private fun render(state: MainScreenViewState) {
         when (state) {
             is SetWallpaper -> {
-                val setupModel = state.setupModel
+                val setupModel = state.wallpaperResult
                 val wallpaperResources = setupModel.wallpaperResources
                 // The wallpaper stays hidden while the setup model is still the initial one.
                 val wallpaperIsVisible = !setupModel.isInitial
@@ -471,7 +471,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                             WallpaperViews(binding.ivWallpaper, binding.ivFakeWallpaper, binding.vFakeLayer),
                         layerViews =
                             LayerViews(binding.vLayerTopGradient, binding.vLayerBottomGradient, binding.vLayerBottomSolid),
-                        clickedTransportView = activity?.findViewById<View>(state.setupModel.transport.id),
+                        clickedTransportView = activity?.findViewById<View>(state.wallpaperResult.transport.id),
                     ),
                 )
             }
@@ -506,7 +506,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                     dependencies =
                         UserCommunicationDependencies(
                             dispatchersProvider = solutionCoreComponent.dispatchersProvider,
-                            okHttpClient = solutionCoreComponent.okHttpClient,
+                            httpClient = solutionCoreComponent.okHttpClient,
                         ),
                     config =
                         UserCommunicationConfig(isHotelsPromoEnabled = appComponent.configStorage.getConfig().isHotelsPromoEnabled),
@@ -586,7 +586,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
     private fun handleUiEffect(effect: MainScreenUiEffect) {
         when (effect) {
             is StartWallpaperSelector -> {
-                WallpaperDialogFragment.newInstance(effect.currentTransport)
+                WallpaperDialogFragment.newInstance(effect.currentWallpaper)
                     .show(childFragmentManager, null)
             }
 
@@ -603,17 +603,17 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
 
             is OpenLinkInExternalApp -> requireContext().unsafeOpenUrlInExternalApp(effect.url)
 
-            is StartHotelsWebView -> activity?.let { HotelsWebViewActivity.startHotelsWebViewActivity(it, args = effect.args) }
+            is StartHotelsWebView -> activity?.let { with(HotelsWebViewActivity) { it.startHotelsWebViewActivity(effect.params) } }
 
             is StartMessagesCenter -> navigateToMessagesCenter()
 
-            is StartFeedSolution -> activity?.let { FeedSolutionActivity.start(params = effect.url, activity = it) }
+            is StartFeedSolution -> activity?.let { FeedSolutionActivity.start(params = effect.params, activity = it) }
 
-            is ShowPopup -> showPopup(effect.popupActionConfig)
+            is ShowPopup -> showPopup(effect.popupActionData)
 
             is ShowPromoCode -> openPromoCodeScreen(false)
 
-            is OpenUrl -> requireContext().openUrl(effect.link)
+            is OpenUrl -> requireContext().openUrl(effect.url)
 
             is MainScreenUiEffect.OpenDownloadLink ->
                 startActivity(
@@ -622,9 +622,8 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                         data =
                             WebDataParcelable(
                                 R.string.ticket_loading,
-                                effect.link.toUri(),
+                                effect.url.toUri(),
                                 emptyList(),
-                                webViewNeedAuthToken = false,
                             ),
                     )
                 )
@@ -636,7 +635,6 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                     orderHash = effect.orderHash,
                     orderNumber = effect.orderNumber,
                     transport = effect.transport,
-                    isBirthdayTicket = false,
                 )
         }
     }
@@ -650,6 +648,6 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
             message = "BduiModalFragment is deprecated",
             replaceWith = ReplaceWith("BduiSolutionFragment"),
         )
-        private val mainScreenBduiConfig = BduiSolutionConfig(areaName = AreaName("main"))
+        private val mainScreenBduiConfig = BduiSolutionConfig(areaName = "main")
     }
 }

@@ -62,12 +62,12 @@ class PttSupportFragment : SupportFragment() {
         val supportConfig =
             SupportConfig(
                 productType = SupportProductType.EMP,
-                currentUserEmailTutuIdOrEmpty = centralAuthService.userEmailTutuIdOrEmptySync,
+                userEmail = centralAuthService.userEmailTutuIdOrEmptySync,
                 pushToken = api.pushTokenStorage.pushToken,
-                advertisingId = AdvertisingIdCacheImpl(tutuCoreComponent.appContext).get(),
-                notTaxiDebugAppIdCheck = true,
-                chatType = ChatTypeFeatureToggle.from(tutuCoreComponent.configStorage.getConfig().chatType),
-                doNotOpenHelloScreen = arguments?.getBoolean(ARG_NEED_TO_OPEN_CHAT_SCREEN) ?: false
+                sessionId = AdvertisingIdCacheImpl(tutuCoreComponent.appContext).get(),
+                isNewFeed = true,
+                chatTypeFeatureToggle = ChatTypeFeatureToggle.from(tutuCoreComponent.configStorage.getConfig().chatType),
+                needToOpenChatScreen = arguments?.getBoolean(ARG_NEED_TO_OPEN_CHAT_SCREEN) ?: false
             )
 
         // The router gets both the flow's controller and this fragment's own controller, so it can
