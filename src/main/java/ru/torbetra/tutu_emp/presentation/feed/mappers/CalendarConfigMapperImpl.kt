@@ -31,33 +31,33 @@ class CalendarConfigMapperImpl @Inject constructor(
     ): CalendarConfig {
         val fromDate = searchParams.date.toTravelDate()
         val fromDay = dayMapper.map(fromDate)
-        // Read once so that currentDay and the date range built in createFeature use the same
+        // Read once so that currentDate and the date range built in createFeature use the same
         // instant.
         val currentDate = Calendar.getInstance()
         return CalendarConfig(
-            screenType = createProduct(feedType),
-            fromDay = fromDay,
-            toDay = searchParams.returnDate?.toTravelDate()?.let(dayMapper::map),
-            currentDay = currentDate,
+            product = createProduct(feedType),
+            fromDate = fromDay,
+            toDate = searchParams.returnDate?.toTravelDate()?.let(dayMapper::map),
+            currentDate = currentDate,
             direction = direction,
-            feature = createFeature(feedType, fromDay, direction, currentDate),
+            availableFeature = createFeature(feedType, fromDay, direction, currentDate),
             filters = filters,
             searchDatePrice = searchDatePrice,
-            passengers = searchParams.passengersCount,
-            fromLocation = searchParams.to.asUniversal().let {
+            passengersCount = searchParams.passengersCount,
+            toLocation = searchParams.to.asUniversal().let {
                 Location(
-                    cityName = it.cityName,
-                    trainId = it.trainId,
-                    aviaId = it.aviaId,
-                    preferencesCityName = it.commonGeoId?.value ?: "",
+                    name = it.cityName,
+                    trainStationNumber = it.trainId,
+                    aviaCityId = it.aviaId,
+                    geoId = it.commonGeoId?.value ?: "",
                 )
             },
-            selectedFrom = searchParams.from?.asUniversal()?.let {
+            fromLocation = searchParams.from?.asUniversal()?.let {
                 Location(
-                    cityName = it.cityName,
-                    trainId = it.trainId,
-                    aviaId = it.aviaId,
-                    preferencesCityName = it.commonGeoId?.value ?: "",
+                    name = it.cityName,
+                    trainStationNumber = it.trainId,
+                    aviaCityId = it.aviaId,
+                    geoId = it.commonGeoId?.value ?: "",
                 )
             },
             clientType = CalendarClientType.FEED,
@@ -73,18 +73,18 @@ class CalendarConfigMapperImpl @Inject constructor(
         val fromDay = dayMapper.map(fromDate)
         val currentDate = Calendar.getInstance()
         return CalendarConfig(
-            screenType = CalendarConfig.Product.HOTELS,
-            fromDay = fromDay,
-            toDay = searchOptions.checkOutDate.toTravelDate().let(dayMapper::map),
-            currentDay = currentDate,
+            product = CalendarConfig.Product.HOTELS,
+            fromDate = fromDay,
+            toDate = searchOptions.checkOutDate.toTravelDate().let(dayMapper::map),
+            currentDate = currentDate,
             direction = direction,
-            feature = createFeature(FeedType.HOTELS, fromDay, direction, currentDate),
+            availableFeature = createFeature(FeedType.HOTELS, fromDay, direction, currentDate),
             filters = emptySet(),
             searchDatePrice = null,
-            passengers = nonEmptyPassengerTypeSet.associateWith { 0 },
+            passengersCount = nonEmptyPassengerTypeSet.associateWith { 0 },
             clientType = CalendarClientType.FEED,
-            fromLocation = CalendarConfig.Location("", "", "", ""),
-            selectedFrom = null,
+            toLocation = CalendarConfig.Location("", "", "", ""),
+            fromLocation = null,
         )
     }
 
@@ -120,7 +120,7 @@ class CalendarConfigMapperImpl @Inject constructor(
             }
             Feature.AvailableDatesRange(fromDay, toDay)
         } else {
-            // Clones keep currentDate, also passed as currentDay, unchanged.
+            // Clones keep currentDate, also passed as the config's currentDate, unchanged.
             val fromDay = currentDate.clone() as Calendar
             fromDay.add(Calendar.DATE, -1) // range starts the day before today
             val toDay = currentDate.clone() as Calendar
