@@ -54,11 +54,11 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
         initialProduct: TransType,
     ): FeedSearchParams? {
         if (feedDeepLink == null) return null
-        val date: LocalDate = Instant.ofEpochMilli(toJavaUtilDate(feedDeepLink.date).time)
+        val date: LocalDate = Instant.ofEpochMilli(feedDeepLink.date.toJavaUtilDate().time)
             .atZone(ZoneId.systemDefault())
             .toLocalDate()
         val returnDate: LocalDate? = feedDeepLink.returnDate?.let { dateType ->
-            Instant.ofEpochMilli(toJavaUtilDate(dateType).time).atZone(ZoneId.systemDefault())
+            Instant.ofEpochMilli(dateType.toJavaUtilDate().time).atZone(ZoneId.systemDefault())
                 .toLocalDate()
         }
         val travelClass = when (feedDeepLink.serviceClass) {
@@ -100,21 +100,21 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
             analyticsParams,
             from = feedDeepLink.from?.let {
                 emptyUniversalGeoPoint.copy(
-                    avia = it.id.avia,
-                    bus = it.id.bus,
-                    train = it.id.train,
-                    hotels = it.id.hotels ?: "",
-                    geoNameForMap = it.geoName,
-                    geoPointId = it.id.hotels?.let { hotels -> GeoPointId.createOrNull(hotels) }
+                    aviaId = it.id.avia,
+                    busId = it.id.bus,
+                    trainId = it.id.train,
+                    hotelsId = it.id.hotels ?: "",
+                    cityName = it.geoName,
+                    commonGeoId = it.id.hotels?.let { hotels -> GeoPointId.createOrNull(hotels) }
                 )
             },
             to = emptyUniversalGeoPoint.copy(
-                avia = feedDeepLink.to.id.avia,
-                bus = feedDeepLink.to.id.bus,
-                train = feedDeepLink.to.id.train,
-                hotels = feedDeepLink.to.id.hotels ?: "",
-                geoNameForMap = feedDeepLink.to.geoName,
-                geoPointId = feedDeepLink.to.id.hotels?.let { hotels -> GeoPointId.createOrNull(hotels) }
+                aviaId = feedDeepLink.to.id.avia,
+                busId = feedDeepLink.to.id.bus,
+                trainId = feedDeepLink.to.id.train,
+                hotelsId = feedDeepLink.to.id.hotels ?: "",
+                cityName = feedDeepLink.to.geoName,
+                commonGeoId = feedDeepLink.to.id.hotels?.let { hotels -> GeoPointId.createOrNull(hotels) }
             ),
             departureDate = date,
             returnDate = returnDate,
@@ -147,8 +147,8 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
         )
         return createSearchParams(
             analyticsParams,
-            from = emptyUniversalGeoPoint.copy(train = fromId, geoNameForMap = fromName),
-            to = emptyUniversalGeoPoint.copy(train = toId, geoNameForMap = toName),
+            from = emptyUniversalGeoPoint.copy(trainId = fromId, cityName = fromName),
+            to = emptyUniversalGeoPoint.copy(trainId = toId, cityName = toName),
             departureDate = fromDate,
             feedTypeParams = FeedTypeParams.Single(Product.Transport.Train),
             travelClass = TravelClass.ECONOMY,
@@ -181,8 +181,8 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
         )
         return createSearchParams(
             analyticsParams,
-            from = emptyUniversalGeoPoint.copy(avia = departureCityId.toString()),
-            to = emptyUniversalGeoPoint.copy(avia = arrivalCityId.toString()),
+            from = emptyUniversalGeoPoint.copy(aviaId = departureCityId.toString()),
+            to = emptyUniversalGeoPoint.copy(aviaId = arrivalCityId.toString()),
             departureDate = date,
             returnDate = returnDate,
             feedTypeParams = FeedTypeParams.Single(Product.Transport.Avia),
@@ -226,8 +226,8 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
         )
         return createSearchParams(
             analyticsParams,
-            from = emptyUniversalGeoPoint.copy(bus = fromId, geoNameForMap = fromName),
-            to = emptyUniversalGeoPoint.copy(bus = toId, geoNameForMap = toName),
+            from = emptyUniversalGeoPoint.copy(busId = fromId, cityName = fromName),
+            to = emptyUniversalGeoPoint.copy(busId = toId, cityName = toName),
             departureDate = date,
             feedTypeParams = FeedTypeParams.Single(Product.Transport.Bus),
             travelClass = TravelClass.ECONOMY,
@@ -250,7 +250,7 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
         return FeedSearchParams(
             from = from,
             to = to,
-            departureDate = departureDate,
+            date = departureDate,
             returnDate = returnDate,
             travelClass = travelClass,
             sourceType = FeedSourceType.PTT,
