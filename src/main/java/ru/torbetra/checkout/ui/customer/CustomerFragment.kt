@@ -60,25 +60,25 @@ internal class CustomerFragment(
         DiffDelegationAdapter(
             arrayOf(
                 accommodationItemDelegate(
-                    onChangeClicked = viewModel::onChangeClicked,
+                    onExpandCollapse = viewModel::onAccommodationExpandCollapseClicked,
                     onCancellationInfoClicked = viewModel::onAccommodationCancellationInfoClicked,
-                    onPaymentOnTheSpotInfoClicked = viewModel::onAccommodationPaymentInfoOnSpotClicked,
-                    onRateShowMoreClicked = viewModel::onAccommodationLabelClicked
+                    onPaymentInfoOnSpotClicked = viewModel::onAccommodationPaymentInfoOnSpotClicked,
+                    onLabelClicked = viewModel::onAccommodationLabelClicked
                 ),
                 customerDataItemDelegate(
-                    onPhotoClicked = viewModel::onCustomerPhotoClicked,
-                    onChangeCustomerClicked = viewModel::onChangeCustomerClicked,
-                    onInputFieldClicked = viewModel::onCustomerFieldClicked,
-                    onInputFieldErrorShown = viewModel::onCustomerFieldErrorShown,
-                    onInputFieldCleared = viewModel::onCustomerFieldCleared
+                    onCustomerDataChanged = viewModel::onCustomerDataChanged,
+                    onCustomerDataSendToHotelChanged = viewModel::onCustomerDataSendToHotelChanged,
+                    onCustomerFieldClicked = viewModel::onCustomerFieldClicked,
+                    onCustomerFieldErrorShown = viewModel::onCustomerFieldErrorShown,
+                    onCustomerFieldCleared = viewModel::onCustomerFieldCleared
                 ),
                 guestsSectionItemDelegate(
-                    onChangeGuestsClicked = viewModel::onChangeGuestsClicked,
-                    onChangeAdultClicked = viewModel::onChangeAdultClicked,
-                    onChangeBabyClicked = viewModel::onChangeBabyClicked,
-                    onInputFieldClicked = viewModel::onGuestFieldClicked,
-                    onInputFieldErrorShown = viewModel::onGuestFieldErrorShown,
-                    onInputFieldCleared = viewModel::onGuestFieldCleared
+                    onExpandCollapse = viewModel::onGuestsExpandCollapseClicked,
+                    onSelectGuestFromList = viewModel::onSelectGuestFromListClicked,
+                    onGuestDataChanged = viewModel::onGuestDataChanged,
+                    onGuestFieldClicked = viewModel::onGuestFieldClicked,
+                    onGuestFieldErrorShown = viewModel::onGuestFieldErrorShown,
+                    onGuestFieldCleared = viewModel::onGuestFieldCleared
                 ),
                 accommodationCheckInTimeItemDelegate(
                     onCheckInTimeClicked = viewModel::onCheckInTimeClicked,
@@ -122,7 +122,7 @@ internal class CustomerFragment(
             toolbar.setup(
                 title = R.string.cosn_customer_screen_title,
                 navIcon = RD.drawable.design_ic_arrows_back,
-                navClickAction = viewModel::onToolbarBackClicked,
+                navClickAction = viewModel::onBackPressed,
             )
             rvCustomer.adapter = adapter
         }
@@ -138,13 +138,13 @@ internal class CustomerFragment(
             // A null footerState hides the footer. It is bound only when there is a model to show.
             if (state.footerState != null) {
                 vFooterPayment.bind(
-                    model = state.footerState,
-                    onPayByGooglePayClicked = viewModel::onPayByGooglePayClicked,
-                    onPayByCardClicked = viewModel::onPayByCardClicked,
+                    state = state.footerState,
+                    onPayByGooglePay = viewModel::onPayByGooglePayClicked,
+                    onPayByCard = viewModel::onPayByCardClicked,
                     onPriceClicked = viewModel::onPriceClicked,
                     onAgreementsAccepted = viewModel::onAgreementsAccepted,
-                    onSpecialPaymentRulesClicked = viewModel::onAgreementUrlClicked,
-                    onAgreementRulesClicked = viewModel::onPersonalDataPolicyClicked,
+                    onAgreementUrlClicked = viewModel::onAgreementUrlClicked,
+                    onPersonalDataPolicyClicked = viewModel::onPersonalDataPolicyClicked,
                 )
                 vFooterPayment.animateVisibilityFromBottom(true)
             } else {

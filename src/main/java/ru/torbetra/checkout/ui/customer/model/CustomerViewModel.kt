@@ -321,7 +321,7 @@ class CustomerViewModel @Inject constructor(
                 // map guests to voyagers
                 val voyagers = voyagerItemsMapper.map(guestsSectionItem = item)
                 validateVoyagersBeforeUpdating(
-                    voyagers = voyagers,
+                    voyagers = voyagers.value,
                     onSuccess = {
                         proceedVoyagersUpdating(
                             voyagers = it,
@@ -711,7 +711,7 @@ class CustomerViewModel @Inject constructor(
 
         // validate voyagers
         validateVoyagersBeforeUpdating(
-            voyagers = voyagers,
+            voyagers = voyagers.value,
             onSuccess = onNextStep,
         )
     }
@@ -753,7 +753,7 @@ class CustomerViewModel @Inject constructor(
         onNextStep: suspend () -> Unit,
     ) {
         Timber.d("CustomerViewModel - proceedVoyagersUpdating")
-        interactor.updateVoyagers(validatedVoyagers = voyagers).apply {
+        interactor.updateVoyagers(validatedVoyagers = voyagers.value).apply {
             when (this) {
                 is Either.Left -> onNextStep()
                 is Either.Right -> {
@@ -817,7 +817,7 @@ class CustomerViewModel @Inject constructor(
 
     private suspend fun proceedAccommodationCustomerInfoUpdating(onNextStep: suspend () -> Unit) {
         Timber.d("CustomerViewModel - proceedAccommodationCustomerInfoUpdating")
-        val hotelMetaInfoData = metaInfoDataMapper.mapToHotelMetaInfoData(viewState = viewState)
+        val metaInfoData = metaInfoDataMapper.mapToHotelMetaInfoData(viewState = viewState)
         // A null result means there is no hotel meta info to send, so the update call is skipped.
         if (metaInfoData == null) {
             onNextStep()
