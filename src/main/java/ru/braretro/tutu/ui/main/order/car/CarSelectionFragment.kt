@@ -233,15 +233,15 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
             }
             is CarSelectionViewState.ShowBestSeatsConfirm -> {
                 BestSeatsBottomSheet(
-                    bestSeatsCardViewItem = state.bestSeatsCardViewItem,
-                    cardPosition = state.selectedCardPosition,
-                    onConfirmClick = {
+                    data = state.bestSeatsCardViewItem,
+                    selectedCardPosition = state.selectedCardPosition,
+                    onProceed = {
                         presenter.onSelectBestSeatsOffer(
                             carNumber = state.bestSeatsCardViewItem.carNumber,
                             seats = state.bestSeatsCardViewItem.seats
                         )
                     },
-                    bestSeatsAnalytics = bestSeatsAnalytics
+                    analytics = bestSeatsAnalytics
                 ).show(childFragmentManager, "")
             }
             is CarSelectionViewState.ShowBookingUpsaleView -> {
@@ -345,7 +345,7 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
                 .setPositiveButton(getString(R.string.whole_coupe_alert_one_adult_add_passenger)) { _, _ ->
                     presenter.onOpenPassengersCount()
                 }.setNegativeButton(getString(R.string.whole_coupe_alert_one_adult_resume)) { _, _ ->
-                    presenter.onCardClicked(carData, fromAlert = true)
+                    presenter.onCardClicked(carData, isWholeCoupeConfirmed = true)
                 }.show()
         } else {
             AlertDialog.Builder(requireContext()).setCancelable(true)
@@ -422,7 +422,7 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
         binding.llCarTypeFilters.children.map { it as FilterTagButton }.forEach {
             // Each tag's activated state is read back from the maps by its text, so every tag text
             // must match a key.
-            it.isActivated = getFilterTagState(it.text, typeFilterState, levelFilterState)
+            it.isActivated = getFilterTagState(it.getText(), typeFilterState, levelFilterState)
         }
     }
 
@@ -460,7 +460,7 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
             FilterTagButton(context).apply {
                 // The 8dp left padding is converted to pixels, e.g. 16px at density 2.
                 setPadding(UiUtils.convertDpToPx(context, 8f).roundToInt(), 0, 0, 0)
-                text = filterText
+                setText(filterText)
                 contentDescription = filterText
                 isActivated = filterState
                 setOnClickListener {

@@ -624,7 +624,7 @@ class CarSchemeSeatsSelectionFragment : FragmentWithPresenter(), CarSchemeSeatsS
                 (holder as CarInfoViewHolder).bind(
                     carsData!![position],
                     getCarMetadataByCode(carMetadata, carsData!![position].carMetadataCode)!!,
-                    if (carsData!![position].number == selectedCarNumber) selectedSeats else emptyList(),
+                    if (carsData!![position].number == selectedCarNumber) selectedSeats!! else emptyList(),
                     if (carsData!![position].number == selectedCarNumber) updatedGenderSeatList else null,
                     position == carsData!!.size - 1,
                     isNonRefundableHighlighting,

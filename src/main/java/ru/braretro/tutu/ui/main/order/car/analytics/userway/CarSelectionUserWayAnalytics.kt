@@ -20,7 +20,7 @@ class CarSelectionUserWayAnalytics(
     fun sendScreenEvent(preselectedCarType: WagonType?, availableCarTypes: Set<WagonType>) = with(userway) {
         send(
             CarSelectionScreenUserWayEvent(
-                userWaySearchRequest = searchRequest(),
+                userWaySearchRequest = searchRequest() ?: UserWaySearchRequest(),
                 preselectedCarType = preselectedCarType?.let(::CarTypeUserWayEventParam),
                 availableCarTypes = CarTypesListUserWayEventParam(availableCarTypes)
             )
