@@ -55,7 +55,7 @@ class DomainModule {
                 trainService = trainService,
                 coronaApi = coronaApi,
                 rxSchedulers = rxSchedulers,
-                hasStationUseCase = hasStation
+                hasStation = hasStation
         )
 
     /**
@@ -117,7 +117,7 @@ class DomainModule {
     fun provideInterceptor(): HttpLoggingInterceptor {
         val  interceptor = HttpLoggingInterceptor()
         // BODY logs request and response lines, headers and full bodies.
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         return interceptor
     }
 

@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.parcelize.parcelableCreator
 import org.threeten.bp.LocalDate
 import ru.braretro.tutu.core.api.bus.common.references.BusReferences
 import ru.braretro.tutu.core.api.bus.details.BusDetailActionType
@@ -96,7 +97,7 @@ data class Route(
 
     // Only the first segment decides. No segments gives false.
     fun isEticketPresent() : Boolean{
-        return segments.isNotEmpty() && segments[0].isETicketAvailable()
+        return segments.isNotEmpty() && segments[0].isETicketAvailable
     }
 
     override fun describeContents() = 0
@@ -258,7 +259,7 @@ data class Route(
                 labels = parcel.createStringArrayList()!!,
                 busTripOffer = if (parcel.readInt() == 0) null else BusTripOffer.CREATOR.createFromParcel(parcel),
                 insurancePossible = parcel.readInt() != 0,
-                segments = List(parcel.readInt()) { RouteSegment.CREATOR.createFromParcel(parcel) },
+                segments = List(parcel.readInt()) { parcelableCreator<RouteSegment>().createFromParcel(parcel) },
                 cardPosition = parcel.readInt(),
                 buttonPosition = parcel.readInt(),
                 references = if (parcel.readInt() == 0) null else BusReferences.CREATOR.createFromParcel(parcel),

@@ -86,10 +86,10 @@ class AviaTariffFragment(private val dependencies: AviaTariffScreenDependencies)
         super.onViewCreated(view, savedInstanceState)
 
         setupSystemBars(
-            statusBarBackgroundColorResId = DesignR.color.tutu_icecream,
-            lightStatusBar = true,
-            navigationBarBackgroundColorResId = DesignR.color.tutu_icecream,
-            lightNavigationBar = true
+            statusColorRes = DesignR.color.tutu_icecream,
+            isLightStatusBar = true,
+            navColorRes = DesignR.color.tutu_icecream,
+            isLightNavigationBar = true
         )
 
         viewBinding = FdatFragmentAviaTariffBinding.bind(view).apply {
@@ -99,7 +99,7 @@ class AviaTariffFragment(private val dependencies: AviaTariffScreenDependencies)
             rvTariffs.clipToOutline = true
             rvTariffs.outlineProvider = ViewOutlineProvider.BACKGROUND
             rvTariffs.adapter = tariffsAdapter
-            rvTariffs.setupAnimator(animateChange = false)
+            rvTariffs.setupAnimator(isChangeAnimationsEnabled = false)
             rvTariffs.addItemDecoration(TariffsListItemDecoration(view.context))
 
             btnContinue.setOnClickListener { viewModel.onContinueClicked() }

@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<HotelsOffersPreviewState>.emitPreviewOffers(
         return
     }
     if (request is HotelsFeedRequest.LoadOffersPage) {
-        pageSize.element = request.request.pageSize
+        pageSize.element = request.pagingRequest.pageSize
     }
 
     // Left is the preview. The flag is cleared only on success, so after an error the next request

@@ -107,7 +107,7 @@ interface FilterSliderValuesAdapter<VALUE : Comparable<VALUE>, STEP> {
     private object Distance : FilterSliderValuesAdapter<ru.torbetra.feed.solution.foundation.domain.models.Distance,
             ru.torbetra.feed.solution.foundation.domain.models.Distance> {
 
-        override fun toFloat(model: ru.torbetra.feed.solution.foundation.domain.models.Distance): Float = model.value.toFloat()
+        override fun toFloat(model: ru.torbetra.feed.solution.foundation.domain.models.Distance): Float = model.meters.toFloat()
 
         /**
          * toInt truncates toward zero, so 12.9f becomes 12.
@@ -115,7 +115,7 @@ interface FilterSliderValuesAdapter<VALUE : Comparable<VALUE>, STEP> {
         override fun toModel(sliderValue: Float): ru.torbetra.feed.solution.foundation.domain.models.Distance =
             ru.torbetra.feed.solution.foundation.domain.models.Distance(sliderValue.toInt())
 
-        override fun stepSizeToFloat(stepSize: ru.torbetra.feed.solution.foundation.domain.models.Distance): Float = stepSize.value.toFloat()
+        override fun stepSizeToFloat(stepSize: ru.torbetra.feed.solution.foundation.domain.models.Distance): Float = stepSize.meters.toFloat()
     }
 
     private object Duration : FilterSliderValuesAdapter<org.threeten.bp.Duration, org.threeten.bp.Duration> {

@@ -51,8 +51,8 @@ internal class ChangeHotelFiltersUserWayEvent(
                 // extensions imported from foundation.ext.
                 val (leftSliderValue: Distance, rightSliderValue: Distance) = filterUnit.chosenRange
 
-                this += "left_slider_value" to leftSliderValue.value.getAnalyticsParam()
-                this += "right_slider_value" to rightSliderValue.value.getAnalyticsParam()
+                this += "left_slider_value" to leftSliderValue.meters.getAnalyticsParam()
+                this += "right_slider_value" to rightSliderValue.meters.getAnalyticsParam()
             }
 
             is HotelRangeFilter.Money -> {

@@ -50,7 +50,7 @@ class HotelRawFiltersMapper @Inject constructor() {
             id = hotelFilter.id.value,
             isApplied = hotelFilter.isApplied,
             chosenRange = hotelFilter.chosenRange.let { range ->
-                range.start.value.toFloat()..range.endInclusive.value.toFloat()
+                range.start.meters.toFloat()..range.endInclusive.meters.toFloat()
             },
         )
         is HotelFilter.Options -> RawHotelFilter.OptionFilter(

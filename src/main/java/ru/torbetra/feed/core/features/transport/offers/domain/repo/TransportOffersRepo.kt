@@ -41,7 +41,7 @@ public interface TransportOffersRepo<
      * A null result is distinct from a cache error. A success always holds at least one offer,
      * because the list type is NonEmptyList.
      */
-    public suspend fun getLatestCachedOffers(): Either<NonEmptyList<Offer>, TransportOffersCacheError>?
+    public suspend fun getLatestCachedOffers(): Either<NonEmptyList<Offer>, TransportOffersCacheError>
 
     public val latestCachedOffersFlow: Flow<Either<NonEmptyList<Offer>, TransportOffersCacheError>>
 

@@ -86,10 +86,10 @@ class TrainStationFiltersDataBuilder @Inject constructor(
             },
             modelToOption = { option ->
                 TrainStationFilterOption(
-                    option = option,
+                    station = option,
                     routeDirection = filter.routeDirection,
                     segmentType = filter.segmentType,
-                    optionator = filter,
+                    filter = filter,
                 )
             },
             limitParams = null,

@@ -33,10 +33,10 @@ class TransportFilterCheckBoxItemBuilder @Inject constructor(
     ): PlainFilterCheckBoxItem<TransportFilterOption<*, *>> = PlainFilterCheckBoxItem(
         primaryText = primaryText,
         secondaryText = secondaryText.takeIf { filteredOffers.isNotEmpty() },
-        value = filterOption,
+        filter = filterOption,
         image = image,
         controlAlignment = FilterControlAlignment.DEFAULT,
-        selectable = selectableFilterItemBuilder.build(
+        delegated = selectableFilterItemBuilder.build(
             filterOption = filterOption,
             filters = filters,
             filteredOffers = filteredOffers,

@@ -28,8 +28,8 @@ class TransportFilterOptionItemBuilder @Inject constructor(
         name: TextUiModel,
     ): FilterOptionItem<TransportFilterOption<*, *>> = FilterOptionItem(
         text = name,
-        value = filterOption,
-        selectable = selectableFilterItemBuilder.build(
+        filter = filterOption,
+        delegated = selectableFilterItemBuilder.build(
             filterOption = filterOption,
             filters = filters,
             filteredOffers = filteredOffers,

@@ -34,9 +34,9 @@ class TransportFilterRadioItemBuilder @Inject constructor(
         primaryText = primaryText,
         secondaryText = secondaryText.takeIf { filteredOffers.isNotEmpty() },
         image = image,
-        value = filterOption,
+        filter = filterOption,
         controlAlignment = FilterControlAlignment.DEFAULT,
-        selectable = selectableFilterItemBuilder.build(
+        delegated = selectableFilterItemBuilder.build(
             filterOption = filterOption,
             filters = filters,
             filteredOffers = filteredOffers,

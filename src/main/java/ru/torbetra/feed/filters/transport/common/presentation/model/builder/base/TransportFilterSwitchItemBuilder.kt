@@ -31,8 +31,8 @@ class TransportFilterSwitchItemBuilder @Inject constructor(
     ): FilterSwitchItem<TransportFilterOption<*, *>> = FilterSwitchItem(
         text = text,
         image = image,
-        value = filterOption,
-        selectable = selectableFilterItemBuilder.build(
+        filter = filterOption,
+        delegated = selectableFilterItemBuilder.build(
             filterOption = filterOption,
             filters = filters,
             filteredOffers = filteredOffers,

@@ -49,8 +49,8 @@ class BusFilterShortcutsGeneratorImpl @Inject constructor(): BusFilterShortcutsG
                 filters.services.availableValues
                     .mapNotNull {
                         BusFeedFilterShortcut.Service.from(
-                            serviceValue = it,
-                            serviceFilter = filters.services
+                            service = it,
+                            filter = filters.services
                         )
                     }
                     .toSet()
