@@ -59,10 +59,10 @@ class BusServicesFilterGroupItemsBuilder @Inject constructor(
         checkBoxItemBuilder.build(
             filterOption = key,
             filters = filters,
-            possibleVariantEntities = value,
-            title = TextUiModel.Plain(key.service.original.name),
-            description = TextUiModel.Plural(R.plurals.fdfs_bus_filters_offers_count_caption, value.size, value.size),
-            icon = toImage(key),
+            filteredOffers = value,
+            primaryText = TextUiModel.Plain(key.service.original.name),
+            secondaryText = TextUiModel.Plural(R.plurals.fdfs_bus_filters_offers_count_caption, value.size, value.size),
+            image = toImage(key),
         )
     }
 

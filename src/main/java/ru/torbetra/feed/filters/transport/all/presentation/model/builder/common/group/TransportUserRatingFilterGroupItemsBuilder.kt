@@ -63,9 +63,9 @@ class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                                 filterOption = option,
                                 filters = filters,
                                 filteredOffers = offers,
-                                filterCaption = null,
-                                offersCountCaption = offersCountCaption,
-                                null
+                                primaryText = null,
+                                secondaryText = offersCountCaption,
+                                image = null
                             )
                         )
                     )

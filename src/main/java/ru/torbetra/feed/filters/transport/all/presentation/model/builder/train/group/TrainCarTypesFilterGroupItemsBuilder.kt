@@ -56,11 +56,11 @@ class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
                     filterOption = trainCarTypeOption,
                     filters = data.filters,
                     filteredOffers = offers,
-                    leftCaption = carTypeFormatter.format(trainCarTypeOption.carType),
-                    rightCaption = data.carTypeFilterOptions.minPrice(trainCarTypeOption)
+                    primaryText = carTypeFormatter.format(trainCarTypeOption.carType),
+                    secondaryText = data.carTypeFilterOptions.minPrice(trainCarTypeOption)
                         ?.let(priceFormatter::format)
                         ?.let { formattedPrice -> TextUiModel.Resource(R.string.fdfs_train_filters_price_from_caption, formattedPrice) },
-                    null,
+                    image = null,
                 )
                 // The price caption is left out when minPrice returns null, so that checkbox shows
                 // only the car-type name.

@@ -54,8 +54,8 @@ class TrainGenderCoupeFilterGroupItemsBuilder @Inject constructor(
         filterOption = filterOption,
         filters = filters,
         filteredOffers = filteredOffers,
-        centerCaption = TextUiModel.Resource(R.string.fdfs_train_filters_gender_coupe_caption),
-        drawableLeft = Image.Resource(
+        text = TextUiModel.Resource(R.string.fdfs_train_filters_gender_coupe_caption),
+        image = Image.Resource(
             imageResId = R.drawable.fdfs_ic_genders,
             tint = ColorResource(colorResId = ru.torbetra.design.R.color.tutu_curacao),
         ),
