@@ -40,10 +40,10 @@ class TransportFilterDurationSliderValueFormatter @Inject constructor() {
                 if (remainingHours > 0) {
                     Resource(
                         stringResId = FiltersR.string.fdfs_route_duration_day_hour,
-                        args = arrayOf(days, remainingHours)
+                        arguments = *arrayOf(days, remainingHours)
                     )
                 } else {
-                    Resource(FiltersR.string.fdfs_route_duration_day, arrayOf(days))
+                    Resource(FiltersR.string.fdfs_route_duration_day, *arrayOf(days))
                 }
             }
             // For example, 90 minutes gives hour and minutes (1, 30). Anything under an hour, zero
@@ -53,13 +53,13 @@ class TransportFilterDurationSliderValueFormatter @Inject constructor() {
                 if (remainingMinutes > 0) {
                     Resource(
                         stringResId = FiltersR.string.fdfs_route_duration_hour_minutes,
-                        args = arrayOf(hours, remainingMinutes)
+                        arguments = *arrayOf(hours, remainingMinutes)
                     )
                 } else {
-                    Resource(FiltersR.string.fdfs_route_duration_hour, arrayOf(hours))
+                    Resource(FiltersR.string.fdfs_route_duration_hour, *arrayOf(hours))
                 }
             }
-            else -> Resource(FiltersR.string.fdfs_route_duration_minutes, arrayOf(duration.toMinutes()))
+            else -> Resource(FiltersR.string.fdfs_route_duration_minutes, *arrayOf(duration.toMinutes()))
         }
     }
 }

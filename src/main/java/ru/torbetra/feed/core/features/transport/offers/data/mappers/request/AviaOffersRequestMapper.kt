@@ -45,14 +45,14 @@ class AviaOffersRequestMapper @Inject constructor(
             },
             routes = listOfNotNull(
                 AviaOffersRequestBody.Route(
-                    from = params.geoPoints.departureId.toIntOrNull() ?: 0,
-                    to = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
+                    departureCityId = params.geoPoints.departureId.toIntOrNull() ?: 0,
+                    arrivalCityId = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
                     departureDate = params.departureDate.toApiValue()
                 ),
                 params.returnDate?.let { date ->
                     AviaOffersRequestBody.Route(
-                        from = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
-                        to = params.geoPoints.departureId.toIntOrNull() ?: 0,
+                        departureCityId = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
+                        arrivalCityId = params.geoPoints.departureId.toIntOrNull() ?: 0,
                         departureDate = date.toApiValue()
                     )
                 }

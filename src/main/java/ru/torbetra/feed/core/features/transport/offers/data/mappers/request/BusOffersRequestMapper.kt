@@ -38,8 +38,8 @@ class BusOffersRequestMapper @Inject constructor(
             },
             routes = listOf(
                 BusOffersRequestBody.Route(
-                    from = params.geoPoints.departureId,
-                    to = params.geoPoints.arrivalId,
+                    departureId = params.geoPoints.departureId,
+                    arrivalId = params.geoPoints.arrivalId,
                     departureDate = params.departureDate.toApiValue()
                 )
             )

@@ -30,8 +30,8 @@ class TrainOffersRequestMapper @Inject constructor(
             sourceType = params.sourceType.toApiValue(),
             routes = listOf(
                 TrainOffersRequestBody.Route(
-                    from = params.geoPoints.departureId,
-                    to = params.geoPoints.arrivalId,
+                    departureStationCode = params.geoPoints.departureId,
+                    arrivalStationCode = params.geoPoints.arrivalId,
                     departureDate = params.departureDate.toApiValue()
                 )
             ),

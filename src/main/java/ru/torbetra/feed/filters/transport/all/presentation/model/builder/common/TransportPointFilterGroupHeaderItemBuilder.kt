@@ -26,7 +26,7 @@ class TransportPointFilterGroupHeaderItemBuilder @Inject constructor() {
             SegmentType.DEPARTURE -> pointName.genitive to R.string.fdfs_filters_unnamed_departure_point_group_title
             SegmentType.ARRIVAL -> pointName.accusative to R.string.fdfs_filters_unnamed_arrival_point_group_title
         }
-        return FilterGroupHeaderItem(TextUiModel.Resource(pluralRes, arrayOf(pointCase)))
+        return FilterGroupHeaderItem(TextUiModel.Resource(pluralRes, *arrayOf(pointCase)))
     }
 
     private fun buildForUnknownPoint(segmentType: SegmentType): FilterGroupHeaderItem {

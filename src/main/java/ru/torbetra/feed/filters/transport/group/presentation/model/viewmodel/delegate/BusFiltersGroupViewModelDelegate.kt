@@ -68,9 +68,9 @@ class BusFiltersGroupViewModelDelegate @Inject constructor(
             SegmentType.ARRIVAL -> R.string.fdfs_bus_filters_arrival_stations_toolbar_title
         }
         return TransportFiltersGroupViewState(
-            toolbarTitle = TextUiModel.Resource(resourceToolbarTitle),
-            checkBoxItemUiModels = stationCheckBoxItemUiModels,
-            showResetButton = screenData.areFiltersChanged
+            titleText = TextUiModel.Resource(resourceToolbarTitle),
+            listItems = stationCheckBoxItemUiModels,
+            isFiltersApplyingButtonVisible = screenData.areFiltersChanged
         )
     }
 
@@ -85,9 +85,9 @@ class BusFiltersGroupViewModelDelegate @Inject constructor(
             carrierOptions = screenData.optionsToFilteredOffers
         )
         return TransportFiltersGroupViewState(
-            toolbarTitle = TextUiModel.Resource(R.string.fdfs_bus_filters_carriers_toolbar_title),
-            checkBoxItemUiModels = carrierFilterCheckBoxItemUiModels,
-            showResetButton = screenData.areFiltersChanged
+            titleText = TextUiModel.Resource(R.string.fdfs_bus_filters_carriers_toolbar_title),
+            listItems = carrierFilterCheckBoxItemUiModels,
+            isFiltersApplyingButtonVisible = screenData.areFiltersChanged
         )
     }
 

@@ -57,9 +57,9 @@ class TrainFiltersGroupViewModelDelegate @Inject constructor(
         // showResetButton mirrors areFiltersChanged, so the reset action appears only once the
         // group differs from its default.
         return TransportFiltersGroupViewState(
-            toolbarTitle = TextUiModel.Resource(R.string.fdfs_train_filters_services_toolbar_title),
-            checkBoxItemUiModels = stationCheckBoxItemUiModels,
-            showResetButton = screenData.areFiltersChanged
+            titleText = TextUiModel.Resource(R.string.fdfs_train_filters_services_toolbar_title),
+            listItems = stationCheckBoxItemUiModels,
+            isFiltersApplyingButtonVisible = screenData.areFiltersChanged
         )
     }
 
@@ -73,9 +73,9 @@ class TrainFiltersGroupViewModelDelegate @Inject constructor(
             carrierOptions = screenData.optionsToFilteredOffers
         )
         return TransportFiltersGroupViewState(
-            toolbarTitle = TextUiModel.Resource(R.string.fdfs_train_filters_carriers_toolbar_title),
-            checkBoxItemUiModels = carrierFilterCheckBoxItemUiModels,
-            showResetButton = screenData.areFiltersChanged
+            titleText = TextUiModel.Resource(R.string.fdfs_train_filters_carriers_toolbar_title),
+            listItems = carrierFilterCheckBoxItemUiModels,
+            isFiltersApplyingButtonVisible = screenData.areFiltersChanged
         )
     }
 

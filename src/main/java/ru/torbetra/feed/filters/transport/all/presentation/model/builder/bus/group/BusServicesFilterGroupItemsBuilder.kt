@@ -70,23 +70,23 @@ class BusServicesFilterGroupItemsBuilder @Inject constructor(
     private fun toImage(busServiceOption: BusServiceFilterOption): Image.Resource = when (busServiceOption.service) {
         is BusServiceFilterValue.Wc -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_wc,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.WiFi -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_wifi,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.Electricity -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_socket,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.Conditioner -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_conditioner,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.SunProtection -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_sun_protection,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
     }
 }

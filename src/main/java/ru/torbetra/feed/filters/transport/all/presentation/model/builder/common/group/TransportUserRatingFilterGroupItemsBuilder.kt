@@ -48,8 +48,8 @@ class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                     val offersCountCaption = offers.takeIfNotEmpty()?.let {
                         TextUiModel.Plural(
                             pluralsResId = offersCountPluralRes,
-                            quantity = it.size,
-                            args = arrayOf(it.size)
+                            count = it.size,
+                            arguments = *arrayOf(it.size)
                         )
                     }
 

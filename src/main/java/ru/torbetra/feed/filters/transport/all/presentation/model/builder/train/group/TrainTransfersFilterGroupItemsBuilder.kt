@@ -50,8 +50,8 @@ class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
                 filterOption = option,
                 filters = data.filters,
                 filteredOffers = filteredOffers,
-                title = option.toSwitchText(),
-                icon = option.toSwitchImage()
+                text = option.toSwitchText(),
+                image = option.toSwitchImage()
             ).let(::add)
         }
     }

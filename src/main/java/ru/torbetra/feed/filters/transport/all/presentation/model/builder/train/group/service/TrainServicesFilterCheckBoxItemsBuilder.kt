@@ -28,16 +28,16 @@ class TrainServicesFilterCheckBoxItemsBuilder @Inject constructor(
     ): List<PlainFilterCheckBoxItem<TransportFilterOption<*, *>>> =
         carrierOptions.map { option ->
             checkBoxItemBuilder.build(
-                option = option.key,
+                filterOption = option.key,
                 filters = filters,
                 filteredOffers = option.value,
-                textUiModel = TextUiModel.Plain(text = option.key.service.original.name),
-                count = TextUiModel.Plural(
+                primaryText = TextUiModel.Plain(value = option.key.service.original.name),
+                secondaryText = TextUiModel.Plural(
                     pluralsResId = R.plurals.fdfs_train_filters_offers_count_caption,
-                    quantity = option.value.size,
-                    args = arrayOf(option.value.size),
+                    count = option.value.size,
+                    arguments = *arrayOf(option.value.size),
                 ),
-                optionalIconUrl = null,
+                image = null,
             )
         }
 }
