@@ -70,11 +70,11 @@ class RatingsUserWayAnalytics @Inject constructor(
             RatingsCarrierChosenUserWayEvent(
                 carrierInfo = chosenCarrierInfo,
                 transport = userWayTransport,
-                eventParams = RatingsCarrierIdUserWayParams(
+                chosenCarrierIdParam = RatingsCarrierIdUserWayParams(
                     transport = transport,
                     carrierId = chosenCarrierInfo.idForAnalytics
                 ),
-                parentParams = RatingsCarrierIdsUserWayParam(
+                carrierIdsParam = RatingsCarrierIdsUserWayParam(
                     transport = transport,
                     carrierIds = carrierInfos.map { it.idForAnalytics }.toSet()
                 )

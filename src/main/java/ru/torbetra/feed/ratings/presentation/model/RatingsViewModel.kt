@@ -42,13 +42,13 @@ class RatingsViewModel @Inject constructor(
     val currentCarrierViewStateFlow: Flow<RatingsViewState.CarrierReviewsViewState>
         get() = mutableViewStateFlow.particularState(
             dispatchers = dispatchers,
-            select = RatingsViewState::currentCarrierState
+            mapper = RatingsViewState::currentCarrierState
         )
 
     val carrierSelectorsViewStateFlow: Flow<RatingsViewState.CarrierSelectorsViewState>
         get() = mutableViewStateFlow.particularState(
             dispatchers = dispatchers,
-            select = RatingsViewState::carrierSelectorsState
+            mapper = RatingsViewState::carrierSelectorsState
         )
 
     /**

@@ -41,9 +41,9 @@ class HotelRatingCriteriaItemsBuilder @Inject constructor(
         val result = ratingFormatter.format(ratingValue = ratingValue)
         return HotelRatingCriteriaItem(
             criteriaName = criteriaName,
-            criteriaRatingValue = ratingValue,
-            criteriaRating = result.text,
-            ratingBackgroundColor = result.backgroundColor
+            criteriaValue = ratingValue,
+            criteriaValueText = result.text,
+            criteriaValueBgColor = result.backgroundColor
         )
     }
 }

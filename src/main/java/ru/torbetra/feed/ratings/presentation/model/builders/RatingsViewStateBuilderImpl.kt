@@ -121,7 +121,7 @@ class RatingsViewStateBuilderImpl @Inject constructor(
             .toMutableList()
             .apply {
                 val reviewIndex = indexOf(reviewItem)
-                set(reviewIndex, reviewItem.copy(isCollapsed = true))
+                set(reviewIndex, reviewItem.copy(isExpanded = true))
             }
         return currentViewState.copy(
             currentCarrierState = currentViewState.currentCarrierState

@@ -24,9 +24,9 @@ class HotelOfferRatingDataFormatterNew @Inject constructor(
                 ratingText = null,
                 ratingTextColor = null,
                 ratingBackgroundColor = null,
-                reviewsCount = TextResource(R.string.fdrt_feed_hotels_offer_no_reviews),
-                reviewsCountColor = ColorUiModel.Resource(ColorRes.tutu_light_halva),
-                showPlus = false
+                reviewsCountText = TextResource(R.string.fdrt_feed_hotels_offer_no_reviews),
+                reviewsCountTextColor = ColorUiModel.Resource(ColorRes.tutu_light_halva),
+                isAvailable = false
             )
     }
 
@@ -46,16 +46,16 @@ class HotelOfferRatingDataFormatterNew @Inject constructor(
                 ratingText = result.text,
                 ratingTextColor = result.textColor,
                 ratingBackgroundColor = result.backgroundColor,
-                reviewsCount = reviewsCountText,
-                reviewsCountColor = reviewsCountColor,
-                showPlus = shoPlus
+                reviewsCountText = reviewsCountText,
+                reviewsCountTextColor = reviewsCountColor,
+                isAvailable = shoPlus
             )
         } else {
             // A zero rating value keeps the resolved count text and plus flag, but the count color
             // stays tutu_light_halva, even when there are reviews.
             EMPTY_RATING_DATA.copy(
-                reviewsCount = reviewsCountText,
-                showPlus = shoPlus
+                reviewsCountText = reviewsCountText,
+                isAvailable = shoPlus
             )
         }
     }
@@ -71,7 +71,7 @@ class HotelOfferRatingDataFormatterNew @Inject constructor(
                 TextUiModel.Plural(
                     R.plurals.fdrt_feed_hotels_offer_reviews_count,
                     reviewsCount,
-                    arrayOf(reviewsCount)
+                    *arrayOf(reviewsCount)
                 ),
                 true,
                 ColorUiModel.Resource(ColorRes.tutu_curacao)
