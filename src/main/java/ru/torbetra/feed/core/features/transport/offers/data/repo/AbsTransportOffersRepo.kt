@@ -132,9 +132,9 @@ abstract class AbsTransportOffersRepo<
         // The mapper receives the passenger count derived from voyagers, along with a logging
         // payload built from the search params and the transport.
         return responseMapper.map(
-            rawResponse = response,
-            voyagers = params.voyagers.passengersCount(),
-            responseInfo = loggingPayloadMapper.map(
+            response = response,
+            passengersCount = params.voyagers.passengersCount(),
+            searchParamsLoggingPayload = loggingPayloadMapper.map(
                 searchParams = params,
                 transport = transport,
             ),

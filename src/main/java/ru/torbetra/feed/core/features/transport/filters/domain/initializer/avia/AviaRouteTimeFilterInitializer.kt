@@ -35,7 +35,7 @@ class AviaRouteTimeFilterInitializer @Inject constructor(
             AviaRouteTimeFilter(
                 segmentType = segmentType,
                 routeDirection = routeDirection,
-                suggestedRange = suggestedRange,
+                chosenRange = suggestedRange,
                 availableRange = availableRange,
             )
         }

@@ -37,7 +37,7 @@ class TrainSeatTypeServicesFilterInitializer @Inject constructor() :
         return if (nonEmptyServices != null) {
             TrainServicesFilter(
                 chosenValues = previousFilter.chosenValues,
-                values = nonEmptyServices
+                availableValues = nonEmptyServices
             )
         } else {
             TrainServicesFilter.EMPTY

@@ -67,7 +67,7 @@ class SingleTrainVariantMapper @Inject constructor(
                     carType = carType,
                     trainNumber = trainNumber,
                     variantDtos = priorityGroup.variantDtos,
-                    status = priorityGroup.status,
+                    salesClosedReason = priorityGroup.status,
                 )
             }
         }
