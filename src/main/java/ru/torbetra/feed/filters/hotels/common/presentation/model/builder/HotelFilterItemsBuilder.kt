@@ -36,7 +36,7 @@ class HotelFilterItemsBuilder @Inject constructor(
             is HotelRangeFilter<*> -> listOf(
                 sliderItemBuilder.build(
                     change = null,
-                    filter = filter
+                    range = filter
                 )
             )
             is HotelFilter.Buttons -> listOf(

@@ -38,11 +38,11 @@ class BusStationFilterOptionsGroupBuilder @Inject constructor(
             modelListTransformer = { set: Set<BusStationFilter.Station> ->
                 set.toSortedSet(comparatorProvider.get { station: BusStationFilter.Station -> station.name.nominative })
             },
-            optionFactory = { station ->
+            modelToOption = { station ->
                 BusStationFilterOption(
                     routeDirection = routeDirection,
                     segmentType = segmentType,
-                    model = station,
+                    station = station,
                     filter = filters.stations[routeDirection, segmentType],
                 )
             },

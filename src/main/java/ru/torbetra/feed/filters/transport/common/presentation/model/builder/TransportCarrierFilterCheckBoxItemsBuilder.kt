@@ -67,8 +67,8 @@ class TransportCarrierFilterCheckBoxItemsBuilder @Inject constructor(
      * The formatted price fills the single format argument of the min-price-from string resource.
      */
     private fun formatPrice(price: Price.Present.Exact): TextUiModel = TextUiModel.Resource(
-        resource = R.string.fdfs_filters_applying_button_min_price_from,
-        formatArgs = arrayOf(priceFormatter.format(price)),
+        stringResId = R.string.fdfs_filters_applying_button_min_price_from,
+        arguments = *arrayOf(priceFormatter.format(price)),
     )
 
     /**

@@ -23,8 +23,8 @@ class SelectableFilterItemBuilder @Inject constructor() {
         // clear it. An option is disabled only when it is both unapplied and has no offers.
         val isApplied = filterOption.isApplied(filters)
         return SelectableFilterItem(
-            isApplied = isApplied,
-            isAvailable = filteredOffers.isNotEmpty() || isApplied,
+            isSelected = isApplied,
+            isEnabled = filteredOffers.isNotEmpty() || isApplied,
         )
     }
 }

@@ -15,8 +15,8 @@ fun <Filter> transportFilterUserRatingRadioItemDelegate(
 ): AdapterDelegate<List<ListItem>> = baseFilterRadioItemDelegate(onClicked) {
   // The base delegate binds the common radio item state; the rating text gets its colors here
   binding.radiobutton.setPrimaryTextWithColors(
-    primaryText = context.resolve(item.text),
+    text = context.resolve(item.text),
     textColor = item.textColor,
-    primaryTextBgColor = item.bgColor,
+    backgroundColor = item.bgColor,
   )
 }

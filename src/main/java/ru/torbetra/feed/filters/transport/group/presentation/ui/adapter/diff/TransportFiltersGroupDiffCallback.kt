@@ -12,8 +12,8 @@ import ru.torbetra.foundation.presentation.model.ListItem
 class TransportFiltersGroupDiffCallback : SimpleDiffCallback<ListItem>() {
     init {
         addDiffingParams<PlainFilterCheckBoxItem<TransportFilterOption<*, *>>>(
-            itemComparator = { oldItem, newItem -> oldItem.filter.isSameType(newItem.filter) },
-            contentComparator = PlainFilterCheckBoxItem<TransportFilterOption<*, *>>::equals
+            areItemsTheSame = { oldItem, newItem -> oldItem.filter.isSameType(newItem.filter) },
+            areContentsTheSame = PlainFilterCheckBoxItem<TransportFilterOption<*, *>>::equals
         )
     }
 }
