@@ -25,7 +25,7 @@ class AviaTransfersDurationFilterRange private constructor(
      * than merging it with what filters already hold.
      */
     override fun apply(filters: AviaFilters): AviaFilters {
-        return filters.copy(transfersDuration = filter)
+        return filters.copy(transferDuration = filter)
     }
 
     companion object {

@@ -27,12 +27,12 @@ class BusRouteTimeFilterRange private constructor(
      */
     override fun apply(filters: BusFilters): BusFilters = filters.copy(
         routeTime = filters.routeTime.update(routeDirection, segmentType) {
-            it.copy(range = chosenRange)
+            it.copy(chosenRange = chosenRange)
         }
     )
 
     override fun setChosenRange(chosenRange: ClosedRange<ZonedDateTime>): BusRouteTimeFilterRange =
-        BusRouteTimeFilterRange(segmentType, routeDirection, filter.copy(range = chosenRange))
+        BusRouteTimeFilterRange(segmentType, routeDirection, filter.copy(chosenRange = chosenRange))
 
     // Ranges match when they cover the same direction and segment
     override fun isSameFilter(other: FilterRange<*>): Boolean =

@@ -25,7 +25,7 @@ class BusTripDurationFilterRange private constructor(override val filter: BusTri
     override fun apply(filters: BusFilters): BusFilters {
         // Replaces the whole trip duration filter, chosen range included, rather than merging with
         // the previous one.
-        return filters.copy(tripDurationFilter = filter)
+        return filters.copy(tripDuration = filter)
     }
 
     override fun setChosenRange(chosenRange: ClosedRange<Duration>): BusTripDurationFilterRange {
