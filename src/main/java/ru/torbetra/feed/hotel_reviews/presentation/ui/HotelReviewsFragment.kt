@@ -124,9 +124,9 @@ internal class HotelReviewsFragment(
         super.onViewCreated(view, savedInstanceState)
 
         setupSystemBars(
-            statusBarColorAttr = ru.torbetra.design.R.color.tutu_icecream,
-            statusBarLightAppearanceRequested = true,
-            navigationBarColorAttr = ru.torbetra.design.R.color.tutu_icecream,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightStatusBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_icecream,
             resizeContent = true
         )
 

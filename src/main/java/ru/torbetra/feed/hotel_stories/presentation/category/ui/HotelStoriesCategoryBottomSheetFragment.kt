@@ -140,7 +140,7 @@ class HotelStoriesCategoryBottomSheetFragment(
             val shape = RoundRectShape(FloatArray(8) { cornerRadius }, null, null)
             background = TutuBrandDrawable.clickable(
                 context = context,
-                backgroundShape = shape
+                shape = shape
             )
             setTextAppearance(FoundationR.style.Fdfn_TextAppearance_Headers_S)
             setTextColor(context.getColorCompat(DesignR.color.tutu_white))
