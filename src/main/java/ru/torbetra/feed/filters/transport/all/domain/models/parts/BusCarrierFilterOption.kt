@@ -15,4 +15,4 @@ data class BusCarrierFilterOption(
     override val filter: BusCarriersFilter,
 ) : BusFilterOption<BusCarriersFilter>,
     TransportCarrierFilterOption,
-    BaseTransportFilterShortcut<BusFilters> by transportCarrierFilterShortcutDelegate(carrier) { (it as? BusCarrierFilterOption)?.carrier?.id == carrier.id }
+    BaseTransportFilterShortcut<BusFilters> by transportCarrierFilterShortcutDelegate(carrier, { (it as? BusCarrierFilterOption)?.carrier?.id == carrier.id })

@@ -15,7 +15,7 @@ data class BusRatingFilterOption(
     override val filter: BusRatingFilter,
 ) : BusFilterOption<BusRatingFilter>,
     TransportRatingFilterOption,
-    BaseTransportFilterShortcut<BusFilters> by transportRatingFilterShortcutDelegate(rating.range) { it is BusRatingFilterOption && it.rating === rating } {
+    BaseTransportFilterShortcut<BusFilters> by transportRatingFilterShortcutDelegate(rating.range, { it is BusRatingFilterOption && it.rating === rating }) {
 
     // The shortcut matcher compares ratings with ===, so only an option holding this same rating
     // instance matches.
