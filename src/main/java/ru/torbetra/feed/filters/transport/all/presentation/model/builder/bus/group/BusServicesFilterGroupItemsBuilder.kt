@@ -59,10 +59,10 @@ class BusServicesFilterGroupItemsBuilder @Inject constructor(
         checkBoxItemBuilder.build(
             filterOption = key,
             filters = filters,
-            possibleVariantEntities = value,
-            title = TextUiModel.Plain(key.service.original.name),
-            description = TextUiModel.Plural(R.plurals.fdfs_bus_filters_offers_count_caption, value.size, value.size),
-            icon = toImage(key),
+            filteredOffers = value,
+            primaryText = TextUiModel.Plain(key.service.original.name),
+            secondaryText = TextUiModel.Plural(R.plurals.fdfs_bus_filters_offers_count_caption, value.size, value.size),
+            image = toImage(key),
         )
     }
 
@@ -70,23 +70,23 @@ class BusServicesFilterGroupItemsBuilder @Inject constructor(
     private fun toImage(busServiceOption: BusServiceFilterOption): Image.Resource = when (busServiceOption.service) {
         is BusServiceFilterValue.Wc -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_wc,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.WiFi -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_wifi,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.Electricity -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_socket,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.Conditioner -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_conditioner,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
         is BusServiceFilterValue.SunProtection -> Image.Resource(
             imageResId = R.drawable.fdfs_ic_sun_protection,
-            tintColor = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
     }
 }

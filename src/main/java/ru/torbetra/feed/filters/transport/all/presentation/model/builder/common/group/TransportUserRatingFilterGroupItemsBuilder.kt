@@ -48,8 +48,8 @@ class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                     val offersCountCaption = offers.takeIfNotEmpty()?.let {
                         TextUiModel.Plural(
                             pluralsResId = offersCountPluralRes,
-                            quantity = it.size,
-                            args = arrayOf(it.size)
+                            count = it.size,
+                            arguments = *arrayOf(it.size)
                         )
                     }
 
@@ -63,9 +63,9 @@ class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                                 filterOption = option,
                                 filters = filters,
                                 filteredOffers = offers,
-                                filterCaption = null,
-                                offersCountCaption = offersCountCaption,
-                                null
+                                primaryText = null,
+                                secondaryText = offersCountCaption,
+                                image = null
                             )
                         )
                     )
