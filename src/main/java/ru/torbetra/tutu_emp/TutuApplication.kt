@@ -218,7 +218,7 @@ class TutuApplication :
         JodaTimeAndroid.init(this)
         registerTypeConverters()
         setUpCrashlytics()
-        TrainAppInjector.setApplication(this)
+        TrainAppInjector.application = this
         // Reads tutuIdCoreApi, which lazily returns cTutuIdCoreApi. It must stay after buildDi, or
         // the lateinit read throws.
         TrainAppInjector.initAppComponent(tutuIdCoreApi)
@@ -381,7 +381,7 @@ class TutuApplication :
                         // An empty token is skipped, so AppsFlyer keeps waiting for the customer
                         // id. Only the hash of the token is passed on, never the raw value.
                         if (it.isNotEmpty()) {
-                            setCustomerIdAndLogSession(getHash(it), this@TutuApplication)
+                            setCustomerIdAndLogSession(it.getHash(), this@TutuApplication)
                         }
                     }
             }

@@ -28,6 +28,7 @@ import ru.braretro.tutu.core.util.openUrl
 import ru.torbetra.core.design_core.setupBars
 import ru.torbetra.app_stores_services_api.utils.ReadFirebaseTokenError
 import ru.torbetra.app_stores_services_api.utils.SetupFirebaseError
+import ru.torbetra.bdui.domain.models.AreaName
 import ru.torbetra.foundation.solution.helper.HolderViewModel
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.notification_center_ui.NotificationCenterSolutionFragment
@@ -218,7 +219,7 @@ internal class PttActivity : AppCompatActivity(R.layout.activity_ptt), Observer<
             // Result types that are not listed below are ignored.
             when (val result = data.getSerializableExtra("result")) {
                 is FeedSolutionResult.ShowAviaOrder -> {
-                    viewModel.onShowAviaOrder(result.value)
+                    viewModel.onShowAviaOrder(result.state)
                 }
                 is FeedSolutionResult.ShowBusOrder -> {
                     viewModel.onShowBusOrder(result.orderNumber, result.orderHash)

@@ -545,7 +545,7 @@ class PttActivityViewModel @Inject constructor(
 
     private fun toPromoCode() {
         // With the flag off, the promo code link opens the main screen instead.
-        if (featureFlagProvider.promoCodeFeatureFlagProvider.isEnabled) {
+        if (featureFlagProvider.promoCodeFeatureFlagProvider.isEnabled()) {
             actionsData.value = PttActivityAction.NavigateToPromoCodeScreen
         } else {
             toMainScreen()
