@@ -105,8 +105,8 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 R.id.action_hotel_details_to_gallery,
                 GalleryFragment.createArgs(
                     GalleryScreenConfig(
-                        position = output.currentImageNumber,
-                        photos = output.images,
+                        currentImageNumber = output.currentImageNumber,
+                        images = output.images,
                         sourceScreenType = HotelDetailsScreenType.HOTEL,
                         hotelType = output.hotelType
                     )

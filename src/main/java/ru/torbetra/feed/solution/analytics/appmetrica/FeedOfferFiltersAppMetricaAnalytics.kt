@@ -40,9 +40,9 @@ class FeedOfferFiltersAppMetricaAnalytics @Inject constructor(
 
         sendAppMetricaEvent(
             event = TransportFeedShortcutClickAppMetricaAnalyticEvent(
-                action = action,
+                filterShortcutAction = action,
                 transport = transport,
-                shortcut = shortcut
+                filterShortcut = shortcut
             )
         )
     }

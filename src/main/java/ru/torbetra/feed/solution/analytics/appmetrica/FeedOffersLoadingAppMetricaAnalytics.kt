@@ -229,7 +229,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         searchParams: FeedSearchParams,
         transportStates: Map<Transport, FeedTransportState>
     ): AllFeedsLoadedAppMetricaAnalyticEvent {
-        val pairOfGeoPoints = geoPointsBuilder.buildForAllTransports(from = searchParams.from, to = searchParams.to)
+        val pairOfGeoPoints = geoPointsBuilder.buildForAllTransports(departurePoint = searchParams.from, arrivalPoint = searchParams.to)
         val travelDates = buildTravelDates(searchParams)
         // Counts only the transports present in the map. The typed getOffers call must match the
         // transport, or that feed's offers are not counted.

@@ -93,8 +93,8 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
 
         val event = AllFeedsLoadedUserWayAnalyticEvent(
             transportGeoPoints = geoPointParamsBuilder.buildForAllTransports(
-                fromGeoPoint = searchParams.from,
-                toGeoPoint = searchParams.to
+                departurePoint = searchParams.from,
+                arrivalPoint = searchParams.to
             ),
             transportOffersCount = offersCountByTransport,
             commonParams = commonParamsBuilder.build(searchParams),
@@ -178,8 +178,8 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         val hasTransfers = offers.hasTransfers()
         val commonParams = commonParamsBuilder.build(searchParams)
         val geoPoints = geoPointParamsBuilder.buildBusPoints(
-            fromGeoPoint = searchParams.from,
-            toGeoPoint = searchParams.to
+            departurePoint = searchParams.from,
+            arrivalPoint = searchParams.to
         )
         return BusOffersLoadedUserWayAnalyticEvent(
             hasTransfers = hasTransfers,
@@ -199,8 +199,8 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         val hasTransfers = offers.hasTransfers()
         val commonParams = commonParamsBuilder.build(searchParams)
         val geoPoints = geoPointParamsBuilder.buildTrainPoints(
-            fromGeoPoint = searchParams.from,
-            toGeoPoint = searchParams.to
+            departurePoint = searchParams.from,
+            arrivalPoint = searchParams.to
         )
         return TrainOffersLoadedUserWayAnalyticEvent(
             hasTransfers = hasTransfers,
@@ -224,8 +224,8 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         val commonParams = commonParamsBuilder.build(searchParams)
         val passengerParams = passengerParamsBuilder.build(searchParams)
         val geoPoints = geoPointParamsBuilder.buildAviaPoints(
-            fromGeoPoint = searchParams.from,
-            toGeoPoint = searchParams.to
+            departurePoint = searchParams.from,
+            arrivalPoint = searchParams.to
         )
         return AviaOffersLoadedUserWayAnalyticEvent(
             hasTransfers = hasTransfers,

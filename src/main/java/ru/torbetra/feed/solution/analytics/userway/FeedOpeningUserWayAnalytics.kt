@@ -110,8 +110,8 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             hasTransfers = offers.hasTransfers(),
             productsCount = offers.count(),
             geoPoints = geoPointParamsBuilder.buildTrainPoints(
-                from = searchParams.from,
-                to = searchParams.to
+                departurePoint = searchParams.from,
+                arrivalPoint = searchParams.to
             ),
             commonParams = commonParamsBuilder.build(searchParams),
             upcomingProductsCount = upcomingProductsCount,
@@ -127,8 +127,8 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
         passengerTypeParams = passengerParamsBuilder.build(searchParams),
         commonParams = commonParamsBuilder.build(searchParams),
         geoPoints = geoPointParamsBuilder.buildBusPoints(
-            from = searchParams.from,
-            to = searchParams.to
+            departurePoint = searchParams.from,
+            arrivalPoint = searchParams.to
         ),
     )
 
@@ -146,8 +146,8 @@ class FeedOpeningUserWayAnalytics @Inject constructor(
             offer.variants.size
         },
         geoPoints = geoPointParamsBuilder.buildAviaPoints(
-            from = searchParams.from,
-            to = searchParams.to
+            departurePoint = searchParams.from,
+            arrivalPoint = searchParams.to
         ),
         passengerTypeParams = passengerParamsBuilder.build(searchParams),
     )

@@ -100,8 +100,8 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
     ): List<HotelDescriptionGroup> {
         return groups.map {
             HotelDescriptionGroup(
-                groupName = it.title,
-                info = it.paragraphs
+                title = it.title,
+                paragraphs = it.paragraphs
             )
         }
     }
@@ -109,8 +109,8 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
     private fun mapPolicy(policies: List<HotelPolicyApiModel>): List<HotelDescriptionGroup> {
         return policies.map {
             HotelDescriptionGroup(
-                groupName = it.title,
-                info = it.paragraphs
+                title = it.title,
+                paragraphs = it.paragraphs
             )
         }
     }
@@ -121,8 +121,8 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
     private fun mapAmenities(groups: List<AmenityGroupApiModel>): List<HotelDescriptionGroup> {
         return groups.map {
             HotelDescriptionGroup(
-                groupName = it.groupName,
-                info = it.amenities.map { amenity -> amenity.name }
+                title = it.groupName,
+                paragraphs = it.amenities.map { amenity -> amenity.name }
             )
         }
     }

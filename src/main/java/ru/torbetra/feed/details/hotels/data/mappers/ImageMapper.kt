@@ -11,8 +11,8 @@ class ImageMapper @Inject constructor() {
      * Builds a HotelImage from the three fixed-size variants of the API image.
      */
     fun from(imageApiModel: ImageApiModel): HotelImage = HotelImage(
-        url = imageApiModel.x240,
+        mediumUrl = imageApiModel.x240,
         smallUrl = imageApiModel.x500,
-        urlBig = imageApiModel.x1024,
+        largeUrl = imageApiModel.x1024,
     )
 }

@@ -31,7 +31,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
         .map { roomOfferResponseApiModel ->
           RoomInfo(
               id = roomOfferResponseApiModel.reservationOffers.first().id,
-              header = roomOfferResponseApiModel.roomContent.roomName,
+              name = roomOfferResponseApiModel.roomContent.roomName,
               images = roomOfferResponseApiModel.roomContent.images.map(imageMapper::from),
               description = roomOfferResponseApiModel.roomContent.roomAmenities.map { it.name },
               labels = roomsData.labels,

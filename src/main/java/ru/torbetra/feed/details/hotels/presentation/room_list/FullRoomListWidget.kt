@@ -110,9 +110,9 @@ internal fun FullRoomListWidget(
                             RoomItemHandler(
                                 analyticHandler = analyticHandler,
                                 outputHandler = outputHandler,
-                                room = room,
-                                index = index,
-                                totalSize = totalSize,
+                                roomCard = room,
+                                roomIndex = index,
+                                roomsCount = totalSize,
                                 tariffListState = tariffListState,
                             )
                         }

@@ -32,7 +32,7 @@ internal class RoomItemHandler(
         outputHandler(
             FullRoomListWidgetOutput.OpenGallery(
                 startIndex = imageIndex,
-                imgUrls = roomCard.model.imgUrls
+                images = roomCard.model.imgUrls
             )
         )
     }

@@ -134,8 +134,8 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
      * dateBackward stays null when searchParams has no return date.
      */
     private fun buildTravelDates(searchParams: FeedSearchParams) = TravelDatesAppMetricaParams(
-        dateForward = searchParams.date,
-        dateBackward = searchParams.returnDate
+        departureDate = searchParams.date,
+        returnDate = searchParams.returnDate
     )
 
     /**

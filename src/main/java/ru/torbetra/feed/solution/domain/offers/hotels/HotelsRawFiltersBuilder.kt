@@ -16,16 +16,16 @@ class HotelsRawFiltersBuilder @Inject constructor() {
                     // selectedButtonIds gives a selected filter with no units.
                     RawHotelFilter.Button(
                         id = filter.id,
-                        isSelected = true,
-                        units = filter.selectedButtonIds.map { RawHotelFilter.Unit(it, isSelected = true) }
+                        isApplied = true,
+                        buttonIds = filter.selectedButtonIds.map { RawHotelFilter.Unit(it, isSelected = true) }
                     )
                 }
 
                 is PreselectedFilter.Hotel.OptionFilter -> {
                     RawHotelFilter.OptionFilter(
                         id = filter.id,
-                        isSelected = true,
-                        units = filter.selectedOptionIds.map {
+                        isApplied = true,
+                        optionIds = filter.selectedOptionIds.map {
                             RawHotelFilter.Unit(it, isSelected = true)
                         }
                     )

@@ -41,8 +41,8 @@ class HotelsSearchParamsBuilder @Inject constructor(
         // restRoomsCount counts every voyager. Any non-adult counts as a child: 2 adults and 1
         // child give adultsCount 2, one child age and restRoomsCount 3.
         val baseParams = HotelsSearchParams(
-            cityId = (feedSearchParams.to as? GeoPoint.Universal)?.hotelsId.orEmpty(),
-            geoPointType = (feedSearchParams.to as? GeoPoint.Universal)?.commonGeoType,
+            geoPointId = (feedSearchParams.to as? GeoPoint.Universal)?.hotelsId.orEmpty(),
+            geoType = (feedSearchParams.to as? GeoPoint.Universal)?.commonGeoType,
             checkInDate = feedSearchParams.date,
             checkOutDate = feedSearchParams.returnDate ?: feedSearchParams.date,
             adultCount = feedSearchParams.voyagers.count { it.type == PassengerType.ADULT },

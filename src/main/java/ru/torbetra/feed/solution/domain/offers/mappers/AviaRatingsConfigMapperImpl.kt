@@ -49,10 +49,10 @@ class AviaRatingsConfigMapperImpl @Inject constructor(
         ?.let {
             RatingsConfig.Avia.CarrierInfo(
                 info = CommonCarrierInfoHolder(
-                    carrierId = carrier.id,
+                    id = carrier.id,
                     name = carrier.name,
                     rating = it,
-                    rawCarrierId = carrier.id
+                    idForAnalytics = carrier.id
                 )
             )
         }

@@ -88,7 +88,7 @@ class AviaTariffConfigMapperImpl @Inject constructor(
         if (baggage != null) {
             Text(
                 // Seats count, extended with the weight when it is known
-                text = resourceManager.getPlurals(
+                content = resourceManager.getPlurals(
                     pluralsId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_offer_variant_seats,
                     quantity = baggage.places,
                     formatArgs = arrayOf(baggage.places)
@@ -108,12 +108,12 @@ class AviaTariffConfigMapperImpl @Inject constructor(
                             ?: getString
                     }
                     .let { resourceManager.getString(positiveTextResId, it) },
-                isStrongWarning = false
+                isNegative = false
             )
         } else {
             Text(
-                text = resourceManager.getString(negativeTextResId),
-                isStrongWarning = true
+                content = resourceManager.getString(negativeTextResId),
+                isNegative = true
             )
         }
 
@@ -124,13 +124,13 @@ class AviaTariffConfigMapperImpl @Inject constructor(
     private fun createOptionText(isAvailable: Boolean, positiveTextResId: Int, negativeTextResId: Int) =
         if (isAvailable) {
             Text(
-                text = resourceManager.getString(positiveTextResId),
-                isStrongWarning = false
+                content = resourceManager.getString(positiveTextResId),
+                isNegative = false
             )
         } else {
             Text(
-                text = resourceManager.getString(negativeTextResId),
-                isStrongWarning = true
+                content = resourceManager.getString(negativeTextResId),
+                isNegative = true
             )
         }
 }

@@ -28,10 +28,10 @@ class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<Bus
             ?.let {
                 RatingsConfig.Bus.CarrierInfo(
                     info = CommonCarrierInfoHolder(
-                        carrierId = carrier.id,
+                        id = carrier.id,
                         name = carrier.name,
                         rating = it,
-                        rawCarrierId = carrier.id
+                        idForAnalytics = carrier.id
                     )
                 )
             }

@@ -25,8 +25,8 @@ internal class OffersParamsMapperImpl @Inject constructor() : OffersParamsMapper
         // becoming departureDate.
         return with(searchParams) {
             SearchOffersParams(
-                from = mapGeoPointIdForSearch(from, transport),
-                to = mapGeoPointIdForSearch(to, transport),
+                departureCityId = mapGeoPointIdForSearch(from, transport),
+                arrivalCityId = mapGeoPointIdForSearch(to, transport),
                 departureDate = date,
                 returnDate = returnDate,
                 passengers = mapPassengers(passengerAges),

@@ -23,13 +23,13 @@ class TicketsSubscriptionConfigMapperImpl @Inject constructor() :
         // A missing origin means no subscription screen.
         val from = searchParams.from ?: return null
         return TicketsSubscriptionScreenConfig(
-            from = with(from) {
+            departurePoint = with(from) {
                 TicketsSubscriptionScreenConfig.Point(
                     commonGeoId = commonGeoId,
                     name = cityName
                 )
             },
-            to = with(searchParams.to) {
+            arrivalPoint = with(searchParams.to) {
                 TicketsSubscriptionScreenConfig.Point(
                     commonGeoId = commonGeoId,
                     name = cityName

@@ -86,13 +86,13 @@ internal class TrainTicketsHopeConfigMapper @Inject constructor() {
             is GeoPoint.Bus -> null
 
             is GeoPoint.Train -> TrainTicketsHopeScreenConfig.Route.Point(
-                title = geoPoint.stationName,
-                id = geoPoint.stationNumber
+                name = geoPoint.stationName,
+                stationNumber = geoPoint.stationNumber
             )
 
             is GeoPoint.Universal -> TrainTicketsHopeScreenConfig.Route.Point(
-                title = geoPoint.cityName,
-                id = geoPoint.trainId
+                name = geoPoint.cityName,
+                stationNumber = geoPoint.trainId
             )
         }
     }

@@ -34,14 +34,14 @@ class TransportOffersParamsMapperImpl @Inject constructor(
                     transport = transport,
                     geoPoints = geoPointsPair,
                     commonGeoIds = GeoPointsPair(
-                        from = searchParams.from?.commonGeoId?.value.orEmpty(),
-                        to = searchParams.to.commonGeoId?.value.orEmpty()
+                        departureId = searchParams.from?.commonGeoId?.value.orEmpty(),
+                        arrivalId = searchParams.to.commonGeoId?.value.orEmpty()
                     ),
-                    passengers = searchParams.voyagers,
+                    voyagers = searchParams.voyagers,
                     travelClass = searchParams.travelClass,
                     sourceType = searchParams.sourceType,
-                    fromName = searchParams.from?.cityName.orEmpty(),
-                    toName = searchParams.to.cityName,
+                    departurePointName = searchParams.from?.cityName.orEmpty(),
+                    arrivalPointName = searchParams.to.cityName,
                     searchId = searchIdProvider.get()
                 ).left()
             }
@@ -69,7 +69,7 @@ class TransportOffersParamsMapperImpl @Inject constructor(
             ).map(
                 onRight = { error -> return error.right() },
                 onLeft = { it }
-            ).let { GeoPointsPair(from = fromMappedId, to = it).left() }
+            ).let { GeoPointsPair(departureId = fromMappedId, arrivalId = it).left() }
         }
     }
 

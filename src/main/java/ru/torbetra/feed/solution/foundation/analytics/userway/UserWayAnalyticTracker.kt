@@ -16,8 +16,8 @@ internal interface UserWayAnalyticTracker {
 
     fun sendUserWayEvent(event: AbsUserWayEvent) {
         analytics.sendEvent(
-            eventType = EventType.UserWay(event.eventType),
-            eventName = event.eventName,
+            type = EventType.UserWay(event.eventType),
+            event = event.eventName,
             params = buildMap {
                 // Later puts win on key clashes: additional params override event params, and
                 // event_source and search_id override both.

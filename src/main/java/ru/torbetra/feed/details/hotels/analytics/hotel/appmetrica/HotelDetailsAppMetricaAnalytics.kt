@@ -54,8 +54,8 @@ class HotelDetailsAppMetricaAnalytics @Inject constructor(
     fun sendOpenDetailsScreenEvent(searchParams: HotelDetailsSearchParams) {
         sendAppMetricaEvent(
             HotelsDetailsShowAppMetricaEvent(
-                adultsQuantity = searchParams.adults.size,
-                childrenQuantity = searchParams.children.size,
+                adultCount = searchParams.adults.size,
+                childCount = searchParams.children.size,
                 checkInDate = LocalDateAnalyticEventParam(searchParams.checkInDate),
                 checkOutDate = LocalDateAnalyticEventParam(searchParams.checkOutDate)
             )

@@ -183,8 +183,8 @@ class GalleryFragment(
      */
     private fun List<HotelImage>.mapToGalleryPhotoItems(): List<GalleryPhotoItem> = mapIndexed { index, image ->
         GalleryPhotoItem(
-            id = index,
-            url = Image.Url(image.largeUrl),
+            index = index,
+            photo = Image.Url(image.largeUrl),
         )
     }
 

@@ -34,13 +34,13 @@ internal class HotelDetailsContent(
             HotelDetailsRoomList(
                 searchParamsHolder = fragment.dependencies.searchParamsHolder,
                 searchForm = searchFormWidget,
-                config = RoomListWidgetConfig(
+                roomListWidgetConfig = RoomListWidgetConfig(
                     page = PageAnalyticValue.HOTELS_DETAILS,
                 ),
                 roomListWidgetDependencies = fragment.dependencies.roomListWidgetDependencies,
                 roomListWidgetOutputHandler = HotelDetailsRoomListOutputHandler(fragment.viewModel),
-                analyticHandler = HotelDetailsRoomListAnalyticHandler(fragment.viewModel),
-                state = state,
+                roomListWidgetAnalyticHandler = HotelDetailsRoomListAnalyticHandler(fragment.viewModel),
+                roomListWidgetState = state,
                 roomListClick = HotelDetailsRoomListClick(fragment, state),
                 modifier = Modifier.padding(
                     vertical = 20.dp,

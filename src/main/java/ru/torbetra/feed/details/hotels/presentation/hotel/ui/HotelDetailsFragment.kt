@@ -365,8 +365,8 @@ class HotelDetailsFragment(
                 { position, _ ->
                     viewBinding.vCounter.setPositionText(position + 1, state.images.size)
                     viewModel.onGallerySwipe(
-                        itemList = state.images,
-                        clickedItem = state.images[position]
+                        images = state.images,
+                        image = state.images[position]
                     )
                 }
             )

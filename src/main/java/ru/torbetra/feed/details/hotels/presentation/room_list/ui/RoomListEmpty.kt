@@ -18,8 +18,8 @@ internal fun RoomListEmpty(
     onChangeHotel: () -> Unit,
     modifier: Modifier = Modifier
 ) = RoomListInfoLayout(
-    label = stringResource(R.string.fddh_hotel_details_no_offers_error_message),
-    buttonLabel = stringResource(R.string.fddh_hotel_details_no_offers_error_button),
+    desc = stringResource(R.string.fddh_hotel_details_no_offers_error_message),
+    buttonText = stringResource(R.string.fddh_hotel_details_no_offers_error_button),
     onButtonClick = onChangeHotel,
     modifier = modifier.padding(horizontal = 12.dp)
 )

@@ -27,7 +27,7 @@ class FeedBusOffersSummaryBuilder @Inject constructor(
         }.toMap()
 
         return OffersSummary.Bus.Data(
-            offersPriceMinimum = cheapestOfferPriceEver,
+            minPrice = cheapestOfferPriceEver,
             offersCount = offers.size,
             cheapestWithCriteria = cheapestWithCriteria
         )

@@ -45,7 +45,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
         val defaultValue = TransportFeedNearbyDates.emptyForSearchDate(
             searchDate = departureDate,
             today = today,
-            product = searchParams.transport,
+            transport = searchParams.transport,
             meta = emptyList()
         )
 
@@ -71,7 +71,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
                 calendar = calendar,
                 searchDate = departureDate,
                 today = today,
-                product = searchParams.transport,
+                transport = searchParams.transport,
                 meta = filters
             )
             emit(nearbyDates)

@@ -22,7 +22,7 @@ class HotelDescScreenViewStateBuilderImpl @Inject constructor(
                 paragraphModel = HotelDescriptionParagraphUiModel(
                     title = paragraph.title?.let { title ->
                         HotelDescriptionParagraphUiModel.Title(
-                            value = title,
+                            text = title,
                             withInfo = paragraph.info != null,
                         )
                     },

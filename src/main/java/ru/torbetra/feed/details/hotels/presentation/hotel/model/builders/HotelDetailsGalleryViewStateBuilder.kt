@@ -23,7 +23,7 @@ class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
         return HotelDetailsViewState.GalleryState(
             items = photoItems,
             initImgIndex = GALLERY_IMG_INIT_INDEX,
-            hasGallery = details.images.isNotEmpty(),
+            hasImages = details.images.isNotEmpty(),
             hotelImages = details.images,
             starRating = details.starRating,
             onViewsCreated = null,

@@ -53,9 +53,9 @@ class HotelInfoViewStateBuilder @Inject constructor(
 
         return HotelDetailsViewState.HotelInfoState(
             headerItem = headerItem,
-            description = description,
+            aboutItem = description,
             policiesItem = policiesBlock,
-            aminities = amenitiesBlock
+            amenitiesItem = amenitiesBlock
         )
     }
 

@@ -24,9 +24,9 @@ class PromoBannersViewStateBuilder @Inject constructor() {
         return HotelDetailsViewState.PromoBannersState(
             banners = banners.map { banner ->
                 HotelsPromoBannerItem(
-                    banner = banner,
+                    model = banner,
                     backgroundColors = banner.appearance.light.backgroundColors.mapNotNull { PlainColorOrNull(it) },
-                    isCloseAvailable = banner.type == HotelsPromoBanner.Type.CLOSABLE,
+                    isClosable = banner.type == HotelsPromoBanner.Type.CLOSABLE,
                     title = banner.title?.toPresentationTextField(),
                     description = banner.description?.toPresentationTextField(),
                     buttons = banner.buttons.map(::mapButtonItem)

@@ -67,16 +67,16 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
 
         //Пополнительные услуги
         val extraServiceIncludedItem = HotelOfferRoomFeatureItem(
-            title = TextUiModel.Plain(offer.mealDescription),
+            text = TextUiModel.Plain(offer.mealDescription),
             isCancellationPolicy = false,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
-            stateIcon = buildImgRes(offer.isMealIncluded),
+            icon = buildImgRes(offer.isMealIncluded),
             infoIcon = null
         )
 
         // условия отмены резервации
         val cancellationPolicyItem = HotelOfferRoomFeatureItem(
-            title = cancellationPolicy?.dateTime?.let {
+            text = cancellationPolicy?.dateTime?.let {
                 // A free-cancellation date takes precedence. Only when the policy or its dateTime
                 // is null does the title fall back to refundable or non-refundable text. The icon
                 // below follows isRefundable either way.
@@ -85,16 +85,16 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
                 ?: buildCancellationPolicyString(offer.isRefundable),
             isCancellationPolicy = true,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
-            stateIcon = buildImgRes(offer.isRefundable),
+            icon = buildImgRes(offer.isRefundable),
             infoIcon = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info)
         )
 
         // Возможность оплаты онлайн
         val payOnlineItem = HotelOfferRoomFeatureItem(
-            title = TextUiModel.Resource(R.string.fddh_room_payment_online),
+            text = TextUiModel.Resource(R.string.fddh_room_payment_online),
             isCancellationPolicy = false,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
-            stateIcon = buildImgRes(true),
+            icon = buildImgRes(true),
             infoIcon = null
         )
 

@@ -21,10 +21,10 @@ internal class AllFeedsLoadedUserWayEvent(
     passengerTypeParams: FeedPassengerTypeUserWayParams,
     productToLoadingState: Map<Product, ProductFeedLoadingStateUserWayParam>,
 ) : AbsFeedUserWayEventWithCommonParams(
-    id = "all_offers_listed",
+    eventName = "all_offers_listed",
     userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildParams(
+    otherParams = buildParams(
         productToGeoPointParams = productToGeoPointParams,
         productToOffersCounts = productToOffersCounts,
         passengerTypeParams = passengerTypeParams,

@@ -34,10 +34,10 @@ internal class AviaOffersLoadedUserWayEvent(
     specialities: TransportFeedOfferRecommendationsUserWayParam,
     availableFilterShortcuts: AvailableFilterShortcutsUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
-    id = "avia_offers_listed",
+    eventName = "avia_offers_listed",
     userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildParams(
+    otherParams = buildParams(
         hasTransfers = hasTransfers,
         offersCount = offersCount,
         offerVariantsCount = offerVariantsCount,

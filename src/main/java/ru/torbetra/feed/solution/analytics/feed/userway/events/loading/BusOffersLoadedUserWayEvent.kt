@@ -29,10 +29,10 @@ internal class BusOffersLoadedUserWayEvent(
     errorType: TransportFeedLoadingErrorUserWayParam?,
     availableFilterShortcuts: AvailableFilterShortcutsUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
-    id = "bus_offers_listed",
+    eventName = "bus_offers_listed",
     userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildParams(
+    otherParams = buildParams(
         hasTransfers = hasTransfers,
         offersCount = offersCount,
         geoPoints = geoPoints,

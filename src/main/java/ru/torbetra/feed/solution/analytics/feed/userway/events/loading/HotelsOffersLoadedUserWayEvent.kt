@@ -28,10 +28,10 @@ internal class HotelsOffersLoadedUserWayEvent(
     errorType: HotelsFeedLoadingErrorUserWayParam?,
     availableFilterShortcuts: FeedHotelFilterShortcutUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
-    typeSpecific = "hotels_offers_listed",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "hotels_offers_listed",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildParams(
+    otherParams = buildParams(
         offersCount = offersCount,
         cheapestPrice = cheapestPrice,
         partners = partners,

@@ -22,10 +22,10 @@ class HotelsOffersPreviewLoadedUserWayEvent(
     geoPoints: FeedGeoPointsPairUserWayParam,
     commonParams: FeedCommonUserWayParams,
 ) : AbsFeedUserWayEventWithCommonParams(
-    typeSpecific = "hotel_offers_listed_first",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "hotel_offers_listed_first",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildParams(
+    otherParams = buildParams(
         product = product,
         offersCount = offersCount,
         passengerTypeParams = passengerTypeParams,

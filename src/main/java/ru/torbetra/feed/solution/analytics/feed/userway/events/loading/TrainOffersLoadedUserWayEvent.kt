@@ -28,10 +28,10 @@ class TrainOffersLoadedUserWayEvent(
     errorType: TransportFeedLoadingErrorUserWayParam?,
     availableFilterShortcuts: AvailableFilterShortcutsUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
-    typeSpecific = "train_offers_listed",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "train_offers_listed",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildParams(
+    otherParams = buildParams(
         hasTransfers = hasTransfers,
         offersCount = offersCount,
         sellableOffersCount = sellableOffersCount,

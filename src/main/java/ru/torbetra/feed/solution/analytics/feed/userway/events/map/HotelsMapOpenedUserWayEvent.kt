@@ -31,10 +31,10 @@ public class HotelsMapOpenedUserWayEvent(
     errorType: HotelsFeedErrorAnalyticParam?,
     launchMode: FeedLaunchMode,
 ): AbsFeedUserWayEventWithCommonParams(
-    name = "hotels_offers_map",
-    type = EventType.UserWay.Type.PAGE,
+    eventName = "hotels_offers_map",
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    eventParams = buildMap {
+    otherParams = buildMap {
         /**
          * Optional params come in as null pairs and are skipped. With no error type or no cheapest
          * price, the key is left out rather than sent empty. A zero offer count is still sent.

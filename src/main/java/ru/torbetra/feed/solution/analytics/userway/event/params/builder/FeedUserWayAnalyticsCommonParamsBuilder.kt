@@ -18,8 +18,8 @@ class FeedUserWayAnalyticsCommonParamsBuilder @Inject constructor() {
      */
     fun build(searchParams: FeedSearchParams) = CommonUserWayAnalyticEventParams(
         dates = TravelDatesAnalyticParam(
-            thereDate = searchParams.date.toLocalDate(),
-            backDate = searchParams.returnDate?.toLocalDate()
+            date = searchParams.date.toLocalDate(),
+            returnDate = searchParams.returnDate?.toLocalDate()
         ),
         routeType = searchParams.toRouteType(),
         passengersCount = searchParams.passengerAges.size

@@ -151,8 +151,8 @@ class HotelsFeedDelegate @Inject constructor(
                     HotelsFeedRepresentation.LIST -> listState
                     HotelsFeedRepresentation.MAP -> mapState
                 },
-                mapState = mapState,
-                listState = listState,
+                mapRepresentation = mapState,
+                listRepresentation = listState,
             )
         }.debounce(50)
     }

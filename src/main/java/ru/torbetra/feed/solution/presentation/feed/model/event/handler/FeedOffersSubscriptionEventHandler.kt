@@ -47,7 +47,7 @@ class FeedOffersSubscriptionEventHandler @Inject constructor(
 
         effectHandler(
             FeedScreenOutput.ShowTicketsSubscription(
-                product = transportProduct,
+                transport = transportProduct,
                 products = productsWithoutOffers,
                 feedsWithData = transportFeedToViewStateMap.keys.toNonEmptySet(),
             )

@@ -21,8 +21,8 @@ class AviaOfferTransferDurationFilterInitializer @Inject constructor() {
         .takeIf { it.isNotEmpty() }
         ?.let {
             AviaOfferFilters.TransferDuration(
-                selected = AviaOfferFilters.TransferDuration.EMPTY_RANGE,
-                displaying = it.first() rangeTo it.last(),
+                _chosenValuesRange = AviaOfferFilters.TransferDuration.EMPTY_RANGE,
+                _availableValuesRange = it.first() rangeTo it.last(),
             )
         }
         ?: AviaOfferFilters.TransferDuration.EMPTY

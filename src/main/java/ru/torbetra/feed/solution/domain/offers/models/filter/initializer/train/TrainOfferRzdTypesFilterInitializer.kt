@@ -16,7 +16,7 @@ internal class TrainOfferRzdTypesFilterInitializer @Inject constructor() {
             .toSet()
             .ifEmpty { null }
 
-        return rzdTypes?.let { TrainOfferFilters.RzdTypes(included = emptySet(), originOptions = it) }
+        return rzdTypes?.let { TrainOfferFilters.RzdTypes(_chosenValues = emptySet(), _availableValues = it) }
             ?: TrainOfferFilters.RzdTypes.EMPTY
     }
 

@@ -17,7 +17,7 @@ internal class TrainOfferSeatTypesFilterInitializer @Inject constructor() {
             .toSet()
             .ifEmpty { null }
 
-        return seatTypes?.let { TrainOfferFilters.SeatTypes(included = emptySet(), originOptions = it) }
+        return seatTypes?.let { TrainOfferFilters.SeatTypes(_chosenValues = emptySet(), _availableValues = it) }
             ?: TrainOfferFilters.SeatTypes.EMPTY
     }
 

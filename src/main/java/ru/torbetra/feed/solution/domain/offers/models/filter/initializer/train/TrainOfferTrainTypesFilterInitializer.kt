@@ -17,7 +17,7 @@ internal class TrainOfferTrainTypesFilterInitializer @Inject constructor() {
             .filterTo(mutableSetOf()) { it != TrainType.OTHER }
             .ifEmpty { null }
 
-        return trainTypes?.let { TrainOfferFilters.TrainTypes(included = emptySet(), originOptions = it) }
+        return trainTypes?.let { TrainOfferFilters.TrainTypes(_chosenValues = emptySet(), _availableValues = it) }
             ?: TrainOfferFilters.TrainTypes.EMPTY
     }
 

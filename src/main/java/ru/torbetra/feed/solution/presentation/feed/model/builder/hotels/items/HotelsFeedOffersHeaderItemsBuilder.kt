@@ -101,8 +101,8 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
         sorting: HotelsFeedSorting,
         filters: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
     ) = FeedOffersHeaderItem.Hotels(
-        id = sorting,
-        text = sorting.appliedSortOrder.text,
+        sorting = sorting,
+        sortingText = sorting.appliedSortOrder.text,
         secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, arrayOf(guestsCount)),
         offersCountText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
         sortingDirectionImage = sorting.appliedSortOrder.imageResource,
@@ -114,8 +114,8 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
         sorting: HotelsFeedSorting,
         filters: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
     ) = FeedMinimalisticWithButtonOffersHeaderItem.Hotels(
-        id = sorting,
-        text = sorting.appliedSortOrder.text,
+        sorting = sorting,
+        sortingText = sorting.appliedSortOrder.text,
         secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, arrayOf(guestsCount)),
         offersCountText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
     )

@@ -60,12 +60,12 @@ class HotelsFeedRepresentationSelectorItemsBuilder @Inject constructor(
                     }
                 }
                 HorizontalSelectorItem(
-                    label = text,
+                    text = text,
                     elementBackgroundColor = elementsColor,
                     elementRippleColor = elementsColor,
-                    isChecked = currentRepresentation == representation,
-                    icon = image,
-                    data = representation
+                    isSelected = currentRepresentation == representation,
+                    image = image,
+                    model = representation
                 )
             }
         )

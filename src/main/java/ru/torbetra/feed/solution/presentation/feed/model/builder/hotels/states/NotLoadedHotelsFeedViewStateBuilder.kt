@@ -30,9 +30,9 @@ internal class NotLoadedHotelsFeedViewStateBuilder @Inject constructor(
         val state = HotelsFeedViewState(
             summaryState = summaryStateBuilder.buildNotLoaded(),
             productSelectorItem = selectorItemBuilder.buildNotLoaded(),
-            listViewState = listViewState,
-            mapViewState = mapViewState,
-            representation = listViewState,
+            listRepresentation = listViewState,
+            mapRepresentation = mapViewState,
+            currentRepresentation = listViewState,
         )
         return state
     }

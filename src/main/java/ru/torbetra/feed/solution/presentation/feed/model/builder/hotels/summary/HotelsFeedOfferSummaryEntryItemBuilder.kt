@@ -54,9 +54,9 @@ internal class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(
      * the format argument, so 5 selects and prints the form for five.
      */
     fun buildData(summary: HotelTypeSummary) = FeedOfferSummaryEntryItem.Data(
-        title = summary.hotelType.toText(),
+        nameText = summary.hotelType.toText(),
         priceText = priceFormatter.formatAsText(summary.startPrice as Price.Present),
-        hotelCountText = TextUiModel.Plural(
+        valueText = TextUiModel.Plural(
             R.plurals.fdsn_feed_offers_summary_hotel_variants,
             summary.offersCount,
             summary.offersCount,

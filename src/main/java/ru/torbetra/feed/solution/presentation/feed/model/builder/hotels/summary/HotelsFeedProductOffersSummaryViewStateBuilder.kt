@@ -126,7 +126,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
     ) = FeedProductOffersSummaryViewState.Error(
         errorItem = FeedOfferSummaryItem.Error(
             buttonVisible = true,
-            buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
+            buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
             product = Product.Hotels,
             productNameText = productName,
             productIcon = productIcon,
@@ -144,15 +144,15 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             productNameText = productName,
             productIcon = productIcon,
             body = summaryEntryItemBuilder.buildEmpty(),
-            buttonLabel = null,
-            disclaimer = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_offers),
+            buttonText = null,
+            noOffersText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_offers),
         )
     )
 
     fun buildMoreThan30NightsSearchError() = FeedProductOffersSummaryViewState.Error(
         errorItem = FeedOfferSummaryItem.Error(
             buttonVisible = true,
-            buttonLabel = TextUiModel.Resource(R.string.fdsn_feed_hotels_offers_summary_empty_button_text),
+            buttonText = TextUiModel.Resource(R.string.fdsn_feed_hotels_offers_summary_empty_button_text),
             product = Product.Hotels,
             productNameText = productName,
             productIcon = productIcon,

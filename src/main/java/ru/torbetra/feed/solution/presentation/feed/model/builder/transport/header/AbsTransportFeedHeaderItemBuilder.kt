@@ -42,11 +42,11 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOffersSortin
     ): FeedOffersHeaderItem {
         return FeedOffersHeaderItem.Transport(
             sorting = currentSorting,
-            transport = transport,
-            currentSorting = formatSorting(currentSorting),
-            offersDescription = buildSecondaryText(passengersCount),
+            product = transport,
+            sortingText = formatSorting(currentSorting),
+            secondaryText = buildSecondaryText(passengersCount),
             offersCountText = formatOffersCount(processedOffersCount, unprocessedOffersCount),
-            sortingButtonIcon = getSortingImage(currentSorting)
+            sortingDirectionImage = getSortingImage(currentSorting)
         )
     }
 
@@ -61,9 +61,9 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING : TransportOffersSortin
     ): FeedMinimalisticWithButtonOffersHeaderItem.Transport {
         return FeedMinimalisticWithButtonOffersHeaderItem.Transport(
             sorting = currentSorting,
-            transport = transport,
+            product = transport,
             sortingText = formatSorting(currentSorting),
-            offersDescription = buildSecondaryText(passengersCount),
+            secondaryText = buildSecondaryText(passengersCount),
             offersCountText = formatOffersCount(processedOffersCount, unprocessedOffersCount)
         )
     }

@@ -15,8 +15,8 @@ class FeedAviaHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
      * here depends on input.
      */
     override fun build() = FeedHintListItem(
-        transport = Product.Transport.Avia,
-        items = listOf(
+        product = Product.Transport.Avia,
+        hintItems = listOf(
             FeedHintItem.Luggage,
             FeedHintItem.Refund,
             FeedHintItem.Exchange,

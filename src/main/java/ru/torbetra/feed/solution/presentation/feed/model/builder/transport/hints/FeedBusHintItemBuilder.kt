@@ -14,8 +14,8 @@ class FeedBusHintItemBuilder @Inject constructor() : FeedHintItemBuilder {
      * Never null: Bus always gets exactly one hint, the e-ticket one, with no input involved.
      */
     override fun build() = FeedHintListItem(
-        transport = Product.Transport.Bus,
-        items = listOf(
+        product = Product.Transport.Bus,
+        hintItems = listOf(
             FeedHintItem.ETicket,
         )
     )

@@ -48,9 +48,9 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportEmptyFeedNearbyDatesListItem = TransportEmptyFeedNearbyDatesListItem.WithBackground(
         transport = transport,
         nearbyDates = dates,
-        items = buildItems(dates),
-        title = TextUiModel.Resource(R.string.fdsn_feed_info_no_tickets_title),
-        description = TextUiModel.Resource(R.string.fdsn_feed_info_no_tickets_description),
+        dateItems = buildItems(dates),
+        primaryText = TextUiModel.Resource(R.string.fdsn_feed_info_no_tickets_title),
+        secondaryText = TextUiModel.Resource(R.string.fdsn_feed_info_no_tickets_description),
     )
 
     fun buildForNonEmptyFeed(

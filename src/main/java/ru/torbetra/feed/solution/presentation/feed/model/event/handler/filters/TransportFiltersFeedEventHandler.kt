@@ -62,8 +62,8 @@ abstract class TransportFiltersFeedEventHandler<FilterShortcut : TransportFeedFi
 
         effectHandler(
             FeedScreenOutput.OpenFilters.Transport(
-                product = product,
-                hasSellableIndirect = hasSellableIndirect,
+                transport = product,
+                hasTransfers = hasSellableIndirect,
             ),
         )
     }

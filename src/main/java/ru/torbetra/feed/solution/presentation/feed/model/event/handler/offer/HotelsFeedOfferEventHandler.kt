@@ -93,8 +93,8 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 analytics.sendHotelOfferLabelClick(label = event.id)
                 effectHandler(
                     FeedScreenOutput.OpenHotelLabelInfoScreen(
-                        offerId = event.id.id,
-                        label = labelInfo
+                        id = event.id.id,
+                        info = labelInfo
                     )
                 )
             }

@@ -54,8 +54,8 @@ class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
 
     private fun formatForCombinedVariant(seatsCount: Int): FeedOfferSeatsFormattingResult {
         return FeedOfferSeatsFormattingResult(
-            text = sedentarySeatsFormatter(seatsCount),
-            isTextAccented = seatsCount <= FEED_OFFER_VARIANTS_SEATS_COUNT_THRESHOLD
+            seatsText = sedentarySeatsFormatter(seatsCount),
+            isFewSeats = seatsCount <= FEED_OFFER_VARIANTS_SEATS_COUNT_THRESHOLD
         )
     }
 

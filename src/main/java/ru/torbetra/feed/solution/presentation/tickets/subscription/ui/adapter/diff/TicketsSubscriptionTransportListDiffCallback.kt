@@ -10,8 +10,8 @@ internal class TicketsSubscriptionTransportListDiffCallback : SimpleDiffCallback
         // Rows match by transport alone, so a changed item for the same transport is updated in
         // place rather than removed and re-inserted. Content is compared with equals.
         addDiffingParams(
-            isSameItem = { old: TicketsSubscriptionTransportItem, new -> old.transport == new.transport },
-            isSameContent = TicketsSubscriptionTransportItem::equals,
+            areItemsTheSame = { old: TicketsSubscriptionTransportItem, new -> old.transport == new.transport },
+            areContentsTheSame = TicketsSubscriptionTransportItem::equals,
         )
     }
 }

@@ -28,10 +28,10 @@ class FeedAviaOfferVariantItemBuilder @Inject constructor(
         val (baggageRes, isBaggage) = baggageFormatter.format(variant.baggage)
         return FeedOfferVariantItem(
             offer = offer,
-            id = variant.id,
+            variantId = variant.id,
             price = variant.price,
-            priceRes = priceFormatter.format(variant.price),
-            seatsRes = seatsRes,
+            priceText = priceFormatter.format(variant.price),
+            seatsCountText = seatsRes,
             subtitleRes = baggageRes,
             isDescriptionCenter = false,
             isGreyTextColor = variant.isChangeable,

@@ -22,10 +22,10 @@ class FeedBusOfferVariantItemBuilder @Inject constructor(
         val (seatsRes, isHurry) = formatSeats(variant)
         return FeedOfferVariantItem(
             offer = offer,
-            id = variant.id,
+            variantId = variant.id,
             price = variant.price,
-            priceRes = priceFormatter.format(variant.price),
-            seatsRes = seatsRes,
+            priceText = priceFormatter.format(variant.price),
+            seatsCountText = seatsRes,
             subtitleRes = null,
             isDescriptionCenter = false,
             isGreyTextColor = false,

@@ -26,10 +26,10 @@ class FeedTrainOfferVariantItemBuilder @Inject constructor(
         val (seatsRes, isHurry) = seatsFormatter.format(variant.seats)
         return FeedOfferVariantItem(
             offer = offer,
-            id = variant.id,
+            variantId = variant.id,
             price = variant.price,
-            priceRes = priceFormatter.format(variant.price),
-            seatsRes = seatsRes,
+            priceText = priceFormatter.format(variant.price),
+            seatsCountText = seatsRes,
             subtitleRes = format(variant.rzdType),
             isDescriptionCenter = true,
             isGreyTextColor = false,

@@ -22,7 +22,7 @@ class FeedOfferRouteDurationFormatter @Inject constructor() {
         return when {
             daysInDuration > 0 -> {
                 TextResource.Resource(
-                    resId = R.string.fdsn_offer_route_duration_day_hour,
+                    stringResId = R.string.fdsn_offer_route_duration_day_hour,
                     args = *arrayOf(daysInDuration, duration.minusDays(daysInDuration).toHours())
                 )
             }
@@ -32,19 +32,19 @@ class FeedOfferRouteDurationFormatter @Inject constructor() {
                 val minutes = duration.minusHours(hoursInDuration).toMinutes()
                 if (minutes > 0) {
                     TextResource.Resource(
-                        resId = R.string.fdsn_offer_route_duration_hour_minutes,
+                        stringResId = R.string.fdsn_offer_route_duration_hour_minutes,
                         args = *arrayOf(hoursInDuration, minutes)
                     )
                 } else {
                     TextResource.Resource(
-                        resId = R.string.fdsn_offer_route_duration_hour,
+                        stringResId = R.string.fdsn_offer_route_duration_hour,
                         args = *arrayOf(hoursInDuration)
                     )
                 }
             }
             else -> {
                 TextResource.Resource(
-                    resId = R.string.fdsn_offer_route_duration_minutes,
+                    stringResId = R.string.fdsn_offer_route_duration_minutes,
                     args = *arrayOf(duration.toMinutes())
                 )
             }

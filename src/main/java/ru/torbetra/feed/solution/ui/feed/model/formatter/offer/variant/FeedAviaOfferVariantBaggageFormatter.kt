@@ -17,8 +17,8 @@ class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
     fun format(baggage: AviaBaggage?): FeedAviaOfferBaggageFormattingResult =
         if (baggage == null) {
             FeedAviaOfferBaggageFormattingResult(
-                baggageDescription = TextResource.Resource(R.string.fdsn_feed_offer_variant_no_baggage),
-                hasBaggageInfo = false
+                baggageText = TextResource.Resource(R.string.fdsn_feed_offer_variant_no_baggage),
+                hasBaggage = false
             )
         } else {
             // Only exactly one place uses the weight-only string. Any other count, including zero,
@@ -32,8 +32,8 @@ class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
                 )
             }
             FeedAviaOfferBaggageFormattingResult(
-                baggageDescription = baggageDescription,
-                hasBaggageInfo = true
+                baggageText = baggageDescription,
+                hasBaggage = true
             )
         }
 }

@@ -46,7 +46,7 @@ class FeedHotelOfferItemNewBuilder @Inject constructor(
             borderColor = PlainColorOrDefault(backgroundColor, R.color.tutu_black_burger),
             title = title?.let { PlainText(it) },
             textColor = PlainColorOrDefault(textColor, R.color.tutu_white),
-            icon = imageUrl?.let { Image.Url(it) },
+            leadingImage = imageUrl?.let { Image.Url(it) },
             actualLabel = this
         )
 

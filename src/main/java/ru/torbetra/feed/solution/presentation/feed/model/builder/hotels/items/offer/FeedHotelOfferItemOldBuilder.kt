@@ -103,7 +103,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
                 ?: ColorResource(ru.torbetra.design.R.color.tutu_black_burger),
             textColor = PlainColorOrNull(textColor)
                 ?: ColorResource(ru.torbetra.design.R.color.tutu_white),
-            text = title?.let(::PlainText),
+            title = title?.let(::PlainText),
             data = this,
         )
     }
@@ -143,7 +143,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
         is RoomReservationOffer.Partner.Sutochno -> LabelItem.Partner(
             labelColor = ColorResource(ru.torbetra.design.R.color.tutu_raspberry),
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_icecream),
-            text = TextResource(R.string.fdsn_feed_hotel_offer_partner_badge),
+            title = TextResource(R.string.fdsn_feed_hotel_offer_partner_badge),
             data = provider,
             isClickable = false,
         )

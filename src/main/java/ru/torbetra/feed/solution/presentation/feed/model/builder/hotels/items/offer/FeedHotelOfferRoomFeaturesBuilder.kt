@@ -38,13 +38,13 @@ class FeedHotelOfferRoomFeaturesBuilder @Inject constructor() {
                     .ifBlank { null }
                     ?.let {
                         Image.Url(
-                            url = it,
+                            source = it,
                             tintColor = ColorResource(iconColoRes)
                         )
                     },
                 imageEnd = bookingParam.info?.let {
                     ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
-                        res = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info,
+                        imageResId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info,
                         tintColor = ColorResource(textColorRes),
                     )
                 },

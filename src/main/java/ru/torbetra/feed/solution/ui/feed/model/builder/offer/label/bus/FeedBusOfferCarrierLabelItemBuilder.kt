@@ -18,8 +18,8 @@ class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() {
     fun build(offer: Offer.Bus): List<FeedOfferLabelItem.Carrier> =
         offer.carriers.map { carrier ->
             FeedOfferLabelItem.Carrier(
-                text = TextResource.Text(carrier.name),
-                logo = null,
+                nameText = TextResource.Text(carrier.name),
+                iconResource = null,
                 logoTextValue = null,
                 labelType = FeedOfferBusLabelType.CARRIER,
             )

@@ -19,8 +19,8 @@ class FeedBusOfferETicketLabelItemBuilder @Inject constructor() {
      */
     fun build() = FeedOfferLabelItem.Info.IconOnly(
         labelType = FeedOfferBusLabelType.E_TICKET,
-        icon = ImageResource.Static(R.drawable.fdsn_ic_ticket),
-        iconTint = ColorResource.Color(R.color.fdsnColorFeedBusOfferETicketLabelText),
+        imageResource = ImageResource.Static(R.drawable.fdsn_ic_ticket),
+        iconColor = ColorResource.Color(R.color.fdsnColorFeedBusOfferETicketLabelText),
         backgroundColor = ColorResource.Color(R.color.fdsnColorFeedBusOfferETicketLabelBg),
     )
 }

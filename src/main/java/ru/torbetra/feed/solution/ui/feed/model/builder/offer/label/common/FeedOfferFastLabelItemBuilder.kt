@@ -34,8 +34,8 @@ class FeedOfferFastLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inject 
         if (!isOfferFast) return null
 
         return FeedOfferLabelItem.Info.Text(
-            text = TextResource.Resource(R.string.fdsn_feed_offer_label_fast),
-            icon = null,
+            textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_fast),
+            imageResource = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastLabelText),
             labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastLabelBg),

@@ -34,8 +34,8 @@ class FeedOfferFastestLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @Inje
         if (!isOfferFastest) return null
 
         return FeedOfferLabelItem.Info.Text(
-            text = TextResource.Resource(R.string.fdsn_feed_offer_label_fastest),
-            icon = null,
+            textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_fastest),
+            imageResource = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastestLabelText),
             labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferFastestLabelBg),

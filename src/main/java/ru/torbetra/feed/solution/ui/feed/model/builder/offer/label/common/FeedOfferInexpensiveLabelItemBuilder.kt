@@ -34,8 +34,8 @@ class FeedOfferInexpensiveLabelItemBuilder<T : FeedOfferLabelTypeWithPriority> @
         if (!isOfferInexpensive) return null
 
         return FeedOfferLabelItem.Info.Text(
-            text = TextResource.Resource(R.string.fdsn_feed_offer_label_inexpensive),
-            icon = null,
+            textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_inexpensive),
+            imageResource = null,
             textColor = ColorResource.Color(R.color.fdsnColorFeedOfferInexpensiveLabelText),
             labelType = labelType,
             backgroundColor = ColorResource.Color(R.color.fdsnColorFeedOfferInexpensiveLabelBg),

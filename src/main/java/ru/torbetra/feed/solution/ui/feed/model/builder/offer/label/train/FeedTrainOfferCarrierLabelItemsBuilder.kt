@@ -35,8 +35,8 @@ class FeedTrainOfferCarrierLabelItemsBuilder @Inject constructor() {
 
                 FeedOfferLabelItem.Carrier(
                     nameText = TextResource.Text(trainName),
-                    offerNumber = trainNumber?.let { TextResource.Text(it) },
-                    offerCarrierImage = null, // no logo for train carrier
+                    secondaryText = trainNumber?.let { TextResource.Text(it) },
+                    iconResource = null, // no logo for train carrier
                     labelType = FeedOfferTrainLabelType.TRAIN_NAME
                 )
             } else {

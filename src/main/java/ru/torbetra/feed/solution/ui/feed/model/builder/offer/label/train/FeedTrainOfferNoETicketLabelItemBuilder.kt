@@ -26,7 +26,7 @@ class FeedTrainOfferNoETicketLabelItemBuilder @Inject constructor() {
             null
         } else {
             FeedOfferLabelItem.Info.Text(
-                text = TextResource.Resource(R.string.fdsn_feed_offer_label_no_electronic_check_in),
+                textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_no_electronic_check_in),
                 imageResource = ImageResource.Static(R.drawable.fdsn_ic_no_electronic_check_in),
                 imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferNoECheckInLabelText),
                 labelType = FeedOfferTrainLabelType.NO_ELECTRONIC_CHECK_IN,

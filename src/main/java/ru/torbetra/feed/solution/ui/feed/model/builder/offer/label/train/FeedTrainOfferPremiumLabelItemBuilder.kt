@@ -25,7 +25,7 @@ class FeedTrainOfferPremiumLabelItemBuilder @Inject constructor() {
             null
         } else {
             FeedOfferLabelItem.Info.Text(
-                text = TextResource.Resource(R.string.fdsn_feed_offer_label_premium),
+                textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_premium),
                 imageResource = null,
                 imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferPremiumLabelText),
                 labelType = FeedOfferTrainLabelType.PREMIUM,

@@ -25,7 +25,7 @@ class FeedTrainOfferTransitLabelItemBuilder @Inject constructor() {
             null
         } else {
             FeedOfferLabelItem.Info.Text(
-                text = TextResource.Resource(R.string.fdsn_feed_offer_label_transit),
+                textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_transit),
                 imageResource = null,
                 imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelText),
                 labelType = FeedOfferTrainLabelType.TRANSIT,

@@ -30,6 +30,6 @@ class FeedBusOfferRouteInfoBuilder @Inject constructor(
             ColorResource.Color(R.color.tutu_blackberry),
             null
         ),
-        about = TextResource.Resource(R.string.fdsn_feed_offer_route_about_bus)
+        aboutRideText = TextResource.Resource(R.string.fdsn_feed_offer_route_about_bus)
     )
 }

@@ -26,7 +26,7 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
         isOneWay = offer.routes.size == 1,
         primaryText = route.buildPrimaryText(),
         carrierText = TextResource.Text(carrierFormatter.format(offer)),
-        about = TextResource.Resource(R.string.fdsn_feed_offer_route_about_train)
+        aboutTrainText = TextResource.Resource(R.string.fdsn_feed_offer_route_about_train)
     )
 
     /**

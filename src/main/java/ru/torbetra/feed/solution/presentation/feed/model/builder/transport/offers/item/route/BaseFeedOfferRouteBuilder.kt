@@ -41,8 +41,8 @@ abstract class BaseFeedOfferRouteBuilder(
         // start and end pair.
         val routeDays: TextUiModel? = destinationSegment.arrivalDateTime?.let {
             val dateString = arrivalDateFormatter.formatArrivalDate(
-                startDate = sourceSegment.departureDateTime,
-                endDate = it
+                firstDepartureDateTime = sourceSegment.departureDateTime,
+                lastArrivalDateTime = it
             )
             if (dateString != null) {
                 TextUiModel.Plain(dateString)
@@ -59,10 +59,10 @@ abstract class BaseFeedOfferRouteBuilder(
         return FeedTransportOfferRouteItem(
             offer = offer,
             routeId = routeId,
-            tripStartTime = routeTimeStart,
-            tripStartLocationName = departureStationName,
-            tripEndTime = routeTimeEnd,
-            tripEndLocationName = arrivalStationName,
+            departureTime = routeTimeStart,
+            departureLocation = departureStationName,
+            arrivalTime = routeTimeEnd,
+            arrivalLocation = arrivalStationName,
             arrivalDate = routeDays,
             info = info
         )

@@ -22,7 +22,7 @@ class FeedAviaOfferCarrierLabelItemsBuilder @Inject constructor() : AbsFeedOffer
             .asSequence()
             .map { carrier ->
                 FeedOfferLabelItem.Carrier(
-                    title = buildName(carrier.name),
+                    nameText = buildName(carrier.name),
                     null,
                     icon = carrier.logoUrl?.let { Image.Url(it) },
                     labelType = FeedOfferAviaLabelType.CARRIER,

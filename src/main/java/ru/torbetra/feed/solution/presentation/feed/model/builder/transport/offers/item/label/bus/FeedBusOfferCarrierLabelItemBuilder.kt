@@ -20,7 +20,7 @@ class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() : AbsFeedOfferCa
         val result = ArrayList<FeedOfferLabelItem.Carrier>(10)
         offer.carriers.forEach { carrier ->
             result += FeedOfferLabelItem.Carrier(
-                title = buildName(carrier.name),
+                nameText = buildName(carrier.name),
                 null,
                 icon = null,
                 labelType = FeedOfferBusLabelType.CARRIER,

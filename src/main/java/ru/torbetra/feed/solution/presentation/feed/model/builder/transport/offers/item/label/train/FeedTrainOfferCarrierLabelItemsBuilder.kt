@@ -41,8 +41,8 @@ class FeedTrainOfferCarrierLabelItemsBuilder @Inject constructor() : AbsFeedOffe
 
                 FeedOfferLabelItem.Carrier(
                     nameText = trainNameUiModel,
-                    number = trainNumberUiModel,
-                    image = null,
+                    secondaryText = trainNumberUiModel,
+                    icon = null,
                     labelType = type
                 )
             } else {

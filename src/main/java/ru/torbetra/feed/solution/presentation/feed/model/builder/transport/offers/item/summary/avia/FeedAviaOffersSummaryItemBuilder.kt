@@ -32,8 +32,8 @@ class FeedAviaOffersSummaryItemBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     entryItemsBuilder = entryItemsBuilder,
-    transportItem = Product.Transport.Avia,
-    transportItemName = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_subtitle_by_plane),
+    transport = Product.Transport.Avia,
+    transportText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_subtitle_by_plane),
     transportIcon = Image.Resource(R.drawable.fdsn_ic_plane_colored),
 ) {
 

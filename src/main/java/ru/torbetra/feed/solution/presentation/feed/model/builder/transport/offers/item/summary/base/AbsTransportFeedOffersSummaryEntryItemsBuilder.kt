@@ -54,9 +54,9 @@ abstract class AbsTransportFeedOffersSummaryEntryItemsBuilder<CRITERIA : Any, SU
             .toSortedMap(criteriaComparator)
             .map { (criteria, bestOffer) ->
                 FeedOfferSummaryEntryItem.Data(
-                    title = criteriaFormatter.format(criteria),
+                    nameText = criteriaFormatter.format(criteria),
                     priceText = priceFormatter.formatAsText(bestOffer.price),
-                    routeDuration = durationFormatter.format(bestOffer.durations),
+                    valueText = durationFormatter.format(bestOffer.durations),
                 )
             }
 

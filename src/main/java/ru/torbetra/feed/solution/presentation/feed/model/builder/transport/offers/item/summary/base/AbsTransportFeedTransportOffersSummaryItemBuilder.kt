@@ -33,10 +33,10 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
         return when (error) {
             // Unknown and no-internet errors get a refresh button that triggers RELOAD.
             TransportOffersError.UnknownError, TransportOffersError.NoInternetError -> FeedOfferSummaryItem.Error(
-                isEnabled = true,
+                isClickable = true,
                 buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
-                transport = transport,
-                header = transportText,
+                product = transport,
+                productNameText = transportText,
                 productIcon = transportIcon,
                 entry = entryItemsBuilder.buildErrorEntry(error),
                 action = FeedOfferSummaryItem.Error.Action.RELOAD,
@@ -45,10 +45,10 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             // No routes for the direction disables the card and leaves both button and action
             // null, so nothing on it can be tapped.
             TransportOffersError.NoRoutesForDirectionError -> FeedOfferSummaryItem.Error(
-                isEnabled = false,
+                isClickable = false,
                 buttonText = null,
-                transport = transport,
-                header = transportText,
+                product = transport,
+                productNameText = transportText,
                 productIcon = transportIcon,
                 entry = entryItemsBuilder.buildErrorEntry(error),
                 action = null,
@@ -57,9 +57,9 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
             // A missing departure point swaps the header for a prompt and drops the icon. The
             // button leads to CHANGE_DEPARTURE_POINT.
             TransportOffersError.NoDeparturePointError -> FeedOfferSummaryItem.Error(
-                isEnabled = true,
-                transport = transport,
-                header = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_departure_point_header_title),
+                isClickable = true,
+                product = transport,
+                productNameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_departure_point_header_title),
                 productIcon = null,
                 entry = entryItemsBuilder.buildErrorEntry(error),
                 buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_change_departure_point),
@@ -70,8 +70,8 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
 
     override fun buildPlaceholder(): FeedOfferSummaryItem.Placeholder {
         return FeedOfferSummaryItem.Placeholder(
-            transport = transport,
-            header = transportText,
+            product = transport,
+            productNameText = transportText,
             productIcon = transportIcon,
             entryItems = entryItemsBuilder.buildPlaceholderEntries(),
         )
@@ -83,14 +83,14 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
      */
     override fun buildEmpty(): FeedOfferSummaryItem.Empty {
         return FeedOfferSummaryItem.Empty(
-            transport = transport,
-            header = transportText,
+            product = transport,
+            productNameText = transportText,
             productIcon = transportIcon,
-            entry = FeedOfferSummaryEntryItem.Empty(
+            emptyItem = FeedOfferSummaryEntryItem.Empty(
                 nameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_message),
             ),
             buttonText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_empty_button_text),
-            caption = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_tickets),
+            noOffersText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_tickets),
         )
     }
 
@@ -104,8 +104,8 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
         // The header price is the summary's minPrice, separate from the per-entry best-offer
         // prices below it.
         return FeedOfferSummaryItem.Data(
-            transport = transport,
-            header = transportText,
+            product = transport,
+            productNameText = transportText,
             productIcon = transportIcon,
             buttonText = buttonText,
             priceText = priceFormatter.formatAsText(data.minPrice),
