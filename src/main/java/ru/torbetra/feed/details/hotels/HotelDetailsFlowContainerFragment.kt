@@ -169,10 +169,10 @@ class HotelDetailsFlowContainerFragment(
         // Must precede super.onCreate, which restores child fragments through this factory.
         childFragmentManager.fragmentFactory = flow.fragmentFactory
         super.onCreate(savedInstanceState)
-        enableHorizontalEnterTransition(this)
-        enableHorizontalReturnTransition(this)
-        enableHorizontalExitTransition(this)
-        enableHorizontalReenterTransition(this)
+        enableHorizontalEnterTransition()
+        enableHorizontalReturnTransition()
+        enableHorizontalExitTransition()
+        enableHorizontalReenterTransition()
         // Only after super.onCreate, which creates the nav controller.
         navController.setup()
         flow.onCreate(

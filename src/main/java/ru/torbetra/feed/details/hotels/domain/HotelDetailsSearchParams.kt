@@ -16,7 +16,7 @@ data class HotelDetailsSearchParams(
      * it twice.
      */
     val nightsCount: Int by lazy(LazyThreadSafetyMode.NONE) {
-        daysBetween(checkInDate, checkOutDate).toInt()
+        checkInDate.daysBetween(checkOutDate).toInt()
     }
 
     val adults by lazy(LazyThreadSafetyMode.NONE) {

@@ -22,6 +22,8 @@ import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.left
+import ru.torbetra.foundation.utils.right
 
 class HotelDetailsRepoImpl @Inject constructor(
     private val api: HotelDetailsApi,

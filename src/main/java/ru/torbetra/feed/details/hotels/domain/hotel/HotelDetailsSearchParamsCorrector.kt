@@ -14,7 +14,7 @@ class HotelDetailsSearchParamsCorrector @Inject constructor() {
         return when {
             // A reversed, same-day, or 31+ day span becomes one night after check-in, and check-in
             // never changes. For example, 30 days is kept but 31 becomes 1.
-            checkOutDate <= checkInDate || daysBetween(checkInDate, checkOutDate) >= MAX_NIGHTS -> {
+            checkOutDate <= checkInDate || checkInDate.daysBetween(checkOutDate) >= MAX_NIGHTS -> {
                 val correctedCheckOutDate = checkInDate.plusDays(1)
                 searchParams.copy(checkOutDate = correctedCheckOutDate)
             }

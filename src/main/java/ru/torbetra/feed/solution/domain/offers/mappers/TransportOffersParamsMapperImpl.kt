@@ -10,6 +10,8 @@ import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPointsPair
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.left
+import ru.torbetra.foundation.utils.right
 
 class TransportOffersParamsMapperImpl @Inject constructor(
     private val searchIdProvider: SearchIdProvider,
@@ -25,9 +27,9 @@ class TransportOffersParamsMapperImpl @Inject constructor(
         mapGeoPoints(
             searchParams = searchParams,
             transport = transport
-        ).map(
-            onRight = { error -> error.right() },
-            onLeft = { geoPointsPair ->
+        ).fold(
+            ifRight = { error -> error.right() },
+            ifLeft = { geoPointsPair ->
                 SearchTransportOffersParams(
                     departureDate = searchParams.date,
                     returnDate = searchParams.returnDate,
@@ -59,16 +61,16 @@ class TransportOffersParamsMapperImpl @Inject constructor(
         return mapGeoPointIdForSearch(
             geoPoint = from,
             transport = transport
-        ).map(
-            onRight = { error -> return error.right() },
-            onLeft = { it }
+        ).fold(
+            ifRight = { error -> return error.right() },
+            ifLeft = { it }
         ).let { fromMappedId ->
             mapGeoPointIdForSearch(
                 geoPoint = searchParams.to,
                 transport = transport
-            ).map(
-                onRight = { error -> return error.right() },
-                onLeft = { it }
+            ).fold(
+                ifRight = { error -> return error.right() },
+                ifLeft = { it }
             ).let { GeoPointsPair(departureId = fromMappedId, arrivalId = it).left() }
         }
     }

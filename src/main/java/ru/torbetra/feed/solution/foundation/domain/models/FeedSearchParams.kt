@@ -37,7 +37,7 @@ data class FeedSearchParams(
             val minReturnDate = date.plusDays(1)
             val returnDate = returnDate ?: minReturnDate
             // For example, a date of the 10th and a return on the 13th gives 3 nights.
-            return daysBetween(date, returnDate).toInt()
+            return date.daysBetween(returnDate).toInt()
         }
 
     /**

@@ -77,7 +77,7 @@ fun View.animateHeight(
     }
     startHeightAnimation.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
         override fun onAnimationUpdate(animation: ValueAnimator) {
-            updateHeight(this@animateHeight, animation.animatedValue as Int)
+            this@animateHeight.updateHeight(animation.animatedValue as Int)
             onProgress(animation, animation.animatedFraction)
         }
     })
@@ -91,7 +91,7 @@ fun View.expandToHeightWithAnimation(
     onFinished: () -> Unit = {}
 ) {
     // Shrinks to 1px before making the view visible, so it doesn't appear at its old height.
-    updateHeight(this, 1)
+    this.updateHeight(1)
     this.isVisible = true
     val expandingFromZeroAnim: Animation = buildAnimation(durationMs) { interpolatedTime ->
         onProgress(interpolatedTime)
@@ -103,7 +103,7 @@ fun View.expandToHeightWithAnimation(
         } else {
             (targetHeight * interpolatedTime).toInt()
         }
-        updateHeight(this, calculatedHeight)
+        this.updateHeight(calculatedHeight)
     }
     startAnimation(expandingFromZeroAnim)
 }
@@ -118,7 +118,7 @@ fun View.expandToWrapContentWithAnimation(
     val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     measure(widthSpec, heightSpec)
     val targetHeight = this.measuredHeight
-    updateHeight(this, 1)
+    this.updateHeight(1)
     this.isVisible = true
     val expandingFromZeroAnim: Animation = buildAnimation(durationMs) { interpolatedTime ->
         onProgress(interpolatedTime)
@@ -129,7 +129,7 @@ fun View.expandToWrapContentWithAnimation(
         } else {
             (targetHeight * interpolatedTime).toInt()
         }
-        updateHeight(this, calculatedHeight)
+        this.updateHeight(calculatedHeight)
     }
     startAnimation(expandingFromZeroAnim)
 }
@@ -148,7 +148,7 @@ fun View.collapseToHeightWithAnimation(
             this.isVisible = false
             onFinished()
         } else {
-            updateHeight(this, initialHeight - (initialHeight * interpolatedTime).toInt())
+            this.updateHeight(initialHeight - (initialHeight * interpolatedTime).toInt())
         }
     }
     startAnimation(collapseAnim)

@@ -33,14 +33,14 @@ class HotelOfferLabelView @JvmOverloads constructor(
     /**
      * Gap added as end padding after the leading image or title when another element follows.
      */
-    private val divider = getDimen(context, R.dimen.fdfn_hotel_offer_label_divider_size)
+    private val divider = context.getDimen(R.dimen.fdfn_hotel_offer_label_divider_size)
 
     init {
         orientation = HORIZONTAL
         background = ContextCompat.getDrawable(context, R.drawable.fdfn_bg_hotel_offer_label)
         // Only the horizontal padding is replaced; top and bottom padding from attributes are
         // kept.
-        getDimen(context, R.dimen.fdfn_hotel_offer_label_view_horizontal_padding).let { padding ->
+        context.getDimen(R.dimen.fdfn_hotel_offer_label_view_horizontal_padding).let { padding ->
             setPadding(padding, paddingTop, padding, paddingBottom)
         }
     }
@@ -53,7 +53,7 @@ class HotelOfferLabelView @JvmOverloads constructor(
         super.onMeasure(
             widthMeasureSpec,
             MeasureSpec.makeMeasureSpec(
-                getDimen(context, R.dimen.fdfn_hotel_offer_label_view_height),
+                context.getDimen(R.dimen.fdfn_hotel_offer_label_view_height),
                 MeasureSpec.EXACTLY
             )
         )
@@ -67,7 +67,7 @@ class HotelOfferLabelView @JvmOverloads constructor(
         binding.root.apply {
             // The label reacts to taps only when the info icon is shown.
             isClickable = hasInfo
-            backgroundTintList = resolveAsColorStateList(this, model.labelColor)
+            backgroundTintList = this.resolveAsColorStateList(model.labelColor)
         }
         binding.tvTitle.apply {
             setPadding(paddingLeft, paddingTop, padding, paddingBottom)

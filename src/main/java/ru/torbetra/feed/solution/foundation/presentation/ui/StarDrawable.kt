@@ -24,9 +24,9 @@ class StarDrawable(context: Context, marginDp: Int, private val amount: Int, dra
     /**
      * ALPHA_8 keeps only the star's shape, so drawBitmap fills it with the starPaint colour.
      */
-    private var starBitmap = getDrawableCompat(context, drawableRes).toBitmap(config = Bitmap.Config.ALPHA_8)
+    private var starBitmap = context.getDrawableCompat(drawableRes).toBitmap(config = Bitmap.Config.ALPHA_8)
 
-    private val marginSize = dpToPx(context, marginDp)
+    private val marginSize = context.dpToPx(marginDp)
 
     /**
      * A margin follows every star, including the last: 3 stars 20px wide with a 4px margin give

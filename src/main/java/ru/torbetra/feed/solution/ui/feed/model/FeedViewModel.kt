@@ -184,7 +184,7 @@ class FeedViewModel @Inject constructor(
     fun onRefreshClicked() {
         state.let {
             // Feed types that map to no transport make refresh do nothing.
-            toTransport(it.currentFeedType)?.also { transport ->
+            it.currentFeedType.toTransport()?.also { transport ->
                 analytics.sendFeedRefreshClickedEvent(it.currentFeedType, transport)
                 search(
                     transport = transport,
@@ -230,7 +230,7 @@ class FeedViewModel @Inject constructor(
     }
 
     fun onSubscribeOnTicketsClicked() {
-        toTransport(state.currentFeedType)?.also { transport ->
+        state.currentFeedType.toTransport()?.also { transport ->
             analytics.sendSubscribeOnTicketUpdatesClickedEvent(transport)
             subscribeOnTickets(setOf(transport))
         }
@@ -252,14 +252,14 @@ class FeedViewModel @Inject constructor(
     }
 
     fun onClearFiltersClicked() {
-        toTransport(state.currentFeedType)?.let { transport ->
+        state.currentFeedType.toTransport()?.let { transport ->
             analytics.sendClearFiltersEvent(transport)
             feedAggregator.clearFilters(transport)
         }
     }
 
     fun onFilterShortcutClicked(filterShortcutItem: FeedFilterShortcutItem) {
-        toTransport(state.currentFeedType)?.let { transport ->
+        state.currentFeedType.toTransport()?.let { transport ->
             analytics.sendToggleFilterShortcutEvent(transport, filterShortcutItem)
         }
         // The shortcut is toggled even when the current feed has no transport. Only the analytics
@@ -381,7 +381,7 @@ class FeedViewModel @Inject constructor(
         currentSearchParams: FeedSearchParams,
         newSearchParams: FeedSearchParams
     ) {
-        toTransport(feedType)?.let { transport ->
+        feedType.toTransport()?.let { transport ->
             if (currentSearchParams.date != newSearchParams.date || currentSearchParams.returnDate != newSearchParams.returnDate) {
                 analytics.sendChooseAnotherDateClickedEvent(
                     transport = transport,

@@ -20,7 +20,7 @@ class FeedOfferLabelConstraintLayout @JvmOverloads constructor(
 
     private val shapeDrawable = MaterialShapeDrawable(
         ShapeAppearanceModel.builder()
-            .setAllCornerSizes(getDimen(context, R.dimen.fdsnRadiusFeedOfferLabel))
+            .setAllCornerSizes(context.getDimen(R.dimen.fdsnRadiusFeedOfferLabel))
             .build()
     )
 

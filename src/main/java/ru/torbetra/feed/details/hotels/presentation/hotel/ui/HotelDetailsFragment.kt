@@ -234,7 +234,7 @@ class HotelDetailsFragment(
         handleOnBackPressed()
     }
 
-    private fun renderToolbarState(state: HotelDetailsViewState.ToolbarState) {
+    internal fun renderToolbarState(state: HotelDetailsViewState.ToolbarState) {
         viewBinding.run {
             // A missing title or one that resolves to empty leaves the title text as an empty
             // string.
@@ -243,7 +243,7 @@ class HotelDetailsFragment(
         }
     }
 
-    private fun renderContentState(state: HotelDetailsViewState.ContentState) {
+    internal fun renderContentState(state: HotelDetailsViewState.ContentState) {
         viewBinding.apply {
             when (state) {
                 is HotelDetailsViewState.ContentState.Data -> {
@@ -299,7 +299,7 @@ class HotelDetailsFragment(
         }
     }
 
-    private fun renderGalleryState(state: HotelDetailsViewState.GalleryState) {
+    internal fun renderGalleryState(state: HotelDetailsViewState.GalleryState) {
         viewBinding.run {
             // The snap listener captures this emission's images, so the counter and swipe reports
             // use the current list.
@@ -340,7 +340,7 @@ class HotelDetailsFragment(
         }
     }
 
-    private fun copyTextToClipboard(
+    internal fun copyTextToClipboard(
         text: CharSequence,
         @StringRes
         toastTextResId: Int,

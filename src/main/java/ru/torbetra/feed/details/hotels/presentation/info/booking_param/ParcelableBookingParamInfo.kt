@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.util.ArrayList
 
-private class ParcelableBookingParamInfo(
+internal class ParcelableBookingParamInfo(
     val title: String?,
     val disclaimers: ArrayList<String>,
     val content: Content,

@@ -16,8 +16,8 @@ class FeedUserInformingPreloader @Inject constructor(
     private val accommodationBuilder: HotelsFeedInformersAccommodationRequestBuilder,
 ) {
 
-    private val client = getNonEmpty("vid")
-    private val page = getNonEmpty("search")
+    private val client = "vid".getNonEmpty()
+    private val page = "search".getNonEmpty()
 
     /**
      * Gathers every product's data into a single request and calls the repo once. Products other

@@ -97,8 +97,8 @@ class TransportFeedInformersRequestBuilder @Inject constructor(
         when (transport) {
             // Avia has no round-trip alias, so only its trips are sent.
             Product.Transport.Avia -> null
-            Product.Transport.Bus -> getNonEmpty("bus-round")
-            Product.Transport.Train -> getNonEmpty("railway-round")
+            Product.Transport.Bus -> "bus-round".getNonEmpty()
+            Product.Transport.Train -> "railway-round".getNonEmpty()
         }
 
     private fun Product.Transport.toGeoCode(id: Int): InformerRequest.ByParams.GeoCode =

@@ -64,7 +64,6 @@ internal class FeedFilterShortcutsListAdapter(
      */
     fun getPrefetchingParams(): List<ViewHolderPrefetchingParams> {
         return buildPrefetchingParamsForViewTypes(
-            this,
             mapOf(VIEW_TYPE_SHORTCUT to 4),
         )
     }

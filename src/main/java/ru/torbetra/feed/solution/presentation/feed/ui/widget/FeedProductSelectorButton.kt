@@ -65,7 +65,7 @@ constructor(
         // Layout params are only guaranteed once the view has a parent, so the fixed height is
         // applied here. It overrides any height set in XML on every attach.
         updateLayoutParams {
-            height = getDimen(context, R.dimen.fdsn_height_feed_transport_selector)
+            height = context.getDimen(R.dimen.fdsn_height_feed_transport_selector)
             width = LayoutParams.WRAP_CONTENT
         }
     }

@@ -31,7 +31,7 @@ enum class TrainFilterShortcut : FilterShortcut<TrainOfferFilters> {
             filters.seatTypes
                 .run {
                     isSupported() &&
-                            retainAvailable(Voyage.TrainTrip.Car.SeatType.lowerSeatsWithSedentary).isNotEmpty()
+                            Voyage.TrainTrip.Car.SeatType.lowerSeatsWithSedentary.retainAvailable().isNotEmpty()
                 }
 
         // Removes only the lower and sedentary types and keeps any other chosen seat types.

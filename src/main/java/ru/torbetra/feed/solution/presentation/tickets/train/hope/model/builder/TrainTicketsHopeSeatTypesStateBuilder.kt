@@ -68,5 +68,5 @@ class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
     )
 
     private fun NonEmptySet<out CarType>.isSeatTypesChoiceAvailable() =
-        containsAny(TrainTicketsHopeSeatType.supportedCarTypes, this)
+        TrainTicketsHopeSeatType.supportedCarTypes.containsAny(this)
 }
