@@ -14,7 +14,8 @@ class OfferCardGeneralUserWayParams(
      * The product pair comes first; mapOf keeps the last value for a repeated key, so a product
      * key named "offer_position" would be overwritten.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> = mapOf(
+    override val paramsMap: Map<String, AnalyticsParam>
+        get() = mapOf(
         product.paramValuePair,
         "offer_position" to AnalyticsParam.Int(
             offerPosition.getAnalyticsParam(),

@@ -19,7 +19,8 @@ value class OfferCardWithVoyageNumberUserWayParam(
      * Train and avia offers send their voyage numbers as "transport_ids_list", one entry per
      * voyage, in the order voyages() returns them; trains use displayNumber.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> = when (offer) {
+    override val paramsMap: Map<String, AnalyticsParam>
+        get() = when (offer) {
         is TrainOffer -> mapOf(
             "transport_ids_list" to AnalyticsParam.StringArray(
                 offer

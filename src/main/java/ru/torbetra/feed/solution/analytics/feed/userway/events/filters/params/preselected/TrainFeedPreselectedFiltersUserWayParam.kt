@@ -26,7 +26,8 @@ class TrainFeedPreselectedFiltersUserWayParam(
      * Each filter type writes fixed keys, so a second filter of the same type overwrites the
      * first. Filter types without a branch here add nothing to the map.
      */
-    override fun getParamsMap() = buildMap {
+    override val paramsMap
+        get() = buildMap {
         filters.filters.forEach { trainFilter ->
             when (trainFilter) {
                 is TrainTypesFilter -> {

@@ -15,7 +15,8 @@ value class TransportFeedPreselectedFiltersUserWayParam(
      * A filters type other than avia, bus or train throws IllegalStateException. A new transport
      * type needs its own branch here.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> {
+    override val paramsMap: Map<String, AnalyticsParam>
+        get() {
         return when (filters) {
             is AviaFilters -> AviaFeedPreselectedFiltersUserWayParam(filters).paramsMap
             is BusFilters -> BusFeedPreselectedFiltersUserWayParam(filters).paramsMap

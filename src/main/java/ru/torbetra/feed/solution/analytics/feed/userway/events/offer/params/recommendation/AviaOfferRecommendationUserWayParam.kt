@@ -12,7 +12,8 @@ value class AviaOfferRecommendationUserWayParam(
      * These strings are the values analytics receives, so renaming one changes reported data. With
      * no else branch, a new AviaOfferRecommendation constant must be mapped here to compile.
      */
-    override fun getRawValue(): String = when (recommendation) {
+    override val rawValue: String
+        get() = when (recommendation) {
         AviaOfferRecommendation.FAST -> "fastest"
         AviaOfferRecommendation.CHEAP -> "cheapest"
         AviaOfferRecommendation.CHEAP_WITH_CONVENIENT_TRANSFERS -> "cheapest_min_numbers_transfers"

@@ -14,7 +14,8 @@ value class TransportFeedOfferRecommendationsUserWayParam(
      * Items without a recommendation are dropped, so the array can be shorter than offerItems or
      * empty; order follows the sequence.
      */
-    override fun getParamValue(): AnalyticsParam = AnalyticsParam.StringArray(
+    override val paramValue: AnalyticsParam
+        get() = AnalyticsParam.StringArray(
         offerItems
             .mapNotNull { item ->
                 item.recommendation?.model?.let(::TransportOfferRecommendationUserWayParam)?.rawValue

@@ -15,7 +15,8 @@ value class TransportOfferRecommendationUserWayParam(
      * Avia recommendations delegate to AviaOfferRecommendationUserWayParam, so both give the same
      * strings. With no else branch, a new recommendation type must be handled here to compile.
      */
-    override fun getRawValue(): String = when (recommendation) {
+    override val rawValue: String
+        get() = when (recommendation) {
         is AviaOfferRecommendation -> AviaOfferRecommendationUserWayParam(recommendation).rawValue
         is BusOfferRecommendation -> throw NotImplementedError("Пока нет")
         is TrainOfferRecommendation -> throw NotImplementedError("Пока нет")
