@@ -15,6 +15,6 @@ internal value class AdultCountAnalyticEventParamValuePair(
     constructor(
         adultCount: Int
     ) : this(
-        "adult_count" to AnalyticsParam.Int(value = adultCount.getAnalyticsParam())
+        "adult_count" to AnalyticsParam.Int(value = adultCount)
     )
 }

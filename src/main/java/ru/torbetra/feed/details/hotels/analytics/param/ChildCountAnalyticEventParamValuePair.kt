@@ -14,6 +14,6 @@ internal value class ChildCountAnalyticEventParamValuePair(
     constructor(
         adultCount: Int
     ) : this(
-        "child_count" to AnalyticsParam.Int(value = adultCount.getAnalyticsParam())
+        "child_count" to AnalyticsParam.Int(value = adultCount)
     )
 }

@@ -15,6 +15,6 @@ internal value class ErrorIdAnalyticUserWayParam(
     constructor(
         value: ErrorAnalyticValue
     ) : this(
-        "error_id" to AnalyticsParam.String(value = value.value.getAnalyticsParam())
+        "error_id" to AnalyticsParam.String(value = value.value)
     )
 }

@@ -26,6 +26,6 @@ internal value class HotelIdAnalyticEventParamValuePair(
         // Both constructors go through this, so the key stays "hotel_id".
         private fun getPair(
             hotelId: String
-        ) = "hotel_id" to AnalyticsParam.String(value = hotelId.getAnalyticsParam())
+        ) = "hotel_id" to AnalyticsParam.String(value = hotelId)
     }
 }

@@ -14,6 +14,6 @@ internal value class HotelLocationAnalyticEventParamValuePair(
     constructor(
         geoPointId: String,
     ) : this(
-        "geo_id" to AnalyticsParam.String(value = geoPointId.getAnalyticsParam())
+        "geo_id" to AnalyticsParam.String(value = geoPointId)
     )
 }

@@ -20,6 +20,7 @@ import ru.torbetra.feed.details.hotels.domain.hotel.repo.HotelDetailsRepo
 import ru.torbetra.feed.details.hotels.domain.room.models.RoomInfo
 import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.foundation.utils.left
@@ -42,9 +43,9 @@ class HotelDetailsRepoImpl @Inject constructor(
      */
     private var labels: List<OfferLabel> = emptyList()
 
-    override suspend fun getDetails(hotelId: String): Either<HotelDetails, CommonError> {
+    override suspend fun getDetails(hotelId: GeoPointId): Either<HotelDetails, CommonError> {
         return try {
-            val response = api.getHotelDetails(hotelId)
+            val response = api.getHotelDetails(hotelId.value)
             val details = responseMapper.map(response)
             labels = details.labels
             Either.Left(details)
@@ -65,7 +66,7 @@ class HotelDetailsRepoImpl @Inject constructor(
             // not reported as a CommonError.
             coroutineContext.ensureActive()
             Either.Right(commonErrorMapper.map(exception))
-        }.handle(
+        }.fold(
             ifLeft = { response ->
                 if (response.isSuccessful && response.body() != null) {
                     // The cache is written before mapping, so the FromCache getters return what

@@ -24,13 +24,13 @@ value class FeedOffersSummaryAppMetricaParam(private val offersSummary: Set<Feed
             offersSummary.forEach { offersSummary ->
                 when (offersSummary) {
                     is FeedOffersSummary.Hotels -> this[PARAM_NAME_HOTELS_OFFERS_MIN_PRICE] =
-                        AnalyticsParam.Double(offersSummary.minPrice.amount.analyticsParam)
+                        AnalyticsParam.Double(offersSummary.minPrice.amount)
 
                     is FeedOffersSummary.Transport -> {
                         when (val summary = offersSummary.value) {
                             is AviaOffersSummary -> {
                                 this[PARAM_NAME_AVIA_OFFERS_MIN_PRICE] =
-                                    AnalyticsParam.Double(summary.minPrice.amount.analyticsParam)
+                                    AnalyticsParam.Double(summary.minPrice.amount)
                                 // Only criteria present in bestOffers add a key; a criterion with
                                 // no best offer is simply absent from the event rather than sent
                                 // as zero.
@@ -41,7 +41,7 @@ value class FeedOffersSummaryAppMetricaParam(private val offersSummary: Set<Feed
 
                             is BusOffersSummary -> {
                                 this[PARAM_NAME_BUS_OFFERS_MIN_PRICE] =
-                                    AnalyticsParam.Double(summary.minPrice.amount.analyticsParam)
+                                    AnalyticsParam.Double(summary.minPrice.amount)
                                 putAll(summary.bestOffers.map { entry ->
                                     busCriteriaToParam(entry)
                                 })
@@ -49,7 +49,7 @@ value class FeedOffersSummaryAppMetricaParam(private val offersSummary: Set<Feed
 
                             is TrainOffersSummary -> {
                                 this[PARAM_NAME_TRAIN_OFFERS_MIN_PRICE] =
-                                    AnalyticsParam.Double(summary.minPrice.amount.analyticsParam)
+                                    AnalyticsParam.Double(summary.minPrice.amount)
                                 putAll(summary.bestOffers.map { entry ->
                                     trainCriteriaToParam(entry)
                                 })
@@ -69,7 +69,7 @@ value class FeedOffersSummaryAppMetricaParam(private val offersSummary: Set<Feed
     ): Pair<String, AnalyticsParam> {
         val criteriaName = criteria.key
         val priceWithDurations = criteria.value
-        val price = priceWithDurations.price.amount.analyticsParam
+        val price = priceWithDurations.price.amount
 
         return when (criteriaName) {
             AviaOffersSummary.Criteria.WITH_BAGGAGE -> PARAM_NAME_AVIA_BAGGAGE_PRICE to AnalyticsParam.Double(
@@ -87,7 +87,7 @@ value class FeedOffersSummaryAppMetricaParam(private val offersSummary: Set<Feed
     ): Pair<String, AnalyticsParam> {
         val criteriaName = criteria.key
         val priceWithDurations = criteria.value
-        val price = priceWithDurations.price.amount.analyticsParam
+        val price = priceWithDurations.price.amount
 
         return when (criteriaName) {
             BusOffersSummary.Criteria.HIGH_RATING -> PARAM_NAME_BUS_RATING_PRICE to AnalyticsParam.Double(
@@ -101,7 +101,7 @@ value class FeedOffersSummaryAppMetricaParam(private val offersSummary: Set<Feed
     ): Pair<String, AnalyticsParam> {
         val criteriaName = criteria.key
         val priceWithDurations = criteria.value
-        val price = priceWithDurations.price.amount.analyticsParam
+        val price = priceWithDurations.price.amount
 
         return when (criteriaName) {
             TrainOffersSummary.Criteria.SAPSAN -> PARAM_NAME_TRAIN_SAPSAN_PRICE to AnalyticsParam.Double(

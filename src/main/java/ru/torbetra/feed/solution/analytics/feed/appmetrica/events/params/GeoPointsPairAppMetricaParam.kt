@@ -12,24 +12,24 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 value class GeoPointsPairAppMetricaParam(private val geoPointsPair: GeoPointsPair) {
 
     fun getAviaParamsMap(): Map<String, AnalyticsParam> = mapOf(
-        "departureId" to AnalyticsParam.String(geoPointsPair.departureId.analyticsParam),
-        "arrivalId" to AnalyticsParam.String(geoPointsPair.arrivalId.analyticsParam)
+        "departureId" to AnalyticsParam.String(geoPointsPair.departureId),
+        "arrivalId" to AnalyticsParam.String(geoPointsPair.arrivalId)
     )
 
     fun getTrainParamsMap(): Map<String, AnalyticsParam> = mapOf(
-        "trainDepartureStationCode" to AnalyticsParam.String(geoPointsPair.departureId.analyticsParam),
-        "trainArrivalStationCode" to AnalyticsParam.String(geoPointsPair.arrivalId.analyticsParam)
+        "trainDepartureStationCode" to AnalyticsParam.String(geoPointsPair.departureId),
+        "trainArrivalStationCode" to AnalyticsParam.String(geoPointsPair.arrivalId)
     )
 
     fun getBusParamsMap(): Map<String, AnalyticsParam> = mapOf(
-        "busDepartureCityId" to AnalyticsParam.String(geoPointsPair.departureId.analyticsParam),
-        "busArrivalCityId" to AnalyticsParam.String(geoPointsPair.arrivalId.analyticsParam)
+        "busDepartureCityId" to AnalyticsParam.String(geoPointsPair.departureId),
+        "busArrivalCityId" to AnalyticsParam.String(geoPointsPair.arrivalId)
     )
 
     /**
      * Hotels report only the arrival id, as "geoId"; the departure id is not sent.
      */
     fun getHotelsParamsMap(): Map<String, AnalyticsParam> = mapOf(
-        "geoId" to AnalyticsParam.String(geoPointsPair.arrivalId.analyticsParam)
+        "geoId" to AnalyticsParam.String(geoPointsPair.arrivalId)
     )
 }

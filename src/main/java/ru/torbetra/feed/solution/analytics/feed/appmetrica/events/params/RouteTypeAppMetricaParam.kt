@@ -10,6 +10,6 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
  */
 enum class RouteTypeAppMetricaParam(override val paramValue: AnalyticsParam) : AnalyticEventParam {
 
-    ONEWAY(AnalyticsParam.String("oneway".analyticsParam)),
-    ROUND_TRIP(AnalyticsParam.String("roundtrip".analyticsParam))
+    ONEWAY(AnalyticsParam.String("oneway")),
+    ROUND_TRIP(AnalyticsParam.String("roundtrip"))
 }

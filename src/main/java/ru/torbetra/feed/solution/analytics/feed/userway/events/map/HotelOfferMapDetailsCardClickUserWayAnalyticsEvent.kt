@@ -22,8 +22,8 @@ class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
         eventType = EventType.UserWay.Type.ACTION,
         paramsMap = buildMap {
             put("block", block.paramValue)
-            put("hotel_id", AnalyticsParam.String(getAnalyticsParam(hotelId)))
-            put("price", AnalyticsParam.Double(getAnalyticsParam(price.amount)))
+            put("hotel_id", AnalyticsParam.String(hotelId))
+            put("price", AnalyticsParam.Double(price.amount))
             /**
              * The label is optional. If the param or its pair is null, no key is added. It is put
              * last, so a label key equal to block, hotel_id or price would replace that entry.
@@ -38,8 +38,8 @@ class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
     enum class HotelOfferMapDetailsCardClickUserWayAnalyticsEventParam(
         override val paramValue: AnalyticsParam
     ): AnalyticEventParam {
-        MAP_PHOTO(AnalyticsParam.String(getAnalyticsParam("map_photo"))),
-        MAP_PRICE(AnalyticsParam.String(getAnalyticsParam("map_price"))),
-        MAP_CARD(AnalyticsParam.String(getAnalyticsParam("map_card"))),
+        MAP_PHOTO(AnalyticsParam.String("map_photo")),
+        MAP_PRICE(AnalyticsParam.String("map_price")),
+        MAP_CARD(AnalyticsParam.String("map_card")),
     }
 }

@@ -16,7 +16,7 @@ internal class HotelOfferMapPinClickUserWayAnalyticsEvent(
     eventName = "hotels_offers_map_pin_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "hotel_id" to AnalyticsParam.String(getAnalyticsParam(hotelId)),
-        "price" to AnalyticsParam.Double(getAnalyticsParam(price.amount))
+        "hotel_id" to AnalyticsParam.String(hotelId),
+        "price" to AnalyticsParam.Double(price.amount)
     )
 )

@@ -43,8 +43,8 @@ public class HotelsMapOpenedUserWayEvent(
             FeedLaunchModeUserWayParam(launchMode).paramValuePair,
             errorType?.let { HotelsFeedLoadingErrorUserWayParam(it).paramValuePair },
             "hotels_state" to ProductFeedLoadingStateUserWayParam(feedState).paramValue,
-            "hotels_offers_count" to AnalyticsParam.Int(getAnalyticsParam(offersCount)),
-            cheapestPrice?.let { "cheapest_price" to AnalyticsParam.Double(getAnalyticsParam(it.amount)) },
+            "hotels_offers_count" to AnalyticsParam.Int(offersCount),
+            cheapestPrice?.let { "cheapest_price" to AnalyticsParam.Double(it.amount) },
         ).forEach { nullablePair ->
             if (nullablePair != null) {
                 val (key, value) = nullablePair

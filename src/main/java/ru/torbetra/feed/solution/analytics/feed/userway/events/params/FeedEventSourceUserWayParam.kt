@@ -14,10 +14,10 @@ value class FeedEventSourceUserWayParam(private val feedType: FeedType) : Analyt
      */
     override val paramValuePair: Pair<String, AnalyticsParam>
         get() = when (feedType) {
-            FeedType.AVIA -> "page" to AnalyticsParam.String(getAnalyticsParam("avia_offers"))
-            FeedType.TRAIN -> "page" to AnalyticsParam.String(getAnalyticsParam("train_schedule_with_date"))
-            FeedType.BUS -> "page" to AnalyticsParam.String(getAnalyticsParam("bus_schedule_with_date"))
-            FeedType.HOTELS -> "page" to AnalyticsParam.String(getAnalyticsParam("hotels_offers"))
-            FeedType.COMMON -> "page" to AnalyticsParam.String(getAnalyticsParam("all_offers"))
+            FeedType.AVIA -> "page" to AnalyticsParam.String("avia_offers")
+            FeedType.TRAIN -> "page" to AnalyticsParam.String("train_schedule_with_date")
+            FeedType.BUS -> "page" to AnalyticsParam.String("bus_schedule_with_date")
+            FeedType.HOTELS -> "page" to AnalyticsParam.String("hotels_offers")
+            FeedType.COMMON -> "page" to AnalyticsParam.String("all_offers")
         }
 }

@@ -50,6 +50,6 @@ value class FeedGeoPointsPairUserWayParam(private val geoPointsPair: GeoPointsPa
     // A missing id is reported as "0"
     private fun String?.asParam(): AnalyticsParam {
         val id = this ?: "0"
-        return AnalyticsParam.String(getAnalyticsParam(id))
+        return AnalyticsParam.String(id)
     }
 }

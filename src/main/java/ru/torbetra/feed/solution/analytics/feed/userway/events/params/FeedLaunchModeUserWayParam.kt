@@ -15,8 +15,8 @@ value class FeedLaunchModeUserWayParam(private val launchMode: FeedLaunchMode) :
     override val paramValuePair: Pair<String, AnalyticsParam>
         get() = when (launchMode) {
             FeedLaunchMode.APPLINK ->
-                "search_source" to AnalyticsParam.String(getAnalyticsParam("applink"))
+                "search_source" to AnalyticsParam.String("applink")
             FeedLaunchMode.REGULAR ->
-                "search_source" to AnalyticsParam.String(getAnalyticsParam("regular"))
+                "search_source" to AnalyticsParam.String("regular")
         }
 }

@@ -23,10 +23,10 @@ value class ProductFeedLoadingStateUserWayParam(
      */
     override val paramValue: AnalyticsParam
         get() = when(state) {
-            is FeedLoadingNotRequestedAnalyticsState ->      AnalyticsParam.String(getAnalyticsParam("none"))
-            is FeedLoadedSuccessfullyOrEmptyAnalyticsState -> AnalyticsParam.String(getAnalyticsParam("ok"))
-            is FeedLoadedWithErrorAnalyticsState ->          AnalyticsParam.String(getAnalyticsParam("error"))
-            is FeedLoadingAnalyticsState ->                  AnalyticsParam.String(getAnalyticsParam("loading"))
+            is FeedLoadingNotRequestedAnalyticsState ->      AnalyticsParam.String("none")
+            is FeedLoadedSuccessfullyOrEmptyAnalyticsState -> AnalyticsParam.String("ok")
+            is FeedLoadedWithErrorAnalyticsState ->          AnalyticsParam.String("error")
+            is FeedLoadingAnalyticsState ->                  AnalyticsParam.String("loading")
         }
 }
 

@@ -18,7 +18,7 @@ class OfferCardGeneralUserWayParams(
         get() = mapOf(
         product.paramValuePair,
         "offer_position" to AnalyticsParam.Int(
-            offerPosition.getAnalyticsParam(),
+            offerPosition,
         ),
     )
 }

@@ -19,7 +19,7 @@ internal value class TransportFilterShortcutUserWayParam(
      * getAnalyticsParam.
      */
     override val paramValue: AnalyticsParam
-        get() = AnalyticsParam.String(rawValue.getAnalyticsParam())
+        get() = AnalyticsParam.String(rawValue)
 
     /**
      * Every when here is an expression, so a new shortcut type, subtype or Hours entry breaks
