@@ -81,7 +81,7 @@ class HotelOfferLabelView @JvmOverloads constructor(
         binding.ivLeading.run {
             // UI tests always show the same icon, so the leading image does not depend on the
             // model there.
-            val imageResource = if (RuntimeEnvironment.isRunningUiTest) {
+            val imageResource = if (RuntimeEnvironment.isRunningUiTest()) {
                 Image.Resource(R.drawable.fdfn_ic_checkin_warranty)
             } else {
                 model.leadingImage

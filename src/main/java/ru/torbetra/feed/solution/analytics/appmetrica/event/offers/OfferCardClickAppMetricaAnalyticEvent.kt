@@ -107,7 +107,7 @@ internal class OfferCardClickAppMetricaAnalyticEvent(
                 is Variant.Bus -> {
                 }
                 is Variant.Train -> {
-                    put("trainCategoryType", offerVariant.rzdType.paramValue)
+                    put("trainCategoryType", offerVariant.rzdType.paramValue())
                 }
             }
         }

@@ -12,7 +12,7 @@ abstract class AbsUserWayAnalyticEvent(
      * the value derived from userWayEventType.
      */
     val params: Map<String, String> = mutableMapOf<String, String>().apply {
-        this["type"] = userWayEventType.paramValue
+        this["type"] = userWayEventType.paramValue()
         this += paramsMap
     }
 }

@@ -7,11 +7,11 @@ interface ValueToggleFilter<VALUE, OFFER> : Filter<VALUE, OFFER> {
     /**
      * A selected toggle has no effect while the filter is unsupported.
      */
-    override fun isApplied(): Boolean = isSupported && isSelected
+    override fun isApplied(): Boolean = isSupported() && isSelected
 
     fun copy(
         isSelected: Boolean = this.isSelected,
-        isSupported: Boolean = this.isSupported
+        isSupported: Boolean = this.isSupported()
     ): ValueToggleFilter<VALUE, OFFER>
 
 }

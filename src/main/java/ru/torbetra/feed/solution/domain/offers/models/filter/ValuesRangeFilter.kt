@@ -9,7 +9,7 @@ interface ValuesRangeFilter<VALUE : Comparable<VALUE>, OFFER> : Filter<VALUE, OF
     /**
      * An empty chosen range means no restriction.
      */
-    override fun isApplied(): Boolean = isSupported && !chosenValuesRange.isEmpty()
+    override fun isApplied(): Boolean = isSupported() && !chosenValuesRange.isEmpty()
 
     fun copy(
         chosenValuesRange: ClosedRange<VALUE> = this.chosenValuesRange,

@@ -36,7 +36,7 @@ class TravelBudgetInteractorImpl<Offer : TransportOffer<*, *>> @Inject construct
         val style = getTravelBudgetStyle() ?: return flowOf(null)
         // Seeds nights from the search only once, so nights changed by the user survive later
         // rebuilds.
-        if (!travelBudgetRepo.isNightsSet) {
+        if (!travelBudgetRepo.isNightsSet()) {
             travelBudgetRepo.setNightsCount(searchParams.nightsCount)
         }
         // Emits again on any source change, but only after all four have emitted. Until then, the

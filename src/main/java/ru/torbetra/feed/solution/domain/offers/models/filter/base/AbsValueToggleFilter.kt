@@ -19,7 +19,7 @@ abstract class AbsValueToggleFilter<VALUE, OFFER>(
     override fun equals(other: Any?) =
         other is ValueToggleFilter<*, *> &&
             isSelected == other.isSelected &&
-            isSupported == other.isSupported
+            isSupported == other.isSupported()
 
     override fun hashCode() =
         isSelected.hashCode() * 31 + isSupported.hashCode()

@@ -103,7 +103,7 @@ private fun TrainOfferFilters.canTrainTypeFilterBeApplied(trainType: TrainType):
  * A chosen type counts only while the filter itself is applied.
  */
 private fun TrainOfferFilters.isTrainTypeFilterApplied(trainType: TrainType): Boolean =
-    trainTypes.isApplied && trainType in trainTypes.chosenValues
+    trainTypes.isApplied() && trainType in trainTypes.chosenValues
 
 private fun TrainOfferFilters.removeTrainTypeFromFilter(trainType: TrainType) =
     copy(trainTypes = trainTypes.copy(trainTypes.chosenValues.remove(trainType)) as TrainOfferFilters.TrainTypes)

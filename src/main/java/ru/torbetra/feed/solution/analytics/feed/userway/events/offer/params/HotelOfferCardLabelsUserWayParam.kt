@@ -19,6 +19,6 @@ class HotelOfferCardLabelsUserWayParam(
                 is FeedHotelOfferItem.LabelItem.Info -> shownLabel.id.id
                 is FeedHotelOfferItem.LabelItem.Partner -> shownLabel.id.value.analyticId
             }
-        ).getAnalyticsParam(),
+        ),
     )
 }

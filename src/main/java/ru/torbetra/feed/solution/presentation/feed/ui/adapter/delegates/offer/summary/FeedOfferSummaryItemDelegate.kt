@@ -32,7 +32,7 @@ fun feedOffersSummaryItemDelegate(
     ) {
         // LayoutTransition animates visibility changes from bind. It is skipped under UI tests so
         // that views change state immediately.
-        if (!RuntimeEnvironment.isRunningUiTest) {
+        if (!RuntimeEnvironment.isRunningUiTest()) {
             binding.root.layoutTransition = LayoutTransition()
         }
 

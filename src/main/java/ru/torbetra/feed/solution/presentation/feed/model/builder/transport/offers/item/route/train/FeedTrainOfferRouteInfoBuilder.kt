@@ -54,7 +54,7 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
             ),
             secondaryText = carrierFormatter.format(offer),
             additionalActionTitle = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offer_route_about_train),
-            selectActionEnabled = offer.routes.size == 1 && offer.isSellable,
+            selectActionEnabled = offer.routes.size == 1 && offer.isSellable(),
         )
     }
 
