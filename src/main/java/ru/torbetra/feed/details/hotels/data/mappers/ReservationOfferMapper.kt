@@ -136,22 +136,22 @@ internal class ReservationOfferMapper @Inject constructor(private val zonedDateT
             // is unavailable.
             when {
                 startDate != null && endDate != null -> HotelRoomReservationCancellationPolicy.AvailableInRange(
-                    startDate = startDate,
-                    endDate = endDate,
-                    penaltyTillEndDate = price,
-                    sinceDateTime = penaltyPrice,
+                    sinceDateTime = startDate,
+                    untilDateTime = endDate,
+                    price = price,
+                    penalty = penaltyPrice,
                 )
 
                 startDate != null -> HotelRoomReservationCancellationPolicy.AvailableSinceDate(
-                    startDate = startDate,
-                    penaltyTillStartDate = price,
-                    penaltySinceStartDate = penaltyPrice,
+                    dateTime = startDate,
+                    price = price,
+                    penalty = penaltyPrice,
                 )
 
                 endDate != null -> HotelRoomReservationCancellationPolicy.AvailableUntilDate(
-                    endDate = endDate,
-                    penaltyTillEndDate = price,
-                    penaltySinceEndDate = penaltyPrice,
+                    dateTime = endDate,
+                    price = price,
+                    penalty = penaltyPrice,
                 )
 
                 else -> HotelRoomReservationCancellationPolicy.Unavailable

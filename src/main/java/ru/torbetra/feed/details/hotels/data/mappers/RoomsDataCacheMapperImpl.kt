@@ -153,22 +153,22 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
         // branch.
         when {
           from != null && until != null -> HotelRoomReservationCancellationPolicy.AvailableInRange(
-              from = from,
+              sinceDateTime = from,
               untilDateTime = until,
-              refundPrice = refundPrice,
-              penaltyPrice = penaltyPrice,
+              price = refundPrice,
+              penalty = penaltyPrice,
           )
 
           from != null -> HotelRoomReservationCancellationPolicy.AvailableSinceDate(
-              from = from,
-              refundPrice = refundPrice,
-              penaltyPrice = penaltyPrice,
+              dateTime = from,
+              price = refundPrice,
+              penalty = penaltyPrice,
           )
 
           until != null -> HotelRoomReservationCancellationPolicy.AvailableUntilDate(
-              until = until,
-              refundPrice = refundPrice,
-              penaltyPrice = penaltyPrice,
+              dateTime = until,
+              price = refundPrice,
+              penalty = penaltyPrice,
           )
 
           else -> HotelRoomReservationCancellationPolicy.Unavailable
