@@ -68,10 +68,10 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         //Пополнительные услуги
         val extraServiceIncludedItem = HotelOfferRoomFeatureItem(
             text = TextUiModel.Plain(offer.mealDescription),
-            isCancellationPolicy = false,
+            isClickable = false,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             icon = buildImgRes(offer.isMealIncluded),
-            infoIcon = null
+            imageEnd = null
         )
 
         // условия отмены резервации
@@ -83,19 +83,19 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
                 timeTextBuilder.build(it, R.string.fddh_room_free_cancellation)
             }
                 ?: buildCancellationPolicyString(offer.isRefundable),
-            isCancellationPolicy = true,
+            isClickable = true,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             icon = buildImgRes(offer.isRefundable),
-            infoIcon = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info)
+            imageEnd = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info)
         )
 
         // Возможность оплаты онлайн
         val payOnlineItem = HotelOfferRoomFeatureItem(
             text = TextUiModel.Resource(R.string.fddh_room_payment_online),
-            isCancellationPolicy = false,
+            isClickable = false,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
             icon = buildImgRes(true),
-            infoIcon = null
+            imageEnd = null
         )
 
         // Always exactly three items (meal, cancellation, online payment), which keeps the
@@ -126,7 +126,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
     private fun Price.Present.buildPriceText(): TextUiModel.Composite {
         // the price text is followed by a single space
         return TextUiModel.Composite(
-            parts = arrayOf(TextUiModel.Resource(R.string.fddh_hotel_details_room_min_price, arrayOf(priceFormatter.format(this)))),
+            others = *arrayOf(TextUiModel.Resource(R.string.fddh_hotel_details_room_min_price, arrayOf(priceFormatter.format(this)))),
             postfix = TextUiModel.Plain(" ")
         )
     }
@@ -137,7 +137,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
      */
     private fun buildAccommodationText(nightsCount: Int, guestsCount: Int): TextUiModel {
         return TextUiModel.Composite(
-            parts = arrayOf(
+            others = *arrayOf(
                 TextUiModel.Plural(
                     R.plurals.fddh_nights_count,
                     nightsCount,

@@ -85,7 +85,7 @@ class RoomCardUiModelBuilder @Inject constructor(
      */
     private fun buildSearchParamsText(nights: Int, guests: Int): TextUiModel {
         return TextUiModel.Composite(
-            parts = arrayOf(
+            others = *arrayOf(
                 TextUiModel.Plural(R.plurals.fddh_nights_count, nights, nights),
                 TextUiModel.Plural(R.plurals.fddh_guests_count, guests, guests),
             ),
