@@ -73,7 +73,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
             // The position is computed inside the background block from the viewState passed in at
             // call time.
             val offerPosition = viewState.offersListItems.getOfferPosition(offerItem)
-            userWayAnalytics.sendHotelOfferCancellationInfoClickEvent(offerItem, offerPosition)
+            userWayAnalytics.sendHotelOfferCancellationInfoClickEvent(offerItem, offerPosition.valueForAnalytics)
         }
     }
 
@@ -83,7 +83,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
     ) {
         sendOnBackground {
             val offerPosition = viewState.offersListItems.getOfferPosition(offerItem)
-            userWayAnalytics.sendHotelOfferRatingClickEvent(offerItem, offerPosition)
+            userWayAnalytics.sendHotelOfferRatingClickEvent(offerItem, offerPosition.valueForAnalytics)
             // The search destination's commonGeoId is preferred, and the hotel's own geoId is the
             // fallback when it is null. When the fallback is used, both arguments carry the same
             // value.
@@ -106,7 +106,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
             sendOnBackground {
                 userWayAnalytics.sendOfferBookingClickEvent(
                     bookingInfo,
-                    viewState.offersListItems.getOfferPosition(aviaOffer)
+                    viewState.offersListItems.getOfferPosition(aviaOffer).valueForAnalytics
                 )
                 // Only the avia booking click reaches funnel analytics, and only after the
                 // user-way event has been sent.
@@ -123,7 +123,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
         sendOnBackground {
             userWayAnalytics.sendHopeVariantClickEvent(
                 offerVariant,
-                viewState.offersListItems.getOfferPosition(offer)
+                viewState.offersListItems.getOfferPosition(offer).valueForAnalytics
             )
         }
     }
@@ -140,7 +140,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
             userWayAnalytics.sendSellableVariantClickEvent(
                 offerItem,
                 offerVariant,
-                offerPosition
+                offerPosition.valueForAnalytics
             )
             appMetricaAnalytics.sendSellableVariantClickEvent(
                 offerItem,
@@ -156,7 +156,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
     ) {
         sendOnBackground {
             val offerPosition = viewState.offersListItems.getOfferPosition(offerItem.offer)
-            userWayAnalytics.sendWholeCardClickEvent(offerItem, offerPosition)
+            userWayAnalytics.sendWholeCardClickEvent(offerItem, offerPosition.valueForAnalytics)
             // AppMetrica gets the bare offer, while user-way gets the whole item.
             appMetricaAnalytics.sendWholeCardClickEvent(offerItem.offer, offerPosition)
         }
@@ -180,7 +180,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
                         HotelOfferClickedElement.CARD -> HotelOfferCardClickedBlockAnalyticParam.CARD
                     }
 
-                    userWayAnalytics.sendHotelOfferCardClickEvent(offerItem, param, offerPosition)
+                    userWayAnalytics.sendHotelOfferCardClickEvent(offerItem, param, offerPosition.valueForAnalytics)
                     appMetricaAnalytics.sendHotelOfferClickEvent(offerPosition, param)
 
                 }
@@ -208,7 +208,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
     ) {
         sendOnBackground {
             val offerPosition = viewState.offersListItems.getOfferPosition(trainOffer)
-            userWayAnalytics.sendAboutRouteClickEvent(trainOffer, offerPosition)
+            userWayAnalytics.sendAboutRouteClickEvent(trainOffer, offerPosition.valueForAnalytics)
             appMetricaAnalytics.sendAboutRouteClickEvent(trainOffer, offerPosition)
         }
     }
@@ -219,7 +219,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
     ) {
         sendOnBackground {
             val offerPosition = viewState.offersListItems.getOfferPosition(offer)
-            userWayAnalytics.sendRatingClickEvent(offer, offerPosition)
+            userWayAnalytics.sendRatingClickEvent(offer, offerPosition.valueForAnalytics)
             appMetricaAnalytics.sendRatingClickEvent(offer, offerPosition)
         }
     }
@@ -243,8 +243,8 @@ class FeedOfferAnalyticsImpl @Inject constructor(
             userWayAnalytics.sendHotelOfferPhotoChangeEvent(
                 offerItem.images.size,
                 offerItem,
-                position,
-                viewState.offersListItems.getOfferPosition(offerItem),
+                position.valueForAnalytics,
+                viewState.offersListItems.getOfferPosition(offerItem).valueForAnalytics,
                 direction
             )
             // The AppMetrica photo-change event carries no parameters, so direction and position

@@ -55,7 +55,7 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
 
             offerIdsToSend.forEach { offerCompoundGeoId ->
                 userWay.sendHotelOfferWithLabelIsDisplayed(
-                    offerPosition = UiElementPositionAnalyticParam.fromRawPosition(offerCompoundGeoId),
+                    offerPosition = UiElementPositionAnalyticParam.fromRawPosition(offerCompoundGeoId).valueForAnalytics,
                 )
             }
         }
@@ -88,7 +88,7 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
 
             offerIdsToSend.forEach { aviaOfferWithBookingId ->
                 userWay.sendAviaOfferWithBookingIsDisplayed(
-                    offerPosition = UiElementPositionAnalyticParam.fromRawPosition(aviaOfferWithBookingId),
+                    offerPosition = UiElementPositionAnalyticParam.fromRawPosition(aviaOfferWithBookingId).valueForAnalytics,
                 )
             }
         }

@@ -101,14 +101,14 @@ class HotelDetailsScreenAnalytics @Inject constructor(
             // A preview that is not an Image.Url counts as having no images.
             val hasImages = roomItem.imgPreview.let { it is Image.Url }
             userWay.sendRoomCardClickEvent(
-                roomPosition = position,
+                roomPosition = position.valueForAnalytics,
                 hasPhotos = hasImages,
                 roomOffer = roomItem.roomOffer,
                 clickLocation = null,
             )
             // AppMetrica receives only the position and image flag, not the offer itself.
             appMetrica.sendRoomCardClickEvent(
-                position = position,
+                position = position.valueForAnalytics,
                 hasPhotos = hasImages
             )
         }
@@ -126,7 +126,7 @@ class HotelDetailsScreenAnalytics @Inject constructor(
             // Position is always built from raw 0 via fromRawPosition, not from a list index as in
             // the overload above. hasImages is true when the offer has at least one image URL.
             userWay.sendRoomCardClickEvent(
-                roomPosition = 0.let(UiElementPositionAnalyticParam::fromRawPosition),
+                roomPosition = 0.let(UiElementPositionAnalyticParam::fromRawPosition).valueForAnalytics,
                 hasPhotos = roomCard.model.imgUrls.isNotEmpty(),
                 roomOffer = roomCard.model,
                 clickLocation = clickLocation

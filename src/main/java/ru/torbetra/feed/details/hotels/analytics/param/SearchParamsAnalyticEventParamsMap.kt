@@ -46,8 +46,8 @@ internal value class SearchParamsAnalyticEventParamsMap(override val paramsMap: 
         ): Map<String, AnalyticsParam> = mapOf(
             "departure_date" to LocalDateAnalyticEventParam(departureDate).paramValue,
             "return_date" to LocalDateAnalyticEventParam(returnDate).paramValue,
-            AdultCountAnalyticEventParamValuePair(adultCount),
-            ChildCountAnalyticEventParamValuePair(childCount),
+            AdultCountAnalyticEventParamValuePair(adultCount).paramValuePair,
+            ChildCountAnalyticEventParamValuePair(childCount).paramValuePair,
         )
     }
 }

@@ -56,7 +56,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offerItem.offer,
                 product = ProductAppMetricaParam(offerItem.offer.toTransport()),
-                offerPosition = offerPosition,
+                offerPosition = offerPosition.valueForAnalytics,
                 offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offerItem.offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BUTTON,
                 voyage = UiElementPositionAnalyticParam(variantOrderNumber + 1) to offerVariant
@@ -75,7 +75,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offer,
                 product = ProductAppMetricaParam(offer.toTransport()),
-                offerPosition = offerPosition,
+                offerPosition = offerPosition.valueForAnalytics,
                 offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BACKGROUND,
                 voyage = null
@@ -93,7 +93,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             TransportOfferCardClickAppMetricaEvent(
                 offer = offer,
                 product = ProductAppMetricaParam(offer.toTransport()),
-                offerPosition = offerPosition,
+                offerPosition = offerPosition.valueForAnalytics,
                 offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.ABOUT,
                 voyage = null
@@ -110,7 +110,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
             OfferRatingClickAppMetricaEvent(
                 offer = offer,
                 product = ProductAppMetricaParam(offer.toTransport()),
-                offerPosition = offerPosition,
+                offerPosition = offerPosition.valueForAnalytics,
                 voyage = OfferVoyageNumberAppMetricaParam(offer)
             )
         )
@@ -125,7 +125,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
         sendAppMetricaEvent(
             event = HotelOfferCardClickAppMetricaEvent(
                 product = ProductAppMetricaParam(Product.Hotels),
-                offerPosition = offerPosition,
+                offerPosition = offerPosition.valueForAnalytics,
                 block = block
             )
         )

@@ -85,7 +85,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
 
     fun sendOpenHotelDetailsScreenEvent(searchParams: HotelDetailsSearchParams) {
         val params = SearchParamsAnalyticEventParamsMap(searchParams)
-        sendUserWayEvent(HotelsDetailsUserWayEvent(params))
+        sendUserWayEvent(HotelsDetailsUserWayEvent(params.paramsMap))
     }
 
     /**
@@ -95,7 +95,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     fun sendHotelPhotoClickEvent(viewState: HotelDetailsViewState.ContentState) {
         getPhotoGallerySize(viewState)?.let { photoSize ->
             val param = PhotoGalleryNumberAnalyticEventParamValuePair(photoSize)
-            sendUserWayEvent(HotelsDetailsGalleryClickUserWayEvent(param))
+            sendUserWayEvent(HotelsDetailsGalleryClickUserWayEvent(param.paramValuePair))
         }
     }
 
@@ -104,7 +104,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
         image: GalleryPhotoItem,
     ) {
         val params = PhotoGalleryAnalyticEventParamsMap(images, image)
-        sendUserWayEvent(HotelsDetailsGallerySwipeUserWayEvent(params))
+        sendUserWayEvent(HotelsDetailsGallerySwipeUserWayEvent(params.paramsMap))
     }
 
     /**
@@ -142,11 +142,11 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
 
         sendUserWayEvent(
             HotelsDetailsRoomsShowUserWayEvent(
-                RoomsCountUserWayParam(rooms.size),
-                RoomsWithPhotoCountUserWayParam(photosAmount),
-                CheapestPriceAnalyticEventParamValuePair(minPrice),
-                MaximumPriceAnalyticEventParamValuePair(maxPrice),
-                SearchParamsAnalyticEventParamsMap(searchParams),
+                RoomsCountUserWayParam(rooms.size).paramValuePair,
+                RoomsWithPhotoCountUserWayParam(photosAmount).paramValuePair,
+                CheapestPriceAnalyticEventParamValuePair(minPrice).paramValuePair,
+                MaximumPriceAnalyticEventParamValuePair(maxPrice).paramValuePair,
+                SearchParamsAnalyticEventParamsMap(searchParams).paramsMap,
             )
         )
     }
@@ -163,7 +163,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelsDetailsRoomsClickUserWayEvent(
-                RoomPositionUserWayParam(roomPosition),
+                RoomPositionUserWayParam(roomPosition).paramValuePair,
                 hasPhotos,
                 roomOffer.price,
                 clickLocation,
@@ -175,7 +175,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
      * Takes only a present price, so the caller must already have handled a missing one.
      */
     fun sendFooterClickEvent(price: Price.Present) {
-        sendUserWayEvent(HotelsDetailsFooterClickUserWayEvent(PriceAnalyticEventParamValuePair(price)))
+        sendUserWayEvent(HotelsDetailsFooterClickUserWayEvent(PriceAnalyticEventParamValuePair(price).paramValuePair))
     }
 
     /**
@@ -205,7 +205,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
             is HotelDetailsViewState.ContentState.NetworkError -> ErrorAnalyticValue.NO_INTERNET
             else -> return
         }
-        sendUserWayEvent(HotelsDetailsRefreshTapUserWayEvent(ErrorIdAnalyticUserWayParam(error)))
+        sendUserWayEvent(HotelsDetailsRefreshTapUserWayEvent(ErrorIdAnalyticUserWayParam(error).paramValuePair))
     }
 
     fun sendErrorLoadingRoomsEvent(error: RoomsLoadingError) {

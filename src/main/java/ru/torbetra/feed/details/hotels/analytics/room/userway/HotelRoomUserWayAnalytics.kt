@@ -68,11 +68,11 @@ class HotelRoomUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             event = HotelsRoomDetailsUserWayEvent(
                 hotelId = HotelIdAnalyticEventParamValuePair(searchParams.hotelId),
-                minPrice = CheapestPriceAnalyticEventParamValuePair(min),
-                maxPrice = MaximumPriceAnalyticEventParamValuePair(max),
+                minPrice = CheapestPriceAnalyticEventParamValuePair(min).paramValuePair,
+                maxPrice = MaximumPriceAnalyticEventParamValuePair(max).paramValuePair,
                 isRefundAvailable = isRefundable,
                 isMealsAvailable = isMealsAvailable,
-                searchParams = SearchParamsAnalyticEventParamsMap(searchParams.searchOptions)
+                searchParams = SearchParamsAnalyticEventParamsMap(searchParams.searchOptions).paramsMap
             )
         )
     }
@@ -85,7 +85,7 @@ class HotelRoomUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             event = HotelsRoomGalleryClickUserWayEvent(
-                photoGallerySize = PhotoGalleryNumberAnalyticEventParamValuePair(images.size)
+                photoGallerySize = PhotoGalleryNumberAnalyticEventParamValuePair(images.size).paramValuePair
             )
         )
     }
@@ -128,7 +128,7 @@ class HotelRoomUserWayAnalytics @Inject constructor(
     fun sendRefreshCacheClickEvent() {
         sendUserWayEvent(
             event = HotelsDetailsRefreshTapUserWayEvent(
-                error = ErrorIdAnalyticUserWayParam(ErrorAnalyticValue.CACHE_EXPIRED)
+                error = ErrorIdAnalyticUserWayParam(ErrorAnalyticValue.CACHE_EXPIRED).paramValuePair
             )
         )
     }
@@ -162,7 +162,7 @@ class HotelRoomUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             event = HotelsRoomShareClickUserWayEvent(
-                hotelId = HotelIdAnalyticEventParamValuePair(hotelId)
+                hotelId = HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair
             )
         )
     }

@@ -76,13 +76,13 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             event = RoomsScreenShowUserWayEvent(
                 hotelId = HotelIdAnalyticEventParamValuePair(hotelId),
-                cheapestPrice = CheapestPriceAnalyticEventParamValuePair(cheapestOffer),
-                maxPrice = MaximumPriceAnalyticEventParamValuePair(mostExpensiveOffer),
-                refundAvailable = RefundAvailableAnalyticEventParamValuePair(isAnyRefundableOffer),
-                mealsAvailable = MealsAvailableAnalyticEventParamValuePair(isAnyMealsIncludedOffer),
-                searchParams = SearchParamsAnalyticEventParamsMap(searchParamsHolder.searchParams),
-                roomOffersCount = RoomsCountUserWayParam(rooms.size),
-                offersWithPhotosCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount)
+                cheapestPrice = CheapestPriceAnalyticEventParamValuePair(cheapestOffer).paramValuePair,
+                maxPrice = MaximumPriceAnalyticEventParamValuePair(mostExpensiveOffer).paramValuePair,
+                refundAvailable = RefundAvailableAnalyticEventParamValuePair(isAnyRefundableOffer).paramValuePair,
+                mealsAvailable = MealsAvailableAnalyticEventParamValuePair(isAnyMealsIncludedOffer).paramValuePair,
+                searchParams = SearchParamsAnalyticEventParamsMap(searchParamsHolder.searchParams).paramsMap,
+                roomOffersCount = RoomsCountUserWayParam(rooms.size).paramValuePair,
+                offersWithPhotosCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount).paramValuePair
             )
         )
     }
@@ -95,8 +95,8 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         val roomPhotosCount = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size)
         sendUserWayEvent(
             RoomCardGalleryClickUserWayEvent(
-                roomPosition = roomPosition,
-                photoGallerySize = roomPhotosCount,
+                roomPosition = roomPosition.paramValuePair,
+                photoGallerySize = roomPhotosCount.paramValuePair,
             )
         )
     }
@@ -109,9 +109,9 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         val photoPosition = UiElementPositionAnalyticParam.fromRawPosition(imageIndex)
         sendUserWayEvent(
             RoomCardGallerySwipeUserWayEvent(
-                cardPosition = roomPosition,
-                photoGalleryNumber = roomPhotosCount,
-                photoPosition = photoPosition
+                cardPosition = roomPosition.paramValuePair,
+                photoGalleryNumber = roomPhotosCount.paramValuePair,
+                photoPosition = photoPosition.valueForAnalytics
             )
         )
     }
@@ -137,11 +137,11 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendRoomBookClickEvent(offer: ReservationOffer, cardIndex: Int, roomsCount: Int) {
         sendUserWayEvent(
             RoomCardBookClickUserWayEvent(
-                price = PriceAnalyticEventParamValuePair(offer.price),
-                refundAvailable = RefundAvailableAnalyticEventParamValuePair(offer.isRefundable),
-                mealsAvailable = MealsAvailableAnalyticEventParamValuePair(offer.isMealIncluded),
-                roomCardPosition = RoomPositionUserWayParam(cardIndex),
-                roomOffersCount = RoomsCountUserWayParam(roomsCount)
+                price = PriceAnalyticEventParamValuePair(offer.price).paramValuePair,
+                refundAvailable = RefundAvailableAnalyticEventParamValuePair(offer.isRefundable).paramValuePair,
+                mealsAvailable = MealsAvailableAnalyticEventParamValuePair(offer.isMealIncluded).paramValuePair,
+                roomCardPosition = RoomPositionUserWayParam(cardIndex).paramValuePair,
+                roomOffersCount = RoomsCountUserWayParam(roomsCount).paramValuePair
             )
         )
     }
@@ -156,8 +156,8 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendExpandReservationOfferListEvent(roomCardIndex: Int, expandedOffersCount: Int) {
         sendUserWayEvent(
             RoomCardExpandTariffListUserWayEvent(
-                roomPosition = RoomPositionUserWayParam(roomCardIndex),
-                expandedOffersCount = ReservationOffersCountUserWayParam(expandedOffersCount)
+                roomPosition = RoomPositionUserWayParam(roomCardIndex).paramValuePair,
+                expandedOffersCount = ReservationOffersCountUserWayParam(expandedOffersCount).paramValuePair
             )
         )
     }

@@ -25,8 +25,8 @@ class HotelsRoomDetailsUserWayEvent(
         put(hotelId)
         put(minPrice)
         put(maxPrice)
-        put(RefundAvailableAnalyticEventParamValuePair(isRefundAvailable))
-        put(MealsAvailableAnalyticEventParamValuePair(isMealsAvailable))
+        put(RefundAvailableAnalyticEventParamValuePair(isRefundAvailable).paramValuePair)
+        put(MealsAvailableAnalyticEventParamValuePair(isMealsAvailable).paramValuePair)
 
         /**
          * Search params go in last, so any search key matching an earlier key overwrites that
