@@ -44,7 +44,7 @@ internal class AviaTariffScreenCoordinatorDelegate @Inject constructor(
                         offer = offer,
                         variant = variant,
                         warnings = warnings,
-                        searchId = searchId,
+                        searchId = searchId.value,
                     )
                 )
             }

@@ -89,7 +89,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 solutionOutputHandler(
                     FeedSolutionOutput.ChooseAnotherDate(
                         searchParamsHolder.searchParams.copy(payload = payload),
-                        searchIdProvider.get(),
+                        searchIdProvider.get().value,
                         output.feedType,
                         payload
                     )
@@ -101,7 +101,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             is FeedScreenOutput.FeedChanged -> solutionOutputHandler(
                 FeedSolutionOutput.FeedChanged(
                     searchParams = searchParamsHolder.searchParams,
-                    searchId = searchIdProvider.get(),
+                    searchId = searchIdProvider.get().value,
                     feedType = output.value
                 )
             )
@@ -114,7 +114,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             is FeedScreenOutput.ChangeDeparturePoint ->
                 solutionOutputHandler(
                 FeedSolutionOutput.ChangeDeparturePoint(
-                    searchId = searchIdProvider.get(),
+                    searchId = searchIdProvider.get().value,
                     searchParams = searchParamsHolder.searchParams,
                     feedType = output.value
                 )
@@ -241,7 +241,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         FeedSolutionOutput.OpenTrainRoute(
             searchParams = searchParamsHolder.searchParams,
             offer = output,
-            searchId = searchIdProvider.get()
+            searchId = searchIdProvider.get().value
         )
     )
 
@@ -290,7 +290,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         solutionOutputHandler(
             FeedSolutionOutput.OfferSelected(
                 searchParams = searchParamsHolder.searchParams,
-                searchId = searchIdProvider.get(),
+                searchId = searchIdProvider.get().value,
                 offerWithVariant = screenOutput.offerWithVariant,
                 warnings = screenOutput.userInforming?.warnings.orEmpty()
             )
@@ -311,7 +311,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             offer = output.offer,
             passengersCount = searchParamsHolder.searchParams.voyagers.size,
             warnings = output.userInforming?.warnings.orEmpty(),
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
             feedSourceType = searchParamsHolder.searchParams.sourceType
         )
 
@@ -387,7 +387,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             checkOutDate = output.checkOutDate,
             adultCount = output.adultCount,
             childrenAges = output.childrenAges,
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
             features = this.config.features
         )
         // createInitialArgs starts the hotel details flow at its first screen with the mapped

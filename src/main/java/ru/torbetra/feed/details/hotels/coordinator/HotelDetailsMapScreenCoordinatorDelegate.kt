@@ -45,7 +45,7 @@ class HotelDetailsMapScreenCoordinatorDelegate @Inject constructor(
                         StreetViewScreenConfig(
                             PageAnalyticValue.HOTELS_DETAILS_MAP,
                             location = output.hotelLocation,
-                            hotelGeoId = output.hotelGeoId
+                            hotelGeoId = output.hotelGeoId.value
                         )
                     )
                 )

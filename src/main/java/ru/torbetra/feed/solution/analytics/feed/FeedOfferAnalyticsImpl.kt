@@ -89,7 +89,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
             // value.
             appMetricaAnalytics.sendHotelOfferRatingClickEvent(
                 searchGeoId = searchParamsHolder.searchParams.to.commonGeoId ?: offerItem.offer.geoId,
-                hotelId = offerItem.offer.geoId
+                hotelId = offerItem.offer.geoId.value
             )
         }
     }

@@ -101,7 +101,7 @@ class HotelRoomAnalytics @Inject constructor(
     fun sendShareClick(searchParams: SearchInHotelRequestParams) {
         sendOnBackground {
             // Only the hotel id from the search parameters is reported.
-            userWay.sendShareClick(searchParams.hotelId)
+            userWay.sendShareClick(searchParams.hotelId.value)
         }
     }
 }

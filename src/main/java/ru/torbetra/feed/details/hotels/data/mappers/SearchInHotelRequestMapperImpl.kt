@@ -20,7 +20,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
      */
     override fun map(params: HotelDetailsSearchParams): SearchInHotelRequestApiModel {
         return SearchInHotelRequestApiModel(
-            geoId = config.searchParams.hotelId,
+            geoId = config.searchParams.hotelId.value,
             options = SearchOptionsRequestApiModel(
                 checkInDate = params.checkInDate.format(formatter),
                 checkOutDate = params.checkOutDate.format(formatter),
@@ -40,7 +40,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
         // properties would swap these values.
         val (hotelId, params) = request
         return SearchInHotelRequestApiModel(
-            geoId = hotelId,
+            geoId = hotelId.value,
             options = SearchOptionsRequestApiModel(
                 checkInDate = params.checkInDate.format(formatter),
                 checkOutDate = params.checkOutDate.format(formatter),

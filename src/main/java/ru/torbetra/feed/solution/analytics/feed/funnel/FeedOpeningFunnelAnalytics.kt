@@ -125,7 +125,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
             put(key = "avia", value = this@createGeoIdMap.cityId)
 
             commonGeoId?.let {
-                put(key = "hotels", value = it)
+                put(key = "hotels", value = it.value)
             }
         }
 
@@ -133,7 +133,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
             put(key = "bus", value = this@createGeoIdMap.stationId)
 
             commonGeoId?.let {
-                put(key = "hotels", value = it)
+                put(key = "hotels", value = it.value)
             }
         }
 
@@ -141,7 +141,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
             put(key = "train", value = this@createGeoIdMap.stationNumber)
 
             commonGeoId?.let {
-                put(key = "hotels", value = it)
+                put(key = "hotels", value = it.value)
             }
         }
 

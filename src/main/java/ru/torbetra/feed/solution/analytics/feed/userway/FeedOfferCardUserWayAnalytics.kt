@@ -115,7 +115,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         val offer = offerItem.offer
         sendUserWayEvent(
             HotelOfferCardClickUserWayEvent(
-                hotelId = offer.geoId,
+                hotelId = offer.geoId.value,
                 price = offer.price,
                 partner = HotelOfferPartnerUserWayParam(offer.partner?.value ?: HotelOfferPartner.NONE),
                 offerPosition = offerPosition,
@@ -136,7 +136,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
                 block = block,
-                hotelId = offer.geoId,
+                hotelId = offer.geoId.value,
                 price = offer.price,
                 shownLabelParam = offerItem.labelItem?.let { HotelOfferCardLabelsUserWayParam(it) }
             )
@@ -194,7 +194,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
      */
     fun sendHotelOfferPhotoChangeEvent(photosCount: Int, offerItem: FeedHotelOfferItem, photoPosition: Int, offerPosition: Int, direction: ListScrollDirection.Horizontal) {
         sendUserWayEvent(HotelOfferImageChangeUserWayEvent(
-            hotelId = offerItem.offer.geoId,
+            hotelId = offerItem.offer.geoId.value,
             price = offerItem.offer.price,
             photosCount = photosCount,
             photoPosition = photoPosition,
@@ -206,7 +206,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendHotelOfferCancellationInfoClickEvent(offerItem: FeedHotelOfferItem, offerPosition: Int) {
         sendUserWayEvent(
             HotelOfferCancellationInfoClickUserWayEvent(
-                hotelId = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId.value,
                 price = offerItem.offer.price,
                 offerPosition = offerPosition
             )
@@ -216,7 +216,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendHotelOfferRatingClickEvent(offerItem: FeedHotelOfferItem, offerPosition: Int) {
         sendUserWayEvent(
             HotelOfferRatingClickUserWayEvent(
-                hotelId = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId.value,
                 price = offerItem.offer.price,
                 rating = offerItem.offer.userRating,
                 offerPosition = offerPosition

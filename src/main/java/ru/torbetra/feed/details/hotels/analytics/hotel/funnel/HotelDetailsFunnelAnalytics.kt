@@ -22,6 +22,6 @@ class HotelDetailsFunnelAnalytics @Inject constructor(
      */
     fun sendOpenHotelDetailsScreenEvent() {
         sendFunnelEvent(HotelDetailsShowFunnelAppsflyerEvent)
-        sendFunnelEvent(HotelDetailsShowFunnelMindboxEvent(screenConfig.hotelId))
+        sendFunnelEvent(HotelDetailsShowFunnelMindboxEvent(screenConfig.hotelId.value))
     }
 }

@@ -37,38 +37,38 @@ class HotelDetailsMapUserWayAnalytics @Inject constructor(
      * except the panorama show event, which is SPECIAL.
      */
     fun sendOpenMapScreenEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenOpenUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenOpenUserWayEvent(hotelGeoId.value))
     }
 
     fun sendCloseMapScreenEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenCloseUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenCloseUserWayEvent(hotelGeoId.value))
     }
 
     fun sendZoomInClickEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenZoomInUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenZoomInUserWayEvent(hotelGeoId.value))
     }
 
     fun sendZoomOutClickEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenZoomOutUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenZoomOutUserWayEvent(hotelGeoId.value))
     }
 
     fun sendUserLocationClickEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenUserLocationUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenUserLocationUserWayEvent(hotelGeoId.value))
     }
 
     fun sendHotelLocationClickEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenHotelLocationUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenHotelLocationUserWayEvent(hotelGeoId.value))
     }
 
     fun sendHotelPinClickEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenHotelPinClickUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenHotelPinClickUserWayEvent(hotelGeoId.value))
     }
 
     fun sendPanoramaButtonShowEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenPanoramaButtonShowUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenPanoramaButtonShowUserWayEvent(hotelGeoId.value))
     }
 
     fun sendPanoramaButtonClickEvent() {
-        sendUserWayEvent(HotelDetailsMapScreenPanoramaButtonClickUserWayEvent(hotelGeoId))
+        sendUserWayEvent(HotelDetailsMapScreenPanoramaButtonClickUserWayEvent(hotelGeoId.value))
     }
 }

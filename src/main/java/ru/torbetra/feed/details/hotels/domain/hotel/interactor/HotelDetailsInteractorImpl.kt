@@ -32,5 +32,5 @@ internal class HotelDetailsInteractorImpl @Inject constructor(
             .map { nonEmptyList -> nonEmptyList?.sortedBy { it.price.amount }?.toNonEmptyListOrNull() }
 
     override suspend fun loadDetailedRating(): Either<HotelDetailedRating, CommonError> =
-        reviewsRepo.getDetailedRating(config.hotelId)
+        reviewsRepo.getDetailedRating(config.hotelId.value)
 }

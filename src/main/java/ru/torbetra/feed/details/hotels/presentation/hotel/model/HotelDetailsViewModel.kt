@@ -179,7 +179,7 @@ class HotelDetailsViewModel @Inject constructor(
 
         inputOutput.output(
             HotelDetailsScreenOutput.OpenMapScreen(
-                hotelGeoId = HotelGeoId(config.hotelId),
+                hotelGeoId = HotelGeoId(config.hotelId.value),
                 hotelLocation = location,
             )
         )
@@ -449,7 +449,7 @@ class HotelDetailsViewModel @Inject constructor(
             }
             //Promo Banners
             launch {
-                val banners = hotelsPromoRepo.getPromoBanners(HotelGeoId(config.hotelId))
+                val banners = hotelsPromoRepo.getPromoBanners(config.hotelId)
                 mutableViewStateFlow.update { viewStateReducer.reduceBanners(it, banners) }
             }
         }

@@ -19,7 +19,7 @@ internal fun StoriesWidgetSection(
     val deps = fragment.dependencies.storiesDependencies
     // The geo id comes from the fragment's hotel id, paired with the fixed "hotels_details" value.
     val widgetConfig = HotelStoriesWidgetConfig(
-        HotelGeoId(fragment.config.hotelId),
+        fragment.config.hotelId.value,
         "hotels_details",
     )
     // Background comes before padding, so the rounded icecream background also fills the 16 dp

@@ -91,7 +91,7 @@ class HotelRoomViewModel @Inject constructor(
             }
         }
         // The URL is built once per view model from the hotel id, not from the room.
-        shareUrl = shareUrlBuilder.build(config.searchParams.hotelId, PageAnalyticValue.HOTELS_ROOM_DETAILS)
+        shareUrl = shareUrlBuilder.build(config.searchParams.hotelId.value, PageAnalyticValue.HOTELS_ROOM_DETAILS)
     }
 
     fun getRoomInfoStateFlow(): Flow<RoomInfoState> = mutableViewStateFlow.particularState(

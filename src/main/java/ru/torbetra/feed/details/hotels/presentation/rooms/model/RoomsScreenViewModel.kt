@@ -70,7 +70,7 @@ class RoomsScreenViewModel @Inject constructor(
     private fun shareUrl() {
         // The click is recorded even if nothing collects the share effect.
         analytics.sendShareClickEvent()
-        val shareUrl = shareUrlBuilder.build(config.searchParams.hotelId, PageAnalyticValue.HOTELS_ROOM_DETAILS)
+        val shareUrl = shareUrlBuilder.build(config.searchParams.hotelId.value, PageAnalyticValue.HOTELS_ROOM_DETAILS)
         // Emitting in a coroutine keeps handle non-suspending while emit waits for collectors.
         viewModelScope.launch {
             mutableEffectFlow.emit(RoomsScreenEffect.ShareUrl(shareUrl))

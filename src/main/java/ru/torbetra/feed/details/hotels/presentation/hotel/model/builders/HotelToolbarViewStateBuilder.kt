@@ -18,6 +18,6 @@ class HotelToolbarViewStateBuilder @Inject constructor(
     fun build() =
         HotelDetailsViewState.ToolbarState(
             title = null,
-            shareUrl = shareUrlBuilder.build(config.hotelId, PageAnalyticValue.HOTELS_DETAILS)
+            shareUrl = shareUrlBuilder.build(config.hotelId.value, PageAnalyticValue.HOTELS_DETAILS)
         )
 }

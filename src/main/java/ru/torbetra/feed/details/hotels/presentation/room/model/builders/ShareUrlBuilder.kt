@@ -18,7 +18,7 @@ class ShareUrlBuilder @Inject constructor(
     fun build(hotelId: String, sourceScreen: PageAnalyticValue): String {
         // Search params and search id are read on each call, so the link reflects the state at
         // share time.
-        return searchParamsHolder.searchParams.toShareUrl(hotelId, searchIdProvider.get(), sourceScreen.value)
+        return searchParamsHolder.searchParams.toShareUrl(hotelId, searchIdProvider.get().value, sourceScreen.value)
     }
 
     companion object {

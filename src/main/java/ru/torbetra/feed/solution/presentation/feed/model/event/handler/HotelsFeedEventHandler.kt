@@ -145,7 +145,7 @@ internal class HotelsFeedEventHandler @Inject constructor(
     private fun handleSelectPointOnMapEvent(mapPoint: FeedMapPoint?): Boolean {
         // A null point, offer item or offer skips the analytics. The result is false either way.
         val offer = mapPoint?.offerItem?.offer ?: return false
-        analytics.sendOfferMapPinClickedEvent(offer.geoId, offer.price)
+        analytics.sendOfferMapPinClickedEvent(offer.geoId.value, offer.price)
         return false
     }
 
