@@ -96,19 +96,19 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 )
             }
             is FeedScreenOutput.OfferSelected -> handleOfferSelectedOutput(solutionOutputHandler, output)
-            is FeedScreenOutput.OpenUrl -> solutionOutputHandler(FeedSolutionOutput.OpenUrl(output.value))
+            is FeedScreenOutput.OpenUrl -> solutionOutputHandler(FeedSolutionOutput.OpenUrl(output.url))
             is FeedScreenOutput.OpenPromos -> solutionOutputHandler(FeedSolutionOutput.OpenPromos)
             is FeedScreenOutput.FeedChanged -> solutionOutputHandler(
                 FeedSolutionOutput.FeedChanged(
                     searchParams = searchParamsHolder.searchParams,
                     searchId = searchIdProvider.get().value,
-                    feedType = output.value
+                    feedType = output.feedType
                 )
             )
-            is FeedScreenOutput.OpenSortingPicker -> handleOpenSortingPicker(output.value, navigator)
+            is FeedScreenOutput.OpenSortingPicker -> handleOpenSortingPicker(output.product, navigator)
             is FeedScreenOutput.ShowAviaTariffsBooking -> handleShowAviaTariffsBooking(output, navigator)
             is FeedScreenOutput.OpenTrainTicketsHopeSetup -> handleOpenTrainTicketsHopeSetup(output, navigator)
-            is FeedScreenOutput.OpenTrainRoute -> handleOpenTrainRoute(output.value, solutionOutputHandler)
+            is FeedScreenOutput.OpenTrainRoute -> handleOpenTrainRoute(output.offer, solutionOutputHandler)
             is FeedScreenOutput.OpenHotelDetails -> handleOpenHotelDetails(output, navigator)
             is FeedScreenOutput.OpenFilters -> handleOpenFilters(output, navigator)
             is FeedScreenOutput.ChangeDeparturePoint ->
@@ -120,7 +120,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 )
             )
             is FeedScreenOutput.OpenHotelRoomOfferBookingParamInfo ->
-                handleOpenHotelCancellationPolicies(output.value, navigator)
+                handleOpenHotelCancellationPolicies(output.info, navigator)
             is FeedScreenOutput.OpenReviews -> handleOpenReviewsScreen(output, navigator)
             is FeedScreenOutput.OpenHotelLabelInfoScreen -> handleOpenLabelInfoScreen(output, navigator)
             is FeedScreenOutput.OpenHotelLabelPartnerInfoScreen -> handleOpenLabelPartnerInfoScreen(output, navigator)
@@ -217,7 +217,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         when (output) {
             is FeedScreenOutput.OpenFilters.Hotels -> navigator.navigateSafe(
                 R.id.action_feed_to_hotel_filters, HotelFiltersBottomSheetDialogFragment.createArgs(
-                    HotelFiltersScreenConfig(mode = output.value)
+                    HotelFiltersScreenConfig(mode = output.mode)
                 )
             )
             is FeedScreenOutput.OpenFilters.Transport -> navigator.navigateSafe(

@@ -56,7 +56,7 @@ class HotelDetailsFlowCoordinator @Inject constructor(
 
     override fun onInput(input: HotelDetailsFlowInput) {
         when (input) {
-            is HotelDetailsFlowInput.ChangeSearchOptions -> handleSearchOptions(input.value)
+            is HotelDetailsFlowInput.ChangeSearchOptions -> handleSearchOptions(input.searchOptions)
         }
     }
 

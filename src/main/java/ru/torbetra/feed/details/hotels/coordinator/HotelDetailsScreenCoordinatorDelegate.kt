@@ -180,7 +180,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 // The widget delegate gets only the navigator, so a login request goes up to the
                 // flow, tagged with the hotel details page id.
                 widgetOutputDelegate.handleWidgetOutput(
-                    output = output.value,
+                    output = output.output,
                     navigator = navigator,
                     launchLoginFlow = {
                         solutionOutputHandler(HotelDetailsFlowOutput.LoginRequest(HOTEL_DETAILS_ANALYTICS_PAGE_ID))

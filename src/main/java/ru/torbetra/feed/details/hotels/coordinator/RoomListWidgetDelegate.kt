@@ -39,11 +39,11 @@ class RoomListWidgetDelegate @Inject constructor(
             }
 
             is FullRoomListWidgetOutput.OnCheckout -> {
-                onCheckout(output.value, solutionOutput)
+                onCheckout(output.offerPackHash, solutionOutput)
             }
 
             is FullRoomListWidgetOutput.ShowAdditionalTaxesInfo -> {
-                showAdditionalTaxesInfo(output.value, navigator)
+                showAdditionalTaxesInfo(output.taxes, navigator)
             }
 
             is FullRoomListWidgetOutput.OpenGallery -> {
@@ -51,7 +51,7 @@ class RoomListWidgetDelegate @Inject constructor(
             }
 
             is FullRoomListWidgetOutput.ShowBookingParamInfo -> {
-                showBookingParamInfo(output.value, navigator)
+                showBookingParamInfo(output.info, navigator)
             }
         }
     }

@@ -46,12 +46,12 @@ class RoomsScreenCoordinatorDelegate @Inject constructor(
                 )
             }
             is RoomsScreenOutput.SearchForm -> {
-                searchFormWidgetDelegate.invoke(output.value, solutionOutputHandler)
+                searchFormWidgetDelegate.invoke(output.output, solutionOutputHandler)
             }
             is RoomsScreenOutput.RoomList -> {
                 // Only the room-list delegate gets the navigator. The search form can only emit
                 // flow outputs.
-                roomListWidgetDelegate.invoke(output.value, solutionOutputHandler, navigator)
+                roomListWidgetDelegate.invoke(output.output, solutionOutputHandler, navigator)
             }
         }
     }

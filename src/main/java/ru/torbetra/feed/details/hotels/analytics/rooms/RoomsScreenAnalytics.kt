@@ -39,7 +39,7 @@ class RoomsScreenAnalytics @Inject constructor(
                     userWay.sendAdditionalTaxesClick()
 
                 is FullRoomListWidgetAnalyticEvent.BookingParamInfoClick ->
-                    userWay.sendTariffInfoClick(event.value)
+                    userWay.sendTariffInfoClick(event.id)
 
                 // This event is reported through userWay's switch-hotel method.
                 FullRoomListWidgetAnalyticEvent.ChangeHotelClick ->

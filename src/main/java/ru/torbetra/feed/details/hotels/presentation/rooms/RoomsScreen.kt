@@ -83,7 +83,7 @@ fun RoomsScreen(
     LaunchedEffect(key1 = Unit) {
         viewModel.effectFlow.collect { effect ->
             when (effect) {
-                is RoomsScreenEffect.ShareUrl -> context.shareText(effect.value)
+                is RoomsScreenEffect.ShareUrl -> context.shareText(effect.url)
             }
         }
     }

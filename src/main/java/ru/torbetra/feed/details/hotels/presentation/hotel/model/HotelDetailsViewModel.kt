@@ -406,7 +406,7 @@ class HotelDetailsViewModel @Inject constructor(
             }
 
             is RoomListWidgetValue.Loaded -> {
-                val offers = value.value.map { it.model }
+                val offers = value.rooms.map { it.model }
                 footerStateBuilder.build(offers)
             }
         }

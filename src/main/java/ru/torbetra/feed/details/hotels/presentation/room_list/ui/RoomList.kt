@@ -62,8 +62,8 @@ internal fun RoomList(
 
             is RoomListWidgetValue.Loaded ->
                 items(
-                    count = value.value.size,
-                    key = { value.value[it].model.id },
+                    count = value.rooms.size,
+                    key = { value.rooms[it].model.id },
                     contentType = { RoomListContentType.ROOM }
                 ) { index ->
                     roomItem(value.value, index)

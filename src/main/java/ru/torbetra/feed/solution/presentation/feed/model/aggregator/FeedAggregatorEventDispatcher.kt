@@ -81,10 +81,10 @@ class FeedAggregatorEventDispatcher @Inject constructor(
             is ProductFeedEvent.OnChangeDeparturePointClicked -> handleOnChangeDeparturePointClickedEvent(viewState, effectHandler)
             is ProductFeedEvent.OnOffersDisplayed -> handleOnOffersDisplayedEvent(event, viewState, effectHandler)
             is ProductFeedEvent.OnChooseAnotherDateClicked -> handleOnChooseAnotherDateClickedEvent(viewState, effectHandler)
-            is ProductFeedEvent.OnInformersDisplayed -> handleOnInformersDisplayedEvent(event.value)
-            is ProductFeedEvent.OnWarningDisplayed -> handleOnWarningDisplayedEvent(viewState, event.value)
-            is ProductFeedEvent.OnWarningCollapsed -> handleOnWarningCollapsedEvent(viewState, event.value)
-            is ProductFeedEvent.OnWarningExpanded -> handleOnWarningExpandedEvent(viewState, event.value)
+            is ProductFeedEvent.OnInformersDisplayed -> handleOnInformersDisplayedEvent(event.item)
+            is ProductFeedEvent.OnWarningDisplayed -> handleOnWarningDisplayedEvent(viewState, event.item)
+            is ProductFeedEvent.OnWarningCollapsed -> handleOnWarningCollapsedEvent(viewState, event.item)
+            is ProductFeedEvent.OnWarningExpanded -> handleOnWarningExpandedEvent(viewState, event.item)
             else -> viewState.currentProduct?.let { redirectToProductDelegate(event, it, effectHandler) }
         }
     }

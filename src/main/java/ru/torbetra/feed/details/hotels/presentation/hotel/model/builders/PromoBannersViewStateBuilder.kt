@@ -58,7 +58,7 @@ class PromoBannersViewStateBuilder @Inject constructor() {
             HotelsPromoBanner.Button.Style.Background.Brand -> HotelsPromoBannerItem.ButtonItem.Background.Brand
             is HotelsPromoBanner.Button.Style.Background.Border ->
                 HotelsPromoBannerItem.ButtonItem.Background.Border(
-                    strokeColor = PlainColorOrNull(background.value) ?: ColorResource(colorResId = R.color.tutu_white)
+                    strokeColor = PlainColorOrNull(background.strokeColor) ?: ColorResource(colorResId = R.color.tutu_white)
                 )
             is HotelsPromoBanner.Button.Style.Background.Solid ->
                 HotelsPromoBannerItem.ButtonItem.Background.Solid(

@@ -27,7 +27,7 @@ value class FeedOffersSummaryAppMetricaParam(private val offersSummary: Set<Feed
                         AnalyticsParam.Double(offersSummary.minPrice.amount)
 
                     is FeedOffersSummary.Transport -> {
-                        when (val summary = offersSummary.value) {
+                        when (val summary = offersSummary.summary) {
                             is AviaOffersSummary -> {
                                 this[PARAM_NAME_AVIA_OFFERS_MIN_PRICE] =
                                     AnalyticsParam.Double(summary.minPrice.amount)

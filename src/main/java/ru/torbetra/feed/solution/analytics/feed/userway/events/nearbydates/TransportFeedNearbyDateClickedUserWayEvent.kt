@@ -61,7 +61,7 @@ internal class TransportFeedNearbyDateClickedUserWayEvent(
             // NotFetched and Unknown both count as having no price, so the event omits the price
             // for either.
             val price: Price.Present.Exact? = when (val price = nearbyDates.getValue(date)) {
-                is TransportFeedNearbyDates.Price.Known -> price.value
+                is TransportFeedNearbyDates.Price.Known -> price.exact
                 TransportFeedNearbyDates.Price.NotFetched, TransportFeedNearbyDates.Price.Unknown -> null
             }
             // The price key is absent rather than zero when no exact price is known.

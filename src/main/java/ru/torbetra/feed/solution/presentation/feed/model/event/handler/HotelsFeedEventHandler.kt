@@ -88,15 +88,15 @@ internal class HotelsFeedEventHandler @Inject constructor(
         effectHandler: (FeedEventEffect) -> Unit
     ): Boolean = when (event) {
         is HotelsFeedSortingEvent.OnCurrentSortingClicked ->
-            handleClickOnSortingEvent(event.value, effectHandler)
+            handleClickOnSortingEvent(event.currentSorting, effectHandler)
         is HotelsFeedSortingEvent.OnNewSortingChosen ->
-            handleChooseSortingEvent(event.value)
+            handleChooseSortingEvent(event.newSorting)
     }
 
     private fun handleMapEvent(event: HotelsFeedMapEvent): Boolean {
         return when (event) {
             is HotelsFeedMapEvent.OnPointSelected -> {
-                handleSelectPointOnMapEvent(event.value)
+                handleSelectPointOnMapEvent(event.point)
             }
             is HotelsFeedMapEvent.OnMapDestroyed,
             is HotelsFeedMapEvent.OnPolygonUpdated -> false

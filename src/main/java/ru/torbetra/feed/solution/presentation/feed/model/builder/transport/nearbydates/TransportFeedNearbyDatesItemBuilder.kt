@@ -88,7 +88,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportFeedNearbyDateItem.Price {
         val model = when (price) {
             is TransportFeedNearbyDates.Price.Known -> TransportFeedNearbyDateItem.Price.Present(
-                text = priceFormatter.formatAsText(price.value),
+                text = priceFormatter.formatAsText(price.exact),
                 color = when (isSelected) {
                     // The selected cell always uses icecream, even for a profitable price; other
                     // cells use kiwi when isPriceProfitable holds and halva otherwise.

@@ -36,11 +36,11 @@ class TransportFeedNearbyDatesEventHandler @Inject constructor(
             }
 
             is TransportFeedNearbyDatesEvent.OnDateClicked -> {
-                handleOnDateClickedEvent(event.value, effectHandler)
+                handleOnDateClickedEvent(event.item, effectHandler)
             }
 
             is TransportFeedNearbyDatesEvent.OnDisplayed -> {
-                handleOnDisplayedEvent(event.value)
+                handleOnDisplayedEvent(event.nearbyDates)
             }
 
             is TransportFeedNearbyDatesEvent.OnScrolled -> {
@@ -49,7 +49,7 @@ class TransportFeedNearbyDatesEventHandler @Inject constructor(
 
             is TransportFeedNearbyDatesEvent.OnDateInCalendarClicked -> {
                 // No effect handler is passed, so this event can never emit an effect.
-                handleOnDateInCalendarClickedEvent(viewState, event = event.value)
+                handleOnDateInCalendarClickedEvent(viewState, event = event.departureDate)
             }
         }
     }

@@ -34,7 +34,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
     ) {
         when (event) {
             is HotelsFeedOfferEvent.OnLabelClicked -> handleOnLabelClickedEvent(
-                event = event.value,
+                event = event.labelItem,
                 effectHandler = effectHandler
             )
 
@@ -56,13 +56,13 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
             )
 
             is HotelsFeedOfferEvent.OnRatingClicked -> handleOnRatingClickedEvent(
-                event = event.value,
+                event = event.offerItem,
                 viewState = viewState,
                 effectHandler = effectHandler
             )
 
             is HotelsFeedOfferEvent.OnStoriesPreviewClicked -> handleOnStoriesPreviewClickedEvent(
-                event = event.value,
+                event = event.offerItem,
                 viewState = viewState,
                 effectHandler = effectHandler
             )

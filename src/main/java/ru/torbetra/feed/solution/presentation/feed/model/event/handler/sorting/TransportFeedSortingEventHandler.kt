@@ -29,9 +29,9 @@ abstract class TransportFeedSortingEventHandler<Sorting : TransportOffersSorting
         effectHandler: (FeedEventEffect) -> Unit
     ) {
         when (event) {
-            is TransportFeedSortingEvent.OnNewSortingChosen -> handleOnNewSortingChosenEvent(event.value)
+            is TransportFeedSortingEvent.OnNewSortingChosen -> handleOnNewSortingChosenEvent(event.newSorting)
             is TransportFeedSortingEvent.OnCurrentSortingClicked -> handleOnCurrentSortingClickedEvent(
-                event.value,
+                event.currentSorting,
                 effectHandler
             )
         }

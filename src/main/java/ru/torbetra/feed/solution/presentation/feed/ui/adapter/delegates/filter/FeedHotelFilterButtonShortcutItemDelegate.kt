@@ -47,7 +47,7 @@ private fun showButtonState(
     // through the activated state.
     val pair = when (state) {
         is FeedHotelFilterShortcutState.Disabled -> false to false
-        is FeedHotelFilterShortcutState.Enabled -> state.value to true
+        is FeedHotelFilterShortcutState.Enabled -> state.isApplied to true
     }
 
     val (isActivated, isEnabled) = pair

@@ -40,7 +40,7 @@ private fun FdsnItemFilterShortcutModalBinding.showButtonState(state: FeedHotelF
     // Disabled is never shown as activated.
     val (activated, enabled) = when (state) {
         is FeedHotelFilterShortcutState.Disabled -> false to false
-        is FeedHotelFilterShortcutState.Enabled -> state.value to true
+        is FeedHotelFilterShortcutState.Enabled -> state.isApplied to true
     }
 
     // Set on every bind because recycled buttons keep the previous item's state.
