@@ -33,7 +33,7 @@ class SearchFormWidgetDelegate @Inject constructor(
                 solutionOutput(
                     HotelDetailsFlowOutput.ChangeSearchOption(
                         searchOptions,
-                        output.value.toOption(),
+                        output.param.toOption(),
                     )
                 )
             }

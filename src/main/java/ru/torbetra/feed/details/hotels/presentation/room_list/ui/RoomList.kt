@@ -66,7 +66,7 @@ internal fun RoomList(
                     key = { value.rooms[it].model.id },
                     contentType = { RoomListContentType.ROOM }
                 ) { index ->
-                    roomItem(value.value, index)
+                    roomItem(value.rooms, index)
                 }
         }
     }

@@ -22,7 +22,7 @@ class HotelsDetailsFullScreenGallerySwipeUserWayEvent(
          * Gallery params go in first, so a page param with the same key would overwrite a gallery
          * entry.
          */
-        putAll(photoGallery.value)
+        putAll(photoGallery.paramsMap)
         put(
             asUserWayParam(
                 when (source) {
