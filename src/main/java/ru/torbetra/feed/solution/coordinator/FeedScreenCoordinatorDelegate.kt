@@ -116,7 +116,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 FeedSolutionOutput.ChangeDeparturePoint(
                     searchId = searchIdProvider.get().value,
                     searchParams = searchParamsHolder.searchParams,
-                    feedType = output.value
+                    feedType = output.feedType
                 )
             )
             is FeedScreenOutput.OpenHotelRoomOfferBookingParamInfo ->
@@ -150,7 +150,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 )
             )
             is FeedScreenOutput.OpenReviews.Transport -> ratingsConfigMapper
-                .map(output.value)
+                .map(output.offer)
                 ?.let(RatingsBottomSheetFragment::createArgs)
                 ?.also { navigator.navigateSafe(R.id.action_feed_to_ratings, it) }
         }
