@@ -33,7 +33,7 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
               id = roomOfferResponseApiModel.reservationOffers.first().id,
               name = roomOfferResponseApiModel.roomContent.roomName,
               images = roomOfferResponseApiModel.roomContent.images.map(imageMapper::from),
-              description = roomOfferResponseApiModel.roomContent.roomAmenities.map { it.name },
+              amenities = roomOfferResponseApiModel.roomContent.roomAmenities.map { it.name },
               labels = roomsData.labels,
           )
         }

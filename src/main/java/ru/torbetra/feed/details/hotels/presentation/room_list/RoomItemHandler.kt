@@ -31,7 +31,7 @@ internal class RoomItemHandler(
 
         outputHandler(
             FullRoomListWidgetOutput.OpenGallery(
-                startIndex = imageIndex,
+                initialImage = imageIndex,
                 images = roomCard.model.imgUrls
             )
         )

@@ -12,7 +12,7 @@ internal class CopyAddressAction(
         fragment.viewModel.onCopyAddress()
         fragment.copyTextToClipboard(
             text = address,
-            labelResId = R.string.fddh_hotel_details_address_copy_label,
+            toastTextResId = R.string.fddh_hotel_details_address_copy_label,
         )
         return true
     }

@@ -12,7 +12,7 @@ internal class CopyHotelNameAction(
         fragment.viewModel.onCopyHotelName()
         fragment.copyTextToClipboard(
             text = hotelName,
-            labelResId = R.string.fddh_hotel_details_title_copy_label,
+            toastTextResId = R.string.fddh_hotel_details_title_copy_label,
         )
         return true
     }

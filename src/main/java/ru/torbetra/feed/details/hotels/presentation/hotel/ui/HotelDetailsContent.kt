@@ -41,7 +41,7 @@ internal class HotelDetailsContent(
                 roomListWidgetOutputHandler = HotelDetailsRoomListOutputHandler(fragment.viewModel),
                 roomListWidgetAnalyticHandler = HotelDetailsRoomListAnalyticHandler(fragment.viewModel),
                 roomListWidgetState = state,
-                roomListClick = HotelDetailsRoomListClick(fragment, state),
+                onRefreshRoomList = HotelDetailsRoomListClick(fragment, state),
                 modifier = Modifier.padding(
                     vertical = 20.dp,
                     horizontal = 0.dp,

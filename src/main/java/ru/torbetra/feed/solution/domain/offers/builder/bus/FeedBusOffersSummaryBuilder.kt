@@ -29,7 +29,7 @@ class FeedBusOffersSummaryBuilder @Inject constructor(
         return OffersSummary.Bus.Data(
             minPrice = cheapestOfferPriceEver,
             offersCount = offers.size,
-            cheapestWithCriteria = cheapestWithCriteria
+            bestOffers = cheapestWithCriteria
         )
     }
 }

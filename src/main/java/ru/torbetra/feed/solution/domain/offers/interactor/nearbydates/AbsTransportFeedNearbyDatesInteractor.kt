@@ -46,7 +46,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
             searchDate = departureDate,
             today = today,
             transport = searchParams.transport,
-            meta = emptyList()
+            filters = emptyList()
         )
 
         // transformLatest cancels an unfinished calendar request when new filters arrive, so a
@@ -72,7 +72,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
                 searchDate = departureDate,
                 today = today,
                 transport = searchParams.transport,
-                meta = filters
+                filters = filters
             )
             emit(nearbyDates)
         }

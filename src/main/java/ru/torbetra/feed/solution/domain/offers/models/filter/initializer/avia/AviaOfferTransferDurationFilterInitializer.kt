@@ -22,7 +22,7 @@ class AviaOfferTransferDurationFilterInitializer @Inject constructor() {
         ?.let {
             AviaOfferFilters.TransferDuration(
                 _chosenValuesRange = AviaOfferFilters.TransferDuration.EMPTY_RANGE,
-                _availableValuesRange = it.first() rangeTo it.last(),
+                _availableValuesRange = it.first()..it.last(),
             )
         }
         ?: AviaOfferFilters.TransferDuration.EMPTY

@@ -143,7 +143,7 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
             product = Product.Hotels,
             productNameText = productName,
             productIcon = productIcon,
-            body = summaryEntryItemBuilder.buildEmpty(),
+            emptyItem = summaryEntryItemBuilder.buildEmpty(),
             buttonText = null,
             noOffersText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_offers),
         )

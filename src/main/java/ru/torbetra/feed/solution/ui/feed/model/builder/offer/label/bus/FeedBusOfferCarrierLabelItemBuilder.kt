@@ -20,7 +20,7 @@ class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() {
             FeedOfferLabelItem.Carrier(
                 nameText = TextResource.Text(carrier.name),
                 iconResource = null,
-                logoTextValue = null,
+                secondaryText = null,
                 labelType = FeedOfferBusLabelType.CARRIER,
             )
         }

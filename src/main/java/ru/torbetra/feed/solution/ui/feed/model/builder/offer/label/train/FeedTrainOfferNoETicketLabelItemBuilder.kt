@@ -28,7 +28,7 @@ class FeedTrainOfferNoETicketLabelItemBuilder @Inject constructor() {
             FeedOfferLabelItem.Info.Text(
                 textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_no_electronic_check_in),
                 imageResource = ImageResource.Static(R.drawable.fdsn_ic_no_electronic_check_in),
-                imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferNoECheckInLabelText),
+                textColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferNoECheckInLabelText),
                 labelType = FeedOfferTrainLabelType.NO_ELECTRONIC_CHECK_IN,
                 backgroundColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferNoECheckInLabelBg)
             )

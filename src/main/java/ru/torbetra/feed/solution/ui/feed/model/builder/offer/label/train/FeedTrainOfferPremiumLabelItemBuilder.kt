@@ -27,7 +27,7 @@ class FeedTrainOfferPremiumLabelItemBuilder @Inject constructor() {
             FeedOfferLabelItem.Info.Text(
                 textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_premium),
                 imageResource = null,
-                imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferPremiumLabelText),
+                textColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferPremiumLabelText),
                 labelType = FeedOfferTrainLabelType.PREMIUM,
                 backgroundColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferPremiumLabelBg)
             )

@@ -27,7 +27,7 @@ class FeedTrainOfferTransitLabelItemBuilder @Inject constructor() {
             FeedOfferLabelItem.Info.Text(
                 textResource = TextResource.Resource(R.string.fdsn_feed_offer_label_transit),
                 imageResource = null,
-                imageTintResource = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelText),
+                textColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelText),
                 labelType = FeedOfferTrainLabelType.TRANSIT,
                 backgroundColor = ColorResource.Color(R.color.fdsnColorFeedTrainOfferTransitLabelBg)
             )

@@ -38,7 +38,7 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
                 product = transport,
                 productNameText = transportText,
                 productIcon = transportIcon,
-                entry = entryItemsBuilder.buildErrorEntry(error),
+                errorItem = entryItemsBuilder.buildErrorEntry(error),
                 action = FeedOfferSummaryItem.Error.Action.RELOAD,
             )
 
@@ -50,7 +50,7 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
                 product = transport,
                 productNameText = transportText,
                 productIcon = transportIcon,
-                entry = entryItemsBuilder.buildErrorEntry(error),
+                errorItem = entryItemsBuilder.buildErrorEntry(error),
                 action = null,
             )
 
@@ -61,7 +61,7 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA : Any,
                 product = transport,
                 productNameText = TextUiModel.Resource(R.string.fdsn_feed_offers_summary_no_departure_point_header_title),
                 productIcon = null,
-                entry = entryItemsBuilder.buildErrorEntry(error),
+                errorItem = entryItemsBuilder.buildErrorEntry(error),
                 buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_change_departure_point),
                 action = FeedOfferSummaryItem.Error.Action.CHANGE_DEPARTURE_POINT,
             )
