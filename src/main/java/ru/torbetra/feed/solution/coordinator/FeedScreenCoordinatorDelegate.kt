@@ -89,38 +89,38 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 solutionOutputHandler(
                     FeedSolutionOutput.ChooseAnotherDate(
                         searchParamsHolder.searchParams.copy(payload = payload),
-                        searchIdProvider.get(),
+                        searchIdProvider.get().value,
                         output.feedType,
                         payload
                     )
                 )
             }
             is FeedScreenOutput.OfferSelected -> handleOfferSelectedOutput(solutionOutputHandler, output)
-            is FeedScreenOutput.OpenUrl -> solutionOutputHandler(FeedSolutionOutput.OpenUrl(output.value))
+            is FeedScreenOutput.OpenUrl -> solutionOutputHandler(FeedSolutionOutput.OpenUrl(output.url))
             is FeedScreenOutput.OpenPromos -> solutionOutputHandler(FeedSolutionOutput.OpenPromos)
             is FeedScreenOutput.FeedChanged -> solutionOutputHandler(
                 FeedSolutionOutput.FeedChanged(
                     searchParams = searchParamsHolder.searchParams,
-                    searchId = searchIdProvider.get(),
-                    feedType = output.value
+                    searchId = searchIdProvider.get().value,
+                    feedType = output.feedType
                 )
             )
-            is FeedScreenOutput.OpenSortingPicker -> handleOpenSortingPicker(output.value, navigator)
+            is FeedScreenOutput.OpenSortingPicker -> handleOpenSortingPicker(output.product, navigator)
             is FeedScreenOutput.ShowAviaTariffsBooking -> handleShowAviaTariffsBooking(output, navigator)
             is FeedScreenOutput.OpenTrainTicketsHopeSetup -> handleOpenTrainTicketsHopeSetup(output, navigator)
-            is FeedScreenOutput.OpenTrainRoute -> handleOpenTrainRoute(output.value, solutionOutputHandler)
+            is FeedScreenOutput.OpenTrainRoute -> handleOpenTrainRoute(output.offer, solutionOutputHandler)
             is FeedScreenOutput.OpenHotelDetails -> handleOpenHotelDetails(output, navigator)
             is FeedScreenOutput.OpenFilters -> handleOpenFilters(output, navigator)
             is FeedScreenOutput.ChangeDeparturePoint ->
                 solutionOutputHandler(
                 FeedSolutionOutput.ChangeDeparturePoint(
-                    searchId = searchIdProvider.get(),
+                    searchId = searchIdProvider.get().value,
                     searchParams = searchParamsHolder.searchParams,
-                    feedType = output.value
+                    feedType = output.feedType
                 )
             )
             is FeedScreenOutput.OpenHotelRoomOfferBookingParamInfo ->
-                handleOpenHotelCancellationPolicies(output.value, navigator)
+                handleOpenHotelCancellationPolicies(output.info, navigator)
             is FeedScreenOutput.OpenReviews -> handleOpenReviewsScreen(output, navigator)
             is FeedScreenOutput.OpenHotelLabelInfoScreen -> handleOpenLabelInfoScreen(output, navigator)
             is FeedScreenOutput.OpenHotelLabelPartnerInfoScreen -> handleOpenLabelPartnerInfoScreen(output, navigator)
@@ -150,7 +150,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
                 )
             )
             is FeedScreenOutput.OpenReviews.Transport -> ratingsConfigMapper
-                .map(output.value)
+                .map(output.offer)
                 ?.let(RatingsBottomSheetFragment::createArgs)
                 ?.also { navigator.navigateSafe(R.id.action_feed_to_ratings, it) }
         }
@@ -217,7 +217,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         when (output) {
             is FeedScreenOutput.OpenFilters.Hotels -> navigator.navigateSafe(
                 R.id.action_feed_to_hotel_filters, HotelFiltersBottomSheetDialogFragment.createArgs(
-                    HotelFiltersScreenConfig(mode = output.value)
+                    HotelFiltersScreenConfig(mode = output.mode)
                 )
             )
             is FeedScreenOutput.OpenFilters.Transport -> navigator.navigateSafe(
@@ -241,7 +241,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         FeedSolutionOutput.OpenTrainRoute(
             searchParams = searchParamsHolder.searchParams,
             offer = output,
-            searchId = searchIdProvider.get()
+            searchId = searchIdProvider.get().value
         )
     )
 
@@ -290,7 +290,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         solutionOutputHandler(
             FeedSolutionOutput.OfferSelected(
                 searchParams = searchParamsHolder.searchParams,
-                searchId = searchIdProvider.get(),
+                searchId = searchIdProvider.get().value,
                 offerWithVariant = screenOutput.offerWithVariant,
                 warnings = screenOutput.userInforming?.warnings.orEmpty()
             )
@@ -311,7 +311,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             offer = output.offer,
             passengersCount = searchParamsHolder.searchParams.voyagers.size,
             warnings = output.userInforming?.warnings.orEmpty(),
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
             feedSourceType = searchParamsHolder.searchParams.sourceType
         )
 
@@ -387,7 +387,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
             checkOutDate = output.checkOutDate,
             adultCount = output.adultCount,
             childrenAges = output.childrenAges,
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
             features = this.config.features
         )
         // createInitialArgs starts the hotel details flow at its first screen with the mapped

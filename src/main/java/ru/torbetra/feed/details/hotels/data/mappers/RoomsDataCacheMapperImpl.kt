@@ -31,9 +31,9 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
         .map { roomOfferResponseApiModel ->
           RoomInfo(
               id = roomOfferResponseApiModel.reservationOffers.first().id,
-              header = roomOfferResponseApiModel.roomContent.roomName,
+              name = roomOfferResponseApiModel.roomContent.roomName,
               images = roomOfferResponseApiModel.roomContent.images.map(imageMapper::from),
-              description = roomOfferResponseApiModel.roomContent.roomAmenities.map { it.name },
+              amenities = roomOfferResponseApiModel.roomContent.roomAmenities.map { it.name },
               labels = roomsData.labels,
           )
         }
@@ -153,22 +153,22 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
         // branch.
         when {
           from != null && until != null -> HotelRoomReservationCancellationPolicy.AvailableInRange(
-              from = from,
+              sinceDateTime = from,
               untilDateTime = until,
-              refundPrice = refundPrice,
-              penaltyPrice = penaltyPrice,
+              price = refundPrice,
+              penalty = penaltyPrice,
           )
 
           from != null -> HotelRoomReservationCancellationPolicy.AvailableSinceDate(
-              from = from,
-              refundPrice = refundPrice,
-              penaltyPrice = penaltyPrice,
+              dateTime = from,
+              price = refundPrice,
+              penalty = penaltyPrice,
           )
 
           until != null -> HotelRoomReservationCancellationPolicy.AvailableUntilDate(
-              until = until,
-              refundPrice = refundPrice,
-              penaltyPrice = penaltyPrice,
+              dateTime = until,
+              price = refundPrice,
+              penalty = penaltyPrice,
           )
 
           else -> HotelRoomReservationCancellationPolicy.Unavailable

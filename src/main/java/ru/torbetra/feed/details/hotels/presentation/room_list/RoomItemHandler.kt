@@ -31,8 +31,8 @@ internal class RoomItemHandler(
 
         outputHandler(
             FullRoomListWidgetOutput.OpenGallery(
-                startIndex = imageIndex,
-                imgUrls = roomCard.model.imgUrls
+                initialImage = imageIndex,
+                images = roomCard.model.imgUrls
             )
         )
     }

@@ -10,6 +10,8 @@ import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPointsPair
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.left
+import ru.torbetra.foundation.utils.right
 
 class TransportOffersParamsMapperImpl @Inject constructor(
     private val searchIdProvider: SearchIdProvider,
@@ -25,23 +27,23 @@ class TransportOffersParamsMapperImpl @Inject constructor(
         mapGeoPoints(
             searchParams = searchParams,
             transport = transport
-        ).map(
-            onRight = { error -> error.right() },
-            onLeft = { geoPointsPair ->
+        ).fold(
+            ifRight = { error -> error.right() },
+            ifLeft = { geoPointsPair ->
                 SearchTransportOffersParams(
                     departureDate = searchParams.date,
                     returnDate = searchParams.returnDate,
                     transport = transport,
                     geoPoints = geoPointsPair,
                     commonGeoIds = GeoPointsPair(
-                        from = searchParams.from?.commonGeoId?.value.orEmpty(),
-                        to = searchParams.to.commonGeoId?.value.orEmpty()
+                        departureId = searchParams.from?.commonGeoId?.value.orEmpty(),
+                        arrivalId = searchParams.to.commonGeoId?.value.orEmpty()
                     ),
-                    passengers = searchParams.voyagers,
+                    voyagers = searchParams.voyagers,
                     travelClass = searchParams.travelClass,
                     sourceType = searchParams.sourceType,
-                    fromName = searchParams.from?.cityName.orEmpty(),
-                    toName = searchParams.to.cityName,
+                    departurePointName = searchParams.from?.cityName.orEmpty(),
+                    arrivalPointName = searchParams.to.cityName,
                     searchId = searchIdProvider.get()
                 ).left()
             }
@@ -59,17 +61,17 @@ class TransportOffersParamsMapperImpl @Inject constructor(
         return mapGeoPointIdForSearch(
             geoPoint = from,
             transport = transport
-        ).map(
-            onRight = { error -> return error.right() },
-            onLeft = { it }
+        ).fold(
+            ifRight = { error -> return error.right() },
+            ifLeft = { it }
         ).let { fromMappedId ->
             mapGeoPointIdForSearch(
                 geoPoint = searchParams.to,
                 transport = transport
-            ).map(
-                onRight = { error -> return error.right() },
-                onLeft = { it }
-            ).let { GeoPointsPair(from = fromMappedId, to = it).left() }
+            ).fold(
+                ifRight = { error -> return error.right() },
+                ifLeft = { it }
+            ).let { GeoPointsPair(departureId = fromMappedId, arrivalId = it).left() }
         }
     }
 

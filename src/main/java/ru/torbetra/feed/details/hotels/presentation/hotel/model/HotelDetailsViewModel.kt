@@ -179,7 +179,7 @@ class HotelDetailsViewModel @Inject constructor(
 
         inputOutput.output(
             HotelDetailsScreenOutput.OpenMapScreen(
-                hotelGeoId = HotelGeoId(config.hotelId),
+                hotelGeoId = HotelGeoId(config.hotelId.value),
                 hotelLocation = location,
             )
         )
@@ -406,7 +406,7 @@ class HotelDetailsViewModel @Inject constructor(
             }
 
             is RoomListWidgetValue.Loaded -> {
-                val offers = value.value.map { it.model }
+                val offers = value.rooms.map { it.model }
                 footerStateBuilder.build(offers)
             }
         }
@@ -449,7 +449,7 @@ class HotelDetailsViewModel @Inject constructor(
             }
             //Promo Banners
             launch {
-                val banners = hotelsPromoRepo.getPromoBanners(HotelGeoId(config.hotelId))
+                val banners = hotelsPromoRepo.getPromoBanners(config.hotelId)
                 mutableViewStateFlow.update { viewStateReducer.reduceBanners(it, banners) }
             }
         }

@@ -27,9 +27,9 @@ class FeedBusOffersSummaryBuilder @Inject constructor(
         }.toMap()
 
         return OffersSummary.Bus.Data(
-            offersPriceMinimum = cheapestOfferPriceEver,
+            minPrice = cheapestOfferPriceEver,
             offersCount = offers.size,
-            cheapestWithCriteria = cheapestWithCriteria
+            bestOffers = cheapestWithCriteria
         )
     }
 }

@@ -45,8 +45,8 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
         val defaultValue = TransportFeedNearbyDates.emptyForSearchDate(
             searchDate = departureDate,
             today = today,
-            product = searchParams.transport,
-            meta = emptyList()
+            transport = searchParams.transport,
+            filters = emptyList()
         )
 
         // transformLatest cancels an unfinished calendar request when new filters arrive, so a
@@ -71,8 +71,8 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
                 calendar = calendar,
                 searchDate = departureDate,
                 today = today,
-                product = searchParams.transport,
-                meta = filters
+                transport = searchParams.transport,
+                filters = filters
             )
             emit(nearbyDates)
         }

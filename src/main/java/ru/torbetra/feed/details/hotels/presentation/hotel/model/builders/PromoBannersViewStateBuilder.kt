@@ -24,9 +24,9 @@ class PromoBannersViewStateBuilder @Inject constructor() {
         return HotelDetailsViewState.PromoBannersState(
             banners = banners.map { banner ->
                 HotelsPromoBannerItem(
-                    banner = banner,
+                    model = banner,
                     backgroundColors = banner.appearance.light.backgroundColors.mapNotNull { PlainColorOrNull(it) },
-                    isCloseAvailable = banner.type == HotelsPromoBanner.Type.CLOSABLE,
+                    isClosable = banner.type == HotelsPromoBanner.Type.CLOSABLE,
                     title = banner.title?.toPresentationTextField(),
                     description = banner.description?.toPresentationTextField(),
                     buttons = banner.buttons.map(::mapButtonItem)
@@ -58,7 +58,7 @@ class PromoBannersViewStateBuilder @Inject constructor() {
             HotelsPromoBanner.Button.Style.Background.Brand -> HotelsPromoBannerItem.ButtonItem.Background.Brand
             is HotelsPromoBanner.Button.Style.Background.Border ->
                 HotelsPromoBannerItem.ButtonItem.Background.Border(
-                    strokeColor = PlainColorOrNull(background.value) ?: ColorResource(colorResId = R.color.tutu_white)
+                    strokeColor = PlainColorOrNull(background.strokeColor) ?: ColorResource(colorResId = R.color.tutu_white)
                 )
             is HotelsPromoBanner.Button.Style.Background.Solid ->
                 HotelsPromoBannerItem.ButtonItem.Background.Solid(

@@ -67,35 +67,35 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
 
         //Пополнительные услуги
         val extraServiceIncludedItem = HotelOfferRoomFeatureItem(
-            title = TextUiModel.Plain(offer.mealDescription),
-            isCancellationPolicy = false,
+            text = TextUiModel.Plain(offer.mealDescription),
+            isClickable = false,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
-            stateIcon = buildImgRes(offer.isMealIncluded),
-            infoIcon = null
+            icon = buildImgRes(offer.isMealIncluded),
+            imageEnd = null
         )
 
         // условия отмены резервации
         val cancellationPolicyItem = HotelOfferRoomFeatureItem(
-            title = cancellationPolicy?.dateTime?.let {
+            text = cancellationPolicy?.dateTime?.let {
                 // A free-cancellation date takes precedence. Only when the policy or its dateTime
                 // is null does the title fall back to refundable or non-refundable text. The icon
                 // below follows isRefundable either way.
                 timeTextBuilder.build(it, R.string.fddh_room_free_cancellation)
             }
                 ?: buildCancellationPolicyString(offer.isRefundable),
-            isCancellationPolicy = true,
+            isClickable = true,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
-            stateIcon = buildImgRes(offer.isRefundable),
-            infoIcon = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info)
+            icon = buildImgRes(offer.isRefundable),
+            imageEnd = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info)
         )
 
         // Возможность оплаты онлайн
         val payOnlineItem = HotelOfferRoomFeatureItem(
-            title = TextUiModel.Resource(R.string.fddh_room_payment_online),
-            isCancellationPolicy = false,
+            text = TextUiModel.Resource(R.string.fddh_room_payment_online),
+            isClickable = false,
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
-            stateIcon = buildImgRes(true),
-            infoIcon = null
+            icon = buildImgRes(true),
+            imageEnd = null
         )
 
         // Always exactly three items (meal, cancellation, online payment), which keeps the
@@ -126,7 +126,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
     private fun Price.Present.buildPriceText(): TextUiModel.Composite {
         // the price text is followed by a single space
         return TextUiModel.Composite(
-            parts = arrayOf(TextUiModel.Resource(R.string.fddh_hotel_details_room_min_price, arrayOf(priceFormatter.format(this)))),
+            others = *arrayOf(TextUiModel.Resource(R.string.fddh_hotel_details_room_min_price, arrayOf(priceFormatter.format(this)))),
             postfix = TextUiModel.Plain(" ")
         )
     }
@@ -137,7 +137,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
      */
     private fun buildAccommodationText(nightsCount: Int, guestsCount: Int): TextUiModel {
         return TextUiModel.Composite(
-            parts = arrayOf(
+            others = *arrayOf(
                 TextUiModel.Plural(
                     R.plurals.fddh_nights_count,
                     nightsCount,

@@ -31,7 +31,7 @@ enum class TrainFilterShortcut : FilterShortcut<TrainOfferFilters> {
             filters.seatTypes
                 .run {
                     isSupported() &&
-                            retainAvailable(Voyage.TrainTrip.Car.SeatType.lowerSeatsWithSedentary).isNotEmpty()
+                            Voyage.TrainTrip.Car.SeatType.lowerSeatsWithSedentary.retainAvailable().isNotEmpty()
                 }
 
         // Removes only the lower and sedentary types and keeps any other chosen seat types.
@@ -103,7 +103,7 @@ private fun TrainOfferFilters.canTrainTypeFilterBeApplied(trainType: TrainType):
  * A chosen type counts only while the filter itself is applied.
  */
 private fun TrainOfferFilters.isTrainTypeFilterApplied(trainType: TrainType): Boolean =
-    trainTypes.isApplied && trainType in trainTypes.chosenValues
+    trainTypes.isApplied() && trainType in trainTypes.chosenValues
 
 private fun TrainOfferFilters.removeTrainTypeFromFilter(trainType: TrainType) =
     copy(trainTypes = trainTypes.copy(trainTypes.chosenValues.remove(trainType)) as TrainOfferFilters.TrainTypes)

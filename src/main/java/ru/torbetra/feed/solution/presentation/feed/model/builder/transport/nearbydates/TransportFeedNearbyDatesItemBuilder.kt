@@ -48,9 +48,9 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportEmptyFeedNearbyDatesListItem = TransportEmptyFeedNearbyDatesListItem.WithBackground(
         transport = transport,
         nearbyDates = dates,
-        items = buildItems(dates),
-        title = TextUiModel.Resource(R.string.fdsn_feed_info_no_tickets_title),
-        description = TextUiModel.Resource(R.string.fdsn_feed_info_no_tickets_description),
+        dateItems = buildItems(dates),
+        primaryText = TextUiModel.Resource(R.string.fdsn_feed_info_no_tickets_title),
+        secondaryText = TextUiModel.Resource(R.string.fdsn_feed_info_no_tickets_description),
     )
 
     fun buildForNonEmptyFeed(
@@ -88,7 +88,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportFeedNearbyDateItem.Price {
         val model = when (price) {
             is TransportFeedNearbyDates.Price.Known -> TransportFeedNearbyDateItem.Price.Present(
-                text = priceFormatter.formatAsText(price.value),
+                text = priceFormatter.formatAsText(price.exact),
                 color = when (isSelected) {
                     // The selected cell always uses icecream, even for a profitable price; other
                     // cells use kiwi when isPriceProfitable holds and halva otherwise.

@@ -18,9 +18,9 @@ class FeedBusOfferCarrierLabelItemBuilder @Inject constructor() {
     fun build(offer: Offer.Bus): List<FeedOfferLabelItem.Carrier> =
         offer.carriers.map { carrier ->
             FeedOfferLabelItem.Carrier(
-                text = TextResource.Text(carrier.name),
-                logo = null,
-                logoTextValue = null,
+                nameText = TextResource.Text(carrier.name),
+                iconResource = null,
+                secondaryText = null,
                 labelType = FeedOfferBusLabelType.CARRIER,
             )
         }
