@@ -31,7 +31,7 @@ interface TutuIdSelectAnotherAppAccountComponent {
   interface Factory {
     fun create(
       @BindsInstance context: Context,
-      @BindsInstance outputHandler: (AccountShareDialogSolutionOutput) -> Unit
+      @BindsInstance outputHandler: @JvmSuppressWildcards (AccountShareDialogSolutionOutput) -> Unit
     ): TutuIdSelectAnotherAppAccountComponent
   }
 }
