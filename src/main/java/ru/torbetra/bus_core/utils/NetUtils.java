@@ -1,0 +1,23 @@
+package ru.torbetra.bus_core.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class NetUtils {
+
+    private NetUtils() {
+    }
+
+    /**
+     * True when the device has a connected network.
+     */
+    public static boolean hasInternet(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
