@@ -1,5 +1,6 @@
 package ru.torbetra.bus_feed.presentation.feed
 
+import ru.torbetra.bus_feed.presentation.core.view.widget.ScheduledTab
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +14,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.bus_feed_view_search_result.view.*
 
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.braretro.tutu.core.analytics.Product
@@ -52,6 +52,10 @@ internal class BusFeedDefaultView(
     private val favoriteBtnClick:() -> Unit = {},
 ) : RelativeLayout(parent.context), BusFeedDelegate, SearchRoutesPagerAdapterView.PagerAdapterListener,
         RoutesWithDateView.ItemClickListener, RoutesWithoutDateView.ItemClickListener {
+
+    // the views of the layout (were the synthetic accessors of the removed Android Extensions)
+    private val viewpager_routes: ScheduledViewPager get() = findViewById(R.id.viewpager_routes)
+    private val scheduled_filtered_tab: ScheduledTab get() = findViewById(R.id.scheduled_filtered_tab)
 
     // This is assigned only in initPager. Any adapter call made before that throws
     // UninitializedPropertyAccessException.

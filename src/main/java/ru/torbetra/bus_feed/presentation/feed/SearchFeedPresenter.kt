@@ -101,8 +101,8 @@ class SearchFeedPresenter @Inject constructor(
     override fun startSearch(tabType: BusTabType) {
         toggleSearchHandler(
             when (tabType) {
-                BusTabType.WITH_DATE -> SearchWithDateHandler(presenter = this)
-                BusTabType.WITHOUT_DATE -> SearchWithoutDateHandler(presenter = this)
+                BusTabType.WITH_DATE -> SearchWithDateHandler(this)
+                BusTabType.WITHOUT_DATE -> SearchWithoutDateHandler(this)
             }
         )
     }

@@ -1,5 +1,7 @@
 package ru.torbetra.bus_feed.presentation.search.view
 
+import android.widget.ScrollView
+import android.widget.ImageView
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -17,7 +19,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.bus_feed_search_schedule.view.*
 
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.braretro.tutu.core.analytics.Product
@@ -53,6 +54,12 @@ class RoutesWithDateView(
     private val coronaDescription: String
 ) :
     FrameLayout(context) {
+
+    // the views of the layout (were the synthetic accessors of the removed Android Extensions)
+    private val info_container: ScrollView get() = findViewById(R.id.info_container)
+    private val routes_container: FrameLayout get() = findViewById(R.id.routes_container)
+    private val search_schedule_routes: RecyclerView get() = findViewById(R.id.search_schedule_routes)
+    private val tutu_logo: ImageView get() = findViewById(R.id.tutu_logo)
 
     private lateinit var noTicketsLayout: LinearLayout
 

@@ -5,21 +5,34 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 
-import kotlinx.android.synthetic.main.bus_feed_filtered_tab_view.view.*
 
 import ru.braretro.tutu.core.util.isEmp
 import ru.torbetra.bus_feed.R
 import ru.torbetra.bus_feed.presentation.search.BusTabType
 import ru.torbetra.core.design_core.setVisible
+import ru.torbetra.feed_base.view.FavoriteButton
+import ru.torbetra.filters.view.FiltersButton
 
 class ScheduledTab : ConstraintLayout {
+
+    // the views of bus_feed_filtered_tab_view (were the synthetic accessors of the removed Android Extensions)
+    private val layout_blocks_container: ConstraintLayout get() = findViewById(R.id.layout_blocks_container)
+    private val layout_filter: LinearLayout get() = findViewById(R.id.layout_filter)
+    private val ticket_tab: TextView get() = findViewById(R.id.ticket_tab)
+    private val schedule_tab: TextView get() = findViewById(R.id.schedule_tab)
+    private val text_title_filter: TextView get() = findViewById(R.id.text_title_filter)
+    private val image_filter: ImageView get() = findViewById(R.id.image_filter)
+    private val btnFilters: FiltersButton get() = findViewById(R.id.btnFilters)
+    private val btnFavorite: FavoriteButton get() = findViewById(R.id.btnFavorite)
 
     constructor(context: Context) : super(context) {
         initializeView()
