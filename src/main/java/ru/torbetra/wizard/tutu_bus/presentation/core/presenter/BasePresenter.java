@@ -1,0 +1,25 @@
+package ru.torbetra.wizard.tutu_bus.presentation.core.presenter;
+
+import com.arellomobile.mvp.MvpPresenter;
+
+import ru.torbetra.wizard.tutu_bus.presentation.core.BaseView;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter of a wizard screen: the subscriptions it starts end with it.
+ */
+public abstract class BasePresenter<View extends BaseView> extends MvpPresenter<View> {
+
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
+
+    protected void unSubscribeOnDestroy(Subscription subscription) {
+        subscriptions.add(subscription);
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.clear();
+        super.onDestroy();
+    }
+}

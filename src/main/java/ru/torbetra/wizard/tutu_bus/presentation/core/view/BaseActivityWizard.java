@@ -1,0 +1,77 @@
+package ru.torbetra.wizard.tutu_bus.presentation.core.view;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.arellomobile.mvp.MvpAppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication;
+import ru.torbetra.wizard.tutu_bus.presentation.core.presenter.BasePresenter;
+
+/**
+ * A screen of the bus wizard: its layout, its views bound, the wizard's graph, and the guard that
+ * keeps a double tap from opening the next screen twice.
+ */
+public abstract class BaseActivityWizard extends MvpAppCompatActivity {
+
+    /**
+     * Set while the screen is leaving for another one; cleared when it is shown again.
+     */
+    protected boolean transitionProcess;
+
+    private Unbinder unbinder;
+
+    protected abstract int getLayoutResId();
+
+    protected abstract BasePresenter getBasePresenter();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutResId());
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        transitionProcess = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
+
+    public TutuBusWizardApplication getWizardApp() {
+        return TutuBusWizardApplication.getInstance();
+    }
+
+    /**
+     * Runs the action once the current frame is drawn, so the pressed state is seen before the
+     * next screen opens.
+     */
+    protected void runAfterExitAnimation(Runnable action) {
+        getWindow().getDecorView().post(action);
+    }
+
+    public void onError(Throwable error) {
+        error.printStackTrace();
+        if (error.getMessage() != null) {
+            showMessage(error.getMessage());
+        }
+    }
+
+    public void showMessage(int messageResId) {
+        showMessage(getString(messageResId));
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}
