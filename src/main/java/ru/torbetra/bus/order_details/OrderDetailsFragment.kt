@@ -78,7 +78,7 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_bus_order_details) {
         // The host activity must implement OrderDetailsRouterProvider, or this cast throws.
         // Injection has to finish before viewModel is first read, because the lazy
         // ViewModelProvider needs viewModelFactory.
-        OrderDetailsComponent.create(context, initialData, (activity as OrderDetailsRouterProvider).getRouter()).inject(this)
+        OrderDetailsComponent.create(context, initialData, (activity as OrderDetailsRouterProvider).router).inject(this)
         super.onAttach(context)
     }
 

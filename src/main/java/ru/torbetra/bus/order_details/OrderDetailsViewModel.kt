@@ -108,7 +108,7 @@ internal class OrderDetailsViewModel(
     }
 
     fun onDownloadTicketClicked() = savedData?.itineraryLink?.let {
-        router.toDownloadTicket(link = it)
+        router.toDownloadTicket(itineraryLink = it)
     }
 
     fun onReturnTicketClicked() {
@@ -116,9 +116,9 @@ internal class OrderDetailsViewModel(
         // With no refund conditions, the user goes straight to the return page. Otherwise the
         // policy text is shown first, along with the same link.
         if (savedData?.refundConditions.isNullOrEmpty()) {
-            router.toReturnTicket(link = link)
+            router.toReturnTicket(returnLink = link)
         } else {
-            router.toReturnPolicy(link = link, text = savedData?.refundConditions.orEmpty())
+            router.toReturnPolicy(returnLink = link, refundConditions = savedData?.refundConditions.orEmpty())
         }
     }
 

@@ -42,10 +42,10 @@ data class SaveInsuranceData @JvmOverloads constructor(
     fun cancelShowingError(): SaveInsuranceData = copy(needShowError = false)
 
     /**
-     * Toggles the guaranteed refund; without a refund offer nothing changes.
+     * Picks the guaranteed refund; without a refund offer nothing changes.
      */
     fun changeRefundSelection(): SaveInsuranceData =
-        if (guaranteedRefund == null) this else copy(isGuaranteedRefundSelected = !isGuaranteedRefundSelected)
+        if (guaranteedRefund == null) this else copy(isGuaranteedRefundSelected = true)
 
     fun cancelRefundSelection(): SaveInsuranceData = copy(isGuaranteedRefundSelected = false)
 
