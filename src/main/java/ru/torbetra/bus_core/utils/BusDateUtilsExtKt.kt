@@ -53,9 +53,9 @@ private fun BusOrderOffer.calculateDuration(): Long? {
                         // Safe to reduce: there are at least two segments here, and at least as
                         // many durations.
                         val durationSum = segmentsDurationList.reduce { acc, duration -> acc + duration }
-                        val nextDepartureSum = segments.drop(1).map { it.departureDateTime.timestamp }
+                        val nextDepartureSum = segments.drop(1).map { it.departureDateTime!!.timestamp }
                             .reduce { acc, timestamp -> acc + timestamp }
-                        val prevArrivalSum = segments.dropLast(1).map { it.arrivalDateTime.timestamp }
+                        val prevArrivalSum = segments.dropLast(1).map { it.arrivalDateTime!!.timestamp }
                             .reduce{ acc, timestamp -> acc + timestamp }
                         // Adds the waits between segments, so timestamps must be in the same unit
                         // as duration. Example: durations 3600 + 3600, first arrival 3600, second

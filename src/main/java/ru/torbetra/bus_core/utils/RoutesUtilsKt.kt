@@ -7,4 +7,4 @@ import ru.torbetra.feed.data.bus.Route
 /**
  * True when any route has isEticketPresent set; false for an empty list.
  */
-fun List<Route>.containsETicket() = any { it.isEticketPresent }
+fun List<Route>.containsETicket() = any { it.isEticketPresent() }

@@ -66,7 +66,7 @@ class BusFeedViewDelegate constructor(
             // With an unchanged filter the routes load here; with a changed one the block below
             // loads them, so they never load twice.
             if (!filterChanged) {
-                feedView.changeFilteredState(actualFilters.isInitState())
+                feedView.changeFilteredState(actualFilters.isInitState)
                 feedView.onGetBusRoutes(tickets)
             }
             feedView.sortTickets()
@@ -74,7 +74,7 @@ class BusFeedViewDelegate constructor(
         if (filterChanged) {
             // The cast holds because the block above guarantees child 0 is a BusFeedDefaultView.
             val cachedView = getChildAt(0) as BusFeedDefaultView
-            cachedView.changeFilteredState(actualFilters.isInitState())
+            cachedView.changeFilteredState(actualFilters.isInitState)
             cachedView.onGetBusRoutes(tickets)
         }
         requestLayout()

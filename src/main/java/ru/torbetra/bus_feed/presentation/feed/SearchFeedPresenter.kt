@@ -149,7 +149,7 @@ class SearchFeedPresenter @Inject constructor(
         val hasInternet = NetUtils.hasInternet(context)
         // The flag passed to changeFilteredState is true exactly when the filter is in its initial
         // state. routesFiltered and onResetFilterClicked pass it the same way.
-        if (filter.isInitState()) {
+        if (filter.isInitState) {
             viewState.changeFilteredState(true)
         } else {
             viewState.changeFilteredState(false)
@@ -449,7 +449,7 @@ class SearchFeedPresenter @Inject constructor(
                     if (it.routes?.isNotEmpty() == true) {
                         // Sorting is offered only for routes with a date. The flag is set on the
                         // shared filter each time it is opened.
-                        filter.shownSorting = true
+                        filter.isShownSorting = true
                         viewState.goToFilterView(
                             filter,
                             it.routes,
@@ -466,7 +466,7 @@ class SearchFeedPresenter @Inject constructor(
             BusTabType.WITHOUT_DATE -> {
                 busRoutesWithoutDate?.also {
                     if (it.routes?.isNotEmpty() == true) {
-                        filter.shownSorting = false
+                        filter.isShownSorting = false
                         viewState.goToFilterView(
                             filter,
                             it.routes,
@@ -508,13 +508,13 @@ class SearchFeedPresenter @Inject constructor(
 
         // Both the filter and the routes come from the repository. Only the routes are swapped
         // into a copy of the cached result, so the cached result itself stays unfiltered.
-        filter = busFilterRepository.getResultRoutesFilter()
+        filter = busFilterRepository.resultRoutesFilter
         val routesWithFilter = when (tabType) {
-            BusTabType.WITH_DATE -> busRoutesWithDate?.toBuilder()?.routes(busFilterRepository.getResultRoutes())?.build()
-            BusTabType.WITHOUT_DATE -> busRoutesWithoutDate?.toBuilder()?.routes(busFilterRepository.getResultRoutes())?.build()
+            BusTabType.WITH_DATE -> busRoutesWithDate?.toBuilder()?.routes(busFilterRepository.resultRoutes)?.build()
+            BusTabType.WITHOUT_DATE -> busRoutesWithoutDate?.toBuilder()?.routes(busFilterRepository.resultRoutes)?.build()
         }
         viewState.onGetBusRoutes(routesWithFilter, tabType)
-        viewState.changeFilteredState(busFilterRepository.getResultRoutesFilter().isInitState())
+        viewState.changeFilteredState(busFilterRepository.resultRoutesFilter.isInitState)
     }
 
     private fun resetFilter(tabType: BusTabType) {
@@ -551,7 +551,7 @@ class SearchFeedPresenter @Inject constructor(
 
     override fun onResetFilterClicked(tabType: BusTabType) {
         resetFilter(tabType)
-        viewState.changeFilteredState(filter.isInitState())
+        viewState.changeFilteredState(filter.isInitState)
     }
 
     /**

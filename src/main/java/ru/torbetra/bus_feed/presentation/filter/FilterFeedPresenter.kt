@@ -155,10 +155,10 @@ class FilterFeedPresenter @Inject constructor(
         filterRoutes()
         // The header is read fresh from the repository on every change, not from the filterData
         // field.
-        viewState.setHeader(busFilterRepository.getFilterData())
+        viewState.setHeader(busFilterRepository.filterData)
     }
 
-    fun getFilterData() = busFilterRepository.getFilterData()
+    fun getFilterData() = busFilterRepository.filterData
 
     fun getRoutesFilter() = busFilterRepository.getRoutesFilter()
 
