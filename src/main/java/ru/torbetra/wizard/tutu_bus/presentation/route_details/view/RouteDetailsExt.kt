@@ -83,11 +83,11 @@ fun RouteDetailsActivity.createRouteSegmentViews(
     val routeSegmentView = RouteSegmentView(this)
     // Working days are shown only when no trip date was chosen.
     routeSegmentView.bind(
-        segment = segment,
+        routeSegment = segment,
         routeInfo = RouteSegmentView.RouteInfo(
             carrier = route.carrier,
             busModel = route.busModel,
-            workDays = if (hasDate) null else route.activeDays
+            activeDays = if (hasDate) null else route.activeDays
         ),
         onStopsClicked = { presenter.onRoutePointsClicked(index) },
         onRatingClicked = presenter::onRatingLabelClicked,
@@ -111,11 +111,11 @@ fun createRouteSegmentViews(
 ) = route.segments.mapIndexed { index, segment ->
     val routeSegmentView = RouteSegmentView(context)
     routeSegmentView.bind(
-        segment = segment,
+        routeSegment = segment,
         routeInfo = RouteSegmentView.RouteInfo(
             carrier = route.carrier,
             busModel = route.busModel,
-            workDays = if (hasDate) null else route.activeDays
+            activeDays = if (hasDate) null else route.activeDays
         ),
         onStopsClicked = onStopsClicked,
         onRatingClicked = onRatingClicked,
