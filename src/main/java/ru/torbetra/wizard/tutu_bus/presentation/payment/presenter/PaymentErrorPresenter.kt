@@ -20,7 +20,7 @@ import ru.torbetra.payment.domain.BookRequest
 import ru.torbetra.wizard.tutu_bus.presentation.core.presenter.BasePresenter
 import ru.torbetra.wizard.tutu_bus.presentation.payment.PaymentErrorView
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.data.RouteCacheDetailsStorage
-import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsExt
+import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.getBusRating
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.createWeatherRequestDate
 
 @InjectViewState
@@ -120,7 +120,7 @@ class PaymentErrorPresenter : BasePresenter<PaymentErrorView>() {
     fun onRatingLabelClicked(): Unit? =
         route?.carrier?.let { carrier ->
             Analytics.send(AnalyticProduct.BUS, "Error.TapRating")
-            viewState.openCarrierRating(RouteDetailsExt.getBusRating(carrier))
+            viewState.openCarrierRating(carrier.getBusRating())
         }
 
     fun onBaggageRulesClicked(): Unit? =
