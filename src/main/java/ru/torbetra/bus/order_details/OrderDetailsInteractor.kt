@@ -8,7 +8,7 @@ import ru.torbetra.bus_core.domain.weather.Weather
 /**
  * Each call yields a single result or a single error.
  */
-internal interface OrderDetailsInteractor {
+interface OrderDetailsInteractor {
     fun getOrder(externalId: String, hash: String): Single<BusOrder>
     fun getWeather(cityCode: String, dateTime: String): Single<Weather>
 }

@@ -85,7 +85,7 @@ internal class OrderDetailsViewModel(
                     state = (order.state ?: BusOrderState.BOOKED),
                     offer = it,
                     price = formatPrice(currencyService.currency, order.getFullPriceDouble()),
-                    passengerDetails = order.passengers ?: emptyList()
+                    passengers = order.passengers ?: emptyList()
                 )
             } ?: OrderLoadError
         }
