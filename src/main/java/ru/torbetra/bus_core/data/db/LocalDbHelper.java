@@ -47,5 +47,6 @@ public class LocalDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Version 1 is the only schema so far: there is nothing to migrate.
     }
 }
