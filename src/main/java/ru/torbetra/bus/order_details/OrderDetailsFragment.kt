@@ -97,7 +97,7 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_bus_order_details) {
         with(binding.toolbar) {
             // Shows the order number until the order loads, when setupContent replaces it with the
             // route title.
-            title = getString(R.string.bus_order_details_order_id, initialData.externalId)
+            setTitle(getString(R.string.bus_order_details_order_id, initialData.externalId))
             setMainAction { activity?.onBackPressed() }
             setMainActionVisibility(View.VISIBLE)
         }
@@ -111,7 +111,7 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_bus_order_details) {
 
         // Tied to viewLifecycleOwner, so render is never called after onDestroyView has cleared
         // the binding.
-        viewModel.getState().observe(viewLifecycleOwner, Observer { vs -> render(vs) })
+        viewModel.state.observe(viewLifecycleOwner, Observer { vs -> render(vs) })
         // Runs on every view creation, including when returning from the back stack.
         viewModel.loadOrderDetails(initialData.isReturnTicketFlow)
     }
@@ -159,7 +159,7 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_bus_order_details) {
     private fun setupContent(order: OrderDetailsState.OrderLoaded) {
         val binding = binding
 
-        binding.toolbar.title = calculateToolbarTitle(order.offer)
+        binding.toolbar.setTitle(calculateToolbarTitle(order.offer))
 
         binding.tvOrderTitle.text = getString(R.string.bus_order_details_order_id, order.externalId)
         // Matches the state by name. valueOf throws if a BusOrderState has no constant of the same
