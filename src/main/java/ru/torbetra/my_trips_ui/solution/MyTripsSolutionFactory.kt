@@ -27,7 +27,7 @@ class MyTripsSolutionFactory(
                 )
                 flowComponent.flow
             },
-            graphRes = R.navigation.trips_solution_graph
+            navGraphId = R.navigation.trips_solution_graph
         )
     }
 }

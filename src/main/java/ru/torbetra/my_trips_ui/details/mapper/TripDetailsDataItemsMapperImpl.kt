@@ -91,9 +91,9 @@ internal class TripDetailsDataItemsMapperImpl @Inject constructor(
                     mapEmptyOffer(this)
                 } else {
                     TripDetailsItem.Data.Offer(
-                        id = id,
+                        tripPartId = id,
                         offer = offer!!,
-                        sourceSearchParams = tripSearchParamsMapper.map(this),
+                        tripSearchParams = tripSearchParamsMapper.map(this),
                     )
                 }
             }
@@ -103,7 +103,7 @@ internal class TripDetailsDataItemsMapperImpl @Inject constructor(
     private fun mapEmptyOffer(transportSearch: TripPart.TransportSearch): TripDetailsItem.Data.OfferEmpty {
         return with(transportSearch) {
             TripDetailsItem.Data.OfferEmpty(
-                id = id,
+                tripPartId = id,
                 transportType = transportType,
                 routes = routes.map { route ->
                     mapEmptyOfferRoute(
@@ -121,14 +121,14 @@ internal class TripDetailsDataItemsMapperImpl @Inject constructor(
             carriers = route.carriers.map { it.mapCarrier() },
             departureLocation = route.departureLocation.mapLocation(),
             arrivalLocation = route.arrivalLocation.mapLocation(),
-            departureDate = route.departureDateTime.mapDateTime(),
-            arrivalDate = route.arrivalDateTime.mapDateTime(),
+            departureTime = route.departureDateTime.mapDateTime(),
+            arrivalTime = route.arrivalDateTime.mapDateTime(),
         )
     }
 
     private fun TripRoute.Carrier.mapCarrier(): TripDetailsItem.Data.OfferEmpty.Route.Carrier {
         return TripDetailsItem.Data.OfferEmpty.Route.Carrier(
-            title = name,
+            name = name,
             logo = logo,
         )
     }

@@ -57,8 +57,8 @@ class MyTripsSolutionFlowModule {
         tripDetailsVmFactoryFactory: TripDetailsViewModel.Factory,
         localeProvider: LocaleProvider,
     ) = MyTripsSolutionFragmentFactory(
-        tripListVmFactory = tripListVmFactory,
-        tripDetailsVmFactoryFactory = tripDetailsVmFactoryFactory,
+        tripListViewModelFactory = tripListVmFactory,
+        tripDetailsViewModelFactory = tripDetailsVmFactoryFactory,
         localeProvider = localeProvider,
     )
 
@@ -85,8 +85,8 @@ class MyTripsSolutionFlowModule {
         outputHandler: (TripListScreenOutputEvent) -> Unit,
     ) =
         TripListScreenDependencies(
-            myTripsInteractor = myTripsInteractor,
-            outputHandler = outputHandler,
+            interactor = myTripsInteractor,
+            output = outputHandler,
         )
 
     @Provides

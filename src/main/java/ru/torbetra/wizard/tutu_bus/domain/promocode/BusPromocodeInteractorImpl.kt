@@ -24,7 +24,7 @@ class BusPromocodeInteractorImpl @Inject constructor(
         return busService.applyPromocode(
             ApplyPromocodeRequest(
                 promocode = promocode,
-                params = route.toBusBookParams(),
+                searchParams = route.toBusBookParams(),
                 references = route.references,
                 offer = route.busTripOffer,
                 customer = customer,

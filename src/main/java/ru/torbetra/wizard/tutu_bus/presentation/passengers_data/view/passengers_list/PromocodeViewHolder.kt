@@ -49,7 +49,7 @@ class PromocodeViewHolder(
             promocodeData.isLoading -> PromoStates.Loading(promocodeData.promocodeText)
             promocodeData.errorMessage.isNotEmpty() ->
                 PromoStates.Error(
-                    promocodeText = promocodeData.promocodeText,
+                    promocode = promocodeData.promocodeText,
                     errorText = promocodeData.errorMessage
                 )
 
