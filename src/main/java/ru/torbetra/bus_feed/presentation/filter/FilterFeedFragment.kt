@@ -197,8 +197,8 @@ class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
             }
             setTitle(getString(R.string.filter_title))
             setOptionsAction(
-                optionsView = clearFilterTextView,
-                clickListener = { presenter.onClearFilterClicked() })
+                view = clearFilterTextView,
+                listener = { presenter.onClearFilterClicked() })
         }
     }
 
