@@ -30,9 +30,9 @@ import ru.torbetra.tutu_auth_core.AnalyticsInfoStartedFrom
 import ru.torbetra.tutu_emp.BuildConfig
 import ru.torbetra.tutu_emp.R
 import ru.torbetra.tutu_emp.databinding.FragmentProfileBinding
-import ru.torbetra.tutu_emp.presentation.core.spans.ClickableSpanWithoutUnderline
 import ru.torbetra.tutu_emp.presentation.customer_info.CustomerInfoActivity
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
+import ru.torbetra.wizard.tutu_bus.utils.NotUnderlinedClickableSpan
 import ru.torbetra.core.design_core.R as ProfileR
 
 /**
@@ -523,7 +523,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Observer<ProfileVie
         // Spans are placed with indexOf, which finds the first occurrence. If either title also
         // appeared earlier in the combined text, its link would land on that earlier copy.
         text.setSpan(
-            object : ClickableSpanWithoutUnderline() {
+            object : NotUnderlinedClickableSpan() {
                 override fun onClick(widget: View) {
                     val url = getString(ru.braretro.tutu.core.R.string.data_processing_policy_url)
                     ProfileAnalytics.sendOpenPolicy(url)
@@ -535,7 +535,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Observer<ProfileVie
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         text.setSpan(
-            object : ClickableSpanWithoutUnderline() {
+            object : NotUnderlinedClickableSpan() {
                 override fun onClick(widget: View) {
                     val url = getString(ru.braretro.tutu.core.R.string.legal_info_url)
                     ProfileAnalytics.sendOpenPolicy(url)

@@ -2,6 +2,7 @@ package ru.torbetra.tutu_emp.presentation.main
 
 import android.net.Uri
 
+import androidx.core.net.toUri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -51,7 +52,6 @@ import ru.torbetra.tutu_emp.domain.deep_link.WebLink
 import ru.torbetra.tutu_emp.domain.deep_link.WebViewScreen
 import ru.torbetra.tutu_emp.domain.deep_link.WrongScheme
 import ru.torbetra.tutu_emp.domain.deep_link.WrongScreen
-import ru.torbetra.tutu_emp.helper.toUri
 import ru.torbetra.tutu_emp.presentation.core.FeatureFlagProvider
 import ru.torbetra.tutu_emp.presentation.push.CompositeStations
 import ru.torbetra.tutu_emp.presentation.push.UriToIntentDataMapper
