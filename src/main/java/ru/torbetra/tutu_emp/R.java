@@ -61,6 +61,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int support_host = 2131364466;
         public static final int PromoCodeFragment = 2131361846;
         public static final int PromoInfoFragment = 2131361847;
         public static final int abManagerActivity = 2131361869;
@@ -185,6 +186,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_container_with_toolbar = 2131558435;
         public static final int activity_ab_manager = 2131558428;
         public static final int activity_container = 2131558434;
         public static final int activity_dynamic_onboarding = 2131558436;
@@ -211,6 +213,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int tutu_view_background = 2131100887;
+        public static final int translucent_black = 2131100760;
         public static final int black = 2131099704;
         public static final int orange_4 = 2131100959;
         public static final int bottom_navigation_solid_menu_item_color = 2131099721;
@@ -339,6 +343,10 @@ public final class R {
     }
 
     public static final class string {
+        public static final int passenger_details_toolbar_title = 2131956296;
+        public static final int base_something_went_wrong = 2131956295;
+        public static final int passengers = 2131954494;
+        public static final int add_passenger = 2131956294;
         public static final int ab_campaigns_active = 2131951616;
         public static final int ab_campaigns_active_description = 2131951617;
         public static final int ab_campaigns_local = 2131951618;
@@ -536,6 +544,7 @@ public final class R {
     }
 
     public static final class style {
+        public static final int AlertDialogTheme = 2132018603;
         public static final int AppTheme_PromoRegistraionEditText = 2132017179;
         public static final int AppTheme_Splash = 2132017180;
         public static final int FullScreenDialog = 2132017584;

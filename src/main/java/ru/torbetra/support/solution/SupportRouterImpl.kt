@@ -14,7 +14,7 @@ import ru.torbetra.support.R
 import ru.torbetra.support.core.SupportProductType
 import ru.torbetra.support.help.HelpFragmentDirections
 
-internal abstract class SupportRouterImpl(
+abstract class SupportRouterImpl(
     private val activity: Activity,
     private val innerNavController: NavController,
 ) : SupportRouter {

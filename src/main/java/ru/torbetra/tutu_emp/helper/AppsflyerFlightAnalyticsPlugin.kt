@@ -14,6 +14,6 @@ class AppsflyerFlightAnalyticsPlugin(private val context: Context) : FlightAnaly
     override fun sendEvent(event: FlightAnalyticsEvent) {
         // Uses the same Facebook event names and string-valued params as the generic mapping.
         val (eventName, params) = getGenericEventNameAndParams(event)
-        logger.trackEvent(context, eventName, params)
+        logger.logEvent(context, eventName, params)
     }
 }

@@ -10,7 +10,7 @@ internal class AppsflyerTrackerPlugin : TrackerPlugin {
     override fun sendEvent(
         event: String,
         revenue: RevenueInfo,
-        additionalParams: Map<String, String?>
+        additionalParams: Map<String, String>
     ) {
         // Revenue goes under both plain and "af_" keys. Keys in additionalParams override these,
         // since the right-hand map wins in plus.

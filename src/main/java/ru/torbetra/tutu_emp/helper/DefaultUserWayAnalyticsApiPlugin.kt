@@ -28,9 +28,8 @@ class DefaultUserWayAnalyticsApiPlugin (
         )
     }
 
-    override fun getSystemLanguage(): String {
-        return localeService.getSystemLocale().toString()
-    }
+    override val systemLanguage: String
+        get() = localeService.systemLocale.toString()
 
     /**
      * Asks for a fresh page id and inserts it as a new page context section.

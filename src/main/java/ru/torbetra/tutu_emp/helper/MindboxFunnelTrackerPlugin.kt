@@ -12,7 +12,7 @@ import timber.log.Timber
 
 class MindboxFunnelTrackerPlugin(private val context: Context): FunnelTracker.Plugin {
 
-    override fun sendEvent(event: String, params: Map<String, Any?>) {
+    override fun sendEvent(event: String, params: Map<String, Any>) {
         // Fire-and-forget on IO. The caller never sees failures, which are only logged. Separate
         // calls are not guaranteed to run in order.
         GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.torbetra.wallpapers.R
 
-internal class WallpaperPreviewMapperImpl @Inject constructor(
+class WallpaperPreviewMapperImpl @Inject constructor(
 ) : WallpaperPreviewMapper {
 
     override fun mapToPreviewResId(wallpaper: Wallpaper): Int {

@@ -37,6 +37,11 @@ object Analytics {
     }
 
     @JvmStatic
+    fun send(product: AnalyticProduct?, event: String, vararg params: Pair<String, Any?>) {
+        send(product, event, params.toMap())
+    }
+
+    @JvmStatic
     fun <T> send(product: AnalyticProduct?, event: String, params: Map<String, T>?) {
         val values: Map<String, Any?> = params ?: emptyMap()
         plugins.forEach { it.dispatch(event, product, values) }

@@ -34,7 +34,7 @@ object FunnelTracker {
      * Null values are left out of the params.
      */
     @JvmStatic
-    fun sendEvent(event: String, params: Map<String, Any?>, type: EventType.Funnel.Type) {
+    fun sendEvent(event: String, params: Map<String, Any?> = emptyMap(), type: EventType.Funnel.Type) {
         val values = HashMap<String, Any>()
         params.forEach { (key, value) -> if (value != null) values[key] = value }
         if (type == EventType.Funnel.Type.COMMON) {

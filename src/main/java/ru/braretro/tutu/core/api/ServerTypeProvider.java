@@ -117,6 +117,12 @@ public class ServerTypeProvider implements ServerConfig {
     public String getCurrentAviaServerUrl() {
         return url("avia/");
     }
+    /**
+     * The avia web site of the stand, where web order details are shown.
+     */
+    public String getCurrentAviaWebUrl() {
+        return url("avia-web/");
+    }
     public String getCurrentTrainServerUrl() {
         return url("train/");
     }

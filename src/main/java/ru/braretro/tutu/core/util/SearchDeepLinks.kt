@@ -34,4 +34,4 @@ fun generateDeepLink(
 }
 
 private fun Location?.toDeepLinkJson(): String =
-    "{\"ids\":{\"avia\":\"${this?.aviaId ?: ""}\",\"bus\":\"${this?.busId ?: ""}\",\"train\":\"${this?.trainId ?: ""}\"},\"geopointName\":\"${this?.geopointName ?: ""}\",\"countryName\":\"${this?.countryName ?: ""}\"}"
+    "{\"ids\":{\"avia\":\"${this?.aviaId ?: ""}\",\"bus\":\"${this?.busId ?: ""}\",\"train\":\"${this?.trainId ?: ""}\",\"hotel\":\"${this?.hotelId ?: ""}\"},\"geopointName\":\"${this?.geopointName ?: ""}\",\"countryName\":\"${this?.countryName ?: ""}\"}"

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.uxfeedback.pub.sdk.UXFeedback
 
-internal class InfoserviceBlockAnalytics @Inject constructor(
+class InfoserviceBlockAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
 

@@ -31,7 +31,7 @@ import ru.torbetra.web.utils.chrome.CustomTabActivityHelper
  * Hosts the order-details screens as child fragments in R.id.fragment_container. Subclasses supply
  * the component and exit().
  */
-internal abstract class BaseTrainOrderDetailsFragment : Fragment(), TrainOrderDetailsRouter {
+abstract class BaseTrainOrderDetailsFragment : Fragment(), TrainOrderDetailsRouter {
     abstract val component: TrainOrderDetailsComponent
     open val isWithBottomPadding = true
 

@@ -1,6 +1,7 @@
 package ru.torbetra.tutu_emp.data.push
 
 import com.google.gson.annotations.SerializedName
+import ru.torbetra.tutu_emp.data.deep_link.Ids
 
 data class Location(
     @SerializedName(value = "ids")val id: Ids,

@@ -110,7 +110,7 @@ class PushRepoImpl @Inject constructor(
         }
     }
 
-    override fun parseDeepLinkJson(json: String, offerId: String): Single<DeepLinkData> {
+    override fun parseDeepLinkJson(json: String, offerId: String?): Single<DeepLinkData> {
         return Single.fromCallable {
             this.gson.fromJson(json, DeepLinkData::class.java)
         }.map {

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_emp.domain.push
 import io.reactivex.Completable
 import io.reactivex.Single
 import ru.braretro.tutu.core.api.push.PushApiResponse
-import ru.braretro.tutu.core.util.RxOptional
+import ru.braretro.tutu.core.util.RxOrFlowOptional
 import ru.braretro.tutu.entity.Station
 import ru.torbetra.search.data.service.model.TransType
 import ru.torbetra.search.domain.model.DateTravel
@@ -35,10 +35,10 @@ interface PushInteractor : Interactor {
      */
     fun parseDeepLinkJson(json: String, offerId: String): Single<DeepLinkData>
     /**
-     * The result is wrapped in RxOptional, so callers must handle the case where no station is
+     * The result is wrapped in RxOrFlowOptional, so callers must handle the case where no station is
      * present.
      */
-    fun getStationByNumber(from: String): Single<RxOptional<Station>>
+    fun getStationByNumber(from: String): Single<RxOrFlowOptional<Station>>
     fun saveSuggest(geoPoint: GeoPoint): Completable
     fun saveDateTravel(dateTravel: DateTravel): Completable
     fun saveSelectedTransport(transportType: TransType): Completable

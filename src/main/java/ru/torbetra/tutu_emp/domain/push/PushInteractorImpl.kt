@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import ru.braretro.tutu.core.api.push.PushApiResponse
-import ru.braretro.tutu.core.util.RxOptional
+import ru.braretro.tutu.core.util.RxOrFlowOptional
 import ru.braretro.tutu.entity.Station
 import ru.braretro.tutu.mvp.main.search.station.StationRepository
 import ru.torbetra.search.data.SearchFormRepo
@@ -52,7 +52,7 @@ class PushInteractorImpl @Inject constructor(
      * singleOrError fails with NoSuchElementException if getByNumber emits nothing, and with
      * IllegalArgumentException if it emits more than one item.
      */
-    override fun getStationByNumber(from: String): Single<RxOptional<Station>> =
+    override fun getStationByNumber(from: String): Single<RxOrFlowOptional<Station>> =
         stationRepository.getByNumber(from).singleOrError()
 
     override fun checkUriScheme(scheme: String, uri: String): Single<SchemeType> =

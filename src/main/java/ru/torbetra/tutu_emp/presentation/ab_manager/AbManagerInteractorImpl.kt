@@ -100,7 +100,7 @@ class AbManagerInteractorImpl(
                     isDefault = variant == campaign.defaultVariant,
                 )
             }
-            return forcedAbCampaign(id, variants)
+            return forcedAbCampaign(id, variants.toList())
         }
 
         /**
@@ -128,9 +128,9 @@ class AbManagerInteractorImpl(
             val localOnlyIds = localIds.subtract(serverIds)
             val serverOnlyIds = serverIds.subtract(localIds)
             AbCampaigns(
-                uniques = campaigns.filter { it.id in uniqueIds },
-                localOnly = campaigns.filter { it.id in localOnlyIds },
-                serverOnly = campaigns.filter { it.id in serverOnlyIds },
+                active = campaigns.filter { it.id in uniqueIds },
+                local = campaigns.filter { it.id in localOnlyIds },
+                server = campaigns.filter { it.id in serverOnlyIds },
             )
         }
     )

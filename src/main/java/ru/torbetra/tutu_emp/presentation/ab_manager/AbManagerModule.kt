@@ -20,7 +20,7 @@ class AbManagerModule {
      */
     @Provides
     fun provideInteractor(repo: AbRepository, debugRepo: DebugAbRepo): AbManagerInteractor = AbManagerInteractorImpl(
-            abRepository = repo,
-            debugAbRepo = debugRepo,
+            repo = repo,
+            debugRepo = debugRepo,
     )
 }

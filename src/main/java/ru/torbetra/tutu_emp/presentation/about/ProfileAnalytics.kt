@@ -131,7 +131,7 @@ internal object ProfileAnalytics {
      * without params send an empty map.
      */
     private fun sendProductEvent(event: String, params: Map<String, Any> = emptyMap()) {
-        Analytics.send(eventAction = "ProfileScreen.$event", params = params)
+        Analytics.send(event = "ProfileScreen.$event", params = params)
     }
 
     private fun <T : BaseUserWayEvent> sendUserWayEvent(event: T) {

@@ -180,8 +180,8 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Observer<ProfileVie
         _binding = FragmentProfileBinding.bind(view)
 
         requireActivity().setupBars(
-            lightNavigationIcons = true,
-            navigationBarColor = ru.torbetra.tutu_id_ui.R.color.tutu_white
+            isLightNavigationBar = true,
+            navigationColorRes = ru.torbetra.tutu_id_ui.R.color.tutu_white
         )
         viewModel.run {
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
@@ -296,7 +296,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Observer<ProfileVie
                 // when copyTextToClipboard returns false.
                 if (state.text.isEmpty()) {
                     Toast.makeText(context, "Текст не скопирован", Toast.LENGTH_LONG).show()
-                } else if (ClipboardUtils.copyTextToClipboard(context, state.text)) {
+                } else if (ClipboardUtils.copyTextToClipboard(requireContext(), state.text)) {
                     Toast.makeText(
                         context,
                         getString(
@@ -500,7 +500,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Observer<ProfileVie
     private fun changeLeakCanaryStatus() {
         // The extension's Boolean result picks the message: true shows the "on" text, false the
         // "off" text.
-        val resId = if (requireContext().changeLeakCanaryStatus()) {
+        val resId = if (changeLeakCanaryStatus(requireContext())) {
             R.string.leak_canary_on
         } else {
             R.string.leak_canary_off

@@ -73,7 +73,7 @@ class ProfileViewModel(
 
         // Init is posted before the badge flow is collected, so the view gets it before any unread
         // count.
-        stateData.value = ProfileViewState.Init(showDebugSettings = false, stand = standName)
+        stateData.value = ProfileViewState.Init(isDebug = false, standName = standName)
 
         // This collection lasts until viewModelScope is cancelled. Each call to onViewCreated
         // starts another collector, and every emission replaces the current state.
@@ -270,7 +270,7 @@ class ProfileViewModel(
      * @param newLanguage вновь выбранный язык
      */
     fun onChangeLanguageButtonPressed(appLanguage: String, newLanguage: String) {
-        ProfileAnalytics.sendLanguageChanged(currentLanguage = appLanguage, newLanguage = newLanguage)
+        ProfileAnalytics.sendLanguageChanged(old = appLanguage, new = newLanguage)
         // Locale lowercases the language code, so "RU" and "ru" compare equal here and no restart
         // is triggered.
         val newLocale = Locale(newLanguage)

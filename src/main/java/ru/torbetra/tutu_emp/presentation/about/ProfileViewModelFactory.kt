@@ -38,7 +38,7 @@ internal class ProfileViewModelFactory @Inject constructor(
      * when ProfileViewModel is requested. Arguments are positional and must follow the
      * constructor's order.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ProfileViewModel(authInteractor, badgesInteractor, serverTypeProvider, localeService, abInteractor, unreadMessagesRepo, notificationCenterRepo, systemSettingsManager, pushPrefencesDataSource, bduiToggleStorage) as T
     }
 }

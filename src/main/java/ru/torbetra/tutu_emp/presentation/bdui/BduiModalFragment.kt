@@ -51,7 +51,7 @@ class BduiModalFragment : BottomSheetDialogFragment() {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // Skipping the collapsed state with a zero peek height means the sheet is only
                 // ever expanded or hidden.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.peekHeight = 0
                 // The BDUI content is added only once the sheet is fully expanded
                 behavior.addBottomSheetCallback(
@@ -91,7 +91,7 @@ class BduiModalFragment : BottomSheetDialogFragment() {
         )
         fragment?.apply {
             arguments = BduiSolutionFragment.createArguments(
-                BduiSolutionConfig(areaName = areaName)
+                BduiSolutionConfig(areaName = areaName.value)
             )
             this@BduiModalFragment.childFragmentManager
                 .beginTransaction()

@@ -1,6 +1,6 @@
 package ru.torbetra.tutu_emp.presentation.customer_info
 
-import ru.braretro.tutu.core.presentation.BaseActivityWithToolbar
+import ru.torbetra.tutu_emp.presentation.core.activity.BaseActivityWithToolbar
 import ru.torbetra.customer_info.CustomerInfoFragment
 import ru.torbetra.customer_info.analytics.CustomerInfoAnalytics
 import ru.torbetra.tutu_emp.R

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_emp.presentation.customer_info
 import kotlin.jvm.JvmInline
 
 @JvmInline
-internal value class CustomerNameViewState(
+value class CustomerNameViewState(
     val value: String
 ) {
     companion object {

@@ -22,17 +22,16 @@ class DynamicOnboardingSolutionActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setupBars(
-            activity = this,
-            lightTheme = false,
-            statusBarColorRes = 0,
-            backgroundColorRes = ru.torbetra.tutu_id_ui.R.color.tutu_blackberry
+            isLightNavigationBar = false,
+            isLightStatusBar = false
         )
+        window.setBackgroundDrawableResource(ru.torbetra.tutu_id_ui.R.color.tutu_blackberry)
         // Injection has to run before super.onCreate, because the restored fragment is built
         // through solutionFactory.
         DaggerDynamicOnboardingSolutionComponent.factory().create(
             applicationContext,
             ::handleSolutionOutput,
-            getSolutionCoreComponent(applicationContext)
+            applicationContext.getSolutionCoreComponent()
         ).inject(this)
 
         // Set before super.onCreate, which recreates saved fragments and needs this factory to

@@ -40,8 +40,8 @@ class DynamicOnboardingSolutionModule {
             // The onboarding core implementation comes from the application-level context passed
             // to the component.
             return OnboardingSolutionFactory(
-                impl = context.getOnboardingCoreApi(),
-                dependencies = dependencies
+                onboardingCoreApi = context.getOnboardingCoreApi(),
+                solutionDependencies = dependencies
             )
         }
 

@@ -18,26 +18,26 @@ class HotelsFeedDeepLinkCreator @Inject constructor() {
         cityFrom: CityWithGeoId,
         cityTo: CityWithGeoId
     ): String {
-        // Each Location uses the city's geoId for both geoCode and geoCodeTo.
+        // Each Location carries the city's geoId as its hotels id.
         val locationFrom = Location(
-            geoCode = cityFrom.geoId,
-            geoCodeTo = cityFrom.geoId,
-            name = cityFrom.cityName
+            hotelId = cityFrom.geoId,
+            geopointName = cityFrom.cityName
         )
         val locationTo = Location(
-            geoCode = cityTo.geoId,
-            geoCodeTo = cityTo.geoId,
-            name = cityTo.cityName
+            hotelId = cityTo.geoId,
+            geopointName = cityTo.cityName
         )
-        // Guest count is fixed at one adult, no children and one room, whatever the banner holds.
+        // Guest count is fixed at one adult and no children, whatever the banner holds.
         val searchParams = FeedSearchParams(
-            adults = 1,
-            children = emptyList(),
-            rooms = 1,
-            showUnavailable = "Y",
-            dateFromStr = hotelBannerViewData.checkInDate,
-            geoFrom = locationFrom,
-            geoTo = locationTo
+            childrenAge = emptyList(),
+            adultPassengersCount = 1,
+            childrenPassengersCount = 0,
+            infantPassengersCount = 0,
+            serviceClass = "",
+            date = hotelBannerViewData.checkInDate,
+            returnDate = hotelBannerViewData.checkOutDate,
+            fromLocation = locationFrom,
+            toLocation = locationTo
         )
         // The check-out date is passed only here, not in FeedSearchParams.
         return generateDeepLink(

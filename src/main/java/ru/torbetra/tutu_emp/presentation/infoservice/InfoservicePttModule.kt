@@ -65,11 +65,11 @@ interface InfoservicePttModule {
         ): InfoserviceSolutionDependencies {
             return InfoserviceSolutionDependencies(
                 analytics = analytics,
-                resManager = resourceManager,
+                resourceManager = resourceManager,
                 localeProvider = localeProvider,
                 systemNotificationsManager = systemNotificationsManager,
                 dispatchersProvider = dispatchersProvider,
-                solutionIO = io
+                io = io
             )
         }
 

@@ -28,7 +28,7 @@ class AppLinkSearchFormUpdater @Inject constructor(
 
     fun update(searchParams: FeedSearchParams): CompositeDisposable? {
         // A universal point that lacks any transport id leaves the form untouched
-        if ((searchParams.from.asUniversal()?.hasAllTransportIds() == false)) return null
+        if ((searchParams.from?.asUniversal()?.hasAllTransportIds() == false)) return null
         if ((searchParams.to.asUniversal()?.hasAllTransportIds() == false)) return null
 
         // Each save subscribes here and runs at once on the io scheduler; there is no ordering
@@ -57,7 +57,7 @@ class AppLinkSearchFormUpdater @Inject constructor(
      */
     private fun createSuggesterRoutes(searchParams: FeedSearchParams): CompositeDisposable? {
         return safeLet(
-            searchParams.from.asUniversal(),
+            searchParams.from?.asUniversal(),
             searchParams.to.asUniversal()
         ) { from, to ->
             compositeDisposableOf(
@@ -142,7 +142,7 @@ class AppLinkSearchFormUpdater @Inject constructor(
         val trainId = point.trainId
         val cityName = point.cityName
         // The value is null when commonGeoId is absent.
-        val nesValue = point.commonGeoId?.nesValue
+        val nesValue = point.commonGeoId?.nesValue?.value
         return ru.torbetra.search.domain.model.GeoPoint(
             uid,
             busId,

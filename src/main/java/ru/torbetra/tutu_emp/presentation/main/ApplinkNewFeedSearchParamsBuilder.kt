@@ -91,8 +91,9 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
         val analyticsParams =
             createAnalyticsParams(date, type, feedDeepLink.from?.geoName ?: "", from ?: "", feedDeepLink.to.geoName, to)
         val product = feedTypeToProductMapper.map(type)
-        val filters = if (product != null && feedDeepLink.filters != null) {
-            filtersMapper.map(feedDeepLink.filters, product)
+        val deepLinkFilters = feedDeepLink.filters
+        val filters = if (product != null && deepLinkFilters != null) {
+            filtersMapper.map(deepLinkFilters, product)
         } else emptySet()
         val feedTypeParams =
             FeedTypeParams.Multiple(type, Product.all, if (feedDeepLink.representation == FeedRepresentation.MAP.value) HotelsFeedRepresentation.MAP else HotelsFeedRepresentation.LIST)

@@ -356,7 +356,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
 
     private fun login() {
         userWayAnalyticsApi.send(MainLoginClick())
-        AuthSdk.loginTutuId(this, from = AnalyticsInfoStartedFrom.MAIN)
+        AuthSdk.loginTutuId(this, startedFrom = AnalyticsInfoStartedFrom.MAIN)
     }
 
     private fun goToPassengers() {
@@ -506,7 +506,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                     dependencies =
                         UserCommunicationDependencies(
                             dispatchersProvider = solutionCoreComponent.dispatchersProvider,
-                            httpClient = solutionCoreComponent.okHttpClient,
+                            okHttpClient = solutionCoreComponent.okHttpClient,
                         ),
                     config =
                         UserCommunicationConfig(isHotelsPromoEnabled = appComponent.configStorage.getConfig().isHotelsPromoEnabled),

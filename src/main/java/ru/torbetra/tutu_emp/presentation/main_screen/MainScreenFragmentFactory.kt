@@ -26,7 +26,7 @@ import ru.torbetra.user_communication.ui.popup.ui.PromoInfoBottomSheetFragment
 /**
  * Creates main screen fragments with their dependencies
  */
-internal class MainScreenFragmentFactory @Inject constructor(
+class MainScreenFragmentFactory @Inject constructor(
     private val bottomSheetIO: BottomSheetIO,
     private val infoserviceSolutionIO: InfoserviceSolutionIO,
     private val userCommunicationViewModel: UserCommunicationViewModel,

@@ -81,8 +81,8 @@ internal interface MainScreenSearchDataConvertersModule {
             return SearchFormDataToFeedSolutionParamsConverterImpl(
                 geoPointConverter = PttGeoPointConverterFeedSolutionImpl,
                 passengerConverter = PttPassengerConverterFeedSolutionImpl,
-                travelClassConverter = travelClassMapper,
-                feedTypeConverter = feedTypeParamsConverter,
+                travelClassMapper = travelClassMapper,
+                feedTypeParamsConverter = feedTypeParamsConverter,
                 priceCalendarFeedFiltersMapper = priceCalendarFeedFiltersMapper,
             )
         }

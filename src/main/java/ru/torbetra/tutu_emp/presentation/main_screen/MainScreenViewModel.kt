@@ -400,7 +400,7 @@ class MainScreenViewModel @Inject constructor(
                         bduiIO.input(BduiSolutionInput.OnBlackBoxLoading(blackBox = BlackBox.INFOSERVICE))
                     }
                     is InfoserviceSolutionOutput.OpenDownloadLink -> {
-                        innerUiEffects.value = OpenDownloadLink(event.value)
+                        innerUiEffects.value = OpenDownloadLink(event.url)
                     }
                     is InfoserviceSolutionOutput.OpenHotelsFeed -> {
                         innerUiEffects.value = OpenHotelsFeed(
@@ -417,7 +417,7 @@ class MainScreenViewModel @Inject constructor(
                         )
                     }
                     is InfoserviceSolutionOutput.OpenUrl -> {
-                        innerUiEffects.value = OpenUrl(event.value)
+                        innerUiEffects.value = OpenUrl(event.url)
                     }
                     else -> { /*ignore this event*/ }
                 }

@@ -42,7 +42,7 @@ class StoriesModule {
             dispatchersProvider = dispatchersProvider,
             okHttpClient = okHttpClient,
             context = context,
-            standProvider = getServerTypeProvider(context) as StandProvider,
+            standProvider = context.getServerTypeProvider() as StandProvider,
             solutionIO = solutionIO
         )
     )

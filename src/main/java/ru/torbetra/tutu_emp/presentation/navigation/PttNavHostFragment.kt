@@ -43,7 +43,7 @@ internal class PttNavHostFragment : Fragment(R.layout.fragment_nav_host) {
     private val viewModel: PttNavHostViewModel by lazy(NONE) {
         ViewModelProvider(
             this,
-            viewModelFactory { screenComponent.viewModel }
+            viewModelFactory { screenComponent.getViewModel() }
         )[PttNavHostViewModel::class.java]
     }
 
@@ -80,7 +80,7 @@ internal class PttNavHostFragment : Fragment(R.layout.fragment_nav_host) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The factory has to be set before super.onCreate, because that call restores child
         // fragments from saved state and would build them with the default factory otherwise.
-        childFragmentManager.fragmentFactory = screenComponent.fragmentFactory
+        childFragmentManager.fragmentFactory = screenComponent.getFragmentFactory()
         super.onCreate(savedInstanceState)
     }
 

@@ -43,8 +43,9 @@ internal class PttOnboardingActivity : OnboardingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBars(
-            isLightBars = true,
-            statusBarColorRes = R.color.white
+            isLightNavigationBar = true,
+            isLightStatusBar = true,
+            statusColorRes = R.color.white
         )
         setCustomIndicator(TutuIndicatorController())
 
@@ -137,9 +138,9 @@ internal class PttOnboardingActivity : OnboardingActivity() {
 
         return OnboardingData(
             version = PTT_ONBOARDING_VERSION,
-            siteId = R.string.find_ticket,
-            items = slides,
-            lastItems = lastSlide
+            mainSlides = slides,
+            newFeatureSlides = lastSlide,
+            btnTitle = R.string.find_ticket
         )
     }
 

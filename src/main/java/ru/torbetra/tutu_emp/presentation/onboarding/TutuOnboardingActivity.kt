@@ -24,20 +24,20 @@ fun slideHotelsPromo(): SlideContainer = SlideContainer(
     PttOnboardingScreen.newInstance(
         SlideConfig(
             titleRes = OnboardingR.string.hotels_promo_title,
-            descRes = OnboardingR.string.hotels_promo_desc,
+            descrRes = OnboardingR.string.hotels_promo_desc,
             background = SlideBackground.Gradient(
                 listOf(
                     R.color.gradient_purple,
                     R.color.white
                 )
             ),
-            img = OnboardingR.drawable.slide_hotels_promo,
+            imageRes = OnboardingR.drawable.slide_hotels_promo,
             buttons = listOf(
                 SlideButton(
                     type = SlideButtonType.FILLED,
                     textRes = OnboardingR.string.hotels_promo_btn_text,
                     action = ButtonAction.NEXT_SLIDE,
-                    nextButtonTextRes = OnboardingR.string.hotels_promo_last_slide_btn_text
+                    textResIfLastSlide = OnboardingR.string.hotels_promo_last_slide_btn_text
                 ),
             ),
             indicatorBg = IndicatorBackground(
@@ -54,20 +54,20 @@ fun slideNotOnlyTransport(): SlideContainer = SlideContainer(
     PttOnboardingScreen.newInstance(
         SlideConfig(
             titleRes = OnboardingR.string.not_only_transport_title,
-            descRes = OnboardingR.string.not_only_transport_desc,
+            descrRes = OnboardingR.string.not_only_transport_desc,
             background = SlideBackground.Gradient(
                 listOf(
                     R.color.gradient_dark_blue,
                     R.color.white
                 )
             ),
-            img = OnboardingR.drawable.not_only_transport,
+            imageRes = OnboardingR.drawable.not_only_transport,
             buttons = listOf(
                 SlideButton(
                     type = SlideButtonType.FILLED,
                     textRes = OnboardingR.string.not_only_transport_btn_text,
                     action = ButtonAction.NEXT_SLIDE,
-                    nextButtonTextRes = OnboardingR.string.hotels_promo_last_slide_btn_text
+                    textResIfLastSlide = OnboardingR.string.hotels_promo_last_slide_btn_text
                 ),
             ),
             indicatorBg = IndicatorBackground(
@@ -84,14 +84,14 @@ fun slideRatings(): SlideContainer = SlideContainer(
     PttOnboardingScreen.newInstance(
         SlideConfig(
             titleRes = OnboardingR.string.ratings_title,
-            descRes = OnboardingR.string.ratings_desc,
+            descrRes = OnboardingR.string.ratings_desc,
             background = SlideBackground.Gradient(
                 listOf(
                     R.color.gradient_blue,
                     R.color.white
                 )
             ),
-            img = OnboardingR.drawable.ratings,
+            imageRes = OnboardingR.drawable.ratings,
             buttons = listOf(
                 SlideButton(
                     type = SlideButtonType.FILLED,
@@ -113,14 +113,14 @@ fun slideLogin(): SlideContainer = SlideContainer(
     PttOnboardingScreen.newInstance(
         SlideConfig(
             titleRes = OnboardingR.string.onboarding_login_title,
-            descRes = OnboardingR.string.login_desc,
+            descrRes = OnboardingR.string.login_desc,
             background = SlideBackground.Gradient(
                 listOf(
                     R.color.gradient_violet,
                     R.color.white
                 )
             ),
-            img = OnboardingR.drawable.login,
+            imageRes = OnboardingR.drawable.login,
             buttons = listOf(
                 SlideButton(
                     type = SlideButtonType.FILLED,

@@ -59,8 +59,8 @@ class PttOrdersRouter(private val fragment: OrdersFragment) : OrdersRouter {
                     titleResId = R.string.order_details_title,
                     url = aviaOrderDetailsWebUrl,
                     closeUrls = emptyList(),
-                    null,
-                    null,
+                    emptyMap(),
+                    aviaOrderDetailsWebUrl.host.orEmpty(),
                     false,
                 )
             ),
@@ -78,7 +78,7 @@ class PttOrdersRouter(private val fragment: OrdersFragment) : OrdersRouter {
             fragment.requireActivity(),
             WebActivity.getStartedIntent(
                 fragment.requireContext(),
-                HotelsOrderWebDataParcelableMapper(fragment.requireActivity().getTutuCoreComponent().getWebViewUrlProvider()).map(orderHash)
+                HotelsOrderWebDataParcelableMapper(fragment.requireActivity().getTutuCoreComponent().webViewUrlProvider).map(orderHash)
             ),
             0,
             null

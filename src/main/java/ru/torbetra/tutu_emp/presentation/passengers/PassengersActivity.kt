@@ -1,6 +1,6 @@
 package ru.torbetra.tutu_emp.presentation.passengers
 
-import ru.braretro.tutu.core.presentation.BaseActivityWithToolbar
+import ru.torbetra.tutu_emp.presentation.core.activity.BaseActivityWithToolbar
 import ru.torbetra.tutu_emp.R
 
 class PassengersActivity : BaseActivityWithToolbar() {

@@ -13,9 +13,9 @@ import ru.torbetra.tutu_emp.presentation.passengers.PassengerDetailsActivity.Com
 class PassengersFragment : BasePassengersFragment() {
 
     override val config = PassengersConfig(
-        hasIdentityDoc = true,
-        canDelete = true,
-        isSelectable = false,
+        isLoginAllowed = true,
+        isDeleteAllowed = true,
+        fromWizard = false,
     )
 
     /**

@@ -162,7 +162,7 @@ class SplashViewModel @Inject constructor(
 
             !needToShowOldOnboarding -> {
                 UserWayAnalyticsApi.instance.send(Main())
-                Analytics.send(eventName = "Main.Show")
+                Analytics.send(event = "Main.Show")
             }
 
             else -> {

@@ -41,10 +41,10 @@ class PttSupportFragment : SupportFragment() {
     }
 
     override fun makeFlow(navController: NavController) {
-        val tutuCoreComponent = getTutuCoreComponent(requireContext())
+        val tutuCoreComponent = requireContext().getTutuCoreComponent()
         val api = CommonAppStoresServices.requireApi()
         val centralAuthService = tutuCoreComponent.authService
-        val solutionCoreComponent = getSolutionCoreComponent(tutuCoreComponent.appContext)
+        val solutionCoreComponent = tutuCoreComponent.appContext.getSolutionCoreComponent()
         // Built against the user API URL on the shared OkHttp client, with RxJava2 call adapter
         // and Gson converter.
         val installationTokenApi: InstallationToken.Api =
@@ -62,7 +62,7 @@ class PttSupportFragment : SupportFragment() {
         val supportConfig =
             SupportConfig(
                 productType = SupportProductType.EMP,
-                userEmail = centralAuthService.userEmailTutuIdOrEmptySync,
+                userEmail = centralAuthService.getUserEmailTutuIdOrEmptySync(),
                 pushToken = api.pushTokenStorage.pushToken,
                 sessionId = AdvertisingIdCacheImpl(tutuCoreComponent.appContext).get(),
                 isNewFeed = true,

@@ -33,8 +33,8 @@ class HotelFeedDeeplinkFiltersMapper @Inject constructor() {
             preselectedFilters.add(
                 PreselectedFilter.Hotel.RangeFilter(
                     id = it.id,
-                    min = it.minValue,
-                    max = it.maxValue
+                    min = it.minValue.toFloat(),
+                    max = it.maxValue.toFloat()
                 )
             )
         }

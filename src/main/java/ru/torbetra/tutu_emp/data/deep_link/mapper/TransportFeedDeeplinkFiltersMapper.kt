@@ -39,16 +39,16 @@ class TransportFeedDeeplinkFiltersMapper @Inject constructor() {
         transport: Product.Transport
     ) = when (transport) {
         Product.Transport.Avia -> PreselectedFilter.Avia.PriceRange(
-            min = filter.price.minValue,
-            max = filter.price.maxValue
+            min = filter.price.minValue.toDouble(),
+            max = filter.price.maxValue.toDouble()
         )
         Product.Transport.Train -> PreselectedFilter.Train.PriceRange(
-            min = filter.price.minValue,
-            max = filter.price.maxValue
+            min = filter.price.minValue.toDouble(),
+            max = filter.price.maxValue.toDouble()
         )
         Product.Transport.Bus -> PreselectedFilter.Bus.PriceRange(
-            min = filter.price.minValue,
-            max = filter.price.maxValue,
+            min = filter.price.minValue.toDouble(),
+            max = filter.price.maxValue.toDouble(),
         )
     }
 

@@ -20,7 +20,7 @@ internal class AuthInteractorImpl @Inject constructor(
     /**
      * Read once when the interactor is built, so it keeps the token held at that moment.
      */
-    override val installationToken: String = authService.installationToken
+    override val installationToken: String = authService.getInstallationToken()
 
     override suspend fun getCurrentLoginState(): AuthLoginState =
         if (authService.isLoginedTutuId()) {
@@ -50,7 +50,7 @@ internal class AuthInteractorImpl @Inject constructor(
     override fun setInvalidInstallToken(): String {
         // Throws if there is no installation token to break.
         return setInvalidToken(
-            getter = { authService.installationToken },
+            getter = { authService.getInstallationToken() },
             setter = { authService.setNewInstallationToken(it) }
         )
     }

@@ -39,10 +39,10 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
         }
 
         setupBars(
-            statusBarColor = R.color.translucent_black,
-            navigationBarColor = R.color.transparent,
-            backgroundColor = R.color.tutu_view_background
+            statusColorRes = R.color.translucent_black,
+            navigationColorRes = R.color.transparent
         )
+        window.setBackgroundDrawableResource(R.color.tutu_view_background)
 
         findViewById<TutuToolbar>(R.id.toolbar).apply {
             setTitle(toolbarTitleResId)

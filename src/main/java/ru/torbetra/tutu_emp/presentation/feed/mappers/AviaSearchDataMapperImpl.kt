@@ -8,7 +8,7 @@ import ru.torbetra.foundation.mappers.TravelDateRequestFormatter
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.TravelClass
 
-internal class AviaSearchDataMapperImpl @Inject constructor(
+class AviaSearchDataMapperImpl @Inject constructor(
     private val dateFormatter: TravelDateRequestFormatter,
 ) : AviaSearchDataMapper {
 

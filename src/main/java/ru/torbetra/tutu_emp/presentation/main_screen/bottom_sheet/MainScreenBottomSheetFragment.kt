@@ -43,7 +43,7 @@ class MainScreenBottomSheetFragment(
      */
     private val viewModel: BottomSheetViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         val factory = viewModelFactory {
-            component.viewModel
+            component.getViewModel()
         }
         ViewModelProvider(this, factory)[BottomSheetViewModel::class.java]
     }

@@ -85,7 +85,7 @@ class SearchFormSolutionModule(
             product = SearchFormDataConfig.Product.PTT
         )
 
-        return SearchFormSolutionConfig(configs, dataConfig)
+        return SearchFormSolutionConfig(LinkedHashSet(configs), dataConfig)
     }
 
     @Provides

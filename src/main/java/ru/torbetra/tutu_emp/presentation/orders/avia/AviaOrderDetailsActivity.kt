@@ -71,9 +71,9 @@ class AviaOrderDetailsActivity : AppCompatActivity(), OrderDetailsRouter {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupBars(
-            darkIcons = true,
-            colorStatusBar = ru.torbetra.tutu_id_ui.R.color.tutu_white,
-            colorNavigationBar = R.color.transparent
+            isLightStatusBar = true,
+            statusColorRes = ru.torbetra.tutu_id_ui.R.color.tutu_white,
+            navigationColorRes = R.color.transparent
         )
         with(binding.toolbar) {
             setMainAction { onBackPressed() }
@@ -113,7 +113,7 @@ class AviaOrderDetailsActivity : AppCompatActivity(), OrderDetailsRouter {
         navigate(
             R.string.order_details_title,
             AviaOrderDetailsFragment
-                .newInstance(state.copy(refundTicketScreenNeeded = refundTicketScreenNeeded))
+                .newInstance(state)
         )
     }
 
@@ -121,7 +121,7 @@ class AviaOrderDetailsActivity : AppCompatActivity(), OrderDetailsRouter {
         startActivityForResult(
             AviaBookingUpsalePaymentActivity.getStartBookingUpsalePaymentIntent(
                 context = this,
-                config = AviaPaymentScreenConfig(paymentUrl = paymentUrl)
+                config = AviaPaymentScreenConfig(paymentGateUrl = paymentUrl)
             ),
             273
         )
@@ -177,8 +177,8 @@ class AviaOrderDetailsActivity : AppCompatActivity(), OrderDetailsRouter {
                     titleResId = title,
                     url = Uri.parse(url),
                     closeUrls = closeUrls,
-                    null,
-                    null,
+                    emptyMap(),
+                    Uri.parse(url).host.orEmpty(),
                     false,
                 )
             ),

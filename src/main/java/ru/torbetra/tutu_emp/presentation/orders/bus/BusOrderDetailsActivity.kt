@@ -28,9 +28,9 @@ class BusOrderDetailsActivity : AppCompatActivity(R.layout.activity_container), 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBars(
-            lightNavigationBar = true,
-            statusBarColor = ru.torbetra.tutu_id_ui.R.color.tutu_white,
-            navigationBarColor = R.color.transparent,
+            isLightNavigationBar = true,
+            statusColorRes = ru.torbetra.tutu_id_ui.R.color.tutu_white,
+            navigationColorRes = R.color.transparent,
         )
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and replacing it again would reset its state.

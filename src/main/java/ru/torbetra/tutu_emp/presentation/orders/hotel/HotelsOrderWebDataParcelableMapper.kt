@@ -36,14 +36,14 @@ class HotelsOrderWebDataParcelableMapper @Inject constructor(
         val queryParams = listOf("mobile_web_view" to "1")
         val hotelsAuthority = urlBuilder.authority
         return WebDataParcelable(
-            toolbarTitleId = R.string.order_details_title,
-            uri = urlBuilder,
-            urlAdditionalParameters = urlAdditionalParams,
-            cookieValues = additionalCookies,
-            cookieUrl = hotelsCookieUrl,
-            isCookieStateNeeded = false,
-            urlStartQueryParameters = queryParams,
-            authority = hotelsAuthority,
+            titleResId = R.string.order_details_title,
+            url = urlBuilder,
+            closeUrls = urlAdditionalParams,
+            cookie = additionalCookies,
+            cookieHost = hotelsCookieUrl,
+            cache = false,
+            stickyQueryParams = queryParams,
+            stickyQueryParamsAuthority = hotelsAuthority,
         )
     }
 }

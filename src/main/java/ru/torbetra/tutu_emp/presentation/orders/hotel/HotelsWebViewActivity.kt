@@ -93,13 +93,13 @@ class HotelsWebViewActivity : AppCompatActivity() {
             val tutuCoreComponent = getTutuCoreComponent()
 
             // Blank tokens are dropped, so a signed-out user gets no empty token cookie.
-            val tutuIdTokenCookie = tutuCoreComponent.authService.tutuIdAccessTokenSync
+            val tutuIdTokenCookie = tutuCoreComponent.authService.getTutuIdAccessTokenSync()
                 .takeIf { it.isNotBlank() }
                 ?.let { "tutuid_access_token=$it" }
             val sessionIdCookie = UserWayAnalyticsApi.getInstance().sessionId
                 ?.takeIf { it.isNotBlank() }
                 ?.let { "SESSIONID=$it" }
-            val installationIdCookie = tutuCoreComponent.authService.installationToken
+            val installationIdCookie = tutuCoreComponent.authService.getInstallationToken()
                 .takeIf { it.isNotBlank() }
                 ?.let { "X-Installation-Id=$it" }
             val disclaimerCookie = "disclaimer_show=1"

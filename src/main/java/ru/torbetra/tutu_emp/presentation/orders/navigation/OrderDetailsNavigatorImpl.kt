@@ -42,8 +42,7 @@ class OrderDetailsNavigatorImpl @Inject constructor(): OrderDetailsNavigator {
                     currentActivity,
                     OrderDetailsState(
                         orderNumber = orderNumber.orEmpty(),
-                        orderHash = orderHash,
-                        isScrollToTopRequired = false,
+                        orderId = orderHash,
                         isReturnTicketFlow = isReturnTicketFlow
                     )
                 )

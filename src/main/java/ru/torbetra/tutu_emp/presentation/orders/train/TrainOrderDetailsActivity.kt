@@ -27,9 +27,9 @@ class TrainOrderDetailsActivity : AppCompatActivity(R.layout.activity_container)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBars(
-            isDark = true,
-            statusBarColor = ru.torbetra.tutu_id_ui.R.color.tutu_white,
-            navigationBarColor = R.color.transparent
+            isLightStatusBar = true,
+            statusColorRes = ru.torbetra.tutu_id_ui.R.color.tutu_white,
+            navigationColorRes = R.color.transparent
         )
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and replacing it would discard its state.

@@ -39,9 +39,11 @@ class SplashAnalytics @Inject constructor(
     }
 
     fun sendAppConfigLoadedSuccess() {
-        AppConfigLoadStatusEvent(
-            loadStatus = AppConfigLoadStatusEvent.StatusType.SUCCESS
-        ).appmetrica.send()
+        send(
+            AppConfigLoadStatusEvent(
+                loadStatus = AppConfigLoadStatusEvent.StatusType.SUCCESS
+            ).appmetrica
+        )
     }
 
     fun sendAppConfigLoadingError(error: Throwable) {
@@ -51,9 +53,11 @@ class SplashAnalytics @Inject constructor(
             is NoInternetException -> AppConfigLoadStatusEvent.StatusType.NO_INTERNET
             else -> AppConfigLoadStatusEvent.StatusType.SERVER_ERROR
         }
-        AppConfigLoadStatusEvent(
-            loadStatus = loadStatus
-        ).appmetrica.send()
+        send(
+            AppConfigLoadStatusEvent(
+                loadStatus = loadStatus
+            ).appmetrica
+        )
     }
 
     private fun trackAbLoadedStatus(abCampaignsLoadStatus: AbCampaignsLoadStatus) {

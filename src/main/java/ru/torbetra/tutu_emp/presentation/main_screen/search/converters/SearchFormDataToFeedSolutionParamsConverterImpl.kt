@@ -32,7 +32,7 @@ class SearchFormDataToFeedSolutionParamsConverterImpl(
             launchMode = FeedLaunchMode.REGULAR,
             from = searchData.from?.takeIf { it.isNotEmpty() }?.let(geoPointConverter::convert),
             to = geoPointConverter.convert(searchData.to),
-            leftDate = searchData.leftDate?.toTravelDate()?.toLocalDate()
+            date = searchData.leftDate?.toTravelDate()?.toLocalDate()
                 ?: Calendar.getInstance().run {
                     // add rolls over month and year, so the last day of December becomes the first
                     // of January of the next year.
@@ -41,12 +41,12 @@ class SearchFormDataToFeedSolutionParamsConverterImpl(
                     // LocalDate month 1.
                     LocalDate.of(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DAY_OF_MONTH))
                 },
-            rightDate = searchData.rightDate?.toTravelDate()?.toLocalDate(),
+            returnDate = searchData.rightDate?.toTravelDate()?.toLocalDate(),
             travelClass = travelClassMapper.map(searchData.travelClass),
             feedTypeParams = feedTypeParamsConverter.convert(searchData.transportType),
-            voyagerSet = searchData.passengers.map { passengerConverter.convert(it) },
-            source = FeedSourceType.PTT,
-            filters = priceCalendarFeedFiltersMapper.map(searchData.selectedFilters)
+            voyagers = searchData.passengers.map { passengerConverter.convert(it) },
+            sourceType = FeedSourceType.PTT,
+            preselectedFilters = priceCalendarFeedFiltersMapper.map(searchData.selectedFilters)
         )
     }
 

@@ -21,13 +21,13 @@ class SearchFormDataToHotelsWebViewParamsConverterImpl @Inject constructor(
         // A missing date or destination becomes an empty string. A new random uuid is made on each
         // call.
         return HotelsWebViewParams.Feed(
-            checkInStr = searchData.leftDate?.createDateParamValue().orEmpty(),
-            checkOutStr = searchData.rightDate?.createDateParamValue().orEmpty(),
-            cityCode = searchData.to?.commonGeoId.orEmpty(),
-            cityName = searchData.to?.cityName.orEmpty(),
-            paxInfo = searchData.passengers.createPassengersParamValue(),
-            uuid = UUID.randomUUID().toString(),
-            htlSource = searchData.to?.commonGeoType?.run(geoTypeMapper::map).orEmpty()
+            checkIn = searchData.leftDate?.createDateParamValue().orEmpty(),
+            checkOut = searchData.rightDate?.createDateParamValue().orEmpty(),
+            geoId = searchData.to?.commonGeoId.orEmpty(),
+            geoName = searchData.to?.cityName.orEmpty(),
+            room = searchData.passengers.createPassengersParamValue(),
+            searchId = UUID.randomUUID().toString(),
+            geoType = searchData.to?.commonGeoType?.run(geoTypeMapper::map).orEmpty()
         )
     }
 

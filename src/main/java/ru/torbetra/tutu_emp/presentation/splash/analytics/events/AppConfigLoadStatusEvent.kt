@@ -17,8 +17,8 @@ internal class AppConfigLoadStatusEvent(
     }
 
     val appmetrica = AppmetricaEvent(
-        action = "Application.ConfigReceived",
-        otherParams = mapOf(
+        event = "Application.ConfigReceived",
+        params = mapOf(
             "status" to loadStatus.value
         )
     )
