@@ -18,6 +18,7 @@ public final class R {
   }
 
   public static final class id {
+        public static final int container = 2131362536;
     public static final int button_network_retry = 2131362319;
 
     public static final int button_something_retry = 2131362320;

@@ -33,9 +33,9 @@ class UriToIntentDataMapper @Inject constructor(
         val sourceName = deepLinkData.from.geoName
         val segmentData =
             TrainWizardScreenArguments.SegmentData(
-                fromId = deepLinkData.from.id.train,
-                toId = deepLinkData.to.id.train,
-                dateInfo = DateTime().apply {
+                departureStationCode = deepLinkData.from.id.train,
+                arrivalStationCode = deepLinkData.to.id.train,
+                departureDatetime = DateTime().apply {
                     // DateTime takes seconds, not milliseconds. For example, 1_700_000_000_123 ms
                     // becomes 1_700_000_000.
                     timestamp = date.time / 1000
@@ -43,24 +43,24 @@ class UriToIntentDataMapper @Inject constructor(
                     timeType = TimeType.MOSCOW
                     timeZone = "UTC+0300"
                 },
+                trainName = "",
                 trainNumber = "",
-                calculationId = deepLinkData.offerId.orEmpty(),
             )
         val screenArguments = TrainWizardScreenArguments(
-            searchMode = listOf(segmentData),
-            orderDetails = emptyList(),
-            orderId = "",
-            sourceName = sourceName,
-            destinationName = destinationName,
-            selectedTrain = "",
-            selectedOffer = "",
-            buyOpen = false,
+            segments = listOf(segmentData),
+            passengers = emptyList(),
+            preselectedCarType = "",
+            departureName = sourceName,
+            arrivalName = destinationName,
+            departureCode = deepLinkData.from.id.train,
+            arrivalCode = deepLinkData.to.id.train,
+            isFromNewFeed = false,
             isFromPush = true
         )
 
         Analytics.send(
             product = AnalyticProduct.EMP,
-            eventAction = "DeepLink.Details.Open",
+            event = "DeepLink.Details.Open",
             params = createCommonAnalyticsParams(
                 transport = TransType.TRAIN.name,
                 fromName = deepLinkData.from.geoName,
@@ -86,7 +86,7 @@ class UriToIntentDataMapper @Inject constructor(
     }
 
     /** Весь Feed */
-    fun createAllProductsFeedSolutionSearchParams(feedDeepLink: FeedDeepLink?, initialProduct: TransType): FeedSearchParams {
+    fun createAllProductsFeedSolutionSearchParams(feedDeepLink: FeedDeepLink?, initialProduct: TransType): FeedSearchParams? {
         return newFeedSearchParamsBuilder.createForAllProductsFeed(feedDeepLink, initialProduct)
     }
 

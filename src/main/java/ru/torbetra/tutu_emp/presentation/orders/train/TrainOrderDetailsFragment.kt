@@ -18,7 +18,7 @@ class TrainOrderDetailsFragment : BaseTrainOrderDetailsFragment() {
      */
     override val component: TrainOrderDetailsComponent by lazy {
         TrainAppInjector
-            .mainActivityComponent
+            .getMainActivityComponent()
             .plus(TrainOrderDetailsModule(this as TrainOrderDetailsRouter))
     }
 

@@ -13,13 +13,13 @@ object PttGeoPointConverterFeedSolutionImpl : PttGeoPointConverter<FeedSolutionG
 
         return FeedSolutionGeoPoint.Universal(
             aviaId = geoPoint?.aviaId.orEmpty(),
-            trainsId = geoPoint?.trainId.orEmpty(),
+            trainId = geoPoint?.trainId.orEmpty(),
             busId = geoPoint?.busId.orEmpty(),
-            geoId = commonGeoId,
+            hotelsId = commonGeoId,
             cityCode = geoPoint?.cityCode.orEmpty(),
             cityName = geoPoint?.cityName.orEmpty(),
-            geoType = geoPoint?.commonGeoType,
-            id = GeoPointId.createOrNull(commonGeoId)
+            commonGeoType = geoPoint?.commonGeoType,
+            commonGeoId = GeoPointId.createOrNull(commonGeoId)
         )
     }
 }
