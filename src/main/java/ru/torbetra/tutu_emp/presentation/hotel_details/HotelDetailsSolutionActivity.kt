@@ -47,7 +47,7 @@ class HotelDetailsSolutionActivity : AppCompatActivity(R.layout.activity_hotel_d
             ).let {
                 HolderViewModel(it)
             }
-        })[HolderViewModel::class.java].value
+        })[HolderViewModel::class.java].value as HotelDetailsSolutionComponent
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,10 +64,10 @@ class HotelDetailsSolutionActivity : AppCompatActivity(R.layout.activity_hotel_d
         )
 
         val navigation = HotelDetailsSolutionNavigator(
-            activity = this@HotelDetailsSolutionActivity,
-            supportFragmentManager = supportFragmentManager,
-            checkoutSolutionResultLauncher = launcher,
-            finish = this@HotelDetailsSolutionActivity::finish
+            context = this@HotelDetailsSolutionActivity,
+            fragmentManager = supportFragmentManager,
+            checkoutLauncher = launcher,
+            onCloseDetailsFlow = this@HotelDetailsSolutionActivity::finish
         )
 
         lifecycleScope.launch {

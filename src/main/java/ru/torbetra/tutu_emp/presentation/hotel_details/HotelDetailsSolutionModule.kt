@@ -140,8 +140,8 @@ interface HotelDetailsSolutionModule {
             HotelDetailsFlowConfig(
                 searchParams = solutionConfig.searchParams,
                 searchId = solutionConfig.searchId,
-                featureConfig = HotelDetailsFlowFeatureConfig(
-                    displayPromoCode = featureFlagProvider.promoCodeFeatureFlagProvider.isEnabled(),
+                features = HotelDetailsFlowFeatureConfig(
+                    isPromoCodesEnabled = featureFlagProvider.promoCodeFeatureFlagProvider.isEnabled(),
                 ),
             )
 

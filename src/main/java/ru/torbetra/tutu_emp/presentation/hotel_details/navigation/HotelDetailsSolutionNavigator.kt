@@ -40,8 +40,8 @@ class HotelDetailsSolutionNavigator(
 
     fun handleNavigation(event: HotelDetailsSolutionNavigationEvent) {
         when (event) {
-            is OpenUrl -> context.unsafeOpenUrl(event.value)
-            is LaunchCheckout -> checkoutLauncher.launch(event.value)
+            is OpenUrl -> context.unsafeOpenUrl(event.url)
+            is LaunchCheckout -> checkoutLauncher.launch(event.config)
             is OpenPromoInfo -> {
                 val fragment = PromoInfoBottomSheetFragment(
                     event.dependencies,
@@ -56,8 +56,8 @@ class HotelDetailsSolutionNavigator(
 
             is LaunchLogin -> {
                 context.startActivity(Intent(context, TutuIdSolutionActivity::class.java).apply {
-                    putExtra("extra_start_from", event.value)
-                    putExtra("started_from", event.value)
+                    putExtra("extra_start_from", event.startScreenId)
+                    putExtra("started_from", event.startScreenId)
                 })
             }
 

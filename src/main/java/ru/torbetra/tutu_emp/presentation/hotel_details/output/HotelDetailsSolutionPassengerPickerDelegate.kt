@@ -45,8 +45,8 @@ class HotelDetailsSolutionPassengerPickerDelegate @Inject constructor(
         return passengerPickerConfigConverter.convert(
             pickerType = PassengerPickerType.OTHER,
             passengers = searchOptions.guestsRoom.toPassengerList(),
-            travelClass = TravelClass.ECONOMY,
-            transType = TransType.HOTELS,
+            searchTravelClass = TravelClass.ECONOMY,
+            transport = TransType.HOTELS,
         )
     }
 
