@@ -343,6 +343,10 @@ public final class R {
     }
 
     public static final class string {
+        public static final int destination_hint = 2131956300;
+        public static final int departure_point_hint = 2131956299;
+        public static final int choose_destination = 2131956298;
+        public static final int choose_departure_point = 2131956297;
         public static final int passenger_details_toolbar_title = 2131956296;
         public static final int base_something_went_wrong = 2131956295;
         public static final int passengers = 2131954494;

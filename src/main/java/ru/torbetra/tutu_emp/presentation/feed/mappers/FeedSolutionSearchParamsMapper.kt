@@ -37,14 +37,14 @@ class FeedSolutionSearchParamsMapper @Inject constructor(
         }
 
         return FeedSearchParams(
-            countAdults = params.voyagers.size,
-            childrenAges = childrenAges,
-            countAdultsWithoutPlace = adultsCount,
-            countChildrenWithoutPlace = childrenCount,
-            countInfants = infantsCount,
-            flightClass = flightClass,
-            dateFrom = dateFrom,
-            dateTo = returnDate,
+            passengersCount = params.voyagers.size,
+            childrenAge = childrenAges,
+            adultPassengersCount = adultsCount,
+            childrenPassengersCount = childrenCount,
+            infantPassengersCount = infantsCount,
+            serviceClass = flightClass,
+            date = dateFrom,
+            returnDate = returnDate,
             fromLocation = params.from?.toDeeplinkLocation(),
             toLocation = params.to.toDeeplinkLocation(),
         )
@@ -61,8 +61,7 @@ class FeedSolutionSearchParamsMapper @Inject constructor(
     }
 
     /**
-     * preferencesCityName stays null when commonGeoId is missing, unlike the calendar mapper,
-     * which uses an empty string. female is always empty.
+     * The point's ids and city name as a deep link carries them.
      */
     private fun GeoPoint.toDeeplinkLocation(): Location {
         val point = this.asUniversal()
@@ -71,10 +70,8 @@ class FeedSolutionSearchParamsMapper @Inject constructor(
             aviaId = point.aviaId,
             trainId = point.trainId,
             busId = point.busId,
-            hotelsId = point.hotelsId,
-            cityName = point.cityName,
-            preferencesCityName = this.commonGeoId?.value,
-            female = "",
+            hotelId = point.hotelsId,
+            geopointName = point.cityName,
         )
     }
 

@@ -35,15 +35,15 @@ class SuggestConfigMapperImpl @Inject constructor(
         // Each geo point becomes one route, in the same order. An empty list gives no routes.
         val routes = geoPoints.map { routeConverter.convert(it) }
 
-        // frequentOneLine is always null here.
+        // The subtitle goes in as the suggest's starting text; no opposite point is known here.
         return SuggestConfig(
             direction = direction,
             product = product,
             title = title,
-            subTitle = subTitle,
-            frequentOneLine = null,
-            transportTypeTag = transportType,
-            routes = routes,
+            lastQuery = subTitle,
+            lastGeoIdOppositeDirection = null,
+            selectedTransportType = transportType,
+            cachedRoutes = routes,
         )
     }
 }
