@@ -34,19 +34,19 @@ internal class TrainWizardScreenArgumentsMapper @Inject constructor(
             segments = buildSegments(offer),
             passengers = mapPassengers(params),
             preselectedCarType = mapPreselectedCarType(offerVariant, offer),
-            departureCityName = (params.from as GeoPoint.Universal).cityName,
-            arrivalCityName = params.to.cityName,
-            departureCityId = (params.from as GeoPoint.Universal).trainId,
-            arrivalCityId = (params.to as GeoPoint.Universal).trainId,
-            shouldLoadReferences = true,
-            shouldReloadSchedule = false,
+            departureName = (params.from as GeoPoint.Universal).cityName,
+            arrivalName = params.to.cityName,
+            departureCode = (params.from as GeoPoint.Universal).trainId,
+            arrivalCode = (params.to as GeoPoint.Universal).trainId,
+            isFromNewFeed = true,
+            isFromPush = false,
         )
     }
 
     private fun mapPassengers(params: FeedSearchParams): List<PassengerWithTariffType> =
         params.voyagers.map { voyager: Voyager ->
             PassengerWithTariffType(
-                passengerTariffType = when (voyager.type) {
+                when (voyager.type) {
                     PassengerType.ADULT -> PassengerTariffType.FULL
                     PassengerType.CHILD -> {
                         // Children under 5 get the baby tariff: age 4 maps to BABY, and age 5 maps
@@ -97,9 +97,9 @@ internal class TrainWizardScreenArgumentsMapper @Inject constructor(
 
     private fun buildSegment(segment: Segment.Train): TrainWizardScreenArguments.SegmentData =
         TrainWizardScreenArguments.SegmentData(
-            segmentDepartureCode = segment.departurePoint.code,
-            segmentArrivalCode = segment.arrivalPoint.code,
-            departureDateTime = dateTimeMapper.map(adjustDepartureDateTimeFromSegment(segment)),
+            departureStationCode = segment.departurePoint.code,
+            arrivalStationCode = segment.arrivalPoint.code,
+            departureDatetime = dateTimeMapper.map(adjustDepartureDateTimeFromSegment(segment)),
             trainName = mapTrainName(segment),
             trainNumber = segment.trainNumber
         )
