@@ -63,8 +63,8 @@ interface FeedComponent {
          * both must be set up before the first build.
          */
         private fun buildDependencies(applicationContext: Context): FeedSolutionComponentDependencies {
-            val core = getTutuCoreComponent(applicationContext)
-            val solution = getSolutionCoreComponent(applicationContext)
+            val core = applicationContext.getTutuCoreComponent()
+            val solution = applicationContext.getSolutionCoreComponent()
             val pushTokenRepo = CommonAppStoresServices.requireApi().pushTokenRepo
             val featureFlagProvider = TutuApplication.applicationComponent.featureFlagProvider
             val tlib = solution.telemetryLibrary

@@ -124,9 +124,9 @@ object FeedModule {
         initialParams: FeedSearchParams,
         featureFlagProvider: FeatureFlagProvider
     ) = FeedSolutionConfig(
-        initialParams = initialParams,
-        feedSolutionFeatureConfig = FeedSolutionFeatureConfig(
-            promoCodeFeature = featureFlagProvider.promoCodeFeatureFlagProvider.isEnabled
+        searchParams = initialParams,
+        features = FeedSolutionFeatureConfig(
+            isPromoCodesEnabled = featureFlagProvider.promoCodeFeatureFlagProvider.isEnabled()
         )
     )
 
@@ -153,8 +153,8 @@ object FeedModule {
         resourceManager = resourceManager,
         inputStream = inputStream,
         outputHandler = outputHandler,
-        hotelDetailsFlowInputStream = detailsInputStream,
-        hotelDetailsFlowOutputHandler = detailsOutputHandler,
+        detailsInputStream = detailsInputStream,
+        detailsOutputHandler = detailsOutputHandler,
         abCampaignsManager = abCampaignsManager
     )
 
@@ -210,7 +210,7 @@ object FeedModule {
         // Evaluated on every read with no caching, and each read blocks the calling thread until
         // pushTokenRepo's source yields a value.
         override val pushToken: String?
-            get() = pushTokenRepo.pushToken.blockingGet()
+            get() = pushTokenRepo.getPushToken().blockingGet()
     }
 
     /**

@@ -98,10 +98,10 @@ class FeedSolutionActivity: AppCompatActivity(R.layout.activity_feed_solution) {
         solutionRouter.attachActivity(this, checkoutResultLauncher)
 
         val hotelDetailsNavigator = HotelDetailsSolutionNavigator(
-            activity = this,
+            context = this,
             fragmentManager = supportFragmentManager,
-            checkoutResultLauncher = checkoutResultLauncher,
-            onCloseDetails = solutionRouter::closeDetailsFlow,
+            checkoutLauncher = checkoutResultLauncher,
+            onCloseDetailsFlow = solutionRouter::closeDetailsFlow,
         )
 
         lifecycleScope.launch {

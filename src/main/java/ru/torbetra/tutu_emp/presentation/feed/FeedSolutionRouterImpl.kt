@@ -191,7 +191,7 @@ internal class FeedSolutionRouterImpl @Inject constructor(
     }
 
     override fun openUrl(url: String) {
-        activity?.let { unsafeOpenUrl(it, url) }
+        activity?.unsafeOpenUrl(url)
     }
 
     override fun openLoginScreen(page: String) {
