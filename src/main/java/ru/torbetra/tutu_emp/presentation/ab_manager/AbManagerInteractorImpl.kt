@@ -50,11 +50,11 @@ class AbManagerInteractorImpl(
                 ).map { toAbCampaign(it) },
             ),
             toLocalAbCampaignsGroup(
-                solutions = FeedSolutionAbCampaigns.getAll(),
+                solutions = FeedSolutionAbCampaigns.all,
                 groupName = "Выдача",
             ),
             toLocalAbCampaignsGroup(
-                solutions = CheckoutSolutionAbCampaigns.getAll(),
+                solutions = CheckoutSolutionAbCampaigns.all,
                 groupName = "Чекаут",
             ),
         )
@@ -157,7 +157,7 @@ class AbManagerInteractorImpl(
         }
     )
 
-    private fun <T> getAbCampaigns(
+    private fun <T : Any> getAbCampaigns(
         mapper: (
             localIds: Set<String>,
             serverIds: Set<String>,
