@@ -22,6 +22,21 @@ data class SearchInHotelRequestParams private constructor(
     /**
      * children may be null as well as empty, so readers must handle both.
      */
+    companion object {
+        /**
+         * Null when either id is not a valid geo point id.
+         */
+        fun create(
+            hotelId: String,
+            hotelLocationId: String,
+            searchOptions: SearchOptions,
+        ): SearchInHotelRequestParams? = SearchInHotelRequestParams(
+            hotelId = GeoPointId.createOrNull(hotelId) ?: return null,
+            hotelLocationId = GeoPointId.createOrNull(hotelLocationId) ?: return null,
+            searchOptions = searchOptions,
+        )
+    }
+
     data class GuestsRoom(
         val adultCount: Int,
         val children: List<Int>?,
