@@ -71,7 +71,7 @@ internal class FeedSolutionViewModel @Inject constructor(
 							offer = offerWithVariant.offer,
 							offerVariant = offerWithVariant.offerVariant ?: offerWithVariant.offer.variants.first(),
 							warnings = output.warnings,
-							isBookingStart = false,
+							isBooking = false,
 							searchId = output.searchId,
 						)
 					is TransportOfferWithSellableVariant.Train ->
@@ -95,7 +95,7 @@ internal class FeedSolutionViewModel @Inject constructor(
 					offer = output.offer,
 					offerVariant = output.variant,
 					warnings = output.warnings,
-					isBookingStart = true,
+					isBooking = true,
 					searchId = output.searchId,
 				)
 			is FeedSolutionOutput.FeedChanged ->
@@ -109,7 +109,7 @@ internal class FeedSolutionViewModel @Inject constructor(
 			is FeedSolutionOutput.ChangeDeparturePoint -> {
 				// On error the stack trace is only printed and no suggest screen is shown.
 				searchFormInteractor
-					.cachedGeoPoints
+					.getCachedGeoPoints()
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe({ geoPoints ->
@@ -199,8 +199,8 @@ internal class FeedSolutionViewModel @Inject constructor(
 			is FeedDateChoosingSource.FeedInfo -> emptySet<Nothing>() to null
 			is FeedDateChoosingSource.NearbyDates -> {
 				source.filters to CalendarConfig.SearchDatePrice(
-					searchDate = source.searchDate,
-					searchDatePrice = source.searchDatePrice?.amount,
+					date = source.searchDate,
+					price = source.searchDatePrice?.amount,
 				)
 			}
 		}
@@ -239,9 +239,9 @@ internal class FeedSolutionViewModel @Inject constructor(
 			}
 			is ShowCheckout -> {
 				router.openCheckout(
-					pttOfferPackId = aviaWizardResult.offerPackId,
-					source = OfferPackParams.Source.Avia,
-					userWaySearchId = aviaWizardResult.userWaySearchId,
+					offerPackId = aviaWizardResult.offerPackId,
+					offerPackSource = OfferPackParams.Source.Avia,
+					searchId = aviaWizardResult.userWaySearchId,
 				)
 			}
 		}

@@ -21,7 +21,7 @@ interface FeedSolutionWizardsRouter {
 
     fun detachActivity()
 
-    fun toAviaWizard_DU3UOow(
+    fun toAviaWizard(
         searchParams: FeedSearchParams,
         offer: AviaOffer,
         offerVariant: AviaOfferVariant,
@@ -33,14 +33,14 @@ interface FeedSolutionWizardsRouter {
     /**
      * Only the train route accepts a null offer variant.
      */
-    fun toTrainWizard_i8dFXvU(
+    fun toTrainWizard(
         searchParams: FeedSearchParams,
         offer: SellableTrainOffer,
         offerVariant: SellableTrainOfferVariant?,
         searchId: String,
     )
 
-    fun toBusWizard_i8dFXvU(
+    fun toBusWizard(
         searchParams: FeedSearchParams,
         offer: BusOffer,
         offerVariant: BusOfferVariant,

@@ -49,7 +49,7 @@ class FeedSolutionWizardsRouterImpl @Inject constructor(
         this.activity = null
     }
 
-    override fun toAviaWizard_DU3UOow(
+    override fun toAviaWizard(
         searchParams: FeedSearchParams,
         offer: AviaOffer,
         offerVariant: AviaOfferVariant,
@@ -73,12 +73,12 @@ class FeedSolutionWizardsRouterImpl @Inject constructor(
             ),
             aviaWizardParamsMapper.mapToSearchParameters(searchParams),
             isBooking,
-            userWaySearchRequestMapper.map_NX6TcJ8(searchParams, searchId)
+            userWaySearchRequestMapper.map(searchParams, searchId)
         )
         activity.startActivityForResult(intent, REQ_CODE_AVIA_WIZARD_RESULT)
     }
 
-    override fun toTrainWizard_i8dFXvU(
+    override fun toTrainWizard(
         searchParams: FeedSearchParams,
         offer: SellableTrainOffer,
         offerVariant: SellableTrainOfferVariant?,
@@ -108,12 +108,12 @@ class FeedSolutionWizardsRouterImpl @Inject constructor(
         val intent = TrainWizardActivity.getStartIntent(
             activity,
             trainWizardParamsMapper.mapToScreenArguments(searchParams, offer, offerVariant),
-            userWaySearchRequestMapper.map_NX6TcJ8(searchParams, searchId)
+            userWaySearchRequestMapper.map(searchParams, searchId)
         )
         activity.startActivityForResult(intent, REQ_CODE_TRAIN_WIZARD_RESULT)
     }
 
-    override fun toBusWizard_i8dFXvU(
+    override fun toBusWizard(
         searchParams: FeedSearchParams,
         offer: BusOffer,
         offerVariant: BusOfferVariant,
@@ -128,7 +128,7 @@ class FeedSolutionWizardsRouterImpl @Inject constructor(
                 offer,
                 offerVariant
             ),
-            userWaySearchRequestMapper.map_NX6TcJ8(searchParams, searchId)
+            userWaySearchRequestMapper.map(searchParams, searchId)
         ).also {
             activity.startActivityForResult(it, REQ_CODE_BUS_WIZARD_RESULT)
         }
