@@ -13,7 +13,7 @@ import ru.torbetra.search.domain.model.GeoPoint
 import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionConfig
 import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionResult
 
-internal interface FeedSolutionRouter {
+interface FeedSolutionRouter {
 
     /**
      * Stores the activity and launcher that every later navigation call uses, until

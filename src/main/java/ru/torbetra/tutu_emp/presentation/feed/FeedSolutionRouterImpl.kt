@@ -39,7 +39,7 @@ import ru.torbetra.tutu_emp.presentation.feed.suggest.FeedSuggestDelegate
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.ui.core.auth.internal.presentation.auth.TutuIdSolutionActivity
 
-internal class FeedSolutionRouterImpl @Inject constructor(
+class FeedSolutionRouterImpl @Inject constructor(
     private val inputStream: MutableSharedFlow<FeedSolutionInput>,
     private val calendarDelegate: FeedCalendarDelegate,
     private val suggestDelegate: FeedSuggestDelegate,

@@ -35,7 +35,7 @@ import ru.torbetra.tutu_emp.presentation.main_screen.search.converters.PttGeoPoi
 import timber.log.Timber
 
 @ScreenScope
-internal class FeedSolutionViewModel @Inject constructor(
+class FeedSolutionViewModel @Inject constructor(
 	initialSearchParams: FeedSearchParams,
 	private val router: FeedSolutionRouter,
 	private val wizardsRouter: FeedSolutionWizardsRouter,
