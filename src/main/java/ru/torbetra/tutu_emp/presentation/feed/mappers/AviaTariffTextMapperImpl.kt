@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaB
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.AviaOfferVariant
 import ru.torbetra.tutu_emp.R
 
-internal class AviaTariffTextMapperImpl @Inject constructor(
+class AviaTariffTextMapperImpl @Inject constructor(
     private val context: Context,
 ) : AviaTariffTextMapper {
 

@@ -19,7 +19,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.foundation.mappers.TravelDateRequestFormatter
 import ru.torbetra.tutu_emp.train.TrainWizardScreenArguments
 
-internal class TrainWizardParamsMapperImpl @Inject constructor(
+class TrainWizardParamsMapperImpl @Inject constructor(
     private val changeItemMapper: TrainWizardChangeItemMapper,
     private val screenArgumentsMapper: TrainWizardScreenArgumentsMapper,
     private val travelDateRequestFormatter: TravelDateRequestFormatter,
