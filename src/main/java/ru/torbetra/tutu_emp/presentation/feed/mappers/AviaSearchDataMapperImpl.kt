@@ -17,9 +17,9 @@ class AviaSearchDataMapperImpl @Inject constructor(
         // type are not counted.
         val passengers = with(params.voyagers) {
             SearchData.Passengers(
-                adult = count { it.type == PassengerType.ADULT }.toString(),
-                children = count { it.type == PassengerType.CHILD }.toString(),
-                infants = count { it.type == PassengerType.INFANT }.toString()
+                full = count { it.type == PassengerType.ADULT }.toString(),
+                child = count { it.type == PassengerType.CHILD }.toString(),
+                infant = count { it.type == PassengerType.INFANT }.toString()
             )
         }
 
@@ -34,9 +34,9 @@ class AviaSearchDataMapperImpl @Inject constructor(
         // Both endpoints must be GeoPoint.Universal. Any other GeoPoint throws ClassCastException
         // here and again for the return leg.
         route += SearchData.Route(
-            from = (params.from as GeoPoint.Universal).aviaId,
-            to = (params.to as GeoPoint.Universal).aviaId,
-            date = params.date.toTravelDate().let(dateFormatter::format),
+            departureCityId = (params.from as GeoPoint.Universal).aviaId,
+            arrivalCityId = (params.to as GeoPoint.Universal).aviaId,
+            departureDate = params.date.toTravelDate().let(dateFormatter::format),
         )
 
         // The return leg reuses the same endpoints swapped and is added only when the return date
@@ -45,9 +45,9 @@ class AviaSearchDataMapperImpl @Inject constructor(
             val returnDate = it.toTravelDate()?.let(dateFormatter::format)
             returnDate?.let {
                 route += SearchData.Route(
-                    from = (params.to as GeoPoint.Universal).aviaId,
-                    to = (params.from as GeoPoint.Universal).aviaId,
-                    date = returnDate
+                    departureCityId = (params.to as GeoPoint.Universal).aviaId,
+                    arrivalCityId = (params.from as GeoPoint.Universal).aviaId,
+                    departureDate = returnDate
                 )
             }
         }

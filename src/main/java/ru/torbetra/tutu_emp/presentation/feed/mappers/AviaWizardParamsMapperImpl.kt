@@ -99,10 +99,10 @@ class AviaWizardParamsMapperImpl @Inject constructor(
     ): SearchedTicket = SearchedTicket().also {
         it.uniqueId = offer.id
         it.searchInfo = Gson().toJson(searchDataMapper.map(params))
-        it.charter = offer.isCharter
-        it.direct = offer.isDirect
-        it.multiPnr = offer.hasSeparateTickets
-        it.usedHubTransfers = offer.hasSeparateTickets
+        it.isCharter = offer.isCharter
+        it.isDirect = offer.isDirect
+        it.isMultiPnr = offer.hasSeparateTickets
+        it.isUsedHubTransfers = offer.hasSeparateTickets
         // Throws NoSuchElementException when the offer has no carriers.
         it.carrier = offer.carriers.first().createCarrier()
         it.routes = offer.routes.map(AviaRoute::id)
@@ -134,9 +134,9 @@ class AviaWizardParamsMapperImpl @Inject constructor(
             it.paymentMethods = listOf("cardonline")
         }
         it.tariffFilter = TariffFilter().also {
-            it.change = offerVariant.isChangeable
-            it.refund = offerVariant.isRefundable
-            it.luggage = offerVariant.hasBaggage
+            it.isChange = offerVariant.isChangeable
+            it.isRefund = offerVariant.isRefundable
+            it.isLuggage = offerVariant.hasBaggage
         }
         // One tariff text is kept per flight. A round trip repeats the same conditions for both
         // directions.
@@ -205,26 +205,26 @@ class AviaWizardParamsMapperImpl @Inject constructor(
     }
 
     private fun AviaRoute.createFlight(): Flight = Flight(
-        routeKey = id,
+        routeId = id,
         durationInMinutes = duration?.toMinutes() ?: 0L,
         segments = thisTransportSegments.map { segment -> segment.createSegment() },
-        multiPNR = hasSeparateTickets,
-        flightData = thisTransportSegments.flatMap { it.carriers }
+        usedHubTransfer = hasSeparateTickets,
+        topLevelFlightData = thisTransportSegments.flatMap { it.carriers }
             .map { it.createCarrier() }.let { OfferData(carriers = it) },
     )
 
     private fun Segment.Avia.createSegment() = FlightSegment(
-        from = departurePoint.createAirportDestination(),
-        departureTerminal = departurePoint.terminal,
+        departurePoint = departurePoint.createAirportDestination(),
+        departureAirportTerminal = departurePoint.terminal,
         departureTime = departureDateTime.createTime(),
-        to = arrivalPoint.createAirportDestination(),
-        arrivalTerminal = arrivalPoint.terminal,
+        arrivalPoint = arrivalPoint.createAirportDestination(),
+        arrivalAirportTerminal = arrivalPoint.terminal,
         arrivalTime = arrivalDateTime.createTime(),
-        number = voyage.number,
+        flightNumber = voyage.number,
         operatingCarrier = createCarrierByType(Carrier.Type.OPERATING),
         marketingCarrier = createCarrierByType(Carrier.Type.MARKETING),
-        transfer = (voyage as Voyage.Flight).techStops.isNotEmpty(),
-        duration = duration.toMinutes().toInt(),
+        hasTechnicalStops = (voyage as Voyage.Flight).techStops.isNotEmpty(),
+        durationInMinutes = duration.toMinutes().toInt(),
         plane = vehicle.createPlane()
     )
 
@@ -278,7 +278,7 @@ class AviaWizardParamsMapperImpl @Inject constructor(
     private fun BookingInfo.createBookingUpsale(): BookingUpsale {
         return BookingUpsale().also {
             // The rounded amount is multiplied by 100, so 150 is sent as 15000.
-            it.price = BookingUpsale.Price(money = price.roundedAmount * 100, currency = BookingUpsale.Currency(code = price.currency.currencyCode, defaultRate = 100))
+            it.price = BookingUpsale.Price(amount = price.roundedAmount * 100, currency = BookingUpsale.Currency(code = price.currency.currencyCode, fraction = 100))
             // The booking time limit is stored as a UTC DateTime.
             it.utcTimeLimit = DateTime(validUntilDateTime.toInstant().toEpochMilli(), DateTimeZone.UTC)
         }
