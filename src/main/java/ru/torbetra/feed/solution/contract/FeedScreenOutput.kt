@@ -17,6 +17,7 @@ import ru.torbetra.feed.hotels.core.domain.model.HotelOffer
 import ru.torbetra.feed.hotels.core.domain.model.RoomReservationOffer
 import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
 import ru.torbetra.feed.solution.foundation.domain.models.FeedDateChoosingSource
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
@@ -89,8 +90,8 @@ public sealed interface FeedScreenOutput {
          * no copy or componentN.
          */
         public class Hotel(
-            public val searchGeoId: String,
-            public val hotelId: String,
+            public val searchGeoId: GeoPointId,
+            public val hotelId: GeoPointId,
             public val hotelName: String,
         ) : OpenReviews
     }

@@ -2,7 +2,7 @@ package ru.torbetra.feed.solution.coordinator
 
 import javax.inject.Inject
 
-import ru.torbetra.feed.avia_tariff.contract.AviaTariffScreenInput
+import ru.torbetra.feed.avia_tariff.contract.AviaTariffConfig
 import ru.torbetra.feed.avia_tariff.contract.AviaTariffScreenOutput
 import ru.torbetra.feed.solution.contract.FeedSolutionOutput
 import ru.torbetra.feed.solution.foundation.SolutionCoroutineScope
@@ -14,8 +14,8 @@ import ru.torbetra.foundation.solution.SolutionScope
 @SolutionScope
 internal class AviaTariffScreenCoordinatorDelegate @Inject constructor(
     coroutineScope: SolutionCoroutineScope,
-    inputOutput: SolutionScreenInputOutput<AviaTariffScreenInput, AviaTariffScreenOutput>,
-) : SolutionScreenCoordinatorDelegate<AviaTariffScreenInput, AviaTariffScreenOutput, FeedSolutionOutput>(
+    inputOutput: SolutionScreenInputOutput<AviaTariffConfig, AviaTariffScreenOutput>,
+) : SolutionScreenCoordinatorDelegate<AviaTariffConfig, AviaTariffScreenOutput, FeedSolutionOutput>(
     coroutineScope,
     inputOutput,
 ) {

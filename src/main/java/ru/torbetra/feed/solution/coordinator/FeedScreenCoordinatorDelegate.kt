@@ -40,6 +40,8 @@ import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 import ru.torbetra.feed.solution.foundation.coordinator.SolutionScreenCoordinatorDelegate
 import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
+import ru.torbetra.feed.solution.presentation.tickets.subscription.ui.TicketsSubscriptionBottomSheetFragment
+import ru.torbetra.feed.solution.presentation.tickets.train.hope.ui.TrainTicketsHopeFragment
 import ru.torbetra.feed.sortings.OffersSortingPickerScreenConfig
 import ru.torbetra.feed.sortings.presentation.ui.OffersSortingPickerBottomSheetDialogFragment
 import ru.torbetra.foundation.models.Product
@@ -254,8 +256,8 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
         navigator: Solution.Navigator
     ) = trainTicketsHopeConfigMapper.map(
         searchParams = searchParamsHolder.searchParams,
-        hopeOfferVariants = output.offerVariant,
-        offerVariant = output.offerVariants
+        hopeOfferVariants = output.offerVariants,
+        offerVariant = output.offerVariant
     )?.let(TrainTicketsHopeFragment::createArgs)?.also {
         navigator.navigateSafe(R.id.action_feed_to_train_tickets_hope, it)
     }
@@ -303,7 +305,7 @@ internal class FeedScreenCoordinatorDelegate @Inject internal constructor(
     private fun handleShowAviaTariffsBooking(
         output: FeedScreenOutput.ShowAviaTariffsBooking,
         navigator: Solution.Navigator
-    ): Boolean {
+    ) {
         // voyagerCount is the number of voyagers in the current search params. For example, two
         // voyagers give 2. A null userInforming becomes an empty warnings list, so the mapper
         // never receives null.

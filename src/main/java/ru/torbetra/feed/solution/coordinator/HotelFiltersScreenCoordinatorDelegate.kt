@@ -6,6 +6,7 @@ import ru.torbetra.feed.filters.hotels.all.HotelFiltersScreenInput
 import ru.torbetra.feed.filters.hotels.all.HotelFiltersScreenOutput
 import ru.torbetra.feed.filters.hotels.group.HotelFiltersGroupScreenConfig
 import ru.torbetra.feed.filters.hotels.group.presentation.ui.HotelFiltersGroupBottomSheetDialogFragment
+import ru.torbetra.feed.hotels.core.domain.model.filter.FilterId
 import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.contract.FeedSolutionOutput
 import ru.torbetra.feed.solution.foundation.SolutionCoroutineScope
@@ -43,7 +44,7 @@ internal class HotelFiltersScreenCoordinatorDelegate @Inject constructor(
                 HotelFiltersGroupBottomSheetDialogFragment.createArgs(
                     HotelFiltersGroupScreenConfig(
                         title = output.filterName,
-                        filterId = output.filterId,
+                        filterId = FilterId(output.filterId.value),
                     )
                 ),
             )

@@ -27,8 +27,8 @@ internal class InformersFeatureCoordinatorDelegate @Inject constructor(
         // Deep links and URLs map to separate solution outputs, and each carries its value
         // unchanged.
         when (output) {
-            is InformersFeatureOutput.OpenDeeplink -> solutionOutputHandler(FeedSolutionOutput.OpenDeeplink(output.value))
-            is InformersFeatureOutput.OpenUrl -> solutionOutputHandler(FeedSolutionOutput.OpenUrl(output.value))
+            is InformersFeatureOutput.OpenDeeplink -> solutionOutputHandler(FeedSolutionOutput.OpenDeeplink(output.value.value))
+            is InformersFeatureOutput.OpenUrl -> solutionOutputHandler(FeedSolutionOutput.OpenUrl(output.value.value))
         }
     }
 }

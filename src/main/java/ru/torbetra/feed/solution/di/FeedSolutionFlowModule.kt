@@ -25,7 +25,7 @@ internal class FeedSolutionFlowModule {
         fragmentFactory: FeedSolutionFragmentFactory,
         coordinator: FeedSolutionCoordinator,
         inputStream: MutableSharedFlow<FeedSolutionInput>,
-        outputHandler: FeedSolutionOutputHandler,
+        outputHandler: (FeedSolutionOutput) -> Unit,
     ): Solution.Flow<FeedSolutionInput, FeedSolutionOutput> = Solution.Flow(
         fragmentFactory = fragmentFactory,
         coordinator = coordinator,

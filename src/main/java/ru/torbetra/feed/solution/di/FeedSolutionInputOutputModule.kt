@@ -7,6 +7,8 @@ import javax.inject.Named
 
 import kotlinx.coroutines.channels.Channel
 
+import ru.torbetra.feed.avia_tariff.contract.AviaTariffConfig
+import ru.torbetra.feed.avia_tariff.contract.AviaTariffScreenOutput
 import ru.torbetra.feed.filters.hotels.all.HotelFiltersScreenInput
 import ru.torbetra.feed.filters.hotels.all.HotelFiltersScreenOutput
 import ru.torbetra.feed.filters.hotels.group.HotelFiltersGroupScreenInput
@@ -51,14 +53,10 @@ internal class FeedSolutionInputOutputModule {
         SolutionScreenInputOutput<TicketsSubscriptionScreenInput, TicketsSubscriptionScreenOutput> =
         createInputOutput()
 
-    /**
-     * Bound under the star-projected type, so it can only be injected as
-     * SolutionScreenInputOutput<*, *>.
-     */
     @Provides
     @SolutionScope
-    fun provideAviaTariffScreenInputOutput(): SolutionScreenInputOutput<*, *> =
-        createInputOutput<_, _>()
+    fun provideAviaTariffScreenInputOutput(): SolutionScreenInputOutput<AviaTariffConfig, AviaTariffScreenOutput> =
+        createInputOutput()
 
     @Provides
     @SolutionScope

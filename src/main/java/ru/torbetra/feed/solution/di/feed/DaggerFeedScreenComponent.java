@@ -1315,51 +1315,15 @@ public final class DaggerFeedScreenComponent {
       initialize3(feedScreenDependencies);
     }
 
+    @Override
+    public FeedViewModel getViewModel() {
+      return feedViewModelProvider.get();
+    }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
+    @Override
+    public InformersFeature.UiApi getInformersApi() {
+      return getInformersUiApiProvider.get();
+    }
 
     // Wires the toolbar, analytics, reducer, informing and bus feed providers from the screen dependencies.
     private void initialize(final FeedScreenDependencies feedScreenDependenciesParam) {
@@ -2023,6 +1987,175 @@ public final class DaggerFeedScreenComponent {
       @Override
       public SolutionAbCampaignsManager get() {
         return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getAbCampaignsManager());
+      }
+    }
+
+    private static final class GetSearchParamsHolderProvider implements Provider<FeedSearchParamsHolder> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetSearchParamsHolderProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public FeedSearchParamsHolder get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getSearchParamsHolder());
+      }
+    }
+
+    private static final class GetThreeLetterMonthDateFormatterProvider implements Provider<ThreeLetterMonthDateFormatter> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetThreeLetterMonthDateFormatterProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public ThreeLetterMonthDateFormatter get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getThreeLetterMonthDateFormatter());
+      }
+    }
+
+    private static final class GetSearchIdProviderProvider implements Provider<SearchIdProvider> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetSearchIdProviderProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public SearchIdProvider get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getSearchIdProvider());
+      }
+    }
+
+    private static final class GetTelemetryProvider implements Provider<TelemetryLibrary> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetTelemetryProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TelemetryLibrary get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getTelemetry());
+      }
+    }
+
+    private static final class GetSearchParamsProvider implements Provider<FeedSearchParams> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetSearchParamsProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public FeedSearchParams get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getSearchParams());
+      }
+    }
+
+    private static final class GetWallpaperRepoProvider implements Provider<WallpaperRepo> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetWallpaperRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public WallpaperRepo get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getWallpaperRepo());
+      }
+    }
+
+    private static final class GetInputOutputProvider implements Provider<SolutionScreenInputOutput<FeedScreenInput, FeedScreenOutput>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetInputOutputProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public SolutionScreenInputOutput<FeedScreenInput, FeedScreenOutput> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getInputOutput());
+      }
+    }
+
+    private static final class GetInformersRepoProvider implements Provider<FeedInformersRepo> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetInformersRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public FeedInformersRepo get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getInformersRepo());
+      }
+    }
+
+    private static final class GetPricesCalendarRepoProvider implements Provider<PricesCalendarRepo> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetPricesCalendarRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public PricesCalendarRepo get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getPricesCalendarRepo());
+      }
+    }
+
+    private static final class GetTodayDateProviderProvider implements Provider<TodayDateProvider> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetTodayDateProviderProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TodayDateProvider get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getTodayDateProvider());
+      }
+    }
+
+    private static final class GetLocaleProviderProvider implements Provider<LocaleProvider> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetLocaleProviderProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public LocaleProvider get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getLocaleProvider());
+      }
+    }
+
+    private static final class GetPriceFormatterProvider implements Provider<PriceFormatter> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetPriceFormatterProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public PriceFormatter get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getPriceFormatter());
+      }
+    }
+
+    private static final class GetInformersUiApiProvider implements Provider<InformersFeature.UiApi> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      GetInformersUiApiProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public InformersFeature.UiApi get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getInformersUiApi());
       }
     }
   }

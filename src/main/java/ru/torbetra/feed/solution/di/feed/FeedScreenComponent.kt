@@ -22,6 +22,6 @@ import ru.torbetra.foundation.solution.ScreenScope
 )
 @ScreenScope
 interface FeedScreenComponent {
-    fun getViewModel(): FeedViewModel
-    fun getInformersApi(): InformersFeature.UiApi
+    val viewModel: FeedViewModel
+    val informersApi: InformersFeature.UiApi
 }

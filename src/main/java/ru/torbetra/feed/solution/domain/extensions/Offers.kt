@@ -7,13 +7,13 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.foundation.models.Product
 
 /**
- * The when has no else branch, so a new TransportOffer subtype stops this from compiling until a
- * branch for it is added.
+ * TransportOffer is an open interface, so an offer of any other type is a programming error.
  */
 internal fun TransportOffer<*, *>.toTransport(): Product.Transport {
     return when (this) {
         is AviaOffer -> Product.Transport.Avia
         is BusOffer -> Product.Transport.Bus
         is TrainOffer<*> -> Product.Transport.Train
+        else -> throw IllegalArgumentException("Unknown transport offer: $this")
     }
 }

@@ -10,13 +10,14 @@ interface FunnelAnalyticTracker {
 
     /**
      * Wraps the event's own funnel type in EventType.Funnel, so every event sent here goes out as
-     * a funnel event.
+     * a funnel event. Params without a value are not sent.
      */
+    @Suppress("UNCHECKED_CAST")
     fun sendFunnelEvent(event: AbsFunnelEvent) {
         analytics.send(
             event.eventName,
             EventType.Funnel(event.type),
-            event.params,
+            event.params.filterValues { it != null } as Map<String, Any>,
         )
     }
 }

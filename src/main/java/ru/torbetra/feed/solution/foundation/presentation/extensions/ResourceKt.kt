@@ -103,5 +103,5 @@ internal fun <T> Collection<T>.joinToCompositeText(
         if (iterator.hasNext())
             items.add(separatorTextUiModel)
     }
-    return TextUiModel.Composite(items.toTypedArray())
+    return TextUiModel.Composite(*items.toTypedArray())
 }

@@ -1,6 +1,9 @@
 package ru.torbetra.feed.solution.foundation.presentation.ui
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -12,8 +15,19 @@ import ru.torbetra.foundation.R
  * dialog, behavior and view to subclasses.
  */
 abstract class BaseBottomSheetDialogFragment(
-    @LayoutRes contentLayoutId: Int = 0,
-) : BottomSheetDialogFragment(contentLayoutId) {
+    @LayoutRes private val contentLayoutId: Int = 0,
+) : BottomSheetDialogFragment() {
+
+    /**
+     * Material 1.4's BottomSheetDialogFragment takes no layout id, so the content is inflated here,
+     * as Fragment(contentLayoutId) does.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (contentLayoutId != 0) {
+            inflater.inflate(contentLayoutId, container, false)
+        } else {
+            super.onCreateView(inflater, container, savedInstanceState)
+        }
 
     /**
      * Valid only while the fragment has its dialog.

@@ -60,7 +60,7 @@ class HotelOfferLabelView @JvmOverloads constructor(
     }
 
     fun bind(model: HotelOfferLabelUiModel) {
-        val textColor = resolve(binding, model.textColor)
+        val textColor = binding.root.resolve(model.textColor)
         val hasInfo = model.hasInfo
         // The title gets the gap only when the info icon follows it.
         val padding = if (model.title != null && hasInfo) divider else 0

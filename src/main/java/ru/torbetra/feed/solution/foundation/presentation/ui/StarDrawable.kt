@@ -40,7 +40,7 @@ class StarDrawable(context: Context, marginDp: Int, private val amount: Int, dra
         val starWidth = starBitmap.width
         repeat(amount) { index ->
             val starOffset = index * (starWidth + marginSize)
-            canvas.drawBitmap(starBitmap, starOffset, 0f, starPaint)
+            canvas.drawBitmap(starBitmap, starOffset.toFloat(), 0f, starPaint)
         }
     }
 

@@ -16,8 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.absoluteValue
+import ru.braretro.tutu.core.ext.bindToViewModel
+import ru.braretro.tutu.core.util.lazyViewModelFromProvider
 import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.databinding.FdsnFragmentFeedBinding
+import ru.torbetra.feed.solution.di.feed.DaggerFeedScreenComponent
 import ru.torbetra.feed.solution.di.feed.FeedScreenComponent
 import ru.torbetra.feed.solution.di.feed.FeedScreenDependencies
 import ru.torbetra.feed.solution.foundation.domain.models.HotelsFeedRepresentation
@@ -54,13 +57,11 @@ import ru.torbetra.foundation.presentation.model.ListItem
 class FeedFragment(
     private val dependencies: FeedScreenDependencies
 ) : Fragment(R.layout.fdsn_fragment_feed) {
-    private val component: FeedScreenComponent by bindToViewModel(
-        componentBuilderProvider = { provideUIComponentBuilder(dependencies) }
-    )
+    private val component: FeedScreenComponent by bindToViewModel {
+        DaggerFeedScreenComponent.builder().feedScreenDependencies(dependencies).build()
+    }
 
-    private val viewModel: FeedViewModel by lazyViewModelFromProvider(
-        viewModelProvider = { component.viewModelProvider }
-    )
+    private val viewModel: FeedViewModel by lazyViewModelFromProvider { component.viewModel }
 
     private val filterShortcutsListAdapter by lazy {
         FeedFilterShortcutsListAdapter(viewModel)

@@ -12,7 +12,7 @@ data class TrainOfferFilters(
     val rzdTypes: RzdTypes,
     val seatTypes: SeatTypes,
     val trainTypes: TrainTypes
-) : OfferFilters {
+) : OfferFilters<Offer.Train> {
 
     override val filters: Set<Filter<*, Offer.Train>> = setOf(rzdTypes, seatTypes, trainTypes)
 

@@ -37,7 +37,7 @@ class TravelBudgetInteractorImpl<Offer : TransportOffer<*, *>> @Inject construct
         // Seeds nights from the search only once, so nights changed by the user survive later
         // rebuilds.
         if (!travelBudgetRepo.isNightsSet()) {
-            travelBudgetRepo.setNightsCount(searchParams.nightsCount)
+            travelBudgetRepo.nightsCount = searchParams.nightsCount
         }
         // Emits again on any source change, but only after all four have emitted. Until then, the
         // null from onStart is shown.
@@ -65,16 +65,16 @@ class TravelBudgetInteractorImpl<Offer : TransportOffer<*, *>> @Inject construct
     }
 
     override suspend fun changeAppearance(appearance: TravelBudgetAppearance) {
-        travelBudgetRepo.setAppearance(appearance)
+        travelBudgetRepo.appearance = appearance
     }
 
     override suspend fun increaseNightsCount(budget: TravelBudget) {
-        travelBudgetRepo.setNightsCount(budget.nightsCount + 1)
+        travelBudgetRepo.nightsCount = budget.nightsCount + 1
     }
 
     override suspend fun decreaseNightsCount(budget: TravelBudget) {
         // Clamped at zero, so 0 stays 0 and the count never goes negative.
-        travelBudgetRepo.setNightsCount((budget.nightsCount - 1).coerceAtLeast(0))
+        travelBudgetRepo.nightsCount = (budget.nightsCount - 1).coerceAtLeast(0)
     }
 
     private fun getTravelBudgetStyle(): TravelBudgetStyle? {

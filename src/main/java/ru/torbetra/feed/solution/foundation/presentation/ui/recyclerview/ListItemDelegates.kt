@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.foundation.presentation.extensions.AdapterDelegateComposeViewHolder
 import ru.torbetra.feed.solution.foundation.presentation.extensions.DslComposeListAdapterDelegate
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -16,13 +16,13 @@ inline fun <reified I : ListItem, reified V : ViewBinding> listItemAdapterDelega
     noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit = {}
 ): AdapterDelegate<List<ListItem>> {
 
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding<I, ListItem, V>(
         { layoutInflater, parent -> viewBinding(layoutInflater, parent, false) },
         { item: Any, _: List<ListItem>, _: Int ->
             item is I
         },
-        block,
-        { parent -> LayoutInflater.from(parent.context) }
+        { parent -> LayoutInflater.from(parent.context) },
+        block
     )
 }
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.feed.solution.ui.common.model.item.ListItem
 
@@ -18,9 +18,9 @@ import ru.torbetra.feed.solution.ui.common.model.item.ListItem
 inline fun <reified I : ListItem, V : ViewBinding> listItemAdapterDelegate(
     noinline viewBinding: (inflater: LayoutInflater, parent: ViewGroup) -> V,
     noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<I, ListItem, V>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<I, ListItem, V>(
     viewBinding,
     { item, _, _ -> item is I },
-    block,
-    { parent -> LayoutInflater.from(parent.context) }
+    { parent -> LayoutInflater.from(parent.context) },
+    block
 )

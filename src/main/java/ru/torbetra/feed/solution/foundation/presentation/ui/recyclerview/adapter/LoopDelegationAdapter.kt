@@ -25,26 +25,26 @@ open class LoopDelegationAdapter (
      * Example: size 4, remainder 1073741823 % 4 = 3, so 4 + 1073741823 - 3 = 1073741824.
      */
     private fun getInitialScrollPosition() =
-        items.size + INFINITY_MIDDLE - getRealPosition(INFINITY_MIDDLE)
+        items.orEmpty().size + INFINITY_MIDDLE - getRealPosition(INFINITY_MIDDLE)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         delegatesManager.onCreateViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, infinityPosition: Int) {
-        delegatesManager.onBindViewHolder(items, getRealPosition(infinityPosition), holder, null)
+        delegatesManager.onBindViewHolder(items.orEmpty(), getRealPosition(infinityPosition), holder, null)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, infinityPosition: Int, payloads: MutableList<Any>) {
-        delegatesManager.onBindViewHolder(items, getRealPosition(infinityPosition), holder, payloads)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, infinityPosition: Int, payloads: MutableList<Any?>) {
+        delegatesManager.onBindViewHolder(items.orEmpty(), getRealPosition(infinityPosition), holder, payloads)
     }
 
     override fun getItemViewType(position: Int): Int =
-        delegatesManager.getItemViewType(items, getRealPosition(position))
+        delegatesManager.getItemViewType(items.orEmpty(), getRealPosition(position))
 
     override fun getItemCount(): Int {
         // если список содержит более одного элемента, то делаем бесконечную прокрутку,
         // в противном случае показываем элементы как есть
-        return if (items.size > 1) Integer.MAX_VALUE else items.size
+        return if (items.orEmpty().size > 1) Integer.MAX_VALUE else items.orEmpty().size
     }
 
     override fun getItemId(infinityPosition: Int): Long =
@@ -72,7 +72,7 @@ open class LoopDelegationAdapter (
      * Получить позицию фактического элемента из списка по позиции бесконечного элемента
      */
     fun getRealPosition(position: Int): Int {
-        val size = items.size
+        val size = items.orEmpty().size
         // An empty list maps every position to 0, which avoids division by zero.
         return if (size == 0) {
             size

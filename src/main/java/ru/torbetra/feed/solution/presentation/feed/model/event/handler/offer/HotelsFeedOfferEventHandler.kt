@@ -145,8 +145,8 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         val searchParamsGeoId = searchParamsHolder.searchParams.to.commonGeoId
         effectHandler(
             FeedScreenOutput.OpenReviews.Hotel(
-                geoIdLike = searchParamsGeoId ?: geoId,
-                geoId = geoId,
+                searchGeoId = searchParamsGeoId ?: geoId,
+                hotelId = geoId,
                 hotelName = event.offer.hotelName
             )
         )
