@@ -38,8 +38,8 @@ class HotelsSearchParamsBuilder @Inject constructor(
         )
 
         // If `to` is not GeoPoint.Universal, cityId is empty and geoPointType is null.
-        // restRoomsCount counts every voyager. Any non-adult counts as a child: 2 adults and 1
-        // child give adultsCount 2, one child age and restRoomsCount 3.
+        // totalGuests counts every voyager. Any non-adult counts as a child: 2 adults and 1
+        // child give adultsCount 2, one child age and totalGuests 3.
         val baseParams = HotelsSearchParams(
             geoPointId = (feedSearchParams.to as? GeoPoint.Universal)?.hotelsId.orEmpty(),
             geoType = (feedSearchParams.to as? GeoPoint.Universal)?.commonGeoType,
@@ -49,9 +49,9 @@ class HotelsSearchParamsBuilder @Inject constructor(
             childrenAges = feedSearchParams.voyagers
                 .filterNot { it.type == PassengerType.ADULT }
                 .map { it.age },
-            restRoomsCount = feedSearchParams.voyagers.size,
+            totalGuests = feedSearchParams.voyagers.size,
             additionalOfferPartners = additionalOfferPartners,
-            filters = rawFiltersBuilder.build(feedSearchParams.preselectedFilters.filterIsInstance<PreselectedFilter.Hotel>()),
+            preselectedFilters = rawFiltersBuilder.build(feedSearchParams.preselectedFilters.filterIsInstance<PreselectedFilter.Hotel>()),
         )
 
         // Correctors are applied in order, each one to the result of the previous

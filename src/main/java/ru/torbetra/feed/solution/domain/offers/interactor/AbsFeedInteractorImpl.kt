@@ -58,7 +58,7 @@ abstract class AbsFeedInteractorImpl<
         // pending result for an older value when a newer one arrives.
         return combine(
             feedOffersFlowBuilder.buildFlow(searchParams),
-            filterRepo.getFiltersFlow(),
+            filterRepo.filtersFlow,
             flowOf(defaultSorting)
         ) { offers, filters, sorting -> Triple(offers, filters, sorting) }
             .mapLatest { (offersData, filters, sorting) ->

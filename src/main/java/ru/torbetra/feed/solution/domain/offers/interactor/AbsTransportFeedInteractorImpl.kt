@@ -113,7 +113,7 @@ abstract class AbsTransportFeedInteractorImpl<
                         filters,
                         sorting
                     )
-                    .foldSuspending(::buildLoadedFeedOrEmpty, TransportFeedOffersLoadingError::from)
+                    .foldSuspending(::buildLoadedFeedOrEmpty) { error -> TransportFeedOffersLoadingError.from(error) }
             },
 
             userInformingRepo.flow,
@@ -158,18 +158,18 @@ abstract class AbsTransportFeedInteractorImpl<
             .recommendations
             .mapValues { (_, v) -> v.recommendation }
 
-        // Filter marks, available sorting and available filters are always null here. The feed's
-        // filter data comes only from TransportFeedFilters.
+        // User informing, travel budget and nearby dates are null here; updateFeed adds those from
+        // the other flows.
         return TransportFeedLoadedOffers.from(
             processedOffers,
             unprocessedOffers,
             sorting,
             summary,
-            filterMarks = null,
-            availableSorting = null,
-            filtersData = null,
-            filters,
-            recommendations,
+            userInforming = null,
+            travelBudget = null,
+            nearbyDates = null,
+            filtersData = filters,
+            recommendations = recommendations,
         )
     }
 

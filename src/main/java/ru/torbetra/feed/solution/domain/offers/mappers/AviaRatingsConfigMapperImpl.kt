@@ -45,7 +45,7 @@ class AviaRatingsConfigMapperImpl @Inject constructor(
     }?.toIntOrNull()
 
     private fun mapCarrier(carrier: Carrier) = carrier
-        .feedbackRating
+        .rating
         ?.let {
             RatingsConfig.Avia.CarrierInfo(
                 info = CommonCarrierInfoHolder(

@@ -12,6 +12,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaB
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Warning
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.AviaOfferVariant
+import ru.torbetra.feed.solution.foundation.analytics.SearchId
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
 import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.solution.manager.ResourceManager
@@ -32,8 +33,7 @@ class AviaTariffConfigMapperImpl @Inject constructor(
         additionalInfo = AviaTariffConfig.AdditionalInfo(
             offerId = offer.id,
             warnings = warnings,
-            searchId = searchId,
-            promoCode = null
+            searchId = SearchId(searchId)
         ),
         sourceType = when (feedSourceType) {
             // Exhaustive when with no else, so a new FeedSourceType fails to compile here until it
@@ -89,9 +89,9 @@ class AviaTariffConfigMapperImpl @Inject constructor(
             Text(
                 // Seats count, extended with the weight when it is known
                 content = resourceManager.getPlurals(
-                    pluralsId = ru.torbetra.feed.solution.R.plurals.fdsn_feed_offer_variant_seats,
-                    quantity = baggage.places,
-                    formatArgs = arrayOf(baggage.places)
+                    ru.torbetra.feed.solution.R.plurals.fdsn_feed_offer_variant_seats,
+                    baggage.places,
+                    baggage.places
                 )
                     .let { getString ->
                         baggage

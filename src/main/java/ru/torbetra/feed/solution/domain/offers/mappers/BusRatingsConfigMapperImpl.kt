@@ -24,7 +24,7 @@ class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<Bus
 
     private fun mapCarrier(carrier: Carrier) =
         carrier
-            .feedbackRating
+            .rating
             ?.let {
                 RatingsConfig.Bus.CarrierInfo(
                     info = CommonCarrierInfoHolder(

@@ -14,13 +14,13 @@ class RatingsConfigMapperProxyImpl @Inject constructor(
 ) : RatingsConfigMapper<TransportOffer<*, *>, RatingsConfig> {
 
     /**
-     * Dispatches on the offer type. This when has no else, so a new TransportOffer subtype fails
-     * to compile here until it gets a mapper. A null from any delegate is passed through
-     * unchanged.
+     * Dispatches on the offer type; TransportOffer is an open interface, so any other type is a
+     * programming error. A null from any delegate is passed through unchanged.
      */
     override fun map(offer: TransportOffer<*, *>): RatingsConfig? = when (offer) {
         is AviaOffer -> aviaMapper.map(offer)
         is BusOffer -> busMapper.map(offer)
         is TrainOffer<*> -> trainMapper.map(offer)
+        else -> throw IllegalArgumentException("Unknown transport offer: $offer")
     }
 }

@@ -16,5 +16,5 @@ interface TicketsSubscriptionConfigMapper {
         selectedTransport: Product.Transport,
         allTransports: NonEmptySet<Product.Transport>,
         enabledTransports: NonEmptySet<Product.Transport>
-    ): TicketsSubscriptionScreenConfig
+    ): TicketsSubscriptionScreenConfig?
 }

@@ -28,7 +28,8 @@ sealed interface PreselectedFilter : Serializable {
              * Both ends are inclusive. Nothing orders min and max, so min greater than max gives
              * an empty range.
              */
-            fun getValuesRange(): ClosedRange<Float> = min..max
+            val valuesRange: ClosedRange<Float>
+                get() = min..max
         }
     }
 

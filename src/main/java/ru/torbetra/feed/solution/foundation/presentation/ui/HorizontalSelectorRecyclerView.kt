@@ -36,7 +36,7 @@ class HorizontalSelectorRecyclerView @JvmOverloads constructor(
         HorizontalSelectorItemDiffCallback(),
     )
 
-    var selectionListener: ((HorizontalSelectorItem<*>) -> Unit)? = null
+    private var selectionListener: ((HorizontalSelectorItem<*>) -> Unit)? = null
 
     init {
         overScrollMode = OVER_SCROLL_NEVER
@@ -54,6 +54,10 @@ class HorizontalSelectorRecyclerView @JvmOverloads constructor(
     }
 
     fun setItems(items: List<HorizontalSelectorItem<*>>) = listAdapter.setItems(items)
+
+    fun setSelectionListener(listener: (HorizontalSelectorItem<*>) -> Unit) {
+        selectionListener = listener
+    }
 
     private fun horizontalSelectorItemDelegate(
         onClicked: (HorizontalSelectorItem<*>) -> Unit,

@@ -13,7 +13,8 @@ class SingleEventFlow<T> {
 
     private val channel = Channel<T>()
 
-    fun getFlow(): Flow<T> = channel.consumeAsFlow()
+    val flow: Flow<T>
+        get() = channel.consumeAsFlow()
 
     suspend fun send(event: T) {
         channel.send(event)

@@ -123,10 +123,10 @@ class FeedFragment(
             viewBinding.hotelDetailsStub,
             viewBinding.llHotelDetails,
             viewBinding.mapView,
-            viewModel::onMapCameraPositionChanged,
-            viewModel::onMapPointClicked,
+            viewModel::onUpdatePolygon,
+            viewModel::onSelectMapPoint,
             viewModel::onClearSelectedMapPoint,
-            viewModel::onMapRepresentationSelected
+            viewModel::onMapDestroyed
         )
         setupSystemBarsForOffersList()
         setupViews()
@@ -182,7 +182,7 @@ class FeedFragment(
 
     private fun renderEffect(effect: FeedEffect) {
         when (effect) {
-            is FeedEffect.ScrollToItem -> viewBinding.rvOffers.smoothSnapToPosition(effect.position)
+            is FeedEffect.ScrollToItem -> viewBinding.rvOffers.smoothSnapToPosition(effect.itemPosition)
         }
     }
 
@@ -226,7 +226,7 @@ class FeedFragment(
             setupSystemBarsForMap()
             hotelsMapDelegate.showRepresentationSelectors(selectorItems = params?.selectorItems ?: emptyList())
 
-            viewBinding.mapView.root.crossfadeViews(viewBinding.rvOffers)
+            crossfadeViews(viewBinding.mapView.root, viewBinding.rvOffers)
         } else {
             setupSystemBarsForOffersList()
             hotelsMapDelegate.hideRepresentationSelectors()
@@ -234,7 +234,7 @@ class FeedFragment(
             // next map visit.
             viewModel.onClearSelectedMapPoint()
 
-            viewBinding.rvOffers.crossfadeViews(viewBinding.mapView.root)
+            crossfadeViews(viewBinding.rvOffers, viewBinding.mapView.root)
         }
 
         viewBinding.collapsingToolbar.setup(dependencies.searchParams.feedTypeParams, showMap, animate = true)
@@ -244,15 +244,17 @@ class FeedFragment(
         if (mapPoint != null) {
             hotelsMapDelegate.showPointDetails(
                 mapPoint,
-                viewModel::onMapOfferClicked,
-                viewModel::onMapOfferFavouriteClicked,
-                viewModel::onMapOfferPhotoClicked,
-                viewModel::onMapOfferReviewsClicked,
-                viewModel::onMapOfferShown,
-                viewModel::onMapOfferPhotoScrolled,
-                viewModel::onMapOfferDetailsClicked,
-                viewModel::onMapOfferBookClicked,
-                viewModel::onMapOfferDetailsClosed
+                viewModel::onHotelOfferPhotoClicked,
+                viewModel::onHotelOfferClicked,
+                viewModel::onHotelOfferCheckRoomsButtonClicked,
+                viewModel::onHotelOfferPriceClicked,
+                viewModel::onHotelOfferRatingClicked,
+                viewModel::onHotelOfferBookingParamClicked,
+                { offerItem, photoItem, direction ->
+                    direction?.let { viewModel.onHotelPhotoChanged(offerItem, photoItem, it) }
+                },
+                viewModel::showHotelOfferLabelInfo,
+                viewModel::onHotelStoriesPreviewClicked
             )
         } else {
             hotelsMapDelegate.hideHotelDetails()
@@ -277,9 +279,7 @@ class FeedFragment(
 
     private fun renderHotelMapSelector(items: List<HorizontalSelectorItem<HotelsFeedRepresentation>>) {
         viewBinding.rvMapListSelector.setItems(items)
-        viewBinding.rvMapListSelector.setSelectionListener(
-            viewModel::onHotelsFeedRepresentationSelected
-        )
+        viewBinding.rvMapListSelector.setSelectionListener(viewModel::onMapSelectorItemSelected)
 
         viewBinding.rvMapListSelector.run {
             isVisible = items.isNotEmpty()
@@ -326,7 +326,7 @@ class FeedFragment(
             setupHeader()
             setupRecyclerViews()
             @Suppress("DEPRECATION")
-            mapView.rvMapListSelector.setSelectionListener(viewModel::onHotelsFeedRepresentationSelected)
+            mapView.rvMapListSelector.setSelectionListener(viewModel::onMapSelectorItemSelected)
         }
     }
 
@@ -353,7 +353,7 @@ class FeedFragment(
                     setup(
                         context = requireContext(),
                         coroutineScope = viewLifecycleOwner.lifecycleScope,
-                        prefetchingParams = filterShortcutsListAdapter.prefetchingParams
+                        prefetchingParams = filterShortcutsListAdapter.getPrefetchingParams()
                     )
                 }
             )
@@ -367,7 +367,7 @@ class FeedFragment(
                     setup(
                         context = requireContext(),
                         coroutineScope = viewLifecycleOwner.lifecycleScope,
-                        prefetchingParams = offersListAdapter.prefetchingParams
+                        prefetchingParams = offersListAdapter.getPrefetchingParams()
                     )
                 }
             )
@@ -381,7 +381,7 @@ class FeedFragment(
             addOnScrollListener(
                 PaginationScrollListener(
                     adapter = offersListAdapter,
-                    callback = viewModel::onLoadNextPage
+                    callback = viewModel::onNextOffersPageRequested
                 )
             )
         }
@@ -389,8 +389,8 @@ class FeedFragment(
 
     private fun FdsnFragmentFeedBinding.setupHeader() {
         with(collapsingToolbar) {
-            setOnProductSelectorItemClicked(callback = viewModel::onProductSelectorItemClicked)
-            setOnAllProductsSelectorItemClicked(callback = viewModel::onAllProductsSelectorItemClicked)
+            onProductSelectorItemClicked = viewModel::onProductSelectorClicked
+            onAllProductsSelectorItemClicked = viewModel::onProductSelectorClicked
             btnPromos.setOnClickListener { viewModel.onPromosClicked() }
         }
 
@@ -417,19 +417,19 @@ class FeedFragment(
 
     private fun setupSystemBarsForOffersList() {
         setupSystemBars(
-            lightStatusBars = false,
-            background = ru.torbetra.design.R.color.tutu_transparent,
-            lightNavigationBars = true,
-            navigationBackground = ru.torbetra.design.R.color.tutu_light_fog,
+            isLightStatusBar = false,
+            statusColorRes = ru.torbetra.design.R.color.tutu_transparent,
+            isLightNavigationBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_light_fog,
         )
     }
 
     private fun setupSystemBarsForMap() {
         setupSystemBars(
-            lightStatusBars = true,
-            background = ru.torbetra.design.R.color.tutu_light_fog,
-            lightNavigationBars = true,
-            navigationBackground = ru.torbetra.design.R.color.tutu_light_fog,
+            isLightStatusBar = true,
+            statusColorRes = ru.torbetra.design.R.color.tutu_light_fog,
+            isLightNavigationBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_light_fog,
         )
     }
 
@@ -494,12 +494,11 @@ class FeedFragment(
         // The reported range runs from the first partly visible item to the last fully visible
         // one.
         val lastVisible = layoutManager.findLastCompletelyVisibleItemPosition()
-        // NO_POSITION is -1 and toUInt would turn it into a huge value, so both ends must be real
-        // positions.
+        // NO_POSITION is -1, so both ends must be real positions.
         if (firstVisible != RecyclerView.NO_POSITION && lastVisible != RecyclerView.NO_POSITION) {
             viewModel.onOfferListItemsCurrentlyDisplaying(
-                firstVisible.toUInt(),
-                lastVisible.toUInt()
+                firstVisible,
+                lastVisible
             )
         }
     }

@@ -4,6 +4,7 @@ import java.io.Serializable
 import org.threeten.bp.LocalDate
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 
 class TicketsSubscriptionScreenConfig(
     val departurePoint: Point,
@@ -28,7 +29,7 @@ class TicketsSubscriptionScreenConfig(
      * null.
      */
     class Point(
-        val commonGeoId: String?,
+        val commonGeoId: GeoPointId?,
         val name: String?,
     ) : Serializable
 }

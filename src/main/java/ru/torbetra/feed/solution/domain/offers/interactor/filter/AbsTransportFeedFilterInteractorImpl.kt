@@ -17,23 +17,21 @@ abstract class AbsTransportFeedFilterInteractorImpl<
      * allows it. In any other case the repo is not written.
      */
     override fun toggleFilterShortcut(shortcut: SHORTCUT) {
-        val currentFilters = filterRepo.getCurrentFilters()
+        val currentFilters = filterRepo.currentFilters
         if (shortcut.isApplied(currentFilters)) {
-            filterRepo.setCurrentFilters(shortcut.clear(currentFilters))
+            filterRepo.currentFilters = shortcut.clear(currentFilters)
         } else if (shortcut.canBeApplied(currentFilters)){
-            filterRepo.setCurrentFilters(shortcut.apply(currentFilters))
+            filterRepo.currentFilters = shortcut.apply(currentFilters)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun clearFilters() {
-        filterRepo.setCurrentFilters(
-            filterRepo.getCurrentFilters()
-                .let {
-                    // The unchecked cast assumes clearAppliedFilters returns the repo's concrete
-                    // filters type. A mismatch is not caught here.
-                    it.clearAppliedFilters() as FILTERS
-                }
-        )
+        filterRepo.currentFilters = filterRepo.currentFilters
+            .let {
+                // The unchecked cast assumes clearAppliedFilters returns the repo's concrete
+                // filters type. A mismatch is not caught here.
+                it.clearAppliedFilters() as FILTERS
+            }
     }
 }

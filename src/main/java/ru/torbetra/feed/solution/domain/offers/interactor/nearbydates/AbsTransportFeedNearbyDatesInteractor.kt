@@ -40,7 +40,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
         // Gives null unless both geo ids parse.
         val (departureId, arrivalId) = createGeoPoints(searchParams) ?: return flowOf(null)
 
-        val today = todayDateProvider.localDate
+        val today = todayDateProvider.getLocalDate()
         val departureDate = searchParams.departureDate
         val defaultValue = TransportFeedNearbyDates.emptyForSearchDate(
             searchDate = departureDate,
@@ -64,7 +64,6 @@ abstract class AbsTransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<
                 passengersCount = searchParams.voyagers.passengersCount(),
                 filters = filterTypes,
                 clientType = CalendarClientType.FEED,
-                null
             )
             val calendar = calendarRepo.getPrices(calendarRequest)
             val nearbyDates = TransportFeedNearbyDates.fromCalendarForSearchDate(

@@ -51,8 +51,7 @@ class AviaFeedNearbyDatesInteractor @Inject constructor(
      * EVENING_DEPARTURE.
      */
     override fun pickFilters(filters: AviaFilters): List<PricesCalendarFilter> {
-        // This when has no else branch, so it must cover every filter subtype. A new subtype will
-        // not compile until it is mapped here.
+        // Any other filter type also becomes Unknown.
         return filters.appliedFilters.map { filter ->
             when (filter) {
                 is AviaBaggageFilter -> {
@@ -108,6 +107,8 @@ class AviaFeedNearbyDatesInteractor @Inject constructor(
                 is AviaTransferDurationFilter,
                 is AviaAirportsCompositeFilter,
                 is AviaNextDepartureAirportChangeFilter -> PricesCalendarFilter.Unknown
+
+                else -> PricesCalendarFilter.Unknown
             }
         }
     }

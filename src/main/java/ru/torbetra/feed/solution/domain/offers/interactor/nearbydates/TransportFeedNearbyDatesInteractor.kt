@@ -10,5 +10,5 @@ import ru.torbetra.feed.solution.domain.offers.models.nearbydates.TransportFeedN
  * filter family.
  */
 interface TransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<*>> {
-    fun buildFlow(searchParams: SearchTransportOffersParams): Flow<TransportFeedNearbyDates>
+    fun buildFlow(searchParams: SearchTransportOffersParams): Flow<TransportFeedNearbyDates?>
 }

@@ -129,7 +129,7 @@ data class TransportFeedNearbyDates(
                     calendar[date]?.let { calendarPrice ->
                         Price.Known(
                             exact = DomainPrice.Present.Exact(
-                                amount = calendarPrice.amount,
+                                amount = calendarPrice.amount.toDouble(),
                                 currency = calendarPrice.currency,
                             )
                         )

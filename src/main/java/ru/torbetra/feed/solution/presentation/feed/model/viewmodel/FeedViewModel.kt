@@ -83,7 +83,7 @@ class FeedViewModel @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val inputOutput: SolutionScreenInputOutput<FeedScreenInput, FeedScreenOutput>,
     analyticsCoroutineScope: AnalyticsCoroutineScope,
-) : ViewModel(analyticsCoroutineScope) {
+) : ViewModel(analyticsCoroutineScope as AutoCloseable) {
 
     /**
      * Hint for the view on whether the next list update should scroll to the top. Actions that
@@ -225,7 +225,6 @@ class FeedViewModel @Inject constructor(
             ProductFeedEvent.OnOffersDisplayed(
                 firstVisiblePosition,
                 lastVisiblePosition,
-                productId = null,
             )
         )
     }
@@ -539,7 +538,7 @@ class FeedViewModel @Inject constructor(
         // Only these two sorting kinds produce an event. Transport sorting is sent whole, while
         // hotels expect a HotelOffersSortOrder.Type.
         when (val sorting = input.sorting) {
-            is TransportOffersSorting -> {
+            is TransportOffersSorting<*> -> {
                 dispatchFeedEvent(TransportFeedSortingEvent.OnNewSortingChosen(sorting))
             }
 

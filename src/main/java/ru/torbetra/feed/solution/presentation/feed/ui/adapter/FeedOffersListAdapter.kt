@@ -60,10 +60,10 @@ internal class FeedOffersListAdapter(
                 feedOfferItemDelegate(
                     fragment = fragment,
                     wholeOfferClickListener = viewModel::onTransportOfferClicked,
-                    onEditStopoverPlaceClicked = viewModel::onEditStopoverPlaceClicked,
-                    onEditStopoverDateClicked = viewModel::onEditStopoverDateClicked,
-                    onStopoverWarningButtonClicked = viewModel::onAddStopoversClickedWhileExpansion,
-                    onStopoverWarningTextClicked = viewModel::onStopoverWarningClicked
+                    aboutRouteClickListener = viewModel::onAboutRouteClicked,
+                    variantClickListener = viewModel::onOfferVariantClicked,
+                    ratingClickListener = viewModel::onOfferRatingClicked,
+                    bookingClickListener = viewModel::onTransportOfferBookingClicked
                 )
             )
             addDelegate(
@@ -77,10 +77,10 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_WARNING,
                 feedWarningItemDelegate(
-                    onCallHotlineClicked = viewModel::onCallHotlineClicked,
-                    onFaqSearchClicked = viewModel::onFaqSearchClicked,
-                    onLogoutClicked = viewModel::onLogoutClicked,
-                    onSearchClicked = viewModel::onSearchButtonClicked,
+                    urlClickListener = viewModel::onUrlClicked,
+                    onDisplayed = viewModel::onWarningDisplayed,
+                    onExpanded = viewModel::onWarningExpanded,
+                    onCollapsed = viewModel::onWarningCollapsed
                 )
             )
             addDelegate(
@@ -97,27 +97,24 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_SUMMARY_ITEM,
                 feedOffersSummaryItemDelegate(
-                    error = viewModel::onSummaryErrorCreateAlertClicked,
-                    onProductClicked = viewModel::onProductClickedFromSummary,
-                    onProductClickedForBtd = viewModel::onProductClickedFromSummaryWhenBtdOpened,
-                    onChangeDeparturePointClicked = viewModel::onChangeDeparturePointClicked,
-                    onChooseAnotherDateClicked = viewModel::onChooseAnotherDateClickedFromSummary,
-                    onAddStopoversClicked = viewModel::onAddStopoversClicked
+                    onRefreshClicked = viewModel::onReloadFeedFromClickedFromSummary,
+                    onCardClicked = viewModel::onProductClickedFromSummary,
+                    onSeeOffersButtonClicked = viewModel::onSeeProductOffersClickedFromSummary,
+                    onSubscribeToTicketsClicked = viewModel::onSubscribeOnOffersClickedFromSummary,
+                    onChangeDatesClicked = viewModel::onChooseAnotherDateClickedFromSummary,
+                    onChangeDeparturePointClicked = viewModel::onChangeDeparturePointClickedFromSummary
                 )
             )
-            // onFiltersButtonClicked is also wired to the VIEW_TYPE_INFO and
-            // VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON delegates, so a change to that handler
-            // affects all three.
             addDelegate(
                 VIEW_TYPE_OFFERS_HEADER,
                 feedOffersHeaderItemDelegate(
-                    onSortingClicked = viewModel::onFiltersButtonClicked
+                    onSortingClicked = viewModel::onSortingClicked
                 )
             )
             addDelegate(
                 VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON,
                 feedOffersMinimalisticWithButtonHeaderItemDelegate(
-                    onSortingClicked = viewModel::onFiltersButtonClicked
+                    onSortingClicked = viewModel::onSortingClickedOnMinimalWithButton
                 )
             )
             addDelegate(
@@ -127,41 +124,38 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_OFFER_HOTEL,
                 feedHotelOfferItemDelegate(
-                    onBuyClicked = viewModel::onHotelOfferBuyClicked,
-                    onBuyLongClicked = viewModel::onBuyHotelOfferLongClicked,
-                    onCancellationInfoClicked = viewModel::onCancellationInfoHotelOfferClicked,
-                    onHotelOfferClicked = viewModel::onHotelOfferClicked,
                     onPhotoClicked = viewModel::onHotelOfferPhotoClicked,
-                    onPhoneOfHotelClicked = viewModel::onShowPhoneHotelClicked,
-                    onAddRemoveFavorites = viewModel::onAddRemoveHotelToFavoritesClicked,
-                    onTownClicked = viewModel::onHotelTownClicked,
-                    onStreetClicked = viewModel::onStreetClicked
+                    onItemClicked = viewModel::onHotelOfferClicked,
+                    onCheckRoomsClicked = viewModel::onHotelOfferCheckRoomsButtonClicked,
+                    onPriceClicked = viewModel::onHotelOfferPriceClicked,
+                    onUserRatingClicked = viewModel::onHotelOfferRatingClicked,
+                    onBookingParamClicked = viewModel::onHotelOfferBookingParamClicked,
+                    onPhotoChanged = viewModel::onHotelPhotoChanged,
+                    onLabelClicked = viewModel::showHotelOfferLabelInfo,
+                    onStoriesClicked = viewModel::onHotelStoriesPreviewClicked
                 )
             )
-            // Gets the same handlers as the VIEW_TYPE_OFFER_HOTEL delegate, except onTownClicked,
-            // which this delegate does not take.
             addDelegate(
                 VIEW_TYPE_NEW_OFFER_HOTEL,
                 feedHotelNewOfferItemDelegate(
-                    onBuyClicked = viewModel::onHotelOfferBuyClicked,
-                    onBuyLongClicked = viewModel::onBuyHotelOfferLongClicked,
-                    onCancellationInfoClicked = viewModel::onCancellationInfoHotelOfferClicked,
-                    onHotelOfferClicked = viewModel::onHotelOfferClicked,
                     onPhotoClicked = viewModel::onHotelOfferPhotoClicked,
-                    onPhoneOfHotelClicked = viewModel::onShowPhoneHotelClicked,
-                    onAddRemoveFavorites = viewModel::onAddRemoveHotelToFavoritesClicked,
-                    onStreetClicked = viewModel::onStreetClicked
+                    onItemClicked = viewModel::onHotelOfferClicked,
+                    onSelectClicked = viewModel::onHotelSelectButtonClicked,
+                    onUserRatingClicked = viewModel::onHotelOfferRatingClicked,
+                    onPhotoChanged = viewModel::onHotelPhotoChanged,
+                    onLabelClicked = viewModel::showHotelOfferLabelInfo,
+                    onBookingParamClicked = viewModel::onHotelOfferBookingParamClicked,
+                    onStoriesClicked = viewModel::onHotelStoriesPreviewClicked
                 )
             )
             addDelegate(
                 VIEW_TYPE_OFFER_HOTEL_SHIMMER,
                 feedHotelOfferShimmerItemDelegate()
             )
-            // Retry calls onFirstLastItemVisible rather than a handler of its own.
             addDelegate(
                 VIEW_TYPE_LOADING_NEXT_ERROR,
                 feedLoadingNextErrorItemDelegate(
-                    onClick = viewModel::onFirstLastItemVisible
+                    onClick = viewModel::onReloadNextOffersPageClicked
                 )
             )
             // These two delegates get no explicit view type, so the delegates manager picks one
@@ -175,38 +169,36 @@ internal class FeedOffersListAdapter(
             addDelegate(
                 VIEW_TYPE_MAP_LIST_SELECTOR,
                 feedHotelMapSelectorItemDelegate(
-                    itemSelected = viewModel::onHotelsSelectorFromFeedClicked
+                    itemSelected = viewModel::onMapSelectorItemSelected
                 )
             )
             addDelegate(
                 VIEW_TYPE_NEARBY_DATES,
                 transportFeedNearbyDatesListItemDelegate(
-                    onDateClicked = viewModel::onNearbyDateClicked,
-                    onMoreDatesButtonClicked = viewModel::onMoreDatesButtonClicked,
-                    onAirTicketsClicked = viewModel::onAirTicketButtonClicked,
-                    onRefreshFeedClicked = viewModel::onRefreshFeedClicked
+                    onScrolled = viewModel::onNearbyDatesScrolled,
+                    onItemDisplayed = { item -> viewModel.onNearbyDatesDisplayed(item.nearbyDates) },
+                    onCalendarClicked = viewModel::onCalendarClickedFromNearbyDates,
+                    onDateClicked = viewModel::onNearbyDateClicked
                 )
             )
-            // Differs from the VIEW_TYPE_NEARBY_DATES delegate only in onDateSelected, which goes
-            // to onNearbyDateClickedOnEmptyFeed. The other three callbacks are the same.
             addDelegate(
                 VIEW_TYPE_NEARBY_DATES_ON_EMPTY_FEED,
                 transportEmptyFeedNearbyDatesListItemDelegate(
-                    onDateClicked = viewModel::onNearbyDateClickedOnEmptyFeed,
-                    onMoreDatesButtonClicked = viewModel::onMoreDatesButtonClicked,
-                    onAirTicketsClicked = viewModel::onAirTicketButtonClicked,
-                    onRefreshFeedClicked = viewModel::onRefreshFeedClicked
+                    onScrolled = viewModel::onNearbyDatesScrolled,
+                    onItemDisplayed = { item -> viewModel.onNearbyDatesDisplayed(item.nearbyDates) },
+                    onCalendarClicked = viewModel::onCalendarClickedFromNearbyDates,
+                    onDateClicked = viewModel::onNearbyDateClicked
                 )
             )
             addDelegate(
                 VIEW_TYPE_TRAVEL_BUDGET,
                 feedTravelBudgetItemDelegate(
-                    onProductClicked = viewModel::onProductClicedFromBtd,
-                    onProductClickedFromSummaryWhenBtdOpened = viewModel::onProductClickedFromBtdWhenSummary,
-                    onMoreOffersButtonClicked = viewModel::onMoreOffersButtonClicked,
-                    onHotelClicked = viewModel::onMoreHotelOffersButtonClicked,
-                    onReloadFeedClicked = viewModel::onReloadFeedClicked,
-                    onAddStopoverClicked = viewModel::onAddStopoverClicked,
+                    onDisplayed = viewModel::onTravelBudgetDisplayed,
+                    onHotelClicked = viewModel::onHotelTravelBudgetClicked,
+                    onTransportClicked = viewModel::onTransportTravelBudgetClicked,
+                    onAppearanceChanged = viewModel::onTravelBudgetAppearanceChanged,
+                    onDecreaseNightsCountClicked = viewModel::onDecreaseTravelBudgetNightsClicked,
+                    oIncreaseNightsCountClicked = viewModel::onIncreaseTravelBudgetNightsClicked
                 )
             )
             // areFilterShortcutsVisible is passed as a function, not a Boolean, so the delegate
@@ -216,8 +208,8 @@ internal class FeedOffersListAdapter(
                 VIEW_TYPE_INFORMER,
                 feedInformerItemDelegate(
                     informersApi = informersApi,
-                    onDismissInformerClicked = viewModel::onDismissInfoClicked,
-                    fragment = fragment,
+                    onDisplayed = viewModel::onInformersDisplayed,
+                    viewModelStoreOwner = fragment,
                     areFilterShortcutsVisible = areFilterShortcutsVisible,
                 )
             )

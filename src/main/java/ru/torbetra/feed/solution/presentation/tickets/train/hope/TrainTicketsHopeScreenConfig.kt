@@ -4,6 +4,7 @@ import java.io.Serializable
 import org.threeten.bp.LocalDate
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
+import ru.torbetra.feed.core.features.transport.train.hope.domain.models.TrainTicketsHopePassengersCount
 
 /**
  * Serializable, so every nested type (Route, Point, SalesStatus) must stay Serializable as well.
@@ -13,7 +14,7 @@ class TrainTicketsHopeScreenConfig(
     val trainNumber: String,
     val departureDate: LocalDate,
     val salesStatus: SalesStatus,
-    val passengersCount: Int,
+    val passengersCount: TrainTicketsHopePassengersCount,
     val availableCarTypes: NonEmptySet<Voyage.TrainTrip.Car.CarType>,
     val chosenCarType: Voyage.TrainTrip.Car.CarType,
 ) : Serializable {

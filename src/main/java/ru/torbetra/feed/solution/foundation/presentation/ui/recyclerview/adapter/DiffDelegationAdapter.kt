@@ -17,6 +17,14 @@ open class DiffDelegationAdapter(
 ) : AsyncListDifferDelegationAdapter<ListItem>((diffCallback),*delegates) {
 
     /**
+     * The same adapter for a list drawn by a single delegate.
+     */
+    constructor(
+        delegate: AdapterDelegate<List<ListItem>>,
+        diffCallback: DiffUtil.ItemCallback<ListItem>
+    ) : this(arrayOf(delegate), diffCallback)
+
+    /**
      * Отбирает все виды, которые поддерживает адаптер
      */
     val viewTypes: Set<Int> by lazy {

@@ -96,16 +96,16 @@ class HotelsFeedDelegate @Inject constructor(
             emitAll(stateFlow)
         }.onEach { state ->
             offersLoadingAnalytics.sendAfterProductOffersLoadedErrorEvent(state)
-            setViewState(state)
+            viewState = state
         }
     }
 
     override suspend fun handle(event: HotelsFeedEvent, effectHandler: (FeedEventEffect) -> Unit) {
         // Events are dropped while isFeedInitialized() is false.
-        if (!isFeedInitialized()) return
+        if (!isFeedInitialized) return
         // A true result means the handler consumed the event and it is not forwarded to the state
         // flows.
-        if (eventHandler.handle(event, getViewState(), effectHandler)) return
+        if (eventHandler.handle(event, viewState, effectHandler)) return
 
         internalEventsChannel.send(event)
     }
@@ -127,11 +127,11 @@ class HotelsFeedDelegate @Inject constructor(
             eventsFlow.filterIsInstance<HotelsFeedEvent.OnRepresentationSelectorClicked>()
         )
 
-        val summaryState = summaryApi.getSearchSummaryStateFlow()
+        val summaryState = summaryApi.searchSummaryStateFlow
             .map { summaryStateBuilder.build(it) }
 
         // Collects the summary flow a second time, independently of summaryState.
-        val selectorState = summaryApi.getSearchSummaryStateFlow()
+        val selectorState = summaryApi.searchSummaryStateFlow
             .map { selectorItemBuilder.build(it) }
 
         // combine emits only after all five flows have emitted once; debounce(50) keeps only the

@@ -86,7 +86,7 @@ abstract class AbsFeedTransportDelegate<
         }
 
         // Every emitted state is stored so that handle() works against the latest screen state.
-        return feedFlow.onEach(::setViewState)
+        return feedFlow.onEach { viewState = it }
     }
 
     final override suspend fun handle(
@@ -94,7 +94,7 @@ abstract class AbsFeedTransportDelegate<
         effectHandler: (FeedEventEffect) -> Unit,
     ) {
         // Events that arrive before the feed is initialized are dropped, not queued.
-        if (!isFeedInitialized()) return
+        if (!isFeedInitialized) return
         eventHandler.handle(event, viewState, effectHandler)
     }
 
@@ -102,13 +102,14 @@ abstract class AbsFeedTransportDelegate<
      * Empty and loaded results are built with the mapped search params; error results do not need
      * them.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun toViewState(
         feed: Feed,
         searchParams: SearchTransportOffersParams,
     ) = when (feed) {
-        is TransportFeedOffersLoadingError -> viewStateBuilder.buildOffersLoadingError(feed)
-        is TransportFeedEmptyOffersLoaded -> viewStateBuilder.buildEmptyOffersLoaded(feed, searchParams)
-        is TransportFeedLoadedOffers -> viewStateBuilder.buildLoadedOffers(feed, searchParams)
+        is TransportFeedOffersLoadingError<*, *, *, *, *, *> -> viewStateBuilder.buildOffersLoadingError(feed as FeedError)
+        is TransportFeedEmptyOffersLoaded<*, *, *, *, *, *> -> viewStateBuilder.buildEmptyOffersLoaded(feed as EmptyFeed, searchParams)
+        is TransportFeedLoadedOffers<*, *, *, *, *, *> -> viewStateBuilder.buildLoadedOffers(feed as FeedData, searchParams)
     }
 
     /**

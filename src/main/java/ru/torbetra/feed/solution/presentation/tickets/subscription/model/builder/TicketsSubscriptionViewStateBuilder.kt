@@ -43,7 +43,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
     fun buildProgress(
         inProgress: Boolean,
         currentState: TicketsSubscriptionViewState
-    ) = run { currentState.copy(inProgress = inProgress) }
+    ) = run { currentState.copy(isInProgress = inProgress) }
 
     /**
      * The next-month offers checkbox does not affect the button rule, so the flag is left
@@ -72,7 +72,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
         // Notifications are taken unchanged from currentState, so only the transport part of the
         // button rule can change here.
         currentState.copy(
-            ticketsSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
+            isSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
                 notificationsViewState = currentState.notificationsState,
                 transportItems = transportItems,
             ),
@@ -87,7 +87,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
             currentState = currentState.notificationsState
         )
         currentState.copy(
-            ticketsSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
+            isSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
                 notificationsViewState = notificationsState,
                 transportItems = currentState.transportItems,
             ),
@@ -102,7 +102,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
             currentState = currentState.notificationsState
         )
         currentState.copy(
-            ticketsSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
+            isSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
                 notificationsViewState = notificationsState,
                 transportItems = currentState.transportItems,
             ),
@@ -123,7 +123,7 @@ internal class TicketsSubscriptionViewStateBuilder @Inject constructor(
             currentState = currentState.notificationsState
         )
         currentState.copy(
-            ticketsSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
+            isSubscriptionButtonEnabled = isTicketsSubscriptionButtonEnabled(
                 notificationsViewState = notificationsState,
                 transportItems = currentState.transportItems,
             ),

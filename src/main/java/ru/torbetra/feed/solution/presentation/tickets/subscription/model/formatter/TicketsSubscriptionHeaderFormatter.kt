@@ -19,15 +19,15 @@ internal class TicketsSubscriptionHeaderFormatter @Inject constructor(
      */
     fun format(): TextUiModel {
         val departureFormattedDate =
-            threeLetterMonthDateFormatter.format(dateUTC = config.departureDate, withYear = false)
+            threeLetterMonthDateFormatter.format(localDate = config.departureDate, withDayOfWeek = false)
         // With no return date, only the departure date is shown.
         val datesText = config
             .returnDate
             ?.let { returnDate ->
                 val returnFormattedDate =
                     threeLetterMonthDateFormatter.format(
-                        dateUTC = returnDate,
-                        withYear = false
+                        localDate = returnDate,
+                        withDayOfWeek = false
                     )
 
                 "$departureFormattedDate - $returnFormattedDate"

@@ -30,12 +30,11 @@ internal class TicketsSubscriptionParamsBuilder @Inject constructor(
                     email = createEmailParam(viewState),
                     departureId = departurePoint,
                     arrivalId = arrivalPoint,
-                    `when` = config.departureDate,
+                    date = config.departureDate,
                     returnDate = config.returnDate,
                     transports = transports,
                     subscriptionType = TicketSubscriptionParams.SubscriptionType.AVAILABILITY,
                     datePayloadTypes = setOf(createDateTypeParam(viewState)),
-                    date = null,
                 )
             } else {
                 null

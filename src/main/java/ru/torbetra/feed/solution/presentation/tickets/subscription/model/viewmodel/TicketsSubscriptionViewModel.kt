@@ -74,27 +74,27 @@ internal class TicketsSubscriptionViewModel @Inject constructor(
     //region --<Input>--
     val transportItemsStateFlow: Flow<List<TicketsSubscriptionTransportItem>>
         get() = viewStateMutableStateFlow
-            .particularState(dispatchersProvider) { transportItems }
+            .particularState(dispatchersProvider) { it.transportItems }
 
     val isInProgressStateFlow: Flow<Boolean>
         get() = viewStateMutableStateFlow
-            .particularState(dispatchersProvider) { isInProgress }
+            .particularState(dispatchersProvider) { it.isInProgress }
 
     val headerTextStateFlow: Flow<TextUiModel>
         get() = viewStateMutableStateFlow
-            .particularState(dispatchersProvider) { headerText }
+            .particularState(dispatchersProvider) { it.headerText }
 
     val nextMonthOffersCheckBoxStateFlow: Flow<TicketsSubscriptionViewState.NextMonthOffersCheckBoxViewState>
         get() = viewStateMutableStateFlow
-            .particularState(dispatchersProvider) { nextMonthOffersCheckBoxState }
+            .particularState(dispatchersProvider) { it.nextMonthOffersCheckBoxState }
 
     val notificationStateFlow: Flow<TicketsSubscriptionViewState.NotificationsViewState>
         get() = viewStateMutableStateFlow
-            .particularState(dispatchersProvider) { notificationsState }
+            .particularState(dispatchersProvider) { it.notificationsState }
 
     val isSubscriptionButtonEnabledStateFlow: Flow<Boolean>
         get() = viewStateMutableStateFlow
-            .particularState(dispatchersProvider) { isSubscriptionButtonEnabled }
+            .particularState(dispatchersProvider) { it.isSubscriptionButtonEnabled }
 
     val uiEffectsFlow: Flow<TicketsSubscriptionUiEffect>
         get() = uiEffectEvents.flow
@@ -241,7 +241,7 @@ internal class TicketsSubscriptionViewModel @Inject constructor(
         val arrivalCommonGeoId = config.arrivalPoint.commonGeoId
         // Analytics gets a pair only when both points have a commonGeoId; otherwise it gets null.
         return if (departureCommonGeoId != null && arrivalCommonGeoId != null) {
-            GeoPointsPair(departureCommonGeoId, arrivalCommonGeoId)
+            GeoPointsPair(departureCommonGeoId.value, arrivalCommonGeoId.value)
         } else {
             null
         }

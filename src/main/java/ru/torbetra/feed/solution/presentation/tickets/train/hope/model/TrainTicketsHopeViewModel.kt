@@ -36,7 +36,7 @@ class TrainTicketsHopeViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val inputOutput: SolutionScreenInputOutput<TrainTicketsHopeScreenInput, TrainTicketsHopeScreenOutput>,
     private val viewStateBuilder: TrainTicketsHopeViewStateBuilder,
-) : ViewModel(analyticsScope) {
+) : ViewModel(analyticsScope as AutoCloseable) {
 
     /**
      * The whole screen state lives in this one flow. Assigning viewState pushes a new value into
@@ -159,14 +159,13 @@ class TrainTicketsHopeViewModel @Inject constructor(
             trainNumber = config.trainNumber,
             passengersCount = viewState.passengersState.count,
             departureDate = config.departureDate,
-            interestingSection = GeoPointsPair(config.route.from.stationNumber, config.route.to.stationNumber),
+            geoPointsPair = GeoPointsPair(config.route.from.stationNumber, config.route.to.stationNumber),
             chosenCarTypes = chosenCarTypes,
             selectedSeatType = when (val seatTypesState = viewState.seatTypesState) {
                 // With the seat section hidden, no seat type is sent.
                 TrainTicketsHopeViewState.SeatTypesState.Gone -> null
                 is TrainTicketsHopeViewState.SeatTypesState.Visible -> seatTypesState.chosen
             },
-            carNumbers = null,
         )
     }
 

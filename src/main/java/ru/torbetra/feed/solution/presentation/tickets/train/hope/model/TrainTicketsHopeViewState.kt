@@ -9,6 +9,7 @@ import ru.torbetra.feed.solution.presentation.tickets.train.hope.ui.dialog.Train
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 import ru.torbetra.foundation.models.collections.set.map
+import ru.torbetra.foundation.models.collections.toNonEmptySet
 import ru.torbetra.foundation.models.collections.toNonEmptySetOrNull
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
@@ -36,7 +37,7 @@ data class TrainTicketsHopeViewState(
          * than the item list.
          */
         val carTypes: NonEmptySet<Voyage.TrainTrip.Car.CarType>
-            get() = items.map(TrainTicketsHopeCarTypeItem::carType)
+            get() = items.map(TrainTicketsHopeCarTypeItem::carType).toNonEmptySet()
 
         /**
          * Null when no item is chosen, so an empty choice is never passed on as a set. Items

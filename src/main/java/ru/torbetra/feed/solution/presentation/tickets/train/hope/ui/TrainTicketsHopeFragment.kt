@@ -114,11 +114,10 @@ internal class TrainTicketsHopeFragment(
         _viewBinding = FdsnFragmentTrainTicketsHopeBinding.bind(view)
 
         setupSystemBars(
-            fragment = this,
-            isNightMode = true,
-            statusBarColor = ru.torbetra.design.R.color.tutu_icecream,
+            isLightStatusBar = true,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
             isLightNavigationBar = true,
-            navigationBarColor = ru.torbetra.design.R.color.tutu_light_fog
+            navColorRes = ru.torbetra.design.R.color.tutu_light_fog
         )
         setupViews()
 
@@ -189,8 +188,8 @@ internal class TrainTicketsHopeFragment(
             is TrainTicketsHopeSubscriptionResultDialogState.Error,
             is TrainTicketsHopeSubscriptionResultDialogState.Progress,
             is TrainTicketsHopeSubscriptionResultDialogState.Success -> {
-                with(TrainTicketsHopeSubscriptionResultDialogFragment) {
-                    currentFragment?.update(state)
+                currentFragment?.let {
+                    TrainTicketsHopeSubscriptionResultDialogFragment.update(it, state)
                 } ?: run {
                     val args = TrainTicketsHopeSubscriptionResultDialogFragment.createArgs(state)
                     // This looks up the tag again. A fragment of another type that is already
@@ -232,14 +231,14 @@ internal class TrainTicketsHopeFragment(
     private fun setupViews() = with(viewBinding) {
         toolbar.setup(
             titleResId = R.string.fdsn_train_tickets_hope_toolbar_title,
-            closeIconResId = ru.torbetra.design.R.drawable.design_ic_arrows_back,
-            onCloseClickListener = viewModel::onCloseScreenClicked
+            actionIconResId = ru.torbetra.design.R.drawable.design_ic_arrows_back,
+            clickListener = viewModel::onCloseScreenClicked
         )
         tvAgreement.makeLink(
-            fullTextResId = R.string.fdsn_train_tickets_hope_agreement,
-            linkTextResId = R.string.fdsn_train_tickets_hope_agreement_link,
-            linkTextColorResId = ru.torbetra.design.R.color.tutu_curacao,
-            linkListener = viewModel::onAgreementLinkClicked
+            text = R.string.fdsn_train_tickets_hope_agreement,
+            link = R.string.fdsn_train_tickets_hope_agreement_link,
+            linkColor = ru.torbetra.design.R.color.tutu_curacao,
+            onClick = viewModel::onAgreementLinkClicked
         )
         btnSubscribe.setOnClickListener { viewModel.onSubscribeClicked() }
 

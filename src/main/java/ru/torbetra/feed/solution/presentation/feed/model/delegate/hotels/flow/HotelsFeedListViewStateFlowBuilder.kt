@@ -74,7 +74,7 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
         eventsFlow: SharedFlow<HotelsFeedEvent>,
     ): Flow<HotelsFeedViewState.Representation.List> = flow {
         val pagerStateFlow = offersPagerStateFlow(eventsFlow, searchParams).offersWithPreviewFlow()
-        val informersFlow = informersApi.getInformersStateFlow()
+        val informersFlow = informersApi.informersStateFlow
         val shortcutsFlow = filterShortcutsFlow(pagerStateFlow)
         val headerFlow = headerItemsFlow(searchParams)
         val infoItemsFlow = infoItemsFlow(
@@ -175,7 +175,7 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
 
         return combine(
             this,
-            offersApi.getPreviewOffersFlow()
+            offersApi.previewOffersFlow
         ) { pagerState, previewOffers ->
             if (pagerState != PagerState.Initial && pagerState != PagerState.Reloading) {
                 // The flag is never set back to true, so a later Reloading after data has arrived
@@ -208,9 +208,9 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
         searchParams: HotelsSearchParams,
     ): Flow<NonEmptyList<ListItem>> = combine(
         flowOf(searchParams),
-        summaryApi.getFiltersSummaryStateFlow(),
-        sortingApi.getSortingStateFlow(),
-        filtersApi.getFiltersStateFlow()
+        summaryApi.filtersSummaryStateFlow,
+        sortingApi.sortingStateFlow,
+        filtersApi.filtersStateFlow
     ) { params, summary, sorting, filters ->
         headerItemsBuilder.build(
             searchParams = params,
@@ -235,7 +235,7 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
 
         return combine(
             autoCorrectionsFlow,
-            summaryApi.getFiltersSummaryStateFlow()
+            summaryApi.filtersSummaryStateFlow
         ) { corrections, summary ->
             infoItemsBuilder.build(corrections, summary)
         }

@@ -42,11 +42,11 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
             getDrawable(R.drawable.fdsn_bg_feed_item)
         }
 
-        binding.vNearbyDates.setOnScrolled { direction: ListScrollDirection.Horizontal ->
+        binding.vNearbyDates.onScrolled = { direction: ListScrollDirection.Horizontal ->
             onScrolled.invoke(item.nearbyDates, direction)
         }
-        binding.vNearbyDates.setOnCalendarClicked(onCalendarClicked)
-        binding.vNearbyDates.setOnDatePriceClicked(onDateClicked)
+        binding.vNearbyDates.onCalendarClicked = onCalendarClicked
+        binding.vNearbyDates.onDatePriceClicked = onDateClicked
 
         bind {
             // Runs on every bind, including a recycled holder bound again, so it can fire more

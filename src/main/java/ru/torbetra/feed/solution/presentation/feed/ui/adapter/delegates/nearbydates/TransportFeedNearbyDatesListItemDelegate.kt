@@ -30,9 +30,9 @@ fun transportFeedNearbyDatesListItemDelegate(
         with(binding.root) {
             // Listeners are set once per created view holder, but `item` is read when the scroll
             // fires, so the report uses the currently bound dates.
-            setOnScrolled { onScrolled(item.nearbyDates, it) }
-            setOnCalendarClicked(onCalendarClicked)
-            setOnDatePriceClicked(onDateClicked)
+            this.onScrolled = { onScrolled(item.nearbyDates, it) }
+            this.onCalendarClicked = onCalendarClicked
+            this.onDatePriceClicked = onDateClicked
         }
 
         bind {

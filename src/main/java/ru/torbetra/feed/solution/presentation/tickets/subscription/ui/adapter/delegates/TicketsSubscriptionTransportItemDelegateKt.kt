@@ -25,7 +25,7 @@ internal fun ticketsSubscriptionTransportItemDelegate(
             // Runs on every rebind, so text, checked and enabled state are all reset from the item
             // each time.
             bind {
-                setPrimaryText(context.resolve(item.transportNameText))
+                primaryText = context.resolve(item.transportNameText)
                 setChecked(item.isChecked)
                 isEnabled = item.isEnabled
             }

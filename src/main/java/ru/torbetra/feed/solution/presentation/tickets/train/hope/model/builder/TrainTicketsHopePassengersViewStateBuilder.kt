@@ -17,11 +17,11 @@ class TrainTicketsHopePassengersViewStateBuilder @Inject constructor() {
     fun build(
         passengersCount: TrainTicketsHopePassengersCount,
     ): TrainTicketsHopeViewState.PassengersState = TrainTicketsHopeViewState.PassengersState(
-        caption = TextUiModel.Resource(
+        maxCountText = TextUiModel.Resource(
             stringResId = R.string.fdsn_train_tickets_hope_max_passengers_count,
             arguments = *arrayOf(passengersCount.maxCount)
         ),
-        countFormatted = TextUiModel.Plain(passengersCount.value.toString()),
-        passengersCount = passengersCount,
+        currentCountText = TextUiModel.Plain(passengersCount.value.toString()),
+        count = passengersCount,
     )
 }

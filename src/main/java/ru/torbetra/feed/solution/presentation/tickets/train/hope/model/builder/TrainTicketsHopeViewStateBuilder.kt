@@ -74,7 +74,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
                 chosenCarTypes = carTypesState.chosenCarTypes,
                 passengersCount = currentState.passengersState.count,
             ),
-            subscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState),
+            isSubscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState),
         )
     }
 
@@ -99,7 +99,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
      */
     fun buildForSubscriptionProgress(currentState: TrainTicketsHopeViewState): TrainTicketsHopeViewState {
         return currentState.copy(
-            subscriptionResultDialogState = subscriptionResultDialogStateBuilder.buildForProgress(),
+            subscriptionResultState = subscriptionResultDialogStateBuilder.buildForProgress(),
         )
     }
 
@@ -108,7 +108,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         error: CommonError,
     ): TrainTicketsHopeViewState {
         return currentState.copy(
-            subscriptionResultDialogState = subscriptionResultDialogStateBuilder.buildForError(error),
+            subscriptionResultState = subscriptionResultDialogStateBuilder.buildForError(error),
         )
     }
 
@@ -117,7 +117,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         subscriptionResult: TrainTicketsHopeSubscriptionResult,
     ): TrainTicketsHopeViewState {
         return currentState.copy(
-            subscriptionResultDialogState = subscriptionResultDialogStateBuilder.buildForSuccess(
+            subscriptionResultState = subscriptionResultDialogStateBuilder.buildForSuccess(
                 title = subscriptionResult.title,
                 messages = subscriptionResult.successMessages,
             ),
