@@ -7,7 +7,7 @@ import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class InformerTravelerBuilder @Inject constructor() {
+class InformerTravelerBuilder @Inject constructor() {
 
     fun build(voyager: Voyager): InformerRequest.ByParams.Traveller =
         with(voyager) {

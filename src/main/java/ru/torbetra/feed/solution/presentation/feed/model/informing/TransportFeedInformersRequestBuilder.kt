@@ -60,17 +60,17 @@ class TransportFeedInformersRequestBuilder @Inject constructor(
             onCommonIds = { departureId, arrivalId ->
                 val directGeo = routeType == RouteType.ONE_WAY
                 InformerRequest.ByParams.Segment(
-                    departureLocalityId = run { if (directGeo) departureId else arrivalId },
-                    arrivalLocalityId = run { if (directGeo) arrivalId else departureId },
+                    departureCommonGeoId = run { if (directGeo) departureId else arrivalId },
+                    arrivalCommonGeoId = run { if (directGeo) arrivalId else departureId },
                     departureDate = if (directGeo) params.departureDate else params.returnDate
                 )
             },
             onProductIds = { departureId, arrivalId ->
                 val directGeo = routeType == RouteType.ONE_WAY
                 InformerRequest.ByParams.Segment(
-                    departure = params.transport
+                    departureCode = params.transport
                         .toGeoCode(run { if (directGeo) departureId else arrivalId }),
-                    arrival = params.transport
+                    arrivalCode = params.transport
                         .toGeoCode(run { if (directGeo) arrivalId else departureId }),
 
                     departureDate = if (directGeo) params.departureDate else params.returnDate
@@ -87,8 +87,8 @@ class TransportFeedInformersRequestBuilder @Inject constructor(
     ): InformerRequest.ByParams.Trip? =
         segment()?.let {
             InformerRequest.ByParams.Trip(
-                productType = params.transport,
-                searchRouteDetails = listOf(it),
+                transport = params.transport,
+                segments = listOf(it),
                 travelers = params.voyagers.map(travelerBuilder::build)
             )
         }

@@ -18,7 +18,7 @@ data class FeedInfoItem(
 ) : ListItem {
 
     // Falls back to the button action, then to the title, when no explicit id is given
-    override val id: Any = internalId ?: button?.action ?: title
+    val id: Any = internalId ?: button?.action ?: title
 
     data class Button(
         val title: TextUiModel,

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.presentation.model.ListItem
 
 /**
- * Does not override id, so the ListItem default applies; informers is held as an ImmutableList.
+ * Informers are held as an ImmutableList.
  */
 data class FeedInformerListItem(
     val product: Product,

@@ -27,11 +27,10 @@ class FeedUserInformingListItemsBuilder @Inject constructor() {
                 ?.let { informersModel ->
                     listOf(
                         element = FeedInformerListItem(
-                            transport = transport,
+                            product = transport,
                             searchId = informersModel.searchId,
                             informers = informersModel.informers,
                             extraAnalyticParams = informersModel.extraAnalyticParams,
-                            offerId = null
                         )
                     )
                 }
@@ -41,8 +40,8 @@ class FeedUserInformingListItemsBuilder @Inject constructor() {
                 .map { warning ->
                     FeedWarningItem(
                         title = warning.title,
-                        message = warning.content,
-                        payload = warning
+                        description = warning.content,
+                        warning = warning
                     )
                 }
         }

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelsFeedEventHandler @Inject constructor(
+class HotelsFeedEventHandler @Inject constructor(
     private val analytics: HotelsFeedAnalytics,
     private val feedAnalytics: FeedAnalytics,
     private val sortingAnalytics: FeedOffersSortingAnalytics,

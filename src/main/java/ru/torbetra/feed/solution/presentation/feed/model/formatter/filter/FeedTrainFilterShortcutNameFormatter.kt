@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTrainFilterShortcutNameFormatter @Inject constructor() : FeedFilterShortcutNameFormatter<TrainFeedFilterShortcut> {
+class FeedTrainFilterShortcutNameFormatter @Inject constructor() : FeedFilterShortcutNameFormatter<TrainFeedFilterShortcut> {
 
     override fun format(shortcut: TrainFeedFilterShortcut): TextUiModel {
         // Exhaustive when without else, so a new train shortcut or Hours constant must be given a

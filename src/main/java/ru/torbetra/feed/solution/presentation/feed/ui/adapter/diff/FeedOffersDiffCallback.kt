@@ -29,12 +29,12 @@ class FeedOffersDiffCallback : SimpleDiffCallback<ListItem>() {
         // Items with the same id are treated as one item, so it can move or update in place, and
         // equals decides whether it is rebound. The id-keyed registrations below follow this rule.
         addDiffingParams<FeedInformerListItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.product == itemB.product },
             FeedInformerListItem::equals
         )
 
         addDiffingParams<FeedTransportOfferItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.offer.id == itemB.offer.id },
             FeedTransportOfferItem::equals
         )
 
@@ -51,14 +51,14 @@ class FeedOffersDiffCallback : SimpleDiffCallback<ListItem>() {
         )
 
         addDiffingParams<FeedOffersLoadingItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.transport == itemB.transport },
             FeedOffersLoadingItem::equals
         )
 
         // The third argument supplies a payload whenever a summary's contents change, so the
         // change is reported with a payload rather than as a plain change.
         addDiffingParams<FeedOfferSummaryItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.product == itemB.product },
             FeedOfferSummaryItem::equals,
             alwaysTrue()
         )
@@ -71,32 +71,32 @@ class FeedOffersDiffCallback : SimpleDiffCallback<ListItem>() {
         )
 
         addDiffingParams<FeedOffersHeaderItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.product == itemB.product },
             FeedOffersHeaderItem::equals
         )
 
         addDiffingParams<FeedMinimalisticOffersHeaderItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { _, _ -> true },
             FeedMinimalisticOffersHeaderItem::equals
         )
 
         addDiffingParams<FeedMinimalisticWithButtonOffersHeaderItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.product == itemB.product },
             FeedMinimalisticWithButtonOffersHeaderItem::equals
         )
 
         addDiffingParams<FeedHotelOfferItem.FeedHotelOfferItemNew>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.offer.geoId == itemB.offer.geoId },
             FeedHotelOfferItem::equals
         )
 
         addDiffingParams<FeedHotelOfferItem.FeedHotelOfferItemOld>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.offer.geoId == itemB.offer.geoId },
             FeedHotelOfferItem::equals
         )
 
         addDiffingParams<FeedHintListItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.product == itemB.product },
             FeedHintListItem::equals
         )
 
@@ -125,7 +125,7 @@ class FeedOffersDiffCallback : SimpleDiffCallback<ListItem>() {
         )
 
         addDiffingParams<TransportFeedNearbyDatesListItem>(
-            { itemA, itemB -> itemA.id == itemB.id },
+            { itemA, itemB -> itemA.transport == itemB.transport },
             TransportFeedNearbyDatesListItem::equals
         )
 

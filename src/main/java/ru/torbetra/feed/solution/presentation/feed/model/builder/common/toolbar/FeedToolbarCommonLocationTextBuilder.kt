@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * The toolbar title of the transport feeds: "From — To"; a missing or unnamed point is shown by its
  * generic label.
  */
-internal class FeedToolbarCommonLocationTextBuilder @Inject constructor() {
+class FeedToolbarCommonLocationTextBuilder @Inject constructor() {
 
     fun build(searchParams: FeedSearchParams): TextUiModel = TextUiModel.Composite(
         searchParams.from?.cityName.toLocationText(R.string.fdsn_feed_toolbar_location_from),

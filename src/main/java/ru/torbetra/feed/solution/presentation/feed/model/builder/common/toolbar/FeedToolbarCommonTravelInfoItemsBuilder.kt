@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * The travel info chips of the transport feeds, in display order: dates, passengers, travel class.
  */
-internal class FeedToolbarCommonTravelInfoItemsBuilder @Inject constructor(
+class FeedToolbarCommonTravelInfoItemsBuilder @Inject constructor(
     private val datesFormatter: FeedToolbarDatesFormatter,
 ) : FeedToolbarTravelInfoItemsBuilder {
 

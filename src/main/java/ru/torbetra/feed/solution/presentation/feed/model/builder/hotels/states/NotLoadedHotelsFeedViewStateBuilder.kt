@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.HotelsFeedViewSta
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class NotLoadedHotelsFeedViewStateBuilder @Inject constructor(
+class NotLoadedHotelsFeedViewStateBuilder @Inject constructor(
     private val summaryStateBuilder: HotelsFeedSummaryViewStateBuilder,
     private val selectorItemBuilder: HotelsFeedProductSelectorItemBuilder,
 ) {

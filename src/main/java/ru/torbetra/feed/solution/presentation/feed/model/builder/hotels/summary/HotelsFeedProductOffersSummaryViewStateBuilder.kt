@@ -125,12 +125,12 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
         error: CommonError,
     ) = FeedProductOffersSummaryViewState.Error(
         errorItem = FeedOfferSummaryItem.Error(
-            buttonVisible = true,
+            isClickable = true,
             buttonText = TextUiModel.Resource(R.string.fdsn_feed_button_refresh),
             product = Product.Hotels,
             productNameText = productName,
             productIcon = productIcon,
-            content = summaryEntryItemBuilder.buildCommonError(error = error),
+            errorItem = summaryEntryItemBuilder.buildCommonError(error = error),
             action = FeedOfferSummaryItem.Error.Action.RELOAD,
         ),
     )
@@ -151,12 +151,12 @@ internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructo
 
     fun buildMoreThan30NightsSearchError() = FeedProductOffersSummaryViewState.Error(
         errorItem = FeedOfferSummaryItem.Error(
-            buttonVisible = true,
+            isClickable = true,
             buttonText = TextUiModel.Resource(R.string.fdsn_feed_hotels_offers_summary_empty_button_text),
             product = Product.Hotels,
             productNameText = productName,
             productIcon = productIcon,
-            content = summaryEntryItemBuilder.buildMoreThan30NightsSearchError(),
+            errorItem = summaryEntryItemBuilder.buildMoreThan30NightsSearchError(),
             action = FeedOfferSummaryItem.Error.Action.CHANGE_DATES,
         ),
     )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class HotelsFeedSummaryViewStateBuilder @Inject constructor(
+class HotelsFeedSummaryViewStateBuilder @Inject constructor(
     private val productSummaryBuilder: HotelsFeedProductOffersSummaryViewStateBuilder,
 ) {
 

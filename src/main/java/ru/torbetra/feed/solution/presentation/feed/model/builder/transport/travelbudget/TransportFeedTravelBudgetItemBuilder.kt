@@ -34,7 +34,7 @@ class TransportFeedTravelBudgetItemBuilder @Inject constructor(
                 R.string.fdsn_feed_travel_budget_title,
                 travelBudget.cityName
             ),
-            showDirection = when (travelBudget.appearance) {
+            isExpanded = when (travelBudget.appearance) {
                 TravelBudgetAppearance.EXPANDED -> true
                 TravelBudgetAppearance.COLLAPSED -> false
             },
@@ -67,7 +67,7 @@ class TransportFeedTravelBudgetItemBuilder @Inject constructor(
                 R.string.fdsn_feed_travel_budget_price_caption
             ),
             travelBudget = travelBudget,
-            transport = transportProductBuilder.build(travelBudget, transport),
-            hotel = hotelProductBuilder.build(travelBudget)
+            product1 = transportProductBuilder.build(travelBudget, transport),
+            product2 = hotelProductBuilder.build(travelBudget)
         )
 }

@@ -71,7 +71,7 @@ class TravelBudgetItemHotelProductBuilder @Inject constructor(
             TextUiModel.Plural(
                 pluralsResId = R.plurals.fdsn_feed_travel_budget_hotel_name,
                 count = hotelOffer.starRating.starsCount,
-                arguments = *hotelOffer.starRating.starsCount
+                arguments = *arrayOf(hotelOffer.starRating.starsCount)
             )
         }
 

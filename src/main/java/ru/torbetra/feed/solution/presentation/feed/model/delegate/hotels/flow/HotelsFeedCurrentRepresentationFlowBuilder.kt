@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * build call; starting from LIST, two clicks emit LIST, MAP, LIST.
  */
 @ScreenScope
-internal class HotelsFeedCurrentRepresentationFlowBuilder @Inject constructor(
+class HotelsFeedCurrentRepresentationFlowBuilder @Inject constructor(
     private val initialRepresentationResolver: HotelsFeedInitialRepresentationResolver,
 ) {
 

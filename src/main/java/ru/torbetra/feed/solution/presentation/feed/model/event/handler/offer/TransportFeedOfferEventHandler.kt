@@ -54,8 +54,8 @@ class TransportFeedOfferEventHandler @Inject constructor(
     ) {
         // Analytics is sent before the effect, so it is recorded even if the effect handler
         // throws.
-        analytics.sendTransportOfferRatingClickEvent(event.offer.offer, viewState)
-        effectHandler.invoke(FeedScreenOutput.OpenReviews.Transport(event.offer.offer))
+        analytics.sendTransportOfferRatingClickEvent(event.ratingLabelItem.offer, viewState)
+        effectHandler.invoke(FeedScreenOutput.OpenReviews.Transport(event.ratingLabelItem.offer))
     }
 
     private fun handleOnAboutRouteClickedEvent(
@@ -65,7 +65,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
     ) {
         // Only train offers have a route screen; for any other offer type the click is ignored
         // without analytics.
-        val offer = event.offer.offer as? TrainOffer ?: return
+        val offer = event.routeItem.offer as? TrainOffer<*> ?: return
         analytics.sendAboutTrainRouteClickEvent(offer, viewState)
         effectHandler.invoke(FeedScreenOutput.OpenTrainRoute(offer))
     }
@@ -77,7 +77,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
     ) {
         // Booking is handled only for avia offers; other offer types are ignored without
         // analytics.
-        val offer = event.offer.offer as? AviaOffer ?: return
+        val offer = event.offerItem.offer as? AviaOffer ?: return
         analytics.sendAviaOfferBookingClickEvent(offer, viewState)
         effectHandler.invoke(FeedScreenOutput.ShowAviaTariffsBooking(offer = offer, userInforming = viewState.userInforming))
     }
@@ -104,7 +104,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
                 when (offer) {
                     is AviaOffer -> handleSellableVariant(offer.withSellableVariant(variant as AviaOfferVariant))
                     is BusOffer -> handleSellableVariant(offer.withSellableVariant(variant as BusOfferVariant))
-                    is TrainOffer -> {
+                    is TrainOffer<*> -> {
                         // A train offer goes on only when asSellable() is non-null; otherwise the
                         // click is dropped with no analytics and no output.
                         offer.asSellable()?.let { trainOffer ->
@@ -122,6 +122,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
                     effectHandler = effectHandler,
                 )
             }
+            else -> Unit
         }
     }
 
@@ -133,15 +134,15 @@ class TransportFeedOfferEventHandler @Inject constructor(
         // Offer clicks report sendTransportOfferClickedEvent rather than the variant event, since
         // no variant was chosen.
         fun handleOfferClick(offerWithVariant: TransportOfferWithSellableVariant<*, *>) {
-            analytics.sendTransportOfferClickedEvent(event.offer, viewState)
+            analytics.sendTransportOfferClickedEvent(event.offerItem, viewState)
             handleSellableOfferVariantClick(viewState, offerWithVariant, effectHandler)
         }
 
         // A click on the offer itself selects it without a particular variant.
-        when (val offer = event.offer.offer) {
+        when (val offer = event.offerItem.offer) {
             is AviaOffer -> handleOfferClick(offer.withSellableVariant(null))
             is BusOffer -> handleOfferClick(offer.withSellableVariant(null))
-            is TrainOffer -> {
+            is TrainOffer<*> -> {
                 offer.asSellable()?.let { trainOffer ->
                     trainOffer.withSellableVariant(null)?.let(::handleOfferClick)
                 }

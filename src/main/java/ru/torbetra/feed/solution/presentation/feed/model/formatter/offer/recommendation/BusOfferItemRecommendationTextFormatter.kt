@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * are rejected at compile time.
  */
 @ScreenScope
-internal class BusOfferItemRecommendationTextFormatter @Inject constructor() :
+class BusOfferItemRecommendationTextFormatter @Inject constructor() :
     TransportOfferItemRecommendationTextFormatter<BusOffer, BusOfferRecommendation> {
 
     override fun format(recommendation: BusOfferRecommendation, offer: BusOffer): TextUiModel {

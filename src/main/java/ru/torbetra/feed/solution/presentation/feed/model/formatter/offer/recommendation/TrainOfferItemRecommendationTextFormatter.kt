@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * The star projection on TrainOffer lets this formatter take a train offer of any type argument.
  */
 @ScreenScope
-internal class TrainOfferItemRecommendationTextFormatter @Inject constructor() :
+class TrainOfferItemRecommendationTextFormatter @Inject constructor() :
     TransportOfferItemRecommendationTextFormatter<TrainOffer<*>, TrainOfferRecommendation> {
 
     override fun format(recommendation: TrainOfferRecommendation, offer: TrainOffer<*>): TextUiModel {

@@ -12,7 +12,6 @@ import ru.torbetra.foundation.presentation.model.ListItem
 
 internal fun feedHintListItemDelegate(): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<
         FeedHintListItem,
-        ListItem,
         FdsnItemFeedHintListBinding
         >(
     viewBinding = FdsnItemFeedHintListBinding::inflate

@@ -43,11 +43,11 @@ class FeedHotelOfferItemNewBuilder @Inject constructor(
     private fun HotelOffer.Label.buildInfoLabel(): FeedHotelOfferItem.LabelItem.Info =
         FeedHotelOfferItem.LabelItem.Info(
             hasInfo = info != null,
-            borderColor = PlainColorOrDefault(backgroundColor, R.color.tutu_black_burger),
+            labelColor = PlainColorOrDefault(backgroundColor, R.color.tutu_black_burger),
             title = title?.let { PlainText(it) },
             textColor = PlainColorOrDefault(textColor, R.color.tutu_white),
             leadingImage = imageUrl?.let { Image.Url(it) },
-            actualLabel = this
+            id = this
         )
 
     /**
@@ -61,8 +61,8 @@ class FeedHotelOfferItemNewBuilder @Inject constructor(
                 textColor = ColorResource(R.color.tutu_raspberry),
                 labelColor = ColorResource(R.color.tutu_icecream),
                 title = TextResource(id = ru.torbetra.feed.solution.R.string.fdsn_feed_hotel_offer_partner_badge),
-                source = this,
-                hasBorder = true,
+                id = this,
+                hasInfo = false,
             )
         }
     }

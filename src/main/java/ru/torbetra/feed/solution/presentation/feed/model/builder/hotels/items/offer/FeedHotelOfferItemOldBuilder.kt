@@ -46,7 +46,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
         val photos = imagesBuilder.build(images)
         val partnerText: TextUiModel? = buildPartnerText(partner)
         val typeText = typeFormatter.format(hotelType)
-        val locationText: TextUiModel = locationFormatter.format(nearestPlaces)
+        val locationText: TextUiModel? = locationFormatter.format(nearestPlaces)
         val ratingItem = userRating?.let(ratingFormatter::format)
         val stories: Stories? = buildStories(offer)
         // An empty hotel name becomes null instead of an empty PlainText.
@@ -98,13 +98,13 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
     private fun buildInfoLabel(label: HotelOffer.Label): LabelItem = with(label) {
         LabelItem.Info(
             leadingImage = imageUrl?.let(ru.torbetra.feed.solution.foundation.presentation.model.resource.Image::Url),
-            isClickable = info != null,
+            hasInfo = info != null,
             labelColor = PlainColorOrNull(backgroundColor)
                 ?: ColorResource(ru.torbetra.design.R.color.tutu_black_burger),
             textColor = PlainColorOrNull(textColor)
                 ?: ColorResource(ru.torbetra.design.R.color.tutu_white),
             title = title?.let(::PlainText),
-            data = this,
+            id = this,
         )
     }
 
@@ -116,7 +116,7 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
         // example, 5 photos gives indices 3 and 4.
         val images = when {
             offer.images.size < MIN_HOTEL_IMAGES_FOR_STORIES -> storiesPreviewStubImages
-            else -> buildList {
+            else -> buildList<ru.torbetra.feed.solution.foundation.presentation.model.resource.Image> {
                 add(
                     element = ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Url(
                         source = offer.images[offer.images.lastIndex - 1].smallUrl,
@@ -144,8 +144,8 @@ class FeedHotelOfferItemOldBuilder @Inject constructor(
             labelColor = ColorResource(ru.torbetra.design.R.color.tutu_raspberry),
             textColor = ColorResource(ru.torbetra.design.R.color.tutu_icecream),
             title = TextResource(R.string.fdsn_feed_hotel_offer_partner_badge),
-            data = provider,
-            isClickable = false,
+            id = provider,
+            hasInfo = false,
         )
     }
 

@@ -39,13 +39,13 @@ class FeedHotelOfferRoomFeaturesBuilder @Inject constructor() {
                     ?.let {
                         Image.Url(
                             source = it,
-                            tintColor = ColorResource(iconColoRes)
+                            tint = ColorResource(iconColoRes)
                         )
                     },
                 imageEnd = bookingParam.info?.let {
                     ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
                         imageResId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_info,
-                        tintColor = ColorResource(textColorRes),
+                        tint = ColorResource(textColorRes),
                     )
                 },
             )

@@ -41,8 +41,8 @@ abstract class AbsTransportFeedFilterShortcutItemsBuilder<FILTERS : TransportFil
                         }
                         FeedFilterShortcutItem(
                             state = state,
-                            model = nameFormatter.format(shortcut),
-                            payload = shortcut
+                            name = nameFormatter.format(shortcut),
+                            shortcut = shortcut
                         )
                             .let(::add)
                     }

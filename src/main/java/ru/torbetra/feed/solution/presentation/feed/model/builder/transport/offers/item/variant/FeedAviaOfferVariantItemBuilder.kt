@@ -33,11 +33,11 @@ class FeedAviaOfferVariantItemBuilder @Inject constructor(
             variant = variant,
             priceText = priceFormatter.formatAsText(price = variant.price),
             seatsCountText = seats?.seatsText,
-            baggageDescription = baggageDescription,
-            showBabyPlaceText = false,
-            isChangeable = variant.isChangeable,
-            isRefundable = variant.isRefundable,
-            baggageBadge = baggageBadge,
+            primaryText = baggageDescription,
+            fromPriceVisible = false,
+            isExchangeIconVisible = variant.isChangeable,
+            isRefundIconVisible = variant.isRefundable,
+            isBaggageIconVisible = baggageBadge,
             isFewSeatsLabelVisible = seats?.isFewSeats ?: false,
         )
     }

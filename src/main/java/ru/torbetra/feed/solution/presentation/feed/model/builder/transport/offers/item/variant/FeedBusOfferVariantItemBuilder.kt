@@ -29,11 +29,11 @@ class FeedBusOfferVariantItemBuilder @Inject constructor(
             variant = variant,
             priceText = priceFormatter.formatAsText(price = variant.price),
             seatsCountText = seats.seatsText,
-            baggageDescription = null,
-            showBabyPlaceText = false,
-            isChangeable = false,
-            isRefundable = false,
-            baggageBadge = false,
+            primaryText = null,
+            fromPriceVisible = false,
+            isExchangeIconVisible = false,
+            isRefundIconVisible = false,
+            isBaggageIconVisible = false,
             isFewSeatsLabelVisible = seats.isFewSeats,
         )
     }

@@ -38,8 +38,7 @@ class FeedTrainOfferVariantItemBuilder @Inject constructor(
     ): FeedOfferVariantItem<*> {
         // SingleTrain and Combined go down the sellable path. SingleTrainUnsellable and
         // SingleTrainHope go down the unsellable path, and both pass their absent-or-approximate
-        // price and car type. A new subtype has to be added here, otherwise the exhaustive when
-        // stops compiling.
+        // price and car type. Any other variant type is a programming error.
         return when (variant) {
             is TrainOfferVariant.SingleTrain -> buildSellableItem(
                 offer = offer,
@@ -64,6 +63,7 @@ class FeedTrainOfferVariantItemBuilder @Inject constructor(
                 price = variant.priceEither,
                 carType = variant.carType,
             )
+            else -> throw IllegalArgumentException("Unknown train offer variant: $variant")
         }
     }
 
@@ -82,14 +82,15 @@ class FeedTrainOfferVariantItemBuilder @Inject constructor(
             variant = variant,
             priceText = priceFormatter.formatAsText(price = variant.price),
             seatsCountText = seatsText,
-            baggageDescription = when (variant) {
+            primaryText = when (variant) {
                 is TrainOfferVariant.Combined -> null
                 is TrainOfferVariant.SingleTrain -> carTypeFormatter.format(variant.carType)
+                else -> null
             },
-            showBabyPlaceText = true,
-            isChangeable = false,
-            isRefundable = false,
-            baggageBadge = false,
+            fromPriceVisible = true,
+            isExchangeIconVisible = false,
+            isRefundIconVisible = false,
+            isBaggageIconVisible = false,
             isFewSeatsLabelVisible = isLimitedSeats,
         )
     }

@@ -22,9 +22,9 @@ class FeedAviaOfferRouteInfoBuilder @Inject constructor(
 ) {
 
     fun build(route: AviaRoute): FeedTransportOfferRouteInfo = FeedTransportOfferRouteInfo.Avia(
-        primaryText = buildPrimaryText(route),
-        secondaryText = durationFormatter.formatOrFallback(route.duration),
-        additionalInfoText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_flight),
+        flightTypeText = buildPrimaryText(route),
+        flightDurationText = durationFormatter.formatOrFallback(route.duration),
+        aboutFlightText = TextUiModel.Resource(R.string.fdsn_feed_offer_route_about_flight),
     )
 
     /**

@@ -51,10 +51,12 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
             primaryText = FeedTransportOfferRouteInfo.PrimaryText(
                 text = durationFormatter.formatOrFallback(route.duration),
                 color = ColorResource(R.color.tutu_blackberry),
+                extraText = null,
+                icon = null,
             ),
             secondaryText = carrierFormatter.format(offer),
-            additionalActionTitle = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offer_route_about_train),
-            selectActionEnabled = offer.routes.size == 1 && offer.isSellable(),
+            aboutTrainText = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offer_route_about_train),
+            isAboutTextVisible = offer.routes.size == 1 && offer.isSellable,
         )
     }
 
@@ -67,8 +69,8 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
         return FeedTransportOfferRouteInfo.Train(
             primaryText = buildTransfersPrimaryText(route),
             secondaryText = durationFormatter.formatOrFallback(route.duration),
-            additionalActionTitle = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offer_route_about_train),
-            selectActionEnabled = false,
+            aboutTrainText = TextUiModel.Resource(ru.torbetra.feed.solution.R.string.fdsn_feed_offer_route_about_train),
+            isAboutTextVisible = false,
         )
     }
 
@@ -81,14 +83,16 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
             route.hasNightTransfer -> {
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
-                    startImage = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_night),
+                    extraText = null,
+                    icon = Image.Resource(ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_night),
                     color = ColorResource(R.color.tutu_raspberry),
                 )
             }
             route.hasLongTransfer -> {
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
-                    startImage = Image.Resource(ru.torbetra.feed.solution.R.drawable.fdsn_ic_transfer),
+                    extraText = null,
+                    icon = Image.Resource(ru.torbetra.feed.solution.R.drawable.fdsn_ic_transfer),
                     color = ColorResource(R.color.tutu_raspberry),
                 )
             }
@@ -96,6 +100,8 @@ class FeedTrainOfferRouteInfoBuilder @Inject constructor(
                 FeedTransportOfferRouteInfo.PrimaryText(
                     text = buildTransfersCountText(route),
                     color = ColorResource(R.color.tutu_blackberry),
+                    extraText = null,
+                    icon = null,
                 )
             }
         }
