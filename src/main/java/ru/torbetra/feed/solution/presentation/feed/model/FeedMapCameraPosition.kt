@@ -29,7 +29,7 @@ sealed interface FeedMapCameraPosition : Parcelable {
                             northEastLongitude = northEast.longitude,
                         )
                     }
-                is GeoCenter.Exact -> from(location = geoCenter.unbox(), zoom = 14f, azimuth = 0f, tilt = 0f)
+                is GeoCenter.Exact -> from(location = geoCenter.value, zoom = 14f, azimuth = 0f, tilt = 0f)
             }
 
         /**

@@ -177,7 +177,7 @@ class FeedAggregatorImpl @Inject constructor(
                     // The holder is only updated when the product state changed the meta, so an
                     // unchanged emission causes no extra update.
                     if (updatedSearchParams != searchParams) {
-                        searchParamsHolder.update(updatedSearchParams, manual = true)
+                        searchParamsHolder.update(updatedSearchParams, isSilentUpdate = true)
                     }
                     // The reducer gets the updated params, so meta from this emission shows up in
                     // the same view state.
@@ -210,7 +210,7 @@ class FeedAggregatorImpl @Inject constructor(
         event.payload?.let {
             handleSearchPayloadOnSearchEvent(it, event)
         }
-        searchParamsHolder.update(event.copy(payload = null), manual = false)
+        searchParamsHolder.update(event.copy(payload = null), isSilentUpdate = false)
         coroutineScope.withSearchParamsChangeContext {
             internalSearchParamsFlow.send(event)
         }

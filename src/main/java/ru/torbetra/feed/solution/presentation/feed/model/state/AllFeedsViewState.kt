@@ -29,12 +29,12 @@ data class AllFeedsViewState(
     /**
      * These getters re-derive the value on each access instead of storing it.
      */
-    val currentTransport: Product.Transport
+    val currentTransport: Product.Transport?
         get() = currentFeedType.toTransport()
 
-    val currentProduct: Product
+    val currentProduct: Product?
         get() = currentFeedType.product
 
-    val hotelsFeedViewState: HotelsFeedViewState
+    val hotelsFeedViewState: HotelsFeedViewState?
         get() = feedToViewStateMap.hotelsViewState
 }

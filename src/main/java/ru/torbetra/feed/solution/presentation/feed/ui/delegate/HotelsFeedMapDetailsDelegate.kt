@@ -78,8 +78,8 @@ internal class HotelsFeedMapDetailsDelegate(
     when (val offerItem = mapPoint.offerItem) {
       is FeedHotelOfferItem.FeedHotelOfferItemOld -> hotelDetailsView.bind(
         offerItem = offerItem,
-        showHotelStatus = false,
-        showFavouriteButton = false,
+        withCheckRoomsButton = false,
+        withGallerySwitchingButtons = false,
         onPhotoClicked = onPhotoClicked,
         onItemClicked = onItemClicked,
         onPriceClicked = onPriceClicked,

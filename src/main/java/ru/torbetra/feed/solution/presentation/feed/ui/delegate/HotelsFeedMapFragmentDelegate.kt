@@ -100,7 +100,7 @@ internal class HotelsFeedMapFragmentDelegate(
      */
     fun onDestroyView() {
         lastCameraPosition?.let { cameraPosition ->
-            FeedMapCameraPosition.from(source = cameraPosition)?.let { hotelsMapCameraPosition ->
+            FeedMapCameraPosition.from(cameraPosition).let { hotelsMapCameraPosition ->
                 onMapDestroyed.invoke(hotelsMapCameraPosition)
             }
         }
@@ -266,7 +266,7 @@ internal class HotelsFeedMapFragmentDelegate(
         }
 
     private fun FeedMapPinView.bind(point: FeedMapPoint) {
-        text = context.resolve(model = point.price)
+        setText(context.resolve(point.price))
         isSelected = point.isSelected
         isViewed = point.isViewed
     }

@@ -201,7 +201,7 @@ class HotelOfferItemView @JvmOverloads constructor(
         // Assumes the adapter installed by bindImagesGallery and a position from the snap
         // listener. Any other adapter type throws ClassCastException.
         return (rvHotelOfferPhoto.adapter as LoopDelegationAdapter)
-            .items[position] as FeedHotelOfferPhotoItem
+            .items!![position] as FeedHotelOfferPhotoItem
     }
 
     private fun FdsnViewFeedHotelOfferBinding.bindRating(rating: FeedHotelOfferRatingData?) {
@@ -244,8 +244,8 @@ class HotelOfferItemView @JvmOverloads constructor(
         tvHotelType.isVisible = starRating != StarRating.UNRANKED
         val leftDrawable = if (starRating != StarRating.UNRANKED) StarDrawable(
             context = root.context,
-            intrinsicHeight = 1,
-            starCount = starRating.starsCount,
+            marginDp = 1,
+            amount = starRating.starsCount,
             drawableRes = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_star_feed,
         ) else null
         tvHotelType.setDrawableStart(leftDrawable)

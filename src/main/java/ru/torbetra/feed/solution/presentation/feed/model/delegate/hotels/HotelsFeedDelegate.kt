@@ -144,9 +144,9 @@ class HotelsFeedDelegate @Inject constructor(
             flow5 = selectorState,
         ) { listState, mapState, currentRepresentation, summary, specificFilters ->
             HotelsFeedViewState(
-                searchSummary = summary,
-                specificFilters = specificFilters,
-                currentState = when (currentRepresentation) {
+                summaryState = summary,
+                productSelectorItem = specificFilters,
+                currentRepresentation = when (currentRepresentation) {
                     // The map state is still built in LIST mode and kept in mapState.
                     HotelsFeedRepresentation.LIST -> listState
                     HotelsFeedRepresentation.MAP -> mapState

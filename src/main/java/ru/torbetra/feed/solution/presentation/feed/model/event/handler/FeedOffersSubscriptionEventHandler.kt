@@ -48,8 +48,8 @@ class FeedOffersSubscriptionEventHandler @Inject constructor(
         effectHandler(
             FeedScreenOutput.ShowTicketsSubscription(
                 transport = transportProduct,
-                products = productsWithoutOffers,
-                feedsWithData = transportFeedToViewStateMap.keys.toNonEmptySet(),
+                enabledTransports = productsWithoutOffers,
+                allTransports = transportFeedToViewStateMap.keys.toNonEmptySet(),
             )
         )
     }

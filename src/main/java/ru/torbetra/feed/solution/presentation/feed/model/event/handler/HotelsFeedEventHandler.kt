@@ -77,9 +77,9 @@ class HotelsFeedEventHandler @Inject constructor(
         viewState: HotelsFeedViewState
     ): Boolean = offersDisplayingAnalytics
         .sendHotelOffersDisplayedEvent(
-            firstVisiblePosition = event.firstVisiblePosition,
-            lastVisiblePosition = event.lastVisiblePosition,
-            feedViewState = viewState
+            firstVisibleOfferPosition = event.firstVisiblePosition,
+            lastVisibleOfferPosition = event.lastVisiblePosition,
+            viewState = viewState
         )
         .let { true }
 

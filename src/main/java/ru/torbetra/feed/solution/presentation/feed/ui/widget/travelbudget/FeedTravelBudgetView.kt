@@ -166,11 +166,11 @@ class FeedTravelBudgetView @JvmOverloads constructor(
             // Collapses from the current measured height, so the start matches what is on screen.
             binding.vProducts.collapseToHeightWithAnimation(
                 initialHeight = binding.vProducts.measuredHeight,
-                duration = ANIMATION_DURATION,
-                doWithAnimatedValue = { animatedValue: Float ->
+                durationMs = ANIMATION_DURATION,
+                onProgress = { animatedValue: Float ->
                     binding.vProducts.alpha = 1 - animatedValue
                 },
-                doOnAnimationEnd = {
+                onFinished = {
                     isAnimating = false
                 }
             )
@@ -192,11 +192,11 @@ class FeedTravelBudgetView @JvmOverloads constructor(
             isAnimating = true
             binding.vProducts.expandToHeightWithAnimation(
                 targetHeight = expandedProductsHeight,
-                duration = ANIMATION_DURATION,
-                doWithAnimatedValue = { animatedValue: Float ->
+                durationMs = ANIMATION_DURATION,
+                onProgress = { animatedValue: Float ->
                     binding.vProducts.alpha = animatedValue
                 },
-                doOnAnimationEnd = {
+                onFinished = {
                     isAnimating = false
                 }
             )

@@ -61,8 +61,8 @@ class HotelsFeedRepresentationSelectorItemsBuilder @Inject constructor(
                 }
                 HorizontalSelectorItem(
                     text = text,
-                    elementBackgroundColor = elementsColor,
-                    elementRippleColor = elementsColor,
+                    textColor = elementsColor,
+                    iconTint = elementsColor,
                     isSelected = currentRepresentation == representation,
                     image = image,
                     model = representation

@@ -184,7 +184,7 @@ class HotelsFeedOffersListViewStateBuilder @Inject constructor(
         // success, the error replaces the whole list.
         return when (prevState) {
             is HotelsFeedOffersListViewState.AfterSuccessLoad -> loadingNextErrorStateBuilder.build(
-                pagerState.error,
+                pagerState.error!!,
                 pagerState.value,
                 headerItems ?: prevState.headerItems,
                 infoItems,
@@ -192,7 +192,7 @@ class HotelsFeedOffersListViewStateBuilder @Inject constructor(
                 informers
             )
             is HotelsFeedOffersListViewState.BeforeSuccessLoad -> errorStateBuilder.build(
-                pagerState.error
+                pagerState.error!!
             )
         }
     }
@@ -212,12 +212,12 @@ class HotelsFeedOffersListViewStateBuilder @Inject constructor(
                 prevState.offerItems,
                 headerItems ?: prevState.headerItems,
                 infoItems,
-                pagerState.error,
+                pagerState.error!!,
                 filterShortcutItems,
                 informers
             )
             is HotelsFeedOffersListViewState.BeforeSuccessLoad -> errorStateBuilder.build(
-                pagerState.error
+                pagerState.error!!
             )
         }
     }

@@ -114,8 +114,8 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
      */
     private fun LocalDate.format(): TextUiModel.Plain = TextUiModel.Plain(
         value = threeLetterMonthDateFormatter.format(
-            date = this,
-            capitalize = true,
-        )
+            localDate = this,
+            withDayOfWeek = false,
+        ).split(' ').joinToString(separator = " ") { word -> word.replaceFirstChar { it.titlecase() } }
     )
 }

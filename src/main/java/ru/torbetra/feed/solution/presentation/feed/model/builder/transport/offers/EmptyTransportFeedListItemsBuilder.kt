@@ -43,7 +43,7 @@ class EmptyTransportFeedListItemsBuilder @Inject constructor(
             // nullable sealed type.
             when (nearbyDates) {
                 is LoadedTransportFeedNearbyDates.Present ->
-                    add(nearbyDatesItemBuilder.buildForEmptyFeed(nearbyDates, transport))
+                    add(nearbyDatesItemBuilder.buildForEmptyFeed(nearbyDates.value, transport))
 
                 // An empty calendar gives the no-tickets item with hasFavorites = false. A null
                 // nearbyDates gives it with hasFavorites = true.

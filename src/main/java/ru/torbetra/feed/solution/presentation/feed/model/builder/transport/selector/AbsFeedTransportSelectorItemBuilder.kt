@@ -33,7 +33,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
 
     override fun buildError(error: TransportOffersError) =
         FeedProductSelectorViewState.Error(
-            text = when (error) {
+            secondaryText = when (error) {
                 // Both of these errors share the generic error text.
                 TransportOffersError.NoInternetError,
                 TransportOffersError.UnknownError,

@@ -13,6 +13,6 @@ class DestroyedCameraMapNotNullCollector(
     override suspend fun emit(value: HotelsFeedMapEvent.OnMapDestroyed) {
         // Unlike PointLocationMapCollector, a null position is dropped here, so downstream only
         // receives non-null positions.
-        value.unbox_impl()?.let { collector.emit(it) }
+        value.cameraPosition?.let { collector.emit(it) }
     }
 }

@@ -154,7 +154,7 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
                 else -> null
             }
         }
-        .page(loadInitialPage = true) { pagingRequest ->
+        .page(reloadOnStart = true) { pagingRequest ->
             offersApi.getPagingOffersUc
                 .invoke(pagingRequest, searchParams)
                 .map { result ->
@@ -206,7 +206,7 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
 
     private fun headerItemsFlow(
         searchParams: HotelsSearchParams,
-    ): Flow<NonEmptyList<ListItem>> = combine(
+    ): Flow<NonEmptyList<ListItem>?> = combine(
         flowOf(searchParams),
         summaryApi.filtersSummaryStateFlow,
         sortingApi.sortingStateFlow,
@@ -214,9 +214,9 @@ public class HotelsFeedListViewStateFlowBuilder @Inject constructor(
     ) { params, summary, sorting, filters ->
         headerItemsBuilder.build(
             searchParams = params,
-            filtersSummaryState = summary,
+            summaryResult = summary,
             sortingResult = sorting,
-            offersFilters = filters
+            filters = filters
         )
     }
 

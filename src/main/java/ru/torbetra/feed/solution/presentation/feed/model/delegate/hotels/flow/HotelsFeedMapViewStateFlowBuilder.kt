@@ -150,8 +150,8 @@ class HotelsFeedMapViewStateFlowBuilder @Inject constructor(
         selectedPointFlow: Flow<FeedMapPoint?>,
     ): Flow<FeedMapCameraPosition> = merge(
         saveCameraPositionActionFlow.mapNotNull { it.cameraPosition },
-        mapApi.geoCenterStateFlow.map(FeedMapCameraPosition::fromGeoCenter),
-        selectedPointFlow.map { FeedMapCameraPosition.fromSelectedPoint(it) },
+        mapApi.geoCenterStateFlow.map { geoCenter -> FeedMapCameraPosition.from(geoCenter) },
+        selectedPointFlow.mapNotNull { point -> point?.let { FeedMapCameraPosition.from(location = it.location) } },
     )
 
     private fun getSelectedPointFlow(

@@ -35,9 +35,9 @@ class HotelsFeedFiltersEventHandler @Inject constructor(
             HotelsFeedFiltersEvent.OnClearFiltersClicked ->
                 handleOnClearFiltersClickedEvent()
             is HotelsFeedFiltersEvent.OnFilterShortcutClicked ->
-                handleOnFilterShortcutClickedEvent(event.shortcut)
+                handleOnFilterShortcutClickedEvent(event.filterShortcut)
             is HotelsFeedFiltersEvent.OnMultiChoiceFilterShortcutClicked ->
-                handleOnMultiChoiceFilterShortcutClickedEvent(event.shortcut, effectHandler)
+                handleOnMultiChoiceFilterShortcutClickedEvent(event.filterShortcut, effectHandler)
         }
     }
 

@@ -29,7 +29,7 @@ abstract class TransportFiltersFeedEventHandler<FilterShortcut : TransportFeedFi
         when (event) {
             is TransportFeedFiltersEvent.OnClearFiltersClicked -> handleOnClearFiltersClickedEvent(viewState)
             is TransportFeedFiltersEvent.OnFiltersClicked -> handleOnFiltersClickedEvent(viewState, effectHandler)
-            is TransportFeedFiltersEvent.OnFilterShortcutClicked -> handleOnFilterShortcutClickedEvent(event.item)
+            is TransportFeedFiltersEvent.OnFilterShortcutClicked -> handleOnFilterShortcutClickedEvent(event.filterShortcutItem)
         }
     }
 

@@ -182,8 +182,8 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         viewState: HotelsFeedViewState,
         effectHandler: (FeedEventEffect) -> Unit
     ) {
-        val offerItem = event.item
-        val element = event.element
+        val offerItem = event.offerItem
+        val element = event.clickedElement
 
         // The click is recorded before routing, for both partner and default offers.
         analytics.sendHotelOfferClickedEvent(
@@ -197,26 +197,26 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         // click.
         val hotelsSearchParams = hotelsSearchParamsBuilder.build(searchParams)
 
-        // This when is used as a value, so every partner case must have a branch here.
+        // Offers without a partner (or of a partner with no page of its own) open in the app.
         val result = when (val partner = offerItem.offer.partner) {
             is RoomReservationOffer.Partner.Sutochno -> {
                 // Partner offers open the partner's own details URL instead of the in-app search
                 // parameters.
                 FeedScreenOutput.OpenHotelDetails.Partner(
-                    hotelId = offerItem.offer.geoId,
+                    hotelId = offerItem.offer.geoId.value,
                     detailsUrl = partner.detailsUrl,
                     partner = FeedScreenOutput.OpenHotelDetails.Partner.Partner.SUTOCHNO
                 )
             }
 
-            null -> {
+            else -> {
                 // Uses the search's geo point when GeoPointId.createOrNull accepts it, otherwise
-                // the offer's geoId. The booking id is always the offer's geoId.
+                // the offer's geoId. The hotel's id is always the offer's geoId.
                 FeedScreenOutput.OpenHotelDetails.Default(
-                    geoPointId = GeoPointId.createOrNull(hotelsSearchParams.geoPointId)
+                    searchGeoPointId = GeoPointId.createOrNull(hotelsSearchParams.geoPointId)
                         ?.value
-                        ?: offerItem.offer.geoId,
-                    offerBookingId = offerItem.offer.geoId,
+                        ?: offerItem.offer.geoId.value,
+                    hotelGeoPointId = offerItem.offer.geoId.value,
                     checkInDate = hotelsSearchParams.checkInDate,
                     checkOutDate = hotelsSearchParams.checkOutDate,
                     adultCount = hotelsSearchParams.adultCount,

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedFilterButtonBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.filter.FeedFilterButtonItem
@@ -16,27 +16,27 @@ import ru.torbetra.foundation.presentation.model.ListItem
 fun feedFilterButtonItemDelegate(
     onFilterButtonClick: () -> Unit,
     onClearButtonClick: () -> Unit,
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<
         FeedFilterButtonItem,
         ListItem,
         FdsnItemFeedFilterButtonBinding
         >(
-    binding = { inflater, parent ->
+    viewBinding = { inflater, parent ->
         FdsnItemFeedFilterButtonBinding.inflate(inflater, parent, false)
     },
     on = { item, _, _ ->
         item is FeedFilterButtonItem
     },
-    initializerBlock = {
+    block = {
         binding.btn.setOnClickListener { onFilterButtonClick() }
         binding.btn.setOnClearClickListener(onClearButtonClick)
 
         bind {
             // Text, activation and icon are reassigned on every bind because a recycled view keeps
             // the previous item's state.
-            binding.btn.text = item.text
+            binding.btn.setText(item.text)
             binding.btn.isActivated = item.isActivated
-            binding.btn.icon = item.icon
+            binding.btn.setIcon(item.icon)
         }
     },
     layoutInflater = { parent -> LayoutInflater.from(parent.context) },

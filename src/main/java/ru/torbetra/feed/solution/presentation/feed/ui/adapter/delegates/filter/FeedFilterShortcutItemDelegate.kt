@@ -16,7 +16,7 @@ fun feedFilterShortcutItemDelegate(
     // the first one.
     binding.btn.setOnClickListener { onClicked(item) }
     bind {
-        binding.btn.text = binding.resolve(item.name)
+        binding.btn.setText(binding.resolve(item.name))
         binding.showButtonState(item.state)
     }
 }

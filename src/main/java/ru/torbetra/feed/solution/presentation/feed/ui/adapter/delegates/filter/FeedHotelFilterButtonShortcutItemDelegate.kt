@@ -34,7 +34,7 @@ public fun feedHotelFilterButtonShortcutItemDelegate(
     }
 
     bind {
-        binding.btn.text = binding.resolve(item.name)
+        binding.btn.setText(binding.resolve(item.name))
         showButtonState(binding, item.state)
     }
 }

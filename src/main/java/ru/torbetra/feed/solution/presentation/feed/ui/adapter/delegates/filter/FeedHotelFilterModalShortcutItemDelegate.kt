@@ -29,7 +29,7 @@ internal fun feedHotelFilterModalShortcutItemDelegate(
 
     bind {
         with(binding) {
-            btn.text = resolve(item.name)
+            btn.setText(resolve(item.name))
 
             showButtonState(item.state)
         }

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.hotels
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedHotelOfferNewBinding
 import ru.torbetra.feed.solution.foundation.presentation.model.ListScrollDirection
@@ -29,10 +29,10 @@ fun feedHotelNewOfferItemDelegate(
     onLabelClicked: (FeedHotelOfferItem.LabelItem) -> Unit,
     onBookingParamClicked: (FeedHotelOfferItem, Int) -> Unit,
     onStoriesClicked: (FeedHotelOfferItem) -> Unit,
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<FeedHotelOfferItem.FeedHotelOfferItemNew, ListItem, FdsnItemFeedHotelOfferNewBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<FeedHotelOfferItem.FeedHotelOfferItemNew, ListItem, FdsnItemFeedHotelOfferNewBinding>(
     { layoutInflater, parent -> FdsnItemFeedHotelOfferNewBinding.inflate(layoutInflater, parent, false) },
     on = { item, _, _ -> item is FeedHotelOfferItem.FeedHotelOfferItemNew },
-    initializerBlock = {
+    block = {
         bind {
             // Runs on every bind, including recycled views, so the current item and every callback
             // are passed again each time rather than kept from an earlier bind.

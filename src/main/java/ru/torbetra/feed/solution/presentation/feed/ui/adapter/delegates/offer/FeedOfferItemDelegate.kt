@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedOfferVariantItem
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTransportOfferItem
@@ -44,18 +44,18 @@ fun feedOfferItemDelegate(
 
     // Handles only FeedTransportOfferItem entries; other list items fall through to other
     // delegates.
-    return DslViewBindingListAdapterDelegate(
-        { inflater: LayoutInflater,
+    return adapterDelegateViewBinding<FeedTransportOfferItem, ListItem, FdsnItemFeedTransportOfferBinding>(
+        viewBinding = { inflater: LayoutInflater,
           container: ViewGroup ->
             FdsnItemFeedTransportOfferBinding.inflate(inflater, container, false)
         },
-        { item: ListItem,
+        on = { item: ListItem,
           _: List<ListItem>,
           _: Int ->
             item is FeedTransportOfferItem
         },
-        setupNewViewHolder(binder),
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = setupNewViewHolder(binder)
     )
 }
 

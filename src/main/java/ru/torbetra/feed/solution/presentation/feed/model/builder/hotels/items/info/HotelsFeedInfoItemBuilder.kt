@@ -95,14 +95,13 @@ class HotelsFeedInfoItemBuilder @Inject constructor(
     private fun buildOneNightCorrectionItem(
         correction: SearchAutoCorrection
     ): FeedInfoItem {
-        // The correction is passed as autocorrectionData, so the two kinds stay distinguishable
+        // The correction is passed as internalId, so the two kinds stay distinguishable
         // despite identical texts.
         return FeedInfoItem(
             title = TextUiModel.Resource(R.string.fdsn_feed_info_one_night_search_autocorrection_title),
             description = TextUiModel.Resource(R.string.fdsn_feed_info_one_night_search_autocorrection_description),
             button = itemButtonBuilder.buildChangeDatesButtonState(),
-            isAutocorrection = true,
-            autocorrectionData = correction
+            internalId = correction
         )
     }
 

@@ -5,7 +5,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.label.FeedOf
 abstract class AbsFeedTransportOfferLabelItemBuilder {
 
     protected fun buildSortedLabelItems(
-        builder: (MutableList<FeedOfferLabelItem>) -> Unit
+        builder: MutableList<FeedOfferLabelItem>.() -> Unit
     ): List<FeedOfferLabelItem> {
         val labelItems = mutableListOf<FeedOfferLabelItem>().apply(builder)
 
