@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
  * State flow whose current [value] is read from [getValue], while collectors receive
  * the distinct values of [flow].
  */
-internal class DerivedStateFlow<out T : Any>(
+internal class DerivedStateFlow<out T>(
     private val getValue: () -> T,
     private val flow: Flow<T>
 ) : StateFlow<T> {

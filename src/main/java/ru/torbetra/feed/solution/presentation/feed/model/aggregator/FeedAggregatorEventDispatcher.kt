@@ -242,6 +242,8 @@ class FeedAggregatorEventDispatcher @Inject constructor(
                 // for a transport product, the failure would surface only at this call.
                 getFeedDelegate<TransportFeedDelegate<TransportFeedEvent>>(product).handle(event, args)
             }
+
+            else -> Unit
         }
     }
 

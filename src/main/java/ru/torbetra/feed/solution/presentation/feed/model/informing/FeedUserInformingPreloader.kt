@@ -55,7 +55,7 @@ class FeedUserInformingPreloader @Inject constructor(
                 page = page,
                 trips = trips,
                 aliases = aliases,
-                accommodation = accommodations
+                accommodations = accommodations
             ),
         )
     }

@@ -20,12 +20,12 @@ class HotelsFeedInformersAccommodationRequestBuilder @Inject constructor(
         val params: HotelsSearchParams = searchParamsBuilder.build(searchParams)
         val checkInDate = params.checkInDate
         val checkOutDate = params.checkOutDate
-        // A non-numeric geo point id gives a null hotelId instead of failing the build.
+        // A non-numeric geo point id gives a null location id instead of failing the build.
         val geoPointId = params.geoPointId.toIntOrNull()
         // Produces one traveler per feed voyager.
         val travelers = searchParams.voyagers.map(travelerBuilder::build)
         return InformerRequest.ByParams.Accommodation(
-            hotelId = geoPointId,
+            locationCommonGeoId = geoPointId,
             checkInDate = checkInDate,
             checkOutDate = checkOutDate,
             travelers = travelers

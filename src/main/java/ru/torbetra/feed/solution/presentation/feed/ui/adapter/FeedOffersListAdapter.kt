@@ -225,7 +225,6 @@ internal class FeedOffersListAdapter(
         // Counts are per view type: 3 hint holders and 8 offer holders, 11 in total. A key must be
         // a view type registered in init for the prefetch to have a delegate.
         return buildPrefetchingParamsForViewTypes(
-            adapter = this,
             viewTypeToCount = mapOf(
                 VIEW_TYPE_HINT to 3,
                 VIEW_TYPE_OFFER to 8

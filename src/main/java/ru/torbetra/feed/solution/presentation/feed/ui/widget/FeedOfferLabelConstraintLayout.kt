@@ -24,7 +24,7 @@ constructor(
 
     private val shapeDrawable = MaterialShapeDrawable(
         ShapeAppearanceModel.builder()
-            .setAllCornerSizes(context.getDimen(R.dimen.fdsn_radius_feed_offer_label))
+            .setAllCornerSizes(context.getDimen(R.dimen.fdsn_radius_feed_offer_label).toFloat())
             .build()
     )
 

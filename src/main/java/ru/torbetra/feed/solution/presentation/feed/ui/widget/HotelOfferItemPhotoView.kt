@@ -110,7 +110,7 @@ class HotelOfferItemPhotoView @JvmOverloads constructor(
      */
     private fun getPhotoItemForPosition(position: Int): FeedHotelOfferPhotoItem {
         val adapter = rvPhoto.adapter as ListDelegationAdapter<*>
-        return adapter.items[position] as FeedHotelOfferPhotoItem
+        return adapter.items!![position] as FeedHotelOfferPhotoItem
     }
 
     private fun bindImagesGallery(

@@ -85,7 +85,7 @@ internal class FeedRouteItemDecorator(context: Context) : RecyclerView.ItemDecor
         // Both casts throw unless the adapter is a ListDelegationAdapter and the item at this
         // layout index is a FeedTransportOfferRouteItem; an out-of-range index also throws.
         val adapter = rv.adapter as ListDelegationAdapter<*>
-        val item = adapter.items.getOrNull(index) as FeedTransportOfferRouteItem
+        val item = adapter.items!!.getOrNull(index) as FeedTransportOfferRouteItem
         if (!item.info.isAboutTextVisible) {
             return null
         }

@@ -20,7 +20,7 @@ fun feedInformerItemDelegate(
     onDisplayed: (FeedInformerListItem) -> Unit,
     viewModelStoreOwner: ViewModelStoreOwner?,
     areFilterShortcutsVisible: () -> Boolean,
-): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<FeedInformerListItem>(
+): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<FeedInformerListItem, ListItem>(
     on = { item, _, _ ->
         item is FeedInformerListItem
     },

@@ -17,7 +17,7 @@ internal fun feedLoadingBarItemDelegate(): AdapterDelegate<List<ListItem>> {
     ) {
         bind {
             binding.root.apply {
-                showProgress(message = resolve(context, item.message), animated = true)
+                showProgress(message = resolve(item.message))
             }
         }
     }

@@ -16,6 +16,6 @@ fun feedToolbarTravelInfoItemDelegate(): AdapterDelegate<List<ListItem>> = listI
 >(FdsnItemToolbarTravelInfoBinding::inflate) {
     // Runs on every bind, so a recycled row always shows the current item's text.
     bind {
-        binding.root setText item.text
+        binding.root.setText(item.text)
     }
 }

@@ -30,7 +30,7 @@ internal fun feedWarningItemDelegate(
         binding.wvContent.setup(
             item.title,
             item.description,
-            onClickUrlListener = urlClickListener
+            urlClickListener = urlClickListener
         )
     }
 }

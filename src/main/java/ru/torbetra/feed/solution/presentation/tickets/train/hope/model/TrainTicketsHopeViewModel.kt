@@ -48,7 +48,7 @@ class TrainTicketsHopeViewModel @Inject constructor(
     /**
      * The getter builds a new flow on every access, so collectors should read it once.
      */
-    val subscriptionResultStateFlow: Flow<TrainTicketsHopeSubscriptionResultDialogState>
+    val subscriptionResultStateFlow: Flow<TrainTicketsHopeSubscriptionResultDialogState?>
         get() = internalViewStateFlow.particularState(dispatchersProvider) { it.subscriptionResultState }
 
     val headerTextStateFlow: Flow<TextUiModel>

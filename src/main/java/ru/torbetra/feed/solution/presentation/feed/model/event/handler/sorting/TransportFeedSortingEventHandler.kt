@@ -43,13 +43,13 @@ abstract class TransportFeedSortingEventHandler<Sorting : TransportOffersSorting
     ) {
         // The click is reported to analytics before the picker is requested.
         analytics.sendOffersSortingClickedEvent(event)
-        // The product comes from the runtime type of the clicked sorting, not from Sorting. This
-        // when has no else branch, so a new TransportOffersSorting subtype must be added here or
-        // the code will not compile.
+        // The product comes from the runtime type of the clicked sorting, not from Sorting; any
+        // other sorting type is a programming error.
         val transport = when (event) {
             is BusOffersSorting -> Product.Transport.Bus
             is AviaOffersSorting -> Product.Transport.Avia
             is TrainOffersSorting -> Product.Transport.Train
+            else -> throw IllegalArgumentException("Unknown sorting: $event")
         }
         effectHandler(FeedScreenOutput.OpenSortingPicker(transport))
     }

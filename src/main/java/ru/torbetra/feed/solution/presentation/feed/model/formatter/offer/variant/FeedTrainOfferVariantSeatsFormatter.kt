@@ -23,6 +23,7 @@ class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
         return when (variant) {
             is TrainOfferVariant.SingleTrain -> this.formatForSingleTrain(variant.seatInfos)
             is TrainOfferVariant.Combined -> this.formatForCombinedVariant(variant.seatsCount)
+            else -> throw IllegalArgumentException("Unknown sellable train variant: $variant")
         }
     }
 

@@ -37,8 +37,8 @@ fun feedHotelOfferItemDelegate(
     bind {
         binding.root.bind(
             offerItem = item,
-            withVerticalBottomSpace = true,
-            canSetPhotoIndex = true,
+            withCheckRoomsButton = true,
+            withGallerySwitchingButtons = true,
             onPhotoClicked = onPhotoClicked,
             onItemClicked = onItemClicked,
             onCheckRoomsClicked = onCheckRoomsClicked,

@@ -61,8 +61,8 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
                 is TransportEmptyFeedNearbyDatesListItem.WithBackground -> {
                     // The strip and the guideline share the same 16dp inset.
                     binding.vNearbyDates.updateMargin(
-                        left = paddingHorizontal,
-                        right = paddingHorizontal
+                        start = paddingHorizontal,
+                        end = paddingHorizontal
                     )
                     binding.fakeBg.background = background
                     binding.fakeBg.isVisible = true
@@ -74,8 +74,8 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
 
                 is TransportEmptyFeedNearbyDatesListItem.WithoutBackground -> {
                     binding.vNearbyDates.updateMargin(
-                        left = 0,
-                        right = 0
+                        start = 0,
+                        end = 0
                     )
                     binding.fakeBg.background = null
                     binding.fakeBg.isVisible = false

@@ -44,7 +44,7 @@ private fun bindInfo(
     binding: FdsnItemFeedTransportOfferRouteBinding,
     info: FeedTransportOfferRouteInfo
 ) {
-    binding.bindPrimaryText(info.primaryText)
+    info.primaryText?.let { binding.bindPrimaryText(it) }
 
     with(binding) {
         // A click needs both this flag and `isAboutTextVisible` from the listener above.

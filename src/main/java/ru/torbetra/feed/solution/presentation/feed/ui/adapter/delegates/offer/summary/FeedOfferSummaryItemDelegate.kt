@@ -54,7 +54,7 @@ fun feedOffersSummaryItemDelegate(
                 root.isClickable = item.isClickable
                 root.isFocusable = item.isClickable
 
-                tvTitle.setText(item.productNameText)
+                item.productNameText?.let { tvTitle.setText(it) }
                 tvTitle.setDrawableStart(item.productIcon?.let { resolve(it) })
 
                 // Text is only set when present. On null the view is hidden and keeps its old
