@@ -32,9 +32,8 @@ class HotelDetailsFlowConfigMapperImpl @Inject constructor(
             checkInDateId = null
         ),
         searchId = searchId,
-        routeId = null,
         features = HotelDetailsFlowFeatureConfig(
-            isPhotoStoriesEnabled = features.isHotelStoriesEnabledOnRatingScreen,
+            isHotelStoriesEnabledOnRatingScreen = features.isHotelStoriesEnabledOnRatingScreen,
             isPromoCodesEnabled = features.isPromoCodesEnabled
         )
     )

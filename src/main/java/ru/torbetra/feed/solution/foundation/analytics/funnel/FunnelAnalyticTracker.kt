@@ -10,14 +10,13 @@ interface FunnelAnalyticTracker {
 
     /**
      * Wraps the event's own funnel type in EventType.Funnel, so every event sent here goes out as
-     * a funnel event. Params without a value are not sent.
+     * a funnel event.
      */
-    @Suppress("UNCHECKED_CAST")
     fun sendFunnelEvent(event: AbsFunnelEvent) {
         analytics.send(
             event.eventName,
             EventType.Funnel(event.type),
-            event.params.filterValues { it != null } as Map<String, Any>,
+            event.params,
         )
     }
 }

@@ -10,13 +10,13 @@ class FiltersRenderingTimeTelemetry @Inject constructor(
 ) {
 
     /**
-     * isOverwriteExisting: starting again for a product whose measure is still open overwrites that
+     * rewriteIfExists: starting again for a product whose measure is still open overwrites that
      * measure.
      */
     fun startChangeFiltersStateMeasure(product: Product) {
         telemetry.startMetricMeasure(
             metric = FiltersRenderingTimeTelemetryMetric.forMeasuringStart(product),
-            isOverwriteExisting = true
+            rewriteIfExists = true
         )
     }
 

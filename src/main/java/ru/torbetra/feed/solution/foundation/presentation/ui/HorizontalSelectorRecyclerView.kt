@@ -36,7 +36,7 @@ class HorizontalSelectorRecyclerView @JvmOverloads constructor(
         HorizontalSelectorItemDiffCallback(),
     )
 
-    private var selectionListener: ((HorizontalSelectorItem<*>) -> Unit)? = null
+    var selectionListener: ((HorizontalSelectorItem<*>) -> Unit)? = null
 
     init {
         overScrollMode = OVER_SCROLL_NEVER
@@ -54,10 +54,6 @@ class HorizontalSelectorRecyclerView @JvmOverloads constructor(
     }
 
     fun setItems(items: List<HorizontalSelectorItem<*>>) = listAdapter.setItems(items)
-
-    fun setSelectionListener(listener: (HorizontalSelectorItem<*>) -> Unit) {
-        selectionListener = listener
-    }
 
     private fun horizontalSelectorItemDelegate(
         onClicked: (HorizontalSelectorItem<*>) -> Unit,

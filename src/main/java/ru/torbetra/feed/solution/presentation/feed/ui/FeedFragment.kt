@@ -279,7 +279,7 @@ class FeedFragment(
 
     private fun renderHotelMapSelector(items: List<HorizontalSelectorItem<HotelsFeedRepresentation>>) {
         viewBinding.rvMapListSelector.setItems(items)
-        viewBinding.rvMapListSelector.setSelectionListener(viewModel::onMapSelectorItemSelected)
+        viewBinding.rvMapListSelector.selectionListener = viewModel::onMapSelectorItemSelected
 
         viewBinding.rvMapListSelector.run {
             isVisible = items.isNotEmpty()
@@ -326,7 +326,7 @@ class FeedFragment(
             setupHeader()
             setupRecyclerViews()
             @Suppress("DEPRECATION")
-            mapView.rvMapListSelector.setSelectionListener(viewModel::onMapSelectorItemSelected)
+            mapView.rvMapListSelector.selectionListener = viewModel::onMapSelectorItemSelected
         }
     }
 

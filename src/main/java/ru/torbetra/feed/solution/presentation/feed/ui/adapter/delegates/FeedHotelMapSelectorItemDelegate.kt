@@ -17,7 +17,7 @@ fun feedHotelMapSelectorItemDelegate(
 ) {
     // Registered once when the view holder is created, outside bind, so recycling never stacks
     // extra listeners.
-    binding.rvMapListSelector.setSelectionListener(itemSelected)
+    binding.rvMapListSelector.selectionListener = itemSelected
     // Items are reset on every bind because a recycled holder may still show another item's
     // selectors.
     bind {
