@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import okhttp3.OkHttpClient
 
+import ru.torbetra.feed.avia_tariff.contract.AviaTariffConfig
 import ru.torbetra.feed.avia_tariff.contract.AviaTariffScreenDependencies
+import ru.torbetra.feed.avia_tariff.contract.AviaTariffScreenOutput
 import ru.torbetra.feed.core.domain.repo.UserRepo
 import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaFilters
 import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusFilters
@@ -348,7 +350,7 @@ class FeedSolutionScreenDependenciesModule {
         priceFormatter: PriceFormatter,
         resourceManager: ResourceManager,
         dispatchersProvider: DispatchersProvider,
-        inputOutput: SolutionScreenInputOutput<*, *>,
+        inputOutput: SolutionScreenInputOutput<AviaTariffConfig, AviaTariffScreenOutput>,
         searchIdProvider: SearchIdProvider
     ) = AviaTariffScreenDependencies(
         dispatchersProvider = dispatchersProvider,

@@ -139,7 +139,7 @@ abstract class AbsTransportFeedInteractorImpl<
             )
         }
 
-        val sorting = enrichedOffers.sorting
+        val sorting = enrichedOffers.sorting!!
 
         val filters = TransportFeedFilters(
             enrichedOffers.filters,

@@ -11,13 +11,13 @@ import ru.torbetra.feed.solution.domain.offers.models.summary.OffersSummaryPrice
 
 class FeedTrainOffersSummaryBuilder @Inject constructor(
     private val predicates: FeedTrainOffersSummaryPredicates
-) : FeedOffersSummaryBuilder {
+) : FeedOffersSummaryBuilder<Offer.Train, OffersSummary.Train> {
 
     /**
      * Each criterion maps to the price and route durations of its cheapest matching offer.
      * Criteria with no matching offer are left out of the map, not stored as null.
      */
-    fun build(offers: List<Offer.Train>): OffersSummary.Train {
+    override fun build(offers: List<Offer.Train>): OffersSummary.Train {
         return buildDependOnCriterias(offers) { criteria, offers ->
             when (criteria) {
                 OffersSummary.Train.Criteria.SAPSAN -> predicates.findChepestOfferByTrainType(offers, TrainType.SAPSAN)

@@ -11,8 +11,7 @@ interface ValuesSetFilter<VALUE, OFFER> : Filter<VALUE, OFFER> {
     /**
      * A filter with nothing to offer is unsupported, whatever was chosen.
      */
-    override val isSupported: Boolean
-        get() = availableValues.isNotEmpty()
+    override fun isSupported(): Boolean = availableValues.isNotEmpty()
 
     /**
      * An empty chosen set means no filtering. Chosen values are not checked against

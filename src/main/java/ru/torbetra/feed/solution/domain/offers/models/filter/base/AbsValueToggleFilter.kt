@@ -4,14 +4,16 @@ import ru.torbetra.feed.solution.domain.offers.models.filter.ValueToggleFilter
 
 abstract class AbsValueToggleFilter<VALUE, OFFER>(
     _isSelected: Boolean,
-    override val isSupported: Boolean
+    private val _isSupported: Boolean
 ) : ValueToggleFilter<VALUE, OFFER> {
+
+    override fun isSupported(): Boolean = _isSupported
 
     /**
      * Computed once on first read. An unsupported filter never reports selected, even if built
      * with true.
      */
-    override val isSelected by lazy { _isSelected && isSupported }
+    override val isSelected by lazy { _isSelected && _isSupported }
 
     /**
      * Class is not compared, so any two toggle filters with equal flags are equal.
@@ -19,11 +21,11 @@ abstract class AbsValueToggleFilter<VALUE, OFFER>(
     override fun equals(other: Any?) =
         other is ValueToggleFilter<*, *> &&
             isSelected == other.isSelected &&
-            isSupported == other.isSupported()
+            _isSupported == other.isSupported()
 
     override fun hashCode() =
-        isSelected.hashCode() * 31 + isSupported.hashCode()
+        isSelected.hashCode() * 31 + _isSupported.hashCode()
 
     override fun toString() =
-        "[isSelected: $isSelected, isSupported: $isSupported]"
+        "[isSelected: $isSelected, isSupported: $_isSupported]"
 }

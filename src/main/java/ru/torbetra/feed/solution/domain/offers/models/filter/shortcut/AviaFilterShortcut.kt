@@ -72,7 +72,7 @@ enum class AviaFilterShortcut : FilterShortcut<AviaOfferFilters> {
         // isShortTransferDurationFilterApplied rejects direct-flight ranges. If
         // longAviaTransferDuration were 4h, the range would be 1m..3h59m.
         private val shortTransferDurationRange: ClosedRange<Duration> =
-            Duration.ofMinutes(1) rangeTo longAviaTransferDuration.minusMinutes(1)
+            Duration.ofMinutes(1)..longAviaTransferDuration.minusMinutes(1)
 
         // Clears the transfer counts so any number of transfers is allowed, and only the duration
         // range restricts results.

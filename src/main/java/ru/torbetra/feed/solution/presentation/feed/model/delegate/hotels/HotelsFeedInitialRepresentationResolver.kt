@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.HotelsFeedRepresentati
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelsFeedInitialRepresentationResolver @Inject constructor(
+class HotelsFeedInitialRepresentationResolver @Inject constructor(
     private val searchParamsHolder: FeedSearchParamsHolder,
 ) {
 

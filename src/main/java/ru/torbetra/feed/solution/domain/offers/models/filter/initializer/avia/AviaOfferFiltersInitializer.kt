@@ -18,7 +18,7 @@ class AviaOfferFiltersInitializer @Inject constructor(
     private val transferCountFilterInitializer: AviaOfferTransferCountFilterInitializer,
     private val baggageIncludedFilterInitializer: AviaOfferBaggageIncludedFilterInitializer,
     private val transferDurationFilterInitializer: AviaOfferTransferDurationFilterInitializer,
-) : OfferTransportFiltersInitializer {
+) : OfferTransportFiltersInitializer<Offer.Avia, AviaOfferFilters> {
 
     override suspend fun initialize(offers: List<Offer.Avia>): AviaOfferFilters = coroutineScope {
         // Each filter is built on the default dispatcher, off the caller's thread. The four still

@@ -49,7 +49,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
         searchParams: HotelsSearchParams,
         summaryResult: Either<Either<HotelsFeedFiltersSummary, HotelsFeedError>, Unit>,
         sortingResult: Either<Either<HotelsFeedSorting, HotelsFeedError>, Unit>,
-        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
+        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit?>,
     ): NonEmptyList<ListItem>? {
         val summary = summaryResult.getOrNull() ?: return null
         val sorting = sortingResult.getOrNull() ?: return null
@@ -99,7 +99,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
         guestsCount: Int,
         summary: HotelsFeedFiltersSummary,
         sorting: HotelsFeedSorting,
-        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
+        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit?>,
     ) = FeedOffersHeaderItem.Hotels(
         sorting = sorting,
         sortingText = sorting.appliedSortOrder.text,
@@ -112,7 +112,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
         guestsCount: Int,
         summary: HotelsFeedFiltersSummary,
         sorting: HotelsFeedSorting,
-        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
+        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit?>,
     ) = FeedMinimalisticWithButtonOffersHeaderItem.Hotels(
         sorting = sorting,
         sortingText = sorting.appliedSortOrder.text,
@@ -122,14 +122,14 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
 
     private fun buildMinimalHeader(
         summary: HotelsFeedFiltersSummary,
-        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
+        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit?>,
     ) = FeedMinimalisticOffersHeaderItem(
         offersCount = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
     )
 
     // The total count is shown only when loaded filters have something applied
     private fun buildOffersCount(
-        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
+        filters: Either<Either<HotelFilters, HotelsFeedError>, Unit?>,
         filteredOffers: Int,
         totalOffers: Int,
     ): TextUiModel = when {

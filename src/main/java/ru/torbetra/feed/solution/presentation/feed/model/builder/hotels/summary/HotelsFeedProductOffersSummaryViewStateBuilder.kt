@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
+class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val offersSummaryBuilder: FeedHotelsOffersSummaryBuilder,
     private val summaryEntryItemBuilder: HotelsFeedOfferSummaryEntryItemBuilder,

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * rebuilt from the shared holder on each offer click.
  */
 @ScreenScope
-internal class HotelsFeedOfferEventHandler @Inject constructor(
+class HotelsFeedOfferEventHandler @Inject constructor(
     private val analytics: FeedOfferAnalytics,
     private val searchParamsHolder: FeedSearchParamsHolder,
     private val hotelsSearchParamsBuilder: HotelsSearchParamsBuilder

@@ -21,19 +21,19 @@ class FeedTrainOfferLabelItemsBuilder @Inject constructor(
     fun build(offer: TrainOffer<*>): List<FeedOfferLabelItem> {
         // The order of adding matters only between equal priorities. The final order comes from
         // each label type's priority.
-        return buildSortedLabelItems { labels ->
-            labels.add(element = buildRatingLabel(offer = offer))
+        return buildSortedLabelItems {
+            add(element = buildRatingLabel(offer = offer))
             noETicketLabelBuilder.build(offer = offer)?.let {
-                labels.add(it)
+                add(it)
             }
             // This gives one label per unique train segment with a name or number, and may give
             // none.
             val carrierLabels = carrierLabelBuilder.build(offer = offer)
             for (carrierLabel in carrierLabels) {
-                labels.add(carrierLabel)
+                add(carrierLabel)
             }
             transitLabelBuilder.build(offer = offer)?.let {
-                labels.add(it)
+                add(it)
             }
         }
     }
