@@ -30,7 +30,7 @@ interface FeedAnalytics : FeedOpeningAnalytics, FeedOffersDisplayingAnalytics, F
      */
     fun sendFeedChangedEvent(
         feedType: FeedType,
-        source: FeedOpeningPlaceAnalyticSource,
+        source: FeedOpeningPlaceAnalyticSource?,
         productStates: Map<Product, ProductFeedViewState>
     )
 

@@ -52,7 +52,7 @@ class FeedAnalyticsImpl @Inject constructor(
     FeedOffersDisplayingAnalytics by offersDisplayingAnalytics,
     FeedOpeningAnalytics by feedOpeningAnalytics,
     FeedOffersLoadingAnalytics by offersLoadedAnalytics {
-    override fun getSearchId() = userWayAnalytics.getSearchId()
+    override val searchId: SearchId get() = userWayAnalytics.getSearchId()
 
     override fun onSearchParamsChanged(searchParams: FeedSearchParams) {
         // The single-event manager gets the new params before the base class handles the change.

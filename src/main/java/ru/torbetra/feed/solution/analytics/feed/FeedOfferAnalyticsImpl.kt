@@ -88,7 +88,7 @@ class FeedOfferAnalyticsImpl @Inject constructor(
             // fallback when it is null. When the fallback is used, both arguments carry the same
             // value.
             appMetricaAnalytics.sendHotelOfferRatingClickEvent(
-                searchGeoId = searchParamsHolder.searchParams.to.commonGeoId ?: offerItem.offer.geoId,
+                searchGeoId = (searchParamsHolder.searchParams.to.commonGeoId ?: offerItem.offer.geoId).value,
                 hotelId = offerItem.offer.geoId.value
             )
         }

@@ -7,13 +7,13 @@ interface FeedOffersDisplayingAnalytics {
     /**
      * The two positions bound the offers on screen, from first visible to last visible.
      */
-    fun sendTransportOffersDisplayedEvent_t3GQkyU(
+    fun sendTransportOffersDisplayedEvent(
         firstVisibleOfferPosition: Int,
         lastVisibleOfferPosition: Int,
         viewState: TransportFeedViewState
     )
 
-    fun sendHotelOffersDisplayedEvent_t3GQkyU(
+    fun sendHotelOffersDisplayedEvent(
         firstVisibleOfferPosition: Int,
         lastVisibleOfferPosition: Int,
         viewState: HotelsFeedViewState

@@ -47,10 +47,10 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
         // at call time.
         sendOnBackground {
             val offerIdsToSend = hotelOffersWindow.getDisplayedOfferPositions(
-                firstVisibleOfferPosition = firstVisibleOfferPosition,
-                lastVisibleOfferPosition = lastVisibleOfferPosition
+                firstVisibleOfferPosition = firstVisibleOfferPosition.toUInt(),
+                lastVisibleOfferPosition = lastVisibleOfferPosition.toUInt()
             ) { position ->
-                (viewState.offersListItems.getOrNull(position) as? FeedHotelOfferItem)?.offer?.geoId
+                (viewState.offersListItems.getOrNull(position) as? FeedHotelOfferItem)?.offer?.geoId?.value
             }
 
             offerIdsToSend.forEach { offerCompoundGeoId ->
@@ -72,8 +72,8 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
 
         sendOnBackground {
             val offerIdsToSend = aviaOffersWithBookingWindow.getDisplayedOfferPositions(
-                firstVisibleOfferPosition = firstVisibleOfferPosition,
-                lastVisibleOfferPosition = lastVisibleOfferPosition
+                firstVisibleOfferPosition = firstVisibleOfferPosition.toUInt(),
+                lastVisibleOfferPosition = lastVisibleOfferPosition.toUInt()
             ) { position ->
                 val offerItem = viewState.offersListItems.getOrNull(position) as? FeedTransportOfferItem
                 val aviaOffer = offerItem?.offer as? AviaOffer

@@ -143,7 +143,7 @@ class FeedOffersLoadingAnalyticsImpl @Inject constructor(
     }
 
     private fun ProductFeedViewState.toLoadedState(
-        searchParams: FeedSearchParams?,
+        searchParams: FeedSearchParams,
     ): FeedLoadedAnalyticsState? {
         return ProductFeedAnalyticsState.fromViewStateAsLoaded(
             product = product,
@@ -153,7 +153,7 @@ class FeedOffersLoadingAnalyticsImpl @Inject constructor(
     }
 
     private fun ProductFeedViewState.toLoadingState(
-        searchParams: FeedSearchParams?,
+        searchParams: FeedSearchParams,
     ): FeedLoadingAnalyticsState? {
         return ProductFeedAnalyticsState.fromViewStateAsLoading(
             product = product,

@@ -66,8 +66,8 @@ class FeedOffersPositionAnalyticsImpl @Inject constructor(
                     // than lastSentOfferPosition, so nothing is sent.
                     val lastDispalyedOfferPosition = aviaOffersWindow
                         .getDisplayedOfferPositions(
-                            firstVisibleOfferPosition,
-                            lastVisibleOfferPosition,
+                            firstVisibleOfferPosition.toUInt(),
+                            lastVisibleOfferPosition.toUInt(),
                         ) { position ->
                             val offerItem =
                                 viewState.offersListItems.getOrNull(position) as? FeedTransportOfferItem

@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.HotelsFeedViewSta
 interface HotelsFeedMapAnalytics {
 
     /** Событие открытия карты */
-    fun sendMapOpenedEvent(viewState: HotelsFeedViewState)
+    fun sendMapOpenedEvent(viewState: HotelsFeedViewState?)
 
     /** Событие клика по пину на карте */
     fun sendOfferMapPinClickedEvent(hotelId: String, price: Price.Present.Exact)

@@ -38,7 +38,7 @@ class FeedAppMetricaAnalytics @Inject constructor(
         val product = feedType.product ?: return
 
         val productParam = ProductAppMetricaParam(product)
-        sendAppMetricaEvent(ProductFeedOpeningAppMetricaEvent(productParam, source))
+        sendAppMetricaEvent(ProductFeedOpeningAppMetricaEvent(product, source))
     }
 
     /**
@@ -49,8 +49,8 @@ class FeedAppMetricaAnalytics @Inject constructor(
 
         sendAppMetricaEvent(
             SubscribeOnTicketUpdatesAppMetricaEvent(
-                type = EventSourceAppMetricaParam(feedType),
-                product = ProductAppMetricaParam(transport)
+                type = feedType,
+                product = transport
             )
         )
     }
@@ -63,7 +63,7 @@ class FeedAppMetricaAnalytics @Inject constructor(
         // returnDate may be null and is passed through as is. Both dates go into a single
         // parameter.
         sendAppMetricaEvent(
-            FeedChooseAnotherDateInCalendarAppMetricaEvent(ProductAppMetricaParam(product), TravelDatesAppMetricaParams(departureDate, returnDate))
+            FeedChooseAnotherDateInCalendarAppMetricaEvent(product, TravelDatesAppMetricaParams(departureDate, returnDate))
         )
     }
 

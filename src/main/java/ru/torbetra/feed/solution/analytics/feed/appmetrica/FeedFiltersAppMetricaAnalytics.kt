@@ -36,7 +36,7 @@ class FeedFiltersAppMetricaAnalytics @Inject constructor(
      */
     fun sendClearFiltersEvent(product: Product) {
         sendAppMetricaEvent(
-            ClearFiltersAppMetricaEvent(ProductAppMetricaParam(product))
+            ClearFiltersAppMetricaEvent(product)
         )
     }
 
@@ -50,7 +50,7 @@ class FeedFiltersAppMetricaAnalytics @Inject constructor(
         // to the event alongside it.
         val param = transportShortcutActionParamBuilder.build(filterShortcutItem)
         sendAppMetricaEvent(
-            TransportFeedShortcutClickAppMetricaEvent(param, productParam, filterShortcutItem.shortcut)
+            TransportFeedShortcutClickAppMetricaEvent(param, transport, filterShortcutItem.shortcut)
         )
     }
 
@@ -63,7 +63,7 @@ class FeedFiltersAppMetricaAnalytics @Inject constructor(
         val productParam =ProductAppMetricaParam(Product.Hotels)
         val param = hotelShortcutActionParamBuilder.build(filterShortcut)
         sendAppMetricaEvent(
-            HotelFeedShortcutClickAppMetricaEvent(param, productParam, filterShortcut)
+            HotelFeedShortcutClickAppMetricaEvent(param, Product.Hotels, filterShortcut)
         )
     }
 

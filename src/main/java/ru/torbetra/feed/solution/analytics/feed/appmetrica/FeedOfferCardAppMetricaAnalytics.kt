@@ -57,9 +57,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
                 offer = offerItem.offer,
                 product = ProductAppMetricaParam(offerItem.offer.toTransport()),
                 offerPosition = offerPosition.valueForAnalytics,
-                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offerItem.offer),
+                voyage = OfferVoyageNumberAppMetricaParam(offerItem.offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BUTTON,
-                voyage = UiElementPositionAnalyticParam(variantOrderNumber + 1) to offerVariant
+                offerVariantPositionPair = UiElementPositionAnalyticParam(variantOrderNumber + 1) to offerVariant
             )
         )
     }
@@ -76,9 +76,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
                 offer = offer,
                 product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition.valueForAnalytics,
-                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
+                voyage = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.BACKGROUND,
-                voyage = null
+                offerVariantPositionPair = null
             )
         )
     }
@@ -94,9 +94,9 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
                 offer = offer,
                 product = ProductAppMetricaParam(offer.toTransport()),
                 offerPosition = offerPosition.valueForAnalytics,
-                offerVariantPositionPair = OfferVoyageNumberAppMetricaParam(offer),
+                voyage = OfferVoyageNumberAppMetricaParam(offer),
                 clickArea = TransportOfferCardClickAppMetricaEvent.ClickArea.ABOUT,
-                voyage = null
+                offerVariantPositionPair = null
             )
         )
     }
@@ -148,7 +148,7 @@ class FeedOfferCardAppMetricaAnalytics @Inject constructor(
     fun sendHotelOfferPhotoChangeEvent() {
         // Takes no arguments. Only the fact of a gallery swipe is reported, tagged Product.Hotels.
         sendAppMetricaEvent(
-            event = HotelFeedOfferImageSwipeAppMetricaEvent(ProductAppMetricaParam(Product.Hotels))
+            event = HotelFeedOfferImageSwipeAppMetricaEvent(Product.Hotels)
         )
     }
 

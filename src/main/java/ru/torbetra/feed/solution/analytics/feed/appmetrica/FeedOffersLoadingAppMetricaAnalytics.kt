@@ -33,8 +33,8 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
 
     fun sendFeedRefreshClickedEvent(feedType: FeedType, product: Product) {
         RefreshFeedAppMetricaEvent(
-            type = EventSourceAppMetricaParam(feedType),
-            product = ProductAppMetricaParam(product)
+            type = feedType,
+            product = product
         ).sendAppMetricaEvent()
     }
 

@@ -29,7 +29,7 @@ class FeedOpeningAppMetricaAnalytics @Inject constructor(
      */
     fun sendFeedOpenedEvent(state: ProductFeedAnalyticsState) {
         ProductFeedDisplayingAppMetricaEvent(
-            product = ProductAppMetricaParam(state.product),
+            product = state.product,
             offersCount = state.allOffersCount,
             hasTransfers = (state as? TransportFeedAnalyticsState)?.hasTransfers ?: false
         ).sendAppMetricaEvent()

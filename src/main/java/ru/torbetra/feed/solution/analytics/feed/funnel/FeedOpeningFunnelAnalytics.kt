@@ -70,30 +70,24 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
      */
     private fun createHotelsFeedOpeningAppsflyerEvent(searchParams: FeedSearchParams) =
         HotelsFeedOpeningFunnelAppsflyerEvent(
-            hotelsCityGeoId = searchParams.from?.cityName ?: "",
-            originGeoObject = searchParams.from?.createGeoIdMap(),
-            hotelsCityId = searchParams.to.cityName,
-            destinationGeoObject = searchParams.to.createGeoIdMap(),
-            carrierName = "hotels",
+            fromCity = searchParams.from?.cityName ?: "",
+            fromGeoCodes = searchParams.from?.createGeoIdMap(),
+            toCity = searchParams.to.cityName,
+            toGeoCodes = searchParams.to.createGeoIdMap(),
+            transport = "hotels",
             tripType = searchParams.buildTripType(),
-            checkInDaysDifferenceBetweenToday = daysBetween(
-                from = LocalDate.now(),
-                to = searchParams.date
-            ).toInt(),
-            checkOutDaysDifferenceBetweenToday = searchParams.returnDate?.let {
+            daysFromToday = LocalDate.now().daysBetween(searchParams.date).toInt(),
+            daysFromDateForward = searchParams.returnDate?.let {
                 // The check-out offset is measured from the check-in date, not from today. It is
                 // null when there is no returnDate.
-                daysBetween(
-                    from = searchParams.date,
-                    to = it
-                ).toInt()
+                searchParams.date.daysBetween(it).toInt()
             },
             passengersCount = searchParams.voyagers.size,
             adultCount = searchParams.voyagers.count { it.type == PassengerType.ADULT },
-            childrensAgesArray = AnalyticEventArrayParam.from(
-                items = searchParams.voyagers.filter { it.type != PassengerType.ADULT }.map { it.age },
-                transform = Int::toString
-            )
+            children = AnalyticEventArrayParam.from(
+                values = searchParams.voyagers.filter { it.type != PassengerType.ADULT }.map { it.age },
+                valueMapper = Int::toString
+            ).paramValue
         )
 
     /**
@@ -105,8 +99,8 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
         searchParams: FeedSearchParams,
     ) = FeedOpeningFunnelMindboxEvent(
         feedType = feedType,
-        cityId = searchParams.getMindboxProductId(feedType),
-        cityName = searchParams.from?.cityName ?: "",
+        productId = searchParams.getMindboxProductId(feedType),
+        fromCity = searchParams.from?.cityName ?: "",
         fromAirportId = searchParams.from?.getAirportId(),
         passengersCount = searchParams.voyagers.size,
         dates = TravelDatesFunnelParams(
@@ -165,7 +159,7 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
         is GeoPoint.Train -> stationNumber
 
         is GeoPoint.Universal -> when (feedType) {
-            FeedType.COMMON -> commonGeoId.orEmpty()
+            FeedType.COMMON -> commonGeoId?.value.orEmpty()
 
             FeedType.AVIA -> aviaId
 

@@ -19,4 +19,6 @@ interface AppMetricaAnalyticTracker {
         // event's own params.
         analytics.sendEvent(event.eventName, EventType.Standard, event.params + additionalEventParams)
     }
+
+    fun AbsAppMetricaEvent.sendAppMetricaEvent() = sendAppMetricaEvent(this)
 }

@@ -16,7 +16,7 @@ interface FunnelAnalyticTracker {
         analytics.send(
             event.eventName,
             EventType.Funnel(event.type),
-            event.params,
+            event.params.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
         )
     }
 }

@@ -16,7 +16,7 @@ class FiltersRenderingTimeTelemetry @Inject constructor(
     fun startChangeFiltersStateMeasure(product: Product) {
         telemetry.startMetricMeasure(
             metric = FiltersRenderingTimeTelemetryMetric.forMeasuringStart(product),
-            rewriteIfExists = true
+            isOverwriteExisting = true
         )
     }
 

@@ -25,8 +25,10 @@ internal interface UserWayAnalyticTracker {
                 putAll(getAdditionalEventParams())
                 put("event_source", "new_feed".analyticsParam)
                 // The search id is read on every send, never cached here.
-                put("search_id", searchIdProvider.get().analyticsParam)
+                put("search_id", searchIdProvider.get().value.analyticsParam)
             },
         )
     }
+
+    fun AbsUserWayEvent.sendUserWayEvent() = sendUserWayEvent(this)
 }

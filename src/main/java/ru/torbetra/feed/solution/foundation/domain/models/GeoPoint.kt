@@ -6,7 +6,7 @@ import ru.torbetra.foundation.models.GeoType
 /**
  * Интерфейс класса "Точка маршрута".
  */
-interface GeoPoint : Serializable {
+sealed interface GeoPoint : Serializable {
 
     val cityName: String
     /**

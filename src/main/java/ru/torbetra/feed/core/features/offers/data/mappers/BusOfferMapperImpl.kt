@@ -94,7 +94,7 @@ class BusOfferMapperImpl @Inject constructor(
         feedback: ru.torbetra.feed.core.features.offers.data.api.models.response.Feedback?,
     ): Voyage {
         return Voyage.BusTrip(
-            id = voyage.id,
+            number = voyage.id,
         )
     }
 
@@ -114,7 +114,7 @@ class BusOfferMapperImpl @Inject constructor(
                     mapService(service)?.let {
                         SegmentConditions.Condition(
                             value = service.enabled,
-                            type = it,
+                            isDefined = it,
                         )
                     }
                 }

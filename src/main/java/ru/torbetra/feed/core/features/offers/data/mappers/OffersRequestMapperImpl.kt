@@ -24,7 +24,7 @@ class OffersRequestMapperImpl @Inject constructor(
         val passengers = AviaOffersRequestBody.Passengers(
             infant = params.passengers.infantCount,
             child = params.passengers.childCount,
-            adult = params.passengers.adultCount
+            full = params.passengers.adultCount
         )
 
         // This when is exhaustive over TravelClass. A new class won't compile until it is mapped

@@ -64,7 +64,7 @@ class ProductFeedLoadedOrOpenedEventHandler @Inject constructor(
                     when (val nearbyDates = productState.nearbyDates) {
                         LoadedTransportFeedNearbyDates.AbsentDueToEmptyCalendar -> saveVariant(FeedSolutionAbCampaigns.HideNearbyDatesIfCalendarIsEmpty)
                         is LoadedTransportFeedNearbyDates.Present -> {
-                            if (nearbyDates.value.isFetchedWithEmptyPricesCalendar()) {
+                            if (nearbyDates.value.isFetchedWithEmptyPricesCalendar) {
                                 saveVariant(FeedSolutionAbCampaigns.HideNearbyDatesIfCalendarIsEmpty)
                             }
                         }

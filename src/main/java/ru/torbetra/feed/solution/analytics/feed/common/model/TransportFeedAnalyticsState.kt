@@ -21,14 +21,14 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.utils.Either
 
 sealed interface TransportFeedAnalyticsState : ProductFeedAnalyticsState {
-    val product: Product.Transport
+    override val product: Product.Transport
     val preselectedFilters: List<PricesCalendarFilter>
 
     /**
      * These defaults serve states without loaded data. A Loading state reports no error, no
      * shortcuts, no transfers, no offers and zero variants.
      */
-    override val error: TransportFeedErrorAnalyticParam? get() = null
+    val error: TransportFeedErrorAnalyticParam? get() = null
 
     val filterShortcuts: Set<TransportFeedFilterShortcut<*>> get() = emptySet()
     val hasTransfers: Boolean get() = false
@@ -138,7 +138,7 @@ sealed interface TransportFeedAnalyticsState : ProductFeedAnalyticsState {
          * Only the unfiltered Empty case counts as empty; EmptyFiltered returns false, since its
          * results were hidden by filters rather than absent.
          */
-        override fun isEmpty(): Boolean = when (loadedOrEmpty) {
+        override val isEmpty: Boolean get() = when (loadedOrEmpty) {
             is Either.Left -> false
             is Either.Right -> when (loadedOrEmpty.value) {
                 is Either.Left -> true
@@ -157,7 +157,7 @@ sealed interface TransportFeedAnalyticsState : ProductFeedAnalyticsState {
          */
         override val hasTransfers: Boolean get() = sellableOffers.any { !it.isDirect }
 
-        override val cheapestSellableOfferPrice: Price.Present.Exact get() = sellableOffers.cheapestSellableOfferPrice()
+        override val cheapestSellableOfferPrice: Price.Present.Exact? get() = sellableOffers.cheapestSellableOfferPrice()
 
         override val filterShortcuts: Set<TransportFeedFilterShortcut<*>>
             get() = buildSet {

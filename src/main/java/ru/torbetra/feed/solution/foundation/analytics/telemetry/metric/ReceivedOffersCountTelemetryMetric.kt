@@ -15,7 +15,7 @@ object ReceivedOffersCountTelemetryMetric {
     fun create(product: Product, count: Int): Metric {
         return Metric(
             name = name,
-            value = count,
+            value = count.toDouble(),
             type = MetricType.SUMMARY,
             labels = mapOf(
                 product.toTelemetryLabel().nameToValue,

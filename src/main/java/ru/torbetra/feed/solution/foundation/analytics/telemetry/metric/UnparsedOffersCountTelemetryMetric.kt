@@ -14,7 +14,7 @@ object UnparsedOffersCountTelemetryMetric {
     fun create(product: Product, count: Int): Metric {
         return Metric(
             name = name,
-            value = count,
+            value = count.toDouble(),
             type = MetricType.SUMMARY,
             labels = mapOf(product.toTelemetryLabel().nameToValue)
         )

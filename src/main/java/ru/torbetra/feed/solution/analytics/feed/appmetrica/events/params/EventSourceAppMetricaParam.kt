@@ -19,7 +19,7 @@ value class EventSourceAppMetricaParam(private val feedType: FeedType) : Analyti
                 FeedType.BUS -> "busOffers"
                 FeedType.HOTELS -> "hotelsOffers"
                 FeedType.COMMON -> "allOffers"
-            }.analyticsParam
+            }
         )
 
     private companion object {

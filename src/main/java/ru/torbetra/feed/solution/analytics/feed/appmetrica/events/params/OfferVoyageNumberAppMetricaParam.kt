@@ -4,10 +4,10 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaO
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.voyages
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamsMap
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
-import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 @JvmInline
 value class OfferVoyageNumberAppMetricaParam(private val offer: TransportOffer<*, *>) :
@@ -22,13 +22,13 @@ value class OfferVoyageNumberAppMetricaParam(private val offer: TransportOffer<*
         is BusOffer -> emptyMap()
         is AviaOffer -> mapOf(
             PARAM_NAME_AVIA to AnalyticsParam.StringArray(
-                offer.voyages().map { flight -> flight.number }.analyticsParam
+                offer.voyages().map { flight -> flight.number }.toTypedArray()
             )
         )
 
         is TrainOffer -> mapOf(
             PARAM_NAME_TRAIN to AnalyticsParam.StringArray(
-                offer.voyages().map { trainTrip -> trainTrip.displayNumber }.analyticsParam
+                offer.voyages().map { trainTrip -> (trainTrip as Voyage.TrainTrip).displayNumber }.toTypedArray()
             )
         )
     }

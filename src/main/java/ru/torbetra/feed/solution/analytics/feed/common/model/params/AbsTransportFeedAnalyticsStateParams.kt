@@ -39,8 +39,8 @@ abstract class AbsTransportFeedAnalyticsStateParams(
 
     // Universal points are preferred; transport-specific points are the fallback.
     private inline fun <reified TRANSPORT_GEO_POINT : GeoPoint> getGeoPoints(
-        universalPointMapper: (GeoPoint.Universal) -> String?,
-        transportPointMapper: (TRANSPORT_GEO_POINT) -> String?,
+        universalPointMapper: (GeoPoint.Universal) -> String,
+        transportPointMapper: (TRANSPORT_GEO_POINT) -> String,
     ): GeoPointsPair {
         // Copied to locals so the is checks below can smart-cast them.
         val from = searchParams.from
@@ -68,7 +68,7 @@ abstract class AbsTransportFeedAnalyticsStateParams(
     private inline fun <reified GEO_POINT : GeoPoint> getPointId(
         departurePoint: GeoPoint?,
         arrivalPoint: GeoPoint?,
-        mapper: (GEO_POINT) -> String?,
+        mapper: (GEO_POINT) -> String,
     ): GeoPointsPair? {
         // GEO_POINT? lets a null departure pass, while the arrival must be non-null; reified is
         // needed for this check.

@@ -18,9 +18,8 @@ class HotelOfferCancellationInfoClickUserWayEvent(
     eventName = "hotels_offer_card_info_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "hotel_id" to hotelId.getAnalyticsParam().run(AnalyticsParam::String),
-        "price" to price.amount.getAnalyticsParam().run(AnalyticsParam::Double),
-        "position_click" to offerPosition.getAnalyticsParam()
-            .run(AnalyticsParam::Int),
+        "hotel_id" to hotelId.getAnalyticsParam(),
+        "price" to price.amount.getAnalyticsParam(),
+        "position_click" to offerPosition.getAnalyticsParam(),
     ),
 )

@@ -24,11 +24,11 @@ class HotelOfferCardClickUserWayEvent(
     eventName = "hotels_offer_buy_button_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = buildMap {
-        put("hotel_id", hotelId.getAnalyticsParam().run(AnalyticsParam::String))
+        put("hotel_id", hotelId.getAnalyticsParam())
         put("block", block.toParamValue())
-        put("price", price.amount.getAnalyticsParam().run(AnalyticsParam::Double))
-        put("partner", partner.rawValue.getAnalyticsParam().run(AnalyticsParam::String))
-        put("position_click", offerPosition.getAnalyticsParam().run(AnalyticsParam::Int))
+        put("price", price.amount.getAnalyticsParam())
+        put("partner", partner.rawValue.getAnalyticsParam())
+        put("position_click", offerPosition.getAnalyticsParam())
         /**
          * The label pair is optional; when it is null, no label key is added at all. It is put
          * last, so if its key matches one above, its value replaces that one.
@@ -49,6 +49,5 @@ class HotelOfferCardClickUserWayEvent(
             HotelOfferCardClickedBlockAnalyticParam.CARD -> "card"
         }
             .getAnalyticsParam()
-            .run(AnalyticsParam::String)
     }
 }

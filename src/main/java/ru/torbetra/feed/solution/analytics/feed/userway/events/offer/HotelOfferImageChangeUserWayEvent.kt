@@ -22,12 +22,12 @@ class HotelOfferImageChangeUserWayEvent(
     eventName = "hotels_offer_card_photo_more_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "hotel_id" to hotelId.getAnalyticsParam().run(AnalyticsParam::String),
-        "price" to price.amount.getAnalyticsParam().run(AnalyticsParam::Double),
-        "photo_gallery_number" to photosCount.getAnalyticsParam().run(AnalyticsParam::Int),
-        "position" to photoPosition.getAnalyticsParam().run(AnalyticsParam::Int),
-        "offer_position" to offerPosition.getAnalyticsParam().run(AnalyticsParam::Int),
-        "block" to direction.toDirectionAnalytic().getAnalyticsParam().run(AnalyticsParam::String),
+        "hotel_id" to hotelId.getAnalyticsParam(),
+        "price" to price.amount.getAnalyticsParam(),
+        "photo_gallery_number" to photosCount.getAnalyticsParam(),
+        "position" to photoPosition.getAnalyticsParam(),
+        "offer_position" to offerPosition.getAnalyticsParam(),
+        "block" to direction.toDirectionAnalytic().getAnalyticsParam(),
     ),
 ) {
 

@@ -20,14 +20,12 @@ class HotelOfferRatingClickUserWayEvent(
     eventName = "hotels_offer_rating_show_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "hotel_id" to hotelId.getAnalyticsParam().run(AnalyticsParam::String),
-        "price" to price.amount.getAnalyticsParam().run(AnalyticsParam::Double),
+        "hotel_id" to hotelId.getAnalyticsParam(),
+        "price" to price.amount.getAnalyticsParam(),
         "reviews_count" to (rating?.reviewsCount ?: 0)
-            .getAnalyticsParam()
-            .run(AnalyticsParam::Int),
+            .getAnalyticsParam(),
         "common_rating" to (rating?.value?.value ?: 0.0)
-            .getAnalyticsParam()
-            .run(AnalyticsParam::Double),
-        "position_click" to offerPosition.getAnalyticsParam().run(AnalyticsParam::Int),
+            .getAnalyticsParam(),
+        "position_click" to offerPosition.getAnalyticsParam(),
     ),
 )

@@ -15,6 +15,6 @@ class HotelOfferWithLabelIsDisplayedUserWayEvent(
     eventName = "hotels_offers_cashback_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "offer_position" to offerPosition.getAnalyticsParam().run(AnalyticsParam::Int),
+        "offer_position" to offerPosition.getAnalyticsParam(),
     ),
 )

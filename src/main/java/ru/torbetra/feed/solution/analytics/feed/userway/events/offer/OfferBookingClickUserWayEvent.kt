@@ -17,12 +17,9 @@ class OfferBookingClickUserWayEvent(
     eventName = "avia_booking_upsale_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "amount" to bookingInfo.price.amount.getAnalyticsParam()
-            .run(AnalyticsParam::Double),
-        "offer_position" to offerPosition.getAnalyticsParam()
-            .run(AnalyticsParam::Int),
+        "amount" to bookingInfo.price.amount.getAnalyticsParam(),
+        "offer_position" to offerPosition.getAnalyticsParam(),
         "booking_upsale_active_till" to bookingInfo.validUntilDateTime.toEpochSecond()
-            .getAnalyticsParam()
-            .run(AnalyticsParam::Long),
+            .getAnalyticsParam(),
     ),
 )

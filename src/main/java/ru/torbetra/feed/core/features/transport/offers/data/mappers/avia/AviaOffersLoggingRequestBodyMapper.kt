@@ -43,11 +43,11 @@ class AviaOffersLoggingRequestBodyMapper @Inject constructor(
         // 2) gets position 22. Variants keep the order of offer.variants.
         return offers.mapIndexed { index, offer ->
             AviaOffersLoggingRequestBody.Offer(
-                feedOfferId = offer.id,
+                hash = offer.id,
                 position = index + positionOffset,
                 variants = offer.variants.map { variant ->
                     AviaOffersLoggingRequestBody.Offer.Variant(
-                        feedVariantId = variant.uuid
+                        uuid = variant.uuid
                     )
                 },
             )

@@ -119,7 +119,7 @@ class BusOfferMapperImpl @Inject constructor(
             id = pointId,
             name = name,
             city = city,
-            platform = null,
+            country = null,
         )
     }
 
@@ -140,7 +140,7 @@ class BusOfferMapperImpl @Inject constructor(
         feedback: FeedbackApiModel?,
     ): Voyage.BusTrip {
         return Voyage.BusTrip(
-            id = voyage.id,
+            number = voyage.id,
             isETicketAvailable = voyage.isETicketAvailable,
         )
     }

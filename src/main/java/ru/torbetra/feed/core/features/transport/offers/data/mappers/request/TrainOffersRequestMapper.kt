@@ -24,7 +24,7 @@ class TrainOffersRequestMapper @Inject constructor(
      */
     override fun map(params: SearchTransportOffersParams): TrainOffersRequestBody {
         return TrainOffersRequestBody(
-            advertisingId = getAdvertisingId(),
+            sessionId = getAdvertisingId(),
             searchId = params.searchId,
             userData = createUserData(getReferenceToken()),
             sourceType = params.sourceType.toApiValue(),

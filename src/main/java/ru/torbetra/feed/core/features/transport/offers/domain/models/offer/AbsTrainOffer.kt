@@ -15,7 +15,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * @property routes - список маршрутов предложения
  * @property warnings - список арнингов
  */
-abstract class AbsTrainOffer<OfferVariant : TrainOfferVariant<*>>(
+sealed class AbsTrainOffer<OfferVariant : TrainOfferVariant<*>>(
     override val id: String,
     override val variants: NonEmptyList<OfferVariant>,
     override val routes: Routes<TrainRoute>,

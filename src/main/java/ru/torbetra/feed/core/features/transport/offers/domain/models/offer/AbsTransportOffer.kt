@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
 /**
  * Base implementation. Carriers and operating carriers computed by traversing routes/segments.
  */
-abstract class AbsTransportOffer<Route : TransportRoute<*>, OfferVariant : TransportOfferVariant<*>> :
+sealed class AbsTransportOffer<Route : TransportRoute<*>, OfferVariant : TransportOfferVariant<*>> :
     TransportOfferProperties<Route, OfferVariant> {
 
     /**

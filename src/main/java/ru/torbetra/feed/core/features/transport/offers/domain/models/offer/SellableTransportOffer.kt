@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
  * Narrows TransportOffer so that asSellable is non-null and the cheapest variant always has an
  * exact price.
  */
-interface SellableTransportOffer<Route : TransportRoute<*>, out OfferVariant : SellableTransportOfferVariant> : TransportOffer<Route, OfferVariant> {
+sealed interface SellableTransportOffer<Route : TransportRoute<*>, out OfferVariant : SellableTransportOfferVariant> : TransportOffer<Route, OfferVariant> {
 
     override fun asSellable(): SellableTransportOffer<*, *>
 

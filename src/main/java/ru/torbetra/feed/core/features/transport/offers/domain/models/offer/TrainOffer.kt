@@ -4,7 +4,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.prope
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TrainRoute
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
 
-interface TrainOffer<out OfferVariant : TrainOfferVariant<*>> : TransportOffer<TrainRoute, OfferVariant>,
+sealed interface TrainOffer<out OfferVariant : TrainOfferVariant<*>> : TransportOffer<TrainRoute, OfferVariant>,
     TrainOfferProperties<OfferVariant> {
 
     /**

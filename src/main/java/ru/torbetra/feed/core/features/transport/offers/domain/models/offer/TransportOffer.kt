@@ -4,7 +4,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.prope
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TransportRoute
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TransportOfferVariant
 
-interface TransportOffer<Route : TransportRoute<*>, OfferVariant : TransportOfferVariant<*>> :
+sealed interface TransportOffer<Route : TransportRoute<*>, OfferVariant : TransportOfferVariant<*>> :
   TransportOfferProperties<Route, OfferVariant> {
 
   val isSellable: Boolean

@@ -4,6 +4,7 @@ import ru.torbetra.feed.solution.domain.offers.models.nearbydates.TransportFeedN
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
 import ru.torbetra.foundation.feature.prices.calendar.domain.model.PricesCalendarFilter
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.analyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 /**
@@ -43,8 +44,7 @@ value class TransportFeedNearbyDateFiltersUserWayParam(
                     is PricesCalendarFilter.Unknown -> "unknown"
                 }
             }
-            .getAnalyticsParam()
-            .run(AnalyticsParam::StringArray)
+            .analyticsParam
 
         // These strings are the values analytics receives; renaming one changes what is sent for
         // that filter.

@@ -20,7 +20,6 @@ internal class TransportFeedNearbyDatePositionUserWayParam(
     override val paramValue: AnalyticsParam
         get() = date.getDiff(nearbyDates)
             .getAnalyticsParam()
-            .run(AnalyticsParam::Int)
 
     // Signed distance in days from the search date
     private fun LocalDate.getDiff(

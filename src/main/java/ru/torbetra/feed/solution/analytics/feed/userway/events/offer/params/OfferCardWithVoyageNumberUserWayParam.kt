@@ -26,7 +26,7 @@ value class OfferCardWithVoyageNumberUserWayParam(
                 offer
                     .voyages()
                     .map { (it as Voyage.TrainTrip).displayNumber }
-                    .getAnalyticsParam(),
+                    .toTypedArray(),
             ),
         )
 
@@ -35,7 +35,7 @@ value class OfferCardWithVoyageNumberUserWayParam(
                 offer
                     .voyages()
                     .map { (it as Voyage.Flight).number }
-                    .getAnalyticsParam(),
+                    .toTypedArray(),
             ),
         )
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  */
 class TrainOfferRecommendationsPostProcessorImpl @Inject constructor() :
     AbsTransportOfferRecommendationsPostProcessor<TrainOffer<*>, TrainOfferRecommendation>(
-        showRecommendationOnlyForInnerRoutes = { false }
+        isPostProcessingAvailable = { false }
     ) {
 
     override fun generateRecommendations(

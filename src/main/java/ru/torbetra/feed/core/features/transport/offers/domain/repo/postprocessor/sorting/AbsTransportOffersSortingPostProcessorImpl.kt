@@ -49,7 +49,7 @@ abstract class AbsTransportOffersSortingPostProcessorImpl<
             // sorting hasn't been chosen
             val defaultSorting = provideDefaultSorting(unfilteredOffers, recommendations)
             // forceUpdate = false is passed when the default is stored.
-            sortingRepo.updateSorting(defaultSorting, forceUpdate = false)
+            sortingRepo.updateSorting(defaultSorting, isChangedByUser = false)
             defaultSorting
         }
         return sorting

@@ -3,6 +3,7 @@ package ru.torbetra.feed.solution.analytics.feed.userway.events.filters.params.s
 import ru.torbetra.feed.hotels.core.domain.model.filter.shortcut.HotelFilterShortcut
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParam
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.analyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
@@ -17,6 +18,5 @@ internal value class FeedHotelFilterShortcutUserWayParam(
     override val paramValue: AnalyticsParam
         get() = filterShortcuts
             .map { it.id }
-            .getAnalyticsParam()
-            .let(AnalyticsParam::StringArray)
+            .analyticsParam
 }

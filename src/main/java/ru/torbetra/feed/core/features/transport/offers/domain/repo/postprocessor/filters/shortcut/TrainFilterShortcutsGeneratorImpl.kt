@@ -38,7 +38,7 @@ class TrainFilterShortcutsGeneratorImpl @Inject constructor(): TrainFilterShortc
      */
     private val eveningDepartureShortcut = setOf(
         TrainFeedFilterShortcut.DepartureTime(
-            period = DepartureTime.Hours.EVENING
+            hours = DepartureTime.Hours.EVENING
         )
     )
 

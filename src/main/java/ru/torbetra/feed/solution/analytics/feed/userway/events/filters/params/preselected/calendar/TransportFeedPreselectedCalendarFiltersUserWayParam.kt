@@ -4,6 +4,7 @@ import ru.torbetra.feed.solution.foundation.analytics.common.event.params.Analyt
 import ru.torbetra.foundation.feature.prices.calendar.analytics.param.CalendarFilterAnalyticsUserWayParam
 import ru.torbetra.foundation.feature.prices.calendar.domain.model.PricesCalendarFilter
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.analyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
@@ -18,6 +19,5 @@ value class TransportFeedPreselectedCalendarFiltersUserWayParam(
     override val paramValue: AnalyticsParam
         get() = filters
             .map { CalendarFilterAnalyticsUserWayParam(it).getAnalyticsValue() }
-            .getAnalyticsParam()
-            .let(AnalyticsParam::StringArray)
+            .analyticsParam
 }
