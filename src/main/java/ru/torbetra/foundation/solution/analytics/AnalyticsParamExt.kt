@@ -81,3 +81,6 @@ fun getAnalyticsParam(params: kotlin.collections.List<kotlin.String>): kotlin.Ar
 
 val kotlin.collections.List<kotlin.String>.analyticsParam: AnalyticsParam.StringArray
     @JvmName("getListAnalyticsParam") get() = AnalyticsParam.StringArray(toTypedArray())
+
+@JvmName("getListAnalyticsParamOf")
+fun kotlin.collections.List<kotlin.String>.getAnalyticsParam(): AnalyticsParam.StringArray = AnalyticsParam.StringArray(toTypedArray())

@@ -16,7 +16,7 @@ class UserRepoImpl @Inject constructor(
     private val commonErrorMapper: CommonErrorMapper
 ) : UserRepo {
 
-    override suspend fun getEmail(): Email = Email.create(authDataProvider.email)
+    override suspend fun getEmail(): Email? = Email.create(authDataProvider.email)
 
     /**
      * Left carries the server's success flag and Right the mapped error. Any throwable from the

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.utils.Either
  */
 interface UserRepo {
 
-    suspend fun getEmail(): Email
+    suspend fun getEmail(): Email?
 
     suspend fun acceptPersonalDataAgreement(email: Email): Either<Boolean, CommonError>
 }

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.solution.analytics.feed
 
+import ru.torbetra.feed.solution.foundation.analytics.SearchId
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import ru.torbetra.feed.core.solution.FeedSearchParamsHolder

@@ -40,8 +40,8 @@ class FeedFiltersUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             ToggleTransportFilterShortcutUserWayEvent(
-                product = transport.asUserWayProduct(),
-                shortcut = TransportFilterShortcutUserWayParam(filterShortcutItem.shortcut),
+                product = transport,
+                shortcut = filterShortcutItem.shortcut,
                 param = transportShortcutBuilder.build(filterShortcutItem),
             )
         )
@@ -54,7 +54,7 @@ class FeedFiltersUserWayAnalytics @Inject constructor(
     fun sendToggleHotelFilterShortcutEvent(filterShortcut: HotelFilterShortcut) {
         sendUserWayEvent(
             ToggleHotelFilterShortcutUserWayEvent(
-                product = Product.Hotels.asUserWayProduct(),
+                product = Product.Hotels,
                 shortcut = filterShortcut,
                 param = hotelShortcutBuilder.build(filterShortcut),
             )

@@ -35,12 +35,12 @@ class FeedHotelsMapUserWayAnalytics @Inject constructor(
             HotelsMapOpenedUserWayEvent(
                 offersCount = state.allOffersCount,
                 cheapestPrice = state.cheapestSellableOfferPrice,
-                geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
-                errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-                feedState = ProductFeedLoadingStateUserWayParam(state),
+                geoPoints = state.geoPoints,
+                errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error,
+                feedState = state,
                 commonParams = state.asCommonUserWayParams(),
-                passengerTypeParams = FeedPassengerTypeUserWayParams(state.passengerCounts),
-                launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
+                passengerTypeParams = state.passengerCounts,
+                launchMode = state.searchParams.launchMode,
             )
         )
     }

@@ -81,8 +81,8 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
 
         sendUserWayEvent(
             OfferVariantClickUserWayEvent(
-                sellableOfferVariants = offerVariant,
-                offerVariant = otherVariants,
+                offerVariant = offerVariant,
+                sellableOfferVariants = otherVariants,
                 cardParams = generalEventParams,
                 recommendation = recommendationUserWayParam
             )
@@ -167,9 +167,9 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             OfferRatingClickUserWayEvent(
                 transport = offerTransport,
                 rating = offerRating,
-                operatingCarriers = operatingCarriers,
+                carrierIds = operatingCarriers,
                 cardParams = generalEventParams,
-                offer = OfferCardWithVoyageNumberUserWayParam(offer)
+                voyageNumberParam = OfferCardWithVoyageNumberUserWayParam(offer)
             )
         )
     }

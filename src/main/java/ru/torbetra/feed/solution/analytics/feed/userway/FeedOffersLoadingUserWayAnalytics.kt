@@ -54,7 +54,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      * Нажатие на кнопку "Экстренное обновление"
      */
     fun sendFeedRefreshClickedEvent(feedType: FeedType, product: Product) {
-        RefreshFeedUserWayEvent(FeedEventSourceUserWayParam(feedType), product.asUserWayProduct())
+        RefreshFeedUserWayEvent(feedType, product)
             .sendUserWayEvent()
     }
 
@@ -74,7 +74,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         // product keys. Each product gets its geo points, its sellable offer count and its loading
         // state.
         AllFeedsLoadedUserWayEvent(
-            productToPreselectedFilters = productToLoadedState
+            productToGeoPointParams = productToLoadedState
                 .mapValues { (_, loadedState) ->
                     FeedGeoPointsPairUserWayParam((loadedState as ProductFeedAnalyticsState).geoPoints)
                 },
@@ -82,9 +82,9 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
                 .mapValues { (_, loadedState) ->
                     loadedState.sellableOffersCount
                 },
-            searchLoadingStatistics = firstOfferLoadedState.asCommonUserWayParams(),
-            searchLoadingPassengerTypes = FeedPassengerTypeUserWayParams(firstOfferLoadedState.passengerCounts),
-            productToStateCommonParams = productToLoadedState
+            commonParams = firstOfferLoadedState.asCommonUserWayParams(),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(firstOfferLoadedState.passengerCounts),
+            productToLoadingState = productToLoadedState
                 .mapValues { (_, loadedState) ->
                     ProductFeedLoadingStateUserWayParam(
                         state = (loadedState as ProductFeedAnalyticsState),
@@ -186,9 +186,9 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             geoPoints = geoPoints.let(::FeedGeoPointsPairUserWayParam),
             feedState = ProductFeedLoadingStateUserWayParam(this),
             errorType = (this as? TransportFeedAnalyticsState.LoadedWithError)?.let(::TransportFeedLoadingErrorUserWayParam),
-            baseFeedLoadingStatistic = asCommonUserWayParams(),
+            commonParams = asCommonUserWayParams(),
             passengerTypeParams = FeedPassengerTypeUserWayParams(passengerCounts),
-            offersRecommendations = offerItems.let(::TransportFeedOfferRecommendationsUserWayParam),
+            specialities = offerItems.let(::TransportFeedOfferRecommendationsUserWayParam),
             filters = (this.filters ?: AviaFilters.EMPTY).asUserWayPreselectedFilters(),
             cheapestOfferPrice = cheapestSellableOfferPrice,
             availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(this)

@@ -45,8 +45,8 @@ class FeedUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             SubscribeOnTicketUpdatesUserWayEvent(
-                type = FeedEventSourceUserWayParam(feedType),
-                product = transport.asUserWayProduct()
+                type = feedType,
+                product = transport
             )
         )
     }
@@ -61,8 +61,8 @@ class FeedUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             FeedClickOnChangeDateUserWayEvent(
-                feedType = FeedEventSourceUserWayParam(fromFeedType),
-                targetProductType = forProduct.asUserWayProduct()
+                type = fromFeedType,
+                product = forProduct
             )
         )
     }
@@ -81,7 +81,7 @@ class FeedUserWayAnalytics @Inject constructor(
                     departureDate = date,
                     returnDate = returnDate,
                 ),
-                product = product.asUserWayProduct()
+                product = product
             )
         )
     }
@@ -89,7 +89,7 @@ class FeedUserWayAnalytics @Inject constructor(
     fun sendChooseDepartureCityClick(feedType: FeedType) {
         sendUserWayEvent(
             FeedChooseDepartureCityClickUserWayEvent(
-                product = TargetProductPageUserWayParam(feedType)
+                product = feedType
             )
         )
     }

@@ -37,7 +37,7 @@ class TrainTicketsHopeAnalyticsImpl @Inject constructor(
         sendOnBackground {
             userWayAnalytics.sendSubscriptionButtonClickEvent(
                 departureDate = config.departureDate,
-                passengersCount = state.passengersState.count,
+                passengersCount = state.passengersState.count.value,
                 seatType = when (val seatTypesState = state.seatTypesState) {
                     // While the seat type chips are hidden, null is sent as the seat type; a
                     // visible state sends its chosen value unchanged.

@@ -3,4 +3,4 @@ package ru.torbetra.feed.solution.analytics.feed.common.model
 /**
  * Parent of the success-or-empty, error and not-requested states.
  */
-interface FeedLoadedAnalyticsState : ProductFeedAnalyticsState
+sealed interface FeedLoadedAnalyticsState : ProductFeedAnalyticsState

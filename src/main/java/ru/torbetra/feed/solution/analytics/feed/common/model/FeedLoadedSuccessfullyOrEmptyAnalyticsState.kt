@@ -1,6 +1,6 @@
 package ru.torbetra.feed.solution.analytics.feed.common.model
 
-internal interface FeedLoadedSuccessfullyOrEmptyAnalyticsState : FeedLoadedAnalyticsState {
+internal sealed interface FeedLoadedSuccessfullyOrEmptyAnalyticsState : FeedLoadedAnalyticsState {
     /**
      * Tells the empty outcome apart from the successful one under one type.
      */

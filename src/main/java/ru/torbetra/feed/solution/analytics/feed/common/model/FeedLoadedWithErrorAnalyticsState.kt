@@ -3,4 +3,4 @@ package ru.torbetra.feed.solution.analytics.feed.common.model
 /**
  * Failed-load state, a sibling of the success-or-empty state.
  */
-internal interface FeedLoadedWithErrorAnalyticsState : FeedLoadedAnalyticsState
+internal sealed interface FeedLoadedWithErrorAnalyticsState : FeedLoadedAnalyticsState

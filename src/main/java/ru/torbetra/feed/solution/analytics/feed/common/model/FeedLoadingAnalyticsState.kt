@@ -3,4 +3,4 @@ package ru.torbetra.feed.solution.analytics.feed.common.model
 /**
  * The only state here that is not a FeedLoadedAnalyticsState.
  */
-interface FeedLoadingAnalyticsState : ProductFeedAnalyticsState
+sealed interface FeedLoadingAnalyticsState : ProductFeedAnalyticsState

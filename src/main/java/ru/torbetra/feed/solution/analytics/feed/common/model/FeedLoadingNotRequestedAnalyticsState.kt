@@ -3,4 +3,4 @@ package ru.torbetra.feed.solution.analytics.feed.common.model
 /**
  * Not requesting a load is grouped with the loaded states.
  */
-internal interface FeedLoadingNotRequestedAnalyticsState : FeedLoadedAnalyticsState
+internal sealed interface FeedLoadingNotRequestedAnalyticsState : FeedLoadedAnalyticsState

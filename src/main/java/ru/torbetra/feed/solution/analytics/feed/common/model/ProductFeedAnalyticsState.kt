@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.TransportFeedView
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.presentation.model.ListItem
 
-interface ProductFeedAnalyticsState : ProductFeedAnalyticsStateCommonParams {
+sealed interface ProductFeedAnalyticsState : ProductFeedAnalyticsStateCommonParams {
 
     val listItems: List<ListItem>
 

@@ -30,8 +30,8 @@ class FeedTravelBudgetUserWayAnalytics @Inject constructor(
      * Reports that a travel budget was shown for the product of its transport offer.
      */
     fun sendTravelBudgetDisplayedEvent(travelBudget: TravelBudget) {
-        val product = transport(travelBudget).asUserWayProduct()
-        val type = FeedEventSourceUserWayParam(feedType(travelBudget))
+        val product = transport(travelBudget)
+        val type = feedType(travelBudget)
         val event = TravelBudgetLoadedForProductUserWayEvent(travelBudget, type, product)
         sendUserWayEvent(event)
     }
@@ -40,8 +40,8 @@ class FeedTravelBudgetUserWayAnalytics @Inject constructor(
      * The new appearance is passed in and is not read from travelBudget.
      */
     fun sendAppearanceChangedEvent(travelBudget: TravelBudget, appearance: TravelBudgetAppearance) {
-        val product = transport(travelBudget).asUserWayProduct()
-        val type = FeedEventSourceUserWayParam(feedType(travelBudget))
+        val product = transport(travelBudget)
+        val type = feedType(travelBudget)
         sendUserWayEvent(
             TravelBudgetAppearanceChangedUserWayEvent(appearance, type, product)
         )
@@ -54,8 +54,8 @@ class FeedTravelBudgetUserWayAnalytics @Inject constructor(
     ) {
         // Unlike an appearance change, the appearance here is read from the budget itself.
         val appearance = travelBudget.appearance
-        val product = transport(travelBudget).asUserWayProduct()
-        val type = FeedEventSourceUserWayParam(feedType(travelBudget))
+        val product = transport(travelBudget)
+        val type = feedType(travelBudget)
         sendUserWayEvent(
             TravelBudgetNightsCountChangedUserWayEvent(
                 nightsCount,
@@ -72,12 +72,12 @@ class FeedTravelBudgetUserWayAnalytics @Inject constructor(
      * budget's transport offer.
      */
     fun sendProductClicked(travelBudget: TravelBudget, product: Product) {
-        val type = FeedEventSourceUserWayParam(feedType(travelBudget))
+        val type = feedType(travelBudget)
         sendUserWayEvent(
             TravelBudgetProductClickUserWayEvent(
-                clicked = product,
-                clickedProduct = product.asUserWayProduct(),
-                feedType = type
+                clickedProduct = product,
+                travelBudgetProduct = transport(travelBudget),
+                eventSource = type
             )
         )
     }

@@ -24,5 +24,5 @@ interface TransportOfferListMapper<
         commonInfo: CommonTransportOffersInfoApiModel,
         searchParamsLoggingPayload: String = "",
         requestDateTime: ZonedDateTime,
-    ): NonEmptyList<DomainOffer>
+    ): NonEmptyList<DomainOffer>?
 }

@@ -79,7 +79,7 @@ interface TransportOfferMapper<
         requestDateTime: ZonedDateTime,
     ): NonEmptyList<DomainVariant & Any>?
 
-    fun mapRoute(dto: RouteDto): DomainRoute
+    fun mapRoute(dto: RouteDto): DomainRoute?
 
     /**
      * The point id comes separately from the point model.
@@ -152,8 +152,8 @@ interface TransportOfferMapper<
      */
     fun mapFeedback(feedback: FeedbackApiModel): FeedbackRating? =
         FeedbackRating.createOrNull(
-            rating = feedback.rating,
-            reviewCount = feedback.reviewCount,
+            value = feedback.rating,
+            reviewsCount = feedback.reviewCount,
         )
 
     /**
@@ -172,6 +172,10 @@ interface TransportOfferMapper<
                 prepositional = prepositional,
             )
         }
+
+    fun CityApiModel.mapCity(): City = mapCity(this)
+
+    fun NameApiModel.mapName(): Name = mapName(this)
 
     /**
      * For names that do not decline, the same string goes into all six cases. For example, "ABC"

@@ -23,7 +23,7 @@ class OfferRatingClickAppMetricaEvent(
         listOf(
             "cardPosition" to offerPosition.getAnalyticsParam(),
             rating?.let {
-                "carrierRating" to it.value.getAnalyticsParam()
+                "carrierRating" to it.value.value.getAnalyticsParam()
             }, product.paramValuePair
         )
             // The carrier rating is left out when the offer has none

@@ -42,7 +42,7 @@ class TransportOfferCardClickAppMetricaEvent(
         // A tapped variant button describes that variant, otherwise the whole offer is described
         offerVariantPositionPair?.let { offerVariantWithPosition ->
             val (buttonPosition, offerVariant) = offerVariantWithPosition
-            put(BUTTON_POSITION, buttonPosition.value.getAnalyticsParam())
+            put(BUTTON_POSITION, buttonPosition.valueForAnalytics.getAnalyticsParam())
             // The let block ends in a call that returns Unit, never null, so the ?: branch runs
             // only when offerVariantPositionPair is null.
             putOfferVariantParams(offerVariant)

@@ -11,17 +11,17 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 @JvmInline
 value class GeoPointsPairAppMetricaParam(private val geoPointsPair: GeoPointsPair) {
 
-    fun getAviaParamsMap(): Map<String, AnalyticsParam> = mapOf(
+    val aviaParamsMap: Map<String, AnalyticsParam> get() = mapOf(
         "departureId" to AnalyticsParam.String(geoPointsPair.departureId),
         "arrivalId" to AnalyticsParam.String(geoPointsPair.arrivalId)
     )
 
-    fun getTrainParamsMap(): Map<String, AnalyticsParam> = mapOf(
+    val trainParamsMap: Map<String, AnalyticsParam> get() = mapOf(
         "trainDepartureStationCode" to AnalyticsParam.String(geoPointsPair.departureId),
         "trainArrivalStationCode" to AnalyticsParam.String(geoPointsPair.arrivalId)
     )
 
-    fun getBusParamsMap(): Map<String, AnalyticsParam> = mapOf(
+    val busParamsMap: Map<String, AnalyticsParam> get() = mapOf(
         "busDepartureCityId" to AnalyticsParam.String(geoPointsPair.departureId),
         "busArrivalCityId" to AnalyticsParam.String(geoPointsPair.arrivalId)
     )
@@ -29,7 +29,7 @@ value class GeoPointsPairAppMetricaParam(private val geoPointsPair: GeoPointsPai
     /**
      * Hotels report only the arrival id, as "geoId"; the departure id is not sent.
      */
-    fun getHotelsParamsMap(): Map<String, AnalyticsParam> = mapOf(
+    val hotelsParamsMap: Map<String, AnalyticsParam> get() = mapOf(
         "geoId" to AnalyticsParam.String(geoPointsPair.arrivalId)
     )
 }

@@ -6,6 +6,7 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.feed.solution.foundation.domain.models.FeedbackRating
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.analyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 /**
@@ -29,11 +30,11 @@ internal class OfferRatingClickUserWayEvent(
         /**
          * A missing rating is sent as 0.0 with 0 reviews rather than leaving these keys out.
          */
-        put(key = "common_rating", value = (rating?.value ?: 0.0).getAnalyticsParam())
+        put(key = "common_rating", value = (rating?.value?.value ?: 0.0).getAnalyticsParam())
         put(key = "reviews_count", value = (rating?.reviewsCount ?: 0).getAnalyticsParam())
         put(
             key = transport.toCarrierIdsParamName(),
-            value = carrierIds.getAnalyticsParam(),
+            value = carrierIds.toList().analyticsParam,
         )
     },
 ) {

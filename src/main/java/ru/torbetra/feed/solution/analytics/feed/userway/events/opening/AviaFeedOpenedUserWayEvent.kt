@@ -32,7 +32,7 @@ class AviaFeedOpenedUserWayEvent(
     eventName = "avia_offers",
     userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    analyticsParams = aviaOpenedParams(
+    otherParams = aviaOpenedParams(
         hasTransfers = hasTransfers,
         offersCount = offersCount,
         geoPoints = geoPoints,

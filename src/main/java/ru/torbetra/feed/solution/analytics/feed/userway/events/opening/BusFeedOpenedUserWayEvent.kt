@@ -31,7 +31,7 @@ class BusFeedOpenedUserWayEvent(
     eventName = "bus_schedule_with_date",
     userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    analyticsParams = busOpenedParams(
+    otherParams = busOpenedParams(
         offersCount = offersCount,
         hasTransfers = hasTransfers,
         geoPoints = geoPoints,

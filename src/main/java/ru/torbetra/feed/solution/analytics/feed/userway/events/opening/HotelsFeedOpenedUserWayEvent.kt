@@ -30,7 +30,7 @@ class HotelsFeedOpenedUserWayEvent(
     eventName = "hotels_offers",
     userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    analyticsParams = hotelsOpenedParams(
+    otherParams = hotelsOpenedParams(
         launchMode = launchMode,
         offersCount = offersCount,
         cheapestPrice = cheapestPrice,

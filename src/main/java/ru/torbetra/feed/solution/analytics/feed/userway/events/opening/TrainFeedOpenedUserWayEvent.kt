@@ -30,7 +30,7 @@ class TrainFeedOpenedUserWayEvent(
     eventName = "train_schedule_with_date",
     userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    analyticsParams = trainOpenedParams(
+    otherParams = trainOpenedParams(
         hasTransfers = hasTransfers,
         totalOffersCount = totalOffersCount,
         geoPoints = geoPoints,

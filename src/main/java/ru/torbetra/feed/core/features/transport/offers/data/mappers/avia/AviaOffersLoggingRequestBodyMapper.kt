@@ -25,8 +25,8 @@ class AviaOffersLoggingRequestBodyMapper @Inject constructor(
         positionOffset: Int
     ): AviaOffersLoggingRequestBody {
         return AviaOffersLoggingRequestBody(
-            searchHash = searchIdProvider.get(),
-            feedId = UUID.randomUUID().toString(),
+            searchId = searchIdProvider.get().value,
+            resultUuid = UUID.randomUUID().toString(),
             searchParams = searchParamsMapper.map(
                 sorting = sorting,
                 hasAppliedFilters = hasAppliedFilters

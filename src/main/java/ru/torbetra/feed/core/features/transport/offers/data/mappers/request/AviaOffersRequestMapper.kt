@@ -26,12 +26,12 @@ class AviaOffersRequestMapper @Inject constructor(
         // comes first. When returnDate is set, a second route with from and to swapped follows it;
         // otherwise listOfNotNull drops the null entry.
         return AviaOffersRequestBody(
-            advertisingId = getAdvertisingId(),
+            sessionId = getAdvertisingId(),
             searchId = params.searchId,
             userData = createUserData(getReferenceToken()),
             sourceType = params.sourceType.toApiValue(),
             passengers = AviaOffersRequestBody.Passengers(
-                adult = params.voyagers.typeCount(PassengerType.ADULT),
+                full = params.voyagers.typeCount(PassengerType.ADULT),
                 child = params.voyagers.typeCount(PassengerType.CHILD),
                 infant = params.voyagers.typeCount(PassengerType.INFANT)
             ),

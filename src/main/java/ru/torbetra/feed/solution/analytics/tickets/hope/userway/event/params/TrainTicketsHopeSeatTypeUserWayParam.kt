@@ -17,6 +17,6 @@ class TrainTicketsHopeSeatTypeUserWayParam(
             TrainTicketsHopeSeatType.ANY -> getAnalyticsParam("all")
         }
         // Sent as one string, e.g. UPPER gives train_seats_level = top.
-        return "train_seats_level" to AnalyticsParam.String(value)
+        return "train_seats_level" to value
     }
 }

@@ -3,4 +3,4 @@ package ru.torbetra.feed.core.features.transport.offers.domain.models.offer.reco
 /**
  * Marker interface with no members; it only narrows TransportOfferRecommendation to bus offers.
  */
-interface BusOfferRecommendation: TransportOfferRecommendation
+sealed interface BusOfferRecommendation: TransportOfferRecommendation

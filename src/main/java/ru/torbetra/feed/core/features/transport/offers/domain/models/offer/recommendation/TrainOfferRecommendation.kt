@@ -3,4 +3,4 @@ package ru.torbetra.feed.core.features.transport.offers.domain.models.offer.reco
 /**
  * Marker interface with no members; it only narrows TransportOfferRecommendation to train offers.
  */
-interface TrainOfferRecommendation: TransportOfferRecommendation
+sealed interface TrainOfferRecommendation: TransportOfferRecommendation

@@ -3,4 +3,4 @@ package ru.torbetra.feed.core.features.transport.offers.domain.models.offer.reco
 /**
  * Common supertype of the recommendation types; it declares no members.
  */
-interface TransportOfferRecommendation
+sealed interface TransportOfferRecommendation

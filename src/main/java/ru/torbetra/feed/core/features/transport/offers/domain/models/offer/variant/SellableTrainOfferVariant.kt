@@ -5,6 +5,6 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 /**
  * Train variant narrowed to the exact price that sellable variants require.
  */
-interface SellableTrainOfferVariant :
+sealed interface SellableTrainOfferVariant :
     TrainOfferVariant<Price.Present.Exact>,
     SellableTransportOfferVariant

@@ -5,4 +5,4 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 /**
  * Every implementing variant must carry a Price.Present.Exact price.
  */
-interface SellableTransportOfferVariant : TransportOfferVariant<Price.Present.Exact>
+sealed interface SellableTransportOfferVariant : TransportOfferVariant<Price.Present.Exact>

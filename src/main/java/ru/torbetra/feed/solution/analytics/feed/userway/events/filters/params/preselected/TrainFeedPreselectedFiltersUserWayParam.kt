@@ -48,6 +48,7 @@ class TrainFeedPreselectedFiltersUserWayParam(
                 is TrainRouteTimeCompositeFilter -> {
                     putAll(trainFilter.toParamsMap())
                 }
+                else -> Unit
             }
         }
     }

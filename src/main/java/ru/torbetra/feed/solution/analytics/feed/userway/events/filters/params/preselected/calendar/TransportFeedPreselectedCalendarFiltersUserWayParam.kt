@@ -18,6 +18,6 @@ value class TransportFeedPreselectedCalendarFiltersUserWayParam(
      */
     override val paramValue: AnalyticsParam
         get() = filters
-            .map { CalendarFilterAnalyticsUserWayParam(it).getAnalyticsValue() }
+            .map { CalendarFilterAnalyticsUserWayParam(it).analyticsValue }
             .analyticsParam
 }
