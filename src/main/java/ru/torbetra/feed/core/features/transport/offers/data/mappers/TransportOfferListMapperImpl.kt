@@ -358,7 +358,7 @@ open class TransportOfferListMapperImpl<
             score = variant.score,
             fares = variant.fareApplications
                 .mapValues { (_, fareApplications) ->
-                    fareApplications.map { createFare(it, transport, commonInfo) }
+                    fareApplications.map { createFare(requireNotNull(it), transport, commonInfo) }
                 },
             bookingInfo = mapBookingInfoOrNull(searchParamsLoggingPayload, commonInfo, variant),
         )
@@ -375,7 +375,7 @@ open class TransportOfferListMapperImpl<
     ): BookingInfo? = commonInfo.bookings?.get(variant.id)?.let { apiBookingInfo ->
         runCatching {
             // mapToExact is used here, while the variant price goes through map.
-            val price = priceMapper.mapToExact(apiBookingInfo.price)
+            val price = requireNotNull(priceMapper.mapToExact(apiBookingInfo.price))
             BookingInfo(
                 price = price,
                 validUntilDateTime = zonedDateTimeParser.parse(apiBookingInfo.validUntilDateTime),

@@ -61,7 +61,7 @@ abstract class AbsTransportOffersRepo<
 ) : TransportOffersRepo<Offer, Summary, Sorting, Filters, FilterShortcut, Recommendation> {
 
     final override val latestCachedOffersFlow: Flow<Either<NonEmptyList<Offer>, TransportOffersCacheError>>
-        get() = offersCache.flow
+        get() = offersCache.getFlow()
 
     final override suspend fun getLatestCachedOffers(): Either<NonEmptyList<Offer>, TransportOffersCacheError> {
         return offersCache.getLatest()

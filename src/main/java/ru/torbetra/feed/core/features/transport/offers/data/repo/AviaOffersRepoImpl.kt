@@ -49,8 +49,8 @@ class AviaOffersRepoImpl @Inject constructor(
         List<TransportOffersResponseElement<AviaInfoApiModel>>,
         >(
     telemetry = telemetry,
-    product = Product.Transport.Avia,
-    getRemoteOffers = api::getAviaOffers,
+    transport = Product.Transport.Avia,
+    apiCall = api::getAviaOffers,
     warningsCache = warningsCache,
     offersErrorMapper = errorMapper,
     requestMapper = requestMapper,

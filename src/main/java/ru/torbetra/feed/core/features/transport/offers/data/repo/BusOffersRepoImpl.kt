@@ -49,8 +49,8 @@ class BusOffersRepoImpl @Inject constructor(
         List<TransportOffersResponseElement<BusInfoApiModel>>,
         >(
     telemetry = telemetry,
-    product = Product.Transport.Bus,
-    getRemoteOffers = api::getBusOffers,
+    transport = Product.Transport.Bus,
+    apiCall = api::getBusOffers,
     warningsCache = warningsCache,
     offersErrorMapper = offersErrorMapper,
     requestMapper = requestMapper,

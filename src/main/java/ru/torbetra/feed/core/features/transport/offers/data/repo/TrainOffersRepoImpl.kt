@@ -73,8 +73,8 @@ class TrainOffersRepoImpl @Inject constructor(
         List<TransportOffersResponseElement<TrainInfoApiModel>>
         >(
     telemetry = telemetry,
-    product = Product.Transport.Train,
-    request = api::getTrainOffers,
+    transport = Product.Transport.Train,
+    apiCall = api::getTrainOffers,
     warningsCache = warningsCache,
     offersErrorMapper = offersErrorMapper,
     requestMapper = requestMapper,

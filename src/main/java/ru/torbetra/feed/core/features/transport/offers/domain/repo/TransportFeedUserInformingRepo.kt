@@ -7,5 +7,5 @@ public interface TransportFeedUserInformingRepo {
     /**
      * The avia, bus and train subtypes expose this flow unchanged.
      */
-    public val flow: Flow<FeedUserInforming>
+    public val flow: Flow<FeedUserInforming?>
 }

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.models.collections.set.NonEmptySet
 
 public interface TransportOffersSortingRepo<Sorting : TransportOffersSorting<*>> {
 
-    public val sortingFlow: Flow<Sorting>
+    public val sortingFlow: Flow<Sorting?>
 
     @Throws(IllegalArgumentException::class)
     public suspend fun getCurrentSorting(): Sorting
@@ -24,5 +24,5 @@ public interface TransportOffersSortingRepo<Sorting : TransportOffersSorting<*>>
     /**
      * Null is accepted as a sorting.
      */
-    public suspend fun updateSorting(sorting: Sorting?, isChangedByUser: Boolean)
+    public suspend fun updateSorting(sorting: Sorting, isChangedByUser: Boolean)
 }

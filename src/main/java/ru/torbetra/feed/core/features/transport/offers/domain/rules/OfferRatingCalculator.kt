@@ -44,7 +44,7 @@ object OfferRatingCalculator {
      * Расчитывает рейтинг по списку операторов предложения
      */
     private fun calculateByCarriers(carriers: Set<Carrier>) = carriers.asSequence()
-        .mapNotNull { it.feedbackRating }
+        .mapNotNull { it.rating }
         .average()
 
     /**
@@ -54,8 +54,7 @@ object OfferRatingCalculator {
         // Only the rating values are averaged, so the review counts do not weight the mean. The
         // review counts are summed separately: counts 10 and 30 give 40. If the averaged value is
         // null, the result is null.
-        return map { it.value }
-            .average()
+        return average(map { it.value })
             ?.let {
                 // createOrNull can reject the pair, and then the offer has no rating.
                 FeedbackRating.createOrNull(it, sumOf { rating -> rating.reviewsCount })

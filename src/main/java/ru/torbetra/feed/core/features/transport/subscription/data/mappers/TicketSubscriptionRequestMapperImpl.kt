@@ -36,11 +36,11 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         val nearestDatePayload = mapNearestDatePayload(subscriptionParams)
 
         val target = TicketSubscriptionRequest.Target(
-            transports = transports,
+            subscriptionTransport = transports,
             subscriber = ticketSubscriptionSubscriber,
             exactDatePayload = exactDatePayload,
             nearestDatePayload = nearestDatePayload,
-            null,
+            datePeriodPayload = null,
         )
 
         // The request always holds exactly one target.
@@ -53,8 +53,8 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         return if (subscriptionParams.datePayloadTypes.contains(TicketSubscriptionParams.DatePayloadType.NEAREST)) {
             TicketSubscriptionRequest.Target.DatePayload.Nearest(
                 subscriptionType = subscriptionParams.subscriptionType.let(block = ::mapSubscriptionType),
-                departureLocalityId = subscriptionParams.departureId.toInt(),
-                arrivalLocalityId = subscriptionParams.arrivalId.toInt()
+                departureLocalityId = subscriptionParams.departureId.value.toInt(),
+                arrivalLocalityId = subscriptionParams.arrivalId.value.toInt()
             )
         } else null
     }
@@ -65,10 +65,10 @@ class TicketSubscriptionRequestMapperImpl @Inject constructor(private val dateRe
         if (subscriptionParams.datePayloadTypes.contains(TicketSubscriptionParams.DatePayloadType.EXACT)) {
             exactDatePayload = TicketSubscriptionRequest.Target.DatePayload.Exact(
                 subscriptionType = subscriptionParams.subscriptionType.let(block = ::mapSubscriptionType),
-                departureLocalityId = subscriptionParams.departureId.toInt(),
-                arrivalLocalityId = subscriptionParams.arrivalId.toInt(),
-                furtherDate = dateRequestFormatter.format(subscriptionParams.date.toTravelDate()),
-                backwardDate = subscriptionParams.returnDate?.toTravelDate()?.let {
+                departureLocalityId = subscriptionParams.departureId.value.toInt(),
+                arrivalLocalityId = subscriptionParams.arrivalId.value.toInt(),
+                date = dateRequestFormatter.format(subscriptionParams.date.toTravelDate()),
+                returnDate = subscriptionParams.returnDate?.toTravelDate()?.let {
                     dateRequestFormatter.format(
                         it
                     )

@@ -22,8 +22,8 @@ class AviaBaggageFilter(
    * Only the variants that match the selected baggage status are kept. The function returns null
    * when no variant matches, so the caller loses the whole offer.
    */
-  override fun filter(offer: AviaOffer): AviaOffer? =
-    when {
+  override fun filter(offer: AviaOffer): AviaOffer? {
+    return when {
       // If the filter is not applied or nothing is selected, the offer passes through unchanged
       // and uncopied.
       !isApplied || selectedValue == null -> offer
@@ -38,6 +38,7 @@ class AviaBaggageFilter(
         }.toNonEmptyListOrNull() ?: return null
       )
     }
+  }
   
   companion object {
     val EMPTY = AviaBaggageFilter()

@@ -6,4 +6,4 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaO
 /**
  * Common type for all filters that work on AviaOffer.
  */
-public interface AviaFilter : TransportFilter<AviaOffer>
+public sealed interface AviaFilter : TransportFilter<AviaOffer>

@@ -16,7 +16,7 @@ public class AviaPriceFilter(
     chosenRange: ClosedRange<Double> = emptyDoubleRange,
     availableRange: ClosedRange<Double> = emptyDoubleRange
 ) :
-    AbsTransportPriceFilter<AviaOffer, AviaPriceFilter>(
+    AbsTransportPriceFilter<AviaOffer, AviaOffer, AviaOfferVariant, AviaPriceFilter>(
         currency,
         chosenRange,
         availableRange,

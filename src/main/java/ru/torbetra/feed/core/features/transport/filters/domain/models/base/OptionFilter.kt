@@ -2,7 +2,7 @@ package ru.torbetra.feed.core.features.transport.filters.domain.models.base
 
 interface OptionFilter<VALUE, OFFER> : TransportFilter<OFFER> {
 
-    val selectedValue: VALUE
+    val selectedValue: VALUE?
 
     /**
      * A null selectedValue means no option is chosen. An unsupported filter never counts as
@@ -14,7 +14,7 @@ interface OptionFilter<VALUE, OFFER> : TransportFilter<OFFER> {
     fun setSelectedValue(selectedValue: VALUE): OptionFilter<VALUE, OFFER>
 
     fun copy(
-        selectedValue: VALUE = this.selectedValue,
+        selectedValue: VALUE? = this.selectedValue,
         isSupported: Boolean = this.isSupported
     ): OptionFilter<VALUE, OFFER>
 }

@@ -14,6 +14,6 @@ interface TransportRatingFilter<Offer : TransportOffer<*, *>> : ValuesRangeFilte
      * These checks take one rating range each. The inherited checks only test the own ranges for
      * emptiness.
      */
-    fun isRangeSupported(valuesRange: ClosedRange<RatingValue>): Boolean
-    fun isRangeApplied(valuesRange: ClosedRange<RatingValue>): Boolean
+    fun isRangeSupported(valuesRange: ClosedRange<RatingValue>?): Boolean
+    fun isRangeApplied(valuesRange: ClosedRange<RatingValue>?): Boolean
 }

@@ -20,7 +20,7 @@ public class BusPriceFilter (
     chosenRange: ClosedRange<Double> = emptyDoubleRange,
     availableRange: ClosedRange<Double> = emptyDoubleRange
 ) :
-    AbsTransportPriceFilter<BusOffer, BusPriceFilter>(
+    AbsTransportPriceFilter<BusOffer, BusOffer, BusOfferVariant, BusPriceFilter>(
         currency = currency,
         chosenRange = chosenRange,
         availableRange = availableRange,

@@ -27,7 +27,7 @@ public class BusRouteTimeCompositeFilter(
          * of filtersMap.
          */
         public val EMPTY: BusRouteTimeCompositeFilter = BusRouteTimeCompositeFilter(
-            BusRouteTimeFilter.Companion::empty.initialize()
+            AbsCompositeTransportFilter.initialize(BusRouteTimeFilter.Companion::empty)
         )
     }
 }

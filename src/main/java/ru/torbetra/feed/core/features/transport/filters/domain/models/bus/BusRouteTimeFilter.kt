@@ -46,7 +46,7 @@ public class BusRouteTimeFilter(
         }
 
         public fun forDepartureTime(
-            timeRange: ClosedRange<LocalTime?>,
+            timeRange: ClosedRange<LocalTime>,
             departureDate: LocalDate
         ): BusRouteTimeFilter {
             // The helper's parameters come in a different order from this method's. It receives

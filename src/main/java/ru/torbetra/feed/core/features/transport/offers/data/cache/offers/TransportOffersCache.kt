@@ -14,7 +14,7 @@ import ru.torbetra.foundation.utils.Either
  */
 interface TransportOffersCache<out Offer, out EnrichedOffers> where
 Offer : TransportOffer<*, *>,
-EnrichedOffers : EnrichedTransportOffers<Offer, *, *, *, *, *> {
+EnrichedOffers : EnrichedTransportOffers<out Offer, *, *, *, *, *> {
 
     /**
      * Возвращает предложения из кеша, полученные по интересующим параметрам поиска [searchParams].

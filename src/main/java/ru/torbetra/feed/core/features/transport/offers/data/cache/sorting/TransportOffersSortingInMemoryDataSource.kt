@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 import ru.torbetra.feed.core.features.transport.offers.domain.models.sorting.TransportOffersSorting
 
-internal interface TransportOffersSortingInMemoryDataSource<Sorting : TransportOffersSorting<*>> {
+interface TransportOffersSortingInMemoryDataSource<Sorting : TransportOffersSorting<*>> {
 
     val preference: AppScopeInMemoryPreference<Sorting>
 

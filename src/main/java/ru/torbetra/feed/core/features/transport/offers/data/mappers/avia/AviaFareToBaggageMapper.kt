@@ -11,7 +11,7 @@ class AviaFareToBaggageMapper @Inject constructor() {
     /**
      * Минимальное количество багажа из всех параметров fares, где passengerType == ADULT.
      */
-    fun mapLuggage(fares: Sequence<Fare.Avia>): AviaBaggage = map(
+    fun mapLuggage(fares: Sequence<Fare.Avia>): AviaBaggage? = map(
         fares = fares,
         getKg = SegmentConditions.Avia::baggageKg,
         getPlaces = SegmentConditions.Avia::baggagePlaces,
@@ -20,7 +20,7 @@ class AviaFareToBaggageMapper @Inject constructor() {
     /**
      * Минимальное количество ручной клади из всех параметров fares, где passengerType == ADULT.
      */
-    fun mapCabin(fares: Sequence<Fare.Avia>): AviaBaggage = map(
+    fun mapCabin(fares: Sequence<Fare.Avia>): AviaBaggage? = map(
         fares = fares,
         getKg = SegmentConditions.Avia::cabinBaggageKg,
         getPlaces = SegmentConditions.Avia::cabinBaggagePlaces,
@@ -30,7 +30,7 @@ class AviaFareToBaggageMapper @Inject constructor() {
         fares: Sequence<Fare.Avia>,
         getKg: (SegmentConditions.Avia) -> Int?,
         getPlaces: (SegmentConditions.Avia) -> Int?,
-    ): AviaBaggage {
+    ): AviaBaggage? {
         val segmentConditions = fares.filter { it.passengerType == PassengerType.ADULT }
             .mapNotNull { it.segmentConditions }
         // The lazy chain runs once per minCondition call, so fares is traversed twice and must

@@ -82,7 +82,7 @@ class LoggingRequestSearchParamsMapper @Inject constructor(
         searchParamsHolder.searchParams.run {
             // If either end lacks an avia id, an empty list is returned and no route, not even the
             // outbound one, is logged.
-            val fromCode = from.getAviaIdOrNull() ?: return routesList.toList()
+            val fromCode = from?.getAviaIdOrNull() ?: return routesList.toList()
             val toCode = to.getAviaIdOrNull() ?: return routesList.toList()
 
             routesList.add(

@@ -10,4 +10,4 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * fares with exact prices.
  */
 internal typealias VariantDtoList =
-    NonEmptyList<VariantDto<Fare, Price>>
+    NonEmptyList<VariantDto<Fare.Bus, *>>

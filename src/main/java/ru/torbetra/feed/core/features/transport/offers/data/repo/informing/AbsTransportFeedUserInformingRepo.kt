@@ -39,7 +39,7 @@ abstract class AbsTransportFeedUserInformingRepo<Offer : TransportOffer<*,*>>(
      * Emits null first so collectors get a value before the A/B check and data loads finish. Then
      * exactly one more value follows: informers when the campaign is on, plain warnings otherwise.
      */
-    override fun getFlow(): Flow<FeedUserInforming?> = flow {
+    override val flow: Flow<FeedUserInforming?> get() = flow {
         // Start with an empty state
         emit(null)
         val isOn = informersAbCampaignChecker.isOn()
@@ -70,7 +70,7 @@ abstract class AbsTransportFeedUserInformingRepo<Offer : TransportOffer<*,*>>(
                 informers = defaultInformers + customInformers,
                 extraAnalyticParams = InformerExtraAnalyticParams(
                     product = transport.asInformerProduct(),
-                    params = mapOf("search_id" to AnalyticsParam.String(searchId.getAnalyticsParam())),
+                    params = mapOf("search_id" to searchId.value.getAnalyticsParam()),
                     insideSearchNumber = null
                 )
             )

@@ -63,7 +63,7 @@ sealed class AbsTrainOffer<OfferVariant : TrainOfferVariant<*>>(
      */
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as? TrainOffer ?: return false
+        other as? TrainOffer<*> ?: return false
 
         if (id != other.id) return false
         if (variants != other.variants) return false

@@ -25,7 +25,7 @@ sealed class Segment<POINT : Point, VEHICLE : Vehicle, VOYAGE : Voyage, DATE_TIM
     ) : Segment<Point.Station, Vehicle.Train, Voyage.TrainTrip, ZonedDateTime>(properties) {
 
         val trainName: String
-            get() = vehicle.name
+            get() = vehicle?.name.orEmpty()
 
         val displayTrainNumber: String
             get() = voyage.displayNumber

@@ -4,7 +4,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.prope
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TransportRoute
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TransportOfferVariant
 
-sealed interface TransportOffer<Route : TransportRoute<*>, OfferVariant : TransportOfferVariant<*>> :
+sealed interface TransportOffer<Route : TransportRoute<*>, out OfferVariant : TransportOfferVariant<*>> :
   TransportOfferProperties<Route, OfferVariant> {
 
   val isSellable: Boolean
@@ -12,5 +12,5 @@ sealed interface TransportOffer<Route : TransportRoute<*>, OfferVariant : Transp
   /**
    * The result is star-projected, so callers lose this offer's Route and variant type arguments.
    */
-  fun asSellable(): SellableTransportOffer<*, *>
+  fun asSellable(): SellableTransportOffer<*, *>?
 }

@@ -15,6 +15,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocessor
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocessor.summary.TransportOffersSummaryPostProcessor
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.recommendation.TransportOfferRecommendationWithPriority
 
 class TransportOffersEnricherImpl<
     Offer : TransportOffer<*, *>,
@@ -84,7 +85,7 @@ constructor(
         val unprocessedOffers = enrichedOffers.unprocessedOffers
         val offers: List<Offer>
         val filterShortcuts: TransportFilterShortcuts<Filters, FilterShortcut>
-        val recommendations: Map<String, NonEmptyList<Recommendation>>
+        val recommendations: Map<Offer, TransportOfferRecommendationWithPriority<Recommendation>>
         // Equal filters mean the cached filtered offers, shortcuts and recommendations still
         // apply, so only the sort is redone.
         if (filters == enrichedOffers.filters) {

@@ -51,3 +51,9 @@ fun <POINT : Point> TransportRoute<Segment<POINT, *, *, *>>.thisTransportArrival
  */
 fun <OFFER : TransportOffer<*, *>> Collection<OFFER>.fastestOffer(): Duration? =
     mapNotNull { offer -> offer.routes.totalDuration }.minOrNull()
+
+/**
+ * The same for a lazy sequence of offers.
+ */
+fun <OFFER : TransportOffer<*, *>> Sequence<OFFER>.fastestOffer(): Duration? =
+    mapNotNull { offer -> offer.routes.totalDuration }.minOrNull()

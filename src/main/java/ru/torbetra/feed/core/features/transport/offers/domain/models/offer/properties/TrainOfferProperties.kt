@@ -9,7 +9,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
  * ConcreteVariant lets implementations expose a narrower TrainOfferVariant subtype through
  * variants.
  */
-interface TrainOfferProperties<ConcreteVariant : TrainOfferVariant<*>> :
+interface TrainOfferProperties<out ConcreteVariant : TrainOfferVariant<*>> :
     TransportOfferProperties<TrainRoute, ConcreteVariant> {
 
     val hasPremiumTrain: Boolean

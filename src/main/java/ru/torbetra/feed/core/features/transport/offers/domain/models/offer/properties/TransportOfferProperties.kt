@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedbackRating
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-interface TransportOfferProperties<ConcreteRoute : TransportRoute<*>, ConcreteVariant : TransportOfferVariant<*>> {
+interface TransportOfferProperties<ConcreteRoute : TransportRoute<*>, out ConcreteVariant : TransportOfferVariant<*>> {
 
     val id: String
     val carriers: Set<Carrier>
@@ -22,8 +22,8 @@ interface TransportOfferProperties<ConcreteRoute : TransportRoute<*>, ConcreteVa
     /**
      * Typed as exact, so price helpers can rank offers by amount directly.
      */
-    val cheapestSellableVariant: TransportOfferVariant<Price.Present.Exact>
-    val rating: FeedbackRating
+    val cheapestSellableVariant: TransportOfferVariant<Price.Present.Exact>?
+    val rating: FeedbackRating?
     val warnings: List<Warning>
 
     /**

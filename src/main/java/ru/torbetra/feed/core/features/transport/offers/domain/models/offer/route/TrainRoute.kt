@@ -34,9 +34,9 @@ data class TrainRoute(
             it.voyage.onlineRegistrationStatus != Voyage.TrainTrip.OnlineRegistrationStatus.UNKNOWN
         }
     }
-    val hasPremiumTrain by lazy { thisTransportSegments.any { it.vehicle.isPremium } }
+    val hasPremiumTrain by lazy { thisTransportSegments.any { it.vehicle?.isPremium == true } }
     val trainTypes: Set<Vehicle.Train.Type> by lazy {
         // One entry per train type, in first-seen order.
-        thisTransportSegments.mapTo(LinkedHashSet<Vehicle.Train.Type>()) { it.vehicle.type }
+        thisTransportSegments.mapNotNullTo(LinkedHashSet<Vehicle.Train.Type>()) { it.vehicle?.type }
     }
 }

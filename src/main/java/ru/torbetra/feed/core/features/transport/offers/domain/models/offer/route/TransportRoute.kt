@@ -14,7 +14,7 @@ import ru.torbetra.foundation.models.collections.sortedBy
  * @param thisTransportSegments - подмножество сегментов, выполняемых этим же транспортом
  *
  */
-abstract class TransportRoute<out S : Segment<*, *, *, *>> private constructor(
+abstract class TransportRoute<out S : Segment<*, *, *, *>> protected constructor(
     open val id: String,
     _segments: NonEmptyList<Segment<*, *, *, *>>,
     _thisTransportSegments: NonEmptyList<S>

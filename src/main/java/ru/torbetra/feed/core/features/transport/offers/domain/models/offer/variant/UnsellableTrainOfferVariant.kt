@@ -10,5 +10,5 @@ sealed interface UnsellableTrainOfferVariant :
     UnsellableTransportOfferVariant {
     val isHope: Boolean
 
-    fun asHope(): TrainOfferVariant.SingleTrainHope
+    fun asHope(): TrainOfferVariant.SingleTrainHope?
 }

@@ -35,7 +35,7 @@ class TrainTicketsHopeRequestMapper @Inject constructor(
             categoryList = mapCategoryList(chosenCarTypes),
             seatLevel = mapSeatLevel(selectedSeatType),
             pushToken = pushToken.orEmpty(),
-            passengersCount = passengersCount
+            passengersCount = passengersCount.value
         )
     }
 

@@ -47,7 +47,7 @@ abstract class AbsTransportFeedPreselectedFiltersUserWayParam : AnalyticEventPar
             // Labels follow the order of UserRatingFilterValue.values; ANY_RATING adds nothing, so
             // the list can be empty.
             UserRatingFilterValue.values.forEach { value ->
-                if (value.range?.let { isRangeApplied(it) } == true) {
+                if (isRangeApplied(value.range)) {
                     when (value) {
                         UserRatingFilterValue.ANY_RATING -> null
                         UserRatingFilterValue.ABOVE_7 -> "rating_7_plus"

@@ -15,7 +15,7 @@ object CommonTransportRouteTransferRules {
      * list means no transfers.
      */
     fun hasNightTransfer(route: TransportRoute<*>): Boolean = route.transferDurations.orEmpty().any {
-        it.duration > longTransferDuration && (it.finishTime.hour in nightTransferHours || it.startTime.hour in nightTransferHours)
+        it.value > longTransferDuration && (it.destinationDepartureDateTime.hour in nightTransferHours || it.sourceArrivalDateTime.hour in nightTransferHours)
 
     }
 
@@ -25,6 +25,6 @@ object CommonTransportRouteTransferRules {
         }.any { it }
 
     fun hasLongTransfer(route: TransportRoute<*>): Boolean = route.transferDurations.orEmpty().any {
-        it.duration > longTransferDuration
+        it.value > longTransferDuration
     }
 }

@@ -16,7 +16,7 @@ class BusOffersSummaryPredicates @Inject constructor(
      * before the price search.
      */
     fun findCheapestOfferWithHighRating(offers: Sequence<BusOffer>) = offers
-        .filter { it.rating?.value?.isHigh() == true }
+        .filter { it.rating?.value?.isHigh == true }
         .let(commonPredicates::findOfferWithMinPrice)
 
 }
