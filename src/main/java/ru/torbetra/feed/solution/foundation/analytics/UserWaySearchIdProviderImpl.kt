@@ -4,7 +4,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-internal class UserWaySearchIdProviderImpl @Inject constructor() : SearchIdProvider {
+class UserWaySearchIdProviderImpl @Inject constructor() : SearchIdProvider {
 
     /**
      * Volatile, so an id swapped in by generate is seen by get on other threads.

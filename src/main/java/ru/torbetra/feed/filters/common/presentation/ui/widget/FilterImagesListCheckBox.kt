@@ -65,7 +65,7 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
         viewBinding.root.apply {
             isClickable = true
             isFocusable = true
-            background = getDrawableCompat(context, R.drawable.fdfn_bg_rect_shape_ripple)
+            background = context.getDrawableCompat(R.drawable.fdfn_bg_rect_shape_ripple)
         }
 
         viewBinding.imageList.apply {
@@ -78,8 +78,8 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Padding is reapplied on every attach, replacing any padding set before attaching.
-        val dpHorizontal = dpToPx(context, 16)
-        val dpVertical = dpToPx(context, 10)
+        val dpHorizontal = context.dpToPx(16)
+        val dpVertical = context.dpToPx(10)
         setPadding(dpHorizontal, dpVertical, dpHorizontal, dpVertical)
     }
 
@@ -126,7 +126,7 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
                 bind {
                     binding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     // UI tests show a local placeholder instead of the remote image
-                    if (RuntimeEnvironment.isRunningUiTest) {
+                    if (RuntimeEnvironment.isRunningUiTest()) {
                         binding.imageView.setImage(Image.Resource(R.drawable.fdfn_ic_star_feed))
                     } else {
                         binding.imageView.setImage(item.img)
@@ -150,7 +150,7 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
 
     private class ImageItemMarginDecorator(context: Context) : RecyclerView.ItemDecoration() {
 
-        private val margin = dpToPx(context, 4)
+        private val margin = context.dpToPx(4)
 
         override fun getItemOffsets(
             outRect: Rect,

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.presentation.model.resolve
  * а также цветную метку. Состояние выбора делегируется радио кнопке,
  * которая добавляется через [setControlAlignment].
  */
-internal class FilterRadioButton @JvmOverloads constructor(
+class FilterRadioButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs), Checkable {
@@ -48,7 +48,7 @@ internal class FilterRadioButton @JvmOverloads constructor(
         with(viewBinding.root) {
             isClickable = true
             isFocusable = true
-            background = getDrawableCompat(context, R.drawable.fdfn_bg_rect_shape_ripple)
+            background = context.getDrawableCompat(R.drawable.fdfn_bg_rect_shape_ripple)
         }
     }
 

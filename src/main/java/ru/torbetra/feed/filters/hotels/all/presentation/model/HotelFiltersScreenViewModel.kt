@@ -24,6 +24,7 @@ import ru.torbetra.feed.filters.hotels.all.presentation.model.state.HotelFilters
 import ru.torbetra.feed.filters.hotels.all.presentation.model.state.HotelFiltersScreenViewState.InitialLoading
 import ru.torbetra.feed.filters.hotels.all.presentation.model.state.HotelFiltersScreenViewState.Loaded
 import ru.torbetra.feed.filters.hotels.analytics.HotelFiltersScreenAnalytics
+import ru.torbetra.feed.hotels.core.domain.model.filter.HotelFilterGroupName
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
@@ -35,7 +36,7 @@ class HotelFiltersScreenViewModel @Inject constructor(
     private val interactor: HotelFiltersScreenInteractor,
     private val viewStateBuilder: HotelFiltersScreenViewStateBuilder,
     private val analytics: HotelFiltersScreenAnalytics,
-) : ViewModel(analyticsCoroutineScope) {
+) : ViewModel(analyticsCoroutineScope as java.io.Closeable) {
 
     /**
      * No replay, so an action emitted before the collectors below subscribe, or before stateFlow
@@ -53,7 +54,7 @@ class HotelFiltersScreenViewModel @Inject constructor(
                             inputOutput.output(
                                 HotelFiltersScreenOutput.OpenGroup(
                                     action.filterName,
-                                    action.filterId
+                                    HotelFilterGroupName(action.filterId.value)
                                 )
                             )
                         }
@@ -79,19 +80,19 @@ class HotelFiltersScreenViewModel @Inject constructor(
 
         viewModelScope.launch {
             actionFlow
-                .filterIsInstance<HotelFiltersScreenAction.FilterChange>()
+                .filterIsInstance<HotelFiltersScreenAction.FilterChange<*>>()
                 .mapNotNull {
                     // ChangeRangeFilter maps to null so that intermediate slider moves never reach
                     // the interactor; only ApplyRangeFilter commits the range. This when is an
                     // expression, so a new FilterChange subtype will not compile until it is
                     // listed here.
                     when (it) {
-                        is HotelFiltersScreenAction.ApplyRangeFilter,
+                        is HotelFiltersScreenAction.ApplyRangeFilter<*>,
                         is HotelFiltersScreenAction.ApplyButtonFilterChange,
                         is HotelFiltersScreenAction.ApplyCheckBoxFilterChange,
                         is HotelFiltersScreenAction.ApplyRadioButtonFilterChange -> it.updateFilter()
 
-                        is HotelFiltersScreenAction.ChangeRangeFilter -> null
+                        is HotelFiltersScreenAction.ChangeRangeFilter<*> -> null
                     }
                 }
                 .collect { interactor.applyFilter(it) }
@@ -99,7 +100,7 @@ class HotelFiltersScreenViewModel @Inject constructor(
 
         viewModelScope.launch {
             actionFlow
-                .filterIsInstance<HotelFiltersScreenAction.ChangeRangeFilter>()
+                .filterIsInstance<HotelFiltersScreenAction.ChangeRangeFilter<*>>()
                 .map { action -> action.updateFilter() }
         }
     }
@@ -127,7 +128,7 @@ class HotelFiltersScreenViewModel @Inject constructor(
             }
 
         val modifyCurrentState = actionFlow
-            .filterIsInstance<HotelFiltersScreenAction.ChangeRangeFilter>()
+            .filterIsInstance<HotelFiltersScreenAction.ChangeRangeFilter<*>>()
             .map { action ->
                 (screenState as? Loaded)?.let{ viewStateBuilder.update(it, action) } ?: screenState
             }
@@ -163,7 +164,7 @@ class HotelFiltersScreenViewModel @Inject constructor(
                 analytics.sendRadioButtonChangeFilterEvent(action.filterItem)
             }
 
-            is HotelFiltersScreenAction.ApplyRangeFilter -> {
+            is HotelFiltersScreenAction.ApplyRangeFilter<*> -> {
                 analytics.sendSliderChangedEvent(action.rangeFilterUpdate)
             }
 
@@ -177,7 +178,7 @@ class HotelFiltersScreenViewModel @Inject constructor(
                 }
             }
 
-            is HotelFiltersScreenAction.ChangeRangeFilter,
+            is HotelFiltersScreenAction.ChangeRangeFilter<*>,
             is HotelFiltersScreenAction.ApplyButtonFilterChange,
             is HotelFiltersScreenAction.ShowAllVariants,
             HotelFiltersScreenAction.TryAgain -> Unit

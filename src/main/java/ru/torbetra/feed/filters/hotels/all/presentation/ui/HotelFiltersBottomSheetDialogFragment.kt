@@ -146,7 +146,7 @@ internal class HotelFiltersBottomSheetDialogFragment(
                     height = ViewGroup.LayoutParams.MATCH_PARENT
                 }
                 bottomSheetBehavior.apply {
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
@@ -215,15 +215,15 @@ internal class HotelFiltersBottomSheetDialogFragment(
 
     private fun lockFilters(viewBinding: FdfsBottomSheetFragmentHotelFiltersBinding) {
         viewBinding.screenLock.animateVisibility(
-            shouldBeVisible = true,
-            animDuration = android.R.integer.config_shortAnimTime,
+            isVisible = true,
+            durationMsResId = android.R.integer.config_shortAnimTime,
         )
     }
 
     private fun unlockFilters(viewBinding: FdfsBottomSheetFragmentHotelFiltersBinding) {
         viewBinding.screenLock.animateVisibility(
-            shouldBeVisible = false,
-            animDuration = android.R.integer.config_shortAnimTime,
+            isVisible = false,
+            durationMsResId = android.R.integer.config_shortAnimTime,
         )
     }
 
@@ -273,8 +273,8 @@ internal class HotelFiltersBottomSheetDialogFragment(
     ) {
         viewBinding.btnApply.apply {
             isEnabled = state.isEnabled
-            primaryText = state.primaryText.resolve(this)
-            secondaryText = state.secondaryText.resolve(this)
+            primaryText = state.primaryText.resolve(context)
+            secondaryText = state.secondaryText.resolve(context)
             val icon = state.image
             // Without an image the icon is hidden explicitly, so an icon from an earlier summary
             // state does not linger.

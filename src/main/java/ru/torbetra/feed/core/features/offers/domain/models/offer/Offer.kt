@@ -24,7 +24,7 @@ sealed class Offer<out R : Route>(
         /**
          * Unlike Train and Bus, this is not cached and is recomputed on every read.
          */
-        override val rating: FeedbackRating
+        override val rating: FeedbackRating?
             get() = OfferRatingCalculator.calculate(this)
 
         val isCharter: Boolean by lazy {
@@ -52,7 +52,7 @@ sealed class Offer<out R : Route>(
             variants.minByOrNull { it.price.amount }!!
         }
 
-        override val rating: FeedbackRating by lazy {
+        override val rating: FeedbackRating? by lazy {
             OfferRatingCalculator.calculate(this)
         }
 
@@ -87,7 +87,7 @@ sealed class Offer<out R : Route>(
             variants.minByOrNull { it.price.amount }!!
         }
 
-        override val rating: FeedbackRating by lazy {
+        override val rating: FeedbackRating? by lazy {
             OfferRatingCalculator.calculate(this)
         }
     }
@@ -103,7 +103,7 @@ sealed class Offer<out R : Route>(
     }
 
     abstract val cheapestVariant: Variant
-    abstract val rating: FeedbackRating
+    abstract val rating: FeedbackRating?
 
     /**
      * True when routes is empty.

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * @param secondaryText Дополнительный текст
  * @param filter Внутренна модель данных фильтра
  */
-sealed interface FilterCheckBoxItem<Filter> : SelectableFilterItem {
+interface FilterCheckBoxItem<Filter> : SelectableFilterItem {
     /**
      * Sealed: every implementation must sit in this package and module, so a `when` over it can be
      * exhaustive.

@@ -12,8 +12,8 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * @param secondaryText Дополнительный текст
  * @param filter Внутренна модель данных фильтра
  */
-sealed interface FilterRadioItem<Filter> : SelectableFilterItem {
-    val primaryText: TextUiModel
+interface FilterRadioItem<Filter> : SelectableFilterItem {
+    val primaryText: TextUiModel?
     val secondaryText: TextUiModel?
     val filter: Filter
     val controlAlignment: FilterControlAlignment
@@ -21,5 +21,5 @@ sealed interface FilterRadioItem<Filter> : SelectableFilterItem {
      * Required for every radio variant, unlike the nullable image of PlainFilterCheckBoxItem.
      * Being sealed, all implementers stay in this package.
      */
-    val image: Image
+    val image: Image?
 }

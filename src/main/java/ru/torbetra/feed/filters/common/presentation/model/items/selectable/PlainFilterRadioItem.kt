@@ -12,7 +12,7 @@ data class PlainFilterRadioItem<Filter>(
     override val primaryText: TextUiModel?,
     override val secondaryText: TextUiModel?,
     override val image: Image?,
-    override val filter: Filter?,
+    override val filter: Filter,
     override val controlAlignment: FilterControlAlignment,
     private val delegated: SelectableFilterItem
 ) : FilterRadioItem<Filter>, SelectableFilterItem by delegated

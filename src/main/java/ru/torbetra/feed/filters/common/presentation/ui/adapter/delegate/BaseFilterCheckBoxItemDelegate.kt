@@ -14,12 +14,12 @@ import ru.torbetra.foundation.presentation.model.resolve
  */
 inline fun <Filter, reified Item : FilterCheckBoxItem<Filter>> baseFilterCheckBoxItemDelegate(
     crossinline onClicked: (Item) -> Unit,
-    crossinline onBind: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterCheckBoxBinding>.() -> Unit = {},
-    crossinline onViewHolderCreated: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterCheckBoxBinding>.() -> Unit = {}
+    crossinline onViewHolderCreated: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterCheckBoxBinding>.() -> Unit = {},
+    crossinline onBind: AdapterDelegateViewBindingViewHolder<Item, FdfsItemFilterCheckBoxBinding>.() -> Unit = {}
 ): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<Item, ListItem, FdfsItemFilterCheckBoxBinding>(
     viewBinding = { inflater, parent -> FdfsItemFilterCheckBoxBinding.inflate(inflater, parent, false) },
     layoutInflater = { LayoutInflater.from(it.context) },
-    isForViewType = { item: ListItem, _: List<ListItem>, _: Int -> item is Item }
+    on = { item: ListItem, _: List<ListItem>, _: Int -> item is Item }
 ) {
     // The listener is set once per view holder but reads item when clicked, so it reports
     // whichever item is bound at that moment.
@@ -29,7 +29,7 @@ inline fun <Filter, reified Item : FilterCheckBoxItem<Filter>> baseFilterCheckBo
     onViewHolderCreated.invoke(this)
     bind {
         with(binding) {
-            checkbox.controlAlignment = item.controlAlignment
+            checkbox.setControlAlignment(item.controlAlignment)
 
             root.apply {
                 isEnabled = item.isEnabled

@@ -45,9 +45,9 @@ public inline fun <Filter, reified Item : FilterRadioItem<Filter>> baseFilterRad
                     isChecked = item.isSelected
                     // Visibility is set on every bind because views are recycled. A null text
                     // hides the row and leaves the old text in place, unseen.
-                    setPrimaryTextVisible(text != null)
+                    isPrimaryTextVisible = text != null
                     text?.also { primaryText = resolve(it) }
-                    setSecondaryTextVisible(item.secondaryText != null)
+                    isSecondaryTextVisible = item.secondaryText != null
                     item.secondaryText?.also { secondaryText = resolve(it) }
                 }
 

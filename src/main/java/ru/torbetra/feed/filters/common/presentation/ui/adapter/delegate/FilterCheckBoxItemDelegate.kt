@@ -16,13 +16,13 @@ import ru.torbetra.foundation.presentation.model.ListItem
  */
 public fun <Filter> filterCheckBoxItemDelegate(
     onClicked: (PlainFilterCheckBoxItem<Filter>) -> Unit,
-): AdapterDelegate<List<ListItem>> = baseFilterCheckBoxItemDelegate<PlainFilterCheckBoxItem<Filter>>(
+): AdapterDelegate<List<ListItem>> = baseFilterCheckBoxItemDelegate<Filter, PlainFilterCheckBoxItem<Filter>>(
     onClicked = onClicked,
-) { item ->
+) {
     val image = item.image
     if (image != null) {
         with(binding.checkbox) {
-            setImageVisible(true)
+            isImageVisible = true
             imageView.updateLayoutParams<ViewGroup.LayoutParams> {
                 val size = context.dpToPx(IMAGE_SIZE_DP)
                 width = size
@@ -39,7 +39,7 @@ public fun <Filter> filterCheckBoxItemDelegate(
     } else {
         // Rows are recycled, so the image must be hidden explicitly or a previous item's image
         // would stay visible.
-        binding.checkbox.setImageVisible(false)
+        binding.checkbox.isImageVisible = false
     }
 }
 

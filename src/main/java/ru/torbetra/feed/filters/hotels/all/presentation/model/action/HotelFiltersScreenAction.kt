@@ -88,7 +88,7 @@ sealed class HotelFiltersScreenAction {
         override val rangeFilterUpdate: FilterSliderItem.Update<*, HotelRangeFilter<*>>,
     ) : HotelFiltersScreenAction(), SliderChange<RANGE>
 
-    data class ShowAllVariants private constructor(
+    data class ShowAllVariants(
         val filterName: String,
         val filterId: FilterId,
     ) : HotelFiltersScreenAction()

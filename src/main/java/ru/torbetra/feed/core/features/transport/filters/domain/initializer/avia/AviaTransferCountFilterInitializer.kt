@@ -38,7 +38,7 @@ class AviaTransferCountFilterInitializer @Inject constructor() :
         ?.takeIfNotEmpty()
         ?.let { transfers ->
             AviaTransfersCountFilter(
-                chosenValues = retainAll(previousFilter.chosenValues, transfers),
+                chosenValues = previousFilter.chosenValues.retainAll(transfers),
                 availableValues = transfers,
             )
         }

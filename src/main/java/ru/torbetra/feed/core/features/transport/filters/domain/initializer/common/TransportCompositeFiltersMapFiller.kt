@@ -22,8 +22,8 @@ class TransportCompositeFiltersMapFiller @Inject constructor() {
         ROUTE : TransportRoute<*>,
         VALUE> fill(
             offers: NonEmptyList<OFFER>,
-            departureValuePicker: (ROUTE) -> VALUE,
-            arrivalValuePicker: (ROUTE) -> VALUE,
+            departureValuePicker: (ROUTE) -> VALUE?,
+            arrivalValuePicker: (ROUTE) -> VALUE?,
         ) = initializeFiltersMap<VALUE> { map ->
             offers.forEach { offer ->
                 when (val routes = offer.routes) {

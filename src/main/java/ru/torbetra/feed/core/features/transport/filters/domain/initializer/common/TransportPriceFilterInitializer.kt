@@ -34,7 +34,7 @@ class TransportPriceFilterInitializer @Inject constructor() {
     private fun buildRange(offers: NonEmptyList<SellableTransportOffer<*, *>>): Pair<Currency, ClosedRange<Double>>? =
         offers.asSequence()
             .flatMap { offer -> offer.variants }
-            .mapTo(TreeSet(naturalOrder())) { variant -> variant.price.amount }
+            .mapTo(TreeSet<Double>(naturalOrder())) { variant -> variant.price.amount }
             .takeIf { offerPrices -> offerPrices.size > 1 }
             ?.let { offerPrices ->
                 val currency = (offers.first().cheapestSellableVariant.price as Price.Present.Exact).currency

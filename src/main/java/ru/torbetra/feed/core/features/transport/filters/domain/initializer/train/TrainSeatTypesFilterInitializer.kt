@@ -35,7 +35,7 @@ class TrainSeatTypesFilterInitializer @Inject constructor() :
         return if (nonEmptySeatTypes != null) {
             TrainSeatTypesFilter(
                 chosenValues = previousFilter.chosenValues,
-                values = nonEmptySeatTypes,
+                availableValues = nonEmptySeatTypes,
                 excludedValues = previousFilter.excludedValues
             )
         } else {

@@ -32,7 +32,7 @@ class TrainTypesFilterInitializer @Inject constructor() :
         return if (nonEmptyTrainTypes != null) {
             TrainTypesFilter(
                 chosenValues = previousFilter.chosenValues,
-                values = nonEmptyTrainTypes
+                availableValues = nonEmptyTrainTypes
             )
         } else {
             TrainTypesFilter.EMPTY

@@ -23,7 +23,7 @@ abstract class TransportOffersRequestMapper<REQUEST: BaseTransportOffersRequestB
     abstract fun map(params: SearchTransportOffersParams): REQUEST
 
     protected fun getAdvertisingId(): String {
-        return advertisingIdProvider.advertisingId
+        return advertisingIdProvider.advertisingId.orEmpty()
     }
 
     protected fun getReferenceToken(): String {

@@ -115,7 +115,7 @@ class TrainOfferMapperImpl @Inject constructor(
         variantDtos: NonEmptyList<VariantDto<Fare.Train, *>>,
         routes: Routes<TrainRoute>,
         requestDateTime: ZonedDateTime
-    ): NonEmptyList<TrainOfferVariant<*>> {
+    ): NonEmptyList<TrainOfferVariant<*>>? {
         return variantMapper.map(
             variantDtos,
             isTrainGone = routes.isDepartureBefore(requestDateTime)

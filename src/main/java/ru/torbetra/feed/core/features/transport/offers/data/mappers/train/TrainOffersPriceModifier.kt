@@ -45,10 +45,10 @@ class TrainOffersPriceModifier @Inject constructor(
             price = price.copy(
                 value = priceValue.copy(
                     amount = priceRecalculator.calculate(
-                        priceWithCommission = priceValue.amount,
-                        passengers = passengers,
-                        serviceCharge = BigDecimal.ONE,
-                        baggageCost = BigDecimal.ZERO
+                        price = priceValue.amount,
+                        passengersCount = passengers,
+                        childrenMultiplier = BigDecimal.ONE,
+                        infantMultiplier = BigDecimal.ZERO
                     )
                 )
             )

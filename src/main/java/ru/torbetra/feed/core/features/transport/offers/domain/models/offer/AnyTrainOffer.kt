@@ -23,7 +23,7 @@ data class AnyTrainOffer(
     /**
      * Computed on first access and then cached for this instance.
      */
-    override val rating: FeedbackRating by lazy {
+    override val rating: FeedbackRating? by lazy {
         OfferRatingCalculator.calculate(this)
     }
 

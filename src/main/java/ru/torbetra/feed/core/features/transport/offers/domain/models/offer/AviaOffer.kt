@@ -28,7 +28,7 @@ public data class AviaOffer(
     /**
      * Calculated on first read and cached. These lazy values take no part in data class equality.
      */
-    override val rating: FeedbackRating by lazy { OfferRatingCalculator.calculate(this) }
+    override val rating: FeedbackRating? by lazy { OfferRatingCalculator.calculate(this) }
 
     /**
      * True if at least one route is charter.

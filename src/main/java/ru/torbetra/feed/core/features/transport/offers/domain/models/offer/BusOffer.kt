@@ -25,7 +25,7 @@ public data class BusOffer(
      */
     override val cheapestSellableVariant: TransportOfferVariant<Price.Present.Exact> by lazy { variants.minBy { it.price.amount } }
 
-    override val rating: FeedbackRating by lazy { OfferRatingCalculator.calculate(this) }
+    override val rating: FeedbackRating? by lazy { OfferRatingCalculator.calculate(this) }
 
     override val isETicketAvailable: Boolean by lazy {
         // True when there are no routes, or when a route has no bus segments. Segments of other

@@ -18,7 +18,7 @@ data class SellableTrainOffer(
     /**
      * Lazy, so the rating is computed once, on first access, with the object fully built.
      */
-    override val rating: FeedbackRating by lazy { OfferRatingCalculator.calculate(this) }
+    override val rating: FeedbackRating? by lazy { OfferRatingCalculator.calculate(this) }
 
     override val cheapestSellableVariant: TransportOfferVariant<Price.Present.Exact> by lazy {
         // Variants is a NonEmptyList, so minBy always finds an element. If prices tie, the first

@@ -16,11 +16,11 @@ fun <Filter> hotelFilterRadioItemDelegate(
 ): AdapterDelegate<List<ListItem>> {
     // The base delegate handles clicks and the common radio button state;
     // this block only adds the hotel-specific text colors.
-    return baseFilterRadioItemDelegate<HotelFilterRadioItem<Filter>>(onClicked) { holder ->
-        holder.binding.radiobutton.setPrimaryTextWithColors(
-            resolve(holder.context, holder.item.primaryText),
-            holder.item.fontColor,
-            holder.item.backgroundColor,
+    return baseFilterRadioItemDelegate<Filter, HotelFilterRadioItem<Filter>>(onClicked) {
+        binding.radiobutton.setPrimaryTextWithColors(
+            context.resolve(item.primaryText),
+            item.fontColor,
+            item.backgroundColor,
         )
     }
 }

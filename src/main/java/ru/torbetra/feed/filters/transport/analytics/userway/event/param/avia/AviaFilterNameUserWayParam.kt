@@ -39,7 +39,7 @@ internal class AviaFilterNameUserWayParam(
      * This when has no else branch, so a new AviaFilter subtype will not compile until it gets a
      * branch here. Slider filters report one fixed name whatever the strategy.
      */
-    override fun getFilterNames(): List<String> =
+    override val filterNames: List<String> get() =
         when (filter) {
             is AviaPriceFilter -> listOf("price_slider")
             is AviaTripDurationFilter -> listOf("travel_time_slider")

@@ -32,7 +32,7 @@ internal class AviaFilterOptionUserWayParam(
      * names are the same strings AviaFilterNameUserWayParam reports for the matching filters, so
      * keep both in step.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> =
+    override val paramsMap: Map<String, AnalyticsParam> get() =
         when (filterOption) {
             is AviaWithoutAirportChangeFilterOption -> buildForSingleFilter(
                 filterName = "without_changing_airport"

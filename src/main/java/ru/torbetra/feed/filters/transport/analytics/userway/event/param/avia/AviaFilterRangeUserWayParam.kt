@@ -23,7 +23,7 @@ internal class AviaFilterRangeUserWayParam(
      * durations are reported in whole hours and trip durations in minutes; toHours truncates, so a
      * 90-minute transfer is sent as 1 and a 90-minute trip as 90.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> = when (sliderUpdate.item.filter) {
+    override val paramsMap: Map<String, AnalyticsParam> get() = when (sliderUpdate.item.filter) {
         is AviaRouteTimeFilterRange -> buildForRouteTimeRange(sliderUpdate.unsafeCast())
         is AviaTransfersDurationFilterRange -> buildForDurationRange(
             filterField = "transfer_time_slider",
@@ -51,7 +51,7 @@ internal class AviaFilterRangeUserWayParam(
             "filter_field" to filterField.getAnalyticsParam(),
             update.change?.leftOrNull?.let { "left_slider_value" to it.timeTransform().getAnalyticsParam() },
             update.change?.rightOrNull?.let { "right_slider_value" to it.timeTransform().getAnalyticsParam() },
-            "filter_field_alternative_is_selected" to isChosenRangeChangedParam(update)
+            "filter_field_alternative_is_selected" to update.isChosenRangeChangedParam()
         )
         // LinkedHashMap keeps the pairs in array order, and its initial capacity covers all five
         // possible entries.

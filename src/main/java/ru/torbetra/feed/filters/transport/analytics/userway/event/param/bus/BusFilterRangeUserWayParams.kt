@@ -1,5 +1,6 @@
 package ru.torbetra.feed.filters.transport.analytics.userway.event.param.bus
 
+import org.threeten.bp.Duration
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.BusFilterRange
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.BusPriceFilterRange
@@ -29,17 +30,17 @@ class BusFilterRangeUserWayParams(
         get() = when (sliderUpdate.item.filter) {
             is BusPriceFilterRange -> buildForPriceRange(
                 sliderName = "price_slider",
-                sliderUpdate.unsafeCast<BusPriceFilterRange>(),
+                sliderUpdate.unsafeCast(),
             )
             is BusTripDurationFilterRange -> {
-                val update = sliderUpdate.unsafeCast<BusTripDurationFilterRange>()
+                val update = sliderUpdate.unsafeCast<Duration, _, BusTripDurationFilterRange>()
                 // Slider sides are reported in minutes; a side without a value is left out
                 val pairs = arrayOf<Pair<String, AnalyticsParam>?>(
                     "block" to interactionSource.paramValue,
                     "filter_field" to "travel_time_slider".analyticsParam,
                     update.change?.leftOrNull?.let { "left_slider_value" to it.toMinutes().analyticsParam },
                     update.change?.rightOrNull?.let { "right_slider_value" to it.toMinutes().analyticsParam },
-                    "filter_field_alternative_is_selected" to isChosenRangeChangedParam(update),
+                    "filter_field_alternative_is_selected" to update.isChosenRangeChangedParam(),
                 )
                 // LinkedHashMap keeps the keys in the order listed above. The capacity is set to
                 // the number of candidates, at most five.
@@ -51,7 +52,6 @@ class BusFilterRangeUserWayParams(
                 }
                 map
             }
-            is BusRouteTimeFilterRange -> sliderUpdate.unsafeCast<BusRouteTimeFilterRange>()
-                .buildForRouteTimeRange()
+            is BusRouteTimeFilterRange -> buildForRouteTimeRange(sliderUpdate.unsafeCast())
         }
 }

@@ -26,7 +26,7 @@ class TransportFilterNamesUserWayParam(
     private val filters: TransportFilters<*>?,
     private val strategy: TransportFilterValuesAnalyticStrategy,
 ) : AnalyticEventParam {
-    override fun getParamValue(): AnalyticsParam =
+    override val paramValue: AnalyticsParam get() =
         when (filters) {
             is AviaFilters -> filters.targetFilters { filter: AviaFilter -> AviaFilterNameUserWayParam(filter, strategy) }
             is TrainFilters -> filters.targetFilters { filter: TrainFilter -> TrainFilterNameUserWayParam(filter, strategy) }

@@ -45,7 +45,7 @@ internal class TrainFilterNameUserWayParam(
      * fixed name whatever the strategy. Station and route-time filters give one name, wrapped in a
      * list.
      */
-    override fun getFilterNames(): List<String> = when (filter) {
+    override val filterNames: List<String> get() = when (filter) {
         is TrainPriceFilter -> listOf("price_slider")
         is TrainTripDurationFilter -> listOf("travel_duration_slider")
         is TrainTransferDurationFilter -> listOf("transfer_duration_slider")
@@ -140,7 +140,7 @@ internal class TrainFilterNameUserWayParam(
     private fun TrainNightTransferFilter.filterName(): List<String> {
         val values = when (strategy) {
             TransportFilterValuesAnalyticStrategy.CHOSEN_VALUES -> {
-                (this as OptionFilter<TransportFilterNightTransfersValue>)
+                (this as OptionFilter<TransportFilterNightTransfersValue, *>)
                     .selectedValue
                     ?.let { setOf(it) }
                     ?: emptySet()
@@ -166,7 +166,7 @@ internal class TrainFilterNameUserWayParam(
     private fun TrainNextDepartureStationChangeFilter.filterName(): List<String> {
         val values = when (strategy) {
             TransportFilterValuesAnalyticStrategy.CHOSEN_VALUES -> {
-                (this as OptionFilter<TransportFilterNextDeparturePointChangeValue>)
+                (this as OptionFilter<TransportFilterNextDeparturePointChangeValue, *>)
                     .selectedValue
                     ?.let { setOf(it) }
                     ?: emptySet()

@@ -35,24 +35,24 @@ internal class TrainFilterRangeUserWayParams(
         get() = when (sliderUpdate.item.filter) {
             is TrainPriceFilterRange -> buildForPriceRange(
                 sliderName = "price_slider",
-                sliderUpdate = unsafeCast(sliderUpdate)
+                sliderUpdate = sliderUpdate.unsafeCast()
             )
             is TrainRouteTimeFilterRange -> buildForRouteTimeRange(
-                sliderUpdate = unsafeCast(sliderUpdate)
+                sliderUpdate = sliderUpdate.unsafeCast()
             )
             is TrainTransfersDurationFilterRange -> {
                 // This cast holds only because the outer branch already matched the range type.
                 // The value type must be Duration for toMinutes. That call truncates, so 1h45m30s
                 // is reported as 105.
-                val sliderUpdate = unsafeCast<_, FilterSliderItem.Update<Duration, TrainTransfersDurationFilterRange>>(sliderUpdate)
+                val sliderUpdate = sliderUpdate.unsafeCast<Duration, _, TrainTransfersDurationFilterRange>()
 
                 // Absent slider values are left out of the map
                 val pairs = arrayOf<Pair<String, AnalyticsParam>?>(
                     "block" to interactionSource.paramValue,
                     "filter_field" to "transfer_time_slider".analyticsParam,
-                    sliderUpdate.change?.getLeftOrNull()?.let { "left_slider_value" to it.toMinutes().analyticsParam },
-                    sliderUpdate.change?.getRightOrNull()?.let { "right_slider_value" to it.toMinutes().analyticsParam },
-                    "filter_field_alternative_is_selected" to isChosenRangeChangedParam(sliderUpdate)
+                    sliderUpdate.change?.leftOrNull?.let { "left_slider_value" to it.toMinutes().analyticsParam },
+                    sliderUpdate.change?.rightOrNull?.let { "right_slider_value" to it.toMinutes().analyticsParam },
+                    "filter_field_alternative_is_selected" to sliderUpdate.isChosenRangeChangedParam()
                 )
                 // Insertion order is block, filter_field, left, right, alternative. The map is
                 // sized for those five entries. If neither slider side changed, only three remain.
@@ -67,15 +67,15 @@ internal class TrainFilterRangeUserWayParams(
             is TrainTripDurationFilterRange -> {
                 // This cast depends on the branch match, just as the transfer case does. Trip
                 // duration is likewise reported in whole minutes.
-                val sliderUpdate = unsafeCast<_, FilterSliderItem.Update<Duration, TrainTripDurationFilterRange>>(sliderUpdate)
+                val sliderUpdate = sliderUpdate.unsafeCast<Duration, _, TrainTripDurationFilterRange>()
 
                 // Absent slider values are left out of the map
                 val pairs = arrayOf<Pair<String, AnalyticsParam>?>(
                     "block" to interactionSource.paramValue,
                     "filter_field" to "travel_time_slider".analyticsParam,
-                    sliderUpdate.change?.getLeftOrNull()?.let { "left_slider_value" to it.toMinutes().analyticsParam },
-                    sliderUpdate.change?.getRightOrNull()?.let { "right_slider_value" to it.toMinutes().analyticsParam },
-                    "filter_field_alternative_is_selected" to isChosenRangeChangedParam(sliderUpdate)
+                    sliderUpdate.change?.leftOrNull?.let { "left_slider_value" to it.toMinutes().analyticsParam },
+                    sliderUpdate.change?.rightOrNull?.let { "right_slider_value" to it.toMinutes().analyticsParam },
+                    "filter_field_alternative_is_selected" to sliderUpdate.isChosenRangeChangedParam()
                 )
                 val map = LinkedHashMap<String, AnalyticsParam>(5)
                 for (pair in pairs) {

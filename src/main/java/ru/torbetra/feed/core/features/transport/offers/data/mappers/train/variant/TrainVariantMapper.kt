@@ -4,6 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.VariantDto
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.adultFaresSequence
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Fare
+import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
@@ -37,7 +38,7 @@ class TrainVariantMapper @Inject constructor(
                 )
 
             else -> combinedVariantMapper
-                .map(trainNumberToVariant)
+                .map(trainNumberToVariant.mapValues { (_, variantDtos) -> variantDtos.exactPriced() })
                 .let(::listOfNotNull)
         }
         // Unsellable variants survive only when marked as hope. Returns null if nothing remains.
@@ -63,4 +64,10 @@ class TrainVariantMapper @Inject constructor(
         .distinct()
         .singleOrNull()
 
+    /**
+     * A combined variant sums exact prices, so only variants with an exact price take part.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun List<VariantDto<Fare.Train, *>>.exactPriced(): List<VariantDto<Fare.Train, Price.Present.Exact>> =
+        filter { it.price is Price.Present.Exact } as List<VariantDto<Fare.Train, Price.Present.Exact>>
 }

@@ -12,5 +12,5 @@ interface TransportOffersSummaryPostProcessor<
     /**
      * Takes a non-empty list, so a summary is built only when at least one offer exists.
      */
-    suspend fun proceed(offers: NonEmptyList<Offer>): Summary
+    suspend fun proceed(offers: NonEmptyList<Offer>): Summary?
 }

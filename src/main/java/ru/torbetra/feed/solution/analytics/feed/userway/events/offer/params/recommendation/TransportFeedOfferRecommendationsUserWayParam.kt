@@ -20,6 +20,6 @@ value class TransportFeedOfferRecommendationsUserWayParam(
             .mapNotNull { item ->
                 item.recommendation?.model?.let(::TransportOfferRecommendationUserWayParam)?.rawValue
             }
-            .toTypedArray(),
+            .toList().toTypedArray(),
     )
 }

@@ -27,7 +27,7 @@ internal abstract class AviaBaggageFilterShortcutDelegate(
     final override fun isApplied(filters: AviaFilters): Boolean {
         return with(filters.baggage) {
             // Gives false when the baggage filter is applied with a different status.
-            isApplied() && selectedValue == baggageStatus
+            isApplied && selectedValue == baggageStatus
         }
     }
 

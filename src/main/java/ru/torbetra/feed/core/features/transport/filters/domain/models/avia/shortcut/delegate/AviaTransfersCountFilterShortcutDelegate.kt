@@ -29,7 +29,7 @@ internal abstract class AviaTransfersCountFilterShortcutDelegate(
 
     final override fun isApplied(filters: AviaFilters): Boolean {
         return with(filters.transfersCount) {
-            isApplied() && chosenValues.contains(transfersCount)
+            isApplied && chosenValues.contains(transfersCount)
         }
     }
 
