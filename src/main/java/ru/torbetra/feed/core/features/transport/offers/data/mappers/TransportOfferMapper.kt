@@ -57,7 +57,7 @@ interface TransportOfferMapper<
     DomainSegment : Segment<DomainPoint, DomainVehicle, DomainVoyage, *>,
     DomainSegmentConditions : SegmentConditions,
     DomainFare : Fare<DomainSegment, DomainSegmentConditions>,
-    SegmentArrivalDateTime : ZonedDateTime> {
+    SegmentArrivalDateTime : ZonedDateTime?> {
 
     /**
      * The variants type rules out both null elements and an empty list, so every mapped offer

@@ -47,7 +47,7 @@ class BusOfferMapperImpl @Inject constructor(
         Segment.Bus,
         SegmentConditions.Bus,
         Fare.Bus,
-        ZonedDateTime
+        ZonedDateTime?
     > {
 
     /**
@@ -69,7 +69,7 @@ class BusOfferMapperImpl @Inject constructor(
             Point.BusStation,
             Vehicle.Bus,
             Voyage.BusTrip,
-            ZonedDateTime,
+            ZonedDateTime?,
             >,
     ): Segment.Bus {
         return Segment.Bus(properties)

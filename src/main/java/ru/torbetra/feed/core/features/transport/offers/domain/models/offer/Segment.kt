@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carri
 /**
  * Point, vehicle, voyage and date accessors delegate to properties.
  */
-sealed class Segment<POINT : Point, VEHICLE : Vehicle, VOYAGE : Voyage, DATE_TIME : ZonedDateTime>(
+sealed class Segment<POINT : Point, VEHICLE : Vehicle, VOYAGE : Voyage, DATE_TIME : ZonedDateTime?>(
     protected open val properties: SegmentProperties<POINT, VEHICLE, VOYAGE, DATE_TIME>
 ) : SegmentProperties<POINT, VEHICLE, VOYAGE, DATE_TIME> by properties {
     /**
@@ -16,8 +16,8 @@ sealed class Segment<POINT : Point, VEHICLE : Vehicle, VOYAGE : Voyage, DATE_TIM
      * handled: 10:00+03:00 to 12:00+05:00 gives zero. The result is negative if arrival precedes
      * departure.
      */
-    val duration: Duration by lazy {
-        Duration.between(departureDateTime, arrivalDateTime)
+    val duration: Duration? by lazy {
+        arrivalDateTime?.let { Duration.between(departureDateTime, it) }
     }
 
     data class Train(
@@ -41,8 +41,8 @@ sealed class Segment<POINT : Point, VEHICLE : Vehicle, VOYAGE : Voyage, DATE_TIM
     }
 
     data class Bus(
-        override val properties: SegmentProperties<Point.BusStation, Vehicle.Bus, Voyage.BusTrip, ZonedDateTime>
-    ) : Segment<Point.BusStation, Vehicle.Bus, Voyage.BusTrip, ZonedDateTime>(properties)
+        override val properties: SegmentProperties<Point.BusStation, Vehicle.Bus, Voyage.BusTrip, ZonedDateTime?>
+    ) : Segment<Point.BusStation, Vehicle.Bus, Voyage.BusTrip, ZonedDateTime?>(properties)
 
     data class Avia(
         override val properties: SegmentProperties<Point.Airport, Vehicle.Plane, Voyage.Flight, ZonedDateTime>
