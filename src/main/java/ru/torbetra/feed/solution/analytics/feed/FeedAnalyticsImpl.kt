@@ -1,5 +1,6 @@
 package ru.torbetra.feed.solution.analytics.feed
 
+import ru.torbetra.feed.solution.foundation.analytics.SearchId
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import ru.torbetra.feed.core.solution.FeedSearchParamsHolder
@@ -52,7 +53,7 @@ class FeedAnalyticsImpl @Inject constructor(
     FeedOffersDisplayingAnalytics by offersDisplayingAnalytics,
     FeedOpeningAnalytics by feedOpeningAnalytics,
     FeedOffersLoadingAnalytics by offersLoadedAnalytics {
-    override fun getSearchId() = userWayAnalytics.getSearchId()
+    override val searchId: SearchId get() = userWayAnalytics.getSearchId()
 
     override fun onSearchParamsChanged(searchParams: FeedSearchParams) {
         // The single-event manager gets the new params before the base class handles the change.

@@ -47,7 +47,7 @@ class BusOfferMapperImpl @Inject constructor(
         Segment.Bus,
         SegmentConditions.Bus,
         Fare.Bus,
-        ZonedDateTime
+        ZonedDateTime?
     > {
 
     /**
@@ -69,7 +69,7 @@ class BusOfferMapperImpl @Inject constructor(
             Point.BusStation,
             Vehicle.Bus,
             Voyage.BusTrip,
-            ZonedDateTime,
+            ZonedDateTime?,
             >,
     ): Segment.Bus {
         return Segment.Bus(properties)
@@ -119,7 +119,7 @@ class BusOfferMapperImpl @Inject constructor(
             id = pointId,
             name = name,
             city = city,
-            platform = null,
+            country = null,
         )
     }
 
@@ -140,7 +140,7 @@ class BusOfferMapperImpl @Inject constructor(
         feedback: FeedbackApiModel?,
     ): Voyage.BusTrip {
         return Voyage.BusTrip(
-            id = voyage.id,
+            number = voyage.id,
             isETicketAvailable = voyage.isETicketAvailable,
         )
     }
