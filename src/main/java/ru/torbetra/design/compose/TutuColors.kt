@@ -47,4 +47,12 @@ data class TutuColors(
      */
     val coal: Color
         get() = TutuPalette.coalBase
+
+    /** [curacao] at 70% opacity. */
+    val curacao_0d7: Color
+        get() = curacao.copy(alpha = 0.7f)
+
+    /** [icecream] at 70% opacity, for texts on the brand button. */
+    val icecream_0d7: Color
+        get() = icecream.copy(alpha = 0.7f)
 }

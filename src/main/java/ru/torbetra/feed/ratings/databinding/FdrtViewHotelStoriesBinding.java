@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.galvevo.sdk.stories.ui.list.StoriesList;
+import com.galvevo.sdk.ugc.list.UGCStoriesList;
 import ru.torbetra.feed.ratings.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -30,9 +31,9 @@ public final class FdrtViewHotelStoriesBinding implements ViewBinding {
   public final StoriesList idStoriesList;
 
   @NonNull
-  public final StoriesList ugcStoriesList;
+  public final UGCStoriesList ugcStoriesList;
 
-  private FdrtViewHotelStoriesBinding(@NonNull View rootView, @NonNull TextView tvStoriesTitle, @NonNull TextView tvOnboarding, @NonNull StoriesList idStoriesList, @NonNull StoriesList ugcStoriesList) {
+  private FdrtViewHotelStoriesBinding(@NonNull View rootView, @NonNull TextView tvStoriesTitle, @NonNull TextView tvOnboarding, @NonNull StoriesList idStoriesList, @NonNull UGCStoriesList ugcStoriesList) {
     this.rootView = rootView;
     this.tvStoriesTitle = tvStoriesTitle;
     this.tvOnboarding = tvOnboarding;
@@ -79,7 +80,7 @@ public final class FdrtViewHotelStoriesBinding implements ViewBinding {
       }
 
       id = R.id.ugcStoriesList;
-      StoriesList ugcStoriesList = ViewBindings.findChildViewById(rootView, id);
+      UGCStoriesList ugcStoriesList = ViewBindings.findChildViewById(rootView, id);
       if (ugcStoriesList == null) {
         break missingId;
       }

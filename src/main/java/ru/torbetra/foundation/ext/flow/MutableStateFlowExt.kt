@@ -16,3 +16,8 @@ fun <T> MutableStateFlow<T>.value(): ReadWriteProperty<Any?, T> = object : ReadW
         this@value.value = value
     }
 }
+
+/**
+ * The same delegate in call form, e.g. `var viewState by value(viewStateFlow)`.
+ */
+fun <T> value(stateFlow: MutableStateFlow<T>): ReadWriteProperty<Any?, T> = stateFlow.value()

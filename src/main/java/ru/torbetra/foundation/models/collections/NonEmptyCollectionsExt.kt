@@ -17,6 +17,8 @@ fun <T> Array<out T>.toNonEmptyList(): NonEmptyList<T> = NonEmptyListImpl(toList
 
 fun <T> Array<out T>.toNonEmptyListOrNull(): NonEmptyList<T>? = toList().toNonEmptyListOrNull()
 
+fun <T> Sequence<T>.toNonEmptyListOrNull(): NonEmptyList<T>? = toList().toNonEmptyListOrNull()
+
 /** Keeps the iteration order; throws IllegalArgumentException when the iterable is empty. */
 fun <T> Iterable<T>.toNonEmptySet(): NonEmptySet<T> = this as? NonEmptySet<T> ?: NonEmptySetImpl(toCollection(LinkedHashSet()))
 

@@ -19,7 +19,7 @@ class HotelReviewsInteractorImpl @Inject constructor(
     override suspend fun getDetailedRating(
         hotelId: GeoPointId
     ): Either<HotelDetailedRating, CommonError> {
-        return hotelReviewsRepo.getDetailedRating(hotelId)
+        return hotelReviewsRepo.getDetailedRating(hotelId.value)
     }
 
     override suspend fun getBookingReviews(
@@ -27,7 +27,7 @@ class HotelReviewsInteractorImpl @Inject constructor(
         page: Int
     ): Either<HotelBookingReviewsData, CommonError> {
         // page is passed unchanged, so its numbering base is set by the repo.
-        return hotelReviewsRepo.getBookingReviews(hotelId, page)
+        return hotelReviewsRepo.getBookingReviews(hotelId.value, page)
     }
 
 }

@@ -81,7 +81,7 @@ internal class HotelReviewsFragment(
                 // component is built once per ViewModel store and survives configuration changes.
                 DaggerHotelReviewsScreenComponent.factory()
                     .build(requireContext().applicationContext, config, dependencies)
-                    .viewModel
+                    .getViewModel()
             }
         )[HotelReviewsViewModel::class.java]
     }
@@ -127,14 +127,13 @@ internal class HotelReviewsFragment(
             statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
             isLightStatusBar = true,
             navColorRes = ru.torbetra.design.R.color.tutu_icecream,
-            resizeContent = true
         )
 
         with(FdrtFragmentHotelReviewsBinding.bind(view)) {
             toolbar.setup(
-                title = R.string.fdrt_hotel_reviews_title,
-                startIcon = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_close_black,
-                startIconClickListener = viewModel::onCloseClicked
+                titleResId = R.string.fdrt_hotel_reviews_title,
+                actionIconResId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_close_black,
+                clickListener = viewModel::onCloseClicked
             )
 
             vErrorNoInternet.setActionButtonListener(viewModel::onTryAgainLoadDataClicked)
@@ -150,9 +149,10 @@ internal class HotelReviewsFragment(
                 settings.javaScriptEnabled = true
             }
 
-            vReviewsSourceSelector.setSelectionListener { selectorItem ->
+            vReviewsSourceSelector.selectionListener = { selectorItem ->
                 if (selectorItem.model is HotelReviewsSource) {
-                    viewModel.onReviewsSourceChanged(selectorItem)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.onReviewsSourceChanged(selectorItem as HorizontalSelectorItem<HotelReviewsSource>)
                 }
             }
 
@@ -190,7 +190,7 @@ internal class HotelReviewsFragment(
                         HotelStoriesWidget(
                             dependencies = dependencies.hotelStoriesDependencies,
                             config = HotelStoriesWidgetConfig(
-                                hotelGeoId = HotelGeoId(config.hotelId),
+                                hotelGeoId = config.hotelId.value,
                                 page = "hotels_reviews"
                             ),
                             outputHandler = viewModel::handleHotelStoriesWidgetOutput

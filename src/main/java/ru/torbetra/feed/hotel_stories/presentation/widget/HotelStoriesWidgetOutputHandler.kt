@@ -3,7 +3,7 @@ package ru.torbetra.feed.hotel_stories.presentation.widget
 /**
  * Обработчик аутпутов виджета сториз отелей
  */
-interface HotelStoriesWidgetOutputHandler {
+fun interface HotelStoriesWidgetOutputHandler {
     /**
      * operator lets the handler be called as handler(output).
      */

@@ -111,7 +111,7 @@ class RatingsBottomSheetFragment(
         binding.toolbar.translationY = -toolbarHeight
         binding.rvRatings.translationY = -toolbarHeight
         binding.rvCarriers.translationY = -toolbarHeight
-        binding.rvCarriers.setSelectionListener {
+        binding.rvCarriers.selectionListener = {
             // The generic cast is unchecked; this model type check is what makes it hold.
             if (it.model is CommonCarrierInfo) {
                 @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ internal class ConfirmChosenTariffUserWayEvent(
     eventName = "avia_booking_upsale_continue_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "amount" to AnalyticsParam.Double(getAnalyticsParam(bookingInfo.price.amount)),
-        "booking_upsale_active_till" to AnalyticsParam.Long(getAnalyticsParam(bookingInfo.validUntilDateTime.toEpochSecond()))
+        "amount" to getAnalyticsParam(bookingInfo.price.amount),
+        "booking_upsale_active_till" to getAnalyticsParam(bookingInfo.validUntilDateTime.toEpochSecond())
     )
 )

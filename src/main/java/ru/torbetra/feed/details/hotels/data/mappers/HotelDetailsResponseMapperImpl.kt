@@ -40,7 +40,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
             feedbackRating = FeedbackRating.createOrNull(response.rating, response.reviewCount),
             starRating = StarRating.createOrNull(response.starRating),
             labels = response.labels?.mapNotNull(::mapLabel).orEmpty(),
-            location = with(response.geo) { Location(longitude = longitude, latitude = latitude) },
+            location = with(response.geo) { Location(longitude = longitude.toDouble(), latitude = latitude.toDouble()) },
             deposits = response.deposits.map(::mapDeposit)
         )
     }

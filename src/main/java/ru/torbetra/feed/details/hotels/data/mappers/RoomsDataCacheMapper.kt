@@ -9,6 +9,6 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * Both mappings return NonEmptyList, so each cached RoomsDataCache must yield at least one entry.
  */
 interface RoomsDataCacheMapper {
-    fun mapCacheToRoomInfoDomain(roomsData: RoomsDataCache): NonEmptyList<RoomInfo>
-    fun mapCacheToRoomOffersDomain(roomsData: RoomsDataCache): NonEmptyList<RoomOffer>
+    fun mapCacheToRoomInfoDomain(roomsData: RoomsDataCache): NonEmptyList<RoomInfo>?
+    fun mapCacheToRoomOffersDomain(roomsData: RoomsDataCache): NonEmptyList<RoomOffer>?
 }

@@ -56,7 +56,7 @@ class HotelDetailsRepoImpl @Inject constructor(
 
     override suspend fun getRoomOffers(
         searchParams: HotelDetailsSearchParams,
-    ): Either<NonEmptyList<RoomOffer>, CommonError> {
+    ): Either<NonEmptyList<RoomOffer>?, CommonError> {
         return try {
             Either.Left(requestMapper.map(searchParams).let { request ->
                 api.searchRoomOffers(request)
@@ -72,8 +72,8 @@ class HotelDetailsRepoImpl @Inject constructor(
                     // The cache is written before mapping, so the FromCache getters return what
                     // the last successful search stored.
                     searchInHotelResponseMapper.mapResponseToCache(response.body()!!, labels)
-                        .also(cache::setRoomsData).let(roomsDataCacheMapper::mapCacheToRoomOffersDomain)
-                        .let(Either.Companion::left)
+                        .also { cache.roomsData = it }.let(roomsDataCacheMapper::mapCacheToRoomOffersDomain)
+                        .let { it.left() }
                 } else {
                     // A missing error body, or one the parser cannot read, ends up as
                     // CommonError.UNKNOWN.
@@ -85,16 +85,16 @@ class HotelDetailsRepoImpl @Inject constructor(
                     } ?: Either.Right(CommonError.UNKNOWN)
                 }
             },
-            ifRight = Either.Companion::right
+            ifRight = { it.right() }
         )
     }
 
-    override fun getRoomInfoFromCache(): NonEmptyList<RoomInfo> {
+    override fun getRoomInfoFromCache(): NonEmptyList<RoomInfo>? {
         // Reads only what the last successful getRoomOffers stored in the cache.
-        return roomsDataCacheMapper.mapCacheToRoomInfoDomain(cache.getRoomsData())
+        return roomsDataCacheMapper.mapCacheToRoomInfoDomain(cache.roomsData)
     }
 
-    override fun getRoomOffersFromCache(): NonEmptyList<RoomOffer> {
-        return roomsDataCacheMapper.mapCacheToRoomOffersDomain(cache.getRoomsData())
+    override fun getRoomOffersFromCache(): NonEmptyList<RoomOffer>? {
+        return roomsDataCacheMapper.mapCacheToRoomOffersDomain(cache.roomsData)
     }
 }

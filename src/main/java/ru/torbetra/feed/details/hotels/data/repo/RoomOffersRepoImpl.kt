@@ -47,7 +47,7 @@ internal class RoomOffersRepoImpl @Inject constructor(
             }.getOrElse {
                 // Cancellation is rethrown before the failure is mapped to an error
                 currentCoroutineContext().ensureActive()
-                Either.Right(HotelDetailsCommonError(it.commonErrorHandler()))
+                Either.Right(HotelDetailsCommonError(commonErrorHandler(it)))
             }
             // Errors other than the two handled below leave the cache as it was, and the call
             // still succeeds with the cached list or an empty one.

@@ -50,10 +50,10 @@ internal class RoomsFragment(
         super.onViewCreated(view, savedInstanceState)
         // Runs once the view exists; both bars use the same colour and dark-mode flag.
         setupSystemBars(
-            isDarkMode = true,
-            statusBarColorRes = ru.torbetra.design.R.color.tutu_icecream,
-            isNavBarDarkMode = true,
-            navBarColorRes = ru.torbetra.design.R.color.tutu_icecream
+            isLightStatusBar = true,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightNavigationBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_icecream
         )
     }
 }

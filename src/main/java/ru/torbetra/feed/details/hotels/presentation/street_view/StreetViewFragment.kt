@@ -72,7 +72,6 @@ internal class StreetViewFragment(
 		WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 		setupSystemBars(
 			true,
-			statusBarContrastEnforced = false,
 		)
 
 		viewBinding.ivClose.applyInsetter {

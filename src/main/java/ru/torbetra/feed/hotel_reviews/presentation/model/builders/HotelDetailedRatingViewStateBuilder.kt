@@ -76,8 +76,8 @@ class HotelDetailedRatingViewStateBuilder @Inject constructor(
                     HotelReviewsSource.TOP_HOTELS -> TextUiModel.Resource(R.string.fdrt_hotel_reviews_source_tophotels)
                 },
                 isSelected = reviewsSource == selectedReviewsSource,
-                badge = null,
-                content = reviewsSource
+                image = null,
+                model = reviewsSource
             )
         }
     }

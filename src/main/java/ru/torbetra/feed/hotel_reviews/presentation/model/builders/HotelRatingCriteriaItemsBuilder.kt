@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import ru.torbetra.feed.hotel_reviews.domain.model.HotelDetailedRating
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelRatingCriteriaItem
+import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 import ru.torbetra.feed.ratings.R
 import ru.torbetra.feed.ratings.presentation.model.formatters.OfferRatingFormatter
 import ru.torbetra.foundation.presentation.model.TextUiModel
@@ -34,14 +35,14 @@ class HotelRatingCriteriaItemsBuilder @Inject constructor(
 
     private fun buildItem(
         criteriaName: TextUiModel,
-        ratingValue: Double
+        ratingValue: RatingValue
     ): HotelRatingCriteriaItem {
         // One formatter call supplies both the text and the background colour, and the raw value
         // is kept alongside them.
         val result = ratingFormatter.format(ratingValue = ratingValue)
         return HotelRatingCriteriaItem(
             criteriaName = criteriaName,
-            criteriaValue = ratingValue,
+            criteriaValue = ratingValue.value,
             criteriaValueText = result.text,
             criteriaValueBgColor = result.backgroundColor
         )

@@ -14,7 +14,7 @@ class HotelReviewsDataBuilder @Inject constructor(
 
     fun buildInitial(config: HotelReviewsConfig): HotelReviewsData {
         return HotelReviewsData(
-            topHotelsReviewsUrl = buildTopHotelsReviewsUrl(hotelId = config.hotelId),
+            topHotelsReviewsUrl = buildTopHotelsReviewsUrl(hotelId = config.hotelId.value),
             bookingReviewsViewState = buildBookingReviewsData()
         )
     }

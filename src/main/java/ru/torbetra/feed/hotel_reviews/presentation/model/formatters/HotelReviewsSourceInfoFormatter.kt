@@ -21,11 +21,11 @@ class HotelReviewsSourceInfoFormatter @Inject constructor() {
         }
         // Joins the "based on" text and the source name with a single space between them.
         return TextUiModel.Composite(
-                arrayOf(
+                *arrayOf(
                         TextUiModel.Resource(R.string.fdrt_hotel_reviews_based_on),
                         sourceResource,
                 ),
-                TextUiModel.Plain(" "),
+                separator = TextUiModel.Plain(" "),
         )
     }
 }

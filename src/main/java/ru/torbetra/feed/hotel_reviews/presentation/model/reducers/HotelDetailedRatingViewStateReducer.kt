@@ -25,7 +25,7 @@ class HotelDetailedRatingViewStateReducer @Inject constructor() {
                     // With the selector hidden, there is nothing to mark.
                     HotelDetailedRatingViewState.ReviewSources.Gone -> viewState.reviewSources
                     is HotelDetailedRatingViewState.ReviewSources.Visible -> reviewSources.copy(
-                        selectedReviewsSource = selectedReviewsSource,
+                        currentSource = selectedReviewsSource,
                         reviewSourceItems = reviewSources.reviewSourceItems.map {
                             // Selection is matched by model, so every item equal to the chosen
                             // source is marked. If none match, none is selected, but

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.FeedHotelOfferRatingData
 import ru.torbetra.feed.ratings.databinding.FdrtViewHotelOfferRatingBinding
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.foundation.presentation.model.setText
 import ru.torbetra.foundation.presentation.model.setTextColor
 
@@ -24,7 +25,7 @@ class FeedHotelOfferRatingView : FrameLayout {
             tvRating.setText(data.ratingText)
             tvRating.setTextColor(data.ratingTextColor)
             // This replaces the label's whole background drawable with a plain color.
-            tvRating.setBackgroundColor(data.ratingBackgroundColor)
+            tvRating.setBackgroundColor(tvRating.resolve(data.ratingBackgroundColor))
             tvReviewsCount.setText(data.reviewsCountText)
         }
     }

@@ -77,7 +77,7 @@ class HotelStoriesCategoryBottomSheetFragment(
             // means dragging down dismisses the sheet instead of stopping at peek height.
             setOnShowListener {
                 bottomSheetBehavior.apply {
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
@@ -89,9 +89,9 @@ class HotelStoriesCategoryBottomSheetFragment(
         _viewBinding = FdrtBottomSheetFragmentHotelStoriesCategoryBinding.bind(view)
         with(viewBinding) {
             toolbar.setup(
-                title = R.string.fdrt_hotel_stories_category_toolbar_title,
-                navIcon = FoundationR.drawable.fdfn_ic_close_black,
-                onNavIconClick = viewModel::close,
+                titleResId = R.string.fdrt_hotel_stories_category_toolbar_title,
+                actionIconResId = FoundationR.drawable.fdfn_ic_close_black,
+                clickListener = viewModel::close,
             )
             initSubmitButton(this)
             // Without a movement method, the link spans produced below would not react to taps.

@@ -42,8 +42,8 @@ class HotelStoriesSuccessBottomSheetFragment(
                     }
                     HotelStoriesSuccessScreen(
                         dependencies = dependencies,
-                        screenConfig = screenConfig,
-                        onCloseClick = ::dismiss,
+                        config = screenConfig,
+                        onDismiss = ::dismiss,
                     )
                 }
             }

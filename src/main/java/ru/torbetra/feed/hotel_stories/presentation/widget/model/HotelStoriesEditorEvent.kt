@@ -33,19 +33,19 @@ sealed interface HotelStoriesEditorEvent {
 	companion object {
 		// Returns -1 when the value is missing or not an integer
 		private fun getInt(
-			data: HashMap<String, Any?>?,
+			data: Map<String, Any?>?,
 			key: String,
 		): Int = data?.get(key)?.toString()?.toIntOrNull() ?: -1
 		/**
 		 * Values go through toString, so 3 and "3" both give 3.
 		 */
-		private fun getIndex(data: HashMap<String, Any?>?): Int = getInt(data, "slideIndex")
-		private fun getTotalSlides(data: HashMap<String, Any?>?): Int = getInt(data, "totalSlides")
+		private fun getIndex(data: Map<String, Any?>?): Int = getInt(data, "slideIndex")
+		private fun getTotalSlides(data: Map<String, Any?>?): Int = getInt(data, "totalSlides")
 
 		/**
 		 * Maps editor event names to events; unknown names give null so callers can skip them.
 		 */
-		fun from(eventName: String, eventData: HashMap<String, Any?>?): HotelStoriesEditorEvent? =
+		fun from(eventName: String, eventData: Map<String, Any?>?): HotelStoriesEditorEvent? =
 			when (eventName) {
 				"editorWillShow" -> Shown
 				"editorDidClose" -> Closed

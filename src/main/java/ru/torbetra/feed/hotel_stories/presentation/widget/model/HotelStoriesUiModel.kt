@@ -6,7 +6,7 @@ import ru.torbetra.feed.hotel_stories.presentation.widget.ui.HotelStoriesFeedVie
 
 data class HotelStoriesUiModel(
     override val storyList: HotelStoriesFeedViewUiModel.StoryList,
-    override val onboardingHintStoryId: HotelStoryId?,
+    override val onboardingHintStoryId: String?,
     val model: HotelStories,
 ) : HotelStoriesFeedViewUiModel {
     /**

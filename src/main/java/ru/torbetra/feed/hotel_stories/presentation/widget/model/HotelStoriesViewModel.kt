@@ -1,5 +1,7 @@
 package ru.torbetra.feed.hotel_stories.presentation.widget.model
 
+import java.io.Closeable
+
 import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -53,7 +55,7 @@ class HotelStoriesViewModel @Inject constructor(
     analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val storiesModelBuilder: HotelStoriesUiModelBuilder,
     private val categoryInteractor: HotelStoriesCategoryInteractor
-) : ViewModel(analyticsCoroutineScope) {
+) : ViewModel(analyticsCoroutineScope as Closeable) {
 
     private var loadingStoryPayloadJob: Job? = null
     private val reloadStoryPayloadFlow = MutableSharedFlow<Unit>()
@@ -75,7 +77,7 @@ class HotelStoriesViewModel @Inject constructor(
             }
             emit(AddNewStoryFlowState.LoadingPayload)
             when (val result = payloadRepo.getStoryPayload(HotelGeoId(config.hotelGeoId))) {
-                is Either.Left -> emit(AddNewStoryFlowState.StoryPayload(result.value.value))
+                is Either.Left -> emit(AddNewStoryFlowState.StoryPayload(result.value))
                 is Either.Right -> when (result.value) {
                     // Shown to the user as the UGC requirements screen on the next click.
                     HotelStoryPayloadError.UserDoesNotMeetUgcRequirements ->
@@ -95,7 +97,7 @@ class HotelStoriesViewModel @Inject constructor(
     private val effect = mutableEffectFlow.asSharedFlow()
 
     init {
-        with(GalveVoManager.getInstance()) {
+        GalveVoManager.getInstance()?.run {
             setShowSlideCallback { _, title, _, index, totalSlides, _ ->
                 analytics.sendSlideShownEvent(
                     cardCategory = title,
@@ -139,7 +141,7 @@ class HotelStoriesViewModel @Inject constructor(
         viewModelScope.launch {
             categoryInteractor.selectedCategoryFlow.collect { category ->
                 val payload = storyPayloadStateFlow.value.let {
-                    (it as? AddNewStoryFlowState.StoryPayload)?.value?.toMutableMap()?.apply {
+                    (it as? AddNewStoryFlowState.StoryPayload)?.value?.map?.toMutableMap()?.apply {
                         put(CATEGORY_PAYLOAD_KEY, category.id)
                     }?.let { HotelStoryPayload(it) }
                 }

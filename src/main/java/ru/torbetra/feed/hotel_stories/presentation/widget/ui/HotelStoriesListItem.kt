@@ -60,7 +60,7 @@ internal class HotelStoriesListItem(
                 allowHardware(false)
                 transformations(
                     RoundedCornersTransformation(
-                        itemView.context.getDimen(R.dimen.fdrt_hotel_stories_corner_radius)
+                        itemView.context.getDimen(R.dimen.fdrt_hotel_stories_corner_radius).toFloat()
                     )
                 )
             }

@@ -157,7 +157,7 @@ class HotelStoriesView @JvmOverloads constructor(
         if (onboardingStoryId.isEmpty()) {
             return
         } else {
-            GalveVoManager.getInstance().showStory(
+            GalveVoManager.getInstance()?.showStory(
                 onboardingStoryId,
                 context,
                 AppearanceManager.getCommonInstance()

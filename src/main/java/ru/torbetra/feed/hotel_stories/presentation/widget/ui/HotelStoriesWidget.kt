@@ -56,7 +56,7 @@ fun HotelStoriesWidget(
             ).viewModel
         }
     })
-    val effect by viewModel.effect.collectAsState(initial = null)
+    val effect by viewModel.getEffect().collectAsState(initial = null)
     // This restarts only when the effect changes by equality, so an effect equal to the previous
     // one does not reopen the editor.
     LaunchedEffect(effect) {
@@ -67,13 +67,13 @@ fun HotelStoriesWidget(
             is HotelStoriesEffect.OpenEditor -> {
                 UGCGalveVoManager.openEditor(
                     context,
-                    HashMap<String, String>().apply { putAll(actualEffect.payload) }
+                    HashMap<String, String>().apply { putAll(actualEffect.payload.map) }
                 )
             }
         }
     }
 
-    val viewState by viewModel.state.collectAsState()
+    val viewState by viewModel.getState().collectAsState()
 
     // No view is shown while stories is null.
     viewState.stories?.let { uiModel ->

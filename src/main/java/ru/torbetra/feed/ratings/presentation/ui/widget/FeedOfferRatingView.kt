@@ -60,7 +60,7 @@ class FeedOfferRatingView @JvmOverloads constructor(
             val cornerRadius =
                 typedArray.getDimension(
                     R.styleable.FeedOfferRatingView_forCornersRadius,
-                    context.getDimen(R.dimen.fdrt_radius_feed_offer_rating),
+                    context.getDimen(R.dimen.fdrt_radius_feed_offer_rating).toFloat(),
                 )
 
             shapeDrawable = MaterialShapeDrawable(
@@ -119,7 +119,7 @@ class FeedOfferRatingView @JvmOverloads constructor(
      * Позволяет установить цвет фона при помощи моделей вида.
      */
     fun setBackgroundColor(color: ColorUiModel) {
-        setBackgroundColor(color.resolve(this))
+        setBackgroundColor(resolve(color))
     }
 
     @Suppress("ComplexCondition")
@@ -143,7 +143,7 @@ class FeedOfferRatingView @JvmOverloads constructor(
      * Позволяет установить рейтингу иконку при помощи моделей вида.
      */
     fun setIcon(image: Image.Resource) {
-        setIcon(image.resolve(this))
+        setIcon(resolve(image))
     }
 
     /**

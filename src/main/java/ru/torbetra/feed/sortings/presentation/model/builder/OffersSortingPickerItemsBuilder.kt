@@ -17,7 +17,7 @@ internal abstract class OffersSortingPickerItemsBuilder<SORTING : OffersSorting>
      * sortings.size + 1 and is never the header alone. If chosenSorting is not in sortings, no
      * item is selected.
      */
-    fun build(sortings: NonEmptySet<SORTING>, chosenSorting: SORTING): List<ListItem> {
+    fun build(sortings: NonEmptySet<SORTING>, chosenSorting: SORTING?): List<ListItem> {
         val sortedSortings = sortings.sortedWith(comparator)
         val result = mutableListOf<ListItem>(buildHeaderItem())
         sortedSortings.forEach { sorting ->

@@ -22,7 +22,7 @@ public interface HotelDetailsRepo {
      */
     public fun getRoomInfoFromCache(): NonEmptyList<RoomInfo>?
 
-    public suspend fun getRoomOffers(searchParams: HotelDetailsSearchParams): Either<NonEmptyList<RoomOffer>, CommonError>
+    public suspend fun getRoomOffers(searchParams: HotelDetailsSearchParams): Either<NonEmptyList<RoomOffer>?, CommonError>
 
     public fun getRoomOffersFromCache(): NonEmptyList<RoomOffer>?
 }

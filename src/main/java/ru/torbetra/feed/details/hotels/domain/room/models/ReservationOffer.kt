@@ -29,7 +29,7 @@ data class ReservationOffer(
     val mealDescription get() = clientSideBookingParams.mealDescription
     val isRefundable get() = clientSideBookingParams.isRefundable
     val cancellationPolicies: List<HotelRoomReservationCancellationPolicy> get() = clientSideBookingParams.cancellationPolicies
-    val freeCancellationPolicy: HotelRoomReservationCancellationPolicy.AvailableUntilDate? get() = clientSideBookingParams.freeCancellationPolicy
+    val freeCancellationPolicy: HotelRoomReservationCancellationPolicy.AvailableUntilDate? get() = clientSideBookingParams.getFreeCancellationPolicy()
 
     /**
      * A present value always holds at least one tax; having no taxes is expressed as null.

@@ -83,16 +83,16 @@ internal class HotelDescriptionFragment(
         _viewBinding = FddhFragmentHotelDescriptionBinding.bind(view)
 
         setupSystemBars(
-            statusBarColorId = ru.torbetra.design.R.color.tutu_icecream,
-            statusBarLightIcons = true,
-            navigationBarColorId = ru.torbetra.design.R.color.tutu_icecream,
-            navigationBarLightIcons = true,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightStatusBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightNavigationBar = true,
         )
 
         viewBinding.toolbar.setup(
             title = config.title,
-            navigationIconRes = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_close_black,
-            onNavigationIconClicked = viewModel::onCloseClicked,
+            actionIconResId = ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_close_black,
+            clickListener = viewModel::onCloseClicked,
         )
 
         viewBinding.rvHotelDescription.adapter = adapter

@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.gallery.model
 
+import java.io.Closeable
+
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +29,7 @@ class GalleryViewModel @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val inputOutput: SolutionScreenInputOutput<GalleryScreenInput, GalleryScreenOutput>,
     viewStateBuilder: GalleryViewStateBuilder
-) : ViewModel(analyticsCoroutineScope) {
+) : ViewModel(analyticsCoroutineScope as Closeable) {
 
     /**
      * Built once at construction; it is private, so only this class can change it.

@@ -106,8 +106,8 @@ class GalleryFragment(
 
     private fun renderToolbar(state: GalleryViewState.ToolbarState) = viewBinding.toolbar.setup(
         title = state.title,
-        iconRes = SolutionFoundationUiR.drawable.fdfn_ic_close_black,
-        onIconClicked = { viewModel.onCloseClicked(currentImgIndex, config.sourceScreenType) },
+        actionIconResId = SolutionFoundationUiR.drawable.fdfn_ic_close_black,
+        clickListener = { viewModel.onCloseClicked(currentImgIndex, config.sourceScreenType) },
     )
 
     private fun initImagesCounter() = viewBinding.vCounter.run {

@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.hotel.model
 
+import java.io.Closeable
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -71,7 +73,7 @@ class HotelDetailsViewModel @Inject constructor(
     private val hotelsPromoRepo: HotelsPromoBannersRepo,
     private val descriptionScreenOutputMapper: HotelDescriptionScreenOutputMapper,
     private val footerStateBuilder: HotelDetailsFooterStateBuilder,
-) : ViewModel(analyticsCoroutineScope) {
+) : ViewModel(analyticsCoroutineScope as Closeable) {
 
     private var loadRoomsJob: Job? = null
 
@@ -481,7 +483,7 @@ class HotelDetailsViewModel @Inject constructor(
     /** Обработка результата [HotelDetailsInteractor.loadRoomOffers] */
     private fun handleLoadingRoomsResult(
         viewState: HotelDetailsViewState,
-        result: Either<NonEmptyList<RoomOffer>, CommonError>
+        result: Either<NonEmptyList<RoomOffer>?, CommonError>
     ): HotelDetailsViewState {
         // Left means rooms loaded; Right means the request failed.
         when (result) {

@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.map.model
 
+import java.io.Closeable
+
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +27,7 @@ class HotelDetailsMapViewModel @Inject constructor(
     private val inputOutput: SolutionScreenInputOutput<HotelDetailsMapScreenInput, HotelDetailsMapScreenOutput>,
     private val analytics: HotelDetailsMapScreenAnalytics,
     analyticsScope: AnalyticsCoroutineScope
-) : ViewModel(analyticsScope) {
+) : ViewModel(analyticsScope as Closeable) {
 
     /**
      * Starts centred on the hotel at zoom 16; nothing in this class changes the position

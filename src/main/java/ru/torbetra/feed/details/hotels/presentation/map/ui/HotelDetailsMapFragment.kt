@@ -94,7 +94,7 @@ class HotelDetailsMapFragment internal constructor(
     // Показать контент под системной навигационной панелью.
     WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 
-    setupSystemBars(lightBackground = true, statusBarTransparent = false)
+    setupSystemBars(isLightStatusBar = true, statusColorRes = ru.torbetra.design.R.color.tutu_icecream, isLightNavigationBar = true)
 
     // Учитывать системные инсеты.
     viewBinding.clControls.applyInsetter {

@@ -38,7 +38,7 @@ class HotelPartnerDetailsFragment(
                 DaggerHotelPartnerDetailsScreenComponent.factory().build(
                     config,
                     dependencies
-                ).getViewModel()
+                ).viewModel
             }
         ).get(HotelPartnerDetailsScreenViewModel::class.java)
     }
@@ -65,16 +65,16 @@ class HotelPartnerDetailsFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSystemBars(
-            statusBarColor = DesignR.color.tutu_icecream,
-            isStatusBarDark = true,
-            navBarColor = DesignR.color.tutu_light_fog,
-            isNavBarDark = true,
+            statusColorRes = DesignR.color.tutu_icecream,
+            isLightStatusBar = true,
+            navColorRes = DesignR.color.tutu_light_fog,
+            isLightNavigationBar = true,
         )
         val binding = FddhFragmentFeedHotelPartnerDetailsBinding.bind(view)
         binding.toolbar.setup(
-            title = R.string.fddh_hotel_details_provider_toolbar_title,
-            navIconDrawable = DesignR.drawable.design_ic_arrows_back,
-            navClickAction = ::navigateBack,
+            titleResId = R.string.fddh_hotel_details_provider_toolbar_title,
+            actionIconResId = DesignR.drawable.design_ic_arrows_back,
+            clickListener = ::navigateBack,
         )
         // Pushes the toolbar below the status bar by the top inset; the insets are returned
         // unconsumed so other views still receive them.

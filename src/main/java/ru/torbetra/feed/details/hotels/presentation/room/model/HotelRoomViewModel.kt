@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.room.model
 
+import java.io.Closeable
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -41,7 +43,7 @@ class HotelRoomViewModel @Inject constructor(
     private val analytics: HotelRoomAnalytics,
     analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val searchIdProvider: SearchIdProvider
-) : ViewModel(analyticsCoroutineScope) {
+) : ViewModel(analyticsCoroutineScope as Closeable) {
 
     private val mutableViewStateFlow: MutableStateFlow<HotelRoomViewState>
     val shareUrl: String

@@ -117,21 +117,21 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
         _viewBinding = FddhFragmentHotelRoomBinding.bind(view)
 
         setupSystemBars(
-            colorStatusBarResId = ru.torbetra.design.R.color.tutu_icecream,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
             isLightStatusBar = true,
-            colorNavigationBarResId = ru.torbetra.design.R.color.tutu_light_fog,
+            navColorRes = ru.torbetra.design.R.color.tutu_light_fog,
             isLightNavigationBar = true
         )
 
         viewBinding.toolbar.setup(
             titleResId = R.string.fddh_room,
-            iconStartBackResId = ru.torbetra.design.R.drawable.design_ic_arrows_back,
-            backClickCallback = viewModel::onBackClicked,
-            shareClickCallback = {
+            actionIconResId = ru.torbetra.design.R.drawable.design_ic_arrows_back,
+            clickListener = viewModel::onBackClicked,
+            shareClickListener = {
                 viewModel.onShareClick()
                 shareText(viewModel.shareUrl)
             },
-            iconEndPromoClickCallback = if (config.isPromoCodesEnabled) {
+            promoClickListener = if (config.isPromoCodesEnabled) {
                 viewModel::onPromosClick
             } else {
                 null

@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.room_list.model
 
+import java.io.Closeable
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -35,7 +37,7 @@ class RoomListWidgetViewModel @Inject constructor(
     private val cardBuilder: RoomCardUiModelBuilder,
     private val analytics: RoomListWidgetAnalytics,
     analyticsScope: AnalyticsCoroutineScope,
-) : ViewModel(analyticsScope) {
+) : ViewModel(analyticsScope as Closeable) {
     /**
      * There is no replay, so a refresh emitted while valueFlow has no subscribers is lost.
      */

@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.rooms.model
 
+import java.io.Closeable
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -33,7 +35,7 @@ class RoomsScreenViewModel @Inject constructor(
     private val config: HotelDetailsFlowConfig,
     private val searchParamsHolder: HotelDetailsSearchParamsHolder,
     private val roomsRepo: RoomOffersRepo,
-) : ViewModel(analyticsScope) {
+) : ViewModel(analyticsScope as Closeable) {
     /**
      * There is no replay or buffer, so emit waits for collectors, and effects emitted while
      * nothing collects are lost.

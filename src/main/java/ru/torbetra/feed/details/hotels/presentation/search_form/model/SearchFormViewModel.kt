@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.search_form.model
 
+import java.io.Closeable
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -25,7 +27,7 @@ internal class SearchFormViewModel @Inject constructor(
     private val outputHandler: SearchFormWidgetOutputHandler,
     private val analytics: SearchFormWidgetAnalytics,
     analyticsScope: AnalyticsCoroutineScope,
-) : ViewModel(analyticsScope) {
+) : ViewModel(analyticsScope as Closeable) {
 
     val stateFlow: StateFlow<SearchFormWidgetViewState> = searchParamsHolder.stateFlow
         .runningReduce { acc, value ->

@@ -10,8 +10,7 @@ import ru.torbetra.foundation.presentation.model.setText
 fun hotelBookingReviewHeaderReviewsCountItemDelegate(): AdapterDelegate<List<ListItem>> {
     // Handles only ReviewsCountHeader entries; other HotelBookingReviewItem types in the same list
     // go to their own delegates.
-    return listItemAdapterDelegate<HotelBookingReviewItem.ReviewsCountHeader, HotelBookingReviewItem,
-            FdrtItemHotelBookingReviewHeaderReviewsCountBinding>(
+    return listItemAdapterDelegate<HotelBookingReviewItem.ReviewsCountHeader, FdrtItemHotelBookingReviewHeaderReviewsCountBinding>(
         viewBinding = FdrtItemHotelBookingReviewHeaderReviewsCountBinding::inflate,
     ) {
         bind {

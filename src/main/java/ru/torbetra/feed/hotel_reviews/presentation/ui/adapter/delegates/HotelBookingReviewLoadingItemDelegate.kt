@@ -9,8 +9,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 fun hotelBookingReviewLoadingItemDelegate(): AdapterDelegate<List<ListItem>> {
     // There is no bind block, so the loading row shows only its inflated layout and never reads
     // item data.
-    return listItemAdapterDelegate<HotelBookingReviewItem.Loading, HotelBookingReviewItem,
-            FdrtItemHotelBookingReviewLoadingBinding>(
+    return listItemAdapterDelegate<HotelBookingReviewItem.Loading, FdrtItemHotelBookingReviewLoadingBinding>(
         viewBinding = FdrtItemHotelBookingReviewLoadingBinding::inflate,
     )
 }

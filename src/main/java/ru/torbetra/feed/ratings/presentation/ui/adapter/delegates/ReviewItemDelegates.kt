@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.listItemAdapterDelegate
 
 internal fun reviewItemDelegate(
     onExpandClick: (RatingsListItem.Review) -> Unit
-): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<RatingsListItem.Review, ListItem, FdrtItemReviewBinding>(
+): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<RatingsListItem.Review, FdrtItemReviewBinding>(
     FdrtItemReviewBinding::inflate
 ) {
     // Set once per view holder; item is read at click time, so it reports the review currently

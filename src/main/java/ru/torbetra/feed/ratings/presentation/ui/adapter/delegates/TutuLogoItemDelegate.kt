@@ -10,6 +10,6 @@ import ru.torbetra.foundation.presentation.model.listItemAdapterDelegate
  * No bind block: the layout is static, so nothing changes when a TutuLogo item is rebound.
  */
 internal fun tutuLogoItemDelegate(): AdapterDelegate<List<ListItem>> =
-    listItemAdapterDelegate<RatingsListItem.TutuLogo, ListItem, FdrtItemReviewTutuLogoBinding>(
+    listItemAdapterDelegate<RatingsListItem.TutuLogo, FdrtItemReviewTutuLogoBinding>(
         FdrtItemReviewTutuLogoBinding::inflate
     )

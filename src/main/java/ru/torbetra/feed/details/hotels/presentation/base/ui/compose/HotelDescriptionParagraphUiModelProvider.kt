@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
  * Preview samples that cover both content kinds, Text and Table. One title is marked important,
  * the deposit table, and the other three are not.
  */
-private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvider<HotelDescriptionParagraphUiModel> {
+internal class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvider<HotelDescriptionParagraphUiModel> {
     /**
      * Built once per provider instance, unlike the getter-based providers. The first Text sample
      * splits a sentence across two items, and the first item ends in a space. The last sample puts
@@ -18,7 +18,7 @@ private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvide
         HotelDescriptionParagraphUiModel(
             title = HotelDescriptionParagraphUiModel.Title(
                 text = PlainText("Заселение и выезд"),
-                isImportant = false,
+                hasInfo = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
                 value = persistentListOf(
@@ -30,7 +30,7 @@ private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvide
         HotelDescriptionParagraphUiModel(
             title = HotelDescriptionParagraphUiModel.Title(
                 text = PlainText("Страховой депозит"),
-                isImportant = true,
+                hasInfo = true,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Table(
                 header = PlainText("Тип депозита") to PlainText("Сумма"),
@@ -43,7 +43,7 @@ private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvide
         HotelDescriptionParagraphUiModel(
             title = HotelDescriptionParagraphUiModel.Title(
                 text = PlainText("Питание"),
-                isImportant = false,
+                hasInfo = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
                 value = persistentListOf(
@@ -54,7 +54,7 @@ private class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvide
         HotelDescriptionParagraphUiModel(
             title = HotelDescriptionParagraphUiModel.Title(
                 text = PlainText("В номерах"),
-                isImportant = false,
+                hasInfo = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
                 value = persistentListOf(

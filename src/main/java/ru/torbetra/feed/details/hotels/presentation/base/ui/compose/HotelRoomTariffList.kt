@@ -193,7 +193,7 @@ private fun HotelRoomTariffList(
 }
 
 @Composable
-private fun HotelRoomTariffDivider(modifier: Modifier = Modifier) {
+internal fun HotelRoomTariffDivider(modifier: Modifier = Modifier) {
     Divider(
         modifier = modifier,
         color = TutuTheme.colors.cloud,

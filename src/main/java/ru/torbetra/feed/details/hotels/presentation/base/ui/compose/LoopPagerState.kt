@@ -23,7 +23,7 @@ class LoopPagerState(
     initialPageOffsetFraction: Float = 0f
 ) : ScrollableState {
     // Start near the middle of the virtual range, aligned so that it maps to page 0
-    internal val pagerState = PagerState(Int.MAX_VALUE / 2 - Int.MAX_VALUE / 2 % pageCount + initialPage, initialPageOffsetFraction)
+    internal val pagerState = PagerState(Int.MAX_VALUE / 2 - Int.MAX_VALUE / 2 % pageCount + initialPage, initialPageOffsetFraction) { Int.MAX_VALUE }
     /**
      * Scrolling is delegated to the inner PagerState, so this state can be handed to anything that
      * takes a ScrollableState.

@@ -10,11 +10,11 @@ import ru.torbetra.foundation.presentation.model.PlainText
 class RoomTariffUiModelParameterProvider : PreviewParameterProvider<HotelRoomTariffUiModel> {
     override val values: Sequence<HotelRoomTariffUiModel>
         get() = sequenceOf(
-            HotelRoomTariffUiModel(
-                tariffConditionUiModels = TariffConditionUiModelParameterProvider().values.toImmutableList(),
-                taxText = PlainText("+ налог 1000\u00a0₽"),
-                searchInfoDescription = PlainText("2\u00a0ночи, 2\u00a0гостя"),
-                price = PlainText("9100 P"),
-            ),
+            object : HotelRoomTariffUiModel {
+                override val conditions = TariffConditionUiModelParameterProvider().values.toImmutableList()
+                override val additionalTaxesText = PlainText("+ налог 1000\u00a0₽")
+                override val searchParamsText = PlainText("2\u00a0ночи, 2\u00a0гостя")
+                override val price = PlainText("9100 P")
+            },
         )
 }

@@ -2,7 +2,6 @@ package ru.torbetra.feed.details.hotels.presentation.base.ui.compose
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import ru.torbetra.design.R
 import ru.torbetra.feed.details.hotels.presentation.base.model.TariffConditionUiModel
 import ru.torbetra.foundation.presentation.model.PlainText
 
@@ -14,18 +13,18 @@ class TariffConditionUiModelParameterProvider : PreviewParameterProvider<TariffC
     override val values: Sequence<TariffConditionUiModel>
         get() = sequenceOf(
             TariffConditionUiModel(
-                conditionIcon = R.drawable.design_ic_info_badge,
-                isImportant = false,
-                conditionName = PlainText("Питание не\u00a0включено"),
-                isNight = false,
-                isAvailable = false,
+                icon = null,
+                isIconHighlighted = false,
+                text = PlainText("Питание не\u00a0включено"),
+                isTextHighlighted = false,
+                hasInfo = false,
             ),
             TariffConditionUiModel(
-                conditionIcon = R.drawable.design_ic_info_chart,
-                isImportant = true,
-                conditionName = PlainText("Бесплатная отмена до\u00a022\u00a0фев 14:00"),
-                isNight = true,
-                isAvailable = true,
+                icon = null,
+                isIconHighlighted = true,
+                text = PlainText("Бесплатная отмена до\u00a022\u00a0фев 14:00"),
+                isTextHighlighted = true,
+                hasInfo = true,
             ),
         )
 }

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.persistentListOf
  */
 @Composable
 internal fun TextTableDepositLists() = TextTable(
-    headers = persistentListOf("Тип депозита", "Сумма"),
+    columnHeaders = persistentListOf("Тип депозита", "Сумма"),
     rows = persistentListOf(
         persistentListOf("За животных", "1000 ₽ с номера за весь период проживания"),
         persistentListOf("Залог", "7000 ₽ с номера за весь период проживания")

@@ -8,8 +8,8 @@ import kotlinx.collections.immutable.persistentListOf
  */
 @Composable
 internal fun TextTableDepositPairs() = TextTable(
-    headers = "Тип депозита" to "Сумма",
-    rows = persistentListOf(
+    header = "Тип депозита" to "Сумма",
+    body = persistentListOf(
         "За животных" to "1000 ₽ с номера за весь период проживания",
         "Залог" to "7000 ₽ с номера за весь период проживания"
     )

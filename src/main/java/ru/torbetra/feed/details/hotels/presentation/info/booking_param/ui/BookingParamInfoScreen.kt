@@ -37,12 +37,12 @@ internal fun BookingParamInfoScreen(
                     content.rows.map { it.toImmutableList() }.toImmutableList()
                 }
                 TextTable(
-                    headers = headers,
-                    values = values,
-                    headersContent = {
+                    columnHeaders = headers,
+                    rows = values,
+                    headerDivider = {
                         Spacer(modifier = Modifier.height(8.dp))
                     },
-                    valuesContent = {
+                    bodyDivider = {
                         Spacer(modifier = Modifier.height(8.dp))
                         Divider(color = TutuTheme.colors.cloud)
                         Spacer(modifier = Modifier.height(8.dp))

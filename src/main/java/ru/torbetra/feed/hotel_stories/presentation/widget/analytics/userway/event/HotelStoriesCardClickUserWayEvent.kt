@@ -16,9 +16,9 @@ class HotelStoriesCardClickUserWayEvent(
     eventName = "hotels_guests_feed_category_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "block" to AnalyticsParam.String("details".getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "block" to "details".getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam(),
+        "card_category" to cardCategory.getAnalyticsParam()
     )
 )

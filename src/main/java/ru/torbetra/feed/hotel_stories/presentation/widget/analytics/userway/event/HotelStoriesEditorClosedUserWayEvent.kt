@@ -16,7 +16,7 @@ class HotelStoriesEditorClosedUserWayEvent(
     eventName = "hotels_guests_photos_editor_closed",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam()
     )
 )

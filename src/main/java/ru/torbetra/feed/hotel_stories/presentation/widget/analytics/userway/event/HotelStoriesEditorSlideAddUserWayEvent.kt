@@ -18,9 +18,9 @@ class HotelStoriesEditorSlideAddUserWayEvent(
     eventName = "hotels_guests_photos_editor_slide_added",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "position" to position.getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam(),
+        "cards_count" to cardsCount.getAnalyticsParam()
     )
 )

@@ -18,9 +18,9 @@ class HotelStoriesEditorSlideRemoveUserWayEvent(
     eventName = "hotels_guests_photos_editor_slide_removed",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam(),
+        "position" to position.getAnalyticsParam(),
+        "cards_count" to cardsCount.getAnalyticsParam()
     )
 )

@@ -15,8 +15,8 @@ class HotelStoriesShownUserWayEvent(
     eventName = "hotels_guests_photos_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "block" to AnalyticsParam.String("details".getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam(),
+        "block" to "details".getAnalyticsParam()
     )
 )

@@ -19,10 +19,10 @@ class HotelStoriesSlideShownUserWayEvent(
     eventName = "hotels_guests_slide_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "card_category" to AnalyticsParam.String(cardCategory.getAnalyticsParam()),
-        "position" to AnalyticsParam.Int(position.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam(),
+        "card_category" to cardCategory.getAnalyticsParam(),
+        "position" to position.getAnalyticsParam(),
+        "cards_count" to cardsCount.getAnalyticsParam()
     )
 )

@@ -16,7 +16,7 @@ class HotelStoriesUgcElementClickUserWayEvent(
     eventName = "hotels_guests_photos_add_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam()
     )
 )

@@ -18,7 +18,7 @@ class HotelStoriesUgcErrorUserwayEvent(
     eventName = "hotels_guests_photos_add_error_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
+        "page" to page.getAnalyticsParam(),
         "error_id" to errorId.paramValue,
         "hotel_id" to AnalyticsParam.String(hotelGeoId)
     )

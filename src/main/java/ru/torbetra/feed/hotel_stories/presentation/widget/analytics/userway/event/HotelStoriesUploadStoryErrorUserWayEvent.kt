@@ -18,9 +18,9 @@ class HotelStoriesUploadStoryErrorUserWayEvent(
     eventName = "hotels_guests_photos_editor_story_sent_to_moderation_failed",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "error_id" to AnalyticsParam.String(errorId.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam(),
+        "error_id" to errorId.getAnalyticsParam(),
+        "cards_count" to cardsCount.getAnalyticsParam()
     )
 )

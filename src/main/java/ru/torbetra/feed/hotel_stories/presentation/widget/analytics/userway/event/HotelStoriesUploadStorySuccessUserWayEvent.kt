@@ -16,8 +16,8 @@ class HotelStoriesUploadStorySuccessUserWayEvent(
     eventName = "hotels_guests_photos_editor_story_sent_to_moderation",
     eventType = EventType.UserWay.Type.SPECIAL,
     paramsMap = mapOf(
-        "page" to AnalyticsParam.String(page.getAnalyticsParam()),
-        "hotel_id" to AnalyticsParam.String(hotelGeoId.getAnalyticsParam()),
-        "cards_count" to AnalyticsParam.Int(cardsCount.getAnalyticsParam())
+        "page" to page.getAnalyticsParam(),
+        "hotel_id" to hotelGeoId.getAnalyticsParam(),
+        "cards_count" to cardsCount.getAnalyticsParam()
     )
 )
