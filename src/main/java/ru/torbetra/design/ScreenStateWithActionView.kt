@@ -54,6 +54,10 @@ class ScreenStateWithActionView @JvmOverloads constructor(
         tvDescription.isVisible = !description.isNullOrEmpty()
     }
 
+    fun setTitle(@StringRes titleResId: Int) = setTitle(context.getText(titleResId))
+
+    fun setDescription(@StringRes descriptionResId: Int) = setDescription(context.getText(descriptionResId))
+
     fun setActionButtonText(text: CharSequence?) {
         btnAction.text = text
     }

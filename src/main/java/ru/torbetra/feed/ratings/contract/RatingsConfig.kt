@@ -2,6 +2,7 @@ package ru.torbetra.feed.ratings.contract
 
 import java.io.Serializable
 import ru.torbetra.feed.solution.foundation.domain.models.FeedbackRating
+import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
 sealed class RatingsConfig(
     open val carriersInfo: Set<CommonCarrierInfo>
@@ -13,7 +14,7 @@ sealed class RatingsConfig(
      */
     val averageCarriersRating: FeedbackRating?
         get() = FeedbackRating.createOrNull(
-            ratingValue = carriersInfo.map { it.rating.value }.average(),
+            ratingValue = RatingValue.average(carriersInfo.map { it.rating.value }),
             reviewsCount = carriersInfo.sumOf { it.rating.reviewsCount }
         )
 

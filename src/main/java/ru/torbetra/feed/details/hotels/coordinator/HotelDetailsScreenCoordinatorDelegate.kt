@@ -123,7 +123,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                         HotelReviewsConfig.Features(
                             isHotelStoriesEnabled = config.features.isHotelStoriesEnabledOnRatingScreen
                         ),
-                        detailedRating = output.hotelDetailedRating
+                        hotelDetailedRating = output.hotelDetailedRating
                     )
                 )
             )

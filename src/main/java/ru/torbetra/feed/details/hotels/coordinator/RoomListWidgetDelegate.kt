@@ -57,7 +57,7 @@ class RoomListWidgetDelegate @Inject constructor(
     }
 
     private fun onCheckout(
-        output: OfferId,
+        output: String,
         solutionOutput: (HotelDetailsFlowOutput) -> Unit,
     ) {
         // The widget output carries only the offer id. The search id is read from the provider at
@@ -109,7 +109,7 @@ class RoomListWidgetDelegate @Inject constructor(
         navigator: Solution.Navigator,
     ) {
         // The booking param info is passed to the sheet unchanged.
-        val config = BookingParamInfoScreenConfig(output = output)
+        val config = BookingParamInfoScreenConfig(info = output)
         navigator.navigateSafe(
             actionId = R.id.action_to_booking_param_info_dialog,
             args = BookingParamInfoBottomSheetFragment.createArgs(config),

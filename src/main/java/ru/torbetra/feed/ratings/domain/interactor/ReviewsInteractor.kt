@@ -12,5 +12,5 @@ interface ReviewsInteractor {
      */
     suspend fun loadReviews(
         config: RatingsConfig
-    ): Map<String, Either<List<Review<out Any>>, CommonError>>
+    ): Map<String, Either<List<Review<*>>, CommonError>>
 }

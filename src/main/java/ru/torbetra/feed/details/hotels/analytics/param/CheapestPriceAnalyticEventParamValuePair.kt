@@ -3,7 +3,7 @@ package ru.torbetra.feed.details.hotels.analytics.param
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
-import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 @JvmInline
 internal value class CheapestPriceAnalyticEventParamValuePair(
@@ -16,9 +16,6 @@ internal value class CheapestPriceAnalyticEventParamValuePair(
     constructor(
         price: Price.Present
     ) : this(
-        "cheapest_price" to AnalyticsParam.Float(
-            value = PriceAnalyticEventRawParamValue(price)
-                .getAnalyticsParam()
-        )
+        "cheapest_price" to PriceAnalyticEventRawParamValue(price).rawValue.analyticsParam
     )
 }

@@ -2,7 +2,7 @@ package ru.torbetra.feed.details.hotels.analytics.param
 
 import ru.torbetra.feed.details.hotels.presentation.base.model.items.GalleryPhotoItem
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamsMap
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.UiElementPositionAnalyticParam
+import ru.torbetra.foundation.solution.analytics.analyticsParam
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
 @JvmInline
@@ -20,7 +20,7 @@ value class PhotoGalleryAnalyticEventParamsMap private constructor(
             // количество фотографий в галерее
             PhotoGalleryNumberAnalyticEventParamValuePair(photoGalleryNumber = images.count()).paramValuePair,
             // номер просматриваемого фото в галерее
-            UiElementPositionAnalyticParam.create(position = images.indexOf(image) + 1)
+            "position" to (images.indexOf(image) + 1).analyticsParam
         )
     )
 }

@@ -12,7 +12,7 @@ value class RoomPositionUserWayParam private constructor(
 
     // stubParam only keeps the JVM signature apart from the Int constructor below
     constructor(position: UiElementPositionAnalyticParam, stubParam: Int = -1) : this(
-        "offer_position" to position.rawValue.analyticsParam
+        "offer_position" to position.valueForAnalytics.analyticsParam
     )
 
     /**

@@ -66,7 +66,7 @@ class HotelDetailsRepoImpl @Inject constructor(
             // not reported as a CommonError.
             coroutineContext.ensureActive()
             Either.Right(commonErrorMapper.map(exception))
-        }.fold(
+        }.fold<Either<NonEmptyList<RoomOffer>?, CommonError>>(
             ifLeft = { response ->
                 if (response.isSuccessful && response.body() != null) {
                     // The cache is written before mapping, so the FromCache getters return what

@@ -97,7 +97,7 @@ internal fun FullRoomListWidget(
                     items(
                         count = rooms.size,
                         key = { index -> rooms[index].model.id },
-                        contentType = roomListContentType,
+                        contentType = { RoomListContentType.ROOM },
                     ) { index ->
                         val room = rooms[index]
                         val totalSize = rooms.size

@@ -3,4 +3,4 @@ package ru.torbetra.feed.details.hotels.presentation.room_list
 /**
  * Extends the function type, so implementations are invoked as handler(event).
  */
-interface FullRoomListWidgetAnalyticEventHandler : (FullRoomListWidgetAnalyticEvent) -> Unit
+fun interface FullRoomListWidgetAnalyticEventHandler : (FullRoomListWidgetAnalyticEvent) -> Unit

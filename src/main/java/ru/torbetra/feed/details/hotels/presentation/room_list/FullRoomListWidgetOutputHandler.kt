@@ -3,4 +3,4 @@ package ru.torbetra.feed.details.hotels.presentation.room_list
 /**
  * Extends the function type, so implementations are invoked as handler(output).
  */
-interface FullRoomListWidgetOutputHandler : (FullRoomListWidgetOutput) -> Unit
+fun interface FullRoomListWidgetOutputHandler : (FullRoomListWidgetOutput) -> Unit

@@ -18,7 +18,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
  */
 public val RoomListWidgetValue.commonErrorOrNull: CommonError?
     get() = when (this) {
-        is RoomListWidgetValue.Error -> value
+        is RoomListWidgetValue.Error -> commonError
         RoomListWidgetValue.Empty,
         is RoomListWidgetValue.Loaded,
         RoomListWidgetValue.Loading -> null

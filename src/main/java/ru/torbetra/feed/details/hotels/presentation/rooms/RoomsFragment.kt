@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.rooms
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +24,7 @@ internal class RoomsFragment(
     private val dependencies: RoomsScreenDependencies,
 ) : Fragment() {
 
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

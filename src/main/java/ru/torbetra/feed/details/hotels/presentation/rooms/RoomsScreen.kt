@@ -43,7 +43,7 @@ import ru.torbetra.feed.details.hotels.presentation.room_list.FullRoomListWidget
 import ru.torbetra.feed.details.hotels.presentation.room_list.FullRoomListWidgetOutputHandler
 import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidgetConfig
 import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidgetValue
-import ru.torbetra.feed.details.hotels.presentation.room_list.getCommonErrorOrNull
+import ru.torbetra.feed.details.hotels.presentation.room_list.commonErrorOrNull
 import ru.torbetra.feed.details.hotels.presentation.room_list.rememberRoomListWidgetState
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsScreenAction
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsScreenEffect
@@ -111,7 +111,7 @@ fun RoomsScreen(
             // every change of currentValue.
             val error by remember {
                 derivedStateOf {
-                    roomListWidgetState.currentValue.getCommonErrorOrNull()
+                    roomListWidgetState.currentValue.commonErrorOrNull
                 }
             }
 
@@ -162,7 +162,7 @@ fun RoomsScreen(
                                         page = PageAnalyticValue.HOTELS_ROOM_DETAILS
                                     ),
                                     dependencies = dependencies.searchFormWidgetDependencies,
-                                    eventHandler = SearchFormWidgetOutputHandler { event ->
+                                    outputHandler = SearchFormWidgetOutputHandler { event ->
                                         viewModel.handle(
                                             RoomsScreenAction.SearchFormWidget(event)
                                         )

@@ -52,7 +52,7 @@ internal class HotelStoriesListItem(
         // The SDK passes the preview as a local file path, not a URL.
         target.setImage(Image.Local(source = File(image))) { view, image ->
             view.load(image.source) {
-                placeholder(image.placeholder?.resolve(view))
+                placeholder(image.placeholder?.let { view.resolve(it) })
                 // The background colour becomes the error drawable only when the image has a
                 // fallback; otherwise a failed load shows no error drawable.
                 error(image.fallback?.let { ColorDrawable(background) })

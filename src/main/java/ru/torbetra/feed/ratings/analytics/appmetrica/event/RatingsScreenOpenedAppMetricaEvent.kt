@@ -22,6 +22,6 @@ internal class RatingsScreenOpenedAppMetricaEvent(
     eventName = SCREEN_SHOW_EVENT_NAME,
     params = mapOf(
         product.paramValuePair,
-        CARRIER_RATING_PARAM_NAME to (rating?.value ?: 0.0).analyticsParam
+        CARRIER_RATING_PARAM_NAME to (rating?.value?.value ?: 0.0).analyticsParam
     )
 )

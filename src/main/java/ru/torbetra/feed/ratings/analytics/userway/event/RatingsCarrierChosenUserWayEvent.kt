@@ -25,7 +25,7 @@ internal class RatingsCarrierChosenUserWayEvent(
         carrierIdsParam.paramValuePair,
         chosenCarrierIdParam.paramValuePair,
         TARGET_PAGE to carrierInfo.name.analyticsParam,
-        COMMON_RATING to carrierInfo.rating.value.analyticsParam,
+        COMMON_RATING to carrierInfo.rating.value.value.analyticsParam,
         REVIEWS_COUNT to carrierInfo.rating.reviewsCount.analyticsParam
     )
 ) {

@@ -19,8 +19,9 @@ class RatingsCarrierSelectorListItemBuilder @Inject constructor() {
     ): List<HorizontalSelectorItem<CommonCarrierInfo>> =
         carrierInfos.map {
             HorizontalSelectorItem(
-                title = TextUiModel.Plain(it.name),
+                text = TextUiModel.Plain(it.name),
                 isSelected = it.name == chosenCarrierName,
+                image = null,
                 model = it,
             )
         }

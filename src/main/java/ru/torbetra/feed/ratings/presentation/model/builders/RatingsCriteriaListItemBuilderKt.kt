@@ -7,9 +7,9 @@ import ru.torbetra.feed.ratings.domain.models.Review
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
 // Averages the selected field over all ratings of type R, skipping missing values.
-internal inline fun <reified R : Rating> List<Review<*>>.getAverageRating(field: (R) -> RatingValue?): RatingValue =
+internal inline fun <reified R : Rating> List<Review<*>>.getAverageRating(noinline field: (R) -> RatingValue?): RatingValue? =
     RatingValue.average(
-        source = asSequence()
+        collection = asSequence()
             .map { it.rating }
             .filterIsInstance<R>()
             .mapNotNull(field),

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
 class RatingsListItemBuilderImpl @Inject constructor(
     private val config: RatingsConfig,
     private val ratingDataMapper: RatingDataMapper,
-    private val criteriaListItemBuilder: RatingsCriteriaListItemBuilder,
+    private val criteriaListItemBuilder: RatingsCriteriaListItemBuilder<*>,
     private val reviewListItemBuilder: RatingsReviewListItemBuilder,
     private val resourceManager: ResourceManager
 ) : RatingsListItemBuilder {

@@ -12,7 +12,8 @@ internal interface UserWayAnalyticTracker {
 
     val searchIdProvider: SearchIdProvider
 
-    fun getAdditionalEventParams(): Map<String, AnalyticsParam> = emptyMap()
+    val additionalEventParams: Map<String, AnalyticsParam>
+        get() = emptyMap()
 
     fun sendUserWayEvent(event: AbsUserWayEvent) {
         analytics.sendEvent(
@@ -22,7 +23,7 @@ internal interface UserWayAnalyticTracker {
                 // Later puts win on key clashes: additional params override event params, and
                 // event_source and search_id override both.
                 putAll(event.paramsMap)
-                putAll(getAdditionalEventParams())
+                putAll(additionalEventParams)
                 put("event_source", "new_feed".analyticsParam)
                 // The search id is read on every send, never cached here.
                 put("search_id", searchIdProvider.get().analyticsParam)

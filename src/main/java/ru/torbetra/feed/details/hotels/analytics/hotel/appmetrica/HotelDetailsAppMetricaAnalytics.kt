@@ -43,8 +43,8 @@ class HotelDetailsAppMetricaAnalytics @Inject constructor(
      */
     override val additionalEventParams: Map<String, AnalyticsParam>
         get() = mapOf(
-            HotelIdAnalyticEventParamValuePair(config.hotelId),
-            HotelLocationAnalyticEventParamValuePair(config.hotelLocationId)
+            HotelIdAnalyticEventParamValuePair(config.hotelId.value).paramValuePair,
+            HotelLocationAnalyticEventParamValuePair(config.hotelLocationId.value).paramValuePair
         )
 
     /**
@@ -81,7 +81,7 @@ class HotelDetailsAppMetricaAnalytics @Inject constructor(
         HotelsDetailsRoomsShowAppMetricaEvent(
             roomsCount = RoomsCountAppMetricaParam(
                 rooms.size
-            ),
+            ).paramValuePair,
             roomOffersWithPhotoCount = rooms.mapNotNull { it.imgPreviewUrl }.size
         )
     )

@@ -67,8 +67,8 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
      */
     override val additionalEventParams: Map<String, AnalyticsParam>
         get() = mapOf(
-            HotelIdAnalyticEventParamValuePair(screenConfig.hotelId),
-            HotelLocationAnalyticEventParamValuePair(screenConfig.hotelLocationId),
+            HotelIdAnalyticEventParamValuePair(screenConfig.hotelId.value).paramValuePair,
+            HotelLocationAnalyticEventParamValuePair(screenConfig.hotelLocationId.value).paramValuePair,
         )
 
     /**
@@ -159,7 +159,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
         roomPosition: Int,
         hasPhotos: Boolean,
         roomOffer: RoomOffer,
-        clickLocation: RoomCardClickLocationAnalyticValue,
+        clickLocation: RoomCardClickLocationAnalyticValue?,
     ) {
         sendUserWayEvent(
             HotelsDetailsRoomsClickUserWayEvent(

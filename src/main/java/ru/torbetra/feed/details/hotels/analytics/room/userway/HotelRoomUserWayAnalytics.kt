@@ -67,7 +67,7 @@ class HotelRoomUserWayAnalytics @Inject constructor(
 
         sendUserWayEvent(
             event = HotelsRoomDetailsUserWayEvent(
-                hotelId = HotelIdAnalyticEventParamValuePair(searchParams.hotelId),
+                hotelId = HotelIdAnalyticEventParamValuePair(searchParams.hotelId.value).paramValuePair,
                 minPrice = CheapestPriceAnalyticEventParamValuePair(min).paramValuePair,
                 maxPrice = MaximumPriceAnalyticEventParamValuePair(max).paramValuePair,
                 isRefundAvailable = isRefundable,
@@ -98,8 +98,8 @@ class HotelRoomUserWayAnalytics @Inject constructor(
             event = HotelsRoomGallerySwipeUserWayEvent(
                 photoGalleryAnalyticEventParamsMap = PhotoGalleryAnalyticEventParamsMap(
                     images = images,
-                    swipedImage = image
-                )
+                    image = image
+                ).paramsMap
             )
         )
     }

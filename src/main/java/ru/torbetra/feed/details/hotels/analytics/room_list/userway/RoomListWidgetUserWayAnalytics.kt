@@ -37,7 +37,7 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
     /**
      * Only the page from config is kept. The config object itself is not stored.
      */
-    override val additionalEventParams: Map<String, AnalyticsParam?> = mapOf(
+    override val additionalEventParams: Map<String, AnalyticsParam> = mapOf(
         config.page.asUserWayParam()
     )
 
@@ -45,10 +45,10 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
     fun sendRoomsLoadedEvent(searchParams: HotelDetailsSearchParams, rooms: List<RoomOffer>) =
         sendUserWayEvent(
             RoomsLoadedUserWayEvent(
-                RoomsCountUserWayParam(rooms.size),
+                RoomsCountUserWayParam(rooms.size).paramValuePair,
                 RoomsWithPhotoCountUserWayParam(
                     rooms.mapNotNull { it.imgPreviewUrl }.size
-                ),
+                ).paramValuePair,
                 CheapestPriceAnalyticEventParamValuePair(
                     rooms
                         .flatMap { it.reservationOffers }
@@ -56,7 +56,7 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
                         .pairMinAndMaxByOrNull { it.amount }
                         ?.first
                         ?: Price.Present.Exact(-1.0)
-                ),
+                ).paramValuePair,
                 MaximumPriceAnalyticEventParamValuePair(
                     rooms
                         .flatMap { it.reservationOffers }
@@ -64,13 +64,13 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
                         .pairMinAndMaxByOrNull { it.amount }
                         ?.second
                         ?: Price.Present.Exact(-1.0)
-                ),
-                SearchParamsAnalyticEventParamsMap(searchParams)
+                ).paramValuePair,
+                SearchParamsAnalyticEventParamsMap(searchParams).paramsMap
             )
         )
 
     fun sendRoomsLoadingErrorEvent(error: CommonError) = sendUserWayEvent(
-        RoomsLoadingErrorUserWayEvent(error.asAnalyticValue().asUserWayParam())
+        RoomsLoadingErrorUserWayEvent(error.asAnalyticValue().asUserWayParam().paramValuePair)
     )
 
     /**
@@ -78,7 +78,7 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
      * rooms" therefore share one event type and differ only in the error value.
      */
     fun sendLoadedEmptyRoomsEvent() = sendUserWayEvent(
-        RoomsLoadingErrorUserWayEvent(ErrorAnalyticValue.NO_ROOMS.asUserWayParam())
+        RoomsLoadingErrorUserWayEvent(ErrorAnalyticValue.NO_ROOMS.asUserWayParam().paramValuePair)
     )
 
 }

@@ -75,7 +75,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         // construction, so they can describe different moments.
         sendUserWayEvent(
             event = RoomsScreenShowUserWayEvent(
-                hotelId = HotelIdAnalyticEventParamValuePair(hotelId),
+                hotelId = HotelIdAnalyticEventParamValuePair(hotelId.value).paramValuePair,
                 cheapestPrice = CheapestPriceAnalyticEventParamValuePair(cheapestOffer).paramValuePair,
                 maxPrice = MaximumPriceAnalyticEventParamValuePair(mostExpensiveOffer).paramValuePair,
                 refundAvailable = RefundAvailableAnalyticEventParamValuePair(isAnyRefundableOffer).paramValuePair,
@@ -168,7 +168,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendReloadFromErrorEvent(error: CommonError) {
         sendUserWayEvent(
             RoomsScreenReloadFromErrorUserWayEvent(
-                errorId = error.asAnalyticValue().asUserWayParam()
+                errorId = error.asAnalyticValue().asUserWayParam().paramValuePair
             )
         )
     }
@@ -176,7 +176,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendShareClickEvent() {
         sendUserWayEvent(
             event = RoomsScreenShareClickUserWayEvent(
-                hotelId = HotelIdAnalyticEventParamValuePair(hotelId)
+                hotelId = HotelIdAnalyticEventParamValuePair(hotelId.value).paramValuePair
             )
         )
     }

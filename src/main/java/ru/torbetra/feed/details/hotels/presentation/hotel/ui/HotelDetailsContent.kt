@@ -27,7 +27,7 @@ internal class HotelDetailsContent(
 
         // Keyed on state, so the effect restarts only when a different state instance is passed.
         LaunchedEffect(state) {
-            hotelDetailsContentEffect(fragment, state)
+            RoomListValueObserver(fragment, state).observe()
         }
 
         TutuTheme {
@@ -38,10 +38,10 @@ internal class HotelDetailsContent(
                     page = PageAnalyticValue.HOTELS_DETAILS,
                 ),
                 roomListWidgetDependencies = fragment.dependencies.roomListWidgetDependencies,
-                roomListWidgetOutputHandler = HotelDetailsRoomListOutputHandler(fragment.viewModel),
-                roomListWidgetAnalyticHandler = HotelDetailsRoomListAnalyticHandler(fragment.viewModel),
+                roomListWidgetOutputHandler = SingleRoomListOutputHandler(fragment.viewModel),
+                roomListWidgetAnalyticHandler = SingleRoomListAnalyticHandler(fragment.viewModel),
                 roomListWidgetState = state,
-                onRefreshRoomList = HotelDetailsRoomListClick(fragment, state),
+                onRefreshRoomList = RoomListRefreshAction(fragment, state),
                 modifier = Modifier.padding(
                     vertical = 20.dp,
                     horizontal = 0.dp,

@@ -279,9 +279,7 @@ class HotelDetailsFragment(
                     vNetworkError.isVisible = true
                     // The retry listener is set again on each error emission. Setting it replaces
                     // the previous listener rather than adding another.
-                    vNetworkError.setActionButtonListener {
-                        viewModel.onRetryClick()
-                    }
+                    vNetworkError.setActionButtonListener(RetryLoadDetailsOne(viewModel))
                 }
                 is HotelDetailsViewState.ContentState.UnknownError -> {
                     gradientView.isGone = true
@@ -290,9 +288,7 @@ class HotelDetailsFragment(
                     rvContent.isVisible = false
                     galleryContainer.isVisible = false
                     vUnknownError.isVisible = true
-                    vUnknownError.setActionButtonListener {
-                        viewModel.onRetryClick()
-                    }
+                    vUnknownError.setActionButtonListener(RetryLoadDetailsTwo(viewModel))
                 }
                 else -> Unit
             }
@@ -305,7 +301,7 @@ class HotelDetailsFragment(
             // use the current list.
             attachGallerySnapHelper(state)
             // A new adapter is built for every gallery emission and replaces the previous one.
-            val adapter = GalleryPhotoAdapter(viewModel::onGalleryPhotoClick)
+            val adapter = GalleryPhotoAdapter(GalleryImageClickHandler(viewModel))
 
             val hasImages = state.hasImages
             // Overscroll glow is shown only when there are images to scroll.

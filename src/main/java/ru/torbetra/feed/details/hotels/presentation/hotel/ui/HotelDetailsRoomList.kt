@@ -26,7 +26,7 @@ import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidgetValu
 import ru.torbetra.feed.details.hotels.presentation.room_list.SingleRoomListWidget
 import ru.torbetra.feed.details.hotels.presentation.room_list.SingleRoomListWidgetAnalyticEventHandler
 import ru.torbetra.feed.details.hotels.presentation.room_list.SingleRoomListWidgetOutputHandler
-import ru.torbetra.feed.details.hotels.presentation.room_list.getCommonErrorOrNull
+import ru.torbetra.feed.details.hotels.presentation.room_list.commonErrorOrNull
 import ru.torbetra.feed.details_hotel.R
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.presentation.model.CompositeText
@@ -78,11 +78,11 @@ internal fun HotelDetailsRoomList(
             dependencies = roomListWidgetDependencies,
             outputHandler = roomListWidgetOutputHandler,
             analyticHandler = roomListWidgetAnalyticHandler,
-            widgetState = roomListWidgetState,
+            state = roomListWidgetState,
         )
 
         // Null for values without a common error, in which case no error block is shown.
-        val error by remember { derivedStateOf { roomListWidgetState.currentValue.getCommonErrorOrNull() } }
+        val error by remember { derivedStateOf { roomListWidgetState.currentValue.commonErrorOrNull } }
 
         error?.let {
             ErrorInfo(
@@ -150,9 +150,9 @@ private fun ErrorInfo(
     )
 
     RoomListInfoLayout(
-        title = text,
-        subTitle = stringResource(R.string.fddh_hotel_details_rooms_list_update),
-        onRefresh = onRefresh,
+        desc = text,
+        buttonText = stringResource(R.string.fddh_hotel_details_rooms_list_update),
+        onButtonClick = onRefresh,
         modifier = modifier,
     )
 }

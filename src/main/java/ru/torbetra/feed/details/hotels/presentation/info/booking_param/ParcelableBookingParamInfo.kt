@@ -11,7 +11,7 @@ internal class ParcelableBookingParamInfo(
     val content: Content,
 ) : Parcelable {
 
-    interface Content : Parcelable {
+    sealed interface Content : Parcelable {
         @JvmInline
         value class Text(val value: ArrayList<String>) : Content {
             override fun describeContents(): Int {

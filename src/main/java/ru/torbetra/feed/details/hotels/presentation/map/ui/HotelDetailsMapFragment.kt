@@ -58,7 +58,7 @@ class HotelDetailsMapFragment internal constructor(
     ViewModelProvider(this, viewModelFactory {
       DaggerHotelDetailsMapComponent.factory()
         .build(config, dependencies)
-        .viewModel
+        .getViewModel()
     }).get(HotelDetailsMapViewModel::class.java)
   }
 

@@ -121,7 +121,7 @@ class HotelPartnerDetailsBottomSheetFragment(
             }
             bottomSheetBehavior.apply {
                 // With no collapsed stop, the sheet is either expanded or dragged to hidden.
-                isSkipCollapsed = true
+                skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED
                 addBottomSheetCallback(
                     object : BottomSheetBehavior.BottomSheetCallback() {

@@ -145,7 +145,6 @@ class HotelRoomViewModel @Inject constructor(
                 HotelRoomScreenOutput.OnBookHotelRoom(
                     offerPackHash = item.offerPackHash,
                     searchId = searchIdProvider.get(),
-                    analyticsParams = null
                 )
             )
         }

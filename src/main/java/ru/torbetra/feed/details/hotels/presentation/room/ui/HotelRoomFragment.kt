@@ -73,7 +73,7 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
         ViewModelProvider(
             this,
             viewModelFactory {
-                DaggerHotelRoomScreenComponent.factory().build(requireContext(), config, dependencies).viewModel
+                DaggerHotelRoomScreenComponent.factory().build(requireContext(), config, dependencies).getViewModel()
             }
         )[HotelRoomViewModel::class.java]
     }
@@ -154,8 +154,8 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
 
         // Collection pauses below STARTED and restarts on every start. Rendering therefore happens
         // only while the view is visible.
-        collectWhenStarted(viewModel.roomInfoStateFlow) { viewBinding.renderRoomInfoState(it) }
-        collectWhenStarted(viewModel.roomOffersStateFlow, ::renderOffersList)
+        collectWhenStarted(viewModel.getRoomInfoStateFlow()) { viewBinding.renderRoomInfoState(it) }
+        collectWhenStarted(viewModel.getRoomOffersStateFlow(), ::renderOffersList)
 
         // Tied to the view lifecycle, so the callback is removed with the view. It is always
         // enabled, so system back goes to the view model instead of popping directly.

@@ -55,7 +55,7 @@ class RoomListWidgetViewModel @Inject constructor(
                 emit(RoomListWidgetValue.Loading)
                 val loadFlow = flow {
                     val either = repo
-                        .get(RoomOffersRepo.Request(config.searchParams.hotelId, searchParams, null), refresh)
+                        .get(RoomOffersRepo.Request(config.searchParams.hotelId, searchParams), refresh)
                     emit(
                         when (either) {
                             is Either.Left -> {

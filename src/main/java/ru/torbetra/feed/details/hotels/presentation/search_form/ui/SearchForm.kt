@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.search_form.ui
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -23,6 +25,7 @@ import ru.torbetra.feed.details_hotel.R
 /**
  * Values arrive already formatted; each click reports which SearchFormParam was tapped.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SearchForm(
     checkInDate: String,

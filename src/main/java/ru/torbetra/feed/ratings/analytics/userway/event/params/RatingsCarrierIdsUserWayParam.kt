@@ -15,7 +15,7 @@ internal class RatingsCarrierIdsUserWayParam(
      * carrierIds holds no duplicates. An empty set still yields the pair.
      */
     override val paramValuePair: Pair<String, AnalyticsParam>
-        get() = transport.carrierIdsParamName to carrierIds.analyticsParam
+        get() = transport.carrierIdsParamName to carrierIds.toList().analyticsParam
 
     companion object {
         private val Product.Transport.carrierIdsParamName: String

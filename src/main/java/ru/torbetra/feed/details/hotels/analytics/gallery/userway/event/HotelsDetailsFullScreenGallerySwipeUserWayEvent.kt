@@ -24,12 +24,10 @@ class HotelsDetailsFullScreenGallerySwipeUserWayEvent(
          */
         putAll(photoGallery.paramsMap)
         put(
-            asUserWayParam(
-                when (source) {
-                    HotelDetailsScreenType.HOTEL -> PageAnalyticValue.HOTELS_DETAILS
-                    HotelDetailsScreenType.ROOM -> PageAnalyticValue.HOTELS_ROOM
-                }
-            )
+            when (source) {
+                HotelDetailsScreenType.HOTEL -> PageAnalyticValue.HOTELS_DETAILS
+                HotelDetailsScreenType.ROOM -> PageAnalyticValue.HOTELS_ROOM
+            }.asUserWayParam()
         )
     },
 )

@@ -16,7 +16,7 @@ internal class HotelsPromoActionClickUserWayEvent(
   eventName = "banner_more_info_click",
   eventType = EventType.UserWay.Type.ACTION,
   paramsMap = mapOf(
-    asUserWayParam(PageAnalyticValue.HOTELS_DETAILS),
+    PageAnalyticValue.HOTELS_DETAILS.asUserWayParam(),
     "banner_name" to promoId.analyticsParam
   )
 )

@@ -12,5 +12,5 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal object HotelsRatingFeedbackClickUserWayEvent : AbsUserWayEvent(
   eventName = "hotels_rating_feedback_click",
   eventType = EventType.UserWay.Type.ACTION,
-  paramsMap = mapOf(asUserWayParam(PageAnalyticValue.HOTELS_DETAILS))
+  paramsMap = mapOf(PageAnalyticValue.HOTELS_DETAILS.asUserWayParam())
 )

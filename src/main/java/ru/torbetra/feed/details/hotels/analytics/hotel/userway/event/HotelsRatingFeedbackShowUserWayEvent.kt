@@ -12,5 +12,5 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal object HotelsRatingFeedbackShowUserWayEvent : AbsUserWayEvent(
   eventName = "hotels_rating_feedback_show",
   eventType = EventType.UserWay.Type.SPECIAL,
-  paramsMap = mapOf(asUserWayParam(PageAnalyticValue.HOTELS_DETAILS))
+  paramsMap = mapOf(PageAnalyticValue.HOTELS_DETAILS.asUserWayParam())
 )

@@ -17,7 +17,7 @@ internal class OfferLabelInfoCloseScreenUserWayEvent(
   eventName = "hotels_label_info_block_close_click",
   eventType = EventType.UserWay.Type.ACTION,
   paramsMap = mapOf(
-    asUserWayParam(page.getAnalyticsValue()),
+    page.getAnalyticsValue().asUserWayParam(),
     "block" to labelId.analyticsParam,
   )
 )

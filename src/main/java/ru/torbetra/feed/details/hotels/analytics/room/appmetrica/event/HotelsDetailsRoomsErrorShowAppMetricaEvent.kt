@@ -18,7 +18,7 @@ internal class HotelsDetailsRoomsErrorShowAppMetricaEvent(
     )
 ) {
     enum class Error(
-        override val paramValue: AnalyticsParam?
+        override val paramValue: AnalyticsParam
     ) : AnalyticEventParam {
         UNKNOWN("somethingWrong".getAnalyticsParam()),
         NO_ROOMS("noRoomsAvailable".getAnalyticsParam())

@@ -19,8 +19,8 @@ class HotelsRoomBookClickUserWayEvent(
     eventName = "hotels_room_book_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        PriceAnalyticEventParamValuePair(price),
-        RefundAvailableAnalyticEventParamValuePair(isRefundAvailable),
-        MealsAvailableAnalyticEventParamValuePair(isMealsAvailable)
+        PriceAnalyticEventParamValuePair(price).paramValuePair,
+        RefundAvailableAnalyticEventParamValuePair(isRefundAvailable).paramValuePair,
+        MealsAvailableAnalyticEventParamValuePair(isMealsAvailable).paramValuePair
     )
 )

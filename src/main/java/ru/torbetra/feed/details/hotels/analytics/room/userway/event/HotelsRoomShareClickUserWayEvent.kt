@@ -18,7 +18,7 @@ class HotelsRoomShareClickUserWayEvent(
     eventName = "link_share_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS),
+        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS).paramValuePair,
         hotelId,
         PageAnalyticValue.HOTELS_ROOM_DETAILS.asUserWayParam()
     )

@@ -13,5 +13,5 @@ class HotelsRoomsLoadErrorShownUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "hotels_rooms_load_error_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
-    paramsMap = mapOf(ErrorIdAnalyticUserWayParam(error))
+    paramsMap = mapOf(ErrorIdAnalyticUserWayParam(error).paramValuePair)
 )

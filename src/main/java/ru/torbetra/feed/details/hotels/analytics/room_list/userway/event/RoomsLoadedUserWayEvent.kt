@@ -5,11 +5,11 @@ import ru.torbetra.foundation.ext.collection.put
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-internal class RoomsLoadedUserWayEvent private constructor(
+internal class RoomsLoadedUserWayEvent(
     roomsCount: Pair<String, AnalyticsParam>,
     roomsWithPhotoCount: Pair<String, AnalyticsParam>,
     cheapestPrice: Pair<String, AnalyticsParam>,
-    maximumPriceAnalyticEventParamValuePair: Pair<String, AnalyticsParam?>,
+    maximumPriceAnalyticEventParamValuePair: Pair<String, AnalyticsParam>,
     searchParams: Map<String, AnalyticsParam>
 ) : AbsUserWayEvent(
     eventName = "hotels_details_rooms_show",

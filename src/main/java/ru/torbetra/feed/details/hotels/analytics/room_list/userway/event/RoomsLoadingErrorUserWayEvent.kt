@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * The event carries exactly one parameter, the error pair, as a single-entry map.
  */
-internal class RoomsLoadingErrorUserWayEvent private constructor(
+internal class RoomsLoadingErrorUserWayEvent(
     error: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
     eventName = "hotels_rooms_load_error_shown",

@@ -14,7 +14,7 @@ internal class ChangeVoyagersSubmitUserWayEvent(searchParams: HotelDetailsSearch
     eventName = "hotels_details_change_passengers_accept_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        AdultCountAnalyticEventParamValuePair(searchParams.adults.size).pair,
-        ChildCountAnalyticEventParamValuePair(searchParams.children.size).pair
+        AdultCountAnalyticEventParamValuePair(searchParams.adults.size).paramValuePair,
+        ChildCountAnalyticEventParamValuePair(searchParams.children.size).paramValuePair
     )
 )

@@ -18,7 +18,6 @@ internal class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvid
         HotelDescriptionParagraphUiModel(
             title = HotelDescriptionParagraphUiModel.Title(
                 text = PlainText("Заселение и выезд"),
-                hasInfo = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
                 value = persistentListOf(
@@ -30,7 +29,6 @@ internal class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvid
         HotelDescriptionParagraphUiModel(
             title = HotelDescriptionParagraphUiModel.Title(
                 text = PlainText("Страховой депозит"),
-                hasInfo = true,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Table(
                 header = PlainText("Тип депозита") to PlainText("Сумма"),
@@ -43,7 +41,6 @@ internal class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvid
         HotelDescriptionParagraphUiModel(
             title = HotelDescriptionParagraphUiModel.Title(
                 text = PlainText("Питание"),
-                hasInfo = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
                 value = persistentListOf(
@@ -54,7 +51,6 @@ internal class HotelDescriptionParagraphUiModelProvider : PreviewParameterProvid
         HotelDescriptionParagraphUiModel(
             title = HotelDescriptionParagraphUiModel.Title(
                 text = PlainText("В номерах"),
-                hasInfo = false,
             ),
             content = HotelDescriptionParagraphUiModel.Content.Text(
                 value = persistentListOf(

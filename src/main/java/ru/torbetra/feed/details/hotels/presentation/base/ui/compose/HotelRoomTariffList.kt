@@ -68,7 +68,7 @@ fun rememberHotelRoomTariffExpandableListState(
     ) {
         HotelRoomTariffExpandableListState(
             fullList = fullList,
-            isExpanded = initialIsExpanded,
+            initialIsExpanded = initialIsExpanded,
             expandThreshold = expandThreshold,
             shrinkSize = shrinkSize,
         )
@@ -97,7 +97,7 @@ fun HotelRoomTariffExpandableList(
 ) {
     Column(modifier = modifier) {
         HotelRoomTariffList(
-            list = state.tariffs,
+            list = state.getTariffs(),
             onCheckoutClick = onCheckoutClick,
             onAdditionalInfoClick = onAdditionalInfoClick,
             onTariffConditionClick = onTariffConditionClick,

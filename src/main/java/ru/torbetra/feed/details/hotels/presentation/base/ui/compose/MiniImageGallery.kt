@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.base.ui.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -28,6 +30,7 @@ import ru.torbetra.feed.details.hotels.presentation.base.model.MiniGalleryImageU
  * The default state is sized from imgUrls.size. A state passed in must use the same count, because
  * each page index reads imgUrls[page] directly.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MiniImageGallery(
     imgUrls: ImmutableList<MiniGalleryImageUiModel>,

@@ -23,7 +23,7 @@ class HotelDescScreenViewStateBuilderImpl @Inject constructor(
                     title = paragraph.title?.let { title ->
                         HotelDescriptionParagraphUiModel.Title(
                             text = title,
-                            withInfo = paragraph.info != null,
+                            hasInfo = paragraph.info != null,
                         )
                     },
                     content = paragraph.content.run {

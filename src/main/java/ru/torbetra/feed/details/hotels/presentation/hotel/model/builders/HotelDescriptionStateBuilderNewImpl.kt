@@ -140,13 +140,12 @@ internal class HotelDescriptionStateBuilderNewImpl @Inject constructor(
 
     companion object {
 
+        private const val BULLET = '\u2022'
+
         /**
-         * BULLET is a compile-time constant, so this template resolves even though BULLET is
-         * declared below. The result is "• ".
+         * BULLET is a compile-time constant declared above, so this template resolves.
          */
         private const val AMENITY_PREFIX = "$BULLET "
         private const val NEW_LINE_SEPARATOR = "\n"
-
-        private const val BULLET = '\u2022'
     }
 }

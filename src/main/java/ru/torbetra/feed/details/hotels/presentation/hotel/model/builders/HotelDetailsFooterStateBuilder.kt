@@ -17,10 +17,9 @@ class HotelDetailsFooterStateBuilder @Inject constructor(private val priceFormat
         val minPrice = rooms.minByOrNull { it.price.amount }?.price ?: return null
         return HotelDetailsViewState.FooterState(
             minPrice = minPrice,
-            text = HotelDetailsFooterUiModel(
+            model = HotelDetailsFooterUiModel(
                 text = TextResource(R.string.fddh_hotel_details_footer_btn_text, priceFormatter.format(minPrice)),
             ),
-            animationJob = null,
         )
     }
 }

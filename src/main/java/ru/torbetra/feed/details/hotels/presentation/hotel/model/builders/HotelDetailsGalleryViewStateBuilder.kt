@@ -21,12 +21,11 @@ class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
             .mapIndexed(::GalleryPhotoItem)
 
         return HotelDetailsViewState.GalleryState(
-            items = photoItems,
+            images = photoItems,
             initImgIndex = GALLERY_IMG_INIT_INDEX,
             hasImages = details.images.isNotEmpty(),
-            hotelImages = details.images,
+            rawImagesList = details.images,
             starRating = details.starRating,
-            onViewsCreated = null,
         )
     }
 

@@ -120,13 +120,13 @@ class HotelDetailsRoomsListViewStateBuilder @Inject constructor(
      */
     private fun buildPriceText(price: Price.Present): TextUiModel.Composite {
         return TextUiModel.Composite(
-            items = arrayOf(
+            others = *arrayOf(
                 TextUiModel.Resource(
                     R.string.fddh_hotel_details_room_min_price,
                     priceFormatter.format(price),
                 ),
             ),
-            suffix = TextUiModel.Plain(" "),
+            postfix = TextUiModel.Plain(" "),
         )
     }
 
@@ -139,7 +139,7 @@ class HotelDetailsRoomsListViewStateBuilder @Inject constructor(
         guestsCount: Int,
     ): TextUiModel {
         return TextUiModel.Composite(
-            items = arrayOf(
+            others = *arrayOf(
                 TextUiModel.Plural(
                     R.plurals.fddh_nights_count,
                     nightsCount,

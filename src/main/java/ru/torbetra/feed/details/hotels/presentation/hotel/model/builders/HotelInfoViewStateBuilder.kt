@@ -122,7 +122,6 @@ class HotelInfoViewStateBuilder @Inject constructor(
                 paragraphModel = HotelDescriptionParagraphUiModel(
                     title = HotelDescriptionParagraphUiModel.Title(
                         text = TextResource(R.string.fddh_hotel_details_deposit_title),
-                        isBold = true
                     ),
                     content = HotelDescriptionParagraphUiModel.Content.Table(
                         header = TextResource(R.string.fddh_hotel_details_deposit_title_type) to

@@ -25,7 +25,7 @@ class PromoBannersViewStateBuilder @Inject constructor() {
             banners = banners.map { banner ->
                 HotelsPromoBannerItem(
                     model = banner,
-                    backgroundColors = banner.appearance.light.backgroundColors.mapNotNull { PlainColorOrNull(it) },
+                    backgroundColors = banner.appearance.light?.backgroundColors.orEmpty().mapNotNull { PlainColorOrNull(it) },
                     isClosable = banner.type == HotelsPromoBanner.Type.CLOSABLE,
                     title = banner.title?.toPresentationTextField(),
                     description = banner.description?.toPresentationTextField(),
@@ -46,7 +46,8 @@ class PromoBannersViewStateBuilder @Inject constructor() {
         return HotelsPromoBannerItem.ButtonItem(
             model = button,
             title = button.title.toPresentationTextField(),
-            background = button.appearance.light.background.toPresentationBackground(),
+            background = button.appearance.light?.background?.toPresentationBackground()
+                ?: HotelsPromoBannerItem.ButtonItem.Background.Brand,
         )
     }
 
@@ -62,7 +63,7 @@ class PromoBannersViewStateBuilder @Inject constructor() {
                 )
             is HotelsPromoBanner.Button.Style.Background.Solid ->
                 HotelsPromoBannerItem.ButtonItem.Background.Solid(
-                    fillColor = PlainColorOrNull(background.value) ?: ColorResource(colorResId = R.color.tutu_white)
+                    fillColor = PlainColorOrNull(background.fillColor) ?: ColorResource(colorResId = R.color.tutu_white)
                 )
         }
     }

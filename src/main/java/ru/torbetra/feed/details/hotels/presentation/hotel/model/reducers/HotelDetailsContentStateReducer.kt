@@ -30,7 +30,7 @@ class HotelDetailsContentStateReducer @Inject constructor(
         // the list would keep showing the old section.
         return prevState.copy(
             roomsListState = state,
-            contentList = contentListBuilder.build(
+            contentItems = contentListBuilder.build(
                 hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = state,
@@ -41,7 +41,7 @@ class HotelDetailsContentStateReducer @Inject constructor(
 
     fun reduce(
         prevState: ContentState,
-        rooms: Either<NonEmptyList<RoomOffer>, CommonError>,
+        rooms: Either<NonEmptyList<RoomOffer>?, CommonError>,
     ): ContentState {
         // Rooms that arrive while content is not Data are dropped.
         return if (prevState is Data) reduce(prevState, rooms) else prevState
@@ -49,7 +49,7 @@ class HotelDetailsContentStateReducer @Inject constructor(
 
     fun reduce(
         prevState: Data,
-        rooms: Either<NonEmptyList<RoomOffer>, CommonError>,
+        rooms: Either<NonEmptyList<RoomOffer>?, CommonError>,
     ): ContentState {
         // Left carries the result and Right the error. A null Left value, or null from buildData,
         // ends as the no-rooms error.
@@ -66,7 +66,7 @@ class HotelDetailsContentStateReducer @Inject constructor(
         }
         return prevState.copy(
             roomsListState = state,
-            contentList = contentListBuilder.build(
+            contentItems = contentListBuilder.build(
                 hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = state,

@@ -19,7 +19,7 @@ class HotelDetailsGalleryStateReducer @Inject constructor() {
         return if (prevState is Data) {
             prevState.copy(
                 galleryState = prevState.galleryState.copy(
-                    currentIndex = initImgIndex,
+                    initImgIndex = initImgIndex,
                 )
             )
         } else {

@@ -26,7 +26,7 @@ class HotelDetailsPromoBannersStateReducer @Inject constructor(
         // from prevState.
         return prevState.copy(
             promoBannersState = state,
-            contentList = contentListBuilder.build(
+            contentItems = contentListBuilder.build(
                 hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 roomsListState = prevState.roomsListState,

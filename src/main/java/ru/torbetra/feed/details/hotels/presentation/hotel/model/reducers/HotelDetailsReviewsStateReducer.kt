@@ -37,7 +37,7 @@ class HotelDetailsReviewsStateReducer @Inject constructor(
         // stale reviews state.
         return prevState.copy(
             reviewsState = state,
-            contentList = contentListBuilder.build(
+            contentItems = contentListBuilder.build(
                 hotelInfoState = prevState.hotelInfoState,
                 reviewsState = state,
                 roomsListState = prevState.roomsListState,

@@ -47,7 +47,7 @@ class HotelDetailsViewStateReducer @Inject constructor(
 
     fun reduceRooms(
         prevState: HotelDetailsViewState,
-        rooms: Either<NonEmptyList<RoomOffer>, CommonError>,
+        rooms: Either<NonEmptyList<RoomOffer>?, CommonError>,
     ): HotelDetailsViewState {
         return prevState.copy(
             contentState = roomsReducer.reduce(prevState.contentState, rooms)

@@ -39,7 +39,7 @@ internal class HotelDescriptionCardUiModelProvider : PreviewParameterProvider<Ho
                 HotelDescriptionParagraphItem(
                     paragraphModel = HotelDescriptionParagraphUiModel(
                         title = HotelDescriptionParagraphUiModel.Title(
-                            PlainText("Страховой депозит"), isIndent = true
+                            PlainText("Страховой депозит")
                         ),
                         content = HotelDescriptionParagraphUiModel.Content.Table(
                             header = PlainText("Тип депозита") to PlainText("Сумма"),

@@ -24,7 +24,7 @@ fun HotelDetailsFooter(
     // No button is drawn when either the state or its model is null.
     state?.model?.let { model ->
         HotelDetailsFooter(
-            model = model,
+            model = model.text,
             onClick = viewModel::onFooterClick,
             modifier = modifier
         )
@@ -51,6 +51,6 @@ fun HotelDetailsFooter(
 @Composable
 private fun HotelDetailsFooterPreview() {
     TutuTheme {
-        HotelDetailsFooter(model = TextUiModel(text = "Я беру!"), onClick = {})
+        HotelDetailsFooter(model = TextUiModel.Plain("Я беру!"), onClick = {})
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.button.TutuFilledButton
-import ru.torbetra.feed.details.hotels.R
+import ru.torbetra.feed.details_hotel.R
 import ru.torbetra.feed.details.hotels.presentation.base.model.HotelRoomCardHeaderUiModel
 import ru.torbetra.feed.details.hotels.presentation.base.model.HotelRoomTariffUiModel
 import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.HotelRoomCardHeaderUiModelParameterProvider
@@ -42,7 +42,7 @@ internal fun HotelDetailsRoomCard(
     HotelRoomCardTemplate(
         header = header,
         modifier = modifier,
-        onCardClick = onCardClick,
+        onClick = onCardClick,
         content = {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -60,7 +60,7 @@ internal fun HotelDetailsRoomCard(
                             style = TutuTextStyles.directBold22
                         )
                     },
-                    null,
+                    {},
                     null,
                     Modifier.padding(horizontal = 12.dp)
                 )
@@ -77,7 +77,7 @@ internal fun HotelDetailsRoomCard(
                     // One line with an ellipsis, so a long label is cut off instead of making the
                     // button taller.
                     Text(
-                        text = stringResource(R.string.hotels_details_show_all_rooms),
+                        text = stringResource(R.string.fddh_room_card_show_all_btn_text),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )

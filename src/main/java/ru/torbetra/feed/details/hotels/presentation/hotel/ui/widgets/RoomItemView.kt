@@ -60,10 +60,10 @@ internal class RoomItemView @JvmOverloads constructor(
      */
     private fun setImgPreview(image: Image) {
         // The lambda's receiver is the image view being loaded into
-        binding.sivRoomPhoto.setImage(image) { loadable ->
+        binding.sivRoomPhoto.setImage(image) { view, loadable -> with(view) {
             ImageRequest.Builder(this.context)
                 .data(loadable.source)
-                .placeholder(loadable.placeholder?.resolve(this))
+                .placeholder(loadable.placeholder?.let { resolve(it) })
                 .error(
                     loadable.fallback?.let { this.context.getDrawableCompat(R.drawable.fddh_ic_room_preview_no_photo) }
                 )
@@ -71,6 +71,6 @@ internal class RoomItemView @JvmOverloads constructor(
                 .allowHardware(false)
                 .build()
                 .let { Coil.imageLoader(this.context).enqueue(it) }
-        }
+        } }
     }
 }

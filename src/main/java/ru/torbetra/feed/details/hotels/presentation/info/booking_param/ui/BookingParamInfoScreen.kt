@@ -22,7 +22,7 @@ internal fun BookingParamInfoScreen(
     info: BookingParam.Info,
     onDismiss: () -> Unit,
 ) {
-    TutuBottomSheetDialogLayout(title = info.title, onDismiss = onDismiss) {
+    TutuBottomSheetDialogLayout(title = info.title.orEmpty(), onDismiss = onDismiss) {
         // Each Text entry is drawn as its own paragraph, in list order.
         when (val content = info.content) {
             is BookingParam.Info.Content.Text -> content.value.forEach { text ->

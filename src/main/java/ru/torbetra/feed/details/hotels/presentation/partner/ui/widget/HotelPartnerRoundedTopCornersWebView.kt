@@ -24,7 +24,7 @@ internal class HotelPartnerRoundedTopCornersWebView @JvmOverloads constructor(
     /**
      * CORNER_RADIUS is in dp; toInt() drops any fraction before it is converted to pixels.
      */
-    private val cornerRadius = context.dpToPx(CORNER_RADIUS.toInt())
+    private val cornerRadius = context.dpToPx(CORNER_RADIUS.toInt()).toFloat()
     /**
      * Radii come as x,y pairs, clockwise from top-left. Only the two top corners get both radii,
      * so only they are rounded.

@@ -18,14 +18,14 @@ class CancellationPoliciesViewStateBuilderImpl @Inject constructor(
         // null.
         val showTimeNote = config.policies.size > 1
         return CancellationPoliciesViewState(
-            isNeedTwoColumnsList = policiesListBuilder.build(config.policies),
-            items = showTimeNote,
+            items = policiesListBuilder.build(config.policies),
+            isNeedTwoColumnsList = showTimeNote,
             timeNoteText = if (showTimeNote) {
                 // The argument is the ID of the current zone offset, e.g. "+03:00", or "Z" for
                 // UTC.
                 TextUiModel.Resource(
                     stringResId = R.string.fddh_room_cancellation_policies_time_note,
-                    arguments = *arrayOf(todayDateProvider.zonedDateTime.offset.id)
+                    arguments = *arrayOf(todayDateProvider.getZonedDateTime().offset.id)
                 )
             } else {
                 null

@@ -26,7 +26,7 @@ class RoomInfoStateReducerImpl @Inject constructor(
         // The when has no else branch, so a new RoomInfoState subtype will not compile until it is
         // handled here.
         return when (currentState) {
-            is HotelRoomViewState.RoomInfoState.Data -> currentState.copy(currentImageIndex = initImgIndex)
+            is HotelRoomViewState.RoomInfoState.Data -> currentState.copy(initImgIndex = initImgIndex)
 
             // CacheExpiredError holds no image index, so the same state is returned unchanged.
             HotelRoomViewState.RoomInfoState.CacheExpiredError -> currentState

@@ -26,7 +26,7 @@ internal fun galleryItemDelegate(onClicked: (item: GalleryPhotoItem) -> Unit) =
         // Clips the photo to the view's outline. It does not depend on the item, so it is set
         // once.
         binding.ivGalleryPhoto.clipToOutline = true
-        onBind {
+        bind {
             // Every bind enqueues a new request on this view. An error drawable is set only when
             // the photo has a fallback.
             binding.ivGalleryPhoto.setImage(item.photo) { imageView, image ->

@@ -14,7 +14,7 @@ internal fun labelListItemDelegate(onClicked: (item: LabelListItem) -> Unit) =
         // Registered once per view holder. The item is read when clicked, so the callback receives
         // the label currently bound.
         binding.root.setOnClickListener { onClicked(item) }
-        onBind {
+        bind {
             binding.root.bind(item)
         }
     }

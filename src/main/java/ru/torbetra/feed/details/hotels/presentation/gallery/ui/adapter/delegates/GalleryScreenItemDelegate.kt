@@ -24,7 +24,7 @@ fun galleryScreenItemDelegate(): AdapterDelegate<List<ListItem>> = adapterDelega
 ) {
     bind {
         with(binding) {
-            ivGalleryPhoto.setImage(item.photo) { image ->
+            ivGalleryPhoto.setImage(item.photo) { view, image -> with(view) {
                 val builder = ImageRequest.Builder(context)
                     .data(image.source)
                     .placeholder(image.placeholder?.let { resolve(it) })
@@ -38,7 +38,7 @@ fun galleryScreenItemDelegate(): AdapterDelegate<List<ListItem>> = adapterDelega
                 // Each bind enqueues a new asynchronous request aimed at this view, so the photo
                 // arrives after binding returns.
                 Coil.imageLoader(context).enqueue(builder.build())
-            }
+            } }
         }
     }
 }

@@ -33,7 +33,7 @@ internal fun hotelDetailsHeaderItemDelegate(
     viewBinding = { layoutInflater, parent -> FddhItemHotelDetailsHeaderBinding.inflate(layoutInflater, parent, false) },
 ) {
     val labelsAdapter = DiffDelegationAdapter(
-        labelListItemDelegate(onLabelClicked),
+        arrayOf(labelListItemDelegate(onLabelClicked)),
         LabelListItemsDiffCallback(),
     )
     val hotelPinView = AppCompatImageView(context).apply {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDescriptionItem
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDescriptionParagraphItem
@@ -50,27 +50,28 @@ fun hotelInfoItemDelegate(
  * The setup block is empty because the loading row shows no data.
  */
 fun hotelInfoReviewsLoadingItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<ReviewsListItem.Loading, ListItem, FddhItemHotelReviewsLoadingBinding>(
+    adapterDelegateViewBinding<ReviewsListItem.Loading, ListItem, FddhItemHotelReviewsLoadingBinding>(
         { layoutInflater, parent ->
             FddhItemHotelReviewsLoadingBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ ->
             item is ReviewsListItem.Loading
         },
-        {},
         { parent -> LayoutInflater.from(parent.context) },
+        {},
     )
 
 fun hotelInfoReviewsDataItemDelegate(
     onReadReviewsClicked: (ReviewsListItem.Data) -> Unit,
 ): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<ReviewsListItem.Data, ListItem, FddhItemHotelReviewsDataBinding>(
+    adapterDelegateViewBinding<ReviewsListItem.Data, ListItem, FddhItemHotelReviewsDataBinding>(
         { layoutInflater, parent ->
             FddhItemHotelReviewsDataBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ ->
             item is ReviewsListItem.Data
         },
+        { parent -> LayoutInflater.from(parent.context) },
         {
             with(binding.tvReviews) {
                 // The listener is attached once when the view is created, but reads `item` only
@@ -88,5 +89,4 @@ fun hotelInfoReviewsDataItemDelegate(
                 )
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )

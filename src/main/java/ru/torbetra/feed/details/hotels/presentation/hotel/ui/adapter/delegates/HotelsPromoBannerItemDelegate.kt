@@ -72,9 +72,9 @@ fun hotelsPromoBannerItemDelegate(
         }
 
         binding.tvTitle.setTextAndVisibility(item.title?.text)
-        item.title?.color?.let { colorResource -> binding.tvTitle.setTextColor(colorResource) }
+        item.title?.textColor?.let { colorResource -> binding.tvTitle.setTextColor(colorResource) }
         binding.tvDescription.setTextAndVisibility(item.description?.text)
-        item.description?.color?.let { colorResource -> binding.tvDescription.setTextColor(colorResource) }
+        item.description?.textColor?.let { colorResource -> binding.tvDescription.setTextColor(colorResource) }
         // The divider shows only when both the title and the description are visible.
         binding.titleDescDivider.isVisible =
             binding.tvTitle.isVisible && binding.tvDescription.isVisible
@@ -93,7 +93,7 @@ fun hotelsPromoButtonItemDelegate(
 
         bind {
             binding.root.setText(item.title.text)
-            binding.root.setTextColor(item.title.color)
+            binding.root.setTextColor(item.title.textColor)
 
             when (val background = item.background) {
                 is HotelsPromoBannerItem.ButtonItem.Background.Border -> {
@@ -108,7 +108,7 @@ fun hotelsPromoButtonItemDelegate(
                         mutate()
                         setStroke(
                             context.getDimen(R.dimen.fddh_promo_button_stroke_width).toInt(),
-                            this@with.resolveAsColorStateList(background.value)
+                            this@with.resolveAsColorStateList(background.strokeColor)
                         )
                         this.cornerRadius = cornerRadius
                     }
@@ -143,7 +143,7 @@ fun hotelsPromoButtonItemDelegate(
                     binding.root.setBackgroundResource(R.drawable.fddh_bg_solid_button)
                     // Solid is the only branch that keeps a tint. The other branches clear it
                     // because their drawables supply their own colors.
-                    binding.root.backgroundTintList = resolveAsColorStateList(background.value)
+                    binding.root.backgroundTintList = resolveAsColorStateList(background.fillColor)
                 }
             }
         }

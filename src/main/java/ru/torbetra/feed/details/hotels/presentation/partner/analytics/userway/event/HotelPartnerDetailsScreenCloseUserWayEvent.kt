@@ -21,14 +21,14 @@ internal class HotelPartnerDetailsScreenCloseUserWayEvent(
     eventName = "hotels_details_screen_close_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        HotelIdAnalyticEventParamValuePair(hotelId),
+        HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
         when (partner) {
             /**
              * This when has no else branch, so a new Partner constant won't compile until it is
              * mapped to a PartnerAnalyticValue here.
              */
             HotelPartnerDetailsScreenConfig.Partner.SUTOCHNO -> {
-                PartnerAnalyticEventParamValuePair(PartnerAnalyticValue.SUTOCHNO)
+                PartnerAnalyticEventParamValuePair(PartnerAnalyticValue.SUTOCHNO).paramValuePair
             }
         }
     )

@@ -36,4 +36,4 @@ fun roomOffersListItemDataDelegate(
  */
 fun roomOffersListItemErrorDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<RoomOfferListItem.Error, ListItem, FddhItemRoomErrorBinding>(
     { layoutInflater, parent -> FddhItemRoomErrorBinding.inflate(layoutInflater, parent, false) },
-)
+) {}
