@@ -27,8 +27,8 @@ class HotelReviewsAppMetricaAnalytics @Inject constructor(
      */
     override val additionalEventParams: Map<String, AnalyticsParam> by lazy {
         mapOf(
-            "geo_id" to config.searchGeoId.analyticsParam,
-            "hotel_id" to config.hotelId.analyticsParam
+            "geo_id" to config.searchGeoId.value.analyticsParam,
+            "hotel_id" to config.hotelId.value.analyticsParam
         )
     }
 

@@ -32,6 +32,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import ru.torbetra.feed.solution.foundation.presentation.extensions.collectWhenStarted
 import ru.torbetra.feed.solution.foundation.presentation.extensions.setupSystemBars
 import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.DiffDelegationAdapter
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.delegate.HorizontalSelectorItem
 import ru.torbetra.feed.solution.foundation.presentation.ui.transitions.enableHorizontalEnterTransition
 import ru.torbetra.feed.solution.foundation.presentation.ui.transitions.enableHorizontalReturnTransition
 import ru.torbetra.foundation.ext.RuntimeEnvironment

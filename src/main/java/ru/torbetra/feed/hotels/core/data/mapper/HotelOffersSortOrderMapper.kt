@@ -15,7 +15,7 @@ class HotelOffersSortOrderMapper @Inject constructor(
      */
     fun from(apiModel: SearchHotelsResponseApiModel): HotelOffersSortOrder.Type {
         return apiModel.orderBy
-            ?.let { from(it) }
+            ?.let { from(it.sortOrders.value) }
             .orDefault()
     }
 

@@ -47,7 +47,7 @@ internal class HotelsFeedStateMapper @Inject constructor(
                 searchSummary = searchSummaryMapper.from(response),
                 filtersSummary = filteredSummaryMapper.from(response),
                 offers = offersMapper.from(
-                    source = response.offers,
+                    offers = response.offers,
                     nightCount = response.nightCount,
                     searchParams = request.searchRequest.params,
                 ),

@@ -19,7 +19,7 @@ internal class HotelsOffersPreviewResultMapper @Inject constructor(
         response: HotelsOffersPreviewResponseApiModel
     ): HotelsOffersPreviewState.Data {
         val offers = offersMapper.from(
-            source = response.offers,
+            offers = response.offers,
             nightCount = response.nightCount,
             searchParams = request.params
         )

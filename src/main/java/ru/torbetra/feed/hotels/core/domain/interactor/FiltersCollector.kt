@@ -19,21 +19,21 @@ class FiltersCollector<T>(
         // The cast throws ClassCastException if a value is not a HotelsFeedResponseState.
         when (val value = value as HotelsFeedResponseState) {
             is HotelsFeedResponseState.Done ->
-                DataState(
-                    when (value.value) {
-                        is Either.Left ->
-                            Either.Left(value.value.value.filters)
+                collector.emit(
+                    DataState(
+                        when (value.value) {
+                            is Either.Left ->
+                                Either.Left(value.value.value.filters)
 
-                        is Either.Right ->
-                            Either.Right(value.value.value)
-                    },
-                ).let {
-                    collector.emit(it)
-                }
+                            is Either.Right ->
+                                Either.Right(value.value.value)
+                        },
+                    )
+                )
 
             HotelsFeedResponseState.Searching,
             HotelsFeedResponseState.Filtering,
-            -> LoadingState().let { collector.emit(it) }
+            -> collector.emit(LoadingState())
 
             else -> Unit
         }

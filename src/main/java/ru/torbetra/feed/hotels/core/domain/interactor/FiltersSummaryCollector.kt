@@ -35,7 +35,7 @@ class FiltersSummaryCollector<T>(
 
             // Both searching and filtering produce a loading emission.
             HotelsFeedResponseState.Searching, HotelsFeedResponseState.Filtering ->
-                LoadingState().let { collector.emit(it) }
+                collector.emit(LoadingState())
 
             else -> Unit
         }

@@ -25,7 +25,7 @@ internal class SearchSummaryCollector(
           }
 
           // Success keeps only its searchSummary; a failure passes its error on as Right.
-          val dataState = DataState(
+          val dataState = DataState<HotelsFeedSearchSummary, HotelsFeedError, Unit>(
             when (val value = state.value) {
               is Either.Right -> Either.Right(value.value)
               is Either.Left -> Either.Left(value.value.searchSummary)

@@ -31,7 +31,7 @@ data class HotelOffer(
      * Read from the room offer on each access, so it always matches the reservation offer's
      * partner.
      */
-    val partner: RoomReservationOffer.Partner
+    val partner: RoomReservationOffer.Partner?
         get() = roomOffer.reservationOffer.partner
 
     data class RoomOffer(

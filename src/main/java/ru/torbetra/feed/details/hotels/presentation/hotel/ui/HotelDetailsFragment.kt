@@ -193,7 +193,7 @@ class HotelDetailsFragment(
                 )
                 tvTitle.animateVisibility(
                     isVisible = isScrim,
-                    durationId = android.R.integer.config_shortAnimTime
+                    durationMsResId = android.R.integer.config_shortAnimTime
                 )
             }
 
@@ -327,7 +327,7 @@ class HotelDetailsFragment(
                         StarDrawable(
                             root.context,
                             1,
-                            rating.value,
+                            rating.starCount,
                             ru.torbetra.feed.solution.foundation.R.drawable.fdfn_ic_star_feed,
                         ),
                     )

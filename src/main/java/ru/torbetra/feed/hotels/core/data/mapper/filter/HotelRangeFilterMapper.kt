@@ -69,7 +69,7 @@ class HotelRangeFilterMapper @Inject constructor() {
         // is NaN. Such a filter is logged and dropped.
         if (filterAvailableRange.isEmpty()) {
             logSearchOffersError(
-                errorMessage = "Error mapping filter range because available range is empty: $filterAvailableRange",
+                message = "Error mapping filter range because available range is empty: $filterAvailableRange",
             )
             return null
         }

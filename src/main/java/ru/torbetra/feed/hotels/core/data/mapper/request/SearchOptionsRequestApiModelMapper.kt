@@ -28,7 +28,7 @@ internal class SearchOptionsRequestApiModelMapper @Inject constructor(
                 children = searchParams.childrenAges,
             ),
         ),
-        roomCount = null,
+        b2b = null,
         flags = buildFlags(searchParams),
     )
 
@@ -44,8 +44,8 @@ internal class SearchOptionsRequestApiModelMapper @Inject constructor(
         if (showSutochnoOffers || showSimpleHotelOffer) {
             return HotelsRequestFlags(
                 areSutochnoOffersEnabled = showSutochnoOffers,
-                groupAsRooms = showSutochnoOffers,
-                simplePayload = showSimpleHotelOffer,
+                isWebViewInDetailsEnbled = false,
+                areShortOfferParamsEnabled = showSimpleHotelOffer,
             )
         }
 

@@ -69,7 +69,7 @@ data class HotelFilters(
         HotelFilters(
             groups = groups.map {
                 it.copy(
-                    filters = it.filters.map { filter ->
+                    filters = it.filters.map<HotelFilter<*>, HotelFilter<*>> { filter ->
                         if (filter.id == filterUnit.parentId) {
                             when (filterUnit) {
                                 is HotelFilter.Buttons.Button -> (filter as? HotelFilter.Buttons)?.updateUnit(filterUnit)

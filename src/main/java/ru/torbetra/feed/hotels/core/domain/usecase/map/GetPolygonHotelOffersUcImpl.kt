@@ -31,14 +31,14 @@ internal class GetPolygonHotelOffersUcImpl(
         when (polygon) {
             // Without a polygon the repo is never queried and neither input flow is collected; one
             // empty result is emitted.
-            null -> flowOf(DataState(emptyMap<Location, HotelOffer>()))
+            null -> flowOf(DataState<Map<Location, HotelOffer>, HotelsFeedError, Unit>(emptyMap()))
             else -> {
                 // Clears the shown offers while the feed is being filtered
                 val clearFlow = responseFlow
                     .transform {
                         // Every other response state emits nothing.
                         if (it == HotelsFeedResponseState.Filtering) {
-                            emit(DataState(emptyMap<Location, HotelOffer>()))
+                            emit(DataState<Map<Location, HotelOffer>, HotelsFeedError, Unit>(emptyMap()))
                         }
                     }
 
