@@ -1,5 +1,7 @@
 package ru.torbetra.feed.details.hotels.presentation.rooms
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +24,7 @@ internal class RoomsFragment(
     private val dependencies: RoomsScreenDependencies,
 ) : Fragment() {
 
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -50,10 +53,10 @@ internal class RoomsFragment(
         super.onViewCreated(view, savedInstanceState)
         // Runs once the view exists; both bars use the same colour and dark-mode flag.
         setupSystemBars(
-            isDarkMode = true,
-            statusBarColorRes = ru.torbetra.design.R.color.tutu_icecream,
-            isNavBarDarkMode = true,
-            navBarColorRes = ru.torbetra.design.R.color.tutu_icecream
+            isLightStatusBar = true,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightNavigationBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_icecream
         )
     }
 }

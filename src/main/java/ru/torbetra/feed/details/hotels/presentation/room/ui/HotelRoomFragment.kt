@@ -73,7 +73,7 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
         ViewModelProvider(
             this,
             viewModelFactory {
-                DaggerHotelRoomScreenComponent.factory().build(requireContext(), config, dependencies).viewModel
+                DaggerHotelRoomScreenComponent.factory().build(requireContext(), config, dependencies).getViewModel()
             }
         )[HotelRoomViewModel::class.java]
     }
@@ -117,21 +117,21 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
         _viewBinding = FddhFragmentHotelRoomBinding.bind(view)
 
         setupSystemBars(
-            colorStatusBarResId = ru.torbetra.design.R.color.tutu_icecream,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
             isLightStatusBar = true,
-            colorNavigationBarResId = ru.torbetra.design.R.color.tutu_light_fog,
+            navColorRes = ru.torbetra.design.R.color.tutu_light_fog,
             isLightNavigationBar = true
         )
 
         viewBinding.toolbar.setup(
             titleResId = R.string.fddh_room,
-            iconStartBackResId = ru.torbetra.design.R.drawable.design_ic_arrows_back,
-            backClickCallback = viewModel::onBackClicked,
-            shareClickCallback = {
+            actionIconResId = ru.torbetra.design.R.drawable.design_ic_arrows_back,
+            clickListener = viewModel::onBackClicked,
+            shareClickListener = {
                 viewModel.onShareClick()
                 shareText(viewModel.shareUrl)
             },
-            iconEndPromoClickCallback = if (config.isPromoCodesEnabled) {
+            promoClickListener = if (config.isPromoCodesEnabled) {
                 viewModel::onPromosClick
             } else {
                 null
@@ -154,8 +154,8 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
 
         // Collection pauses below STARTED and restarts on every start. Rendering therefore happens
         // only while the view is visible.
-        collectWhenStarted(viewModel.roomInfoStateFlow) { viewBinding.renderRoomInfoState(it) }
-        collectWhenStarted(viewModel.roomOffersStateFlow, ::renderOffersList)
+        collectWhenStarted(viewModel.getRoomInfoStateFlow()) { viewBinding.renderRoomInfoState(it) }
+        collectWhenStarted(viewModel.getRoomOffersStateFlow(), ::renderOffersList)
 
         // Tied to the view lifecycle, so the callback is removed with the view. It is always
         // enabled, so system back goes to the view model instead of popping directly.

@@ -22,7 +22,7 @@ internal fun BookingParamInfoScreen(
     info: BookingParam.Info,
     onDismiss: () -> Unit,
 ) {
-    TutuBottomSheetDialogLayout(title = info.title, onDismiss = onDismiss) {
+    TutuBottomSheetDialogLayout(title = info.title.orEmpty(), onDismiss = onDismiss) {
         // Each Text entry is drawn as its own paragraph, in list order.
         when (val content = info.content) {
             is BookingParam.Info.Content.Text -> content.value.forEach { text ->
@@ -37,12 +37,12 @@ internal fun BookingParamInfoScreen(
                     content.rows.map { it.toImmutableList() }.toImmutableList()
                 }
                 TextTable(
-                    headers = headers,
-                    values = values,
-                    headersContent = {
+                    columnHeaders = headers,
+                    rows = values,
+                    headerDivider = {
                         Spacer(modifier = Modifier.height(8.dp))
                     },
-                    valuesContent = {
+                    bodyDivider = {
                         Spacer(modifier = Modifier.height(8.dp))
                         Divider(color = TutuTheme.colors.cloud)
                         Spacer(modifier = Modifier.height(8.dp))
