@@ -57,17 +57,17 @@ class CarSelectionScreenModule(private val fragment: CarSelectionFragment) {
         // same presenter instance the fragment uses.
         return CarSelectionAdapter(
             textUtils = textUtils,
-            onPassengersCardClick = presenter::onPassengersCardClicked,
+            onPassengersClicked = presenter::onPassengersCardClicked,
             // uses the presenter's default for the second argument
-            onCardClick = { presenter.onCardClicked(it) },
-            onInfoClick = presenter::onInfoClicked,
+            onCardClicked = { presenter.onCardClicked(it) },
+            onInfoClicked = presenter::onInfoClicked,
             onPhotoClicked = presenter::onPhotoClicked,
-            onReviewsClick = presenter::onReviewsClicked,
-            onBestSeatsCardClick = presenter::onBestSeatsCardClicked,
-            onBestSeatsCardSelect = presenter::onBestSeatsCardSelected,
-            onLoadBestSeatsAgainClick = presenter::onLoadBestSeatsAgain,
+            onReviewsClicked = presenter::onReviewsClicked,
+            onBestSeatsCardClicked = presenter::onBestSeatsCardClicked,
+            onBestSeatsCardSelected = presenter::onBestSeatsCardSelected,
+            onLoadBestSeatsAgain = presenter::onLoadBestSeatsAgain,
             onPassengersChanged = presenter::onPassengersChanged,
-            onUpsaleClick = presenter::onBookingUpsaleViewClick,
+            onBookingUpsaleViewClick = presenter::onBookingUpsaleViewClick,
             schemeConfig = schemeConfig
         )
     }
@@ -101,8 +101,8 @@ class CarSelectionScreenModule(private val fragment: CarSelectionFragment) {
         // falls back to a fresh UserWaySearchRequest().
         return CarSelectionAnalytics(
             CarSelectionUserWayAnalytics(
-                userWayAnalyticsApi = UserWayAnalyticsApi.getInstance(),
-                requestProvider = {
+                userway = UserWayAnalyticsApi.getInstance(),
+                searchRequest = {
                     (fragment.activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest()
                 }
             )
@@ -117,11 +117,11 @@ class CarSelectionScreenModule(private val fragment: CarSelectionFragment) {
         // density 2.75 (27.5 px) becomes 27.
         return SchemeConfig(
             // scheme window takes 60% of the screen width
-            windowWidthPx = (context.resources.displayMetrics.widthPixels * 0.6F).toInt(),
-            seatBorderWidth = UiUtils.dpToPx(context, 1F).toInt(),
-            seatCornerRadius = UiUtils.dpToPx(context, 10F).toInt(),
-            topDeckSwapInterval = UiUtils.dpToPx(context, 3F).toInt(),
-            carriagePadding = UiUtils.dpToPx(context, 3F).toInt()
+            desiredWidth = (context.resources.displayMetrics.widthPixels * 0.6F).toInt(),
+            seatSpace = UiUtils.dpToPx(context, 1F).toInt(),
+            miniSchemeMargin = UiUtils.dpToPx(context, 10F).toInt(),
+            miniSchemeTableSpace = UiUtils.dpToPx(context, 3F).toInt(),
+            miniSchemeSeatSpace = UiUtils.dpToPx(context, 3F).toInt()
         )
     }
 
@@ -184,7 +184,7 @@ class CarSelectionScreenModule(private val fragment: CarSelectionFragment) {
             newOrderParams = newOrderParams,
             carTypeSelectionFilterStorage = carTypeSelectionFilterStorage,
             newOrderParamsConverter = newOrderParamsConverter,
-            passengerConverter = passengerConverter
+            passengersConverter = passengerConverter
         )
     }
 
@@ -234,7 +234,7 @@ class CarSelectionScreenModule(private val fragment: CarSelectionFragment) {
     @PerFragmentScope
     fun provideBestSeatsAnalytics(): BestSeatsAnalytics {
         return BestSeatsAnalytics(
-            userWayAnalytics = UserWayAnalyticsApi.getInstance()
+            userWayAnalyticsApi = UserWayAnalyticsApi.getInstance()
         )
     }
 
@@ -247,7 +247,7 @@ class CarSelectionScreenModule(private val fragment: CarSelectionFragment) {
         // host is not a MainActivity or has no userWaySearchRequest.
         return BookingUpsaleAnalytics(
             userWayAnalyticsApi = UserWayAnalyticsApi.getInstance(),
-            requestProvider = {
+            getUserWaySearchRequest = {
                 (fragment.requireActivity() as? MainActivity)?.getUserWaySearchRequest()
             }
         )

@@ -26,7 +26,7 @@ import ru.braretro.tutu.util.TextUtils
  * Builds CarData for one car. Seat and table geometry is rescaled from the metadata's original
  * size to a size derived from schemeConfig.desiredWidth.
  */
-internal class CarSelectionConverter(
+class CarSelectionConverter(
     val textUtils: TextUtils,
     val schemeConfig: SchemeConfig,
     var carSchemeConverter: CarSchemeConverter,
@@ -50,15 +50,15 @@ internal class CarSelectionConverter(
         )
         return CarData(
             trainNumber = selectedTrainData.trainNumber,
-            trainName = packageItemData.name.trim(),
-            carrier = packageItemData.carrier,
-            carNumber = carInfo.number,
+            packageName = packageItemData.name.trim(),
+            carrierName = packageItemData.carrier,
+            number = carInfo.number,
             type = type,
-            topLevelSeatCount = topLevelAvailableSeatsCount,
-            bottomLevelSeatCount = bottomLevelAvailableSeatsCount,
-            totalSeatCount = carInfo.availableSeats.size,
-            price = textUtils.getHumanPrice(PriceCalculator.getMinPriceForAdultInCarList(packageItemData.carList)),
-            maxPrice = textUtils.getHumanPrice(PriceCalculator.getMaxPriceForAdultInCarList(packageItemData.carList)),
+            availableTopSeats = topLevelAvailableSeatsCount,
+            availableBottomSeats = bottomLevelAvailableSeatsCount,
+            availableAllSeats = carInfo.availableSeats.size,
+            priceMin = textUtils.getHumanPrice(PriceCalculator.getMinPriceForAdultInCarList(packageItemData.carList)),
+            priceMax = textUtils.getHumanPrice(PriceCalculator.getMaxPriceForAdultInCarList(packageItemData.carList)),
             firstStoreySchemeParams = schemeParams?.firstStoreySchemeParams,
             secondStoreySchemeParams = schemeParams?.secondStoreySchemeParams,
             commonSchemeParams = schemeParams?.commonSchemeParams,
@@ -66,18 +66,18 @@ internal class CarSelectionConverter(
             serviceClass = packageItemData.serviceClass,
             internationalServiceClass = packageItemData.internationalServiceClass,
             // Доступные услуги
-            wholeCoupe = packageItemData.isWholeCoupe,
-            passengers = packageItemData.passengersCount,
+            isWholeCoupe = packageItemData.isWholeCoupe,
+            passengerCount = packageItemData.passengersCount,
             withPet = packageItemData.isWithPet,
-            meal = packageItemData.mealsCount.isBiggerThanZero(),
-            feedback = packageItemData.hasFeedback(),
-            photoGallery = packageItemData.canShowPhotos(),
+            withMeals = packageItemData.mealsCount.isBiggerThanZero(),
+            hasFeedback = packageItemData.hasFeedback(),
+            canShowPhotos = packageItemData.canShowPhotos(),
             description = getDescriptionString(packageItemData.description) ?: packageItemData.shortDescription,
-            packageKey = packageItemData.key,
+            key = packageItemData.key,
             resultId = selectedTrainData.resultId,
             isNonRefundable = isNonRefundable(packageItemData, selectedTrainData.isTransfer),
-            shortCoachClassName = packageItemData.shortName,
-            carProvider = carInfo.provider,
+            carShortName = packageItemData.shortName,
+            provider = carInfo.provider,
             schemeVersion = carInfo.schemeVersion,
             schemeStrategy = carInfo.schemeStrategy,
         )
@@ -155,9 +155,9 @@ internal class CarSelectionConverter(
             SeatConverterRequest(
                 originSize = originSize,
                 desiredSize = desiredSize,
-                seats = seats.mapValues { CarSchemeRect(it.value.x, it.value.y, it.value.width, it.value.height) },
+                seatCoordinates = seats.mapValues { CarSchemeRect(it.value.x, it.value.y, it.value.width, it.value.height) },
                 availableSeats = availableSeats,
-                seatSpace = schemeConfig.seatSpace,
+                seatMargin = schemeConfig.seatSpace,
                 seatsInfo = seatsInfo,
             )
         )
@@ -172,7 +172,7 @@ internal class CarSelectionConverter(
             TableConverterRequest(
                 originSize = originSize,
                 desiredSize = desiredSize,
-                tables = tables.map { CarSchemeRect(it.x, it.y, it.width, it.height) },
+                tableCoordinates = tables.map { CarSchemeRect(it.x, it.y, it.width, it.height) },
             )
         )
     }
@@ -255,6 +255,7 @@ internal class CarSelectionConverter(
                     when (seatItem.value.level) {
                         null, LevelType.BOTTOM -> bottomLevelAvailableSeatsCount++
                         LevelType.TOP -> topLevelAvailableSeatsCount++
+                        LevelType.ANY -> Unit
                     }
                 }
             }

@@ -66,7 +66,7 @@ interface PassengersDataContract {
         /**
          * Покажем ошибки, если они есть
          */
-        fun showErrors(validationErrors: List<PassengerValidationError>)
+        fun showErrors(validationErrors: List<PassengerValidationError>?)
 
         fun showLoginButton(visible: Boolean)
 

@@ -57,6 +57,7 @@ import ru.braretro.tutu.mvp.main.order.smartbook.SmartbookPresenter
 import ru.braretro.tutu.mvp.main.profile.login.AuthorizationManipulator
 import ru.braretro.tutu.navigator.Router
 import ru.braretro.tutu.ui.main.order.passengers.createTrainAgeType
+import ru.braretro.tutu.ui.main.order.passengers.createPassenger
 import ru.braretro.tutu.ui.main.order.passengers.createTrainPassenger
 import ru.braretro.tutu.ui.main.order.passengers.containsLatinNames
 import ru.braretro.tutu.ui.main.order.passengers.select.SelectPassengerFragment
@@ -186,8 +187,8 @@ class PassengersDataPresenter(
     }
 
     private fun getSummaryPriceString(): String {
-        var price: String = textUtils.getHumanPrice(calcPrice(
-                newOrderParams, selectedSeatsContainer, newOrderParams.isRefundable));
+        var price: String = textUtils.getHumanPrice(newOrderParams.calcPrice(
+                selectedSeatsContainer, newOrderParams.isRefundable));
 
         // When the cars differ in price and no seats are chosen yet, the total is a lower bound,
         // so it gets the "from" prefix.
@@ -249,9 +250,9 @@ class PassengersDataPresenter(
         val bookingUpsale = (newOrderParams.selectedTrain.data as DetailsResponse).upsales.bookingUpsale
         bookingUpsale?.let { upsale ->
             view.showBookingUpsaleView(
-                    isRefundable = newOrderParams.isRefundable,
-                    availableTitle = upsale.available.bannerTitle,
-                    unavailableTitle = upsale.unavailable.bannerTitle
+                    isAvailableForSeat = newOrderParams.isRefundable,
+                    availableText = upsale.available.bannerTitle,
+                    unavailableText = upsale.unavailable.bannerTitle
             )
             analytics.trackBookingLabelShow(newOrderParams.isRefundable)
         }
@@ -266,7 +267,7 @@ class PassengersDataPresenter(
     }
 
     private fun showPassengersFromPreviousStep() {
-        val selectedPassengers = wizardPassengersRepository.selectedPassengers
+        val selectedPassengers = wizardPassengersRepository.getSelectedPassengers()
         // Only the first passenger chosen on the previous step is copied, and only into position
         // "0", which is the single slot autofill supports.
         if (selectedPassengers.isNotEmpty() && isNeedAutofill()) {
@@ -358,7 +359,7 @@ class PassengersDataPresenter(
                             bookingResult.setGooglePayAvailable(
                                     when {
                                         !payMethodItemList.isNullOrEmpty() ->
-                                            payMethodItemList.first().isGooglePaySupported && configStorage.config.isGooglePayAvailable
+                                            payMethodItemList.first().isGooglePaySupported && configStorage.getConfig().isGooglePayAvailable
                                         else -> false
                                     }
                             )
@@ -373,7 +374,7 @@ class PassengersDataPresenter(
 
     override fun requestCountries(position: Int) {
         compositeDisposable.add(busService.getCountriesRx2()
-                .map { toDto(it) }
+                .map { CountriesResultMapper(it) }
                 .compose(rxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showProgress(true) }
                 .doOnNext { view.showProgress(false) }
@@ -390,7 +391,7 @@ class PassengersDataPresenter(
         this.smsRemind = smsRemind
     }
 
-    override fun setCustomerDataChangeListener(listener: (Boolean?, Boolean?, (Boolean) -> Unit) -> Unit) {
+    override fun setCustomerDataChangeListener(listener: (Boolean, Boolean, (Boolean) -> Unit) -> Unit) {
         customerInteractor.setDataChangeListener(listener)
     }
 
@@ -398,7 +399,7 @@ class PassengersDataPresenter(
         customerInteractor.onDataChanged()
     }
 
-    override fun agreeWithOpd(email: String?) {
+    override fun agreeWithOpd(email: String) {
         // An empty email is treated like a missing one, and no consent is recorded. The two
         // consent records are sent independently; a failure in either is only logged.
         val mail = if (email.isNullOrEmpty()) null else email
@@ -445,7 +446,7 @@ class PassengersDataPresenter(
                             headerTitle = modalView.header,
                             paragraphs = modalView.paragraphs,
                             buttonTitle = resourceManager.getString(ru.torbetra.core.design_core.R.string.btn_ok),
-                            onButtonClickListener = view::bookingUpsaleOk,
+                            onButtonClickListener = view::dismissBookingUpsaleBottomSheet,
                             onCloseClickListener = {
                                 analytics.trackBookingDetailCloseClick(newOrderParams.isRefundable)
                             }
@@ -470,7 +471,7 @@ class PassengersDataPresenter(
         this.forEach {
             // This mutates the items in place. The manual select-passenger button is hidden
             // whenever the inline autofill list replaces it.
-            it.isShowSelectPassengerButton = !isNeedAutofill()
+            it.showSelectPassengerButton = !isNeedAutofill()
         }
         return this
     }
@@ -492,13 +493,13 @@ class PassengersDataPresenter(
     private fun subscribeOnNewOrderParams() {
         // Entries are copied into a new map before being passed to the view.
         newOrderParamsSubscription = newOrderParams.observable
-                .map { passengers ->
-                    passengers.entries
+                .map { params ->
+                    params.passengers.entries
                             .associate { (number, pp) ->
                                 number to pp
                             }
                 }
-                .subscribe(view::applyNewOrderParams, { Timber.e(it) })
+                .subscribe(view::showPassengersData, { Timber.e(it) })
     }
 
     override fun onDestroy() {
@@ -553,7 +554,7 @@ class PassengersDataPresenter(
             // The index lets the inline list highlight the chosen passenger. Clearing the
             // full-list flag restores the inline mode.
             selectedAutoinputPassenger = passengerIndex
-            isPassengerSelectedFromFullPassengersList = false
+            setIsPassengerSelectedFromFullPassengersList(false)
         }
         showPassengerDataForms()
 
@@ -660,7 +661,7 @@ class PassengersDataPresenter(
         }
     }
 
-    override fun checkTrainAlerts(country: String?) {
+    override fun checkTrainAlerts(country: String) {
         var trainAlert: String? = null
         // The border alert appears only for a known citizenship outside the approved list, and
         // only if the order carries an alert with that name.
@@ -1210,7 +1211,7 @@ class PassengersDataPresenter(
         if (isNeedAutofill()) {
             // Saved passengers are loaded only when autofill applies. The progress bar is hidden
             // in initAutoinput on success, or here on error.
-            compositeDisposable.add(passengersRepo.passengers.subscribeOn(Schedulers.io())
+            compositeDisposable.add(passengersRepo.getPassengers().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { view.showProgressBar(true) }
                     .doOnError { view.showProgressBar(false) }
@@ -1266,9 +1267,9 @@ class PassengersDataPresenter(
         // All passengers are converted and saved as one list after a successful validation. A save
         // failure is only logged and does not block booking.
         compositeDisposable.add(Observable.fromIterable(passengers.values)
-                .map(PassengerWithTariffType::toPassenger)
+                .map(::createPassenger)
                 .toList()
-                .flatMapCompletable(passengersRepo::save)
+                .flatMapCompletable(passengersRepo::savePassengers)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

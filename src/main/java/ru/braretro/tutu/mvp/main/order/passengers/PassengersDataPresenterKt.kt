@@ -2,6 +2,10 @@
 
 package ru.braretro.tutu.mvp.main.order.passengers
 
+import ru.braretro.tutu.core.util.RxOrFlowOptional
+import ru.braretro.tutu.model.application.ITransferPair
+import ru.braretro.tutu.model.application.TransferPair
+
 const val DEFAULT_PAY_METHOD_TYPE = "card"
 
 const val ALERT_BY_BORDER = "cross_belarus_border"
@@ -35,3 +39,14 @@ const val SCHEDULE_DIALOG_TAG = "schedule_dt"
 const val TRANSFER_DIALOG_TAG = "transfer_dt"
 
 const val HTML_TAG_BR = "<br>"
+
+/**
+ * Unwraps both legs of a validation pair. The first leg must be present, or the result fails with
+ * the given message; an empty second leg (no transfer) stays null.
+ */
+fun <T> ITransferPair<RxOrFlowOptional<T>>.toNotNullable(
+    errorMessage: (ITransferPair<RxOrFlowOptional<T>>) -> String
+): TransferPair<T> = TransferPair(
+    first.value ?: throw IllegalStateException(errorMessage(this)),
+    second?.value
+)

@@ -22,7 +22,7 @@ interface UpsalesContract {
     fun initContinueButtonView(bookingResult: BookingResult, totalPrice: String)
     fun paymentWithoutMir()
 
-    fun bindOverallPrice(actualPrice: String, oldPrice: String)
+    fun bindOverallPrice(actualPrice: String?, oldPrice: String?)
 
     fun showFullTicketSummary(passengersCount: Int?)
 

@@ -57,7 +57,7 @@ class UpsalesPresenter(
     private val placeholderHelper = LinkPlaceholderHelper(resourceManager, ru.torbetra.core.design_core.R.color.new_curacao)
     private val appliedCertificate = bookingResult.appliedCertificate
     private val options: OrderSaleOptionsData =
-        bookingResult.bookOrderResult.first.data.bookingResult.options
+        bookingResult.bookOrderResult.first.data.bookingResult.options!!
 
     private var moneyBackUpsaleState = MoneyBackUpsaleState.getInitial()
     /**
@@ -321,8 +321,8 @@ class UpsalesPresenter(
                 newPrice = order.upsales!!.bookingUpsale?.price ?: prices.actualPrice
                 view.showBookingTicketSummary(
                     passengersCount = order.passengersData.size,
-                    price = prices.actualPrice,
-                    expirationDate = order.upsales!!.bookingUpsale?.paymentViewTextTail.orEmpty()
+                    fullPrice = prices.actualPrice,
+                    bookingText = order.upsales!!.bookingUpsale?.paymentViewTextTail.orEmpty()
                 )
             }
         }
@@ -332,7 +332,7 @@ class UpsalesPresenter(
         totalPrice = newPrice
 
         view.bindOverallPrice(
-            price = textUtils.getHumanPrice(newPrice).appendWhitespace(),
+            actualPrice = textUtils.getHumanPrice(newPrice).appendWhitespace(),
             oldPrice = textUtils.getHumanPrice(priceWithoutCertificate).appendWhitespace(),
         )
     }
@@ -389,24 +389,24 @@ class UpsalesPresenter(
         return if (insuranceOption?.isEnabled == true){
             InsuranceUpsaleDetails.Data(
                 TutuUpsaleView.Data(
-                    title = resourceManager.getString(ru.braretro.tutu.R.string.book_payment_result_trip_insurance),
-                    logo = getLogo(insuranceOption.provider),
-                    selectedPosition = insuranceUpsaleState.selectedPosition,
-                    onChanged = { change ->
+                    header = resourceManager.getString(ru.braretro.tutu.R.string.book_payment_result_trip_insurance),
+                    logoResId = getLogo(insuranceOption.provider),
+                    selectedOptionPosition = insuranceUpsaleState.selectedPosition,
+                    onSelect = { change ->
                         onInsuranceChanged(change.onOptionSelected())
                     },
                     withPreselected = insuranceUpsaleState.withPreselected,
                     needShowError = insuranceUpsaleState.needShowError,
-                    error = resourceManager.getString(ru.braretro.tutu.R.string.is_choose_insurance_conditions),
+                    errorText = resourceManager.getString(ru.braretro.tutu.R.string.is_choose_insurance_conditions),
                     needShowRecommendationBanner = insuranceUpsaleState.needShowRecommendationBanner,
-                    recommendationText = resourceManager.getString(ru.braretro.tutu.R.string.is_recommendation_insurance)
+                    recommendationBannerText = resourceManager.getString(ru.braretro.tutu.R.string.is_recommendation_insurance)
                 ),
                 TutuUpsaleView.OptionItem.Data(
                     title = resourceManager.getString(ru.braretro.tutu.R.string.is_insurance_compensation),
                     description = resourceManager.getString(ru.braretro.tutu.R.string.is_valid_for),
-                    milliseconds = prices.insurancePrice?.amount?.roundToInt() ?: 0,
+                    price = prices.insurancePrice?.amount?.roundToInt() ?: 0,
                     passengersCount = order.passengersData.size,
-                    onTextClick = {
+                    onShowDetails = {
                         onShowUpsaleDetails("basic_insurance")
                         router.navigateTo(
                             "HTML_TEXT",
@@ -435,24 +435,24 @@ class UpsalesPresenter(
         return if (moneyBackOption?.isEnabled == true) {
             MoneyBackUpsaleDetails.Data(
                 TutuUpsaleView.Data(
-                    title = resourceManager.getString(ru.braretro.tutu.R.string.is_money_back_title),
-                    logo = getLogo(moneyBackOption.provider),
-                    selectedPosition = moneyBackUpsaleState.selectedPosition,
-                    onChanged = { moneyBackChange ->
+                    header = resourceManager.getString(ru.braretro.tutu.R.string.is_money_back_title),
+                    logoResId = getLogo(moneyBackOption.provider),
+                    selectedOptionPosition = moneyBackUpsaleState.selectedPosition,
+                    onSelect = { moneyBackChange ->
                         onMoneyBackChanged(moneyBackChange.onOptionSelected())
                     },
                     withPreselected = moneyBackUpsaleState.withPreselected,
                     needShowError = moneyBackUpsaleState.needShowError,
-                    error = resourceManager.getString(ru.braretro.tutu.R.string.is_choose_refund_conditions),
+                    errorText = resourceManager.getString(ru.braretro.tutu.R.string.is_choose_refund_conditions),
                     needShowRecommendationBanner = moneyBackUpsaleState.needShowRecommendationBanner,
-                    recommendationText = resourceManager.getString(ru.braretro.tutu.R.string.is_special_refund)
+                    recommendationBannerText = resourceManager.getString(ru.braretro.tutu.R.string.is_special_refund)
                 ),
                 TutuUpsaleView.OptionItem.Data(
                     title = resourceManager.getString(ru.braretro.tutu.R.string.is_refund_amount, prices.compensationPriceOrZero),
                     description = resourceManager.getString(ru.braretro.tutu.R.string.is_in_advance_refund),
-                    milliseconds = prices.moneyBackPrice?.amount?.roundToInt() ?: 0,
+                    price = prices.moneyBackPrice?.amount?.roundToInt() ?: 0,
                     passengersCount = order.passengersData.size,
-                    onTextClick = {
+                    onShowDetails = {
                         onShowUpsaleDetails("guaranteed_refund")
                         router.navigateTo(
                             "HTML_TEXT",

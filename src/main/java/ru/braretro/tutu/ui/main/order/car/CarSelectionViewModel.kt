@@ -62,7 +62,7 @@ class CarSelectionViewModel(
     fun onCardClicked(carData: CarData) {
         // The check runs on io. Results come back on the main thread because LiveData.value may
         // only be set there.
-        disposables.add(interactor.checkCarData(carData)
+        disposables.add(interactor.checkCarData(carData, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -70,8 +70,8 @@ class CarSelectionViewModel(
                         is CarSelectionState.NoSeatsAlert -> {
                             _viewState.value = CarSelectionViewState.ShowNoSeatsAlert(it.count)
                         }
-                        CarSelectionState.VersionAppErrorAlert -> {
-                            _viewState.value = CarSelectionViewState.ShowVersionAppErrorAlert
+                        is CarSelectionState.WholeCoupeAlert -> {
+                            _viewState.value = CarSelectionViewState.ShowWholeCoupeAlert(it.alertType, carData)
                         }
                         CarSelectionState.TariffTypeAgesAlert -> {
                             _viewState.value = CarSelectionViewState.ShowTariffTypeAgesAlert

@@ -279,7 +279,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         }
 
         presenter.loadAutoinputList()
-        presenter.initAutoinputAndScanButtons(isPtt(requireContext()))
+        presenter.initAutoinputAndScanButtons(requireContext().isPtt())
 
         orderFooterButtonViewHolder = OrderFooterButtonViewHolder(
             view,
@@ -306,7 +306,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         initOferta(view)
 
         view.findViewById<TextView>(R.id.tvDataProcessingPolicy).setOnClickListener {
-            openUrl(requireContext(), getString(ru.braretro.tutu.core.R.string.data_processing_policy_url))
+            requireContext().openUrl(getString(ru.braretro.tutu.core.R.string.data_processing_policy_url))
         }
     }
 
@@ -335,7 +335,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             if (hasFocus) analytics.trackCustomerPhoneFieldClick(!etCustomerPhone.text.isNullOrBlank())
             handleFiledFocusChange(hasFocus, tilCustomerPhone, etCustomerPhone)
         }
-        binding.fptSmsRemind.bind(false, presenter::onSmsRemindChanged)
+        binding.fptSmsRemind.bind(false, presenter::setSmsRemind)
 
         toolbar.setBackListener {
             presenter.onBackPressed()
@@ -559,8 +559,8 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         }
     }
 
-    override fun showContactData(contactData: ContactData) {
-        with(contactData) {
+    override fun showContactData(contactData: ContactData?) {
+        with(contactData ?: return) {
             // Without a full name in the contact data, edits to the first passenger's name, email
             // and phone are mirrored into the customer fields through the subjects. This needs at
             // least one form in the container, because it reads the child at index 0.
@@ -642,17 +642,17 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
     }
 
     override fun showMessageDialog(
-        title: String,
-        message: String,
-        buttonName: String,
-        tag: String
+        title: String?,
+        message: String?,
+        buttonName: String?,
+        tag: String?
     ) {
         hideKeyboard(view)
         AlertDialogFragment.Builder(context)
             .setTitle(title)
             .setMessage(message)
             .setPositiveButton(buttonName)
-            .setTag(tag)
+            .setTag(tag.orEmpty())
             .create()
             .show(childFragmentManager, tag)
     }
@@ -731,7 +731,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         ofertaSpannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 presenter.onOfertaClicked()
-                openUrl(requireContext(), getString(R.string.ocs_oferta_url))
+                requireContext().openUrl(getString(R.string.ocs_oferta_url))
             }
 
             override fun updateDrawState(textPaint: TextPaint) {
@@ -788,7 +788,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
      * only on the form whose position asked for it. The early return stops the scan after the
      * first match.
      */
-    override fun updateCountries(countries: List<CountryDto>, position: Int) {
+    override fun updateCountries(countries: List<CountryDto>?, position: Int) {
         loadingCountries = false
         for (i in 0 until passengerFormsContainer.childCount) {
             val tag = passengerFormsContainer.getChildAt(i).tag
@@ -796,7 +796,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                 if (this.position == position) {
                     arguments?.putSerializable(
                         ARG_COUNTRIES,
-                        countries.associate { Pair(it.codeIso3, it.name) } as? Serializable
+                        countries?.associate { Pair(it.codeIso3, it.name) } as? Serializable
                     )
                     showCountryPicker(this.v)
                     return
@@ -845,7 +845,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             completeSpannedString.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        openUrl(requireContext(), getString(R.string.registration_ppd_url))
+                        requireContext().openUrl(getString(R.string.registration_ppd_url))
                     }
 
                     override fun updateDrawState(textPaint: TextPaint) {

@@ -15,6 +15,7 @@ import android.widget.TextView
 import javax.inject.Inject
 
 import ru.braretro.tutu.R
+import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.braretro.tutu.core.api.train.common.Price
 import ru.braretro.tutu.core.util.StringUtils
 import ru.braretro.tutu.core.util.unsafeOpenUrl
@@ -58,7 +59,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
                 UpsalesModule(
                     this
                 ) {
-                    (activity as? MainActivity)?.getUserWaySearchRequest()
+                    (activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest()
                 }
             )
             .build()
@@ -113,7 +114,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
     /**
      * Non-Data variants leave their upsale views as they are.
      */
-    override fun bindOptions(insuranceUpsaleDetails: UpsalesPresenter.InsuranceUpsaleDetails, moneyBackUpsaleDetails: UpsalesPresenter.MoneyBackUpsaleDetails) {
+    override fun bindOptions(insuranceUpsaleDetails: UpsalesPresenter.InsuranceUpsaleDetails?, moneyBackUpsaleDetails: UpsalesPresenter.MoneyBackUpsaleDetails?) {
         if (insuranceUpsaleDetails is UpsalesPresenter.InsuranceUpsaleDetails.Data) {
             bindInsurance(insuranceUpsaleDetails.insuranceData, insuranceUpsaleDetails.insuranceOptionData, insuranceUpsaleDetails.insuranceDisableData)
         }
@@ -157,7 +158,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
         viewBinding.focTicketsSummary.text = createTicketsSummary(passengersCount)
     }
 
-    override fun showBookingTicketSummary(passengersCount: Int?, fullPrice: Price?, bookingText: String) {
+    override fun showBookingTicketSummary(passengersCount: Int?, fullPrice: Price?, bookingText: String?) {
         viewBinding.focTicketsSummary.text = getString(
             R.string.ocs_payment_booking_summary,
             createTicketsSummary(passengersCount),
@@ -205,17 +206,17 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
         // the second booking result being present.
         viewBinding.viewPaymentTypes.
         initViews(
-            searchRequest = (requireActivity() as MainActivity).getUserWaySearchRequest(),
-            onPayPalSuccess = {  },
-            onGooglePaySuccess = presenter::onGooglePaySuccess,
-            setGpayInProgress = ::setGpayInProgress,
-            bookingHash = bookingResult.bookOrderResult.first.data.bookingResult.order!!.hash,
-            insuranceBookingHash = bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash,
-            isInsuranceIncluded = bookingResult.isInsuranceInclude,
-            isMoneyBackIncluded = bookingResult.isMoneyBackInclude,
-            isFullOrder = bookingResult.bookOrderResult.second != null,
-            trainPriceValue = totalPrice,
-            couponValue = bookingResult.appliedCertificate?.certificate,
+            userWaySearchRequest = (requireActivity() as MainActivity).getUserWaySearchRequest(),
+            sendAnalytics = {  },
+            goToSuccess = presenter::onGooglePaySuccess,
+            gpayPaymentInProgress = ::setGpayInProgress,
+            firstHash = bookingResult.bookOrderResult.first.data.bookingResult.order!!.hash!!,
+            secondHash = bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash,
+            insuranceInclude = bookingResult.isInsuranceInclude,
+            moneyBackInclude = bookingResult.isMoneyBackInclude,
+            isTransfer = bookingResult.bookOrderResult.second != null,
+            totalPrice = totalPrice,
+            certificate = bookingResult.appliedCertificate?.certificate,
             purchaseType = bookingResult.purchaseType.toPaymentPurchaseType(),
             isGooglePayAvailable = bookingResult.isGooglePayAvailable
                     && bookingResult.purchaseType == PurchaseType.FULL,

@@ -31,6 +31,13 @@ public class PackageItemData {
     private boolean hasPlacementRestrictions;
     private String carrier;
     private String carrierDetail;
+    private String internationalServiceClass;
+    private String shortDescription;
+    private Integer mealsCount;
+    private boolean isTwoStorey;
+    private boolean isWithPet;
+    private boolean hasFeedback;
+    private boolean canShowPhotos;
 
     /**
      * The server's key of this service package; a booking names the chosen package by it.
@@ -120,6 +127,43 @@ public class PackageItemData {
      */
     public boolean hasPlacementRestrictions() {
         return this.hasPlacementRestrictions;
+    }
+
+    public String getInternationalServiceClass() {
+        return this.internationalServiceClass;
+    }
+
+    public String getShortDescription() {
+        return this.shortDescription;
+    }
+
+    /**
+     * Number of meals included in the package, null when the server gives none.
+     */
+    public Integer getMealsCount() {
+        return this.mealsCount;
+    }
+
+    public boolean isTwoStorey() {
+        return this.isTwoStorey;
+    }
+
+    public boolean isWithPet() {
+        return this.isWithPet;
+    }
+
+    /**
+     * True when the package has passengers' reviews to show.
+     */
+    public boolean hasFeedback() {
+        return this.hasFeedback;
+    }
+
+    /**
+     * True when the package has car photos to show.
+     */
+    public boolean canShowPhotos() {
+        return this.canShowPhotos;
     }
 
     /**

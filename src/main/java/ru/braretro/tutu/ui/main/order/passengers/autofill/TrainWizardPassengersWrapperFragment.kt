@@ -49,7 +49,7 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior, Pa
                 setTitle(TrainPassengersR.string.passengers_title_list)
                 // The toolbar action and the back press both leave through router.exit().
                 setMainAction { router.exit() }
-                mainActionVisibility = View.VISIBLE
+                setMainActionVisibility(View.VISIBLE)
             }
 
     override fun onAttach(context: Context) {
@@ -99,15 +99,15 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior, Pa
                         R.id.wizardPassengersContainer,
                         NewWizardPassengersFragment.getNewInstance(
                                 PassengersConfig(
-                                        filterVzr = true,
-                                        filterSingleVzrAgentWithoutLimitAge = false,
-                                        displayTilesForAdding = true,
-                                        displayPassengerAges = PassengersInOrderConfig.AnyAgeType(
+                                        isLoginAllowed = true,
+                                        isDeleteAllowed = false,
+                                        isEditAllowed = true,
+                                        passengersInOrderConfig = PassengersInOrderConfig.AnyAgeType(
                                                 resultCount = 1
                                         ),
-                                        addPassengersCounting = true,
+                                        fromWizard = true,
                                         preselectedPassengers = it.preselectedPassengers,
-                                        isPassengerValid = createWizardPassengersFilter(
+                                        filter = createWizardPassengersFilter(
                                                 PassengerTariffType.FULL,
                                                 setOf(
                                                         PassengerDocumentType.INNER_PASSPORT,

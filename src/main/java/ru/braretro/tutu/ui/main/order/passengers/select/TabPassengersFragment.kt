@@ -22,21 +22,18 @@ class TabPassengersFragment : SelectPassengerFragment() {
 
     override val config: PassengersConfig by lazy {
         PassengersConfig(
-            isChoiceEnabled = true,
-            isMultipleChoiceEnabled = true,
-            isBottomVisible = false
+            isLoginAllowed = true,
+            isDeleteAllowed = true,
+            fromWizard = false
         )
     }
 
     private var authStateDisposable: Disposable? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreateView(inflater, container, savedInstanceState)
-            ?.withTabBottomPadding()
-            ?.withToolbarInRoot { setTitle(ru.torbetra.passengers.R.string.passengers_title_list) }
-            ?.let { return it }
-
-        return null
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return super.onCreateView(inflater, container, savedInstanceState)
+            .withTabBottomPadding()
+            .withToolbarInRoot { setTitle(ru.torbetra.passengers.R.string.passengers_title_list) }
     }
 
     override fun onStart() {
@@ -45,7 +42,7 @@ class TabPassengersFragment : SelectPassengerFragment() {
         // reloading passengers.
         authStateDisposable?.dispose()
         // Reloads passengers whenever the auth state changes while the fragment is started.
-        authStateDisposable = observeAuthState(authService, ::loadPassengers)
+        authStateDisposable = authService.observeAuthState(::loadPassengers)
     }
 
     override fun onStop() {

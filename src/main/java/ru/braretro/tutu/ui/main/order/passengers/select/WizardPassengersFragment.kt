@@ -29,9 +29,9 @@ class WizardPassengersFragment : SelectPassengerFragment() {
                 // Select-only list with no add button; the filter keeps passengers matching this
                 // slot's tariff type and allowed document types.
                 PassengersConfig(
-                    isSelectMode = true,
-                    isAddNewPassengerVisible = false,
-                    isSelectLoyaltyCards = true,
+                    isLoginAllowed = true,
+                    isDeleteAllowed = false,
+                    fromWizard = true,
                     filter = createWizardPassengersFilter(
                         initParams.tariffType,
                         initParams.documentTypes
@@ -43,7 +43,7 @@ class WizardPassengersFragment : SelectPassengerFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = super.onCreateView(inflater, container, savedInstanceState)?.withToolbarInRoot {
+    ): View = super.onCreateView(inflater, container, savedInstanceState).withToolbarInRoot {
         setTitle(R.string.passengers_title_list)
         // Back from the toolbar takes the same route as the router's back handling, which leaves
         // the whole flow.

@@ -29,8 +29,8 @@ class WizardPassengersRouter(
         passengers.firstOrNull()
             ?.let {
                 PassengerWithTariffType(
-                    ageType = it.birthInfo.ageType.createTrainAgeType() ?: PassengerTariffType.FULL,
-                    passenger = it.createTrainPassenger()
+                    createTrainAgeType(it.birthInfo.ageType) ?: PassengerTariffType.FULL,
+                    createTrainPassenger(it)
                 )
             }
             ?.let {

@@ -16,6 +16,7 @@ import ru.braretro.tutu.databinding.WizardTrainFragmentBookPaymentResultBinding
 import ru.braretro.tutu.model.application.TransferPair
 import ru.braretro.tutu.mvp.main.order.payment.result.PaymentResultContract
 import ru.braretro.tutu.navigator.RouterProvider
+import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.braretro.tutu.ui.main.MainActivity
 import ru.braretro.tutu.ui.navigation.BackPressedBehavior
 import ru.torbetra.market_rating.MarketRatingRequestHelper
@@ -60,7 +61,7 @@ class BookPaymentResultFragment : Fragment(R.layout.wizard_train_fragment_book_p
             .bookPaymentResultModule(
                 BookPaymentResultModule(
                     (parentFragment as RouterProvider),
-                    (activity as MainActivity).getUserWaySearchRequest()
+                    (activity as MainActivity).getUserWaySearchRequest() ?: UserWaySearchRequest()
                 )
             )
             .build()

@@ -75,7 +75,7 @@ val ITransferPair<PaymentData>.passengersCount: Int
  */
 val ITransferPair<PaymentData>.ticketsCount: Int
     get() {
-        val isTwoSidesOrder = isTransfer
+        val isTwoSidesOrder = isTransfer()
         return if (isTwoSidesOrder) {
             passengersCount * 2
         } else {
@@ -392,18 +392,18 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         // non-EPD text even when it is a transfer, and only non-EU orders reach the e-registration
         // branches.
         erInfoTV.setText(when {
-            pair.getAcsType() == ACSType.EU ->
-                if (pair.isEpd()) R.string.order_result_info_epd
+            pair.acsType == ACSType.EU ->
+                if (pair.isEpd) R.string.order_result_info_epd
                 else R.string.order_result_info_no_epd
             pair.isTransfer() ->
-                if (pair.getEreg()) R.string.order_result_with_er_many
+                if (pair.ereg) R.string.order_result_with_er_many
                 else R.string.order_result_without_er_many
-            pair.getEreg() -> R.string.order_result_with_er
+            pair.ereg -> R.string.order_result_with_er
             else -> R.string.order_result_without_er
         })
 
         //без электронной регистрации и не ACS EU — предупреждаем о печати билета
-        if (!pair.getEreg() && pair.getAcsType() != ACSType.EU) {
+        if (!pair.ereg && pair.acsType != ACSType.EU) {
             tvWarningPrint.visibility = View.VISIBLE
             tvWarningPrint.text = getString(R.string.order_result_ner_msg)
         }
@@ -419,10 +419,10 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
 
         // EPD wording needs both ACS EU and EPD. Otherwise the e-registration flag alone picks
         // between the single and "many" variants chosen above.
-        val saveTextRes = if (pair.getAcsType() == ACSType.EU && pair.isEpd()) {
+        val saveTextRes = if (pair.acsType == ACSType.EU && pair.isEpd) {
             saveTextEdpRes
         } else {
-            if (pair.getEreg()) saveTextErRes else saveTextNerRes
+            if (pair.ereg) saveTextErRes else saveTextNerRes
         }
 
         tvTicketTitle.setText(saveTextRes)
@@ -497,10 +497,10 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         contFindHotels.isVisible = true
         with(viewData) {
             contFindHotels.bind(
-                descriptionText = titleArrival,
-                daysText = nightsCount,
-                formattedDateText = checkInDateFormatted,
-                onClick = { handleFindHotelClick(this) }
+                titleWithArrivalName = titleArrival,
+                nightsCount = nightsCount,
+                checkInDate = checkInDateFormatted,
+                onFindHotelClick = { handleFindHotelClick(this) }
             )
         }
     }
@@ -533,7 +533,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         // and station names if not.
         val text = if (pair.isTransfer() && pair.second != null) {
             resources.getQuantityString(
-                R.plurals.success_share_transfer, pair.getPassengersCount(),
+                R.plurals.success_share_transfer, pair.passengersCount,
                 getShareDateTime(locale, pair.second!!.order.arrivalDatetime!!),
                 pair.second!!.order.trainNumber,
                 pair.second!!.arrivalStation.name.transliterateIfNeeded(locale),
@@ -542,7 +542,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
             )
         } else {
             resources.getQuantityString(
-                R.plurals.success_share, pair.getPassengersCount(),
+                R.plurals.success_share, pair.passengersCount,
                 getShareDateTime(locale, pair.first.order.arrivalDatetime!!),
                 pair.first.order.trainNumber,
                 departureStation.transliterateIfNeeded(locale),
@@ -581,7 +581,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
                 params, SearchType.TRAIN
             ),
             calendarDependencies = CalendarDependencies(
-                handleOutput = { output ->
+                output = { output ->
                     when (output) {
                         is CalendarOutput.ForwardDateResult -> {
                             presenter.sendChooseDateAnalytics()
@@ -589,7 +589,7 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
                         }
                         is CalendarOutput.Dismiss -> calendarDialogFragment.dismiss()
                         is CalendarOutput.ReturnDateResult,
-                        is CalendarOutput.WithoutReturnTicketClicked -> Unit
+                        is CalendarOutput.WithoutReturnTicketClick -> Unit
                     }
                 },
                 okHttpClient = TutuOkHttpClientCreator.create(requireContext()),
@@ -754,8 +754,8 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
             when (className) {
                 CalendarDialogFragment::class.java.name -> SearchFormSolutionFactory.makeCalendar(
-                    calendarConfig = calendarConfig,
-                    calendarDependencies = calendarDependencies
+                    config = calendarConfig,
+                    dependencies = calendarDependencies
                 )
                 else -> super.instantiate(classLoader, className)
             }
