@@ -18,13 +18,13 @@ class HotelsFeedDeepLinkCreator @Inject constructor() {
         cityFrom: CityWithGeoId,
         cityTo: CityWithGeoId
     ): String {
-        // Each Location carries the city's geoId as its hotels id.
+        // Each Location carries the city's geoId as its common geo id.
         val locationFrom = Location(
-            hotelId = cityFrom.geoId,
+            commonGeoId = cityFrom.geoId,
             geopointName = cityFrom.cityName
         )
         val locationTo = Location(
-            hotelId = cityTo.geoId,
+            commonGeoId = cityTo.geoId,
             geopointName = cityTo.cityName
         )
         // Guest count is fixed at one adult and no children, whatever the banner holds.

@@ -70,7 +70,7 @@ class FeedSolutionSearchParamsMapper @Inject constructor(
             aviaId = point.aviaId,
             trainId = point.trainId,
             busId = point.busId,
-            hotelId = point.hotelsId,
+            commonGeoId = this.commonGeoId?.value,
             geopointName = point.cityName,
         )
     }
