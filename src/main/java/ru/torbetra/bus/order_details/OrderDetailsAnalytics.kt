@@ -39,7 +39,7 @@ object OrderDetailsAnalytics {
     /**
      * Every event here is sent under the BUS product; params default to empty.
      */
-    private fun send(event: Any, params: Map<String, Any?> = emptyMap()) {
+    private fun send(event: String, params: Map<String, Any?> = emptyMap()) {
         Analytics.send(AnalyticProduct.BUS, event, params)
     }
 

@@ -124,7 +124,7 @@ class OrderDetailsModule(
         return BusServiceFactory.getBusService(
             additionalData,
             authService,
-            context.getAuthCoreComponent().getTutuAuthDelegate(),
+            context.getAuthCoreComponent().tutuAuthDelegate,
             serverConfig.getCurrentBusServerUrl(),
             ServiceMode.PROD,
             localeService,
@@ -149,11 +149,11 @@ class OrderDetailsModule(
     ): AuthService {
         return AuthServiceFactory.getAuthService(
             additionalData = additionalData,
-            currentAuthServerUrl = serverConfig.getCurrentAuthServerUrl(),
-            isProVersion = false,
-            localeService = localeService,
-            currencyService = currencyService,
-            currentAuthApiUrl = serverConfig.getCurrentAuthApiUrl(),
+            server = serverConfig.getCurrentAuthServerUrl(),
+            debug = false,
+            locale = localeService,
+            currency = currencyService,
+            authApiPath = serverConfig.getCurrentAuthApiUrl(),
             context = context
         )
     }

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import ru.braretro.tutu.core.api.bus.order.BusOrder
 import ru.braretro.tutu.core.api.bus.order.BusOrderOffer
 import ru.braretro.tutu.core.api.bus.order.BusOrderState
-import ru.braretro.tutu.core.api.bus.order.getFullPriceDouble
+import ru.braretro.tutu.core.api.bus.order.fullPriceDouble
 import ru.braretro.tutu.core.currency.CurrencyService
 import ru.braretro.tutu.core.currency.formatPrice
 import ru.torbetra.bus.order_details.OrderDetailsData.InitialData
@@ -84,7 +84,7 @@ internal class OrderDetailsViewModel(
                     externalId = order.externalId,
                     state = (order.state ?: BusOrderState.BOOKED),
                     offer = it,
-                    price = formatPrice(currencyService.currency, order.getFullPriceDouble()),
+                    price = formatPrice(currencyService.currency, order.fullPriceDouble),
                     passengers = order.passengers ?: emptyList()
                 )
             } ?: OrderLoadError
@@ -164,7 +164,7 @@ internal class OrderDetailsViewModel(
                 ?.map { it.name }
                 ?.filterNotNull()
                 ?.let { if (it.size < 2) listOf(departureCityName, arrivalCityName) else it }
-                ?.filter { !it.isNullOrEmpty() }
+                ?.filterNotNull()?.filter { it.isNotEmpty() }
                 .orEmpty()
 
         @Deprecated("Должно приходить с бэка")

@@ -12,6 +12,7 @@ import ru.torbetra.feed.data.bus.Carrier
 import ru.torbetra.feed.data.bus.Currency
 import ru.torbetra.feed.data.bus.GeoPoint
 import ru.torbetra.feed.data.bus.Mapper
+import ru.torbetra.feed.data.bus.findGeoPoint
 import ru.torbetra.feed.data.bus.Route
 import ru.torbetra.feed.data.bus.RouteSegment
 import ru.torbetra.feed.data.bus.SegmentBusStop

@@ -55,6 +55,13 @@ object StringUtils {
      * Cyrillic letters in Latin ones, as a passport writes names ("Щукин" - "Shchukin"); other
      * characters stay as they are.
      */
+    /**
+     * The text in Latin letters when the app's language is English; any other language keeps it.
+     */
+    @JvmStatic
+    fun transliterateIfNeeded(text: String, locale: Locale): String =
+        if (locale.language == Locale.ENGLISH.language) transliterateString(text) else text
+
     @JvmStatic
     fun transliterateString(text: String): String = buildString {
         text.forEach { char ->

@@ -8,13 +8,13 @@ import android.os.Parcelable
  */
 data class Carrier(
     var serverId: Long = 0,
-    var geoPoint: Long? = null,
+    var geoPoint: String? = null,
     var address: String? = null,
     var ogrn: String? = null,
     var legalName: String? = null,
     var tradeName: String? = null,
     var rules: Rules? = null,
-    var rating: CarrierRating? = null,
+    var rating: CarrierRating = CarrierRating(),
     var url: String? = null,
 ) : Parcelable {
 
@@ -22,7 +22,7 @@ data class Carrier(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeLong(serverId)
-        dest.writeValue(geoPoint)
+        dest.writeString(geoPoint)
         dest.writeString(address)
         dest.writeString(ogrn)
         dest.writeString(legalName)
@@ -39,13 +39,13 @@ data class Carrier(
                 val loader = Carrier::class.java.classLoader
                 return Carrier(
                     serverId = parcel.readLong(),
-                    geoPoint = parcel.readValue(loader) as Long?,
+                    geoPoint = parcel.readString(),
                     address = parcel.readString(),
                     ogrn = parcel.readString(),
                     legalName = parcel.readString(),
                     tradeName = parcel.readString(),
                     rules = parcel.readParcelable(loader),
-                    rating = parcel.readParcelable(loader),
+                    rating = parcel.readParcelable(loader) ?: CarrierRating(),
                     url = parcel.readString(),
                 )
             }

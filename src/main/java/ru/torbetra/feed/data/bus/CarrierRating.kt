@@ -8,10 +8,10 @@ import android.os.Parcelable
  * votes.
  */
 data class CarrierRating(
-    var average: Double? = null,
-    var bus: Double? = null,
-    var driver: Double? = null,
-    var total: Int? = null,
+    var average: Double = 0.0,
+    var bus: Double = 0.0,
+    var driver: Double = 0.0,
+    var total: Double = 0.0,
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -29,10 +29,10 @@ data class CarrierRating(
             override fun createFromParcel(parcel: Parcel): CarrierRating {
                 val loader = CarrierRating::class.java.classLoader
                 return CarrierRating(
-                    average = parcel.readValue(loader) as Double?,
-                    bus = parcel.readValue(loader) as Double?,
-                    driver = parcel.readValue(loader) as Double?,
-                    total = parcel.readValue(loader) as Int?,
+                    average = parcel.readValue(loader) as Double,
+                    bus = parcel.readValue(loader) as Double,
+                    driver = parcel.readValue(loader) as Double,
+                    total = parcel.readValue(loader) as Double,
                 )
             }
 

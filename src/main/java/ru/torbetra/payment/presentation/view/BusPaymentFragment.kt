@@ -141,7 +141,7 @@ class BusPaymentFragment : Fragment(), BusPaymentView {
         val builder = AlertDialog.Builder(requireContext())
             .setTitle(R.string.payment_error_title)
         // When offline, a network message replaces the message from the caller.
-        val errorMessage = if (!isInternetAvailable(requireContext())) {
+        val errorMessage = if (!requireContext().isInternetAvailable()) {
             getString(R.string.payment_error_network)
         } else {
             message

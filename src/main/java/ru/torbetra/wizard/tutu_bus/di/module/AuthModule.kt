@@ -42,11 +42,11 @@ internal class AuthModule {
         // singleton, this instance does not follow a later server switch.
         return AuthServiceFactory.getAuthService(
             additionalData = data,
-            authServerUrl = serverTypeProvider.getCurrentAuthServerUrl(),
-            isProduction = false,
+            server = serverTypeProvider.getCurrentAuthServerUrl(),
+            debug = false,
             locale = locale,
             currency = currency,
-            authApiUrl = serverTypeProvider.getCurrentAuthApiUrl(),
+            authApiPath = serverTypeProvider.getCurrentAuthApiUrl(),
             context = context
         )
     }

@@ -64,15 +64,15 @@ class WizardRepositoryModule {
         // used as an index into ServiceMode.values(), so it must be between 0 and the enum size
         // minus one, or creation throws.
         return BusServiceFactory.getBusService(
-            data = data,
+            additionalData = data,
             authService = authService,
-            credentialsProvider = authDelegate,
-            baseUrl = serverTypeProvider.getCurrentBusServerUrl(),
-            serviceMode = ServiceMode.values()[preferences.serverType],
+            authDelegate = authDelegate,
+            currentServer = serverTypeProvider.getCurrentBusServerUrl(),
+            mode = ServiceMode.values()[preferences.serverType],
             localeService = locale,
             currencyService = currency,
-            additionalHeaderInterceptor = getTutuIdAuthHeaderInterceptor(context),
-            additionalHeaderAuthenticator = getTutuIdAuthHeaderAuthenticator(context),
+            authHeaderInterceptor = getTutuIdAuthHeaderInterceptor(context),
+            authHeaderAuthenticator = getTutuIdAuthHeaderAuthenticator(context),
             context = context
         )
     }
@@ -91,15 +91,15 @@ class WizardRepositoryModule {
         serverTypeProvider: ServerTypeProvider,
         context: Context,
     ): UserService = UserServiceFactory.getUserService(
-            data = data,
+            additionalData = data,
             authService = authService,
-            credentialsProvider = authDelegate,
-            baseUrl = serverTypeProvider.getCurrentUserServerUrl(),
-            appId = "",
-            devId = 0L,
-            version = "",
-            localeService = locale,
-            currencyService = currency,
+            authDelegate = authDelegate,
+            server = serverTypeProvider.getCurrentUserServerUrl(),
+            basePath = "",
+            timeout = 0L,
+            userAgent = "",
+            locale = locale,
+            currency = currency,
             context = context,
     )
 

@@ -11,6 +11,7 @@ import ru.torbetra.feed.data.bus.Carrier
 import ru.torbetra.feed.data.bus.Currency
 import ru.torbetra.feed.data.bus.GeoPoint
 import ru.torbetra.feed.data.bus.Mapper
+import ru.torbetra.feed.data.bus.findGeoPoint
 import ru.torbetra.feed.data.bus.Route
 import ru.torbetra.feed.data.bus.RouteSegment
 import ru.torbetra.feed.data.bus.SegmentBusStop
@@ -42,7 +43,7 @@ class BusDetailsResponseToRouteMapper @Inject constructor(
             result.arrivalDisplayDate = it.displayDate
             result.arrivalDisplayTime = it.displayTime
         } ?: run {
-            result.arrTimeUnknown = true
+            result.isArrTimeUnknown = true
         }
 
         // Both endpoints must resolve in the references. A missing geo point fails the whole
@@ -83,7 +84,7 @@ class BusDetailsResponseToRouteMapper @Inject constructor(
         result.labels = offer.labels ?: emptyList()
         result.passengerPageUrl = offer.passengerPageUrl
         result.busTripOffer = offer
-        result.refundAvailable = offer.refundableOnline
+        result.isRefundAvailable = offer.refundableOnline
         result.references = refs
         return result
     }
@@ -93,8 +94,8 @@ class BusDetailsResponseToRouteMapper @Inject constructor(
      * and address.
      */
     private fun BusTripSegment.mapRouteSegment(busReferences: BusReferences?): RouteSegment = RouteSegment(
-        departureTimestamp = departureDateTime,
-        arrivalTimestamp = arrivalDateTime,
+        departureDateTime = departureDateTime,
+        arrivalDateTime = arrivalDateTime,
         departurePoint = busReferences?.findGeoPoint(departurePoint),
         arrivalPoint = busReferences?.findGeoPoint(arrivalPoint),
         stops = stops.mapStops(

@@ -36,6 +36,9 @@ class BusOrderOffer : Serializable {
     @SerializedName("arrivalDateTime")
     var arrivalDateTime: BusDateTime? = null
 
+    @SerializedName("departureDate")
+    var departureDate: String? = null
+
     @SerializedName("departureTime")
     var departureTime: String? = null
 

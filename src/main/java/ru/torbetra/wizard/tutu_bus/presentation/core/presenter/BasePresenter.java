@@ -2,6 +2,8 @@ package ru.torbetra.wizard.tutu_bus.presentation.core.presenter;
 
 import com.arellomobile.mvp.MvpPresenter;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import ru.torbetra.wizard.tutu_bus.presentation.core.BaseView;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
@@ -13,13 +15,20 @@ public abstract class BasePresenter<View extends BaseView> extends MvpPresenter<
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     protected void unSubscribeOnDestroy(Subscription subscription) {
         subscriptions.add(subscription);
+    }
+
+    protected void unSubscribeOnDestroy(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     @Override
     public void onDestroy() {
         subscriptions.clear();
+        disposables.clear();
         super.onDestroy();
     }
 }

@@ -60,6 +60,16 @@ public abstract class BaseActivityWizard extends MvpAppCompatActivity {
         getWindow().getDecorView().post(action);
     }
 
+    /**
+     * Leaves the screen once the exit runs; the window transition is off, the screen animates itself.
+     */
+    public void onBackPressedWithAnimation() {
+        runAfterExitAnimation(() -> {
+            finish();
+            overridePendingTransition(0, 0);
+        });
+    }
+
     public void onError(Throwable error) {
         error.printStackTrace();
         if (error.getMessage() != null) {

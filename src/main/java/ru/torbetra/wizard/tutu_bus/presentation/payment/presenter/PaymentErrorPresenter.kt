@@ -134,7 +134,7 @@ class PaymentErrorPresenter : BasePresenter<PaymentErrorView>() {
         val refundRules = route?.segments?.get(segmentIndex)?.refundConditionsFormatted
         return refundRules?.let { rules ->
             Analytics.send(AnalyticProduct.BUS, "Error.TapRefundRules")
-            sendUserWayBusRefundRulesEvent(routeCacheDetailsStorage.tariffType, "refund_terms")
+            sendUserWayBusRefundRulesEvent(routeCacheDetailsStorage.getTariffType(), "refund_terms")
             viewState.openRefundRules(rules)
         }
     }

@@ -69,6 +69,6 @@ class RefundRulesBottomSheet : BottomSheetDialogFragment() {
     private fun initView() {
         refundRules.layoutManager = LinearLayoutManager(requireContext())
         refundRules.adapter = refundRulesAdapter
-        refundRulesAdapter.setRefundRulesData(refundRulesData.toRefundItems(header))
+        refundRulesAdapter.setRefundRulesData(toRefundItems(refundRulesData, header))
     }
 }

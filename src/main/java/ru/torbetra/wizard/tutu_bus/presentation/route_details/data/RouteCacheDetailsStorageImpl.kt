@@ -46,7 +46,7 @@ class RouteCacheDetailsStorageImpl(val context: Context) : RouteCacheDetailsStor
     override fun getSegmentRefundRules(segmentIndex: Int): List<RefundConditions>? {
         val offer = getCachedBusTripOffer(context)
         // An out-of-range index gives null instead of throwing.
-        return offer?.segments?.getOrNull(segmentIndex)?.getRefundConditionsFormatted()
+        return offer?.segments?.getOrNull(segmentIndex)?.refundConditionsFormatted
     }
 
     @SuppressLint("UseKtx")

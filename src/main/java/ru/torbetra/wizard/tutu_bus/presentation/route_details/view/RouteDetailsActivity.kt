@@ -163,11 +163,11 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
     ) {
         // Segment views are appended in list order, and showWeather looks them up by that same
         // index.
-        for (it in createRouteSegmentViews(this, route, hasDate, isNonRefundableTicketsAbActive))
+        for (it in createRouteSegmentViews(route!!, hasDate, isNonRefundableTicketsAbActive))
             routeDetailsContainer.addView(it)
         // route must not be null here. The total covers all passengers: price 500.0 with seatCount
         // 3 shows 1500.0.
-        routeDetailsPrice.text = appendWhitespace(formatPrice(route!!.price * route.seatCount))
+        routeDetailsPrice.text = formatPrice(route.price * route.seatCount).appendWhitespace()
         routeDetailsCount.text = resources.getQuantityString(
             R.plurals.search_schedule_route_item_passengers_count,
             route.seatCount, route.seatCount

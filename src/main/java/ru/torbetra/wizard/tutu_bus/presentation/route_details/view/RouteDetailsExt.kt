@@ -62,8 +62,8 @@ fun Carrier.getBusRating(): BusCarrier {
         id = serverId,
         name = tradeName ?: legalName,
         rating = Rating(
-            mediumRating = rating.average,
-            pointRatings = Triple(
+            average = rating.average,
+            params = Triple(
                 ru.torbetra.tutu_ratings.R.string.rating_bus_total to rating.total,
                 ru.torbetra.tutu_ratings.R.string.rating_bus_bus to rating.bus,
                 ru.torbetra.tutu_ratings.R.string.rating_bus_driver to rating.driver

@@ -226,7 +226,7 @@ class RouteSegmentView @JvmOverloads constructor(
             carrierValue.setOnClickListener {
                 // The carrier's own message is preferred. Without a route carrier, the dialog
                 // falls back to the legal-name label followed by the segment's carrier name.
-                val alertMessage = routeCarrier?.createCarrierAlertMessage(context)
+                val alertMessage = routeCarrier?.let { createCarrierAlertMessage(context, it) }
                     ?: (context.getString(R.string.carrier_info_legal_name) + segmentCarrierName)
                 AlertDialog.Builder(context, R.style.AlertDialogBlue)
                     .setTitle(segmentCarrierName)

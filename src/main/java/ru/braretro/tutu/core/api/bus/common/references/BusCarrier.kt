@@ -11,7 +11,7 @@ data class BusCarrier(
     @SerializedName("id")
     val id: Long = 0,
     @SerializedName("geoPoint")
-    val geoPoint: Long? = null,
+    val geoPoint: String? = null,
     @SerializedName("address")
     val address: String? = null,
     @SerializedName("ogrn")

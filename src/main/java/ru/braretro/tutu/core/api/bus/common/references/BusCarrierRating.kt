@@ -9,11 +9,11 @@ import java.io.Serializable
  */
 data class BusCarrierRating(
     @SerializedName("average")
-    val average: Double? = null,
+    val average: Double = 0.0,
     @SerializedName("bus")
-    val bus: Double? = null,
+    val bus: Double = 0.0,
     @SerializedName("driver")
-    val driver: Double? = null,
+    val driver: Double = 0.0,
     @SerializedName("total")
     val total: Int? = null,
 ) : Serializable
