@@ -84,7 +84,7 @@ internal class OrderDetailsViewModel(
                     externalId = order.externalId,
                     state = (order.state ?: BusOrderState.BOOKED),
                     offer = it,
-                    price = formatPrice(currencyService.currency, order.fullPriceDouble),
+                    price = currencyService.currency.formatPrice(order.fullPriceDouble),
                     passengers = order.passengers ?: emptyList()
                 )
             } ?: OrderLoadError

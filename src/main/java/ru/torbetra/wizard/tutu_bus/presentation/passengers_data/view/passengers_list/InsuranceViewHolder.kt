@@ -52,22 +52,22 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                     false,
                     needShowError = data.needShowError,
                     errorText = itemView.context.getString(R.string.bus_wizard_insurance_error),
-                    disabledItemSelected = data.withoutInsuranceSelected
+                    withoutOptionSelected = data.withoutInsuranceSelected
                 ),
-                options = data.insurances.filter { it.offerParams?.containsInsurance() == true }.map { offer ->
+                optionsData = data.insurances.filter { it.offerParams?.containsInsurance() == true }.map { offer ->
                     TutuUpsaleView.OptionItem.Data(
                         title = offer.offerParams?.title ?: "",
-                        subtitle = offer.offerParams?.description ?: "",
-                        priceRub = offer.price?.amount?.roundToInt() ?: 0,
+                        description = offer.offerParams?.description ?: "",
+                        price = offer.price?.amount?.roundToInt() ?: 0,
                         passengersCount = data.targetPassengersCount,
-                        rulesUrlClick = {
+                        onShowDetails = {
                             offer.offerParams?.agreementUrl?.let { url ->
                                 itemView.context.openBrowser(url)
                             }
                         },
                     )
                 },
-                disabledItem = TutuUpsaleView.DisableItem.Data(
+                disableData = TutuUpsaleView.DisableItem.Data(
                     title = itemView.context.getString(R.string.bus_wizard_passenger_dialog_without_insurance)
                 )
             )
@@ -95,20 +95,20 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                         }
                     }
                 ),
-                options = listOf(
+                optionsData = listOf(
                     TutuUpsaleView.OptionItem.Data(
                         title = guaranteedRefund.offerParams?.title ?: "",
-                        subtitle = guaranteedRefund.offerParams?.description ?: "",
-                        priceRub = guaranteedRefund.price?.amount?.roundToInt() ?: 0,
+                        description = guaranteedRefund.offerParams?.description ?: "",
+                        price = guaranteedRefund.price?.amount?.roundToInt() ?: 0,
                         passengersCount = data.targetPassengersCount,
-                        rulesUrlClick = {
+                        onShowDetails = {
                             guaranteedRefund.offerParams?.agreementUrl?.let { url ->
                                 itemView.context.openBrowser(url)
                             }
                         },
                     )
                 ),
-                disabledItem = TutuUpsaleView.DisableItem.Data(
+                disableData = TutuUpsaleView.DisableItem.Data(
                     title = itemView.context.getString(R.string.bus_wizard_passenger_dialog_without_refund)
                 )
             )

@@ -95,7 +95,7 @@ class PassengerPaymentInfoViewHolder(
         pbCardPayment.setOnClickListener {
             // The new payment flow runs only when both the config flag and the A/B flag are on.
             // Otherwise the older listener is used.
-            if (configStorage.isNewPaymentBusEnabled() && isNewPaymentAbActive) {
+            if (configStorage.isNewPaymentBusEnabled && isNewPaymentAbActive) {
                 goToNewPaymentClickListener.invoke(
                     eulaData.isAccepted,
                     "payment_by_card",
@@ -165,12 +165,12 @@ class PassengerPaymentInfoViewHolder(
 
         dataProcessingPolicy.setOnClickListener {
             val url: String = context.resources.getString(ru.braretro.tutu.core.R.string.data_processing_policy_url)
-            openUrl(context, url)
+            context.openUrl(url)
         }
 
         // Google Pay is shown only when the device reports it available and the config enables it.
         // The visibility set here is what the payment listeners pass on click.
-        val gpayAvailable = isGooglePayAvailable && configStorage.isGooglePayAvailable()
+        val gpayAvailable = isGooglePayAvailable && configStorage.isGooglePayAvailable
         ivGpayLogo.setVisibility(if (gpayAvailable) View.VISIBLE else View.GONE)
         ibGpayPayment.setVisibility(if (gpayAvailable) View.VISIBLE else View.GONE)
     }
@@ -201,7 +201,7 @@ class PassengerPaymentInfoViewHolder(
                 val rulesLabel = context.getString(R.string.tariff_rules_link)
                 val rulesLinkSpan = object : NotUnderlinedClickableSpan() {
                     override fun onClick(widget: View) {
-                        linkClickListener?.goToTariffRules(eulaData!!.route.carrier!!.rules)
+                        linkClickListener?.goToTariffRules(eulaData!!.route.carrier!!.rules!!)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

@@ -25,7 +25,7 @@ class PromocodeViewHolder(
     ) {
         promoCodeView.setOnClickListeners(
             onApplyPromocodeClick,
-            onCancelPromocodeClick,
+            { onCancelPromocodeClick(promocodeData.promocodeText) },
             onExpandClick,
             onCollapseClick
         )
@@ -34,13 +34,13 @@ class PromocodeViewHolder(
         // before error, and Init is the fallback.
         val promoStates = if (promocodeData.promocodeDiscount > 0) {
             PromoStates.Success(
-                promocodeText = promocodeData.promocodeText,
-                promocodeDiscountText =
+                promocode = promocodeData.promocodeText,
+                message =
                 promoCodeView.context.getString(
                     ru.torbetra.core.design_core.R.string.text_promo_success_with_amount,
                     formatPrice(promocodeData.promocodeDiscount),
                 ),
-                promocodeRemainderText =
+                hint =
                 getPromocodeRemainder(
                     eulaData, promocodeData.promocodeDiscount
                 )?.let { formatPrice(it) }
