@@ -17,7 +17,7 @@ interface ValuesSetFilter<VALUE, OFFER> : Filter<VALUE, OFFER> {
      * An empty chosen set means no filtering. Chosen values are not checked against
      * availableValues here.
      */
-    override fun isApplied(): Boolean = isSupported && chosenValues.isNotEmpty()
+    override fun isApplied(): Boolean = isSupported() && chosenValues.isNotEmpty()
 
     fun copy(
         chosenValues: Set<VALUE> = this.chosenValues,

@@ -97,7 +97,7 @@ private fun TrainOfferFilters.addTrainTypeToFilter(trainType: TrainType) =
  * Requires both filter support and availability of this type.
  */
 private fun TrainOfferFilters.canTrainTypeFilterBeApplied(trainType: TrainType): Boolean =
-    trainTypes.isSupported && trainType in trainTypes.availableValues
+    trainTypes.isSupported() && trainType in trainTypes.availableValues
 
 /**
  * A chosen type counts only while the filter itself is applied.

@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.domain.offers.models.summary.FeedOffersSummary
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelsOffersSummaryBuilder @Inject constructor() {
+class FeedHotelsOffersSummaryBuilder @Inject constructor() {
 
     /**
      * Copies the search price unchanged and maps amount to count; nothing is validated or

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(
+class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
 
