@@ -99,7 +99,6 @@ internal class HotelFiltersBottomSheetDialogFragment(
                     HotelFiltersScreenAction.ShowAllVariants(
                         expansionItem.action.filterName,
                         expansionItem.action.filterId,
-                        null,
                     ),
                 )
             },

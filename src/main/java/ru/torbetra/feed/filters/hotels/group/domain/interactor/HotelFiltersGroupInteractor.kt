@@ -21,7 +21,7 @@ internal class HotelFiltersGroupInteractor @Inject constructor(
      * Exposes the shared filters state unchanged. The view state builder takes apart the nested
      * Either.
      */
-    fun getFiltersFlow(): Flow<Either<Either<HotelFilters, HotelsFeedError>, Unit>> =
+    fun getFiltersFlow(): Flow<Either<Either<HotelFilters, HotelsFeedError>, Unit?>> =
         filtersApi.filtersStateFlow
 
     suspend fun clearFilters() {

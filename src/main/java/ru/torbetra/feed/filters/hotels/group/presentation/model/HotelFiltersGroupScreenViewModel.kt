@@ -31,7 +31,7 @@ internal class HotelFiltersGroupScreenViewModel @Inject constructor(
     val stateFlow: StateFlow<HotelFiltersGroupScreenViewState> = flow {
         // The builder folds each result into the previous state, so the first result builds on the
         // loading state. Lazily sharing keeps this collected until viewModelScope ends.
-        var screenState = screenViewStateBuilder.buildInitialLoadingState()
+        var screenState: HotelFiltersGroupScreenViewState = screenViewStateBuilder.buildInitialLoadingState()
         filtersGroupInteractor
             .getFiltersFlow()
             .collect { filtersResult ->

@@ -48,7 +48,7 @@ class TransportFiltersScreenUserWayAnalytics @Inject constructor(
      */
     override val additionalEventParams: Map<String, AnalyticsParam> by lazy {
         mapOf(
-            "has_transfers" to AnalyticsParam.Boolean(config.hasTransfers.getAnalyticsParam()),
+            "has_transfers" to config.hasTransfers.getAnalyticsParam(),
             config.transport
                 .asUserWayProduct()
                 .paramValuePair

@@ -96,7 +96,7 @@ class TransportFilterHistogramBuilder @Inject constructor() {
     ) {
       null
     } else {
-      histogramValues?.let { FilterHistogram.create(it) }
+      histogramValues
     }
   }
 

@@ -83,7 +83,7 @@ class TransportFilterOptionsGroupDataBuilder @Inject constructor() {
             .take(maxOptionsCount)
             .mapNotNull { modelToOption(it) }
             .toSet()
-        return calculateOffersForGroup(shortcuts, filters, unfilteredOffers, relation)
+        return shortcuts.calculateOffersForGroup(filters, unfilteredOffers, relation)
     }
 
     /**

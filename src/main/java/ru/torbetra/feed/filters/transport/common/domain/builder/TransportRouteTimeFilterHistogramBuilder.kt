@@ -1,5 +1,6 @@
 package ru.torbetra.feed.filters.transport.common.domain.builder
 
+import ru.torbetra.feed.filters.common.domain.models.FilterHistogram
 import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilters
@@ -36,7 +37,7 @@ class TransportRouteTimeFilterHistogramBuilder @Inject constructor(
         rangeFilter: RANGE_FILTER,
         segmentType: SegmentType,
         routeDirection: RouteDirection
-    ): NonEmptyList<Int> {
+    ): FilterHistogram? {
         // difference is a number of minutes.
         fun stepSize(difference: Long) = FilterSliderStepSize.DateTime.ofMinutes(difference)
 
@@ -52,7 +53,7 @@ class TransportRouteTimeFilterHistogramBuilder @Inject constructor(
             ),
             valuesRangeFilter = rangeFilter,
         ) { offer, dateTimeInterval ->
-            segment(offer.routes, routeDirection, segmentType)?.let { foundSegment ->
+            offer.routes.segment(routeDirection, segmentType)?.let { foundSegment ->
                 foundSegment.dateTime(segmentType)?.let(dateTimeInterval::contains) ?: false
             } ?: false
         }

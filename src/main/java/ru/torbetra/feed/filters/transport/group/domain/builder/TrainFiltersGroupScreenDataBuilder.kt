@@ -99,12 +99,12 @@ class TrainFiltersGroupScreenDataBuilder @Inject constructor(
         return servicesDataBuilder.build(
             filters = currentFilters,
             unfilteredOffers = unfilteredOffers,
-            services = { values ->
+            modelListTransformer = { values ->
                 values.toSortedSet(
                     comparator = comparatorProvider.get(SegmentConditions.Train.Service::name)
                 )
             },
-            filter = null,
+            limitParams = null,
         )!!.options
     }
 }

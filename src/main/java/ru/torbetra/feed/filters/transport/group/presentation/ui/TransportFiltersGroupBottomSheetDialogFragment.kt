@@ -30,7 +30,7 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
 public class TransportFiltersGroupBottomSheetDialogFragment(
     private val dependencies: TransportFiltersGroupScreenDependencies,
 ) : BaseBottomSheetDialogFragment(
-    layoutResId = R.layout.fdfs_bottom_sheet_fragment_transport_filters_group,
+    contentLayoutId = R.layout.fdfs_bottom_sheet_fragment_transport_filters_group,
 ) {
     private var _viewBinding: FdfsBottomSheetFragmentTransportFiltersGroupBinding? = null
     /**

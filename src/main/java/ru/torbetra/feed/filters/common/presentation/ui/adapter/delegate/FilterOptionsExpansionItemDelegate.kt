@@ -7,7 +7,7 @@ import ru.torbetra.feed.filters.databinding.FdfsItemFilterOptionsExpansionBindin
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.resolve
 
-fun <ACTION> filterOptionsExpansionItemDelegate(
+fun <ACTION : Any> filterOptionsExpansionItemDelegate(
     onClicked: (item: FilterOptionsExpansionItem<ACTION>) -> Unit
 ): AdapterDelegate<List<ListItem>> {
     return adapterDelegateViewBinding<FilterOptionsExpansionItem<ACTION>, ListItem, FdfsItemFilterOptionsExpansionBinding>(

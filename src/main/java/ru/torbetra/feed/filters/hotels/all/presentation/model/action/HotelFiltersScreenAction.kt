@@ -19,7 +19,7 @@ sealed class HotelFiltersScreenAction {
     /**
      * Implemented by actions that can produce the updated filter from the item they carry.
      */
-    interface FilterChange<FILTER: HotelFilter.Unit> {
+    sealed interface FilterChange<FILTER: HotelFilter.Unit> {
         fun updateFilter(): FILTER
     }
 

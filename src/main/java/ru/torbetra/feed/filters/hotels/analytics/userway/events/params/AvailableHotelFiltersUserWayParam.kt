@@ -18,7 +18,8 @@ value class AvailableHotelFiltersUserWayParam(
         get() = filters
             .asSequence()
             .flatMap { it.filters }
-            .map { it.id }
+            .map { it.id.value }
+            .toList()
             .getAnalyticsParam()
 
 }

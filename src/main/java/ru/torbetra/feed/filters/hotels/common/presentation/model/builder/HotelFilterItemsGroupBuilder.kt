@@ -29,11 +29,11 @@ class HotelFilterItemsGroupBuilder @Inject constructor(
         filters.forEach { (filterName, groupFilters) ->
             result.add(
                 element = FilterGroupHeaderItem(
-                    title = TextUiModel.Plain(filterName)
+                    title = TextUiModel.Plain(filterName.value)
                 )
             )
             groupFilters.forEach { filter ->
-                result.addAll(buildGroupItems(filter, filterName))
+                result.addAll(buildGroupItems(filter, filterName.value))
             }
         }
         return result

@@ -78,7 +78,7 @@ class HotelFiltersGroupScreenViewStateBuilder @Inject constructor(
                 is HotelFilter.Buttons -> it.copy(
                     buttons = it.buttons.sortedBy { button -> button.name },
                 )
-                is HotelRangeFilter -> it
+                is HotelRangeFilter<*> -> it
             }
         } ?: return emptyList()
 

@@ -17,7 +17,7 @@ class TransportFiltersScreenOpeningUserWayEvent(
     eventName = "offers_modal_filter_open_click",
     eventType = EventType.UserWay.Type.ACTION,
     paramsMap = mapOf(
-        "offers_count" to AnalyticsParam.Int(filteredOffersCount.getAnalyticsParam()),
+        "offers_count" to filteredOffersCount.getAnalyticsParam(),
         "filters_list_available" to
                 availableFilters.paramValue
     )

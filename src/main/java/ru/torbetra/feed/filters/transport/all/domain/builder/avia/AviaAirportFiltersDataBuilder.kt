@@ -79,13 +79,11 @@ class AviaAirportFiltersDataBuilder @Inject constructor(
                 airportFilter = filters.airports[routeDirection, segmentType],
             )
 
-            // error is always null here; nothing in this builder sets it.
             AviaFiltersScreenData.Airport(
                 city = city,
                 routeTimeHistogram = routeTimeHistogramEntries,
                 routeTimeRange = routeTimeFilterRange,
                 airportOptions = airportFilterOptions,
-                error = null,
             )
         }
 

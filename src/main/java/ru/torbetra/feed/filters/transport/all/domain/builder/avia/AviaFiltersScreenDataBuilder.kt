@@ -42,7 +42,7 @@ class AviaFiltersScreenDataBuilder @Inject constructor(
 
     override suspend fun build(
         filters: AviaFilters,
-        sorting: AviaOffersSorting,
+        sorting: AviaOffersSorting?,
         unfilteredOffers: NonEmptyList<AviaOffer>,
     ): AviaFiltersScreenData {
         val airports = withContext(dispatchers.default) { airportsDataBuilder.build(filters, unfilteredOffers) }

@@ -27,8 +27,8 @@ class BusCarrierFiltersDataBuilder @Inject constructor(
     fun build(
         filters: BusFilters,
         unfilteredOffers: NonEmptyList<BusOffer>,
-        limitParams: TransportFilterOptionsGroupDataBuilder.LimitParams,
-    ): TransportFilterOptionsGroupData<BusCarrierFilterOption, BusOffer> =
+        limitParams: TransportFilterOptionsGroupDataBuilder.LimitParams?,
+    ): TransportFilterOptionsGroupData<BusCarrierFilterOption, BusOffer>? =
         optionsGroupDataBuilder.build(
             filters = filters,
             unfilteredOffers = unfilteredOffers,

@@ -34,7 +34,7 @@ class BusFiltersScreenDataBuilder @Inject constructor(
      * dispatcher.
      */
     override suspend fun build(
-        filters: BusFilters, sorting: BusOffersSorting, unfilteredOffers: NonEmptyList<BusOffer>
+        filters: BusFilters, sorting: BusOffersSorting?, unfilteredOffers: NonEmptyList<BusOffer>
     ): BusFiltersScreenData {
         val priceData = BusPriceFilterRange.from(filters.price)
         val userRatingData = buildRatingOptions(filters, unfilteredOffers)
@@ -79,7 +79,7 @@ class BusFiltersScreenDataBuilder @Inject constructor(
 
     private fun buildRatingOptions(
         filters: BusFilters, unfilteredOffers: NonEmptyList<BusOffer>
-    ): TransportFilterShortcutsToFilteredOffers<BusRatingFilterOption, BusOffer> {
+    ): TransportFilterShortcutsToFilteredOffers<BusRatingFilterOption, BusOffer>? {
         // Values for which BusRatingFilterOption.from returns null are dropped, and the set keeps
         // equal options only once.
         val ratings = UserRatingFilterValue.values.mapNotNullTo(mutableSetOf()) { value ->

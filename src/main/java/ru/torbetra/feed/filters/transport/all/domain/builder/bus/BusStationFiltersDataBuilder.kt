@@ -92,7 +92,7 @@ class BusStationFiltersDataBuilder @Inject constructor(
         unfilteredOffers: NonEmptyList<BusOffer>,
         segmentType: SegmentType,
         routeDirection: RouteDirection,
-    ): TransportFilterOptionsGroupData<BusStationFilterOption, BusOffer> =
+    ): TransportFilterOptionsGroupData<BusStationFilterOption, BusOffer>? =
         stationsGroupDataBuilder.build(
             filters = filters,
             unfilteredOffers = unfilteredOffers,

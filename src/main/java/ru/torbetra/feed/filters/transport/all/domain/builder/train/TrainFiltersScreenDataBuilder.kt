@@ -46,7 +46,7 @@ class TrainFiltersScreenDataBuilder @Inject constructor(
      */
     override suspend fun build(
         filters: TrainFilters,
-        sorting: TrainOffersSorting,
+        sorting: TrainOffersSorting?,
         unfilteredOffers: NonEmptyList<TrainOffer<*>>
     ): TrainFiltersScreenData {
         // The blocks run one after another, not in parallel. Each suspends until its work on the

@@ -21,7 +21,7 @@ class TrainTransferFiltersDataBuilder @Inject constructor() {
     fun build(
         filters: TrainFilters,
         unfilteredOffers: NonEmptyList<TrainOffer<*>>
-    ): TransportFiltersScreenData.Transfers<TrainTransfersDurationFilterRange, TrainTransfersFilterOption<*>, TrainOffer<*>> {
+    ): TransportFiltersScreenData.Transfers<TrainTransfersDurationFilterRange, TrainTransfersFilterOption<*>, TrainOffer<*>>? {
         // The transfer-duration range is derived from filters.transferDuration, independently of
         // the option group.
         val range = TrainTransfersDurationFilterRange.from(filters.transferDuration)

@@ -5,5 +5,5 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaB
 /**
  * Marker for avia options on the baggage filter; it adds no members.
  */
-interface AviaBaggageFilterOption :
+sealed interface AviaBaggageFilterOption :
     AviaFilterOption<AviaBaggageFilter>

@@ -6,6 +6,6 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaF
 /**
  * Joins the generic option contract with the avia part type over AviaFilters.
  */
-interface AviaFilterOption<FILTER : AviaFilter> :
+sealed interface AviaFilterOption<FILTER : AviaFilter> :
     TransportFilterOption<AviaFilters, FILTER>,
     AviaFilterPart<FILTER>

@@ -6,5 +6,5 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaF
 /**
  * FILTER is covariant, so specific parts fit where AviaFilterPart<AviaFilter> is expected.
  */
-interface AviaFilterPart<out FILTER : AviaFilter> :
+sealed interface AviaFilterPart<out FILTER : AviaFilter> :
     TransportFilterPart<AviaFilters, FILTER>

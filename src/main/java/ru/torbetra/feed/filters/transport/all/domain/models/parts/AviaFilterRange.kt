@@ -6,6 +6,6 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaF
 /**
  * Range over comparable T, fixed to AviaFilters and typed as avia part.
  */
-interface AviaFilterRange<T : Comparable<T>, out FILTER : AviaFilter> :
+sealed interface AviaFilterRange<T : Comparable<T>, out FILTER : AviaFilter> :
     TransportFilterRange<T, AviaFilters, FILTER>,
     AviaFilterPart<FILTER>

@@ -7,4 +7,4 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusFil
  * Конкретное значение категории фильтра из набора [FILTER]
  *
  */
-interface BusFilterOption<FILTER : BusFilter> : TransportFilterOption<BusFilters, FILTER>, BusFilterPart<FILTER>
+sealed interface BusFilterOption<FILTER : BusFilter> : TransportFilterOption<BusFilters, FILTER>, BusFilterPart<FILTER>

@@ -6,4 +6,4 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusFil
 /**
  * Bus-only form of TransportFilterPart; FILTER must be a BusFilter.
  */
-interface BusFilterPart<FILTER : BusFilter> : TransportFilterPart<BusFilters, FILTER>
+sealed interface BusFilterPart<FILTER : BusFilter> : TransportFilterPart<BusFilters, FILTER>

@@ -6,5 +6,5 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusFil
 /**
  * Bus filter part holding comparable T bounds, such as price or time.
  */
-interface BusFilterRange<T : Comparable<T>, FILTER : BusFilter> : TransportFilterRange<T, BusFilters, FILTER>,
+sealed interface BusFilterRange<T : Comparable<T>, FILTER : BusFilter> : TransportFilterRange<T, BusFilters, FILTER>,
     BusFilterPart<FILTER>

@@ -16,13 +16,13 @@ class BusPriceFilterRange(override val filter: BusPriceFilter) : AbsTransportFil
     /**
      * Only price.range changes; every other field of the filters is carried over by copy.
      */
-    override fun apply(filters: BusFilters): BusFilters = filters.copy(price = filters.price.copy(range = chosenRange))
+    override fun apply(filters: BusFilters): BusFilters = filters.copy(price = filters.price.copy(chosenRange = chosenRange))
 
     /**
      * Builds a new range object instead of mutating this one.
      */
     override fun setChosenRange(chosenRange: ClosedRange<Double>): BusPriceFilterRange =
-        BusPriceFilterRange(filter.copy(range = chosenRange))
+        BusPriceFilterRange(filter.copy(chosenRange = chosenRange))
 
     companion object {
         // isSupported() can be null, and `== true` treats null like false, so an unsupported or

@@ -6,6 +6,6 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 /**
  * Fixes the filter-set type to TrainFilters for train filter options.
  */
-interface TrainFilterOption<FILTER : TrainFilter> :
+sealed interface TrainFilterOption<FILTER : TrainFilter> :
     TransportFilterOption<TrainFilters, FILTER>,
     TrainFilterPart<FILTER>

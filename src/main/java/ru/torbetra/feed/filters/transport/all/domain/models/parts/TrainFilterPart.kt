@@ -6,5 +6,5 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 /**
  * Fixes the filter-set type to TrainFilters for train filter parts.
  */
-interface TrainFilterPart<FILTER : TrainFilter> :
+sealed interface TrainFilterPart<FILTER : TrainFilter> :
     TransportFilterPart<TrainFilters, FILTER>

@@ -6,6 +6,6 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 /**
  * A train filter part over a range of comparable values, bound to TrainFilters.
  */
-interface TrainFilterRange<T : Comparable<T>, FILTER : TrainFilter> :
+sealed interface TrainFilterRange<T : Comparable<T>, FILTER : TrainFilter> :
     TransportFilterRange<T, TrainFilters, FILTER>,
     TrainFilterPart<FILTER>

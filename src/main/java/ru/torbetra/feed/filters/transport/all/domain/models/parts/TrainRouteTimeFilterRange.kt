@@ -20,7 +20,7 @@ class TrainRouteTimeFilterRange private constructor(
     routeDirection: RouteDirection,
     override val filter: TrainRouteTimeFilter,
 ) : AbsTransportRouteTimeFilterRange(
-    filter = filter as ValuesRangeFilter,
+    filter = filter as ValuesRangeFilter<ZonedDateTime, *>,
     segmentType = segmentType,
     routeDirection = routeDirection,
 ), TrainFilterRange<ZonedDateTime, TrainRouteTimeFilter>,

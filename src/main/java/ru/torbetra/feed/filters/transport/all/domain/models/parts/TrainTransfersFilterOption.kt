@@ -5,4 +5,4 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 /**
  * Adds no members. It only groups transfer-related options under TrainFilterOption.
  */
-interface TrainTransfersFilterOption<FILTER : TrainFilter> : TrainFilterOption<FILTER>
+sealed interface TrainTransfersFilterOption<FILTER : TrainFilter> : TrainFilterOption<FILTER>

@@ -40,7 +40,7 @@ class TransportFiltersScreenViewModel @Inject constructor(
     private val analytics: TransportFiltersScreenAnalytics,
     private val inputOutput: SolutionScreenInputOutput<TransportFiltersScreenInput, TransportFiltersScreenOutput>,
     private val coordinator: TransportFiltersScreenViewModelCoordinator
-) : ViewModel(analyticsCoroutineScope, coordinator) {
+) : ViewModel(analyticsCoroutineScope as java.io.Closeable, coordinator) {
 
     /**
      * The getter builds a new flow on every access, so each collector gets its own chain over the

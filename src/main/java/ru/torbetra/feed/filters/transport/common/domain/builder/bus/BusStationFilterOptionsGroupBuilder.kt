@@ -28,7 +28,7 @@ class BusStationFilterOptionsGroupBuilder @Inject constructor(
         segmentType: SegmentType,
         routeDirection: RouteDirection,
         limitParams: TransportFilterOptionsGroupDataBuilder.LimitParams?,
-    ): TransportFilterOptionsGroupData<BusStationFilterOption, BusOffer> {
+    ): TransportFilterOptionsGroupData<BusStationFilterOption, BusOffer>? {
         // Stations are ordered by their nominative name. toSortedSet keeps one element per
         // comparator-equal key, so two stations with the same name collapse into a single option.
         return optionsGroupDataBuilder.build(

@@ -24,7 +24,7 @@ class TrainServiceFiltersDataBuilder @Inject constructor(
         unfilteredOffers: NonEmptyList<TrainOffer<*>>,
         limitParams: TransportFilterOptionsGroupDataBuilder.LimitParams?,
         modelListTransformer:  (models: Set<SegmentConditions.Train.Service>) -> Set<SegmentConditions.Train.Service>,
-    ): TransportFilterOptionsGroupData<TrainServiceFilterOption, TrainOffer<*>> {
+    ): TransportFilterOptionsGroupData<TrainServiceFilterOption, TrainOffer<*>>? {
         // AND is set explicitly, so selected services are combined with AND in the shortcuts group
         // instead of by the relation the shared builder uses when none is given.
         return optionsGroupDataBuilder.build(
@@ -34,7 +34,7 @@ class TrainServiceFiltersDataBuilder @Inject constructor(
             modelListTransformer = modelListTransformer,
             modelToOption = { model -> TrainServiceFilterOption.from(model, filters) },
             limitParams = limitParams,
-            groupRelation = TransportFilterShortcutsGroup.Relation.AND
+            relation = TransportFilterShortcutsGroup.Relation.AND
         )
     }
 }

@@ -18,7 +18,7 @@ class TransportFilterDurationSliderValueFormatter @Inject constructor() {
      */
     fun format(alignedRange: ClosedRange<Duration>, originalRange: ClosedRange<Duration>): TextUiModel =
         CompositeText(
-            models = arrayOf(
+            others = *arrayOf(
                 format(
                     duration = alignedRange.start.takeIf { it != Duration.ZERO } ?: originalRange.start
                 ),

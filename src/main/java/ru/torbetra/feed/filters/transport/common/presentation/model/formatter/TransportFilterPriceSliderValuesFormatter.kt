@@ -21,7 +21,7 @@ class TransportFilterPriceSliderValuesFormatter @Inject constructor(
      */
     fun format(range: ClosedRange<Double>, currency: Currency): TextUiModel =
         CompositeText(
-            models = arrayOf(
+            others = *arrayOf(
                 priceFormatter.formatAsText(range.start, currency),
                 Resource(R.string.fdfn_dash_separator),
                 priceFormatter.formatAsText(range.endInclusive, currency)

@@ -39,7 +39,7 @@ class TransportFilterSliderTimeFormatter @Inject constructor(
      * The date is added only when the day is not today. For today this returns null, which
      * listOfNotNull drops, so only the time is shown.
      */
-    private fun formatDate(dateTime: ZonedDateTime) = if (dateTime.toLocalDate() != todayDateProvider.localDate) {
+    private fun formatDate(dateTime: ZonedDateTime) = if (dateTime.toLocalDate() != todayDateProvider.getLocalDate()) {
         threeLetterMonthDateFormatter.format(dateTime, universalDate = false)
     } else {
         null

@@ -21,7 +21,7 @@ class TransportFilterTimeSliderValuesFormatter @Inject constructor(
     fun format(range: ClosedRange<ZonedDateTime>, withDate: Boolean): TextUiModel =
         with(timeFormatter) {
             Composite(
-                arrayOf(
+                *arrayOf(
                     Plain(format(range.start, withDate = withDate, isEndDateTime = false)),
                     Resource(R.string.fdfn_dash_separator),
                     Plain(format(range.endInclusive, withDate = withDate, isEndDateTime = true))

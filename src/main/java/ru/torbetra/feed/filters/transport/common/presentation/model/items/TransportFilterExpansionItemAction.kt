@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.SegmentType
  * all other actions take no arguments.
  */
 sealed interface TransportFilterExpansionItemAction {
-    interface Bus : TransportFilterExpansionItemAction {
+    sealed interface Bus : TransportFilterExpansionItemAction {
         object ShowCarriers : Bus
         data class ShowStations(
             val routeDirection: RouteDirection,

@@ -27,7 +27,7 @@ internal class TransportFiltersGroupViewModel @Inject constructor(
     analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val inputOutput: SolutionScreenInputOutput<TransportFiltersGroupScreenInput, TransportFiltersGroupScreenOutput>,
     private val coordinator: TransportFiltersGroupViewModelCoordinator,
-) : ViewModel(analyticsCoroutineScope) {
+) : ViewModel(analyticsCoroutineScope as java.io.Closeable) {
 
     val toolbarTitleStateFlow: Flow<TextUiModel>
     val listItemsStateFlow: Flow<List<ListItem>>

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.OffersSorting
  * Learn more about recommended offers [here][ru.torbetra.feed.core.features.transport.offers.domain.models.offer.recommendation.TransportOfferRecommendation].
  * [direction] - direction in which to sort offers, [Direction.ASC] or [Direction.DESC].
  */
-interface TransportOffersSorting<Offer : TransportOffer<*, *>> : OffersSorting {
+sealed interface TransportOffersSorting<Offer : TransportOffer<*, *>> : OffersSorting {
 
     /**
      * Every implementation must supply this value. Unlike isRecommended, it has no default.

@@ -85,7 +85,7 @@ fun <FILTER> filterSliderItemDelegate(
         }
 
         inputBinder.setupFocusListener(binding.etLeft, binding.etRight) {
-            item.inputsState?.leftInput
+            item.inputsState?.leftInput.orEmpty()
         }
 
         binding.etRight.setOnEditorActionListener { _, actionId, _ ->
@@ -103,7 +103,7 @@ fun <FILTER> filterSliderItemDelegate(
         }
 
         inputBinder.setupFocusListener(binding.etRight, binding.etLeft) {
-            item.inputsState?.rightInput
+            item.inputsState?.rightInput.orEmpty()
         }
 
         bind { payloads ->

@@ -20,7 +20,7 @@ internal fun <Filter> hotelFilterImagesListCheckBoxItemDelegate(
 
         bind {
             binding.root.apply {
-                controlAlignment = item.controlAlignment
+                setControlAlignment(item.controlAlignment)
                 isEnabled = item.isEnabled
                 isChecked = item.isSelected
 
@@ -33,7 +33,7 @@ internal fun <Filter> hotelFilterImagesListCheckBoxItemDelegate(
 
                 // An empty list hides the images but is still assigned below.
                 isImagesVisible = !item.images.isNullOrEmpty()
-                item.images?.let { items = it }
+                item.images?.let { setItems(it) }
             }
         }
     }

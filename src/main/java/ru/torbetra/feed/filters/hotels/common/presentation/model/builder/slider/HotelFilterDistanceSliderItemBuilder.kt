@@ -33,8 +33,7 @@ public class HotelFilterDistanceSliderItemBuilder @Inject constructor(
                 availableRange = range.availableRange,
                 stepSize = range.step,
             ),
-            null,
-            null,
+            histogram = null,
         )
     }
 
@@ -43,7 +42,7 @@ public class HotelFilterDistanceSliderItemBuilder @Inject constructor(
      */
     private fun formatValues(range: HotelRangeFilter.Distance): TextUiModel {
         return CompositeText(
-            arrayOf(
+            *arrayOf(
                 distanceFormatter.format(range.chosenRange.start),
                 TextUiModel.Resource(R.string.fdfn_dash_separator),
                 distanceFormatter.format(range.chosenRange.endInclusive),

@@ -28,8 +28,7 @@ public class HotelFilterMoneySliderItemBuilder @Inject constructor(
                 availableRange = range.availableRange,
                 stepSize = range.step,
             ),
-            null,
-            null,
+            histogram = null,
         )
     }
 

@@ -7,5 +7,5 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * Matches HotelFilterCheckBoxItem and its subtypes; every other ListItem gives false.
  */
 internal val CheckBoxItemPredicate = { item:ListItem ->
-  item is HotelFilterCheckBoxItem
+  item is HotelFilterCheckBoxItem<*>
 }

@@ -6,4 +6,4 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Type test only. Subclasses of FilterOptionsExpansionItem also pass.
  */
-internal val IsFilterOptionsExpansionListItem = { item: ListItem -> item is FilterOptionsExpansionItem }
+internal val IsFilterOptionsExpansionListItem = { item: ListItem -> item is FilterOptionsExpansionItem<*> }

@@ -6,4 +6,4 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Type test only. Any FilterOptionsListItem subtype passes.
  */
-internal val IsFilterOptionsListItem = { item: ListItem -> item is FilterOptionsListItem }
+internal val IsFilterOptionsListItem = { item: ListItem -> item is FilterOptionsListItem<*> }

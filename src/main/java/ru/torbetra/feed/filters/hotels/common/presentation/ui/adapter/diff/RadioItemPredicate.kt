@@ -7,5 +7,5 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * True for HotelFilterRadioItem or any subtype of it, false otherwise.
  */
 internal val RadioItemPredicate = { item:ListItem ->
-  item is HotelFilterRadioItem
+  item is HotelFilterRadioItem<*>
 }

@@ -15,8 +15,8 @@ abstract class AbsTransportFilterRange<T : Comparable<T>> : FilterRange<T> {
         availableRange = filter.availableRange
     }
 
-    override val chosenRange: ClosedRange<T>
-    override val availableRange: ClosedRange<T>
+    final override val chosenRange: ClosedRange<T>
+    final override val availableRange: ClosedRange<T>
 
     override fun equals(other: Any?): Boolean {
         if (this === other)

@@ -54,7 +54,7 @@ class AviaFiltersScreenViewStateBuilder @Inject constructor(
                 // Throws if currentSorting is not a TransportOffersSorting. A null result from the
                 // sorting builder adds nothing.
                 sortingSelectorItemBuilder.build(
-                    currentSorting = data.currentSorting as TransportOffersSorting,
+                    currentSorting = data.currentSorting as TransportOffersSorting<*>,
                     product = Product.Transport.Avia
                 ).orEmpty().let(::addAll)
                 // Each optional group follows the same pattern. Null source data, or a null

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.filters.transport.all.presentation.model.builder.common
 
+import ru.torbetra.feed.filters.common.domain.models.FilterHistogram
 import javax.inject.Inject
 
 import ru.torbetra.feed.core.features.transport.offers.domain.models.SegmentType
@@ -18,7 +19,7 @@ class TransportRouteTimeSliderItemBuilder @Inject constructor(
 ) {
 
     fun build(
-        histogram: NonEmptyList<Int>,
+        histogram: FilterHistogram?,
         routeTimeRange: TransportRouteTimeFilterRange<*, *>,
         departureStringRes: Int,
         arrivalStringRes: Int

@@ -139,13 +139,14 @@ abstract class TransportFilterValuesRangeUserWayParam(
     companion object {
         // There is no else branch, so every TransportFilterRange type must be listed here. Each
         // subclass receives the whole update, not the narrowed filter.
+        @Suppress("UNCHECKED_CAST")
         fun from(
             sliderUpdate: FilterSliderItem.Update<*, TransportFilterRange<*, *, *>>,
             interactionSource: TransportFilterInteractionSourceUserWayParam = TransportFilterInteractionSourceUserWayParam.FILTERS_LIST
         ): TransportFilterValuesRangeUserWayParam = when (val filter = sliderUpdate.item.filter) {
-            is TrainFilterRange -> TrainFilterRangeUserWayParams(sliderUpdate, interactionSource)
-            is AviaFilterRange -> AviaFilterRangeUserWayParam(sliderUpdate, interactionSource)
-            is BusFilterRange -> BusFilterRangeUserWayParams(sliderUpdate, interactionSource)
+            is TrainFilterRange -> TrainFilterRangeUserWayParams(sliderUpdate as FilterSliderItem.Update<*, TrainFilterRange<*, *>>, interactionSource)
+            is AviaFilterRange -> AviaFilterRangeUserWayParam(sliderUpdate as FilterSliderItem.Update<*, AviaFilterRange<*, *>>, interactionSource)
+            is BusFilterRange -> BusFilterRangeUserWayParams(sliderUpdate as FilterSliderItem.Update<*, BusFilterRange<*, *>>, interactionSource)
         }
     }
 }

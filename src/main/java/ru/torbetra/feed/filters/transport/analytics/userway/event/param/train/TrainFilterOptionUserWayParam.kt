@@ -74,7 +74,7 @@ internal class TrainFilterOptionUserWayParam(
             )
             is TrainStationFilterOption -> buildForFilterFromGroup(
                 filterValue = TrainStationFilterValueUserWayParam(option).filterValue,
-                filterGroupName = (filterOption as TrainStationFilterOption<*>).filter.asUserWayFilterNameParam().filterName
+                filterGroupName = option.filter.asUserWayFilterNameParam().filterName
             )
             is TrainTypeFilterOption -> buildForFilterFromGroup(
                 filterGroupName = "train_name",

@@ -31,7 +31,7 @@ class TransportFilterRangeValuesAligner @Inject constructor() {
             valuesRangeFilter = valuesRangeFilter,
             stepSize = stepSize,
             algorithm = this,
-            creator = TransportFilterSliderType::DateTime,
+            creator = { filter, chosenRange, availableRange, step -> TransportFilterSliderType.DateTime(filter, chosenRange, availableRange, step) },
         )
     }
 
@@ -45,7 +45,7 @@ class TransportFilterRangeValuesAligner @Inject constructor() {
             valuesRangeFilter = valuesRangeFilter,
             stepSize = stepSize,
             algorithm = this,
-            creator = TransportFilterSliderType::Duration
+            creator = { filter, chosenRange, availableRange, step -> TransportFilterSliderType.Duration(filter, chosenRange, availableRange, step) }
         )
     }
 
@@ -59,7 +59,7 @@ class TransportFilterRangeValuesAligner @Inject constructor() {
             valuesRangeFilter = valuesRangeFilter,
             stepSize = stepSize,
             algorithm = this,
-            creator = TransportFilterSliderType::Price
+            creator = { filter, chosenRange, availableRange, step -> TransportFilterSliderType.Price(filter, chosenRange, availableRange, step) }
         )
     }
 

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.filters.transport.common.presentation.model.builder.slider
 
+import ru.torbetra.feed.filters.common.domain.models.FilterHistogram
 import javax.inject.Inject
 import kotlin.ranges.ClosedRange
 import org.threeten.bp.Duration
@@ -29,7 +30,7 @@ class TransportFilterSliderItemBuilder @Inject constructor(
     fun buildForDurationFilter(
         name: TextUiModel,
         stepSize: Duration,
-        histogram: NonEmptyList<Int>,
+        histogram: FilterHistogram?,
         filter: TransportDurationFilterRange<*, *>,
     ): FilterSliderItem<TransportFilterRange<*, *, *>> {
         // The filter goes through the aligner with the step first, so the item is built from the
@@ -49,7 +50,7 @@ class TransportFilterSliderItemBuilder @Inject constructor(
     fun buildForPriceFilter(
         name: TextUiModel,
         stepSize: Double,
-        histogram: NonEmptyList<Int>,
+        histogram: FilterHistogram?,
         filter: TransportPriceFilterRange<*, *>,
     ): FilterSliderItem<TransportFilterRange<*, *, *>> {
         val alignedRange = filterValuesRangeAligner.alignPriceFilter(
@@ -67,7 +68,7 @@ class TransportFilterSliderItemBuilder @Inject constructor(
     fun buildForDateTimeFilter(
         name: TextUiModel,
         stepSize: Duration,
-        histogram: NonEmptyList<Int>,
+        histogram: FilterHistogram?,
         filter: TransportDateTimeFilterRange<*, *>,
     ): FilterSliderItem<TransportFilterRange<*, *, *>> {
         val alignedRange = filterValuesRangeAligner.alignDateTimeFilter(
@@ -88,7 +89,7 @@ class TransportFilterSliderItemBuilder @Inject constructor(
      */
     fun buildUpdated(
         name: TextUiModel?,
-        histogram: NonEmptyList<Int>,
+        histogram: FilterHistogram?,
         sliderType: TransportFilterSliderType<*, *>,
     ): FilterSliderItem<TransportFilterRange<*, *, *>> = internalBuild(
         name = name,
@@ -102,11 +103,12 @@ class TransportFilterSliderItemBuilder @Inject constructor(
      */
     private fun internalBuild(
         name: TextUiModel?,
-        histogram: NonEmptyList<Int>,
+        histogram: FilterHistogram?,
         sliderType: TransportFilterSliderType<*, *>,
     ) = FilterSliderItem(
         nameText = name,
         valuesText = formatChosenRange(sliderType = sliderType),
+        inputsState = null,
         filter = sliderType.originalFilter,
         sliderType = buildItemSliderType(sliderType = sliderType),
         histogram = histogram,
@@ -160,15 +162,15 @@ class TransportFilterSliderItemBuilder @Inject constructor(
     private fun formatChosenRange(sliderType: TransportFilterSliderType<*, *>) = when (sliderType) {
         is TransportFilterSliderType.Duration -> {
             durationFormatter.format(
-                chosenDurationRange = sliderType.chosenRange,
-                originalDurationRange = sliderType
+                alignedRange = sliderType.chosenRange,
+                originalRange = sliderType
                     .originalFilter
                     .run {
                         // The scale for the duration text is the original filter's chosen range,
                         // falling back to its available range when takeIfNotEmpty gives null, so
                         // an untouched filter is shown against its full span.
                         chosenRange
-                            .takeIfNotEmpty()
+                            .takeIf { !it.isEmpty() }
                             ?: availableRange
                     },
             )

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptySetOrNull
  *
  * @see calculateOffersForGroup factory method
  */
-internal class TransportFilterShortcutsGroup
+class TransportFilterShortcutsGroup
     <FILTERS : TransportFilters<OFFER>, OFFER : TransportOffer<*, *>, SHORTCUT : BaseTransportFilterShortcut<FILTERS>> private constructor(
     val shortcuts: NonEmptySet<SHORTCUT>,
     private val filters: FILTERS,

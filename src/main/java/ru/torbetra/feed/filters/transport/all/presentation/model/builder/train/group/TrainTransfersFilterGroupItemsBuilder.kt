@@ -37,10 +37,10 @@ class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
         // The slider appears only when a duration range exists. It moves in one-hour steps.
         transfers.transferDurationRange?.let {
             sliderItemBuilder.buildForDurationFilter(
-                title = TextUiModel.Resource(R.string.fdfs_train_filters_transfer_duration_caption),
+                name = TextUiModel.Resource(R.string.fdfs_train_filters_transfer_duration_caption),
                 stepSize = FilterSliderStepSize.Duration.ofMinutes(60L),
-                labelFormatter = null,
-                sliderRange = it
+                histogram = null,
+                filter = it
             ).let(::add)
         }
         // Switches follow the map's iteration order. A null options map leaves only the header and

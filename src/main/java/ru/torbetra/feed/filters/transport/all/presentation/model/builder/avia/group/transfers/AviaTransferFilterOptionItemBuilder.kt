@@ -48,7 +48,7 @@ class AviaTransferFilterOptionItemBuilder @Inject constructor(
                     is AviaWithoutNightTransfersFilterOption -> {
                         1 to buildWithoutNightTransferSwitch(
                             filters,
-                            filterOption.transfersFilterOption,
+                            filterOption.filter,
                             filteredOffers
                         )
                     }
@@ -56,7 +56,7 @@ class AviaTransferFilterOptionItemBuilder @Inject constructor(
                     is AviaWithoutAirportChangeFilterOption -> {
                         2 to buildWithoutTransferAirportChange(
                             filters,
-                            filterOption.transferFilter,
+                            filterOption.filter,
                             filteredOffers
                         )
                     }

@@ -41,8 +41,9 @@ class AviaTransfersFilterGroupItemsBuilder @Inject constructor(
         transfers.transferDurationRange?.let {
             add(
                 sliderItemBuilder.buildForDurationFilter(
-                    title = TextUiModel.Resource(R.string.fdfs_avia_filters_transfers_duration_caption),
+                    name = TextUiModel.Resource(R.string.fdfs_avia_filters_transfers_duration_caption),
                     stepSize = FilterSliderStepSize.Duration.ofMinutes(60),
+                    histogram = null,
                     filter = it
                 )
             )
