@@ -52,7 +52,7 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
     private val viewBinding = FdfsViewFilterImageListCheckboxBinding.inflate(context.layoutInflater, this)
 
     private val listAdapter = DiffDelegationAdapter(
-        imageItemDelegate(),
+        arrayOf(imageItemDelegate()),
         diffCallback = ImageItemDiffCallback()
     )
 

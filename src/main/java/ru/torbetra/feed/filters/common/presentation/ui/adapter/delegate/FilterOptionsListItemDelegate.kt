@@ -25,7 +25,7 @@ fun <FILTER> filterOptionsListItemDelegate(
     // Built once per view holder rather than in bind, so each rebind reuses this adapter and only
     // swaps its options.
     val adapter = DiffDelegationAdapter(
-        filterOptionItemDelegate(onClicked),
+        arrayOf(filterOptionItemDelegate(onClicked)),
         diffCallback = optionDiffCallback
     )
 

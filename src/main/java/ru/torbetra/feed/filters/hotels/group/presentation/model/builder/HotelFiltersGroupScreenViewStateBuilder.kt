@@ -29,7 +29,7 @@ class HotelFiltersGroupScreenViewStateBuilder @Inject constructor(
      */
     fun build(
         prevViewState: HotelFiltersGroupScreenViewState,
-        filtersState: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
+        filtersState: Either<Either<HotelFilters, HotelsFeedError>, Unit?>,
     ): HotelFiltersGroupScreenViewState {
         return when (filtersState) {
             is Either.Right -> {

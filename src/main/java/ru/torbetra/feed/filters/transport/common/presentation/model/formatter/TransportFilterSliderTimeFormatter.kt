@@ -40,7 +40,7 @@ class TransportFilterSliderTimeFormatter @Inject constructor(
      * listOfNotNull drops, so only the time is shown.
      */
     private fun formatDate(dateTime: ZonedDateTime) = if (dateTime.toLocalDate() != todayDateProvider.getLocalDate()) {
-        threeLetterMonthDateFormatter.format(dateTime, universalDate = false)
+        threeLetterMonthDateFormatter.format(dateTime, withDayOfWeek = false)
     } else {
         null
     }
