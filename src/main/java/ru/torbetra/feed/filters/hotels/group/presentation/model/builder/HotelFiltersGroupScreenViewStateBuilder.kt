@@ -29,7 +29,7 @@ class HotelFiltersGroupScreenViewStateBuilder @Inject constructor(
      */
     fun build(
         prevViewState: HotelFiltersGroupScreenViewState,
-        filtersState: Either<Either<HotelFilters, HotelsFeedError>, Unit>,
+        filtersState: Either<Either<HotelFilters, HotelsFeedError>, Unit?>,
     ): HotelFiltersGroupScreenViewState {
         return when (filtersState) {
             is Either.Right -> {
@@ -78,7 +78,7 @@ class HotelFiltersGroupScreenViewStateBuilder @Inject constructor(
                 is HotelFilter.Buttons -> it.copy(
                     buttons = it.buttons.sortedBy { button -> button.name },
                 )
-                is HotelRangeFilter -> it
+                is HotelRangeFilter<*> -> it
             }
         } ?: return emptyList()
 

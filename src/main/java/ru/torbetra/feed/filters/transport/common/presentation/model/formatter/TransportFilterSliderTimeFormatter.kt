@@ -39,8 +39,8 @@ class TransportFilterSliderTimeFormatter @Inject constructor(
      * The date is added only when the day is not today. For today this returns null, which
      * listOfNotNull drops, so only the time is shown.
      */
-    private fun formatDate(dateTime: ZonedDateTime) = if (dateTime.toLocalDate() != todayDateProvider.localDate) {
-        threeLetterMonthDateFormatter.format(dateTime, universalDate = false)
+    private fun formatDate(dateTime: ZonedDateTime) = if (dateTime.toLocalDate() != todayDateProvider.getLocalDate()) {
+        threeLetterMonthDateFormatter.format(dateTime, withDayOfWeek = false)
     } else {
         null
     }
