@@ -45,6 +45,21 @@ public interface TutuPreferences {
     @Preference("buyer")
     void putBuyerSerialized(String buyer);
 
+    @Preference("login_name")
+    void putLoginName(String loginName);
+
+    @Preference("login_name")
+    String getLoginName();
+
+    @Preference("authorization_token")
+    void putAuthorizationToken(String token);
+
+    /**
+     * The stored token, then every new one.
+     */
+    @Preference("authorization_token")
+    Observable<String> getAuthorizationTokenObservable();
+
     /**
      * Exposed as an Observable, while the setter under the same key takes a plain Long.
      */

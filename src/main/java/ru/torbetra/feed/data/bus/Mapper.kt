@@ -6,4 +6,9 @@ package ru.torbetra.feed.data.bus
 abstract class Mapper<FROM, TO> {
 
     abstract fun map(from: FROM): TO
+
+    /**
+     * Each element in order, e.g. the reviews of a response into domain reviews.
+     */
+    open fun map(from: List<FROM>): List<TO> = from.map { map(it) }
 }

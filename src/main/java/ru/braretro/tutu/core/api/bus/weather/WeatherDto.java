@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class WeatherDto {
 
     @SerializedName("temperature")
-    private double temperature;
+    private float temperature;
 
     @SerializedName("summary")
     private String summary;
@@ -17,7 +17,7 @@ public class WeatherDto {
     @SerializedName("icon")
     private String icon;
 
-    public double getTemperature() {
+    public float getTemperature() {
         return temperature;
     }
 
