@@ -25,12 +25,13 @@ class HotelDetailsFlowConfigMapperImpl @Inject constructor(
         searchId: String,
         features: FeedSolutionFeatureConfig
     ) = HotelDetailsFlowConfig(
-        searchParams = SearchInHotelRequestParams(
-            hotelGeoId = hotelGeoId,
-            searchGeoId = searchGeoId,
-            options = optionsMapper.map(checkInDate, checkOutDate, adultCount, childrenAges),
-            checkInDateId = null
-        ),
+        searchParams = requireNotNull(
+            SearchInHotelRequestParams.create(
+                hotelId = hotelGeoId,
+                hotelLocationId = searchGeoId,
+                searchOptions = optionsMapper.map(checkInDate, checkOutDate, adultCount, childrenAges),
+            )
+        ) { "blank hotel or search geo id" },
         searchId = searchId,
         features = HotelDetailsFlowFeatureConfig(
             isHotelStoriesEnabledOnRatingScreen = features.isHotelStoriesEnabledOnRatingScreen,
