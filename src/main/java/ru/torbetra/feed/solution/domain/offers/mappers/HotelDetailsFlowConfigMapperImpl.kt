@@ -12,8 +12,8 @@ class HotelDetailsFlowConfigMapperImpl @Inject constructor(
 ) : HotelDetailsFlowConfigMapper {
 
     /**
-     * checkInDateId and routeId are always null here. Photo stories follow the
-     * hotel-stories-on-rating-screen feature flag.
+     * Photo stories follow the hotel-stories-on-rating-screen feature flag. A blank hotel or
+     * search geo id throws.
      */
     override fun map(
         searchGeoId: String,
