@@ -11,6 +11,8 @@ import ru.torbetra.checkout.ui.confirm.ConfirmScreenInput
 import ru.torbetra.checkout.ui.confirm.ConfirmScreenOutput
 import ru.torbetra.checkout.ui.customer.CustomerScreenInput
 import ru.torbetra.checkout.ui.customer.CustomerScreenOutput
+import ru.torbetra.checkout.ui.detailed_info.DetailedInfoScreenInput
+import ru.torbetra.checkout.ui.detailed_info.DetailedInfoScreenOutput
 import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenInput
 import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenOutput
 import ru.torbetra.checkout.ui.payment.PaymentScreenInput
@@ -97,13 +99,7 @@ internal class CheckoutSolutionInputOutputModule {
         return createInputOutput()
     }
 
-    /**
-     * Typed as Any/Any, this binding is separate from the screen-specific ones and matches only
-     * injections asking for exactly that type.
-     */
-    @Provides
-    @SolutionScope
-    fun provideDetailedInfoScreenInputOutput(): SolutionScreenInputOutput<Any, Any> {
+    fun provideDetailedInfoScreenInputOutput(): SolutionScreenInputOutput<DetailedInfoScreenInput, DetailedInfoScreenOutput> {
         return createInputOutput()
     }
 

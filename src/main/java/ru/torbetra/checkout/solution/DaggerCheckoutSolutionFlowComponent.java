@@ -100,6 +100,8 @@ import ru.torbetra.checkout.ui.selection.mapper.SelectionScreenConfigMapper;
 import ru.torbetra.checkout.ui.selection.mapper.SelectionScreenConfigMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenInput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenOutput;
+import ru.torbetra.checkout.ui.detailed_info.DetailedInfoScreenInput;
+import ru.torbetra.checkout.ui.detailed_info.DetailedInfoScreenOutput;
 import ru.torbetra.checkout.utils.CurrentDateProvider;
 import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.Solution;
@@ -233,7 +235,7 @@ public final class DaggerCheckoutSolutionFlowComponent {
 
     private Provider<DetailedInfoScreenCoordinatorDelegate> detailedInfoScreenCoordinatorDelegateProvider;
 
-    private Provider<SolutionScreenInputOutput> provideDetailedInfoScreenInputOutputProvider;
+    private Provider<SolutionScreenInputOutput<DetailedInfoScreenInput, DetailedInfoScreenOutput>> provideDetailedInfoScreenInputOutputProvider;
 
     /**
      * Scoped. It receives providers of the screen dependency bindings, which are unscoped and
@@ -399,7 +401,7 @@ public final class DaggerCheckoutSolutionFlowComponent {
       this.confirmScreenDependenciesProvider = ConfirmScreenDependencies_Factory.create(provideConfirmScreenInputOutputProvider, getCartRepoProvider, getAgreementsRepoProvider, getVoyagersRepoProvider, getCustomerRepoProvider, getUpsalesRepoProvider, getCouponRepoProvider, getPaymentRepoProvider, getLocaleProvider, getAnalyticsProvider, getUserWaySearchIdProvider, getAnalyticParamsProvider, getFeatureFlagsProvider, getTelemetryTrackerProvider, getDispatchersProvider);
       this.provideDetailedInfoScreenInputOutputProvider = DoubleCheck.provider(CheckoutSolutionInputOutputModule_ProvideDetailedInfoScreenInputOutputFactory.create(checkoutSolutionInputOutputModuleParam));
       // Detailed info screen dependencies likewise receive only their channel.
-      this.detailedInfoScreenDependenciesProvider = DetailedInfoScreenDependencies_Factory.create(provideDetailedInfoScreenInputOutputProvider);
+      this.detailedInfoScreenDependenciesProvider = DetailedInfoScreenDependencies_Factory.create((Provider) provideDetailedInfoScreenInputOutputProvider);
       // Takes providers, not instances, of all thirteen screen dependency bindings. A fresh screen
       // dependency object is built only when the fragment factory calls get() on one of them.
       this.checkoutSolutionFragmentFactoryProvider = DoubleCheck.provider(CheckoutSolutionFragmentFactory_Factory.create(cartScreenDependenciesProvider, customerScreenDependenciesProvider, voyagersScreenDependenciesProvider, priceDetailsScreenDependenciesProvider, cancellationDetailsScreenDependenciesProvider, infoDetailsScreenDependenciesProvider, checkInTimePickerScreenDependenciesProvider, paymentScreenDependenciesProvider, paymentSuccessScreenDependenciesProvider, paymentFailScreenDependenciesProvider, selectionScreenDependenciesProvider, confirmScreenDependenciesProvider, detailedInfoScreenDependenciesProvider));

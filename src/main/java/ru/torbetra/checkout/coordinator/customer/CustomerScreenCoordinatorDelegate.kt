@@ -50,7 +50,7 @@ class CustomerScreenCoordinatorDelegate @Inject constructor(
         solutionNavigator: Solution.Navigator,
         solutionOutputHandler: (CheckoutSolutionOutput) -> Unit
     ) {
-        // The guest-data request passes the section item position as customerId. Cancellation
+        // The guest-data request passes the section item position on. Cancellation
         // details get null as their third argument. Label info details get a null
         // proceedWhenAccepted, and the check-in time picker gets a null resultListener, so none of
         // them receives a callback or proceed flag from here. Google Pay success and failure go
@@ -59,7 +59,7 @@ class CustomerScreenCoordinatorDelegate @Inject constructor(
         when (screenOutput) {
             is CustomerScreenOutput.OnGuestDataRequested -> solutionOutputHandler(
                 CheckoutSolutionOutput.OnGuestDataRequested(
-                    customerId = screenOutput.sectionItemPosition,
+                    sectionItemPosition = screenOutput.sectionItemPosition,
                     ageRange = screenOutput.ageRange
                 )
             )

@@ -585,9 +585,9 @@ public final class DaggerCustomerScreenComponent {
       // Memoized, so any other consumer wired to this provider would reuse the one calculator the
       // interactor holds.
       this.couponPricesCalculatorProvider = DoubleCheck.provider(CouponPricesCalculator_Factory.create());
-      // Exposed as VoyagerSlotsDataMapper<VoyagerSlotsData.Guest>. DoubleCheck.provider infers the
-      // generic type, so no cast is needed here, unlike the interactor binding.
-      this.bindGuestSlotsDataMapperProvider = DoubleCheck.provider(GuestSlotsDataMapperImpl_Factory.create());
+      // Exposed as VoyagerSlotsDataMapper<VoyagerSlotsData.Guest>, hence the raw cast of the
+      // implementation's factory.
+      this.bindGuestSlotsDataMapperProvider = DoubleCheck.provider((Provider) GuestSlotsDataMapperImpl_Factory.create());
       // The pack mapper and the ticketing mapper are not memoized. The interactor reads them once,
       // when it is built.
       this.offerPackVoyagerSlotsDataMapperProvider = OfferPackVoyagerSlotsDataMapper_Factory.create(bindGuestSlotsDataMapperProvider);

@@ -81,18 +81,18 @@ internal class CustomerFragment(
                     onGuestFieldCleared = viewModel::onGuestFieldCleared
                 ),
                 accommodationCheckInTimeItemDelegate(
-                    onCheckInTimeClicked = viewModel::onCheckInTimeClicked,
+                    onCheckInTimeSelectClicked = viewModel::onAccommodationCheckInTimeSelectClicked,
                 ),
                 accommodationCommentItemDelegate(
-                    onChangeClicked = viewModel::onCommentClicked,
-                    onCommentRemovalClicked = viewModel::onCommentRemoveClicked,
+                    onCommentFieldDataChanged = viewModel::onAccommodationCommentFieldDataChanged,
+                    onCommentFieldClicked = viewModel::onAccommodationCommentFieldClicked,
                 ),
                 couponSectionItemDelegate(
-                    onChangeCouponsClicked = viewModel::onChangeCouponClicked,
-                    onChangeServiceClicked = viewModel::onChangeServiceClicked,
-                    onInsuranceInfoClicked = viewModel::onInsuranceInfoClicked,
-                    onInsuranceRulesClicked = viewModel::onInsuranceRulesClicked,
-                    onInsuranceUrlClicked = viewModel::onInsuranceUrlClicked,
+                    onExpandCollapse = viewModel::onCouponExpandCollapseClicked,
+                    onCouponDataChanged = viewModel::onCouponDataChanged,
+                    onCouponFieldClicked = viewModel::onCouponFieldClicked,
+                    onApplyCoupon = viewModel::onApplyCouponClicked,
+                    onCancelCoupon = viewModel::onCancelCouponClicked,
                 )
             ),
             diffCallback = CustomerDiffCallback(),
@@ -164,7 +164,7 @@ internal class CustomerFragment(
     private fun renderEffect(effect: CustomerUiEffect): Unit? =
         when (effect) {
             is CustomerUiEffect.ShowSnackbarError -> activity?.let { act ->
-                showSnackbar(act, act.resolve(effect.message), 48)
+                act.showSnackbar(act.resolve(effect.message), 48)
             }
             is CustomerUiEffect.ScrollToItem -> with(viewBinding) {
                 // The list sits inside a scroll container, so the container is scrolled to the item's offset

@@ -822,7 +822,7 @@ class CustomerViewModel @Inject constructor(
         if (metaInfoData == null) {
             onNextStep()
         } else {
-            interactor.updateMetaInfo(hotelMetaInfoData = metaInfoData).apply {
+            interactor.updateMetaInfo(hotelMetaInfoData = metaInfoData.value).apply {
                 when (this) {
                     is Either.Left -> onNextStep()
                     is Either.Right -> {

@@ -1,0 +1,80 @@
+package ru.torbetra.checkout.solution;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ru.torbetra.checkout.di.cancellation_details.CancellationDetailsScreenDependencies;
+import ru.torbetra.checkout.di.cart.CartScreenDependencies;
+import ru.torbetra.checkout.di.check_in_time_picker.CheckInTimePickerScreenDependencies;
+import ru.torbetra.checkout.di.confirm.ConfirmScreenDependencies;
+import ru.torbetra.checkout.di.customer.CustomerScreenDependencies;
+import ru.torbetra.checkout.di.detailed_info.DetailedInfoScreenDependencies;
+import ru.torbetra.checkout.di.info_details.InfoDetailsScreenDependencies;
+import ru.torbetra.checkout.di.payment.PaymentScreenDependencies;
+import ru.torbetra.checkout.di.payment_fail.PaymentFailScreenDependencies;
+import ru.torbetra.checkout.di.payment_success.PaymentSuccessScreenDependencies;
+import ru.torbetra.checkout.di.price_details.PriceDetailsScreenDependencies;
+import ru.torbetra.checkout.di.selection.SelectionScreenDependencies;
+import ru.torbetra.checkout.di.voyagers.VoyagersScreenDependencies;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CheckoutSolutionFragmentFactory_Factory implements Factory<CheckoutSolutionFragmentFactory> {
+  private final Provider<CartScreenDependencies> cartScreenDependenciesProvider;
+
+  private final Provider<CustomerScreenDependencies> customerScreenDependenciesProvider;
+
+  private final Provider<VoyagersScreenDependencies> voyagersScreenDependenciesProvider;
+
+  private final Provider<PriceDetailsScreenDependencies> priceDetailsScreenDependenciesProvider;
+
+  private final Provider<CancellationDetailsScreenDependencies> cancellationDetailsScreenDependenciesProvider;
+
+  private final Provider<InfoDetailsScreenDependencies> infoDetailsScreenDependenciesProvider;
+
+  private final Provider<CheckInTimePickerScreenDependencies> checkInTimePickerScreenDependenciesProvider;
+
+  private final Provider<PaymentScreenDependencies> paymentScreenDependenciesProvider;
+
+  private final Provider<PaymentSuccessScreenDependencies> paymentSuccessScreenDependenciesProvider;
+
+  private final Provider<PaymentFailScreenDependencies> paymentFailScreenDependenciesProvider;
+
+  private final Provider<SelectionScreenDependencies> selectionScreenDependenciesProvider;
+
+  private final Provider<ConfirmScreenDependencies> confirmScreenDependenciesProvider;
+
+  private final Provider<DetailedInfoScreenDependencies> detailedInfoScreenDependenciesProvider;
+
+  public CheckoutSolutionFragmentFactory_Factory(Provider<CartScreenDependencies> cartScreenDependenciesProvider, Provider<CustomerScreenDependencies> customerScreenDependenciesProvider, Provider<VoyagersScreenDependencies> voyagersScreenDependenciesProvider, Provider<PriceDetailsScreenDependencies> priceDetailsScreenDependenciesProvider, Provider<CancellationDetailsScreenDependencies> cancellationDetailsScreenDependenciesProvider, Provider<InfoDetailsScreenDependencies> infoDetailsScreenDependenciesProvider, Provider<CheckInTimePickerScreenDependencies> checkInTimePickerScreenDependenciesProvider, Provider<PaymentScreenDependencies> paymentScreenDependenciesProvider, Provider<PaymentSuccessScreenDependencies> paymentSuccessScreenDependenciesProvider, Provider<PaymentFailScreenDependencies> paymentFailScreenDependenciesProvider, Provider<SelectionScreenDependencies> selectionScreenDependenciesProvider, Provider<ConfirmScreenDependencies> confirmScreenDependenciesProvider, Provider<DetailedInfoScreenDependencies> detailedInfoScreenDependenciesProvider) {
+    this.cartScreenDependenciesProvider = cartScreenDependenciesProvider;
+    this.customerScreenDependenciesProvider = customerScreenDependenciesProvider;
+    this.voyagersScreenDependenciesProvider = voyagersScreenDependenciesProvider;
+    this.priceDetailsScreenDependenciesProvider = priceDetailsScreenDependenciesProvider;
+    this.cancellationDetailsScreenDependenciesProvider = cancellationDetailsScreenDependenciesProvider;
+    this.infoDetailsScreenDependenciesProvider = infoDetailsScreenDependenciesProvider;
+    this.checkInTimePickerScreenDependenciesProvider = checkInTimePickerScreenDependenciesProvider;
+    this.paymentScreenDependenciesProvider = paymentScreenDependenciesProvider;
+    this.paymentSuccessScreenDependenciesProvider = paymentSuccessScreenDependenciesProvider;
+    this.paymentFailScreenDependenciesProvider = paymentFailScreenDependenciesProvider;
+    this.selectionScreenDependenciesProvider = selectionScreenDependenciesProvider;
+    this.confirmScreenDependenciesProvider = confirmScreenDependenciesProvider;
+    this.detailedInfoScreenDependenciesProvider = detailedInfoScreenDependenciesProvider;
+  }
+
+  @Override
+  public CheckoutSolutionFragmentFactory get() {
+    return newInstance(cartScreenDependenciesProvider.get(), DoubleCheck.lazy(customerScreenDependenciesProvider), DoubleCheck.lazy(voyagersScreenDependenciesProvider), DoubleCheck.lazy(priceDetailsScreenDependenciesProvider), DoubleCheck.lazy(cancellationDetailsScreenDependenciesProvider), DoubleCheck.lazy(infoDetailsScreenDependenciesProvider), DoubleCheck.lazy(checkInTimePickerScreenDependenciesProvider), DoubleCheck.lazy(paymentScreenDependenciesProvider), DoubleCheck.lazy(paymentSuccessScreenDependenciesProvider), DoubleCheck.lazy(paymentFailScreenDependenciesProvider), DoubleCheck.lazy(selectionScreenDependenciesProvider), DoubleCheck.lazy(confirmScreenDependenciesProvider), DoubleCheck.lazy(detailedInfoScreenDependenciesProvider));
+  }
+
+  public static CheckoutSolutionFragmentFactory_Factory create(Provider<CartScreenDependencies> cartScreenDependenciesProvider, Provider<CustomerScreenDependencies> customerScreenDependenciesProvider, Provider<VoyagersScreenDependencies> voyagersScreenDependenciesProvider, Provider<PriceDetailsScreenDependencies> priceDetailsScreenDependenciesProvider, Provider<CancellationDetailsScreenDependencies> cancellationDetailsScreenDependenciesProvider, Provider<InfoDetailsScreenDependencies> infoDetailsScreenDependenciesProvider, Provider<CheckInTimePickerScreenDependencies> checkInTimePickerScreenDependenciesProvider, Provider<PaymentScreenDependencies> paymentScreenDependenciesProvider, Provider<PaymentSuccessScreenDependencies> paymentSuccessScreenDependenciesProvider, Provider<PaymentFailScreenDependencies> paymentFailScreenDependenciesProvider, Provider<SelectionScreenDependencies> selectionScreenDependenciesProvider, Provider<ConfirmScreenDependencies> confirmScreenDependenciesProvider, Provider<DetailedInfoScreenDependencies> detailedInfoScreenDependenciesProvider) {
+    return new CheckoutSolutionFragmentFactory_Factory(cartScreenDependenciesProvider, customerScreenDependenciesProvider, voyagersScreenDependenciesProvider, priceDetailsScreenDependenciesProvider, cancellationDetailsScreenDependenciesProvider, infoDetailsScreenDependenciesProvider, checkInTimePickerScreenDependenciesProvider, paymentScreenDependenciesProvider, paymentSuccessScreenDependenciesProvider, paymentFailScreenDependenciesProvider, selectionScreenDependenciesProvider, confirmScreenDependenciesProvider, detailedInfoScreenDependenciesProvider);
+  }
+
+  public static CheckoutSolutionFragmentFactory newInstance(CartScreenDependencies cartScreenDependencies, Lazy<CustomerScreenDependencies> customerScreenDependencies, Lazy<VoyagersScreenDependencies> voyagersScreenDependencies, Lazy<PriceDetailsScreenDependencies> priceDetailsScreenDependencies, Lazy<CancellationDetailsScreenDependencies> cancellationDetailsScreenDependencies, Lazy<InfoDetailsScreenDependencies> infoDetailsScreenDependencies, Lazy<CheckInTimePickerScreenDependencies> checkInTimePickerScreenDependencies, Lazy<PaymentScreenDependencies> paymentScreenDependencies, Lazy<PaymentSuccessScreenDependencies> paymentSuccessScreenDependencies, Lazy<PaymentFailScreenDependencies> paymentFailScreenDependencies, Lazy<SelectionScreenDependencies> selectionScreenDependencies, Lazy<ConfirmScreenDependencies> confirmScreenDependencies, Lazy<DetailedInfoScreenDependencies> detailedInfoScreenDependencies) {
+    return new CheckoutSolutionFragmentFactory(cartScreenDependencies, customerScreenDependencies, voyagersScreenDependencies, priceDetailsScreenDependencies, cancellationDetailsScreenDependencies, infoDetailsScreenDependencies, checkInTimePickerScreenDependencies, paymentScreenDependencies, paymentSuccessScreenDependencies, paymentFailScreenDependencies, selectionScreenDependencies, confirmScreenDependencies, detailedInfoScreenDependencies);
+  }
+}
