@@ -127,7 +127,7 @@ interface CheckoutSolutionModule {
                 customerProvider = customerProvider,
                 googlePayStateProvider = googlePayStateProvider,
                 abCampaignsManager = abCampaignsManager,
-                featureFlagProvider = featureFlagProvider,
+                featureFlagsProvider = featureFlagProvider,
                 inputStream = inputStream,
                 outputHandler = outputHandler,
             )

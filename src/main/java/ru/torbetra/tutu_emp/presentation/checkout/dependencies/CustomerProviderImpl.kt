@@ -14,7 +14,7 @@ import ru.torbetra.customer_info.data.CustomerRepository
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.tutu_emp.presentation.checkout.mappers.CustomerMapper
 
-internal class CustomerProviderImpl @Inject constructor(
+class CustomerProviderImpl @Inject constructor(
     private val customerRepo: CustomerRepository,
     private val customerMapper: CustomerMapper,
     private val authDataProvider: AuthDataProvider

@@ -38,8 +38,8 @@ class CheckoutVoyagersMapper @Inject constructor(
             )
 
             is CheckoutSolutionOutput.OnPassengerDataRequested -> CheckoutVoyagersConfig.Passengers(
-                ageType = output.ageType,
-                documentTypes = output.availableDocumentTypes,
+                voyagerAgeType = output.ageType,
+                voyagerAvailableDocumentTypes = output.availableDocumentTypes,
                 offerPackSource = offerPackSource,
                 listItemPosition = output.listItemPosition
             )

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 class CustomerMapper @Inject constructor() {
 
     /**
-     * Only the name, phone and email are copied. The first and last constructor arguments are
+     * Only the name, phone and email are copied. The hash (first constructor argument) is
      * always null.
      */
     fun map(customer: TutuCustomer): Customer {
@@ -20,7 +20,6 @@ class CustomerMapper @Inject constructor() {
             customer.firstName,
             customer.phone,
             customer.email,
-            null,
         )
     }
 }

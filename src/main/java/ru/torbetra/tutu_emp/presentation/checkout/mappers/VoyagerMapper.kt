@@ -27,7 +27,6 @@ class VoyagerMapper @Inject constructor() {
             null,
             voyager.lastName,
             voyager.firstName,
-            null,
         )
     }
 
@@ -64,11 +63,11 @@ class VoyagerMapper @Inject constructor() {
                     UserDate.Correct(mapToLocalDate(it))
                 },
                 citizenship = voyager.citizenshipId?.let {
-                    // A known citizenship id is used as alpha3Code with an empty name. Without an
+                    // A known citizenship id is used as the country ISO code with an empty name. Without an
                     // id, the citizenship stays Intermediate.
                     Citizenship.Final(
-                        name = "",
-                        alpha3Code = it,
+                        countryName = "",
+                        countryIsoCode = it,
                     )
                 } ?: Citizenship.Intermediate(countryName = ""),
             ),
@@ -76,7 +75,6 @@ class VoyagerMapper @Inject constructor() {
                 number = "",
                 name = "",
             ),
-            null,
         )
     }
 
