@@ -90,19 +90,19 @@ interface CheckoutSolutionComponent {
             val solutionCoreComponent = applicationContext.getSolutionCoreComponent()
 
             return CheckoutSolutionComponentDependencies(
-                featureFlagProvider = TutuApplication.applicationComponent.getFeatureFlagProvider(),
-                configStorage = libsComponent.getConfigStorage(),
-                authService = libsComponent.getAuthService(),
-                localeProvider = solutionCoreComponent.getLocaleProvider(),
-                authDataProvider = solutionCoreComponent.getAuthDataProvider(),
-                serverTypeProvider = solutionCoreComponent.getServerTypeProvider(),
+                featureFlagProvider = TutuApplication.applicationComponent.featureFlagProvider,
+                configStorage = libsComponent.configStorage,
+                authService = libsComponent.authService,
+                localeProvider = solutionCoreComponent.localeProvider,
+                authDataProvider = solutionCoreComponent.authDataProvider,
+                serverTypeProvider = solutionCoreComponent.serverTypeProvider,
                 buildTypeProvider = BuildTypeProviderImpl(),
-                analytics = libsComponent.getAnalytics(),
-                telemetryLibrary = solutionCoreComponent.getTelemetryLibrary(),
+                analytics = libsComponent.analytics,
+                telemetryLibrary = solutionCoreComponent.telemetryLibrary,
                 userWaySearchIdProvider = UserWaySearchIdProviderImpl(userWaySearchId),
-                okHttpClient = solutionCoreComponent.getOkHttpClient(),
-                webViewUrlProvider = libsComponent.getWebViewUrlProvider(),
-                abCampaignsManager = libsComponent.getAbCampaignsManager(),
+                okHttpClient = solutionCoreComponent.okHttpClient,
+                webViewUrlProvider = libsComponent.webViewUrlProvider,
+                abCampaignsManager = libsComponent.abCampaignsManager,
             )
         }
     }
