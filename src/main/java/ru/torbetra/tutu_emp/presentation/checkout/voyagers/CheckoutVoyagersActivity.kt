@@ -1,6 +1,7 @@
 package ru.torbetra.tutu_emp.presentation.checkout.voyagers
 
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import ru.braretro.tutu.core.presentation.BaseActivityWithToolbar
 import ru.torbetra.tutu_emp.R
 import ru.torbetra.tutu_emp.presentation.checkout.voyagers.contract.CheckoutVoyagersActivityResultContract
@@ -18,15 +19,12 @@ internal class CheckoutVoyagersActivity : BaseActivityWithToolbar() {
     }
 
     @StringRes
-    override val toolbarTitleResId: Int by lazy {
+    override fun getToolbarTitleResId(): Int =
         // No else branch, so each new config subtype needs a title here.
         when (config) {
             is CheckoutVoyagersConfig.Guests -> R.string.ptt_checkout_guests_title
             is CheckoutVoyagersConfig.Passengers -> R.string.ptt_checkout_passengers_title
         }
-    }
 
-    override val fragment: CheckoutVoyagersFragment by lazy {
-        CheckoutVoyagersFragment.newInstance(config)
-    }
+    override fun getFragment(): Fragment = CheckoutVoyagersFragment.newInstance(config)
 }

@@ -34,11 +34,12 @@ internal class CheckoutVoyagersFragment : BasePassengersFragment() {
     }
 
     override val config: PassengersConfig by lazy {
+        // A picker of the saved voyagers: no sign-in or deletion from here, and not a wizard's list.
         PassengersConfig(
-            isMainList = true,
-            isPassbookEnabled = false,
-            showIntCardMessage = true,
-            filterPredicate = screenConfig.voyagersFilter::filter,
+            isLoginAllowed = false,
+            isDeleteAllowed = false,
+            fromWizard = false,
+            filter = screenConfig.voyagersFilter::filter,
         )
     }
 
