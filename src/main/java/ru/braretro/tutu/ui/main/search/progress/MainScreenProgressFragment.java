@@ -23,7 +23,7 @@ import ru.braretro.tutu.feed.NoTicketsView;
 import ru.braretro.tutu.mvp.main.search.progress.BaseProgressContract;
 import ru.braretro.tutu.ui.global.FragmentWithPresenter;
 import ru.braretro.tutu.util.TextUtils;
-import ru.torbetra.core.design_core.Utils;
+import ru.torbetra.core.design_core.UtilsKt;
 
 /**
  * Subclasses supply the presenter. This class only binds the route, progress and feed messages to
@@ -63,7 +63,7 @@ public abstract class MainScreenProgressFragment extends FragmentWithPresenter i
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getActivity() != null) {
-            Utils.setupBars(getActivity(), true, true, R.color.white, R.color.white);
+            UtilsKt.setupBars(getActivity(), true, true, R.color.white, R.color.white);
         }
         this.progressGradient = view.findViewById(R.id.fnss_progress_gradient);
         this.departureTV = view.findViewById(R.id.fnss_departure);

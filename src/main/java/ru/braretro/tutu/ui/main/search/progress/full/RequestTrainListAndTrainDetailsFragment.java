@@ -12,7 +12,7 @@ import ru.braretro.tutu.dagger.module.RequestTrainListAndTrainDetailsModule;
 import ru.braretro.tutu.mvp.main.search.progress.BaseProgressContract;
 import ru.braretro.tutu.mvp.main.search.progress.full.RequestTrainListAndTrainDetailsContract;
 import ru.braretro.tutu.ui.main.search.progress.MainScreenProgressFragment;
-import ru.torbetra.core.design_core.Utils;
+import ru.torbetra.core.design_core.UtilsKt;
 
 public class RequestTrainListAndTrainDetailsFragment extends MainScreenProgressFragment
         implements RequestTrainListAndTrainDetailsContract.View
@@ -62,7 +62,7 @@ public class RequestTrainListAndTrainDetailsFragment extends MainScreenProgressF
         // unchanged.
         if (getActivity() != null)
         {
-            Utils.setupBars(getActivity(), true, true, R.color.white, R.color.white);
+            UtilsKt.setupBars(getActivity(), true, true, R.color.white, R.color.white);
         }
     }
 
