@@ -152,7 +152,7 @@ public final class DaggerPaymentResultComponent {
       // Nothing on this chain is cached. Every hotelBannerAnalyticsProvider.get() builds a new
       // HotelBannerUserWayAnalytics around a new AnalyticsImpl.
       this.analyticsImplProvider = AnalyticsImpl_Factory.create(AnalyticsParamMapper_Factory.create());
-      this.hotelBannerUserWayAnalyticsProvider = HotelBannerUserWayAnalytics_Factory.create(analyticsImplProvider);
+      this.hotelBannerUserWayAnalyticsProvider = HotelBannerUserWayAnalytics_Factory.create((Provider) analyticsImplProvider);
       this.hotelBannerAnalyticsProvider = HotelBannerAnalytics_Factory.create(hotelBannerUserWayAnalyticsProvider);
       // This must stay last because it captures every provider assigned above. It is cached, so
       // injecting a recreated fragment through the same component hands back the same presenter
