@@ -47,7 +47,7 @@ class HotelReviewsViewModel @Inject constructor(
      * Reading and writing this property goes through mutableViewStateFlow, so every assignment is
      * published to the flows below.
      */
-    private var viewState: HotelReviewsViewState by value(mutableViewStateFlow)
+    private var viewState: HotelReviewsViewState by mutableViewStateFlow.value()
 
     /**
      * Each access builds a new flow that emits only the selected part of the state.

@@ -81,6 +81,7 @@ class HotelDetailsRepoImpl @Inject constructor(
                         when (error) {
                             is HotelDetailsCommonError -> Either.Right(error.value)
                             HotelDetailsNoRoomOffersError -> Either.Left(null)
+                            else -> Either.Right(CommonError.UNKNOWN)
                         }
                     } ?: Either.Right(CommonError.UNKNOWN)
                 }

@@ -71,7 +71,7 @@ class HotelOfferMapper @Inject constructor(
             hotelName = apiModel.displayName,
             starRating = starRatingMapper.from(apiModel.starRating).orDefault(),
             userRating = FeedbackRating.createOrNull(
-                rating = apiModel.rating ?: 0.0,
+                value = apiModel.rating ?: 0.0,
                 reviewsCount = apiModel.reviewCount,
             ),
             price = priceMapper.from(apiModel.startPrice),

@@ -87,6 +87,8 @@ data class HotelFilters(
                                             ?: filter
                                     }
                                 }
+
+                                else -> filter
                             }
                         } else {
                             filter
