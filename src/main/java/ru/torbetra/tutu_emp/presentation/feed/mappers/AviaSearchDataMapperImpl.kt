@@ -8,7 +8,7 @@ import ru.torbetra.foundation.mappers.TravelDateRequestFormatter
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.TravelClass
 
-internal class AviaSearchDataMapperImpl @Inject constructor(
+class AviaSearchDataMapperImpl @Inject constructor(
     private val dateFormatter: TravelDateRequestFormatter,
 ) : AviaSearchDataMapper {
 
@@ -17,9 +17,9 @@ internal class AviaSearchDataMapperImpl @Inject constructor(
         // type are not counted.
         val passengers = with(params.voyagers) {
             SearchData.Passengers(
-                adult = count { it.type == PassengerType.ADULT }.toString(),
-                children = count { it.type == PassengerType.CHILD }.toString(),
-                infants = count { it.type == PassengerType.INFANT }.toString()
+                full = count { it.type == PassengerType.ADULT }.toString(),
+                child = count { it.type == PassengerType.CHILD }.toString(),
+                infant = count { it.type == PassengerType.INFANT }.toString()
             )
         }
 
@@ -34,9 +34,9 @@ internal class AviaSearchDataMapperImpl @Inject constructor(
         // Both endpoints must be GeoPoint.Universal. Any other GeoPoint throws ClassCastException
         // here and again for the return leg.
         route += SearchData.Route(
-            from = (params.from as GeoPoint.Universal).aviaId,
-            to = (params.to as GeoPoint.Universal).aviaId,
-            date = params.date.toTravelDate().let(dateFormatter::format),
+            departureCityId = (params.from as GeoPoint.Universal).aviaId,
+            arrivalCityId = (params.to as GeoPoint.Universal).aviaId,
+            departureDate = params.date.toTravelDate().let(dateFormatter::format),
         )
 
         // The return leg reuses the same endpoints swapped and is added only when the return date
@@ -45,9 +45,9 @@ internal class AviaSearchDataMapperImpl @Inject constructor(
             val returnDate = it.toTravelDate()?.let(dateFormatter::format)
             returnDate?.let {
                 route += SearchData.Route(
-                    from = (params.to as GeoPoint.Universal).aviaId,
-                    to = (params.from as GeoPoint.Universal).aviaId,
-                    date = returnDate
+                    departureCityId = (params.to as GeoPoint.Universal).aviaId,
+                    arrivalCityId = (params.from as GeoPoint.Universal).aviaId,
+                    departureDate = returnDate
                 )
             }
         }

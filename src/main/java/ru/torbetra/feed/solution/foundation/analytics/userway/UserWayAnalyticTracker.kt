@@ -12,8 +12,7 @@ internal interface UserWayAnalyticTracker {
 
     val searchIdProvider: SearchIdProvider
 
-    val additionalEventParams: Map<String, AnalyticsParam>
-        get() = emptyMap()
+    val additionalEventParams: Map<String, AnalyticsParam> get() = emptyMap()
 
     fun sendUserWayEvent(event: AbsUserWayEvent) {
         analytics.sendEvent(
@@ -26,8 +25,10 @@ internal interface UserWayAnalyticTracker {
                 putAll(additionalEventParams)
                 put("event_source", "new_feed".analyticsParam)
                 // The search id is read on every send, never cached here.
-                put("search_id", searchIdProvider.get().analyticsParam)
+                put("search_id", searchIdProvider.get().value.analyticsParam)
             },
         )
     }
+
+    fun AbsUserWayEvent.sendUserWayEvent() = sendUserWayEvent(this)
 }

@@ -57,7 +57,7 @@ interface TransportOfferMapper<
     DomainSegment : Segment<DomainPoint, DomainVehicle, DomainVoyage, *>,
     DomainSegmentConditions : SegmentConditions,
     DomainFare : Fare<DomainSegment, DomainSegmentConditions>,
-    SegmentArrivalDateTime : ZonedDateTime> {
+    SegmentArrivalDateTime : ZonedDateTime?> {
 
     /**
      * The variants type rules out both null elements and an empty list, so every mapped offer
@@ -79,7 +79,7 @@ interface TransportOfferMapper<
         requestDateTime: ZonedDateTime,
     ): NonEmptyList<DomainVariant & Any>?
 
-    fun mapRoute(dto: RouteDto): DomainRoute
+    fun mapRoute(dto: RouteDto): DomainRoute?
 
     /**
      * The point id comes separately from the point model.
@@ -152,8 +152,8 @@ interface TransportOfferMapper<
      */
     fun mapFeedback(feedback: FeedbackApiModel): FeedbackRating? =
         FeedbackRating.createOrNull(
-            rating = feedback.rating,
-            reviewCount = feedback.reviewCount,
+            value = feedback.rating,
+            reviewsCount = feedback.reviewCount,
         )
 
     /**
@@ -172,6 +172,10 @@ interface TransportOfferMapper<
                 prepositional = prepositional,
             )
         }
+
+    fun CityApiModel.mapCity(): City = mapCity(this)
+
+    fun NameApiModel.mapName(): Name = mapName(this)
 
     /**
      * For names that do not decline, the same string goes into all six cases. For example, "ABC"

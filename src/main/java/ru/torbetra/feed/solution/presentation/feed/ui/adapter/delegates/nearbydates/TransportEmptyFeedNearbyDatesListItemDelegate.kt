@@ -42,11 +42,11 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
             getDrawable(R.drawable.fdsn_bg_feed_item)
         }
 
-        binding.vNearbyDates.setOnScrolled { direction: ListScrollDirection.Horizontal ->
+        binding.vNearbyDates.onScrolled = { direction: ListScrollDirection.Horizontal ->
             onScrolled.invoke(item.nearbyDates, direction)
         }
-        binding.vNearbyDates.setOnCalendarClicked(onCalendarClicked)
-        binding.vNearbyDates.setOnDatePriceClicked(onDateClicked)
+        binding.vNearbyDates.onCalendarClicked = onCalendarClicked
+        binding.vNearbyDates.onDatePriceClicked = onDateClicked
 
         bind {
             // Runs on every bind, including a recycled holder bound again, so it can fire more
@@ -61,8 +61,8 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
                 is TransportEmptyFeedNearbyDatesListItem.WithBackground -> {
                     // The strip and the guideline share the same 16dp inset.
                     binding.vNearbyDates.updateMargin(
-                        left = paddingHorizontal,
-                        right = paddingHorizontal
+                        start = paddingHorizontal,
+                        end = paddingHorizontal
                     )
                     binding.fakeBg.background = background
                     binding.fakeBg.isVisible = true
@@ -74,8 +74,8 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
 
                 is TransportEmptyFeedNearbyDatesListItem.WithoutBackground -> {
                     binding.vNearbyDates.updateMargin(
-                        left = 0,
-                        right = 0
+                        start = 0,
+                        end = 0
                     )
                     binding.fakeBg.background = null
                     binding.fakeBg.isVisible = false
