@@ -20,4 +20,5 @@ fun <T> MutableStateFlow<T>.value(): ReadWriteProperty<Any?, T> = object : ReadW
 /**
  * The same delegate in call form, e.g. `var viewState by value(viewStateFlow)`.
  */
+@JvmName("valueOf")
 fun <T> value(stateFlow: MutableStateFlow<T>): ReadWriteProperty<Any?, T> = stateFlow.value()
