@@ -446,6 +446,10 @@ public final class R {
 
     public static final int android_wizard_field_phone = 0x7f1300cd;
 
+    public static final int android_wizard_passenger_document_expiration_date = 0x7f1300d0;
+
+    public static final int android_wizard_passenger_document_id = 0x7f1300d3;
+
     public static final int android_wizard_validation_error_birthcert_wrong = 0x7f1300da;
 
     public static final int android_wizard_validation_error_birthday_after_ticket_date = 0x7f1300db;

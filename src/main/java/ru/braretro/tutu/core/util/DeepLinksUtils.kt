@@ -55,3 +55,47 @@ fun generateDeepLinkIntent(params: FeedSearchParams,
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
     }
 }
+
+/**
+ * The deep link of a search of any product, hotels included, between the given locations (taken as
+ * they are, not swapped as for a return trip). deepLinkType null means FEED; a hotels search may
+ * name the feed's representation (list or map).
+ */
+fun generateDeepLinkIntent(params: FeedSearchParams,
+                           searchType: SearchType,
+                           date: String,
+                           returnDate: String?,
+                           fromLocation: Location?,
+                           toLocation: Location?,
+                           deepLinkType: DeepLinkType? = null,
+                           feedRepresentation: FeedRepresentation? = null
+): Intent {
+    val locale = Locale.getDefault()
+    val type = (deepLinkType ?: DeepLinkType.FEED).name.lowercase(locale)
+    val product = searchType.name.lowercase(locale)
+
+    fun Location?.toJson() =
+        "{\"ids\":{\"avia\":\"${this?.aviaId ?: ""}\",\"bus\":\"${this?.busId ?: ""}\",\"train\":\"${this?.trainId ?: ""}\"}," +
+            "\"geopointName\":\"${this?.geopointName ?: ""}\",\"countryName\":\"${this?.countryName ?: ""}\"}"
+
+    val sb = StringBuilder()
+    sb.append("tututransportapp://$type/$product?request={")
+    sb.append("\"fromLocation\":${fromLocation.toJson()},")
+    sb.append("\"toLocation\":${toLocation.toJson()},")
+    sb.append("\"date\":{\"type\":\"date\",\"value\":\"$date\"},")
+    if (returnDate != null) {
+        sb.append("\"returnDate\":{\"type\":\"date\",\"value\":\"$returnDate\"},")
+    }
+    val childrenArray = params.childrenAge.joinToString(prefix = "[", postfix = "]", separator = ",") { "\"$it\"" }
+    sb.append("\"passengersParams\":{\"childrenAge\":$childrenArray,\"adultPassengersCount\":\"${params.adultPassengersCount}\",\"childrenPassengersCount\":\"${params.childrenPassengersCount}\",\"infantPassengersCount\":\"${params.infantPassengersCount}\"},")
+    if (feedRepresentation != null) {
+        sb.append("\"feedRepresentation\":\"${feedRepresentation.value}\",")
+    }
+    sb.append("\"serviceClass\":\"${params.serviceClass}\"")
+    sb.append("}")
+
+    return Intent(Intent.ACTION_VIEW).apply {
+        data = Uri.parse(sb.toString())
+        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+    }
+}

@@ -91,6 +91,68 @@ object StringUtils {
     @JvmStatic
     fun fromHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
+    /**
+     * A day with its short month ("5 мар"), as a ticket card shows a one-way flight.
+     */
+    @JvmStatic
+    fun getShortDateString(locale: Locale, date: DateTime): String = date.toString("d MMM", locale)
+
+    /**
+     * The date of an order with its time ("5 марта 2024, 14:05").
+     */
+    @JvmStatic
+    fun getOrderDetailsDateString(locale: Locale, date: DateTime): String =
+        date.toString("d MMMM yyyy, HH:mm", locale)
+
+    /**
+     * Two travel dates as a range, "5 мар – 12 апр". With omitAllSameElements the parts both dates
+     * share are written once ("5–12 мар"); with allowDateInteraction two dates on the same day give
+     * that day alone.
+     */
+    @JvmStatic
+    fun getDatesRangeString(
+        locale: Locale,
+        firstDate: DateTime,
+        secondDate: DateTime,
+        omitAllSameElements: Boolean,
+        allowDateInteraction: Boolean
+    ): String {
+        val sameYear = firstDate.year == secondDate.year
+        val sameMonth = sameYear && firstDate.monthOfYear == secondDate.monthOfYear
+        if (allowDateInteraction && sameMonth && firstDate.dayOfMonth == secondDate.dayOfMonth) {
+            return getShortDateString(locale, firstDate)
+        }
+        val second = getShortDateString(locale, secondDate)
+        return when {
+            omitAllSameElements && sameMonth -> "${firstDate.dayOfMonth}\u2013$second"
+            else -> "${getShortDateString(locale, firstDate)} \u2013 $second"
+        }
+    }
+
+    /**
+     * The time passed since startTime (epoch milliseconds) as analytics reports it: milliseconds,
+     * or whole seconds with inSeconds.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun getTimeDifference(locale: Locale, startTime: Long, inSeconds: Boolean = false): String {
+        val millis = System.currentTimeMillis() - startTime
+        return String.format(locale, "%d", if (inSeconds) millis / 1000 else millis)
+    }
+
+    /**
+     * Whether the text is a whole number ("643"), as a country's id is and its code ("RU") is not.
+     */
+    @JvmStatic
+    fun checkIsInt(text: String): Boolean = text.toIntOrNull() != null
+
+    /**
+     * A place name in Latin letters when the app speaks English, as it is otherwise.
+     */
+    @JvmStatic
+    fun transliterateIfNeeded(text: String, locale: Locale): String =
+        if (locale.language == Locale.ENGLISH.language) transliterateString(text) else text
+
     private const val DEFAULT_DATE_PATTERN = "dd.MM.yyyy"
 
     private val TRANSLITERATION = mapOf(

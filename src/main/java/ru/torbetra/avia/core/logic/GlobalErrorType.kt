@@ -1,6 +1,7 @@
 package ru.torbetra.avia.core.logic
 
 import ru.torbetra.avia.core.R
+import ru.torbetra.avia.core.logic.api.model.TutuResponse
 import ru.torbetra.avia.core.logic.api.model.enums.ErrorType
 
 /**
@@ -16,3 +17,12 @@ enum class GlobalErrorType(val errorType: ErrorType, val titleResId: Int, val de
      */
     OTHER_ERROR(ErrorType.GENERAL_ERROR, R.string.common_order_error_offer_not_confirmed_title, R.string.common_order_error_offer_not_confirmed_description)
 }
+
+/**
+ * The error screen for a failed request: the first server error that has a screen of its own, else
+ * the general one.
+ */
+fun getGlobalErrorType(errors: List<TutuResponse.Meta.Error>): GlobalErrorType =
+    errors.firstNotNullOfOrNull { error ->
+        GlobalErrorType.values().firstOrNull { it != GlobalErrorType.OTHER_ERROR && it.errorType == error.errorType }
+    } ?: GlobalErrorType.OTHER_ERROR

@@ -109,3 +109,9 @@ fun Map<String, Any>.putPurchaseTypeParam(withBookingUpsale: Boolean): Map<Strin
     put("purchase_type", if (withBookingUpsale) "booking" else "purchase")
   }
 }
+
+/**
+ * The same for callers that pass the parameters as an argument.
+ */
+fun putPurchaseTypeParam(params: Map<String, Any>, withBookingUpsale: Boolean): Map<String, Any> =
+  params.putPurchaseTypeParam(withBookingUpsale)

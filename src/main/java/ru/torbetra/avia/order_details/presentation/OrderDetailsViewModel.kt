@@ -263,10 +263,10 @@ class OrderDetailsViewModel(
         // If the screen is no longer showing data, the token is dropped without any dialog.
         val data = (stateData.value as? OrderDetailsViewState.ScreenState.Data) ?: return
         val disposable = detailsInteractor.sendGooglePayInfo(
-            orderId = data.orderHash,
-            paymentToken = paymentToken,
-            orderPrice = (data.unroundedFullPrice * 100).roundToInt().toString(),
-            userOrderId = data.userOrderHash
+            orderHash = data.orderHash,
+            token = paymentToken,
+            transactionAmount = (data.unroundedFullPrice * 100).roundToInt().toString(),
+            type = data.userOrderHash
         )
             .toObservable()
             .subscribeOn(Schedulers.io())

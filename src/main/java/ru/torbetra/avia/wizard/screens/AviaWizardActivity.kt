@@ -25,6 +25,7 @@ import ru.braretro.tutu.core.util.FeedRepresentation
 import ru.braretro.tutu.core.util.FeedSearchParams
 import ru.braretro.tutu.core.util.LanguageHelper
 import ru.braretro.tutu.core.util.SearchType
+import ru.braretro.tutu.core.util.TransportType
 import ru.braretro.tutu.core.util.generateDeepLinkIntent
 import ru.braretro.tutu.core.util.getFeedSearchParams
 import ru.braretro.tutu.core.util.isPtt
@@ -89,7 +90,7 @@ class AviaWizardActivity : AppCompatActivity(),
 
     val component: WizardComponent by lazy {
         DaggerWizardComponent.builder()
-            .tutuCoreComponent(getTutuCoreComponent(this))
+            .tutuCoreComponent(getTutuCoreComponent())
             .aviaCoreComponent(getAviaCoreComponent())
             .passengersDataModule(PassengersDataModule(AnalyticProduct.AVIA))
             .wizardModule(WizardModule(this, this))
@@ -138,9 +139,9 @@ class AviaWizardActivity : AppCompatActivity(),
         setContentView(R.layout.activity_avia_wizard)
         toolbar = findViewById(R.id.toolbar)
         setupBars(
-            statusBarColorRes = R.color.transparent,
-            windowBackgroundColorRes = ru.torbetra.core.design_core.R.color.tutu_view_background
+            statusColorRes = R.color.transparent
         )
+        window.setBackgroundDrawableResource(ru.torbetra.core.design_core.R.color.tutu_view_background)
         toolbar.setMainAction { onBackPressed() }
         // This runs on every onCreate, recreation included. isFirst clears any restored back
         // stack, so the flow starts again from details.
@@ -300,14 +301,14 @@ class AviaWizardActivity : AppCompatActivity(),
             DetailsFragment(
                 TicketDetailsState(
                     ticket = ticket,
-                    params = params,
+                    searchParams = params,
                     userWaySearchRequest = userWaySearchRequest,
                     config = TicketDetailsConfig(
-                        showServiceCharges = isPtt,
-                        showPaymentButton = startFlow,
-                        collapseAtStart = startFlow && isPtt,
-                        bannersAvailable = !startFlow,
+                        priceByCategory = isPtt(),
+                        allowPurchase = startFlow,
+                        passengersEditable = startFlow,
                         fromWizard = startFlow,
+                        subscribeToExpiredSearch = false,
                         withBookingUpsale = withBookingUpsale,
                         checkoutOption = checkoutOption
                     )
@@ -384,7 +385,7 @@ class AviaWizardActivity : AppCompatActivity(),
 
     override fun toWeb(url: String, titleResId: Int) {
         val webDataParcelable = WebDataParcelable(
-            titleResourceId = titleResId,
+            titleResId = titleResId,
             url = Uri.parse(url)
         )
         val intent: Intent = WebActivity.getStartedIntent(this, webDataParcelable)
@@ -433,8 +434,7 @@ class AviaWizardActivity : AppCompatActivity(),
         // With no stored feed params nothing opens.
         if (feedSearchParams != null) {
             startActivity(generateDeepLinkIntent(feedSearchParams,
-                SearchType.AVIA, "${calendarDay.year}-${calendarDay.month + 1}-${calendarDay.day}", null,
-                feedSearchParams.toLocation, feedSearchParams.fromLocation)
+                TransportType.AVIA, "${calendarDay.year}-${calendarDay.month + 1}-${calendarDay.day}", null)
             )
         }
     }
@@ -473,15 +473,15 @@ class AviaWizardActivity : AppCompatActivity(),
         // Случай нового чекаута, аттрибуция производится при сохранении нового варианта
         if (result.checkoutOption == CheckoutOption.Supported.ENABLED
             && !orderPackId.isNullOrEmpty()) {
-            getTutuCoreComponent(this).abInteractor.saveVariant(
-                abId = CheckoutAviaAbCampaign.pttAbId()
-            )
+            getTutuCoreComponent().abInteractor.saveVariant(
+                pttAbId = CheckoutAviaAbCampaign.pttAbId()
+            ).onErrorComplete().subscribe()
             proceedOnCheckout(offerPackId = orderPackId)
         } else if (result.checkoutOption == CheckoutOption.Supported.DISABLED
             && !orderPackId.isNullOrEmpty()) {
-            getTutuCoreComponent(this).abInteractor.saveVariant(
-                abId = CheckoutAviaAbCampaign.pttAbId()
-            )
+            getTutuCoreComponent().abInteractor.saveVariant(
+                pttAbId = CheckoutAviaAbCampaign.pttAbId()
+            ).onErrorComplete().subscribe()
             proceedOnWizard(result = result)
         } else {
             proceedOnWizard(result = result)
@@ -497,15 +497,15 @@ class AviaWizardActivity : AppCompatActivity(),
         when (withBookingUpsale) {
             true -> CheckoutOption.Unsupported
             false -> when (
-                getTutuCoreComponent(this).abInteractor.checkVariant(
-                    experimentName = CheckoutAviaAbCampaign.pttAbId(),
-                    trueVariant = CheckoutAviaAbCampaign.defaultVariant,
-                    falseVariantName = "checkout_avia_5_android_on"
+                getTutuCoreComponent().abInteractor.checkVariant(
+                    pttAbId = CheckoutAviaAbCampaign.pttAbId(),
+                    default = CheckoutAviaAbCampaign.defaultVariant,
+                    variants = "checkout_avia_5_android_on"
                 )
             ) {
                 true -> CheckoutOption.Supported.ENABLED
                 false -> when {
-                    CheckoutUiTestConfig.isEnabled() ->
+                    CheckoutUiTestConfig.isEnabled ->
                         CheckoutOption.Supported.ENABLED
                     else ->
                         CheckoutOption.Supported.DISABLED
@@ -535,7 +535,7 @@ class AviaWizardActivity : AppCompatActivity(),
                         nextState = CheckPriceState.NextState.WIZARD,
                         wizardState = wizardState,
                         priceDifference = result.priceDifference,
-                        isBookingUpsaleChecked = withBookingUpsale
+                        withBookingUpsale = withBookingUpsale
                     ))
         }
     }

@@ -53,7 +53,7 @@ class BookingInfoTextFormatter @Inject constructor(private val dateWithZoneForma
         bookingPriceRub: Int,
         ticketsCount: Int
     ): Triple<String, String, String> = context.resources.run {
-        val stringResId = if (context.isPtt) R.string.fdat_info_second else R.string.fdat_info_second_avia_app
+        val stringResId = if (context.isPtt()) R.string.fdat_info_second else R.string.fdat_info_second_avia_app
 
         // Moves the deadline into the device's default zone so it is shown in local time.
         val limitDate = bookingTimeLimit.withZone(DateTimeZone.getDefault())

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
-import ru.torbetra.avia.core.utils.displayMetrics
+import ru.torbetra.avia.core.utils.getDisplayMetrics
 import ru.torbetra.avia.core.views.TutuDialog
 import ru.torbetra.avia.wizard.R
 
@@ -21,7 +21,7 @@ object TutuUiUtils {
      * Uses display density: 16dp at density 2.0 gives 32px.
      */
     fun dpToPixels(context: Context, sizeInDp: Float): Float {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInDp, context.displayMetrics)
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInDp, getDisplayMetrics(context))
     }
 
     /**
@@ -95,9 +95,11 @@ object TutuUiUtils {
      */
     fun showSomethingWentWrongError(context: Context, @StringRes text: Int, action: Runnable) {
         TutuDialog(
-            context, context.getString(text),
-            context.getString(R.string.common_global_retry_text),
-            context.getString(R.string.common_global_word_close), action, null
+            context = context,
+            text = context.getString(text),
+            positiveButtonText = context.getString(R.string.common_global_retry_text),
+            negativeButtonText = context.getString(R.string.common_global_word_close),
+            onAcceptListener = action::run
         ).show(TutuDialog.ButtonsLayout.VERTICAL)
     }
 

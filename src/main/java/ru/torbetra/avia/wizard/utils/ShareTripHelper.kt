@@ -12,6 +12,7 @@ import ru.braretro.tutu.core.util.StringUtils
 import ru.torbetra.avia.core.logic.model.Flight
 import ru.torbetra.avia.core.logic.model.SearchedTicket
 import ru.torbetra.avia.wizard.R
+import ru.torbetra.share_trip.shareTrip as shareTripOf
 
 fun shareTrip(
     activity: AppCompatActivity,
@@ -20,8 +21,7 @@ fun shareTrip(
     isPromocodeIncluded: Boolean,
     withBookingUpsale: Boolean
 ) {
-    ru.torbetra.share_trip.shareTrip(
-        activity,
+    activity.shareTripOf(
         AnalyticProduct.AVIA,
         createShareTripText(activity, ticket, passengersCount, isPromocodeIncluded),
         withBookingUpsale

@@ -1,7 +1,7 @@
 package ru.torbetra.avia.wizard.screens.bonuscard
 
 import ru.braretro.tutu.core.analytics.Analytics
-import ru.braretro.tutu.core.analytics.Product
+import ru.braretro.tutu.core.analytics.AnalyticProduct
 
 object BonusCardAnalytics {
 
@@ -17,6 +17,6 @@ object BonusCardAnalytics {
      * Each event gets a prefix, so trackShow sends "Wizard.BonusCard.ScreenShow".
      */
     private fun send(event: String) {
-        Analytics.send(Product.AVIA, "Wizard.BonusCard.$event")
+        Analytics.send(AnalyticProduct.AVIA, "Wizard.BonusCard.$event")
     }
 }

@@ -44,7 +44,7 @@ class BonusCardFragment : BaseFragment<BonusCardPresenter>(), BonusCardView {
 
         binding.allianceContainer.setOnClickListener { presenter.onSelectAlliance() }
         binding.bonusCardNumber.onSelectFieldListener {
-            presenter.onBonusCardNumberClick(binding.bonusCardNumber.isNotBlank())
+            presenter.onBonusCardNumberClick(binding.bonusCardNumber.isNotBlank)
         }
         binding.btnSave.setOnClickListener {
             presenter.saveBonusCard(binding.bonusCardNumber.text.toString())

@@ -31,7 +31,7 @@ class BonusCardPresenter @Inject constructor(
 
         // The listener is registered before setupView, so it is in place when the view reads
         // state.
-        state.setSelectedAllianceNameListener(allianceNameListener)
+        state.selectedAllianceNameListener = allianceNameListener
         view.setupView(state)
     }
 

@@ -31,7 +31,7 @@ import ru.torbetra.avia.wizard.screens.book.viewholders.warning.WebWarningViewHo
 import ru.torbetra.avia.wizard.ui.BookingInfoTextFormatter
 import ru.torbetra.avia.wizard.ui.inflate
 import ru.torbetra.core.design_core.ProgressButton
-import ru.torbetra.customer_info.domain.CustomerDataChangeHandler
+import ru.torbetra.customer_info.domain.WizardCustomerInteractor
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
@@ -40,7 +40,7 @@ internal class BookAdapter(
     private val context: Context,
     private val state: WizardState,
     private val router: WizardRouter,
-    private val customerDataChangeHandler: CustomerDataChangeHandler,
+    private val customerDataChangeHandler: WizardCustomerInteractor,
     private val showDialogFragment: (DialogFragment) -> Unit,
     private val proceedClickListener: (Boolean, Boolean, ProgressButton) -> Unit,
     private val addCustomerErrorField: (String) -> Boolean,
@@ -285,10 +285,10 @@ internal class BookAdapter(
                     R.layout.header_wizard_info
                 )
             )
-            ONE_WAY_TICKET_ITEM_TYPE, ROUND_TRIP_TICKET_ITEM_TYPE -> SearchedTicketViewHolder.invoke(
+            ONE_WAY_TICKET_ITEM_TYPE, ROUND_TRIP_TICKET_ITEM_TYPE -> SearchedTicketViewHolder(
                 parent = parent,
-                oneWay = viewType == ONE_WAY_TICKET_ITEM_TYPE,
-                passengersCount = state.passengersCount
+                isOneWay = viewType == ONE_WAY_TICKET_ITEM_TYPE,
+                passengersNum = state.passengersCount
             )
             // Shares a layout with TEXT_WARNING_ITEM_TYPE. The separate view types keep the two
             // holder classes from being recycled into each other.
@@ -377,7 +377,7 @@ internal class BookAdapter(
                 holder.bind(
                     withBookingUpsale = withBookingUpsale,
                     bookingUpsale = state.orderData.order.bookingUpsale,
-                    passengersCount = state.passengersCount
+                    ticketsCount = state.passengersCount
                 )
             }
             is SearchedTicketViewHolder -> {
@@ -388,8 +388,8 @@ internal class BookAdapter(
                     Analytics.send(AnalyticProduct.AVIA, AnalyticsEvent.ORDERS_ABOUT_FLIGHT_DETAILS_TAP)
                     router.toDetails(
                         TicketDetailsState(
-                            searchedTicket = it,
-                            searchParameters = state.searchParameters,
+                            ticket = it,
+                            searchParams = state.searchParameters,
                             config = TicketDetailsConfig(true, false, false, true, false),
                             userWaySearchRequest = userWaySearchRequest
                         )
@@ -398,20 +398,20 @@ internal class BookAdapter(
             }
             is HeaderViewHolder -> {
                 holder.bind(
-                    oneWay = state.passengersCount == 1,
-                    withBookingUpsale = withBookingUpsale
+                    onePassenger = state.passengersCount == 1,
+                    isBookingUpsale = withBookingUpsale
                 )
             }
             is PassengerViewHolder -> {
                 // Passenger rows start at position 3, so the first passenger gets index 0.
                 val passengerIndex = position - passengerPositionStart
                 holder.bind(
-                    state = state,
-                    index = passengerIndex,
+                    wizardState = state,
+                    passengerNumber = passengerIndex,
                     showDialogFragment = showDialogFragment,
-                    onPassengerBonusCardAddListener = router::toBonusCard,
-                    onPassengerDetailsClick = router::toPassengers,
-                    onPassengerErrorFieldListener = addPassengerErrorField,
+                    chooseBonusCard = router::toBonusCard,
+                    choosePassenger = router::toPassengers,
+                    addPassengerErrorField = addPassengerErrorField,
                     bookAnalytics = bookAnalytics
                 )
             }
@@ -419,24 +419,24 @@ internal class BookAdapter(
                 val customerModel: CustomerViewModel = state.customerViewModel
                 holder.bind(
                     customerViewModel = customerModel,
-                    customerInitialState = state.initialState.observe(),
+                    initialStateObservable = state.initialState.observe(),
                     customerDataChangeHandler = customerDataChangeHandler,
-                    onCustomerErrorFieldListener = addCustomerErrorField,
-                    isConfirmationChecked = {
+                    customerErrorFieldAction = addCustomerErrorField,
+                    getConfirmationStatus = {
                         state.isConfirmationChecked
                     },
-                    onConfirmationChecked = { isChecked ->
+                    setConfirmationStatus = { isChecked ->
                         bookAnalytics.trackPersonalDataConfirmation(isChecked)
                         state.setConfirmationChecked(isChecked)
                     },
-                    confirmationObservable = state.confirmationChangeable.observe(),
-                    spannedConfirmationLink = confirmationSpannedText,
+                    confirmationErrorObservable = state.confirmationChangeable.observe(),
+                    confirmationSpannedText = confirmationSpannedText,
                     withBookingUpsale = withBookingUpsale,
-                    onSaveToProfileChecked = { isBonusCardNotSaved ->
+                    onCustomerSaveToProfileClick = { isBonusCardNotSaved ->
                         bookAnalytics.trackCustomerSaveToProfile(isBonusCardNotSaved, withBookingUpsale)
                     },
-                    onPhoneFieldClick = bookAnalytics::trackPassengerPhoneFieldClick,
-                    onEmailFieldClick = bookAnalytics::trackPassengerEmailFieldClick,
+                    onCustomerPhoneClick = bookAnalytics::trackPassengerPhoneFieldClick,
+                    onCustomerEmailClick = bookAnalytics::trackPassengerEmailFieldClick,
                     onCustomerFirstNameClick = bookAnalytics::trackCustomerFirstNameFieldClick,
                     onCustomerLastNameClick = bookAnalytics::trackCustomerLastNameFieldClick
                 )
@@ -448,16 +448,16 @@ internal class BookAdapter(
                 if (index < 1) {
                     val topWarningsChangeable = state.topWarningsChangeable
                     holder.bind(
-                        warningChangeable = topWarningsChangeable,
-                        warningPosition = position - passengerPositionStart,
-                        onClickListener = router::toWarningWeb
+                        warningViewInfoChangeable = topWarningsChangeable,
+                        position = position - passengerPositionStart,
+                        openUrlListener = router::toWarningWeb
                     )
                 } else {
                     val bottomWarningsChangeable = state.bottomWarningsChangeable
                     holder.bind(
-                        warningChangeable = bottomWarningsChangeable,
-                        warningPosition = getBottomWarningNumberByPosition(position),
-                        onClickListener = router::toWarningWeb
+                        warningViewInfoChangeable = bottomWarningsChangeable,
+                        position = getBottomWarningNumberByPosition(position),
+                        openUrlListener = router::toWarningWeb
                     )
                 }
             }

@@ -149,11 +149,11 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
 
         exitDialog = TutuDialog(
             context = context,
-            title = getString(R.string.book_exit_alert_title),
-            message = getString(R.string.book_exit_alert_description),
-            confirmButtonText = getString(R.string.book_exit_alert_leave),
-            cancelButtonText = getString(R.string.book_exit_alert_continue),
-            onConfirm = {
+            headerText = getString(R.string.book_exit_alert_title),
+            text = getString(R.string.book_exit_alert_description),
+            positiveButtonText = getString(R.string.book_exit_alert_leave),
+            negativeButtonText = getString(R.string.book_exit_alert_continue),
+            onAcceptListener = {
                 bookAnalytics.trackDataLostAlertContinue(
                     state.searchedTicket.bookingUpsale != null,
                     userWaySearchRequest.search_id
@@ -161,10 +161,10 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
                 router.toInitial(
                     state.searchedTicket,
                     state.searchParameters,
-                    isUpsale = state.searchedTicket.bookingUpsale != null
+                    withBookingUpsale = state.searchedTicket.bookingUpsale != null
                 )
             },
-            onCancel = {
+            onCancelListener = {
                 bookAnalytics.trackDataLostAlertCancel(
                     state.searchedTicket.bookingUpsale != null,
                     userWaySearchRequest.search_id
@@ -175,16 +175,16 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
         )
         internationalDocumentDialog = TutuDialog(
             context = requireContext(),
-            message = getString(R.string.common_wizard_international_document_hint_alert),
-            confirmButtonText = getString(R.string.android_wizard_dialog_document_button_text),
-            onConfirm = state::setInternationalDocumentDialogShown
+            text = getString(R.string.common_wizard_international_document_hint_alert),
+            positiveButtonText = getString(R.string.android_wizard_dialog_document_button_text),
+            onAcceptListener = state::setInternationalDocumentDialogShown
         )
 
         foreignDocumentDialog = TutuDialog(
             context = requireContext(),
-            message = getString(R.string.common_wizard_foreign_document_hint_alert),
-            confirmButtonText = getString(R.string.android_wizard_dialog_document_button_text),
-            onConfirm = state::setForeignDialogShown
+            text = getString(R.string.common_wizard_foreign_document_hint_alert),
+            positiveButtonText = getString(R.string.android_wizard_dialog_document_button_text),
+            onAcceptListener = state::setForeignDialogShown
         )
 
         // Null types are dropped, and so are types whose hint was already shown.
@@ -223,25 +223,25 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
         Tracker.sendEvent("j3qdix")
         bookAnalytics.trackShow(
             searchParameters = state.searchParameters,
-            isUpsale = state.searchedTicket.bookingUpsale != null,
-            isCheckoutAssortment = state.orderData.isCheckoutAssortment,
-            orderId = state.orderData.order.id,
-            userWaySearchRequest = userWaySearchRequest
+            withBookingUpsale = state.searchedTicket.bookingUpsale != null,
+            isCheckoutAssortment = state.orderData.isCheckoutAssortment(),
+            orderHash = state.orderData.order.id,
+            searchRequest = userWaySearchRequest
         )
 
         val inflater = requireContext()
         val adapter = BookAdapter(
             context = inflater,
             state = state,
-            bookRouter = router,
-            customerInteractor = customerInteractor,
-            dialogFragmentsCallback = ::showDialogFragment,
-            proceedCallback = ::onProceedClicked,
-            customerErrorFieldCallback = ::addCustomerErrorField,
-            passengerErrorFieldCallback = ::addPassengerErrorField,
-            invalidateFieldsCallback = ::forceFieldsValidation,
-            analytics = bookAnalytics,
-            spannedString = getConfirmationSpannedText(),
+            router = router,
+            customerDataChangeHandler = customerInteractor,
+            showDialogFragment = ::showDialogFragment,
+            proceedClickListener = ::onProceedClicked,
+            addCustomerErrorField = ::addCustomerErrorField,
+            addPassengerErrorField = ::addPassengerErrorField,
+            forceFieldsValidation = ::forceFieldsValidation,
+            bookAnalytics = bookAnalytics,
+            confirmationSpannedText = getConfirmationSpannedText(),
             bookingInfoTextFormatter = bookingInfoTextFormatter,
             userWaySearchRequest = userWaySearchRequest
         )
@@ -336,7 +336,7 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
                         router.toInitial(
                             state.searchedTicket,
                             state.searchParameters,
-                            isUpsale = state.searchedTicket.bookingUpsale != null
+                            withBookingUpsale = state.searchedTicket.bookingUpsale != null
                         )
                     }
                 },
@@ -385,7 +385,7 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
             createWizardFieldsAnalyticsParams(
                 getPassengerEmptyFields(),
                 passengerErrorFields,
-                timeSpentInMs = timeSpent
+                timeSpent = timeSpent
             )
         )
     }
@@ -498,12 +498,12 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
             )
             TutuDialog(
                 context = requireContext(),
-                message = getString(R.string.common_wizard_minor_error_dialog),
-                confirmButtonText = getString(R.string.common_global_word_ok),
-                onConfirm = {}
+                text = getString(R.string.common_wizard_minor_error_dialog),
+                positiveButtonText = getString(R.string.common_global_word_ok),
+                onAcceptListener = {}
             ).show(HORIZONTAL)
         } else {
-            val customer = getCustomer(state.customerViewModel)
+            val customer = state.customerViewModel.getCustomer()
 
             val userId = state.orderData.order.id
 
@@ -512,9 +512,9 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
             agreementInteractor
                 .agreeWithOpd(
                     email = customer.email,
-                    fullName = customer.fullName(),
-                    phoneNumber = customer.phone,
-                    pageUrl = "general_oferta",
+                    fio = customer.fullName(),
+                    phone = customer.phone,
+                    origin = "general_oferta",
                     product = Product.Transport.Avia
                 )
                 .subscribeOn(Schedulers.io())
@@ -526,7 +526,7 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
             agreementInteractor
                 .agreeWithOpd(
                     email = customer.email,
-                    pageUrl = "general_agreement",
+                    origin = "general_agreement",
                     product = Product.Transport.Avia
                 )
                 .subscribeOn(Schedulers.io())
@@ -560,9 +560,9 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
                             )
                             router.toGlobalError(
                                 GlobalErrorState(
-                                    data = state,
+                                    wizardState = state,
                                     fromScreen = GlobalErrorState.FromScreen.Book,
-                                    type = getGlobalErrorType(errorList)
+                                    globalErrorType = getGlobalErrorType(errorList)
                                 )
                             )
                         } else {
@@ -580,7 +580,7 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
     }
 
     private fun areContactsEmpty(): Boolean {
-        val customer = getCustomer(state.customerViewModel)
+        val customer = state.customerViewModel.getCustomer()
         // A whitespace-only email or phone counts as empty.
         return (customer.email.isBlank() || customer.phone.isBlank())
             .also { isCorrectlyFilledButHaveEmptyContacts ->

@@ -44,7 +44,7 @@ internal class DetailsAdapter(
             is FlightDetailsModel.SegmentInfo -> (holder as SegmentInfoViewHolder).bind(item)
             is FlightDetailsModel.Transfer -> (holder as TransferViewHolder).bind(item)
             is FlightDetailsModel.Tariff -> (holder as TariffViewHolder).bind(item, selectedAdditionalServices, showTariffsListener)
-            is FlightDetailsModel.Footer -> with(FooterViewHolder) { holder.bind(item, editPassengers.listener) }
+            is FlightDetailsModel.Footer -> FooterViewHolder.bind(holder, item, editPassengers.listener)
         }
     }
 
@@ -91,7 +91,7 @@ internal class DetailsAdapter(
         // show the new updating state.
         data
             .filterIsInstance<FlightDetailsModel.Footer>()
-            .forEach { footerModel -> footerModel.setUpdating(isUpdating) }
+            .forEach { footerModel -> footerModel.isUpdating = isUpdating }
         notifyDataSetChanged()
     }
 

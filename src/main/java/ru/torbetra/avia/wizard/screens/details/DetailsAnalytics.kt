@@ -1,7 +1,7 @@
 package ru.torbetra.avia.wizard.screens.details
 
 import ru.braretro.tutu.core.analytics.Analytics
-import ru.braretro.tutu.core.analytics.Product
+import ru.braretro.tutu.core.analytics.AnalyticProduct
 import ru.torbetra.avia.core.logic.api.TutuRequestException
 import ru.torbetra.avia.core.logic.model.SearchParameters
 import ru.torbetra.avia.core.logic.model.SearchedTicket
@@ -21,7 +21,7 @@ object DetailsAnalytics {
     ) {
         send(
             "Show",
-            createDetailsAnalyticsParams(searchParams).putPurchaseTypeParam(withBookingUpsale)
+            searchParams.createDetailsAnalyticsParams().putPurchaseTypeParam(withBookingUpsale)
         )
     }
 
@@ -42,7 +42,7 @@ object DetailsAnalytics {
     fun trackUpdatePrice(searchParams: SearchParameters) {
         send(
             "SelectPassengers",
-            createPassengersDetailsAnalyticsParams(searchParams)
+            searchParams.createPassengersDetailsAnalyticsParams()
         )
     }
 
@@ -54,7 +54,7 @@ object DetailsAnalytics {
         // flight.
         send(
             "ContinueTap",
-            createContinueDetailsAnalyticsParams(ticket.departureFlight)
+            ticket.departureFlight.createContinueDetailsAnalyticsParams()
                 .putPurchaseTypeParam(withBookingUpsale)
         )
     }
@@ -82,7 +82,7 @@ object DetailsAnalytics {
     ) {
         // Every event is sent under Product.AVIA with an "AviaDetails." prefix, so send("Show")
         // reports "AviaDetails.Show".
-        Analytics.send(Product.AVIA, "AviaDetails.$event", params)
+        Analytics.send(AnalyticProduct.AVIA, "AviaDetails.$event", params)
     }
 
     // First API error type of the underlying request failure, otherwise the throwable's message.

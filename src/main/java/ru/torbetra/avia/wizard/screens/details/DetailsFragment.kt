@@ -49,7 +49,7 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
      * Reads state, so the arguments must already be set when injection runs.
      */
     override fun inject() {
-        baseActivity.component
+        activity.component
             .plus(DetailsModule(this, state))
             .inject(this)
     }
@@ -77,12 +77,12 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
     override fun onResume() {
         super.onResume()
 
-        baseActivity.bindBackPress(::onBackPressed)
+        activity.bindBackPress(::onBackPressed)
     }
 
     override fun onPause() {
         // Unbinds before super.onPause so back presses reach this screen only while it is resumed.
-        baseActivity.unbind()
+        activity.unbind()
 
         super.onPause()
     }
@@ -97,7 +97,7 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
     fun onBackPressed() {
         // Analytics is sent before navigating back, while the presenter is still alive.
         presenter.sendOnBackPressedAnalytics()
-        baseActivity.onBackPressed()
+        activity.onBackPressed()
     }
 
     override fun initUi() {
@@ -159,27 +159,27 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
     override fun showNoSeatsDialog() {
         TutuDialog(
             context = requireContext(),
-            message = getString(R.string.common_ticket_details_error_text),
-            positiveText = getString(R.string.android_ticket_details_error_positive_button_text),
-            onPositiveClick = presenter::showOtherOffers
+            text = getString(R.string.common_ticket_details_error_text),
+            positiveButtonText = getString(R.string.android_ticket_details_error_positive_button_text),
+            onAcceptListener = presenter::showOtherOffers
         ).show(TutuDialog.ButtonsLayout.HORIZONTAL)
     }
 
     override fun showNoBookDialog() {
         TutuDialog(
             context = requireContext(),
-            message = getString(R.string.booking_details_error),
-            positiveText = getString(R.string.choose_another_flight),
-            onPositiveClick = presenter::showOtherOffers
+            text = getString(R.string.booking_details_error),
+            positiveButtonText = getString(R.string.choose_another_flight),
+            onAcceptListener = presenter::showOtherOffers
         ).show(TutuDialog.ButtonsLayout.HORIZONTAL)
     }
 
     override fun showPassengerBookErrorDialog() {
         TutuDialog(
             context = requireContext(),
-            message = getString(R.string.booking_passengers_error),
-            positiveText = getString(R.string.choose_another_flight),
-            onPositiveClick = presenter::showOtherOffers
+            text = getString(R.string.booking_passengers_error),
+            positiveButtonText = getString(R.string.choose_another_flight),
+            onAcceptListener = presenter::showOtherOffers
         ).show(TutuDialog.ButtonsLayout.HORIZONTAL)
     }
 

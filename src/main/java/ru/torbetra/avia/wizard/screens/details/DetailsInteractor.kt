@@ -10,7 +10,7 @@ import ru.torbetra.avia.core.logic.model.details.FlightDetailsModel
  */
 interface DetailsInteractor {
 
-    fun updatePrice(searchParams: SearchParameters? = null): Completable
+    fun updatePrice(searchParams: SearchParameters): Completable
 
     fun createDetailsData(): Single<List<FlightDetailsModel>>
 

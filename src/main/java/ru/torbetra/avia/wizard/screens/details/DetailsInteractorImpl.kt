@@ -165,7 +165,7 @@ class DetailsInteractorImpl(
             offerData,
             state.config.checkoutOption
         )
-            .map { (order, warnings) ->
+            .map<CreateOrderResult> { (order, warnings) ->
                 val ticket = state.ticket.getCopyOfTicketWithNewPrice(order.order.paymentInfo)
 
                 addDepartureAirport(ticket, order)

@@ -15,7 +15,7 @@ import ru.torbetra.avia.wizard.screens.other.base.BasePresenter
 import ru.torbetra.customer_info.domain.WizardCustomerInteractor
 import javax.inject.Inject
 
-internal class DetailsPresenter @Inject constructor(
+class DetailsPresenter @Inject constructor(
     private val view: DetailsView,
     private val interactor: DetailsInteractor,
     private val state: TicketDetailsState,
@@ -35,9 +35,9 @@ internal class DetailsPresenter @Inject constructor(
         val resultSingle = single.doOnSubscribe {
             analytics.sendScreenDisplayedEvent(
                 searchParams = state.searchParams,
-                isBookingOverlayOpened = state.config.withBookingUpsale,
-                flightNumber = flightsNumbers(state.ticket),
-                searchRequest = state.userWaySearchRequest,
+                withBookingUpsale = state.config.withBookingUpsale,
+                flightsNumbers = flightsNumbers(state.ticket),
+                userWaySearchRequest = state.userWaySearchRequest,
             )
 
             view.initUi()
@@ -58,16 +58,16 @@ internal class DetailsPresenter @Inject constructor(
 
     fun editPassengers() {
         analytics.sendClickOnChangePassengersEvent(
-            searchId = state.userWaySearchRequest.search_id,
-            searchParameters = state.searchParams,
+            userWaySearchId = state.userWaySearchRequest.search_id,
+            searchParams = state.searchParams,
         )
         view.showEditPassengersDialog(state.searchParams)
     }
 
     fun proceed() {
         analytics.sendClickOnConfirmEvent(
-            searchId = state.userWaySearchRequest.search_id,
-            bookingTicketUpsale = state.config.withBookingUpsale,
+            userWaySearchId = state.userWaySearchRequest.search_id,
+            withBookingUpsale = state.config.withBookingUpsale,
         )
         val single = interactor.createOrder()
             .applyCustomer()
@@ -121,8 +121,8 @@ internal class DetailsPresenter @Inject constructor(
 
     fun recalculatePriceForPassengers(searchParams: SearchParameters) {
         analytics.sendClickOnConfirmChangePassengersEvent(
-            searchId = state.userWaySearchRequest.search_id,
-            searchParameters = searchParams,
+            userWaySearchId = state.userWaySearchRequest.search_id,
+            searchParams = searchParams,
         )
         // Details are rebuilt only after the price update completes. A failed update skips the
         // rebuild.
@@ -163,8 +163,8 @@ internal class DetailsPresenter @Inject constructor(
 
     fun showTariffs() {
         router.toWeb(
-            imageUrl = "https://cdn1.booking-cdn.example/images2/avia/aeroflot_fares.png",
-            title = R.string.common_aeroflot_fares_comparison_screen_title,
+            url = "https://cdn1.booking-cdn.example/images2/avia/aeroflot_fares.png",
+            titleRes = R.string.common_aeroflot_fares_comparison_screen_title,
         )
     }
 
@@ -180,8 +180,8 @@ internal class DetailsPresenter @Inject constructor(
 
     fun sendOnBackPressedAnalytics() {
         analytics.sendPageCloseClickEvent(
-            searchId = state.userWaySearchRequest.search_id,
-            bookingTicketUpsale = state.config.withBookingUpsale,
+            userWaySearchId = state.userWaySearchRequest.search_id,
+            withBookingUpsale = state.config.withBookingUpsale,
         )
     }
 

@@ -23,7 +23,7 @@ interface DetailsRepo {
         searchInfo: String,
         searchId: String,
         offerId: String,
-        offerData: CreateOrderOfferData,
+        offerData: CreateOrderOfferData?,
         checkoutOption: CheckoutOption,
     ): Single<Pair<WizardOrderModel, List<WarningModel>>>
 }

@@ -82,20 +82,20 @@ class DetailsRepoImpl(
         searchInfo: String,
         searchId: String,
         offerId: String,
-        offerData: CreateOrderOfferData,
+        offerData: CreateOrderOfferData?,
         checkoutOption: CheckoutOption
     ): Single<Pair<WizardOrderModel, List<WarningModel>>> =
         api.createOrder(
             searchInfo,
             searchId,
             offerId,
-            appStoreId = appStoreConfigProvider.appStoreId,
+            storeId = appStoreConfigProvider.appStoreId,
             timeZone = TutuStringUtils.getFormattedTimeZone(),
             deviceType = TutuStringUtils.getDeviceType(),
-            networkType = NetworkUtils.getNetworkClass(context),
-            creationData = offerData,
-            isSupported = checkoutOption is CheckoutOption.Supported,
-            isEnableAutobook = checkoutOption == CheckoutOption.Supported.ENABLED
+            connectionType = NetworkUtils.getNetworkClass(context),
+            offerData = offerData,
+            isCheckoutSupported = checkoutOption is CheckoutOption.Supported,
+            isCheckoutEnabled = checkoutOption == CheckoutOption.Supported.ENABLED
         )
             .map {
                 // Changes the response in place: enabled bonus cards with no alliance carriers get
@@ -111,9 +111,9 @@ class DetailsRepoImpl(
                 // Throws if orderFees is null; missing warnings become an empty list.
                 WizardOrderModel(
                     order = it.order,
-                    orderSettings = it.orderSettings,
-                    orderFees = it.orderFees!!,
-                    orderDictionary = it.orderDictionary
+                    settings = it.orderSettings,
+                    fees = it.orderFees!!,
+                    dictionary = it.orderDictionary
                 ) to (it.warnings?.allWarnings ?: emptyList())
             }
 

@@ -3,4 +3,4 @@ package ru.torbetra.avia.wizard.screens.details
 /**
  * Seconds to wait between search polls while the status is still ACCEPTED.
  */
-private const val DELAY = 2L
+internal const val DELAY = 2L

@@ -17,7 +17,7 @@ import ru.torbetra.core.design_core.ProgressButton
  * Shared error screen. Subclasses supply the description text and the top-button setup; the state
  * is read from arguments under KEY.
  */
-internal abstract class BaseErrorFragment<TState : ErrorState> : BaseFragment<EmptyPresenter>() {
+abstract class BaseErrorFragment<TState : ErrorState> : BaseFragment<EmptyPresenter>() {
 
     private var _binding: FragmentGlobalErrorBinding? = null
     /**
@@ -51,7 +51,7 @@ internal abstract class BaseErrorFragment<TState : ErrorState> : BaseFragment<Em
     protected fun makeTitleTopMarginSmaller() {
         val params = binding.titleView.layoutParams as LinearLayout.LayoutParams
         // Sets the top margin to 72 dp in device pixels; left, right and bottom margins become 0.
-        params.setMargins(0, TutuUiUtils.dpToPixels(baseActivity(), 72f).toInt(), 0, 0)
+        params.setMargins(0, TutuUiUtils.dpToPixels(activity, 72f).toInt(), 0, 0)
         binding.titleView.layoutParams = params
     }
 

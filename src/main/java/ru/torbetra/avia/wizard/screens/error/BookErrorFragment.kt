@@ -11,7 +11,7 @@ import ru.torbetra.avia.wizard.screens.other.base.BaseFragment
 import ru.torbetra.avia.wizard.screens.other.base.EmptyPresenter
 import ru.torbetra.core.design_core.ProgressButton
 
-internal class BookErrorFragment : BaseFragment<EmptyPresenter>() {
+class BookErrorFragment : BaseFragment<EmptyPresenter>() {
 
     @Inject lateinit var router: WizardRouter
 
@@ -19,7 +19,7 @@ internal class BookErrorFragment : BaseFragment<EmptyPresenter>() {
 
     override val title: String by lazy {
         // The title depends on whether the search params resolve this ticket as a single ticket.
-        getString(if (state.searchParams.isSingleTicket(state.ticket)) {
+        getString(if (isSingleTicket(state.searchParams, state.ticket)) {
             R.string.common_wizard_title_form1
         } else {
             R.string.common_wizard_title_form2
@@ -32,7 +32,7 @@ internal class BookErrorFragment : BaseFragment<EmptyPresenter>() {
     private val state: TicketDetailsState by lazy { requireArguments().getSerializable(KEY) as TicketDetailsState }
 
     override fun inject() {
-        baseActivity().getComponent().stub().inject(this)
+        activity.component.stub().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,13 +46,13 @@ internal class BookErrorFragment : BaseFragment<EmptyPresenter>() {
 
         // Back press leads to details only while resumed. Unbinding on pause keeps a paused
         // fragment from handling back.
-        baseActivity().bindBackPress(::backToDetails)
+        activity.bindBackPress(::backToDetails)
     }
 
     override fun onPause() {
         super.onPause()
 
-        baseActivity().unbind()
+        activity.unbind()
     }
 
     private fun backToDetails() {

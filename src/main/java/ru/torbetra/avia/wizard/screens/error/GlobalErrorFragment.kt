@@ -12,7 +12,7 @@ import ru.torbetra.avia.core.logic.model.states.GlobalErrorState.FromScreen
 import ru.torbetra.avia.wizard.R
 import ru.torbetra.core.design_core.ProgressButton
 
-internal class GlobalErrorFragment : BaseErrorFragment<GlobalErrorState>() {
+class GlobalErrorFragment : BaseErrorFragment<GlobalErrorState>() {
 
     /**
      * Resolved on first access, which happens in the base onViewCreated.
@@ -20,7 +20,7 @@ internal class GlobalErrorFragment : BaseErrorFragment<GlobalErrorState>() {
     override val descriptionText: String by lazy { getString(state.descriptionResId) }
 
     override fun inject() {
-        baseActivity().getComponent().stub().inject(this)
+        activity.component.stub().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,13 +35,13 @@ internal class GlobalErrorFragment : BaseErrorFragment<GlobalErrorState>() {
     override fun onResume() {
         super.onResume()
 
-        baseActivity().bindBackPress(::onBackPressed)
+        activity.bindBackPress(::onBackPressed)
     }
 
     override fun onPause() {
         super.onPause()
 
-        baseActivity().unbind()
+        activity.unbind()
     }
 
     /**
@@ -71,9 +71,9 @@ internal class GlobalErrorFragment : BaseErrorFragment<GlobalErrorState>() {
     }
 
     private fun createDialog() {
-        val view = LayoutInflater.from(baseActivity())
+        val view = LayoutInflater.from(activity)
             .inflate(R.layout.dialog_call_to_support_phones, null)
-        val dialog = AlertDialog.Builder(baseActivity())
+        val dialog = AlertDialog.Builder(activity)
             .setCancelable(true)
             .setView(view)
             .show()
@@ -88,7 +88,7 @@ internal class GlobalErrorFragment : BaseErrorFragment<GlobalErrorState>() {
     private fun setPhoneNumber(view: View, viewId: Int, stringId: Int): TextView = view.findViewById<TextView>(viewId).let { phoneView ->
         phoneView.text = getString(stringId)
         // Reads the displayed text at click time and normalises it before dialling.
-        phoneView.setOnClickListener { PhoneUtils.callToPhoneNumber(baseActivity(), PhoneUtils.getWellFormedPhone(phoneView.text)) }
+        phoneView.setOnClickListener { PhoneUtils.callToPhoneNumber(activity, PhoneUtils.getWellFormedPhone(phoneView.text)) }
         phoneView
     }
 

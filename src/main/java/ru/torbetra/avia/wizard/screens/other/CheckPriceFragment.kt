@@ -26,7 +26,7 @@ class CheckPriceFragment : BaseFragment<EmptyPresenter>() {
 
     private var _binding: FragmentCheckPriceBinding? = null
 
-    private val layoutId: Int = R.layout.fragment_check_price
+    override val layoutId: Int = R.layout.fragment_check_price
 
     private val titleText: String by lazy { getString(R.string.common_order_warning_price_title) }
 
@@ -45,9 +45,8 @@ class CheckPriceFragment : BaseFragment<EmptyPresenter>() {
      */
     private val binding get() = _binding!!
 
-    override fun getLayoutId() = layoutId
 
-    override fun getTitle() = titleText
+    override val title: String get() = titleText
 
     override fun onDestroyView() {
         // Cleared so the destroyed view hierarchy is not kept alive while the fragment instance

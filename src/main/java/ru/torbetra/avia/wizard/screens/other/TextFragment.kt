@@ -18,7 +18,7 @@ class TextFragment : BaseFragment<EmptyPresenter>() {
 
     private var _binding: FragmentTextBinding? = null
 
-    private val layoutId: Int = R.layout.fragment_text
+    override val layoutId: Int = R.layout.fragment_text
 
     /**
      * The title comes from the passed state, so it needs the arguments set by invoke.
@@ -32,9 +32,8 @@ class TextFragment : BaseFragment<EmptyPresenter>() {
 
     private val binding get() = _binding!!
 
-    override fun getLayoutId() = layoutId
 
-    override fun getTitle() = titleText
+    override val title: String get() = titleText
 
     override fun onDestroyView() {
         _binding = null

@@ -18,7 +18,7 @@ class WebFragment : BaseWebFragment<WebState.Url>() {
      */
     override val callBaseBackPressedListener = true
 
-    override fun getTitle() = titleText
+    override val title: String get() = titleText
 
     override fun inject() {
         activity.component.stub().inject(this)
@@ -41,7 +41,7 @@ class WebFragment : BaseWebFragment<WebState.Url>() {
     /**
      * The error text is ignored. The alternative error state is shown instead.
      */
-    override fun doOnError(errorText: String) {
+    override fun doOnError(errorText: String?) {
         setState(BaseWebViewFragment.State.ALTERNATIVE_ERROR)
     }
 

@@ -52,7 +52,7 @@ class PassengersFragment : BasePassengersFragment(), PassengersRouter {
      * Shows only passengers that suit the current passenger's age type and documents; state is
      * read only when the filter runs.
      */
-    override val config = PassengersConfig(true, false, isSingleChoice = true, passengerFilter = { passenger ->
+    override val config = PassengersConfig(true, false, fromWizard = true, filter = { passenger ->
         passengerFilter(passenger, state.viewModel.passenger.ageType, state.documents)
     })
 
@@ -109,9 +109,9 @@ class PassengersFragment : BasePassengersFragment(), PassengersRouter {
             } else {
                 aviaCountriesHelper.getCountriesListByCodes(listOf(passenger.citizenshipId.orEmpty())).firstOrNull()
             }
-            state.viewModel.passengerCountry = country
-            state.viewModel.passenger = passenger.createAviaPassenger(state.isNeedMiddleName)
-            state.viewModel.updateFromSaved(passenger.document.createAviaDocument())
+            state.viewModel.setPassengerCountry(country)
+            state.viewModel.passenger = createAviaPassenger(passenger, state.isNeedMiddleName)
+            state.viewModel.updateFromSaved(createAviaDocument(passenger.document))
             wizardRouter.back()
         }
     }

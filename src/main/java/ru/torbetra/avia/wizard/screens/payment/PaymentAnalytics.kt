@@ -1,7 +1,7 @@
 package ru.torbetra.avia.wizard.screens.payment
 
 import ru.braretro.tutu.core.analytics.Analytics
-import ru.braretro.tutu.core.analytics.Product
+import ru.braretro.tutu.core.analytics.AnalyticProduct
 
 /**
  * Every event goes out under Product.AVIA with its name prefixed "Payment.", so "Show" is sent as
@@ -77,5 +77,5 @@ object PaymentAnalytics {
    * Params default to empty, so parameterless events still send an empty map.
    */
   private fun send(event: String, params: Map<String, Any> = emptyMap()) =
-      Analytics.send(Product.AVIA, "Payment.$event", params)
+      Analytics.send(AnalyticProduct.AVIA, "Payment.$event", params)
 }

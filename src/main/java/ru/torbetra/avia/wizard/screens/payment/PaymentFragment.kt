@@ -49,10 +49,10 @@ open class PaymentFragment : BaseWebFragment<WebState.Payment>() {
         AviaPaymentAnalytics.trackShow(false)
         tutuDialog = TutuDialog(
                 context = requireContext(),
-                message = getString(R.string.common_payment_webview_back_dialog_text),
-                action1Text = getString(R.string.common_global_word_yes),
-                action2Text = getString(R.string.common_global_word_no),
-                action1Action = ::backToConfirmation
+                text = getString(R.string.common_payment_webview_back_dialog_text),
+                positiveButtonText = getString(R.string.common_global_word_yes),
+                negativeButtonText = getString(R.string.common_global_word_no),
+                onAcceptListener = ::backToConfirmation
         )
     }
 
@@ -103,7 +103,7 @@ open class PaymentFragment : BaseWebFragment<WebState.Payment>() {
             url.contains(SUCCESS_TRUE_PARAM) -> {
                 AviaPaymentAnalytics.trackCompleted(true)
                 AviaPaymentAnalytics.trackPaymentSuccess(false)
-                router.toSuccess(SuccessfulState(state.wizardState, paymentMethod = "card"), "card",
+                router.toSuccess(SuccessfulState(state.wizardState, paymentType = "card"), "card",
                         withBookingUpsale,
                         systemNotificationsManager.checkIfNotificationsAreEnabled())
                 return true

@@ -68,7 +68,7 @@ class ServiceChargeFragment : BaseWebViewFragment<WebState.ServiceCharge, Servic
     }
 
     override fun inject() {
-        baseActivity.component
+        activity.component
             .plus(ServiceChargeModule(this, state))
             .inject(this)
     }

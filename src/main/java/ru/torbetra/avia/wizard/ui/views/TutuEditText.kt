@@ -166,7 +166,7 @@ class TutuEditText : FrameLayout {
             val defaultTextSize = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
                 FLOATING_TEXT_SIZE_SP,
-                context.getDisplayMetrics()
+                getDisplayMetrics(context)
             ).toInt()
             val textSizeHint = typedArray.getDimension(
                 R.styleable.TutuEditText_textSizeHint,
@@ -214,7 +214,7 @@ class TutuEditText : FrameLayout {
         val defaultTextSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
             CONTENT_TEXT_SIZE_SP,
-            context.getDisplayMetrics()
+            getDisplayMetrics(context)
         )
         // Rounded to whole pixels, unlike the hint size; the 16sp default at scale 1.5 gives 24px.
         val textSize = typedArray.getDimensionPixelSize(

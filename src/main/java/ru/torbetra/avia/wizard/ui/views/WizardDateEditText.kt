@@ -105,7 +105,7 @@ class WizardDateEditText @JvmOverloads constructor(
             )
         } else {
             // When unfocused, the hint stays visible only if there is text.
-            dateHint.visibility = if (TextUtils.isEmpty(getCurrentText())) View.GONE else View.VISIBLE
+            dateHint.visibility = if (TextUtils.isEmpty(currentText)) View.GONE else View.VISIBLE
         }
     }
 

@@ -50,7 +50,7 @@ open class WizardEditText @JvmOverloads constructor(
         MIDDLE_NAME;
 
         fun getName(): String {
-            return StringUtils.toCamelCase(name)
+            return StringUtils.toCamelCase(name, false)
         }
     }
 

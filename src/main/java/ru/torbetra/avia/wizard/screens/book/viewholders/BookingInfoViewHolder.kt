@@ -34,9 +34,9 @@ class BookingInfoViewHolder(
             )
             // Inside with(binding.root) this calls the root view's bind, not this holder's.
             bind(
-                title = title,
-                description = text,
-                descriptionSuffix = textSuffix
+                firstString = title,
+                secondString = text,
+                thirdString = textSuffix
             )
             setVisible(true)
             // Restores full-width sizing, because a recycled holder may still carry the 0x0

@@ -20,7 +20,7 @@ import ru.torbetra.avia.core.utils.AnalyticsEvent
 import ru.torbetra.avia.wizard.screens.book.ForceInvalidatable
 import ru.torbetra.avia.wizard.ui.views.WizardEditText
 import ru.torbetra.core.design_core.TutuConfirmView
-import ru.torbetra.customer_info.domain.CustomerDataChangeHandler
+import ru.torbetra.customer_info.domain.WizardCustomerInteractor
 import ru.torbetra.customer_info.ui.CustomerDataChangeWatcherHelper
 import rx.Observable
 import rx.Subscription
@@ -53,20 +53,20 @@ class CustomerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Fo
     init {
         lastNameEditText.setInitialState(getString(ru.torbetra.avia.wizard.R.string.common_global_word_last_name), getString(ru.torbetra.avia.wizard.R.string.common_wizard_customer_first_or_last_name_hint))
         // CAP_WORDS starts each word of a name with a capital letter.
-        lastNameEditText.inputType = (InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        lastNameEditText.setInputType((InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME))
         lastNameEditText.setValidationErrorListener(validationErrorListener(WizardEditText.FieldType.LAST_NAME))
 
         firstNameEditText.setInitialState(getString(ru.torbetra.avia.wizard.R.string.common_global_word_first_name), getString(ru.torbetra.avia.wizard.R.string.common_wizard_customer_first_or_last_name_hint))
-        firstNameEditText.inputType = (InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        firstNameEditText.setInputType((InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME))
         firstNameEditText.setValidationErrorListener(validationErrorListener(WizardEditText.FieldType.FIRST_NAME))
 
         phoneEditText.setInitialState(getString(ru.torbetra.avia.wizard.R.string.common_wizard_customer_phone), getString(ru.braretro.tutu.core.R.string.customer_phone_rus_format_hint))
-        phoneEditText.inputType = InputType.TYPE_CLASS_PHONE
+        phoneEditText.setInputType(InputType.TYPE_CLASS_PHONE)
         phoneEditText.setValidationErrorListener(validationErrorListener(WizardEditText.FieldType.PHONE))
 
         emailEditText.setInitialState(getString(ru.torbetra.avia.wizard.R.string.common_global_short_word_email), getString(ru.torbetra.avia.wizard.R.string.common_wizard_customer_email_tooltip))
-        emailEditText.setFieldType(WizardEditText.FieldType.EMAIL)
-        emailEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        emailEditText.fieldType = WizardEditText.FieldType.EMAIL
+        emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         emailEditText.setValidationErrorListener(validationErrorListener(WizardEditText.FieldType.EMAIL))
         emailEditText.setHideKeyboardOnDone()
     }
@@ -91,7 +91,7 @@ class CustomerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Fo
     fun bind(
         customerViewModel: CustomerViewModel,
         initialStateObservable: Observable<Boolean>,
-        customerDataChangeHandler: CustomerDataChangeHandler,
+        customerDataChangeHandler: WizardCustomerInteractor,
         customerErrorFieldAction: (String) -> Boolean,
         getConfirmationStatus: () -> Boolean,
         setConfirmationStatus: (Boolean) -> Unit,
@@ -150,11 +150,11 @@ class CustomerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Fo
             .distinctUntilChanged()
             .subscribe(this::setConfirmationFieldStatus, Timber::e)
 
-        customerDataChangeHandler.dataChangeListener = { customerDataChanged, savedToProfile, listener ->
+        customerDataChangeHandler.setDataChangeListener { customerDataChanged, savedToProfile, listener ->
             saveProfileView.visibility = if (customerDataChanged) View.VISIBLE else View.GONE
-            saveProfileView.bind(savedToProfile, listener) { isChecked ->
+            saveProfileView.bind(savedToProfile, listener, { isChecked ->
                 onCustomerSaveToProfileClick(isChecked)
-            }
+            })
         }
 
         // Only first name, last name and phone are watched, so email edits never call
@@ -235,10 +235,10 @@ class CustomerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Fo
             // The confirm view is reused across binds, so earlier subscriptions are cleared before
             // the new status callback is attached.
             clearSubscriptions()
-            text = confirmationSpannedText
+            setText(confirmationSpannedText)
             // Without LinkMovementMethod, link spans in the confirmation text are drawn but do not
             // respond to taps.
-            movement = LinkMovementMethod.getInstance()
+            setMovement(LinkMovementMethod.getInstance())
             bind(currConfirmationStatus, setConfirmationStatus)
         }
     }

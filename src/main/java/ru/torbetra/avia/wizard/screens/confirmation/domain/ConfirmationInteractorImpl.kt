@@ -65,7 +65,7 @@ class ConfirmationInteractorImpl @Inject constructor(
      */
     private fun loadSpecialServices(): Single<List<ConfirmationData.AdditionalServiceData.SpecialService>> {
         return if (
-            state.searchedTicket.bookingUpsale == null && configStorage.config.isSpecialServiceEnabled
+            state.searchedTicket.bookingUpsale == null && configStorage.getConfig().isSpecialServiceEnabled
         ) {
             api.getSpecialServices(state.orderData.order.id)
                 .map { response -> response.data?.let { specialServicesMapper.map(it, passengersCount) } ?: emptyList() }

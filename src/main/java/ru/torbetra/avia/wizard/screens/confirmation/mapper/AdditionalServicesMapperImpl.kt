@@ -80,17 +80,17 @@ class AdditionalServicesMapperImpl(
         // note.
         Insurance(
             type = type,
-            attr =  insurance.key,
+            id =  insurance.key,
             title =  type.mapTitle(),
-            subtitle =  mapDescr(),
-            logoRes =  drawable.logo_alfastrah,
+            descr =  mapDescr(),
+            logoResId =  drawable.logo_alfastrah,
             options = mapOptions(),
-            price = offers.last().title,
-            plugged =  type == Insurance.Type.Basic,
-            descriptor =  if (passengersCount.infantsCount > 0 && type == Insurance.Type.FlightCancellation) {
+            disabledOptionTitle = offers.last().title,
+            showRecommendationBanner =  type == Insurance.Type.Basic,
+            infantsLabel =  if (passengersCount.infantsCount > 0 && type == Insurance.Type.FlightCancellation) {
                 resourceManager.getPlurals(plurals.label_infant_info,passengersCount.infantsCount)
             } else null,
-            personCount =  if (type == Insurance.Type.FlightCancellation) passengersCount.withoutInfants else passengersCount.all
+            passengersCount =  if (type == Insurance.Type.FlightCancellation) passengersCount.withoutInfants else passengersCount.all
         )
     }
 
@@ -111,14 +111,14 @@ class AdditionalServicesMapperImpl(
         // empty.
         ForInsurance(
             title = it.title,
-            subtitle = optionDescriptionTextResolver(it),
-            buttonText = it.price,
-            detailModalTitle = resourceManager.getString(strings.confirmation_insurance_title_rules),
-            detailDescription = it.descriptionPopup,
-            alterButtonText = it.immediateInsuranceText,
+            descr = optionDescriptionTextResolver(it),
+            price = it.price,
+            detailsTitle = resourceManager.getString(strings.confirmation_insurance_title_rules),
+            detailsDescr = it.descriptionPopup,
+            subtitle = it.immediateInsuranceText,
             id = it.id,
-            url = if (it.agreementUrl.isEmpty()) "" else it.agreementUrl + "?lite_version=1",
-            isAddedStyle = false
+            agreementUrl = if (it.agreementUrl.isEmpty()) "" else it.agreementUrl + "?lite_version=1",
+            checked = false
         )
     }
 
@@ -130,18 +130,18 @@ class AdditionalServicesMapperImpl(
         upsale.value){
         GuaranteedRefund(
             id = upsale.key,
-            header =  notes?.header.orEmpty(),
+            title =  notes?.header.orEmpty(),
             options = listOf(
                 ConfirmationData.AdditionalServiceData.Option.Common(
                     title = notes?.titleForEnabled.orEmpty(),
-                    subtitle = notes?.descriptionForEnabled.orEmpty(),
-                    buttonText = price?.amount?.toInt() ?: 0,
-                    detailModalTitle = notes?.detailModalTitle.orEmpty(),
-                    detailDescription = notes?.detailDescription.orEmpty()
+                    descr = notes?.descriptionForEnabled.orEmpty(),
+                    price = price?.amount?.toInt() ?: 0,
+                    detailsTitle = notes?.detailModalTitle.orEmpty(),
+                    detailsDescr = notes?.detailDescription.orEmpty()
                 )
             ),
-            disabledSubTitle = notes?.titleForDisabled.orEmpty(),
-            personCount = passengersCount.all
+            disabledOptionTitle = notes?.titleForDisabled.orEmpty(),
+            passengersCount = passengersCount.all
         )
     }
 

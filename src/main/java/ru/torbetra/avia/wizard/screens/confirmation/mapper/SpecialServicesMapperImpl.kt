@@ -22,17 +22,17 @@ class SpecialServicesMapperImpl : SpecialServicesMapper {
                 S7_ADDITIONAL_BAGGAGE -> ConfirmationData.AdditionalServiceData.SpecialService.Type.AdditionalBaggage
                 else -> ConfirmationData.AdditionalServiceData.SpecialService.Type.Other
             },
-            attr = it.key,
+            id = it.key,
             title = it.value.labels.title.orEmpty(),
-            description = it.value.labels.description.orEmpty(),
+            descr = it.value.labels.description.orEmpty(),
             options = it.value.options.values.toList()
                 .flatMap { option ->
                     option.common.variants.values.toList().map { variant ->
                         variant.mapOption(option)
                     }
                 },
-            initSelectedOptionKey = it.value.labels.optionDefault.orEmpty(),
-            personCount = passengersCount.withoutInfants
+            disabledOptionTitle = it.value.labels.optionDefault.orEmpty(),
+            passengersCount = passengersCount.withoutInfants
         )
     }
 
@@ -41,16 +41,16 @@ class SpecialServicesMapperImpl : SpecialServicesMapper {
      * The price is rounded up, e.g. 149.2 → 150.
      */
     private fun SpecialService.Option.Common.Variant.mapOption(option: SpecialService.Option) = ForSpecialService(
-        titleText = labels.title.orEmpty(),
-        titleDescription = labels.description.orEmpty(),
-        buttonText = option.items.keys.first(),
-        buttonPrice = ceil(totalOrderPrice).toInt(),
-        detailModalTitle = labels.modalTitle.orEmpty(),
-        detailModalDescription = labels.modalDescription.orEmpty(),
-        key = option.common.optionsKey,
-        itemKey = count,
-        optionName = labels.shortText ?: "${labels.modalTitle}: ${labels.title}",
-        availableKeys = option.items.keys.toNonEmptyList()
+        title = labels.title.orEmpty(),
+        descr = labels.description.orEmpty(),
+        humanId = option.items.keys.first(),
+        price = ceil(totalOrderPrice).toInt(),
+        detailsTitle = labels.modalTitle.orEmpty(),
+        detailsDescr = labels.modalDescription.orEmpty(),
+        id = option.common.optionsKey,
+        variantId = count,
+        fullTitle = labels.shortText ?: "${labels.modalTitle}: ${labels.title}",
+        items = option.items.keys.toNonEmptyList()
     )
 
     private companion object {

@@ -72,7 +72,7 @@ import ru.torbetra.foundation.solution.manager.SystemNotificationsManager
 import ru.torbetra.gpay.PaymentsUtil
 import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.PassengersRepo
-import ru.torbetra.payment.analytics.AviaPaymentAnalytics
+import ru.torbetra.avia.wizard.screens.payment.PaymentAnalytics
 import ru.torbetra.payment.data.AviaGooglePayRequest
 import ru.torbetra.payment.data.Status
 import ru.torbetra.payment.domain.AviaPaymentUtil
@@ -85,7 +85,7 @@ import timber.log.Timber
  * Confirmation step of the avia wizard. It hosts the services and promocode list, creates the
  * order and handles Google Pay results.
  */
-internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
+class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
     GooglePayResultHandler {
 
     override val layoutId: Int = R.layout.fragment_confirmation
@@ -210,23 +210,23 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
         super.onViewCreated(view, savedInstanceState)
         confirmationAnalytics.trackShow(
             ticket = state.searchedTicket,
-            isStatic = state.orderData.isCheckoutAssortment,
-            orderId = state.orderData.order.id,
+            isCheckoutAssortment = state.orderData.isCheckoutAssortment(),
+            orderHash = state.orderData.order.id,
             searchRequest = userWaySearchRequest
         )
-        val isNewPaymentEnabled = configStorage.config.isNewPaymentAviaEnabled
-        val isGooglePayAvailable = configStorage.config.isGooglePayAvailable
+        val isNewPaymentEnabled = configStorage.getConfig().isNewPaymentAviaEnabled
+        val isGooglePayAvailable = configStorage.getConfig().isGooglePayAvailable
         val confirmationAdapter = ConfirmationAdapter(
-            wizardState = state,
+            state = state,
             router = router,
             isNewPaymentAvailable = isNewPaymentEnabled,
             isGooglePayAvailable = isGooglePayAvailable,
-            onProceedClick = this::onProceedClick,
-            onAdditionalServicesChanged = this::onAdditionalServicesChanges,
-            onPromocodeAction = this::onPromocodeAction,
-            onNewPaymentProceedClick = this::onNewPaymentProceedClick,
+            proceedListener = this::onProceedClick,
+            servicesChanges = this::onAdditionalServicesChanges,
+            promocodeActions = this::onPromocodeAction,
+            proceedNewPaymentListener = this::onNewPaymentProceedClick,
             bookingInfoTextFormatter = bookingInfoTextFormatter,
-            onPaymentTypeSelected = viewModel::onPaymentTypeSelected,
+            onOptionDescriptionClick = viewModel::onOptionDescriptionClick,
             confirmationAnalytics = confirmationAnalytics
         ).also {
             with(binding.rvConfirmation) {
@@ -244,7 +244,7 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
         // adapter instance.
         PaymentsUtil.isGooglePayReady(
             requireContext(),
-            adapter::setGooglePayAvailable
+            adapter::setGooglePayReady
         )
         viewModel.loadAdditionalServices()
         // The flag stays in the arguments, so Google Pay is launched again every time this view is
@@ -371,18 +371,18 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map { it.price.price }
+                    .map { ((it.amountPenny ?: 0L) / 100).toInt() }
                     .doOnNext {
                         confirmationAnalytics.trackPromocodeSuccess(
-                            price = state.searchedTicket.price.price,
-                            price_with_promocode = it,
-                            promocode = promocodeAction.promocode
+                            ticketPrice = state.searchedTicket.price.price,
+                            certificateAmount = it,
+                            certificate = promocodeAction.promocode
                         )
                     }
                     .map { difference: Int ->
                         Promocode.State.Applied(
-                            discountSum = difference,
-                            leftToPay = difference - state.searchedTicket.price.price
+                            promoSum = difference,
+                            remainsSum = difference - state.searchedTicket.price.price
                         )
                     }
                     .cast(Promocode.State::class.java)
@@ -426,7 +426,7 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
             .doAfterNext { setFinalPriceNonZero() }
             .map { it.first }
             .subscribe(
-                adapter::updatePromocodeState,
+                adapter::setPromocodeState,
                 {
                     Timber.e(it)
                 }
@@ -515,14 +515,14 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
         // Booking is blocked until basic insurance has been explicitly chosen or declined. No
         // entry in lastChangePerServiceMap means the user never touched it.
         if (adapter.hasBasicInsuranceItem() && basicInsuranceChoice == null) {
-            binding.rvConfirmation.smoothScrollToPosition(adapter.basicInsurancePosition)
+            binding.rvConfirmation.smoothScrollToPosition(adapter.getBasicInsurancePosition())
             adapter.setBasicInsuranceSelectionError()
         } else {
             // The booking request body is built here, when the chain is assembled, from the state
             // at click time. It is sent only after the customer and the passengers have been
             // saved. An empty paymentMethods list throws at this point, before anything is saved.
             val disposable = Single.just(wizardStateCustomer)
-                .flatMapCompletable(customerRepo::saveCustomer)
+                .flatMapCompletable(customerRepo::saveCustomerInCache)
                 .toSingle {
                     state.listOfPassengers.map(::createPassenger)
                 }
@@ -583,20 +583,9 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
-                    // This runs on the subscribing thread as soon as subscribe is called, before
-                    // the io work starts.
-                    adapter.setInProgress(paymentType, true)
-                }
+                .doOnSubscribe(CreateOrderSubscribeAction(paymentType, this))
                 .subscribe(
-                    { createOrderModel ->
-                        router.toPayment(
-                            createOrderModel,
-                            paymentType,
-                            withBookingUpsale,
-                            isGooglePayButtonAvailable
-                        )
-                    },
+                    CreateOrderResultAction(paymentType, this, withBookingUpsale, isGooglePayButtonAvailable),
                     { Timber.e(it) }
                 )
             disposables.add(disposable)
@@ -626,9 +615,9 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
         confirmationAnalytics.trackAviaPayment(
             searchRequest = userWaySearchRequest,
             paymentType = "googlepay",
-            isStatic = false,
-            isNewPayment = true,
-            orderId = orderId
+            withBookingUpsale = false,
+            isGooglePayButtonAvailable = true,
+            orderHash = orderId
         )
         // The Google Pay button is re-enabled as soon as a result comes back, whatever the
         // outcome.
@@ -649,11 +638,11 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
                 api.sendGooglePayInfo(
                     orderId,
                     AviaGooglePayRequest(
-                        orderId = orderId,
-                        data = paymentToken,
-                        signature = "YOUR_GOOGLE_PAY_MERCHANT_ID",
-                        amount = amount,
-                        hash = hash
+                        orderHash = orderId,
+                        token = paymentToken,
+                        merchantId = "YOUR_GOOGLE_PAY_MERCHANT_ID",
+                        transactionAmount = amount,
+                        type = hash
                     )
                 )
                     .subscribeOn(Schedulers.io())
@@ -665,22 +654,22 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
                         // The payment counts as paid only when the status is SUCCESS and there are
                         // no errors.
                         if (response.meta.status == Status.SUCCESS && response.meta.errors.isNullOrEmpty()) {
-                            AviaPaymentAnalytics.trackPaymentSuccess(useGooglePay = true)
+                            PaymentAnalytics.trackPaymentSuccess(isGooglePay = true)
                             router.toSuccess(
-                                state = SuccessfulState(
+                                successfulState = SuccessfulState(
                                     wizardState = state,
                                     paymentType = "googlepay"
                                 ),
-                                paymentType = "googlepay",
-                                hasOfficesServices = false,
-                                isPushEnabled = systemNotificationsManager.checkIfNotificationsAreEnabled()
+                                paymentOrderType = "googlepay",
+                                withBookingUpsale = false,
+                                pushAllowed = systemNotificationsManager.checkIfNotificationsAreEnabled()
                             )
                         } else {
                             val errorMessage =
                                 getString(ru.torbetra.payment.R.string.common_payment_gpay_error_text)
-                            AviaPaymentAnalytics.trackPaymentShowError(
-                                useGooglePay = true,
-                                errorMessage = errorMessage
+                            PaymentAnalytics.trackPaymentShowError(
+                                isGooglePay = true,
+                                userMessage = errorMessage
                             )
                             PaymentErrorUtils.showPaymentErrorDialog(
                                 context = requireContext(),
@@ -711,9 +700,9 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
     override fun onGooglePayError(statusCode: Int?, errorMessage: String?) {
         setGPayInProgress(false)
         adapter.setGPayProceedEnabled(true)
-        AviaPaymentAnalytics.trackPaymentShowError(
-            useGooglePay = true,
-            errorMessage = errorMessage.orEmpty()
+        PaymentAnalytics.trackPaymentShowError(
+            isGooglePay = true,
+            userMessage = errorMessage.orEmpty()
         )
         // A null message falls back to the generic Google Pay error text. Analytics receives an
         // empty string instead.
@@ -730,7 +719,7 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
      */
     override fun onGooglePayCanceled() {
         adapter.setGPayProceedEnabled(true)
-        AviaPaymentAnalytics.trackPaymentCancel(useGooglePay = true)
+        PaymentAnalytics.trackPaymentCancel(isGooglePay = true)
     }
 
     private fun setGPayInProgress(isInProgress: Boolean) {
@@ -757,7 +746,7 @@ internal class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
                 initialState.set(false)
                 userAgree.set(false)
                 confirmationChangeable.set(false)
-                confirmationChecked = false
+                isConfirmationChecked = false
             }
             args.apply {
                 putSerializable(KEY, state)

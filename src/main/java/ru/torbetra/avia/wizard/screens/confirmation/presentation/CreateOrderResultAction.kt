@@ -28,7 +28,7 @@ internal class CreateOrderResultAction(
         // Card types re-enable the proceed button on every result, before any branching. The
         // Google Pay button is left as it was set on subscribe.
         if (paymentType == "payment_by_card" || paymentType == "new_payment_by_card") {
-            fragment.safeAdapter?.proceedEnabled = true
+            fragment.safeAdapter?.setProceedEnabled(true)
         }
         when (model) {
             is WizardCreateOrderModel.Data -> {

@@ -13,9 +13,9 @@ internal class CreateOrderSubscribeAction(
 
     override fun invoke(disposable: Disposable) {
         if (paymentType == "payment_by_gpay") {
-            fragment.safeAdapter?.gPayProceedEnabled = false
+            fragment.safeAdapter?.setGPayProceedEnabled(false)
         } else {
-            fragment.safeAdapter?.proceedEnabled = false
+            fragment.safeAdapter?.setProceedEnabled(false)
         }
         fragment.confirmationAnalytics.trackBook(
             fragment.state.searchParameters,

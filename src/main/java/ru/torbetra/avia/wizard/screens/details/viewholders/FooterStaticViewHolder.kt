@@ -22,7 +22,8 @@ class FooterStaticViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         // Builds "<price> <title>", e.g. "5000" and "per adult" give "5000 per adult". model.title
         // is passed again so the call can find that part and apply the given font, size and
         // colour.
-        priceView.text = itemView.context.customTextInString(
+        priceView.text = customTextInString(
+            itemView.context,
             SpannableString(String.format(Locale.getDefault(), "%s %s", model.price, model.title)),
             model.title,
             "Roboto-Regular",

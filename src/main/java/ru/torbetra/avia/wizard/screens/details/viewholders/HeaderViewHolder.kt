@@ -55,9 +55,9 @@ class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // Only the warning phrase is clickable. Tapping it passes a message with both the
                 // main and the operating carrier names.
                 textView.text = TutuUiUtils.highlightUrlInText(
-                    plainText = textView.context.getString(R.string.carriers_different_warning_title, names.main),
-                    urlText = textView.context.getString(R.string.carriers_different_warning_phrase),
-                    onUrlClick = {
+                    textWithUrl = textView.context.getString(R.string.carriers_different_warning_title, names.main),
+                    urlPhrase = textView.context.getString(R.string.carriers_different_warning_phrase),
+                    action = {
                         showCarriersInfo(
                             textView.context.getString(
                                 R.string.carriers_different_details_description, names.main, names.operating

@@ -22,7 +22,7 @@ internal class TransferViewHolder(
      * warnings. The night icon and its text share one flag.
      */
     fun bind(transfer: FlightDetailsModel.Transfer) {
-        durationView.text = TutuStringUtils.getTicketDurationString(itemView.context, transfer.durationInMinutes)
+        durationView.text = TutuStringUtils.getTicketDurationString(itemView.context, transfer.durationInMinutes.toLong())
         nightImageView.isVisible = transfer.isNight
         nightView.isVisible = transfer.isNight
         airportChangeView.isVisible = transfer.isAirportChange

@@ -86,7 +86,7 @@ abstract class BaseFragment<P : BasePresenter> : Fragment() {
     fun showConnectionError() {
         showSnackbar(
             messageResId = R.string.common_global_connection_error,
-            colorResId = R.color.snackbar_red,
+            background = R.color.snackbar_red,
         )
     }
 }

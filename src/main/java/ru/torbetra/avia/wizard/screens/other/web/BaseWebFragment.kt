@@ -85,11 +85,10 @@ abstract class BaseWebFragment<TState : WebState> : BaseWebViewFragment<TState, 
                 it.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             webViewClient = ScreenWebViewClient(
-                tag = this@BaseWebFragment.javaClass.simpleName,
-                onPageStart = ::pageStarted,
-                onPageFinish = ::pageFinished,
-                onError = ::processError,
-                context = requireActivity().applicationContext,
+                this@BaseWebFragment.javaClass.simpleName,
+                ::pageStarted,
+                ::pageFinished,
+                ::processError,
             )
         }
         loadDataInWebView()

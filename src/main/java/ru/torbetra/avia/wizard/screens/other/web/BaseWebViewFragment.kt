@@ -77,8 +77,8 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
         // is needed for the span to react to clicks.
         with(vSupportViewContainer) {
             text = TutuUiUtils.highlightUrlInText(
-                    text = text.toString(),
-                    mark = getString(R.string.common_web_screen_got_to_support_phrase), onClick = { showDialog() }
+                    textWithUrl = text.toString(),
+                    urlPhrase = getString(R.string.common_web_screen_got_to_support_phrase), action = { showDialog() }
             )
             movementMethod = LinkMovementMethod.getInstance()
         }
@@ -109,9 +109,9 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
         TutuDialog(
                 context = context!!,
                 text = getString(R.string.common_web_screen_confirmation_dialog_text),
-                btnRightCaptionText = getString(R.string.common_global_word_abort),
-                btnCenterCaptionText = getString(R.string.common_global_word_cancel),
-                onBtnRightClicked = router::toSupport
+                positiveButtonText = getString(R.string.common_global_word_abort),
+                negativeButtonText = getString(R.string.common_global_word_cancel),
+                onAcceptListener = router::toSupport
         ).show(TutuDialog.ButtonsLayout.VERTICAL)
     }
 

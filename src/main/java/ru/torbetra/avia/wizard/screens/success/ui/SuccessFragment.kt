@@ -64,7 +64,7 @@ import ru.torbetra.market_rating.MarketRatingRequestHelper
 import ru.torbetra.search.solution.CalendarDialogFragment
 import ru.torbetra.search.solution.SearchFormSolutionFactory
 
-internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
+class SuccessFragment : BaseFragment<EmptyPresenter>() {
 
     companion object {
         private const val KEY = "state"
@@ -131,7 +131,7 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
     override fun inject() {
         // The subcomponent is built from state, so state arguments must be present before
         // injection.
-        wizardActivity.component.plus(SuccessScreenModule(state.wizardState)).inject(this)
+        activity.component.plus(SuccessScreenModule(state.wizardState)).inject(this)
     }
 
     /**
@@ -183,8 +183,8 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
      * onStop undoes both.
      */
     override fun onStart() {
-        wizardActivity.findViewById<TutuToolbar>(R.id.toolbar).setMainActionVisibility(View.GONE)
-        wizardActivity.bindBackPress(::startNewSearch)
+        activity.findViewById<TutuToolbar>(R.id.toolbar).setMainActionVisibility(View.GONE)
+        activity.bindBackPress(::startNewSearch)
         viewModel.checkForNotificationsAvailability()
 
         super.onStart()
@@ -192,8 +192,8 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
 
     override fun onStop() {
         super.onStop()
-        wizardActivity.findViewById<TutuToolbar>(R.id.toolbar).setMainActionVisibility(View.VISIBLE)
-        wizardActivity.unbind()
+        activity.findViewById<TutuToolbar>(R.id.toolbar).setMainActionVisibility(View.VISIBLE)
+        activity.unbind()
     }
 
     private fun observe() {
@@ -238,25 +238,25 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
                 // enabled later while this adapter is shown.
                 val notificationsAreDisabled = viewModel.checkIfNotificationsAreEnabled().not()
                 recyclerView.adapter = SuccessAdapter(
-                    items = items,
-                    openPeriodicOrder = viewModel::navigateToDetails,
-                    openPassengerDetails = viewModel::navigateToPassengerDetails,
-                    openTicket = ::showOrderDetails,
-                    openMyBooking = {
+                    data = items,
+                    showTicketDetails = viewModel::navigateToDetails,
+                    showPassengerDetails = viewModel::navigateToPassengerDetails,
+                    showOrderDetails = ::showOrderDetails,
+                    showOrderDetailsFromBookingUpsaleBlock = {
                         showOrderDetailsFromBookingUpsaleBlock(withBookingUpsale)
                     },
-                    onShareTripClick = { shareTrip(screenState.screenData.config) },
-                    onSelectDate = ::onSelectReturnTicketDateClick,
-                    onTurnOnNotificationsClick = viewModel::turnOnNotificationsClick,
-                    onInfoServiceWithNewNotificationsShown = viewModel::infoServiceWithNewNotificationsShown,
-                    showTurnOnPushBtn = notificationsAreDisabled,
-                    onRemindClicked = ::onRemindForBookingUpsaleClick,
-                    onFindHotelTicketClicked = viewModel::onFindHotelBtnClick,
+                    shareTrip = { shareTrip(screenState.screenData.config) },
+                    onSelectReturnTicketDateClick = ::onSelectReturnTicketDateClick,
+                    turnOnNotificationsClick = viewModel::turnOnNotificationsClick,
+                    infoServiceWithNewNotificationsShown = viewModel::infoServiceWithNewNotificationsShown,
+                    isNeedRemindButtonShown = notificationsAreDisabled,
+                    onRemindButtonClick = ::onRemindForBookingUpsaleClick,
+                    onFindHotelClick = viewModel::onFindHotelBtnClick,
                     dateWithZoneFormatter = dateWithZoneFormatter,
                     userWaySearchRequest = userWaySearchRequest
                 )
                 // Replaces the title from `title` once data has arrived.
-                wizardActivity.findViewById<TutuToolbar>(R.id.toolbar)
+                activity.findViewById<TutuToolbar>(R.id.toolbar)
                     .setTitle(DesignCoreR.string.thank_you_for_order)
 
                 val currency = Tracker.getCurrency(requireContext(), "avia_currency")
@@ -266,7 +266,7 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
                     screenState.screenData,
                     withBookingUpsale,
                     currency,
-                    markUp,
+                    markUp.toDouble(),
                     requireContext().isPtt()
                 )
                 MarketRatingRequestHelper.requestRatingFlow(requireActivity())
@@ -280,8 +280,8 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
         val orderNumber = state.wizardState.orderData.order
         viewModel.navigateToOrderDetails(
             OrderDetailsState(
-                number = orderNumber.number,
-                id = orderNumber.id
+                orderNumber = orderNumber.number,
+                orderId = orderNumber.id
             )
         )
     }
@@ -290,8 +290,8 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
         val orderNumber = state.wizardState.orderData.order
         viewModel.navigateToOrderDetailsFromBookingUpsaleBlock(
             OrderDetailsState(
-                number = orderNumber.number,
-                id = orderNumber.id
+                orderNumber = orderNumber.number,
+                orderId = orderNumber.id
             ),
             withBookingUpsale
         )
@@ -326,7 +326,7 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
     }
 
     private fun shareTrip(config: ConfigStorage.Config) {
-        val activity = wizardActivity as AppCompatActivity
+        val activity = activity as AppCompatActivity
         shareTrip(
             activity,
             state.wizardState.searchedTicket,
@@ -348,7 +348,7 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
             when (event) {
                 is CalendarOutput.ForwardDateResult -> {
                     viewModel.sendChooseReturnDateAnalytics()
-                    viewModel.navigateToNewFeedSearch(date = event.day)
+                    viewModel.navigateToNewFeedSearch(calendarDay = event.day)
                 }
 
                 is CalendarOutput.ReturnDateResult -> {
@@ -360,7 +360,7 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
                     calendarDialogFragment.dismiss()
                 }
 
-                CalendarOutput.WithoutReturnTicketClicked -> {
+                CalendarOutput.WithoutReturnTicketClick -> {
                     // Ignored
                 }
             }
@@ -368,7 +368,7 @@ internal class SuccessFragment : BaseFragment<EmptyPresenter>() {
         val calendarDependencies = CalendarDependencies(
             output = calendarCallback,
             okHttpClient = okHttpClient.get(),
-            abTestConfig = requireActivity().getTutuCoreComponent().abInteractor,
+            abInteractor = requireActivity().getTutuCoreComponent().abInteractor,
             analytics = analytics,
             dispatchersProvider = requireActivity().getSolutionCoreComponent().dispatchersProvider
         )

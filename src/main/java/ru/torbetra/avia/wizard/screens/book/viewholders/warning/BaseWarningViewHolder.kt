@@ -40,9 +40,9 @@ internal abstract class BaseWarningViewHolder(itemView: View) : RecyclerView.Vie
             // Each tap toggles the flag, stores it in the list, then refreshes the arrow and
             // content visibility.
             titleView.setOnClickListener {
-                if (warningViewInfo.warning.isUkraineRestriction)
+                if (warningViewInfo.warning.isUkraineRestriction())
                     Analytics.send(AnalyticProduct.AVIA, AnalyticsEvent.DETAILS_FLIGHT_UKRAINE_ALERT_TAP)
-                if (warningViewInfo.warning.isMultiTicket)
+                if (warningViewInfo.warning.isMultiTicket())
                     Analytics.send(AnalyticProduct.AVIA, AnalyticsEvent.DETAILS_FLIGHT_SEPARATE_TICKET_ALERT_TAP)
                 warningViewInfo.isOpened = !warningViewInfo.isOpened
                 updateChangeable(warningViewInfoChangeable, position, warningViewInfo)

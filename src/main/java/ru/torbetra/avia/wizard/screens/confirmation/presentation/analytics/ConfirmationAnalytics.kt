@@ -234,7 +234,7 @@ class ConfirmationAnalytics @Inject constructor(
 
     fun trackBook(params: SearchParameters, carrierName: String) {
         // Map plus a pair replaces any existing "airlines" key with carrierName.
-        Analytics.send(AnalyticProduct.AVIA, "BookOrder", createDetailsAnalyticsParams(params) + ("airlines" to carrierName))
+        Analytics.send(AnalyticProduct.AVIA, "BookOrder", params.createDetailsAnalyticsParams() + ("airlines" to carrierName))
     }
 
 
@@ -364,7 +364,7 @@ class ConfirmationAnalytics @Inject constructor(
      * The certificate number is sent as the "certificate_number" parameter.
      */
     private class AviaPromocodeActivateTap(certificate: String) : BaseUserWayEvent(
-        name = "avia_promocode_activate_tap",
+        eventName = "avia_promocode_activate_tap",
         eventType = EventType.ACTION
     ) {
         init {

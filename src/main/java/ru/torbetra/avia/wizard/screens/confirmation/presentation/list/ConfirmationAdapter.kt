@@ -101,7 +101,7 @@ internal class ConfirmationAdapter(
         val newInfoAndRules =
             ConfirmationData.InfoAndRules(
                 selectedServices = selectedServices,
-                promocodeSum = state.appliedPromocodeSum,
+                promocodePrice = state.appliedPromocodeSum,
             )
         data[infoAndRulesPosition] = newInfoAndRules
 
@@ -139,7 +139,7 @@ internal class ConfirmationAdapter(
         val newInfoAndRules =
             ConfirmationData.InfoAndRules(
                 selectedServices = oldInfoAndRules.selectedServices,
-                promocodeSum = state.appliedPromocodeSum,
+                promocodePrice = state.appliedPromocodeSum,
             )
         data[infoAndRulesPosition] = newInfoAndRules
         notifyItemChanged(infoAndRulesPosition)
@@ -217,38 +217,38 @@ internal class ConfirmationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             ViewType.Passenger ->
-                PassengerViewHolder(inflate(parent, R.layout.item_confirmation_passenger_view))
+                PassengerViewHolder(parent.inflate(R.layout.item_confirmation_passenger_view))
 
             ViewType.Customer ->
-                CustomerViewHolder(inflate(parent, R.layout.item_confirmation_customer_view))
+                CustomerViewHolder(parent.inflate(R.layout.item_confirmation_customer_view))
 
             ViewType.GuaranteedRefund ->
-                GuaranteedRefundViewHolder(inflate(parent, R.layout.item_confirmation_additional_service_view))
+                GuaranteedRefundViewHolder(parent.inflate(R.layout.item_confirmation_additional_service_view))
 
             ViewType.Insurance ->
-                InsuranceViewHolder(inflate(parent, R.layout.item_confirmation_additional_service_view))
+                InsuranceViewHolder(parent.inflate(R.layout.item_confirmation_additional_service_view))
 
             ViewType.Loading ->
-                LoadingViewHolder(inflate(parent, R.layout.item_confirmation_loading_view))
+                LoadingViewHolder(parent.inflate(R.layout.item_confirmation_loading_view))
 
             ViewType.Promocode ->
-                PromocodeViewHolder(inflate(parent, R.layout.item_confirmation_promocode_view))
+                PromocodeViewHolder(parent.inflate(R.layout.item_confirmation_promocode_view))
 
             ViewType.InfoAndRules ->
                 InfoAndRulesViewHolder(
-                    inflate(parent, R.layout.item_confirmation_info_and_rules_view),
+                    parent.inflate(R.layout.item_confirmation_info_and_rules_view),
                 )
 
-            ViewType.Footer -> FooterViewHolder(inflate(parent, R.layout.item_confirmation_footer_view))
+            ViewType.Footer -> FooterViewHolder(parent.inflate(R.layout.item_confirmation_footer_view))
 
             ViewType.BookingUpsale ->
                 BookingUpsaleViewHolder(
-                    view = inflate(parent, R.layout.item_confirmation_booking_upsale_view),
+                    itemView = parent.inflate(R.layout.item_confirmation_booking_upsale_view),
                     bookingInfoTextFormatter = bookingInfoTextFormatter,
                 )
 
             ViewType.SpecialService ->
-                SpecialServiceViewHolder(inflate(parent, R.layout.item_confirmation_additional_service_view))
+                SpecialServiceViewHolder(parent.inflate(R.layout.item_confirmation_additional_service_view))
 
             else -> throw IllegalArgumentException("ViewHolder with type $viewType not exist")
         }
@@ -342,25 +342,25 @@ internal class ConfirmationAdapter(
         // An info click opens the text screen first and then reports which service was clicked.
         holder.bind(
             insurance = insurance,
-            infoClick = { title, description ->
-                router.toText(title = title, text = description)
+            onShowDetails = { title, description ->
+                router.toText(title = title, content = description)
                 onOptionDescriptionClick(insurance)
             },
-            currentIndex = currentIndex,
-            servicesChanges = servicesChanges,
+            selectedOptionPosition = currentIndex,
+            onSelect = servicesChanges,
         )
     }
 
     private fun bindGuaranteedRefund(holder: GuaranteedRefundViewHolder, position: Int) {
         val guaranteedRefund = data[position] as ConfirmationData.AdditionalServiceData.GuaranteedRefund
         holder.bind(
-            guaranteedRefund = guaranteedRefund,
-            infoClick = { title, description ->
-                router.toText(title = title, text = description)
+            refundService = guaranteedRefund,
+            onShowDetails = { title, description ->
+                router.toText(title = title, content = description)
                 onOptionDescriptionClick(guaranteedRefund)
             },
-            currentIndex = state.getSelectedGuaranteedRefundOptionPosition(id = guaranteedRefund.id),
-            servicesChanges = servicesChanges,
+            selectedOptionPosition = state.getSelectedGuaranteedRefundOptionPosition(id = guaranteedRefund.id),
+            onSelect = servicesChanges,
         )
     }
 
@@ -372,15 +372,15 @@ internal class ConfirmationAdapter(
 
     private fun bindInfoAndRules(holder: InfoAndRulesViewHolder, position: Int) {
         holder.bind(
-            searchedTicket = state.searchedTicket,
+            ticket = state.searchedTicket,
             isSingleTicket = state.isSingleTicket,
-            isGooglePayEnabled = state.isGooglePayAvailable && isGooglePayAvailable && isGooglePayReady,
+            isGooglePayAvailable = state.isGooglePayAvailable && isGooglePayAvailable && isGooglePayReady,
             passengersCount = state.passengersViewModels.size,
             orderData = state.orderData,
-            initialStateObservable = state.initialState.observe(),
-            initialUserAgree = state.userAgree,
-            toWeb = router::toWeb,
-            toServiceCharge = router::toServiceCharge,
+            markRedChanges = state.initialState.observe(),
+            userAgreeChangeable = state.userAgree,
+            openUrlListener = { url, titleId -> router.toWeb(url, titleId) },
+            serviceChargeListener = router::toServiceCharge,
             infoAndRulesData = data[position] as ConfirmationData.InfoAndRules,
             confirmationAnalytics = confirmationAnalytics,
         )
@@ -388,15 +388,15 @@ internal class ConfirmationAdapter(
 
     private fun bindFooter(holder: FooterViewHolder, position: Int) {
         holder.bind(
-            observable = state.userAgree.observe(),
-            isNonZeroFinalPrice = state.finalPriceWithServicesAndPromocode > 0f,
-            isNewPaymentAvailable = isNewPaymentAvailable && state.isNewPaymentAbActive,
-            isGooglePayAllowed = state.isGooglePayAvailable && isGooglePayAvailable && isGooglePayReady,
+            agreement = state.userAgree.observe(),
+            isFinalPriceNonZero = state.finalPriceWithServicesAndPromocode > 0f,
+            newPaymentEnabled = isNewPaymentAvailable && state.isNewPaymentAbActive,
+            googlePayEnabled = state.isGooglePayAvailable && isGooglePayAvailable && isGooglePayReady,
             proceedListener = proceedListener,
-            proceedNewPaymentListener = proceedNewPaymentListener,
+            goToNewPaymentClickListener = proceedNewPaymentListener,
             bookingUpsale = state.searchedTicket.bookingUpsale,
             price = state.searchedTicket.price,
-            data = data[position] as ConfirmationData.Footer,
+            footerData = data[position] as ConfirmationData.Footer,
             confirmationAnalytics = confirmationAnalytics,
         )
     }
@@ -405,23 +405,23 @@ internal class ConfirmationAdapter(
         val data = data[position] as ConfirmationData.BookingUpsaleData
         holder.bind(
             bookingUpsale = data.bookingUpsale,
-            passengersCount = state.passengersViewModels.size,
+            ticketsCount = state.passengersViewModels.size,
         )
     }
 
     private fun bindSpecialServiceViewHolder(holder: SpecialServiceViewHolder, position: Int) {
         val item = data[position] as ConfirmationData.AdditionalServiceData.SpecialService
         holder.bind(
-            item = item,
-            selectedOptionIndex = state.getSelectedSpecialServicePosition(
+            specialService = item,
+            selectedOptionPosition = state.getSelectedSpecialServicePosition(
                 serviceId = item.id,
                 options = item.options,
             ),
-            infoClick = { title, description ->
-                router.toText(title = title, text = description)
+            onShowDetails = { title, description ->
+                router.toText(title = title, content = description)
                 onOptionDescriptionClick(item)
             },
-            servicesChanges = servicesChanges,
+            onSelect = servicesChanges,
         )
     }
 
@@ -435,7 +435,7 @@ internal class ConfirmationAdapter(
         val position = getBasicInsurancePosition()
         val item = data[position] as ConfirmationData.AdditionalServiceData.Insurance
         // The item is expanded as well as flagged, so the error is visible in the row.
-        data[position] = item.copy(isCollapsed = false, isError = true)
+        data[position] = item.copy(showSelectionError = true)
         notifyItemChanged(position)
     }
 

@@ -8,7 +8,7 @@ import ru.torbetra.avia.core.logic.model.states.Promocode
 import ru.torbetra.avia.core.logic.model.states.WizardState
 import ru.torbetra.avia.core.logic.model.states.appliedPromocodeSum
 import ru.torbetra.avia.core.logic.model.states.canShowPromocodeBlock
-import ru.torbetra.avia.core.logic.model.states.customer
+import ru.torbetra.avia.core.logic.model.states.getCustomer
 import ru.torbetra.avia.core.logic.model.states.transliteratedPassengers
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
@@ -185,7 +185,7 @@ sealed class ConfirmationData {
                 }
             )
 
-            list.add(CustomerData(state.customerViewModel.customer))
+            list.add(CustomerData(state.customerViewModel.getCustomer()))
 
             // Loading is always added, whatever the state, right after the customer item.
             list.add(Loading)

@@ -3,6 +3,6 @@ package ru.torbetra.avia.wizard.screens.confirmation.presentation.model
 /**
  * Carries the whole list of services the confirmation screen shows.
  */
-internal sealed class ConfirmationUiEffect {
+sealed class ConfirmationUiEffect {
     class SetServices(val services: List<ConfirmationData>) : ConfirmationUiEffect()
 }

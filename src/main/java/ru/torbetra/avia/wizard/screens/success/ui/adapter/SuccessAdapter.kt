@@ -79,7 +79,7 @@ internal class SuccessAdapter(
                 SearchedTicketViewHolder(
                     parent,
                     isOneWay = ticket.arrivalFlight == null,
-                    passengersCount = searchParams.passengersCount
+                    passengersNum = searchParams.passengersCount
                 )
             }
             PASSENGERS_TITLE -> {
@@ -133,14 +133,14 @@ internal class SuccessAdapter(
                     // new info text.
                     showTicketDetails(
                         TicketDetailsState(
-                            searchedTicket = searchedTicket,
-                            parameters = parameters,
+                            ticket = searchedTicket,
+                            searchParams = parameters,
                             config = TicketDetailsConfig(
-                                isBooked = true,
-                                isBookingAvailable = false,
-                                isTicketPriceAvailable = false,
-                                isNewTextInfoNeeded = true,
-                                isTotalAviaPriceShowing = false,
+                                priceByCategory = true,
+                                allowPurchase = false,
+                                passengersEditable = false,
+                                fromWizard = true,
+                                subscribeToExpiredSearch = false,
                             ),
                             userWaySearchRequest = userWaySearchRequest
                         )
@@ -154,17 +154,17 @@ internal class SuccessAdapter(
             is PassengerViewHolder -> {
 
                 val passengerData = data[position] as SuccessData.PassengerData
-                val passenger = passengerData.passenger.createPassenger()
+                val passenger = createPassenger(passengerData.passenger)
                 // This reads the next row, so a passenger row must never be the last item in the
                 // list. The divider appears only between consecutive passengers; the row before
                 // Actions or another block gets none.
                 val isNext = data[position + 1] is SuccessData.PassengerData
                 holder.bind(
-                    passenger = passenger,
-                    onItemClickListener = showPassengerDetails,
-                    withPrice = false,
-                    isLast = false,
-                    withDivider = isNext
+                    data = passenger,
+                    itemClickListener = showPassengerDetails,
+                    hasPreviousPassenger = this.data.getOrNull(position - 1) is SuccessData.PassengerData,
+                    hasCorners = false,
+                    hasNextPassenger = isNext
                 )
             }
             is ActionsViewHolder -> {
@@ -173,8 +173,8 @@ internal class SuccessAdapter(
             is InfoServiceViewHolder -> {
                 holder.bind(
                     data[position] as SuccessData.InfoService,
-                    onTurnOnNotificationsClick = turnOnNotificationsClick,
-                    onInfoServiceWithNewNotificationsShown = infoServiceWithNewNotificationsShown
+                    turnOnNotificationsClick = turnOnNotificationsClick,
+                    infoServiceWithNewNotificationsShown = infoServiceWithNewNotificationsShown
                 )
             }
             is BookingUpsaleViewHolder -> {
@@ -187,7 +187,7 @@ internal class SuccessAdapter(
                     showOrderDetails = showOrderDetailsFromBookingUpsaleBlock,
                     isNeedRemindButtonShown = isNeedRemindButtonShown,
                     onRemindButtonClick = onRemindButtonClick,
-                    dateFormatter = dateWithZoneFormatter
+                    dateWithZoneFormatter = dateWithZoneFormatter
                 )
             }
             is FindHotelViewHolder -> holder.bind((data[position] as SuccessData.FindHotelBlock).data)

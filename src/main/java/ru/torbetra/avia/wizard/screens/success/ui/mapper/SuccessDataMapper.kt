@@ -72,8 +72,8 @@ object SuccessDataMapper {
 
         add(
             SuccessData.Ticket(
-                searchParameters = wizardState.searchParameters,
-                searchedTicket = wizardState.searchedTicket,
+                searchParams = wizardState.searchParameters,
+                ticket = wizardState.searchedTicket,
             )
         )
         add(SuccessData.PassengersTitle)

@@ -30,8 +30,8 @@ import ru.torbetra.avia.core.logic.model.states.AdditionalService
 import ru.torbetra.avia.core.logic.model.states.OrderDetailsState
 import ru.torbetra.avia.core.logic.model.states.SuccessfulState
 import ru.torbetra.avia.core.logic.model.states.TicketDetailsState
-import ru.torbetra.avia.core.logic.model.states.getFinalPriceWithServices
-import ru.torbetra.avia.core.logic.model.states.getAppliedPromocodeSum
+import ru.torbetra.avia.core.logic.model.states.finalPriceWithServices
+import ru.torbetra.avia.core.logic.model.states.appliedPromocodeSum
 import ru.torbetra.avia.wizard.screens.Search
 import ru.torbetra.avia.wizard.screens.WizardRouter
 import ru.torbetra.avia.wizard.screens.success.data.InfoServiceData
@@ -96,9 +96,9 @@ class SuccessFragmentViewModel(
             mutableStateData.postValue(
                 SuccessScreenState.Data(
                     SuccessScreenData(
-                        config = configStorage.config,
+                        config = configStorage.getConfig(),
                         infoServiceData = createInfoServiceData(departureAirport = departureAirport),
-                        hotelBanner = hotelBanner,
+                        hotelBannerViewData = hotelBanner,
                     ),
                 ),
             )
@@ -130,11 +130,11 @@ class SuccessFragmentViewModel(
         state: OrderDetailsState,
         withBookingUpsale: Boolean,
     ) {
-        OrderDetailsFromBookingUpsaleClick(
-            AnalyticProduct.AVIA.paramValue,
+        sendUserWayEvent(OrderDetailsFromBookingUpsaleClick(
+            AnalyticProduct.AVIA.name.lowercase(),
             withBookingUpsale,
             "avia_success",
-        ).sendUserWayEvent()
+        ))
 
         router.toOrderDetails(state)
     }
@@ -204,8 +204,8 @@ class SuccessFragmentViewModel(
                 ),
                 mapOf(
                     "orderId" to state.wizardState.orderData.order.id,
-                    "fullPrice" to state.wizardState.getFinalPriceWithServices().toString(),
-                    "discount" to state.wizardState.getAppliedPromocodeSum().toString(),
+                    "fullPrice" to state.wizardState.finalPriceWithServices.toString(),
+                    "discount" to state.wizardState.appliedPromocodeSum.toString(),
                 ),
             )
         }
@@ -225,7 +225,7 @@ class SuccessFragmentViewModel(
             markup,
             currency,
         )
-        AviaSuccessLoaded().sendUserWayEvent()
+        sendUserWayEvent(AviaSuccessLoaded())
         // If UXFeedback has no instance, no campaign is started. The campaign name depends on
         // whether the booking upsale was shown.
         UXFeedback.getInstance()?.startCampaign(
@@ -239,7 +239,7 @@ class SuccessFragmentViewModel(
     }
 
     fun sendChooseReturnDateAnalytics() {
-        AviaSuccessChooseDate().sendUserWayEvent()
+        sendUserWayEvent(AviaSuccessChooseDate())
     }
 
     fun turnOnNotificationsClick() {
@@ -266,7 +266,7 @@ class SuccessFragmentViewModel(
     // Airports listed in the config get the new notifications block, others the old one;
     // the "turn on" variants are used while system notifications are disabled.
     private fun createInfoServiceData(departureAirport: Airport?) =
-        infoServiceAirportsMapper.mapFromJson(configStorage.config.infoServiceAirportsJson)
+        infoServiceAirportsMapper.mapFromJson(configStorage.getConfig().infoServiceAirportsJson)
             .let { airportCodes ->
                 if (departureAirport == null ||
                     !(departureAirport.code in airportCodes) ||

@@ -105,7 +105,7 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     ru.torbetra.avia.wizard.R.string.pay_all_price,
                     TutuStringUtils.getPriceString(price, false)
                 )
-                text = string
+                setText(string)
                 setOnClickListener {
                     UserWayAnalyticsApi.getInstance().send(AviaServicesBuyTicketClick())
                     if (newPaymentEnabled) {
@@ -155,8 +155,8 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
             // Overwrites the label set earlier in this branch, so the shown total includes the
             // selected services.
-            binding.btnPayAllPrice.text =
-                itemView.context.getString(ru.torbetra.avia.wizard.R.string.pay_all_price, finalPriceString)
+            binding.btnPayAllPrice.setText(
+                itemView.context.getString(ru.torbetra.avia.wizard.R.string.pay_all_price, finalPriceString))
         } else {
             // Reused holders may still show upsale state, so the full-price button is hidden and
             // the card label is restored.

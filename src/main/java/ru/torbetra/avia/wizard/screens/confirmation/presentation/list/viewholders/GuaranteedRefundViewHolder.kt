@@ -21,20 +21,20 @@ class GuaranteedRefundViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         with(itemView as TutuUpsaleView) {
             bind(
                 data = TutuUpsaleView.Data(
-                    title = refundService.title,
+                    header = refundService.title,
                     selectedOptionPosition = selectedOptionPosition,
-                    onChange = { handleServiceChange(it, refundService, refundService.title).also(onSelect) }
+                    onSelect = { handleServiceChange(it, refundService, refundService.title).also(onSelect) }
                 ),
-                options = refundService.options.map { option ->
+                optionsData = refundService.options.map { option ->
                     TutuUpsaleView.OptionItem.Data(
                         title = option.title,
-                        descr = option.descr,
+                        description = option.descr,
                         price = option.price,
-                        passengers = refundService.passengersCount,
-                        onMoreClick = { onShowDetails(option.detailsTitle, option.detailsDescr) }
+                        passengersCount = refundService.passengersCount,
+                        onShowDetails = { onShowDetails(option.detailsTitle, option.detailsDescr) }
                     )
                 },
-                disabledOption = TutuUpsaleView.DisableItem.Data(
+                disableData = TutuUpsaleView.DisableItem.Data(
                     title = refundService.disabledOptionTitle
                 )
             )
@@ -53,10 +53,10 @@ class GuaranteedRefundViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         when (optionChange) {
             is TutuUpsaleView.Change.SelectOption -> AdditionalService.Change.SelectOption(
                 AdditionalService.Data.ForGuaranteedRefund(
-                    id = refundService.id,
+                    serviceId = refundService.id,
                     title = title,
                     price = refundService.options[optionChange.optionPosition].price,
-                    optionTitle = refundService.options[optionChange.optionPosition].title,
+                    optionId = refundService.options[optionChange.optionPosition].title,
                 )
             )
             is TutuUpsaleView.Change.DisableOption -> AdditionalService.Change.Disable(refundService.id)

@@ -49,9 +49,9 @@ internal class InfoAndRulesViewHolder(itemView: View) : RecyclerView.ViewHolder(
             clearSubscriptions()
             // The checkbox state is restored from userAgreeChangeable, which outlives the view,
             // and not from the recycled view.
-            isChecked = userAgreeChangeable.get()
+            setChecked(userAgreeChangeable.get())
             bind(
-                isChecked,
+                isChecked(),
                 { confirmationAnalytics.trackRulesConfirmation(it) },
                 { userAgreeChangeable.set(it) }
             )
@@ -61,7 +61,7 @@ internal class InfoAndRulesViewHolder(itemView: View) : RecyclerView.ViewHolder(
             .visibility = if (isGooglePayAvailable) View.VISIBLE else View.GONE
 
         fun updateConfirmView(selectedServices: List<AdditionalService.Data>) {
-            binding.confirmView.text = itemView.context.createInfoString(
+            binding.confirmView.setText(itemView.context.createInfoString(
                 selectedServices,
                 openUrlListener,
                 {
@@ -72,7 +72,7 @@ internal class InfoAndRulesViewHolder(itemView: View) : RecyclerView.ViewHolder(
                     }
                     serviceChargeListener(WebState.ServiceCharge(cities, orderData.order.id, orderData.fees))
                 }
-            )
+            ))
         }
 
         fun updatePriceView(servicesSum: Int, promocodePrice: Int) {

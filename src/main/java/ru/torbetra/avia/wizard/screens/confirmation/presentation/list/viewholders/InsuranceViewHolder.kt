@@ -22,8 +22,8 @@ class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         with(itemView as TutuUpsaleView) {
             bind(
                 data = TutuUpsaleView.Data(
-                    title = insurance.title,
-                    descr = insurance.descr,
+                    header = insurance.title,
+                    description = insurance.descr,
                     logoResId = insurance.logoResId,
                     selectedOptionPosition = when (insurance.type) {
                         // Only Basic insurance keeps the selected position. Every other type
@@ -32,26 +32,26 @@ class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         ConfirmationData.AdditionalServiceData.Insurance.Type.Basic -> selectedOptionPosition
                         else -> null
                     },
-                    onChange = { handleServiceChange(it, insurance).also(onSelect) },
-                    isDisable = insurance.type != ConfirmationData.AdditionalServiceData.Insurance.Type.Basic,
-                    isError = insurance.showSelectionError,
+                    onSelect = { handleServiceChange(it, insurance).also(onSelect) },
+                    withoutOptionSelected = insurance.type != ConfirmationData.AdditionalServiceData.Insurance.Type.Basic,
+                    needShowError = insurance.showSelectionError,
                     errorText = context.getString(R.string.confirmation_insurance_error_text),
-                    showRecomendation = insurance.showRecommendationBanner,
-                    isFlightCancellationInsurance = insurance.type == ConfirmationData.AdditionalServiceData.Insurance.Type.FlightCancellation,
-                    recommendationText = context.getString(R.string.confirmation_insurance_recommendation_text)
+                    needShowRecommendationBanner = insurance.showRecommendationBanner,
+                    needShowNewLabel = insurance.type == ConfirmationData.AdditionalServiceData.Insurance.Type.FlightCancellation,
+                    recommendationBannerText = context.getString(R.string.confirmation_insurance_recommendation_text)
                 ),
-                options = insurance.options.map { option ->
+                optionsData = insurance.options.map { option ->
                     TutuUpsaleView.OptionItem.Data(
                         title = option.title,
                         subtitle = option.subtitle,
-                        descr = option.descr,
+                        description = option.descr,
                         price = option.price,
-                        passengers = insurance.passengersCount,
-                        onMoreClick = { onShowDetails(option.detailsTitle, option.detailsDescr) },
-                        subtitlePrefix = insurance.infantsLabel,
+                        passengersCount = insurance.passengersCount,
+                        onShowDetails = { onShowDetails(option.detailsTitle, option.detailsDescr) },
+                        infantsLabel = insurance.infantsLabel,
                     )
                 },
-                disabledOption = TutuUpsaleView.DisableItem.Data(insurance.disabledOptionTitle)
+                disableData = TutuUpsaleView.DisableItem.Data(insurance.disabledOptionTitle)
             )
         }
     }
@@ -86,8 +86,8 @@ class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         when (insurance.type) {
             ConfirmationData.AdditionalServiceData.Insurance.Type.Basic -> {
                 AdditionalService.Data.ForInsurance.Basic(
-                    insuranceId = insurance.id,
-                    id = changedOption.id,
+                    serviceId = insurance.id,
+                    optionId = changedOption.id,
                     price = changedOption.price,
                     title = changedOption.title,
                     agreementUrl = changedOption.agreementUrl
@@ -95,8 +95,8 @@ class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
             ConfirmationData.AdditionalServiceData.Insurance.Type.Medical -> {
                 AdditionalService.Data.ForInsurance.Medical(
-                    insuranceId = insurance.id,
-                    id = changedOption.id,
+                    serviceId = insurance.id,
+                    optionId = changedOption.id,
                     price = changedOption.price,
                     title = changedOption.title,
                     agreementUrl = changedOption.agreementUrl
@@ -104,8 +104,8 @@ class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
             ConfirmationData.AdditionalServiceData.Insurance.Type.FlightCancellation -> {
                 AdditionalService.Data.ForInsurance.FlightCancellation(
-                    insuranceId = insurance.id,
-                    id = changedOption.id,
+                    serviceId = insurance.id,
+                    optionId = changedOption.id,
                     price = changedOption.price,
                     title = changedOption.title,
                     agreementUrl = changedOption.agreementUrl

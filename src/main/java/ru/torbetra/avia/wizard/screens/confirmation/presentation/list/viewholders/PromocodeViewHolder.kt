@@ -74,15 +74,15 @@ class PromocodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // actionListener, not an earlier one. The activate tap is logged before Apply is
         // dispatched.
         promocodeView.setOnClickListeners(
-            onPromoActivateClickListener = {
+            onApplyClick = {
                 confirmationAnalytics.sendAviaPromocodeActivateTap(it)
                 actionListener(Promocode.Action.Apply(it))
             },
-            onPromoCancelClickListener = {
+            onDeleteClick = {
                 actionListener(Promocode.Action.Cancel)
             },
-            onPromoEasterEgg = confirmationAnalytics::sendAviaPromocodeTap,
-            onHintClickListener = confirmationAnalytics::sendAviaPromocodeTap
+            onOpenChangeRecall = confirmationAnalytics::sendAviaPromocodeTap,
+            onPrivateChangeRecall = confirmationAnalytics::sendAviaPromocodeTap
         )
     }
 }

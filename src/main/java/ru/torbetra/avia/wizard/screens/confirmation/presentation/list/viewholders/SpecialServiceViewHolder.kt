@@ -16,21 +16,21 @@ class SpecialServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     ) {
         (itemView as TutuUpsaleView).bind(
             data = TutuUpsaleView.Data(
-                title = specialService.title,
+                header = specialService.title,
                 description = specialService.descr,
                 selectedOptionPosition = selectedOptionPosition,
-                onOptionChangeListener = { optionChange -> onSelect(handleServiceChange(optionChange, specialService)) }
+                onSelect = { optionChange -> onSelect(handleServiceChange(optionChange, specialService)) }
             ),
-            options = specialService.options.map { option ->
+            optionsData = specialService.options.map { option ->
                 TutuUpsaleView.OptionItem.Data(
                     title = option.title,
                     description = option.descr,
                     price = option.price,
                     passengersCount = specialService.passengersCount,
-                    onOptionDetailsClickListener = { onShowDetails(option.detailsTitle, option.detailsDescr) }
+                    onShowDetails = { onShowDetails(option.detailsTitle, option.detailsDescr) }
                 )
             },
-            disable = TutuUpsaleView.DisableItem.Data(
+            disableData = TutuUpsaleView.DisableItem.Data(
                 title = specialService.disabledOptionTitle
             )
         )
@@ -63,21 +63,21 @@ class SpecialServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             // the whole list also goes to rules.
             AdditionalServiceData.SpecialService.Type.AdditionalBaggage -> AdditionalService.Data.ForSpecialService.AdditionalBaggage(
                 price = changedOption.price,
-                description = changedOption.fullTitle,
-                type = changedOption.items.first(),
+                title = changedOption.fullTitle,
+                optionId = changedOption.items.first(),
                 serviceId = service.id,
                 variantId = changedOption.variantId,
-                humanId = changedOption.humanId,
-                rules = changedOption.items
+                humanOptionId = changedOption.humanId,
+                items = changedOption.items
             )
             AdditionalServiceData.SpecialService.Type.Other -> AdditionalService.Data.ForSpecialService.Unknown(
                 price = changedOption.price,
-                description = changedOption.fullTitle,
-                type = changedOption.items.first(),
+                title = changedOption.fullTitle,
+                optionId = changedOption.items.first(),
                 serviceId = service.id,
                 variantId = changedOption.variantId,
-                humanId = changedOption.humanId,
-                rules = changedOption.items
+                humanOptionId = changedOption.humanId,
+                items = changedOption.items
             )
         }
     }

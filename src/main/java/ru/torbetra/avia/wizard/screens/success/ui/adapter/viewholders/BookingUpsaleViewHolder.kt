@@ -35,17 +35,17 @@ internal class BookingUpsaleViewHolder(
         }
 
         binding.contBookingUpsaleSuccess.setupView(
-            priceString = priceString,
-            bookingUpsalePriceString = getBookingUpsalePriceString(orderBookingUpsale),
-            bookingUpsaleNeedDays = (orderBookingUpsale.upsalePrice.amount / orderBookingUpsale.upsalePrice.fraction).toInt(),
-            bookingUpsaleTimeString = getBookingUpsaleTimeString(
+            fullPriceFormatted = priceString,
+            upsalePriceFormatted = getBookingUpsalePriceString(orderBookingUpsale),
+            upsalePriceAmount = (orderBookingUpsale.upsalePrice.amount / orderBookingUpsale.upsalePrice.fraction).toInt(),
+            upsaleTimeLimitFormatted = getBookingUpsaleTimeString(
                 orderBookingUpsale.bookingTimeLimit,
                 dateWithZoneFormatter
             ),
             isNeedRemindButtonShown = isNeedRemindButtonShown,
             onRemindButtonClick = onRemindButtonClick,
             showOrderDetails = showOrderDetails,
-            isPTT = itemView.context.isPtt,
+            isEmp = itemView.context.isPtt(),
         )
     }
 }

@@ -17,10 +17,10 @@ internal class FindHotelViewHolder(
         // The click hands over the raw checkInDate and checkOutDate, not the formatted date shown
         // on the banner, and always asks for the LIST representation.
         binding.cvFindHotelActionBanner.bind(
-            title = viewData.titleArrival,
+            titleWithArrivalName = viewData.titleArrival,
             nightsCount = viewData.nightsCount,
             checkInDate = viewData.checkInDateFormatted,
-            onFindHotelsClick = {
+            onFindHotelClick = {
                 onFindHotelClick(
                     viewData.checkInDate,
                     viewData.checkOutDate,

@@ -27,29 +27,29 @@ internal class InfoServiceViewHolder(
                 InfoServiceData.OldNotifications -> {
                     // The click listener is not reset here; a listener from an earlier turn-on
                     // bind stays attached while the button is hidden.
-                    setMainButtonVisible(false)
-                    setText(itemView.context.getString(R.string.info_service_old_notifications_descr))
-                    setTitle(itemView.context.getString(R.string.info_service_notifications_title))
+                    isMainButtonVisible = false
+                    text = itemView.context.getString(R.string.info_service_old_notifications_descr)
+                    title = itemView.context.getString(R.string.info_service_notifications_title)
                     infoServiceWithNewNotificationsShown(true)
                 }
                 InfoServiceData.TurnOnOldNotifications -> {
-                    setMainButtonVisible(true)
-                    setOnMainButtonClickListener(turnOnNotificationsClick)
-                    setText(itemView.context.getString(R.string.info_service_turn_on_old_notifications_descr))
-                    setTitle(itemView.context.getString(R.string.info_service_turn_on_old_notifications_title))
+                    isMainButtonVisible = true
+                    onMainButtonClickListener = turnOnNotificationsClick
+                    text = itemView.context.getString(R.string.info_service_turn_on_old_notifications_descr)
+                    title = itemView.context.getString(R.string.info_service_turn_on_old_notifications_title)
                     infoServiceWithNewNotificationsShown(false)
                 }
                 InfoServiceData.NewNotifications -> {
-                    setText(itemView.context.getString(R.string.info_service_new_notifications_descr))
-                    setTitle(itemView.context.getString(R.string.info_service_notifications_title))
-                    setMainButtonVisible(false)
+                    text = itemView.context.getString(R.string.info_service_new_notifications_descr)
+                    title = itemView.context.getString(R.string.info_service_notifications_title)
+                    isMainButtonVisible = false
                     infoServiceWithNewNotificationsShown(true)
                 }
                 InfoServiceData.TurnOnNewNotifications -> {
-                    setText(itemView.context.getString(R.string.info_service_turn_on_new_notifications_descr))
-                    setTitle(itemView.context.getString(R.string.info_service_turn_on_new_notifications_title))
-                    setMainButtonVisible(true)
-                    setOnMainButtonClickListener(turnOnNotificationsClick)
+                    text = itemView.context.getString(R.string.info_service_turn_on_new_notifications_descr)
+                    title = itemView.context.getString(R.string.info_service_turn_on_new_notifications_title)
+                    isMainButtonVisible = true
+                    onMainButtonClickListener = turnOnNotificationsClick
                     infoServiceWithNewNotificationsShown(false)
                 }
             }

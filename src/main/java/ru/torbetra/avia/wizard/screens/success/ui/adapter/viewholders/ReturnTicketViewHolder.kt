@@ -13,7 +13,7 @@ internal class ReturnTicketViewHolder(
     fun bind(onSelectReturnTicketDateClick: () -> Unit) {
         // The listener is replaced on each bind, so a recycled holder calls only the latest
         // callback.
-        binding.contBuyReturnTicket.setOnMainButtonClickListener {
+        binding.contBuyReturnTicket.onMainButtonClickListener = {
             onSelectReturnTicketDateClick()
         }
     }
