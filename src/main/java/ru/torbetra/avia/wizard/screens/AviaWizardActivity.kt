@@ -25,7 +25,6 @@ import ru.braretro.tutu.core.util.FeedRepresentation
 import ru.braretro.tutu.core.util.FeedSearchParams
 import ru.braretro.tutu.core.util.LanguageHelper
 import ru.braretro.tutu.core.util.SearchType
-import ru.braretro.tutu.core.util.TransportType
 import ru.braretro.tutu.core.util.generateDeepLinkIntent
 import ru.braretro.tutu.core.util.getFeedSearchParams
 import ru.braretro.tutu.core.util.isPtt
@@ -434,7 +433,8 @@ class AviaWizardActivity : AppCompatActivity(),
         // With no stored feed params nothing opens.
         if (feedSearchParams != null) {
             startActivity(generateDeepLinkIntent(feedSearchParams,
-                TransportType.AVIA, "${calendarDay.year}-${calendarDay.month + 1}-${calendarDay.day}", null)
+                SearchType.AVIA, "${calendarDay.year}-${calendarDay.month + 1}-${calendarDay.day}", null,
+                feedSearchParams.toLocation, feedSearchParams.fromLocation)
             )
         }
     }

@@ -83,7 +83,7 @@ class CheckPriceFragment : BaseFragment<EmptyPresenter>() {
                     )
                 priceDescription.text = getString(
                     R.string.android_order_warning_description_format,
-                    TutuStringUtils.getPriceString(this, showSuffixAndPrefix = false)
+                    TutuStringUtils.getPriceString(this, false)
                 )
             }
             btnNewSearch.setOnClickListener {
@@ -128,7 +128,7 @@ class CheckPriceFragment : BaseFragment<EmptyPresenter>() {
                     CheckPriceState.NextState.GOOGLE_PAYMENT -> {
                         router.toConfirmation(
                             state.wizardState,
-                            hasPageWithEssentialInfo = true
+                            googlePayPayment = true
                         )
                     }
 

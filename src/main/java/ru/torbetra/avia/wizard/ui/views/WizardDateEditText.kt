@@ -32,8 +32,8 @@ class WizardDateEditText @JvmOverloads constructor(
             )
         )
 
-        keyListener = DigitsKeyListener.getInstance("0123456789.")
-        inputType = InputType.TYPE_CLASS_PHONE
+        setKeyListener(DigitsKeyListener.getInstance("0123456789."))
+        setInputType(InputType.TYPE_CLASS_PHONE)
     }
 
     fun setAutoYearDateFormatter() {

@@ -13,9 +13,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.Years
 import ru.braretro.tutu.core.analytics.AnalyticProduct
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.braretro.tutu.core.util.ui.FormattedTextType
+import ru.torbetra.avia.core.logic.AgeUtils
 import ru.torbetra.avia.core.logic.TutuValidationError
 import ru.torbetra.avia.core.logic.api.model.AvailableDocuments
 import ru.torbetra.avia.core.logic.api.model.BonusCardSettings
@@ -99,8 +102,8 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), F
      * shown.
      */
     private val passengerName: String
-        get() = getString(R.string.passenger) + if (!firstNameEditText.isInError
-            && !lastNameEditText.isInError
+        get() = getString(R.string.passenger) + if (!firstNameEditText.isInError()
+            && !lastNameEditText.isInError()
             && firstNameEditText.editText.text.toString().isNotEmpty()
             && lastNameEditText.editText.text.toString().isNotEmpty()) {
             ": ${firstNameEditText.editText.text} ${lastNameEditText.editText.text}"
@@ -489,7 +492,7 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), F
             passengerViewModel.birthdayDate.model.observe()
         ) { availableDocuments, birthday -> Pair(availableDocuments, birthday) }
             .doOnNext { (availableDocuments, birthday) ->
-                passengerViewModel.updateAvailableDocuments(availableDocuments, birthday)
+                passengerViewModel.updateAvailableDocuments(availableDocuments, birthday, wizardState.lastFlightDate)
             }
             .doOnNext { birthdayEditText.markRedIfEmpty(markRed) }
             .observeOn(Schedulers.computation())
@@ -658,7 +661,7 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), F
         documentType: DocumentType,
         documentId: String?
     ) {
-        passengerViewModel.setChecksAndUpdateNationality(documentType, documentId)
+        passengerViewModel.setChecksAndUpdateNationality(documentType, documentId.orEmpty())
         val staticHint = getString(R.string.android_wizard_passenger_document_id)
         val isInternational = documentType == DocumentType.INTERNATIONAL
         val isPassport = documentType == DocumentType.PASSPORT
@@ -844,6 +847,27 @@ private fun PassengerViewModel.resetAllowedDocumentTypes(documents: AvailableDoc
             else -> availableDocuments.get()
         }
     )
+}
+
+/**
+ * Without a birth date the age type's own document list comes back. With one that fits the age type
+ * on the last flight's day, the list narrows to the documents allowed at that age.
+ */
+private fun PassengerViewModel.updateAvailableDocuments(
+    documents: AvailableDocuments,
+    birthday: DateTime?,
+    lastFlightDate: DateTime
+) {
+    if (birthday == null) {
+        resetAllowedDocumentTypes(documents)
+        return
+    }
+    // The flight date is re-expressed in the default zone, the zone of the birth date.
+    val flightDate = DateTime(lastFlightDate.millis, DateTimeZone.getDefault())
+    val years = Years.yearsBetween(birthday, flightDate).years
+    if (AgeUtils.isDateIsCorrect(years, passenger.ageType)) {
+        updateAllowedDocuments(birthday, flightDate, years, documents)
+    }
 }
 
 private fun PassengerViewModel.updateAllowedDocuments(

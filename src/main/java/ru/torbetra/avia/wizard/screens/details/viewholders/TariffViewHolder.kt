@@ -166,7 +166,7 @@ internal class TariffViewHolder(
             model.extraTariffInfo
                     .map {
                         AviaTariffOptionView(context).apply {
-                            text = it
+                            setText(it)
                         }
                     }
                     .forEach(::addView)

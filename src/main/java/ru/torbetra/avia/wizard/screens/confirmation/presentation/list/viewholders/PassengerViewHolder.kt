@@ -24,7 +24,7 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Lowercases the whole string, then uppercases only the first letter, so "SMITH" becomes
      * "Smith".
      */
-    private fun String.asName() = toLowerCase().capitalize()
+    private fun String.asName() = lowercase().replaceFirstChar { it.titlecase() }
 
     /**
      * The same format is used for the expiration date, giving a two-digit day and month and a
