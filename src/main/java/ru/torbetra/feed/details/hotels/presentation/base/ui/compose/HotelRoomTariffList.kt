@@ -68,7 +68,7 @@ fun rememberHotelRoomTariffExpandableListState(
     ) {
         HotelRoomTariffExpandableListState(
             fullList = fullList,
-            isExpanded = initialIsExpanded,
+            initialIsExpanded = initialIsExpanded,
             expandThreshold = expandThreshold,
             shrinkSize = shrinkSize,
         )
@@ -97,7 +97,7 @@ fun HotelRoomTariffExpandableList(
 ) {
     Column(modifier = modifier) {
         HotelRoomTariffList(
-            list = state.tariffs,
+            list = state.getTariffs(),
             onCheckoutClick = onCheckoutClick,
             onAdditionalInfoClick = onAdditionalInfoClick,
             onTariffConditionClick = onTariffConditionClick,
@@ -193,7 +193,7 @@ private fun HotelRoomTariffList(
 }
 
 @Composable
-private fun HotelRoomTariffDivider(modifier: Modifier = Modifier) {
+internal fun HotelRoomTariffDivider(modifier: Modifier = Modifier) {
     Divider(
         modifier = modifier,
         color = TutuTheme.colors.cloud,

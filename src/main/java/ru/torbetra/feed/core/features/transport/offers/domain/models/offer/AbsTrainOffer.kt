@@ -15,7 +15,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * @property routes - список маршрутов предложения
  * @property warnings - список арнингов
  */
-abstract class AbsTrainOffer<OfferVariant : TrainOfferVariant<*>>(
+sealed class AbsTrainOffer<OfferVariant : TrainOfferVariant<*>>(
     override val id: String,
     override val variants: NonEmptyList<OfferVariant>,
     override val routes: Routes<TrainRoute>,
@@ -63,7 +63,7 @@ abstract class AbsTrainOffer<OfferVariant : TrainOfferVariant<*>>(
      */
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as? TrainOffer ?: return false
+        other as? TrainOffer<*> ?: return false
 
         if (id != other.id) return false
         if (variants != other.variants) return false
