@@ -153,13 +153,6 @@ object StringUtils {
     @JvmStatic
     fun checkIsInt(text: String): Boolean = text.toIntOrNull() != null
 
-    /**
-     * A place name in Latin letters when the app speaks English, as it is otherwise.
-     */
-    @JvmStatic
-    fun transliterateIfNeeded(text: String, locale: Locale): String =
-        if (locale.language == Locale.ENGLISH.language) transliterateString(text) else text
-
     private const val DEFAULT_DATE_PATTERN = "dd.MM.yyyy"
 
     private val TRANSLITERATION = mapOf(
