@@ -113,5 +113,6 @@ fun Map<String, Any>.putPurchaseTypeParam(withBookingUpsale: Boolean): Map<Strin
 /**
  * The same for callers that pass the parameters as an argument.
  */
+@JvmName("putPurchaseTypeParamOf")
 fun putPurchaseTypeParam(params: Map<String, Any>, withBookingUpsale: Boolean): Map<String, Any> =
   params.putPurchaseTypeParam(withBookingUpsale)
