@@ -109,3 +109,10 @@ fun Map<String, Any>.putPurchaseTypeParam(withBookingUpsale: Boolean): Map<Strin
     put("purchase_type", if (withBookingUpsale) "booking" else "purchase")
   }
 }
+
+/**
+ * The same for callers that pass the parameters as an argument.
+ */
+@JvmName("putPurchaseTypeParamOf")
+fun putPurchaseTypeParam(params: Map<String, Any>, withBookingUpsale: Boolean): Map<String, Any> =
+  params.putPurchaseTypeParam(withBookingUpsale)

@@ -32,8 +32,8 @@ class WizardDateEditText @JvmOverloads constructor(
             )
         )
 
-        keyListener = DigitsKeyListener.getInstance("0123456789.")
-        inputType = InputType.TYPE_CLASS_PHONE
+        setKeyListener(DigitsKeyListener.getInstance("0123456789."))
+        setInputType(InputType.TYPE_CLASS_PHONE)
     }
 
     fun setAutoYearDateFormatter() {
@@ -105,7 +105,7 @@ class WizardDateEditText @JvmOverloads constructor(
             )
         } else {
             // When unfocused, the hint stays visible only if there is text.
-            dateHint.visibility = if (TextUtils.isEmpty(getCurrentText())) View.GONE else View.VISIBLE
+            dateHint.visibility = if (TextUtils.isEmpty(currentText)) View.GONE else View.VISIBLE
         }
     }
 
