@@ -121,12 +121,11 @@ class FeedSolutionRouterImpl @Inject constructor(
         // Does nothing while detached; the result comes back through handleCheckoutResult.
         checkoutLauncher?.launch(
             CheckoutSolutionConfig(
-                offerParams = OfferPackParams(
+                offerPackParams = OfferPackParams(
                     id = OfferPackParams.Id(offerPackId),
-                    source = offerPackSource,
-                    null
+                    source = offerPackSource
                 ),
-                searchId = searchId
+                userWaySearchId = searchId
             )
         )
     }

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.models.Product
 /**
  * Travels in the result Intent; match objects with is, not identity.
  */
-internal sealed interface CheckoutSolutionResult : Serializable {
+sealed interface CheckoutSolutionResult : Serializable {
 
     class ShowTransportOrderDetails(
         val orderNumber: String,

@@ -25,5 +25,5 @@ class CheckoutSolutionFeatureFlagProviderImpl @Inject constructor(
      */
     override val isPromocodeShortcutFeatureEnabled: Boolean
         get() = offerPackParams.source is OfferPackParams.Source.Hotels &&
-                featureFlagProvider.promoCodeFeatureFlagProvider.isEnabled
+                featureFlagProvider.promoCodeFeatureFlagProvider.isEnabled()
 }

@@ -75,7 +75,7 @@ class FeedSolutionWizardsRouterImpl @Inject constructor(
             isBooking,
             userWaySearchRequestMapper.map(searchParams, searchId)
         )
-        activity.startActivityForResult(intent, REQ_CODE_AVIA_WIZARD_RESULT)
+        activity.startActivityForResult(intent, FeedSolutionWizardsRouter.REQ_CODE_AVIA_WIZARD_RESULT)
     }
 
     override fun toTrainWizard(
@@ -110,7 +110,7 @@ class FeedSolutionWizardsRouterImpl @Inject constructor(
             trainWizardParamsMapper.mapToScreenArguments(searchParams, offer, offerVariant),
             userWaySearchRequestMapper.map(searchParams, searchId)
         )
-        activity.startActivityForResult(intent, REQ_CODE_TRAIN_WIZARD_RESULT)
+        activity.startActivityForResult(intent, FeedSolutionWizardsRouter.REQ_CODE_TRAIN_WIZARD_RESULT)
     }
 
     override fun toBusWizard(
@@ -130,7 +130,7 @@ class FeedSolutionWizardsRouterImpl @Inject constructor(
             ),
             userWaySearchRequestMapper.map(searchParams, searchId)
         ).also {
-            activity.startActivityForResult(it, REQ_CODE_BUS_WIZARD_RESULT)
+            activity.startActivityForResult(it, FeedSolutionWizardsRouter.REQ_CODE_BUS_WIZARD_RESULT)
         }
     }
 

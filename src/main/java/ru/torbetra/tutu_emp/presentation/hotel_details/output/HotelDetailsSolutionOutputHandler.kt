@@ -53,16 +53,16 @@ class HotelDetailsSolutionOutputHandler(
             is HotelDetailsFlowOutput.ChangeSearchOption -> mapChangeSearchOption(output)
             // Changing the hotel closes the whole details flow instead of opening a screen.
             HotelDetailsFlowOutput.ChangeHotel -> HotelDetailsSolutionNavigationEvent.CloseDetailsFlow
-            is HotelDetailsFlowOutput.LoginRequest -> HotelDetailsSolutionNavigationEvent.LaunchLogin(output.value)
+            is HotelDetailsFlowOutput.LoginRequest -> HotelDetailsSolutionNavigationEvent.LaunchLogin(output.page)
             is HotelDetailsFlowOutput.OpenHotelRoomOfferBooking -> {
                 HotelDetailsSolutionNavigationEvent.LaunchCheckout(mapLaunchCheckout(output))
             }
 
             is HotelDetailsFlowOutput.OpenPromoInfo -> mapOpenPromoInfo(output)
-            is HotelDetailsFlowOutput.OpenPromos -> mapOpenPromos(output.value)
+            is HotelDetailsFlowOutput.OpenPromos -> mapOpenPromos(output.sourceScreen)
             is HotelDetailsFlowOutput.OpenUrl -> {
                 HotelDetailsSolutionNavigationEvent.OpenUrl(
-                    url = output.value,
+                    url = output.url,
                 )
             }
         }
@@ -84,17 +84,15 @@ class HotelDetailsSolutionOutputHandler(
     )
 
     /**
-     * The offer pack is identified by its hash and is always marked as a hotel source. The third
-     * OfferPackParams argument is always null here.
+     * The offer pack is identified by its hash and is always marked as a hotel source.
      */
     private fun mapLaunchCheckout(output: HotelDetailsFlowOutput.OpenHotelRoomOfferBooking): CheckoutSolutionConfig {
         return CheckoutSolutionConfig(
-            offerParams = OfferPackParams(
+            offerPackParams = OfferPackParams(
                 id = OfferPackParams.Id(output.offerPackHash),
-                source = OfferPackParams.Source.Hotels,
-                null,
+                source = OfferPackParams.Source.Hotels
             ),
-            searchId = output.searchId,
+            userWaySearchId = output.searchId,
         )
     }
 

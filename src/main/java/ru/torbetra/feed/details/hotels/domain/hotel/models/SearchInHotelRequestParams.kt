@@ -30,11 +30,13 @@ data class SearchInHotelRequestParams private constructor(
             hotelId: String,
             hotelLocationId: String,
             searchOptions: SearchOptions,
-        ): SearchInHotelRequestParams? = SearchInHotelRequestParams(
-            hotelId = GeoPointId.createOrNull(hotelId) ?: return null,
-            hotelLocationId = GeoPointId.createOrNull(hotelLocationId) ?: return null,
-            searchOptions = searchOptions,
-        )
+        ): SearchInHotelRequestParams? {
+            return SearchInHotelRequestParams(
+                hotelId = GeoPointId.createOrNull(hotelId) ?: return null,
+                hotelLocationId = GeoPointId.createOrNull(hotelLocationId) ?: return null,
+                searchOptions = searchOptions,
+            )
+        }
     }
 
     data class GuestsRoom(
