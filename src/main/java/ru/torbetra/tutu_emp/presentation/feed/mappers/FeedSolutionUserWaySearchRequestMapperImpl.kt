@@ -15,20 +15,20 @@ class FeedSolutionUserWaySearchRequestMapperImpl @Inject constructor()
         // A one-way search sends an empty dateTo and routeType ONEWAY. Both ends are cast to
         // GeoPoint.Universal, and any other subtype throws.
         return UserWaySearchRequest(
-            busFromId = (params.from as GeoPoint.Universal).busId,
-            busToId = (params.to as GeoPoint.Universal).busId,
-            trainFromId = (params.from as GeoPoint.Universal).trainId,
-            trainToId = (params.to as GeoPoint.Universal).trainId,
-            aviaFromId = (params.from as GeoPoint.Universal).aviaId,
-            aviaToId = (params.to as GeoPoint.Universal).aviaId,
-            dateFrom = createDate(params.date),
-            dateTo = params.returnDate?.let { createDate(it) } ?: "",
+            fromBus = (params.from as GeoPoint.Universal).busId,
+            toBus = (params.to as GeoPoint.Universal).busId,
+            fromTrain = (params.from as GeoPoint.Universal).trainId,
+            toTrain = (params.to as GeoPoint.Universal).trainId,
+            fromAviaId = (params.from as GeoPoint.Universal).aviaId,
+            toAviaId = (params.to as GeoPoint.Universal).aviaId,
+            departDate = createDate(params.date),
+            returnDate = params.returnDate?.let { createDate(it) } ?: "",
             routeType = if (params.returnDate != null) {
                 RouteType.ROUNDTRIP
             } else {
                 RouteType.ONEWAY
             },
-            searchId = searchId
+            search_id = searchId
         )
     }
 

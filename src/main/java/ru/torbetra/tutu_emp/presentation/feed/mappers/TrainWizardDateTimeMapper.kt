@@ -16,9 +16,9 @@ class TrainWizardDateTimeMapper @Inject constructor() {
      */
     fun map(zonedDateTime: ZonedDateTime): DateTime {
         return DateTime(
-            instant = zonedDateTime.toEpochSecond(),
-            label = zonedDateTime.offset.toUtcString(),
-            timeType = zonedDateTime.offset.toTimeType()
+            zonedDateTime.toEpochSecond(),
+            zonedDateTime.offset.toUtcString(),
+            zonedDateTime.offset.toTimeType()
         )
     }
 

@@ -28,6 +28,6 @@ interface TrainWizardParamsMapper {
     fun mapToScreenArguments(
         params: FeedSearchParams,
         offer: SellableTrainOffer,
-        offerVariant: SellableTrainOfferVariant,
+        offerVariant: SellableTrainOfferVariant?,
     ): TrainWizardScreenArguments
 }

@@ -25,7 +25,7 @@ class TrainWizardParamsMapperImpl @Inject constructor(
     private val travelDateRequestFormatter: TravelDateRequestFormatter,
 ) : TrainWizardParamsMapper {
 
-    override fun mapToChangeItem(offer: SellableTrainOffer): ChangeItem =
+    override fun mapToChangeItem(offer: SellableTrainOffer): ChangeItem? =
         changeItemMapper.mapToChangeItem(offer)
 
     override fun mapToScheduleInvokeResult(
@@ -34,9 +34,9 @@ class TrainWizardParamsMapperImpl @Inject constructor(
     ): InvokeResult<ScheduleRequest, ScheduleResponse, ScheduleReferencesData> {
         // Only the request is built from the offer. The response and references start empty.
         return InvokeResult(
-            request = mapToScheduleRequest(params, offer),
-            response = ScheduleResponse(),
-            referencesData = ScheduleReferencesData(),
+            mapToScheduleRequest(params, offer),
+            ScheduleResponse(),
+            ScheduleReferencesData(),
         )
     }
 

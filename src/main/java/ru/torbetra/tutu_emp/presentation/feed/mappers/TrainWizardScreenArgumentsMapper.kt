@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.tutu_emp.train.TrainWizardScreenArguments
 
 @ScreenScope
-internal class TrainWizardScreenArgumentsMapper @Inject constructor(
+class TrainWizardScreenArgumentsMapper @Inject constructor(
     private val dateTimeMapper: TrainWizardDateTimeMapper,
 ) {
 
