@@ -60,6 +60,7 @@ class FeedSolutionViewModel @Inject constructor(
 			is FeedSolutionOutput.FeedOutput -> {
 				this.searchParams = output.searchParams
 			}
+			else -> Unit
 		}
 
 		when (output) {

@@ -193,7 +193,7 @@ class AviaWizardParamsMapperImpl @Inject constructor(
         )
         // The single feedback value fills all five rating fields. The rating is null when there is
         // no feedback rating.
-        carrier.rating = feedbackRating?.let { rating ->
+        carrier.rating = rating?.let { rating ->
             val ratingFloat = rating.value.toFloat()
             Rating(ratingFloat, ratingFloat, ratingFloat, ratingFloat, ratingFloat)
         }
@@ -224,7 +224,7 @@ class AviaWizardParamsMapperImpl @Inject constructor(
         operatingCarrier = createCarrierByType(Carrier.Type.OPERATING),
         marketingCarrier = createCarrierByType(Carrier.Type.MARKETING),
         hasTechnicalStops = (voyage as Voyage.Flight).techStops.isNotEmpty(),
-        durationInMinutes = duration.toMinutes().toInt(),
+        durationInMinutes = duration?.toMinutes()?.toInt() ?: 0,
         plane = vehicle.createPlane()
     )
 
