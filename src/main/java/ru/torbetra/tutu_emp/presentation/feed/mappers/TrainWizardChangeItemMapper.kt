@@ -37,30 +37,30 @@ class TrainWizardChangeItemMapper @Inject constructor(
         // second. An arrival at 14:10 and a departure at 15:40 give 5400 seconds.
         val changeTime = Duration.between(forthSegment.arrivalDateTime, backSegment.departureDateTime)
         val changeSegment = ChangeItem(
-            changeTime = changeTime.seconds.toInt(),
-            changeInfoDuration = routeType.duration?.seconds?.toInt() ?: 0,
-            firstSegment = forthSegment.toPttChangeSegment(),
-            secondSegment = backSegment.toPttChangeSegment(),
-            segmentType = TrainItemData.TrainScheduleItemViewType.NOT_SURE_TICKETS
+            changeTime.seconds.toInt(),
+            routeType.duration?.seconds?.toInt() ?: 0,
+            forthSegment.toPttChangeSegment(),
+            backSegment.toPttChangeSegment(),
+            TrainItemData.TrainScheduleItemViewType.NOT_SURE_TICKETS
         )
 
         return changeSegment
     }
 
     /**
-     * The carrier name is always empty and the price is always 0.0 rub. Times go through
+     * The train hash is always empty and the price is always 0.0 rub. Times go through
      * dateTimeMapper so they carry a zone label.
      */
     private fun Segment.Train.toPttChangeSegment(): ChangeSegment {
         return ChangeSegment(
-            carrierName = "",
-            trainNumber = voyage.number,
-            duration = duration.seconds.toInt(),
-            departureCode = departurePoint.code,
-            arrivalCode = arrivalPoint.code,
-            departureDateTime = dateTimeMapper.map(departureDateTime),
-            arrivalDateTime = dateTimeMapper.map(arrivalDateTime),
-            price = Price(0.0, "rub")
+            "",
+            voyage.number,
+            duration?.seconds?.toInt() ?: 0,
+            departurePoint.code,
+            arrivalPoint.code,
+            dateTimeMapper.map(departureDateTime),
+            dateTimeMapper.map(arrivalDateTime),
+            Price(0.0, "rub")
         )
     }
 }
