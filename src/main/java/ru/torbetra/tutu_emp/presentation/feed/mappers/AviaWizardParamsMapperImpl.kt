@@ -194,7 +194,7 @@ class AviaWizardParamsMapperImpl @Inject constructor(
         // The single feedback value fills all five rating fields. The rating is null when there is
         // no feedback rating.
         carrier.rating = rating?.let { rating ->
-            val ratingFloat = rating.value.toFloat()
+            val ratingFloat = rating.value.value.toFloat()
             Rating(ratingFloat, ratingFloat, ratingFloat, ratingFloat, ratingFloat)
         }
     }

@@ -73,12 +73,12 @@ class HotelDetailsSolutionOutputHandler(
      */
     private fun mapOpenPromoInfo(output: HotelDetailsFlowOutput.OpenPromoInfo) = HotelDetailsSolutionNavigationEvent.OpenPromoInfo(
         config = PromoInfoScreenConfig(
-            title = output.title,
-            body = output.body,
-            btnTitle = output.btnTitle,
-            imageUrl = output.imageUrl,
+            title = output.title.orEmpty(),
+            description = output.body,
+            buttonText = output.btnTitle,
+            imageUrl = output.imageUrl.orEmpty(),
             promoId = output.promoId,
-            startPageId = output.startPageId,
+            screenType = output.startPageId,
         ),
         dependencies = promoInfoScreenDependencies.get(),
     )
@@ -92,7 +92,7 @@ class HotelDetailsSolutionOutputHandler(
                 id = OfferPackParams.Id(output.offerPackHash),
                 source = OfferPackParams.Source.Hotels
             ),
-            userWaySearchId = output.searchId,
+            userWaySearchId = output.searchId.value,
         )
     }
 
