@@ -185,7 +185,7 @@ abstract class AbsTransportFeedInteractorImpl<
     // returned unchanged and drops every other input.
     private fun updateFeed(
         feed: TransportFeed<Offer, Filters, Sorting, Summary, FilterShortcut, Recommendation>,
-        userInforming: FeedUserInforming,
+        userInforming: FeedUserInforming?,
         travelBudget: TravelBudget?,
         nearbyDates: TransportFeedNearbyDates?
     ) = when (feed) {

@@ -70,7 +70,7 @@ abstract class AbsTransportOffersRepo<
     final override suspend fun getOffers(
         searchParams: SearchTransportOffersParams,
         filters: Filters,
-        sorting: Sorting,
+        sorting: Sorting?,
     ): Either<EnrichedTransportOffers<Offer, Summary, Sorting, Filters, FilterShortcut, Recommendation>, TransportOffersError> {
         // A cache hit for these search params skips the network. Offers are re-enriched only when
         // the requested filters or sorting differ from the cached ones, and the result replaces

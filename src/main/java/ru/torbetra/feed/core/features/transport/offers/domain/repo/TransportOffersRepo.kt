@@ -34,7 +34,7 @@ public interface TransportOffersRepo<
     public suspend fun getOffers(
         searchParams: SearchTransportOffersParams,
         filters: Filters,
-        sorting: Sorting,
+        sorting: Sorting?,
     ): Either<EnrichedTransportOffers<Offer, Summary, Sorting, Filters, FilterShortcut, Recommendation>, TransportOffersError>
 
     /**
