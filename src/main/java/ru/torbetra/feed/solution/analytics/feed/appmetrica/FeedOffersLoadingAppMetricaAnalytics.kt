@@ -32,10 +32,10 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
 ) : AbsFeedAnalytics(emptySet()), AppMetricaAnalyticTracker {
 
     fun sendFeedRefreshClickedEvent(feedType: FeedType, product: Product) {
-        RefreshFeedAppMetricaEvent(
+        sendAppMetricaEvent(RefreshFeedAppMetricaEvent(
             type = feedType,
             product = product
-        ).sendAppMetricaEvent()
+        ))
     }
 
     /**
@@ -46,7 +46,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
     fun sendAllFeedsLoadedEvent(
         productToLoadedState: NonEmptyMap<Product, FeedLoadedAnalyticsState>,
         searchParams: FeedSearchParams
-    ) = AllFeedsLoadedAppMetricaEvent(
+    ) = sendAppMetricaEvent(AllFeedsLoadedAppMetricaEvent(
         productToGeoPoints = productToLoadedState.mapValues { (_, state) ->
             GeoPointsPairAppMetricaParam(state.geoPoints)
         },
@@ -56,7 +56,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
         },
         routeType = buildRouteType(searchParams),
         offersSummary = buildOfferSummaryParams(productToLoadedState)
-    ).sendAppMetricaEvent()
+    ))
 
     fun sendFeedLoadedEvent(state: FeedLoadedAnalyticsState) {
         // Both when blocks are expressions and must be exhaustive, so a new loaded state type or
@@ -73,7 +73,7 @@ class FeedOffersLoadingAppMetricaAnalytics @Inject constructor(
             is HotelsFeedAnalyticsState.Loaded -> state.buildHotelsOffersLoadedEvent()
         }
 
-        event.sendAppMetricaEvent()
+        sendAppMetricaEvent(event)
     }
 
     /**

@@ -20,7 +20,7 @@ class FeedOpeningAppMetricaAnalytics @Inject constructor(
      * The common feed event is sent with no product or offer data.
      */
     fun sendCommonFeedOpenedEvent() {
-        CommonFeedDisplayingAppMetricaEvent().sendAppMetricaEvent()
+        sendAppMetricaEvent(CommonFeedDisplayingAppMetricaEvent())
     }
 
     /**
@@ -28,11 +28,11 @@ class FeedOpeningAppMetricaAnalytics @Inject constructor(
      * false can also mean transfers do not apply.
      */
     fun sendFeedOpenedEvent(state: ProductFeedAnalyticsState) {
-        ProductFeedDisplayingAppMetricaEvent(
+        sendAppMetricaEvent(ProductFeedDisplayingAppMetricaEvent(
             product = state.product,
             offersCount = state.allOffersCount,
             hasTransfers = (state as? TransportFeedAnalyticsState)?.hasTransfers ?: false
-        ).sendAppMetricaEvent()
+        ))
     }
 
 }

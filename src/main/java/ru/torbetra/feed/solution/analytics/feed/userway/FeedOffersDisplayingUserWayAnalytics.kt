@@ -25,8 +25,7 @@ class FeedOffersDisplayingUserWayAnalytics @Inject constructor(
     fun sendAviaOfferWithBookingIsDisplayed(offerPosition: Int) {
         // Each call builds a fresh event and sends it at once. Nothing is remembered, so repeated
         // calls for the same position send repeated events.
-        OfferWithBookingIsDisplayedUserWayEvent(offerPosition)
-            .sendUserWayEvent()
+        sendUserWayEvent(OfferWithBookingIsDisplayedUserWayEvent(offerPosition))
     }
 
     /**
@@ -34,7 +33,6 @@ class FeedOffersDisplayingUserWayAnalytics @Inject constructor(
      */
     fun sendHotelOfferWithLabelIsDisplayed(offerPosition: Int) {
         // Same pattern as the avia event. The position is passed into the event as given.
-        HotelOfferWithLabelIsDisplayedUserWayEvent(offerPosition)
-            .sendUserWayEvent()
+        sendUserWayEvent(HotelOfferWithLabelIsDisplayedUserWayEvent(offerPosition))
     }
 }

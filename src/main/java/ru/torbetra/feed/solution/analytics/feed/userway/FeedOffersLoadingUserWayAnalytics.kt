@@ -54,8 +54,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      * Нажатие на кнопку "Экстренное обновление"
      */
     fun sendFeedRefreshClickedEvent(feedType: FeedType, product: Product) {
-        RefreshFeedUserWayEvent(feedType, product)
-            .sendUserWayEvent()
+        sendUserWayEvent(RefreshFeedUserWayEvent(feedType, product))
     }
 
     /**
@@ -73,7 +72,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         // All three maps come from the same productToLoadedState, so they always share the same
         // product keys. Each product gets its geo points, its sellable offer count and its loading
         // state.
-        AllFeedsLoadedUserWayEvent(
+        sendUserWayEvent(AllFeedsLoadedUserWayEvent(
             productToGeoPointParams = productToLoadedState
                 .mapValues { (_, loadedState) ->
                     FeedGeoPointsPairUserWayParam((loadedState as ProductFeedAnalyticsState).geoPoints)
@@ -90,7 +89,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
                         state = (loadedState as ProductFeedAnalyticsState),
                     )
                 },
-        ).sendUserWayEvent()
+        ))
     }
 
     /**
@@ -100,10 +99,10 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         // The product is fixed to Hotels because this error only arises in the hotel feed after
         // the preview.
         val loadingError = error.asUserWayLoadingError()
-        FeedOffersErrorUserWayEvent(
+        sendUserWayEvent(FeedOffersErrorUserWayEvent(
             product = Product.Hotels.asUserWayProduct(),
             error = loadingError,
-        ).sendUserWayEvent()
+        ))
     }
 
     /**
@@ -113,14 +112,14 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         // The result of the when expression is what gets sent. Because the when is used as a
         // value, it must cover every FeedLoadedAnalyticsState subtype and every Product.Transport
         // subtype. A new subtype makes this stop compiling until it gets an event of its own.
-        when (state) {
+        sendUserWayEvent(when (state) {
             is HotelsFeedAnalyticsState.Loaded -> state.createHotelsOffersLoadedEvent()
             is TransportFeedAnalyticsState.Loaded -> when (state.product) {
                 Product.Transport.Bus -> state.createBusOffersLoadedEvent()
                 Product.Transport.Avia -> state.createAviaOffersLoadedEvent()
                 Product.Transport.Train -> state.createTrainOffersLoadedEvent()
             }
-        }.sendUserWayEvent()
+        })
     }
 
     /**
@@ -132,8 +131,7 @@ class FeedOffersLoadingUserWayAnalytics @Inject constructor(
         // is dropped silently.
         if (state !is HotelsFeedAnalyticsState.LoadingWithPreview) return
 
-        state.createHotelsLoadingWithPreviewEvent()
-            .sendUserWayEvent()
+        sendUserWayEvent(state.createHotelsLoadingWithPreviewEvent())
     }
 
     /**

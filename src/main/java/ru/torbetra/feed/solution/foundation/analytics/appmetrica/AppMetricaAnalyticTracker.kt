@@ -19,6 +19,4 @@ interface AppMetricaAnalyticTracker {
         // event's own params.
         analytics.sendEvent(event.eventName, EventType.Standard, event.params + additionalEventParams)
     }
-
-    fun AbsAppMetricaEvent.sendAppMetricaEvent() = sendAppMetricaEvent(this)
 }

@@ -29,6 +29,4 @@ internal interface UserWayAnalyticTracker {
             },
         )
     }
-
-    fun AbsUserWayEvent.sendUserWayEvent() = sendUserWayEvent(this)
 }

@@ -173,10 +173,6 @@ interface TransportOfferMapper<
             )
         }
 
-    fun CityApiModel.mapCity(): City = mapCity(this)
-
-    fun NameApiModel.mapName(): Name = mapName(this)
-
     /**
      * For names that do not decline, the same string goes into all six cases. For example, "ABC"
      * gives nominative "ABC" and genitive "ABC".

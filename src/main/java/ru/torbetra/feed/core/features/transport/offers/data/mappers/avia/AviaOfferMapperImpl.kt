@@ -156,8 +156,8 @@ class AviaOfferMapperImpl @Inject constructor(
         val country = commonInfo.countries[city.countryId.toString()]
         return Point.Airport(
             id = pointId,
-            name = point.name.mapName(),
-            city = city.mapCity(),
+            name = mapName(point.name),
+            city = mapCity(city),
             country = country?.let { mapCountry(city.countryId, it) },
             terminal = terminal
         )

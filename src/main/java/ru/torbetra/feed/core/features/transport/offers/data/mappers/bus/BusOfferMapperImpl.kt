@@ -112,9 +112,9 @@ class BusOfferMapperImpl @Inject constructor(
         // Cities are keyed by the string form of the city id. A station whose city is absent
         // throws rather than producing a point without a city.
         val city = commonInfo.cities[point.cityId.toString()]
-            ?.mapCity()
+            ?.let(::mapCity)
             ?: throw IllegalArgumentException("City with id=${point.cityId} not found")
-        val name = point.name.mapName()
+        val name = mapName(point.name)
         return Point.BusStation(
             id = pointId,
             name = name,

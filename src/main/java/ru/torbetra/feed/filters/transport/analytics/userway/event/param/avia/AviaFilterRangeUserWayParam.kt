@@ -39,6 +39,7 @@ internal class AviaFilterRangeUserWayParam(
     }
 
     /** Builds slider params for a duration range; bounds that are not set are left out. */
+    @JvmName("buildForAviaDurationRange") // the base class's protected builder has the same JVM signature
     private inline fun buildForDurationRange(
         filterField: String,
         update: FilterSliderItem.Update<Duration, *>,
