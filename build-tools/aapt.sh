@@ -86,6 +86,10 @@ cp "$full" "$work/aapt-R.java"
   awk '
     FNR == 1 { file++ }
     /public static final class [a-z]+ *\{/ { match($0, /class [a-z]+/); type = substr($0, RSTART + 6, RLENGTH - 6) }
+    # the other types too: a committed R.java that sets its fields in a static block (the numbering of another build,
+    # so never pinned) takes the value from aapt for every resource that res defines
+    file == 1 && type != "attr" && type != "styleable" && /public static final int [A-Za-z0-9_]+ *=/ {
+      n = $0; sub(/.*int /, "", n); sub(/ *=.*/, "", n); v = $0; sub(/.*= */, "", v); sub(/;.*/, "", v); val[type SUBSEP n] = v }
     file == 1 && type == "attr" && /public static final int [A-Za-z0-9_]+ *=/ {
       n = $0; sub(/.*int /, "", n); sub(/ *=.*/, "", n); v = $0; sub(/.*= */, "", v); sub(/;.*/, "", v); attr[n] = v }
     file == 1 && type == "styleable" && /public static final int\[\] [A-Za-z0-9_]+ *=/ {
@@ -102,5 +106,10 @@ cp "$full" "$work/aapt-R.java"
       n = $0; sub(/.*int /, "", n); sub(/ *=.*/, "", n)
       if (type == "attr" && (n in attr)) { sub(/=.*/, "= " attr[n] ";") }
       if (type == "styleable" && (n in idx)) { sub(/=.*/, "= " idx[n] ";") } }
+    type != "" && /^[ \t]+[A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|-?[0-9]+);/ {
+      n = $0; sub(/^[ \t]+/, "", n); sub(/ *=.*/, "", n)
+      if (type == "attr" && (n in attr)) { sub(/=.*/, "= " attr[n] ";") }
+      else if (type == "styleable" && (n in idx)) { sub(/=.*/, "= " idx[n] ";") }
+      else if (type != "attr" && type != "styleable" && ((type SUBSEP n) in val)) { sub(/=.*/, "= " val[type SUBSEP n] ";") } }
     { print }' "$work/aapt-R.java" "$copy" > "$copy.tmp" && mv "$copy.tmp" "$copy"
 done

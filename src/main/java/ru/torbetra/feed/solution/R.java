@@ -366,6 +366,12 @@ public final class R {
     }
 
     public static final class id {
+        public static final int tvTravelDates = 2131367797;
+        public static final int tvTravelClass = 2131367796;
+        public static final int tvPassengers = 2131364832;
+        public static final int tvDot2 = 2131367795;
+        public static final int tvDot = 2131367794;
+        public static final int ivTtransportIcon = 2131367793;
         
         public static final int ivTransportIcon = 0x7f0a06c2;
         
@@ -854,6 +860,11 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fdsn_view_transport_selector_button = 2131559401;
+        public static final int fdsn_view_feed_toolbar = 2131559400;
+        public static final int fdsn_item_feed_transport_selector_all = 2131559399;
+        public static final int fdsn_item_feed_transport_selector = 2131559398;
+        public static final int fdsn_item_feed_offer_variant_button = 2131559397;
         
         public static final int fdsn_bottom_sheet_fragment_offers_sorting = 0x7f0d0153;
         
