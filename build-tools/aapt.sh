@@ -59,11 +59,12 @@ dups=$(awk '{ print $1 " " $2 }' "$work/pinned.txt" | uniq -d)
 if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2; exit 1; fi
 {
   echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  # a style is named with its dots in public.xml (R.java turns them into underscores)
-  find "$res" -path '*/values*' -name '*.xml' ! -name public.xml -exec grep -hoE '<style name="[^"]+"' {} + \
-    | sed -E 's#<style name="##; s#"$##' | awk '{ o = $0; gsub(/\./, "_", o); print o, $0 }' > "$work/style-names.txt"
+  # a style (or a string such as Crashlytics' com.google.firebase.crashlytics.mapping_file_id) is named with its
+  # dots in public.xml (R.java turns them into underscores)
+  find "$res" -path '*/values*' -name '*.xml' ! -name public.xml -exec grep -hoE '<(style|string) name="[^"]+"' {} + \
+    | sed -E 's#<(style|string) name="#\1 #; s#"$##' | awk '{ o = $2; gsub(/\./, "_", o); print $1 "/" o, $2 }' > "$work/style-names.txt"
   awk 'NR == FNR { dotted[$1] = $2; next }
-    { n = $2; if ($1 == "style" && (n in dotted)) n = dotted[n]
+    { n = $2; if (($1 "/" n) in dotted) n = dotted[$1 "/" n]
       printf "    <public type=\"%s\" name=\"%s\" id=\"0x%08x\" />\n", $1, n, $3 }' "$work/style-names.txt" "$work/pinned.txt"
   echo '</resources>'
 } > "$pins/values/public.xml"
