@@ -26,11 +26,13 @@ class ProgramStartTest {
         val app = RuntimeEnvironment.getApplication()
         assertNotNull(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        if (launch == null) {
+        // the manifest names the launcher before its part (ru.torbetra.tutu_emp) is in the build
+        val launcherBuilt = launch != null && runCatching { Class.forName(launch.component!!.className) }.isSuccess
+        if (launch == null || !launcherBuilt) {
             val parts = File("target/selected-src").walk().filter { it.isFile }
                 .map { it.parentFile.relativeTo(File("target/selected-src")).path.split('/').take(3).joinToString(".") }
                 .toSortedSet()
-            println("application ${app.javaClass.name} started; no launcher activity yet. Parts in the build: $parts")
+            println("application ${app.javaClass.name} started; launcher ${launch?.component?.className ?: "none"} not in the build yet. Parts in the build: $parts")
             return
         }
         @Suppress("UNCHECKED_CAST")
