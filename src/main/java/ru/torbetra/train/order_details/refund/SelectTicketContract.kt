@@ -15,7 +15,7 @@ interface SelectTicketContract {
          * Marks the given ticket as checked. User clicks reach the presenter's selectTicket
          * instead.
          */
-        fun selectTicket(ticketNumber: String)
+        fun selectTicket(ticketNumber: String?)
 
         /**
          * Null hides the description.

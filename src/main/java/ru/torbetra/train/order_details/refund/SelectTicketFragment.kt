@@ -82,7 +82,7 @@ internal class SelectTicketFragment : BaseFragment<SelectTicketContract.View, Se
      * Every row receives the number and updates its own checked state, so one call refreshes all
      * rows.
      */
-    override fun selectTicket(ticketNumber: String) {
+    override fun selectTicket(ticketNumber: String?) {
         binding.ticketsContainer.children
             .map { it.tag as TicketViewHolder }
             .forEach { it.setChecked(ticketNumber) }

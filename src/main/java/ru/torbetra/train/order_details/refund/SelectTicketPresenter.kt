@@ -44,7 +44,7 @@ class SelectTicketPresenter(
     override fun selectTicket(ticketNumber: String?) {
         isTicketSelected = true
         selectedTicketNumber = ticketNumber
-        view.selectTicket(ticketNumber!!)
+        view.selectTicket(ticketNumber)
     }
 
     override fun onNextClicked() {
