@@ -38,8 +38,9 @@ internal class SendFragment : BaseFragment<SendPresenter>(R.layout.support_fragm
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        // Bound before super: super attaches the presenter, which calls initUI at once.
         _binding = SupportFragmentEmailSendBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
     }
 
     /**
