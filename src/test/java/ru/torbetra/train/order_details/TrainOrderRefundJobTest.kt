@@ -6,6 +6,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,12 @@ import ru.torbetra.train.order_details.refund_confirmation.RefundConfirmationPre
 class TrainOrderRefundJobTest {
 
     private val calls = mutableListOf<String>()
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
 
     @Test
     @Suppress("UNCHECKED_CAST")
