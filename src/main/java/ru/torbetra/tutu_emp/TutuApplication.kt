@@ -49,6 +49,7 @@ import ru.braretro.tutu.core.util.LanguageHelper
 import ru.braretro.tutu.core.util.ProductTypeProvider
 import ru.braretro.tutu.core.util.getHash
 import ru.braretro.tutu.dagger.TrainAppInjector
+import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication
 import ru.teldevex.templates.logansquare.LoganSquareJodaTimeConverter
 import ru.torbetra.ab.domain.AbInteractor
 import ru.torbetra.app_stores_services_api.data.PushServiceRepo
@@ -222,6 +223,7 @@ class TutuApplication :
         // Reads tutuIdCoreApi, which lazily returns cTutuIdCoreApi. It must stay after buildDi, or
         // the lateinit read throws.
         TrainAppInjector.initAppComponent(tutuIdCoreApi)
+        TutuBusWizardApplication.init(this)
         addCheckoutTelemetrySolutionCrashMetricSenders("ru.torbetra.tutu_emp")
     }
 
