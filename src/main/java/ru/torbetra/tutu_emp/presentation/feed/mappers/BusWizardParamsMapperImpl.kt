@@ -20,11 +20,11 @@ class BusWizardParamsMapperImpl @Inject constructor(
         // A null from gives fromId 0, but to must carry a busId or the !! throws. passengerCount
         // counts every voyager of any type.
         return BusRouteDetailsScreenArguments.WithDate(
-            offerHash = offerVariant.offerHash,
-            routeDate = searchParams.date,
-            fromId = searchParams.from?.asUniversal()?.busId?.toLong() ?: 0,
-            toId = searchParams.to.asUniversal().busId!!.toLong(),
-            passengerCount = searchParams.voyagers.size,
+            offerId = offerVariant.offerHash,
+            departureDate = searchParams.date,
+            departureId = searchParams.from?.asUniversal()?.busId?.toLong() ?: 0,
+            arrivalId = searchParams.to.asUniversal().busId!!.toLong(),
+            passengersCount = searchParams.voyagers.size,
             price = offerVariant.price.amount.toString()
         )
     }

@@ -22,7 +22,7 @@ class RouteDetailsExt {
         val Carrier.busRating
             get() = BusCarrier(
                 serverId,
-                tradeName ?: legalName,
+                tradeName ?: legalName.orEmpty(),
                 Rating(
                     rating.average,
                     Triple(
@@ -60,7 +60,7 @@ private const val WEATHER_TIME_DEFAULT = "14:00"
 fun Carrier.getBusRating(): BusCarrier {
     return BusCarrier(
         id = serverId,
-        name = tradeName ?: legalName,
+        name = tradeName ?: legalName.orEmpty(),
         rating = Rating(
             average = rating.average,
             params = Triple(

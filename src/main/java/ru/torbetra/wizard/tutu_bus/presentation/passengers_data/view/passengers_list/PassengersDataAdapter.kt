@@ -197,17 +197,17 @@ class PassengersDataAdapter (
                 { presenter.cancelRefund(insuranceData) })
 
             holder is PromocodeViewHolder -> holder.bind(
-                onCheckClick = { promocode ->
+                onApplyPromocodeClick = { promocode ->
                     promocodeData.promocodeText = promocode
                     presenter.onCheckPromocodeClick(promocode)
                 },
-                onCancelClick = { promocode ->
+                onCancelPromocodeClick = { promocode ->
                     promocodeData.promocodeText = promocode
                     presenter.onCancelPromocodeClick() },
-                onPromocodeTitleClick = { presenter.onExpandClick() },
-                onHeaderTitleClick = { presenter.onCollapseClick() },
-                promocodeData,
-                eulaData
+                onExpandClick = { presenter.onExpandClick() },
+                onCollapseClick = { presenter.onCollapseClick() },
+                promocodeData = promocodeData,
+                eulaData = eulaData
             )
 
             holder is RefundInfoViewHolder -> holder.bind(
@@ -315,7 +315,7 @@ class PassengersDataAdapter (
     }
 
     fun setPromocodeDiscount(promoCodeDiscount: Double) {
-        promocodeData.loading = false
+        promocodeData.isLoading = false
         promocodeData.promocodeDiscount = promoCodeDiscount
         promocodeData.errorMessage = ""
         // The discount also affects the payment card, so the promocode and payment rows are
@@ -324,14 +324,14 @@ class PassengersDataAdapter (
     }
 
     fun setPromocodeLoading() {
-        promocodeData.loading = true
+        promocodeData.isLoading = true
         promocodeData.promocodeDiscount = 0.0
         promocodeData.errorMessage = ""
         notifyItemRangeChanged(promoViewPosition, paymentPosition)
     }
 
     fun setPromocodeError(errorMessage: String) {
-        promocodeData.loading = false
+        promocodeData.isLoading = false
         promocodeData.errorMessage = errorMessage
         promocodeData.promocodeDiscount = 0.0
         notifyItemRangeChanged(promoViewPosition, paymentPosition)
@@ -344,7 +344,7 @@ class PassengersDataAdapter (
     }
 
     fun resetPromocodeView() {
-        promocodeData.loading = false
+        promocodeData.isLoading = false
         promocodeData.promocodeDiscount = 0.0
         promocodeData.errorMessage = ""
         notifyItemRangeChanged(promoViewPosition, paymentPosition)
@@ -361,20 +361,20 @@ class PassengersDataAdapter (
 
         for (i in 0 until passengersCount) {
             if (!passengers[i].isValid) {
-                passengers[i].showErrors = true
+                passengers[i].isShowErrors = true
                 // Passenger i sits at adapter position i + 2.
                 invalidDataFoundListener?.onInvalidData(i + 2)
                 stateValid = false
             } else {
-                passengers[i].showErrors = false
+                passengers[i].isShowErrors = false
             }
             notifyItemChanged(i + 2)
         }
 
         if (buyerData.isValid) {
-            buyerData.showErrors = false
+            buyerData.isShowErrors = false
         } else {
-            buyerData.showErrors = true
+            buyerData.isShowErrors = true
             invalidDataFoundListener?.onInvalidData(buyerCardPosition)
             stateValid = false
         }
