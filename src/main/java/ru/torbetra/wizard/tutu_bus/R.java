@@ -258,9 +258,6 @@ public final class R {
     }
 
     public static final class id {
-        public static final int download_ticket_btn_outline = 2131367795;
-        public static final int contReturnWithoutPromocode = 2131367794;
-        public static final int contReturnWithPromocode = 2131367793;
 
         public static final int active_days;
         public static final int active_days_container;
