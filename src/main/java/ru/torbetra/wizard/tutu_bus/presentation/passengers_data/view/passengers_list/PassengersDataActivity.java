@@ -448,7 +448,7 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard
     });
     registerScreenResizeHelper();
     setResult(RESULT_OK);
-    presenter.setWarning(getIntent().getParcelableExtra(BUS_ROUTE_WARNING_BUNDLE));
+    presenter.setWarning((Warning) getIntent().getSerializableExtra(BUS_ROUTE_WARNING_BUNDLE));
     FunnelTracker.sendEvent("BusPassengerData.Show");
   }
 
