@@ -1,5 +1,6 @@
 package ru.torbetra.wizard.tutu_bus.presentation.core.view;
 
+import android.animation.AnimatorSet;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -7,6 +8,7 @@ import com.arellomobile.mvp.MvpAppCompatActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import ru.torbetra.core.design_core.animation.AnimationType;
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication;
 import ru.torbetra.wizard.tutu_bus.presentation.core.presenter.BasePresenter;
 
@@ -23,6 +25,11 @@ public abstract class BaseActivityWizard extends MvpAppCompatActivity {
 
     private Unbinder unbinder;
 
+    /**
+     * How the screen enters, from the EXTRA_ANIMATION_TYPE name its intent carries; none without it.
+     */
+    private AnimationType animationType = AnimationType.NONE;
+
     protected abstract int getLayoutResId();
 
     protected abstract BasePresenter getBasePresenter();
@@ -32,12 +39,37 @@ public abstract class BaseActivityWizard extends MvpAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
         unbinder = ButterKnife.bind(this);
+        String animationName = getIntent().getStringExtra("EXTRA_ANIMATION_TYPE");
+        if (animationName != null) {
+            animationType = AnimationType.valueOf(animationName);
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         transitionProcess = false;
+        // Replays on every return to the screen, as the views were moved for the exit.
+        if (animationType != AnimationType.NONE) {
+            initViewPropertiesBeforeAnimation(animationType);
+            AnimatorSet animator = animationType == AnimationType.SIMPLE_CHANGE ? getSimpleEnterAnimation() : null;
+            if (animator != null) {
+                animator.start();
+            }
+        }
+    }
+
+    /**
+     * Puts the views where the enter animation starts from.
+     */
+    public void initViewPropertiesBeforeAnimation(AnimationType animationType) {
+    }
+
+    /**
+     * The screen's enter animation for SIMPLE_CHANGE; none by default.
+     */
+    public AnimatorSet getSimpleEnterAnimation() {
+        return null;
     }
 
     @Override

@@ -1,9 +1,13 @@
 package ru.torbetra.wizard.tutu_bus.presentation.core.view;
 
+import android.animation.AnimatorSet;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import ru.torbetra.core.design_core.TutuToolbar;
+import ru.torbetra.core.design_core.animation.AnimationType;
+import ru.torbetra.core.design_core.animation.AnimationUtils;
+import ru.torbetra.wizard.tutu_bus.R;
 import ru.torbetra.wizard.tutu_bus.presentation.core.presenter.BasePresenter;
 import ru.torbetra.wizard.tutu_bus.presentation.core.presenter.BaseToolbarPresenter;
 
@@ -12,7 +16,7 @@ import ru.torbetra.wizard.tutu_bus.presentation.core.presenter.BaseToolbarPresen
  */
 public abstract class BaseToolbarActivityWizard extends BaseActivityWizard {
 
-    TutuToolbar toolbar;
+    protected TutuToolbar toolbar;
 
     protected abstract BaseToolbarPresenter getBaseToolbarPresenter();
 
@@ -35,6 +39,33 @@ public abstract class BaseToolbarActivityWizard extends BaseActivityWizard {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    protected void updateToolbarTitle(String title) {
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    /**
+     * The toolbar starts a full toolbar height above its place and slides in.
+     */
+    @Override
+    public void initViewPropertiesBeforeAnimation(AnimationType animationType) {
+        super.initViewPropertiesBeforeAnimation(animationType);
+        if (animationType != AnimationType.NONE && toolbar != null) {
+            toolbar.setTranslationY(-getResources().getDimension(R.dimen.toolbar_height));
+        }
+    }
+
+    @Override
+    public AnimatorSet getSimpleEnterAnimation() {
+        if (toolbar != null) {
+            AnimatorSet animator = new AnimatorSet();
+            animator.play(AnimationUtils.getTranslationYAnimator(toolbar));
+            return animator;
+        }
+        return null;
     }
 
     @Override
