@@ -10,7 +10,7 @@ internal fun BuyerCardViewHolder.bindSaveProfileView(presenter: PassengersDataPr
     // The presenter decides visibility and selection; the view only mirrors them.
     presenter.setCustomerDataChangeListener { visible, selected, listener ->
         saveProfileView.isVisible = visible
-        saveProfileView.bind(selected, listener) { }
+        saveProfileView.bind(selected, listener, { })
     }
 
     // Only edits to surname, name or phone call onCustomerDataChanged; other fields don't notify
