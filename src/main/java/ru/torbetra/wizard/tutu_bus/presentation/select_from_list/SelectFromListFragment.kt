@@ -59,7 +59,7 @@ class SelectFromListFragment : BasePassengersFragment() {
     }
 
     private fun Passenger.toPassengerEntity() = PassengerEntity().apply {
-        serverId = id
+        serverId = this@toPassengerEntity.id
         surname = lastName
         name = firstName
         middleName = this@toPassengerEntity.middleName
