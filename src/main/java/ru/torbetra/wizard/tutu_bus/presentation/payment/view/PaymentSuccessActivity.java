@@ -57,7 +57,7 @@ import ru.torbetra.calendar.domain.mapper.CalendarFeedParamsMapper;
 import ru.torbetra.calendar.presentation.model.CalendarDay;
 import ru.torbetra.core.design_core.ReturnTicketActionBanner;
 import ru.torbetra.core.design_core.TutuToolbar;
-import ru.torbetra.core.design_core.Utils;
+import ru.torbetra.core.design_core.UtilsKt;
 import ru.torbetra.core.design_core.animation.AnimationType;
 import ru.torbetra.core.design_core.hotel_banners.FindHotelActionBanner;
 import ru.torbetra.core.design_core.hotel_banners.model.HotelBannerViewData;
@@ -167,7 +167,7 @@ public class PaymentSuccessActivity extends BaseActivityWizard implements Paymen
             createCalendarDialogFragment();
         }
 
-        Utils.setupBars(this, true, true, ru.torbetra.core.design_core.R.color.white, ru.torbetra.core.design_core.R.color.white);
+        UtilsKt.setupBars(this, true, true, ru.torbetra.core.design_core.R.color.white, ru.torbetra.core.design_core.R.color.white);
         noInternetView.setComment(getString(R.string.payment_success_no_internet));
         noInternetView.setRetryListener(this);
 
