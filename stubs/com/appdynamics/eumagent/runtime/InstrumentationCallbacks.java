@@ -14,6 +14,10 @@ public final class InstrumentationCallbacks {
         view.setOnClickListener(listener);
     }
 
+    public static void setOnFocusChangeListenerCalled(View view, View.OnFocusChangeListener listener) {
+        view.setOnFocusChangeListener(listener);
+    }
+
     public static void onPageFinishedCalled(WebViewClient client, WebView view, String url) {
     }
 }

@@ -155,6 +155,8 @@ import ru.torbetra.wizard.tutu_bus.presentation.faq.presenter.CategoriesPresente
 import ru.torbetra.wizard.tutu_bus.presentation.faq.presenter.CategoriesPresenter_MembersInjector;
 import ru.torbetra.wizard.tutu_bus.presentation.faq.presenter.FaqPresenter;
 import ru.torbetra.wizard.tutu_bus.presentation.faq.presenter.FaqPresenter_MembersInjector;
+import ru.torbetra.wizard.tutu_bus.presentation.notification.NotificationService;
+import ru.torbetra.wizard.tutu_bus.presentation.notification.NotificationService_MembersInjector;
 import ru.torbetra.wizard.tutu_bus.presentation.notification.OrdersCheckService;
 import ru.torbetra.wizard.tutu_bus.presentation.notification.OrdersCheckService_MembersInjector;
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.analytics.PassengersAnalytics;
@@ -609,7 +611,7 @@ public final class DaggerWizardBusApplicationComponent {
       // Binds HotelsFeedTypeResolver to HotelsFeedTypeResolverImpl and memoizes it. Every
       // findHotelViewDataCreator() call in this view component gets the same resolver, even though
       // the impl factory itself is unscoped.
-      this.bindHotelsFeedTypeResolverProvider = DoubleCheck.provider(hotelsFeedTypeResolverImplProvider);
+      this.bindHotelsFeedTypeResolverProvider = DoubleCheck.provider((Provider) hotelsFeedTypeResolverImplProvider);
     }
 
     @Override
@@ -654,6 +656,11 @@ public final class DaggerWizardBusApplicationComponent {
     @Override
     public void inject(OrdersCheckService ordersCheckService) {
       injectOrdersCheckService(ordersCheckService);
+    }
+
+    @Override
+    public void inject(NotificationService notificationService) {
+      injectNotificationService(notificationService);
     }
 
     @Override
@@ -947,6 +954,11 @@ public final class DaggerWizardBusApplicationComponent {
 
     private OrdersCheckService injectOrdersCheckService(OrdersCheckService instance) {
       OrdersCheckService_MembersInjector.injectInteractor(instance, tutuNotificationInteractor());
+      return instance;
+    }
+
+    private NotificationService injectNotificationService(NotificationService instance) {
+      NotificationService_MembersInjector.injectInteractor(instance, tutuNotificationInteractor());
       return instance;
     }
 

@@ -20,6 +20,7 @@ import ru.torbetra.wizard.tutu_bus.di.module.WizardPassengersModule;
 import ru.torbetra.wizard.tutu_bus.di.module.WizardSupportModule;
 import ru.torbetra.wizard.tutu_bus.presentation.faq.presenter.CategoriesPresenter;
 import ru.torbetra.wizard.tutu_bus.presentation.faq.presenter.FaqPresenter;
+import ru.torbetra.wizard.tutu_bus.presentation.notification.NotificationService;
 import ru.torbetra.wizard.tutu_bus.presentation.notification.OrdersCheckService;
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.presenter.PassengersDataPresenterImpl;
 import ru.torbetra.wizard.tutu_bus.presentation.payment.presenter.PaymentErrorPresenter;
@@ -91,4 +92,6 @@ public interface WizardViewComponent {
     // The order-check service is injected from the same view-scoped graph as the presenters, so it
     // also needs a WizardViewComponent instance.
     void inject(OrdersCheckService ordersCheckService);
+
+    void inject(NotificationService notificationService);
 }

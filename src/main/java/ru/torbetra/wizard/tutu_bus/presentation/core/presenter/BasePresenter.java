@@ -25,6 +25,13 @@ public abstract class BasePresenter<View extends BaseView> extends MvpPresenter<
         disposables.add(disposable);
     }
 
+    /**
+     * Shows the error on the screen; a presenter with its own error states overrides it.
+     */
+    public void onError(Throwable throwable) {
+        getViewState().onError(throwable);
+    }
+
     @Override
     public void onDestroy() {
         subscriptions.clear();

@@ -30,6 +30,11 @@ public abstract class BaseActivityWizard extends MvpAppCompatActivity {
      */
     private AnimationType animationType = AnimationType.NONE;
 
+    /**
+     * The enter animation while it runs.
+     */
+    protected AnimatorSet animator;
+
     protected abstract int getLayoutResId();
 
     protected abstract BasePresenter getBasePresenter();
@@ -52,7 +57,7 @@ public abstract class BaseActivityWizard extends MvpAppCompatActivity {
         // Replays on every return to the screen, as the views were moved for the exit.
         if (animationType != AnimationType.NONE) {
             initViewPropertiesBeforeAnimation(animationType);
-            AnimatorSet animator = animationType == AnimationType.SIMPLE_CHANGE ? getSimpleEnterAnimation() : null;
+            animator = animationType == AnimationType.SIMPLE_CHANGE ? getSimpleEnterAnimation() : null;
             if (animator != null) {
                 animator.start();
             }

@@ -31,7 +31,7 @@ import ru.braretro.tutu.core.api.bus.common.BusRouteStop;
 import ru.braretro.tutu.core.api.bus.order.BusOrder;
 import ru.braretro.tutu.core.api.bus.order.BusOrderKt;
 import ru.braretro.tutu.core.api.bus.order.BusOrderOffer;
-import ru.braretro.tutu.core.api.bus.order.BusOrderSegment;
+import ru.braretro.tutu.core.api.bus.schedule.BusTripSegment;
 import ru.braretro.tutu.core.util.CollectionUtils;
 import ru.braretro.tutu.core.util.FeedSearchParams;
 import ru.torbetra.ab.BusNonRefundAbCampaign;
@@ -226,7 +226,7 @@ public class PaymentSuccessPresenter extends BasePresenter<PaymentSuccessView> {
     private void setBusStops(BusOrderOffer offer) {
         busStops = new ArrayList<>();
         if (!CollectionUtils.isEmpty(offer.getSegments())) {
-            for (BusOrderSegment segment : offer.getSegments()) {
+            for (BusTripSegment segment : offer.getSegments()) {
                 if (!CollectionUtils.isEmpty(segment.getStops())) {
                     for (BusRouteStop stop : segment.getStops()) {
                         busStops.add(stop.getName());

@@ -3,7 +3,6 @@ package ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -78,7 +77,7 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
         intent.putExtra(EXTRA_ROUTE, route);
         intent.putExtra("EXTRA_ANIMATION_TYPE", animationType.name());
         intent.putExtra(EXTRA_WARNING, warning);
-        intent.putExtra(EXTRA_USERWAY_SEARCH_REQUEST, (Parcelable) userWaySearchRequest);
+        intent.putExtra(EXTRA_USERWAY_SEARCH_REQUEST, userWaySearchRequest);
         intent.putExtra(EXTRA_START_CHOICE, startChoice);
         intent.putExtra(EXTRA_FINISH_CHOICE, finishChoice);
         return intent;

@@ -1,5 +1,7 @@
 package ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list
 
+import ru.braretro.tutu.core.api.bus.book.BusAdditionalService
+import ru.torbetra.bus_core.utils.toService
 import ru.braretro.tutu.core.api.bus.insurance.InsuranceOffer
 
 /**
@@ -48,6 +50,14 @@ data class SaveInsuranceData @JvmOverloads constructor(
         if (guaranteedRefund == null) this else copy(isGuaranteedRefundSelected = true)
 
     fun cancelRefundSelection(): SaveInsuranceData = copy(isGuaranteedRefundSelected = false)
+
+    /**
+     * The services booked with the tickets: the picked insurance and the picked guaranteed refund.
+     */
+    fun toServices(): List<BusAdditionalService> = listOfNotNull(
+        selectedInsurance?.toService(),
+        guaranteedRefund?.takeIf { isGuaranteedRefundSelected }?.toService()
+    )
 
     companion object {
         @JvmField
