@@ -1,10 +1,10 @@
 package ru.torbetra.wizard.tutu_bus
 
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
 import ru.torbetra.bus_core.data.model.PassengerData
@@ -24,7 +24,7 @@ class PassengersDataRowsTest {
     @Test
     fun rowsRunFromTheRouteToThePayment() {
         val adapter = PassengersDataAdapter(
-            ApplicationProvider.getApplicationContext(), null, PassengersDataPresenterImpl(),
+            RuntimeEnvironment.getApplication(), null, PassengersDataPresenterImpl(),
             false, false, false, null, null, PassengersAnalytics(UserWayAnalyticsApi.getInstance())
         )
         adapter.availableDocumentTypes = listOf(DocumentType.INNER_PASSPORT)
