@@ -147,7 +147,7 @@ public final class DaggerApplicationComponent {
       // be reordered.
       this.providePromoCodeApiStatusFetcherProvider = DoubleCheck.provider(DataModule_ProvidePromoCodeApiStatusFetcherFactory.create(getServerTypeProviderProvider, providesOkHttpClientProvider));
       this.promoCodeFeatureFlagProviderImplProvider = DoubleCheck.provider(PromoCodeFeatureFlagProviderImpl_Factory.create(providePromoCodeApiStatusFetcherProvider));
-      this.featureFlagProviderImplProvider = DoubleCheck.provider(FeatureFlagProviderImpl_Factory.create(promoCodeFeatureFlagProviderImplProvider));
+      this.featureFlagProviderImplProvider = DoubleCheck.provider(FeatureFlagProviderImpl_Factory.create((Provider) promoCodeFeatureFlagProviderImplProvider));
     }
 
     @Override

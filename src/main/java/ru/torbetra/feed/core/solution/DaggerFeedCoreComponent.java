@@ -747,7 +747,7 @@ public final class DaggerFeedCoreComponent {
       // to the interface type therefore shares one post-processor, while a request for the Impl
       // type itself would create a new one each time. Every Impl and bind pair below follows the
       // same pattern.
-      this.busTransportOffersFiltersPostProcessorImplProvider = TransportOffersFiltersPostProcessorImpl_Factory.create(provideBusFilterRepoProvider, getAbCampaignsManagerProvider, busFiltersInitializerImplProvider, bindBusFilterShortcutsGeneratorProvider);
+      this.busTransportOffersFiltersPostProcessorImplProvider = TransportOffersFiltersPostProcessorImpl_Factory.create(provideBusFilterRepoProvider, getAbCampaignsManagerProvider, (Provider) busFiltersInitializerImplProvider, bindBusFilterShortcutsGeneratorProvider);
       // The raw Provider cast lets a provider of the Impl type stand in for the interface type.
       // DoubleCheck then keeps the first instance it builds.
       this.bindBusOffersFilterPostProcessorProvider = DoubleCheck.provider((Provider) busTransportOffersFiltersPostProcessorImplProvider);
@@ -830,7 +830,7 @@ public final class DaggerFeedCoreComponent {
       this.bindAviaFilterShortcutsGeneratorProvider = DoubleCheck.provider((Provider) AviaFilterShortcutsGeneratorImpl_Factory.create());
       // The bus, avia and train filters post-processors all receive the same A/B campaigns manager
       // wrapper.
-      this.aviaTransportOffersFiltersPostProcessorImplProvider = TransportOffersFiltersPostProcessorImpl_Factory.create(provideAviaFilterRepoProvider, getAbCampaignsManagerProvider, aviaFiltersInitializerImplProvider, bindAviaFilterShortcutsGeneratorProvider);
+      this.aviaTransportOffersFiltersPostProcessorImplProvider = TransportOffersFiltersPostProcessorImpl_Factory.create(provideAviaFilterRepoProvider, getAbCampaignsManagerProvider, (Provider) aviaFiltersInitializerImplProvider, bindAviaFilterShortcutsGeneratorProvider);
       this.bindAviaOffersFilterPostProcessorProvider = DoubleCheck.provider((Provider) aviaTransportOffersFiltersPostProcessorImplProvider);
       this.aviaOffersSummaryPredicatesProvider = AviaOffersSummaryPredicates_Factory.create(transportOffersCommonSummaryPredicatesProvider);
       this.aviaOffersSummaryPostProcessorImplProvider = AviaOffersSummaryPostProcessorImpl_Factory.create(aviaOffersSummaryPredicatesProvider);
@@ -881,7 +881,7 @@ public final class DaggerFeedCoreComponent {
       this.bindTrainFilterShortcutsGeneratorProvider = DoubleCheck.provider((Provider) TrainFilterShortcutsGeneratorImpl_Factory.create());
       // This is the first use of providers assigned at the end of initialize: the train filter
       // repo and the train filters initializer. It is why initialize has to finish first.
-      this.trainTransportOffersFiltersPostProcessorImplProvider = TransportOffersFiltersPostProcessorImpl_Factory.create(provideTrainFilterRepoProvider, getAbCampaignsManagerProvider, trainFiltersInitializerImplProvider, bindTrainFilterShortcutsGeneratorProvider);
+      this.trainTransportOffersFiltersPostProcessorImplProvider = TransportOffersFiltersPostProcessorImpl_Factory.create(provideTrainFilterRepoProvider, getAbCampaignsManagerProvider, (Provider) trainFiltersInitializerImplProvider, bindTrainFilterShortcutsGeneratorProvider);
       this.bindTrainOffersFilterPostProcessorProvider = DoubleCheck.provider((Provider) trainTransportOffersFiltersPostProcessorImplProvider);
       this.trainOffersSummaryPredicatesProvider = TrainOffersSummaryPredicates_Factory.create(transportOffersCommonSummaryPredicatesProvider);
       this.trainOffersSummaryPostProcessorImplProvider = TrainOffersSummaryPostProcessorImpl_Factory.create(trainOffersSummaryPredicatesProvider);

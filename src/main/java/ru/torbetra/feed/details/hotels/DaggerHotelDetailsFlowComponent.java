@@ -419,30 +419,30 @@ public final class DaggerHotelDetailsFlowComponent {
       // details, room and rooms screens, the share URL builder, the search form delegate, the
       // details coordinator delegate and the flow coordinator, so all of them work against the
       // same holder instance.
-      this.bindHotelDetailsSearchParamsRepoProvider = DoubleCheck.provider(hotelDetailsSearchParamsHolderImplProvider);
+      this.bindHotelDetailsSearchParamsRepoProvider = DoubleCheck.provider((Provider) hotelDetailsSearchParamsHolderImplProvider);
       this.getOkHttpClientProvider = new GetOkHttpClientProvider(hotelDetailsFlowDependencies);
       this.getServerTypeProvider = new GetServerTypeProviderProvider(hotelDetailsFlowDependencies);
       // One API instance, built from the OkHttp client and server type supplied by the
       // dependencies, serves both the hotel details repo and the room offers repo.
       this.provideSearchApiProvider = DoubleCheck.provider(HotelDetailsFlowModule_Companion_ProvideSearchApiFactory.create(getOkHttpClientProvider, getServerTypeProvider));
       this.hotelDetailsResponseMapperImplProvider = HotelDetailsResponseMapperImpl_Factory.create(ImageMapper_Factory.create(), HotelTypeMapper_Factory.create());
-      this.bindHotelDetailsResponseMapperProvider = DoubleCheck.provider(hotelDetailsResponseMapperImplProvider);
+      this.bindHotelDetailsResponseMapperProvider = DoubleCheck.provider((Provider) hotelDetailsResponseMapperImplProvider);
       this.provideCommonErrorMapperProvider = DoubleCheck.provider(HotelDetailsFlowModule_Companion_ProvideCommonErrorMapperFactory.create());
-      this.bindHotelDetailsErrorParserProvider = DoubleCheck.provider(HotelDetailsErrorParserImpl_Factory.create());
+      this.bindHotelDetailsErrorParserProvider = DoubleCheck.provider((Provider) HotelDetailsErrorParserImpl_Factory.create());
       this.searchInHotelRequestMapperImplProvider = SearchInHotelRequestMapperImpl_Factory.create(configProvider);
-      this.bindSearchInHotelRequestMapperProvider = DoubleCheck.provider(searchInHotelRequestMapperImplProvider);
-      this.bindSearchInHotelResponseMapperProvider = DoubleCheck.provider(SearchInHotelResponseMapperImpl_Factory.create());
+      this.bindSearchInHotelRequestMapperProvider = DoubleCheck.provider((Provider) searchInHotelRequestMapperImplProvider);
+      this.bindSearchInHotelResponseMapperProvider = DoubleCheck.provider((Provider) SearchInHotelResponseMapperImpl_Factory.create());
       // The cache lives exactly as long as this component; a new component starts with a fresh
       // cache instance.
-      this.bindHotelDetailsCacheProvider = DoubleCheck.provider(HotelDetailsCacheImpl_Factory.create());
+      this.bindHotelDetailsCacheProvider = DoubleCheck.provider((Provider) HotelDetailsCacheImpl_Factory.create());
       // The date-time parser is shared by the rooms cache mapper and the reservation offer mapper.
       this.provideZonedDateTimeParserProvider = DoubleCheck.provider(HotelDetailsFlowModule_Companion_ProvideZonedDateTimeParserFactory.create());
       this.roomsDataCacheMapperImplProvider = RoomsDataCacheMapperImpl_Factory.create(ImageMapper_Factory.create(), provideZonedDateTimeParserProvider);
-      this.bindRoomsDataCacheMapperProvider = DoubleCheck.provider(roomsDataCacheMapperImplProvider);
+      this.bindRoomsDataCacheMapperProvider = DoubleCheck.provider((Provider) roomsDataCacheMapperImplProvider);
       this.hotelDetailsRepoImplProvider = HotelDetailsRepoImpl_Factory.create(provideSearchApiProvider, bindHotelDetailsResponseMapperProvider, provideCommonErrorMapperProvider, bindHotelDetailsErrorParserProvider, bindSearchInHotelRequestMapperProvider, bindSearchInHotelResponseMapperProvider, bindHotelDetailsCacheProvider, bindRoomsDataCacheMapperProvider);
       // Scoping the binding means the details screen and the room screen share one repo, and
       // through it one cache.
-      this.bindHotelDetailsRepoProvider = DoubleCheck.provider(hotelDetailsRepoImplProvider);
+      this.bindHotelDetailsRepoProvider = DoubleCheck.provider((Provider) hotelDetailsRepoImplProvider);
       // The reviews repo comes from the separate reviews data component and is fetched on each
       // get(); the details and reviews screens share it only if that component returns the same
       // object each time.
@@ -451,7 +451,7 @@ public final class DaggerHotelDetailsFlowComponent {
       // the search API.
       this.provideFeatureApiProvider = DoubleCheck.provider(HotelDetailsFlowModule_Companion_ProvideFeatureApiFactory.create(getOkHttpClientProvider, getServerTypeProvider));
       this.hotelsPromoBannersRepoImplProvider = HotelsPromoBannersRepoImpl_Factory.create(provideFeatureApiProvider, HotelsPromoBannerMapper_Factory.create());
-      this.bindHotelsPromoRepoProvider = DoubleCheck.provider(hotelsPromoBannersRepoImplProvider);
+      this.bindHotelsPromoRepoProvider = DoubleCheck.provider((Provider) hotelsPromoBannersRepoImplProvider);
       this.getThreeLetterMonthDateFormatterProvider = new GetThreeLetterMonthDateFormatterProvider(hotelDetailsFlowDependencies);
       this.getDispatchersProvider = new GetDispatchersProviderProvider(hotelDetailsFlowDependencies);
       this.getResourceManagerProvider = new GetResourceManagerProvider(hotelDetailsFlowDependencies);
@@ -478,7 +478,7 @@ public final class DaggerHotelDetailsFlowComponent {
       this.roomOffersRepoImplProvider = RoomOffersRepoImpl_Factory.create(provideSearchApiProvider, bindSearchInHotelRequestMapperProvider, roomOfferMapperProvider, bindHotelDetailsErrorParserProvider);
       // One room offers repo, shared by the room list widget and the rooms screen. It uses the
       // same search API and request mapper as the details repo.
-      this.bindRoomOffersRepoProvider = DoubleCheck.provider(roomOffersRepoImplProvider);
+      this.bindRoomOffersRepoProvider = DoubleCheck.provider((Provider) roomOffersRepoImplProvider);
       this.roomListWidgetDependenciesProvider = RoomListWidgetDependencies_Factory.create(bindRoomOffersRepoProvider, bindHotelDetailsSearchParamsRepoProvider, configProvider, providePriceFormatterProvider, getThreeLetterMonthDateFormatterProvider, provideSearchIdProvider, getDispatchersProvider, getAnalyticsProvider);
       // Each get() builds a new screen dependencies object; the scoped values inside it
       // (formatter, input/output, holder, repos) stay the same instances across calls.

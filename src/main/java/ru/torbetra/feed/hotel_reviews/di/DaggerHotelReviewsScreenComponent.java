@@ -214,7 +214,7 @@ public final class DaggerHotelReviewsScreenComponent {
       this.contextProvider = InstanceFactory.create(contextParam);
       // The line counter depends on the Android context passed to build().
       this.textLineCounterImplProvider = DoubleCheck.provider(TextLineCounterImpl_Factory.create(contextProvider));
-      this.hotelBookingReviewContentLineCounterProvider = DoubleCheck.provider(HotelBookingReviewContentLineCounter_Factory.create(textLineCounterImplProvider));
+      this.hotelBookingReviewContentLineCounterProvider = DoubleCheck.provider(HotelBookingReviewContentLineCounter_Factory.create((Provider) textLineCounterImplProvider));
       this.hotelBookingReviewContentViewStateBuilderProvider = DoubleCheck.provider(HotelBookingReviewContentViewStateBuilder_Factory.create(hotelBookingReviewContentLineCounterProvider));
       this.getLocaleProvider = new GetLocaleProviderProvider(hotelReviewsScreenDependencies);
       this.hotelBookingReviewDateFormatterProvider = DoubleCheck.provider(HotelBookingReviewDateFormatter_Factory.create(getLocaleProvider));

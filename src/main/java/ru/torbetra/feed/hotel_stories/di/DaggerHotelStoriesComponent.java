@@ -93,21 +93,21 @@ public final class DaggerHotelStoriesComponent {
       // The getters read the cached wrapper, so repeated getHotelStoriesRepo() calls return the
       // same object. The same holds for the two repositories that follow.
       this.bindHotelStoryFeedsRepoProvider = DoubleCheck
-          .provider(hotelStoriesRepoImplProvider);
+          .provider((Provider) hotelStoriesRepoImplProvider);
 
       this.hotelStoryPayloadRepoImplProvider = HotelStoryPayloadRepoImpl_Factory.create(
           provideHotelStoryFeedsApiProvider
       );
 
       this.bindHotelsStoryPayloadRepoProvider = DoubleCheck
-          .provider(hotelStoryPayloadRepoImplProvider);
+          .provider((Provider) hotelStoryPayloadRepoImplProvider);
 
       this.hotelStoryCategoriesRepoImplProvider = HotelStoryCategoriesRepoImpl_Factory.create(
           provideHotelStoryFeedsApiProvider
       );
 
       this.bindHotelStoryCategoriesRepoProvider = DoubleCheck
-          .provider(hotelStoryCategoriesRepoImplProvider);
+          .provider((Provider) hotelStoryCategoriesRepoImplProvider);
 
       // The interactor has no inputs. It is created lazily on the first
       // getHotelStoriesCategoryInteractor() call and reused after that.

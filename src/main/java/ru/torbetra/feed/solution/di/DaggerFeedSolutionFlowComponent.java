@@ -681,8 +681,8 @@ public final class DaggerFeedSolutionFlowComponent {
       // Reading aviaRatingsConfigMapperImplProvider directly would give a new mapper on every
       // get().
       this.bindAviaRatingsConfigMapperProvider = DoubleCheck.provider((Provider) aviaRatingsConfigMapperImplProvider);
-      this.bindTrainRatingsConfigMapperProvider = DoubleCheck.provider(TrainRatingsConfigMapperImpl_Factory.create());
-      this.bindBusRatingsConfigMapperProvider = DoubleCheck.provider(BusRatingsConfigMapperImpl_Factory.create());
+      this.bindTrainRatingsConfigMapperProvider = DoubleCheck.provider((Provider) TrainRatingsConfigMapperImpl_Factory.create());
+      this.bindBusRatingsConfigMapperProvider = DoubleCheck.provider((Provider) BusRatingsConfigMapperImpl_Factory.create());
       // The proxy receives the three scoped per-transport mappers, so it works with those same
       // instances.
       this.ratingsConfigMapperProxyImplProvider = RatingsConfigMapperProxyImpl_Factory.create(bindAviaRatingsConfigMapperProvider, bindTrainRatingsConfigMapperProvider, bindBusRatingsConfigMapperProvider);
@@ -700,7 +700,7 @@ public final class DaggerFeedSolutionFlowComponent {
       this.hotelDetailsFlowConfigMapperImplProvider = HotelDetailsFlowConfigMapperImpl_Factory.create(hotelDetailsSearchOptionsMapperProvider);
       // Same raw-cast binding pattern for the hotel details flow config mapper.
       this.bindHotelDetailsFlowConfigMapperProvider = DoubleCheck.provider((Provider) hotelDetailsFlowConfigMapperImplProvider);
-      this.bindTicketsSubscriptionConfigMapperProvider = DoubleCheck.provider(TicketsSubscriptionConfigMapperImpl_Factory.create());
+      this.bindTicketsSubscriptionConfigMapperProvider = DoubleCheck.provider((Provider) TicketsSubscriptionConfigMapperImpl_Factory.create());
       // The feed screen delegate receives every config mapper bound above, plus the config, search
       // params holder and feed screen channel.
       this.feedScreenCoordinatorDelegateProvider = DoubleCheck.provider(FeedScreenCoordinatorDelegate_Factory.create(provideFeedScreenInputOutputProvider, getSolutionCoroutineScopeProvider, configProvider, getSearchParamsHolderProvider, bindRatingsConfigMapperProxyProvider, bindAviaTariffConfigMapperProvider, getAbCampaignsManagerProvider, trainTicketsHopeConfigMapperProvider, bindHotelDetailsFlowConfigMapperProvider, bindTicketsSubscriptionConfigMapperProvider, getSearchIdProvider));

@@ -50,7 +50,7 @@ interface CheckoutSolutionComponent {
             @BindsInstance context: Context,
             @BindsInstance offerPackParams: OfferPackParams,
             @BindsInstance googlePayHostProvider: GooglePayHost.Provider,
-            @BindsInstance outputHandler: (CheckoutSolutionOutput) -> Unit,
+            @BindsInstance outputHandler: @JvmSuppressWildcards (CheckoutSolutionOutput) -> Unit,
             dependencies: CheckoutSolutionComponentDependencies,
         ): CheckoutSolutionComponent
     }

@@ -282,14 +282,14 @@ public final class DaggerCheckoutSolutionComponent {
       this.customerMapperProvider = DoubleCheck.provider(CustomerMapper_Factory.create());
       this.customerProviderImplProvider = CustomerProviderImpl_Factory.create(provideCustomerRepositoryProvider, customerMapperProvider, getAuthDataProviderProvider);
       // Caching here keeps one customer provider, and so one repository, per component.
-      this.bindCustomerProvider = DoubleCheck.provider(customerProviderImplProvider);
+      this.bindCustomerProvider = DoubleCheck.provider((Provider) customerProviderImplProvider);
       this.getConfigStorageProvider = new GetConfigStorageProvider(checkoutSolutionComponentDependenciesParam);
       this.googlePayStateProviderImplProvider = GooglePayStateProviderImpl_Factory.create(getConfigStorageProvider);
-      this.bindGooglePayStateProvider = DoubleCheck.provider(googlePayStateProviderImplProvider);
+      this.bindGooglePayStateProvider = DoubleCheck.provider((Provider) googlePayStateProviderImplProvider);
       // The feature flag provider sees the offer parameters as well as the app flags, so its
       // answers can vary with the offer.
       this.checkoutSolutionFeatureFlagProviderImplProvider = CheckoutSolutionFeatureFlagProviderImpl_Factory.create(getFeatureFlagProviderProvider, offerPackParamsProvider);
-      this.bindSolutionFeatureFlagProvider = DoubleCheck.provider(checkoutSolutionFeatureFlagProviderImplProvider);
+      this.bindSolutionFeatureFlagProvider = DoubleCheck.provider((Provider) checkoutSolutionFeatureFlagProviderImplProvider);
       this.getAbCampaignsManagerProvider = new GetAbCampaignsManagerProvider(checkoutSolutionComponentDependenciesParam);
       // One flow per component. The activity and getInputStream both receive this same instance,
       // which is how input sent from outside reaches the screen.
@@ -306,7 +306,7 @@ public final class DaggerCheckoutSolutionComponent {
       // context-built one used by the customer APIs.
       this.getServerTypeProvider = new GetServerTypeProviderProvider(checkoutSolutionComponentDependenciesParam);
       this.googlePayHostProvider = InstanceFactory.create(googlePayHostProviderParam);
-      this.bindGooglePayEnvironmentProvider = DoubleCheck.provider(GooglePayEnvironmentProviderImpl_Factory.create());
+      this.bindGooglePayEnvironmentProvider = DoubleCheck.provider((Provider) GooglePayEnvironmentProviderImpl_Factory.create());
       // This uses the OkHttpClient supplied by the dependencies, not the one built by
       // CustomerInfoDataModule for the customer APIs.
       this.provideSolutionCoreDependenciesProvider = DoubleCheck.provider(CheckoutSolutionModule_Companion_ProvideSolutionCoreDependenciesFactory.create(contextProvider, getOkHttpClientProvider, getTelemetryLibraryProvider, getAuthDataProviderProvider, getServerTypeProvider, googlePayHostProvider, bindGooglePayEnvironmentProvider));

@@ -25,7 +25,7 @@ interface DynamicOnboardingSolutionComponent {
 
         fun create(
             @BindsInstance context: Context,
-            @BindsInstance outputHandler: (OnboardingSolutionOutput) -> Unit,
+            @BindsInstance outputHandler: @JvmSuppressWildcards (OnboardingSolutionOutput) -> Unit,
             solutionCoreComponent: SolutionCoreComponent,
         ): DynamicOnboardingSolutionComponent
     }

@@ -125,7 +125,7 @@ public final class DaggerInfoservicePttComponent {
       this.systemNotificationsManagerImplProvider = SystemNotificationsManagerImpl_Factory.create(contextProvider);
       // Memoized, so the component shares one SystemNotificationsManager even though the
       // underlying factory creates a new one per call.
-      this.bindSystemNotificationsManagerProvider = DoubleCheck.provider(systemNotificationsManagerImplProvider);
+      this.bindSystemNotificationsManagerProvider = DoubleCheck.provider((Provider) systemNotificationsManagerImplProvider);
       this.getDispatchersProvider = new GetDispatchersProviderProvider(solutionCoreComponent);
       // The raw cast is needed because Java generics are invariant: Provider<AnalyticsImpl> is not
       // a Provider<Analytics>. The cast is unchecked and relies on AnalyticsImpl being an
@@ -136,7 +136,7 @@ public final class DaggerInfoservicePttComponent {
       this.provideConfigStorageProvider = DoubleCheck.provider(InfoservicePttModule_Companion_ProvideConfigStorageFactory.create(contextProvider));
       this.hotelsFeedTypeResolverImplProvider = HotelsFeedTypeResolverImpl_Factory.create(provideConfigStorageProvider);
       // One resolver per component, backed by the single ConfigStorage memoized above.
-      this.hotelsFeedTypeResolverProvider = DoubleCheck.provider(hotelsFeedTypeResolverImplProvider);
+      this.hotelsFeedTypeResolverProvider = DoubleCheck.provider((Provider) hotelsFeedTypeResolverImplProvider);
       this.providesInfoserviceParamsProvider = DoubleCheck.provider(InfoservicePttModule_Companion_ProvidesInfoserviceParamsFactory.create(hotelsFeedTypeResolverProvider));
       this.provideSolutionFactoryProvider = DoubleCheck.provider(InfoservicePttModule_Companion_ProvideSolutionFactoryFactory.create(provideSolutionDependenciesProvider, provideSolutionCoreDependenciesProvider, providesInfoserviceParamsProvider));
       // Nothing in this chain is created until the first inject call asks for the FragmentFactory.

@@ -157,7 +157,7 @@ public final class DaggerPttActivityComponent {
       this.provideJsonProvider = DoubleCheck.provider(PttActivityModule_Companion_ProvideJsonFactory.create());
       this.hotelDetailsDeepLinkGeneratorProvider = HotelDetailsDeepLinkGenerator_Factory.create(provideJsonProvider);
       // One dispatchers provider is shared for the life of this component.
-      this.bindDispatchersProvider = DoubleCheck.provider(DispatchersProviderImpl_Factory.create());
+      this.bindDispatchersProvider = DoubleCheck.provider((Provider) DispatchersProviderImpl_Factory.create());
       this.deepLinkHandlerImplProvider = DeepLinkHandlerImpl_Factory.create(provideJsonProvider, hotelDetailsDeepLinkGeneratorProvider, bindDispatchersProvider, WebViewDeeplinkDataMapper_Factory.create());
       // The raw cast lets the Impl provider serve the DeepLinkHandler interface. The wrapper makes
       // the handler one instance per component, while deepLinkHandlerImplProvider itself still

@@ -270,7 +270,7 @@ public final class DaggerMainScreenComponent {
       // resolver.
       this.providePttFeedTypeParamsConverterProvider = DoubleCheck.provider(MainScreenSearchDataConvertersModule_Companion_ProvidePttFeedTypeParamsConverterFactory.create(bindHotelsFeedTypeResolverProvider));
       this.provideSearchDataFeedSolutionConverterProvider = DoubleCheck.provider(MainScreenSearchDataConvertersModule_Companion_ProvideSearchDataFeedSolutionConverterFactory.create((Provider)providePttFeedTypeParamsConverterProvider, PriceCalendarFeedFiltersMapper_Factory.create(), PttTravelClassMapper_Factory.create()));
-      this.bindDateTravelConverterProvider = DoubleCheck.provider(DateTravelConverterImpl_Factory.create());
+      this.bindDateTravelConverterProvider = DoubleCheck.provider((Provider) DateTravelConverterImpl_Factory.create());
       this.searchFormDataToHotelsWebViewParamsConverterImplProvider = SearchFormDataToHotelsWebViewParamsConverterImpl_Factory.create(bindDateTravelConverterProvider, MainScreenSearchDataConvertersModule_Companion_ProvideGeoTypeMapperFactory.create());
       this.bindSearchDataHotelsConverterProvider = DoubleCheck.provider((Provider) searchFormDataToHotelsWebViewParamsConverterImplProvider);
       this.getAuthServiceProvider = new GetAuthServiceProvider(tutuCoreComponentParam);
@@ -345,7 +345,7 @@ public final class DaggerMainScreenComponent {
       // component. Every injected fragment receives that same proxy. The token API behind it is
       // also scoped.
       this.bindInstallationTokenProxyProvider = DoubleCheck.provider((Provider) installationTokenProxyImplProvider);
-      this.provideOrderDetailsNavigatorProvider = DoubleCheck.provider(OrderDetailsNavigatorImpl_Factory.create());
+      this.provideOrderDetailsNavigatorProvider = DoubleCheck.provider((Provider) OrderDetailsNavigatorImpl_Factory.create());
     }
 
     @Override

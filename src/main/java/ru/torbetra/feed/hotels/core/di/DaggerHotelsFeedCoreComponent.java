@@ -385,7 +385,7 @@ public final class DaggerHotelsFeedCoreComponent {
       // The interactor is scoped, so every state flow and use case provider below it sees the same
       // interactor and the same state repository. Dropping DoubleCheck here would give each use
       // case its own independent feed state.
-      this.hotelsFeedInteractorProvider = DoubleCheck.provider(HotelsFeedInteractor_Factory.create(getCoroutineScopeProvider, hotelsFeedStateRepoImplProvider, getAbCampaignsManagerProvider));
+      this.hotelsFeedInteractorProvider = DoubleCheck.provider(HotelsFeedInteractor_Factory.create(getCoroutineScopeProvider, (Provider) hotelsFeedStateRepoImplProvider, getAbCampaignsManagerProvider));
       // Sorting, filters, map, offers and summary providers all derive from the one interactor.
       // Their flows and use cases are memoized, so repeated injections observe the same flow
       // objects.
@@ -418,7 +418,7 @@ public final class DaggerHotelsFeedCoreComponent {
       // The map repository reuses the same offer mapper provider as the feed state mapper. Because
       // that provider is unscoped, each consumer gets a separate mapper.
       this.hotelsFeedMapRepoImplProvider = DoubleCheck.provider(HotelsFeedMapRepoImpl_Factory.create(searchHotelsOnMapRequestApiModelMapperProvider, bindOnMapFetcherProvider, hotelOfferMapperProvider));
-      this.provideGetPolygonHotelOffersUcProvider = DoubleCheck.provider(MapModule_ProvideGetPolygonHotelOffersUcFactory.create(mapModuleParam, hotelsFeedInteractorProvider, hotelsFeedMapRepoImplProvider));
+      this.provideGetPolygonHotelOffersUcProvider = DoubleCheck.provider(MapModule_ProvideGetPolygonHotelOffersUcFactory.create(mapModuleParam, hotelsFeedInteractorProvider, (Provider) hotelsFeedMapRepoImplProvider));
       this.hotelsFeedCoreMapApiImplProvider = HotelsFeedCoreMapApiImpl_Factory.create(provideGeoCenterStateFlowProvider, provideGetPolygonHotelOffersUcProvider);
       this.provideLoadedOffersSharedFlowProvider = DoubleCheck.provider(OffersModule_ProvideLoadedOffersSharedFlowFactory.create(offersModuleParam, hotelsFeedInteractorProvider));
       this.provideGetPagingHotelOffersUcProvider = DoubleCheck.provider(OffersModule_ProvideGetPagingHotelOffersUcFactory.create(offersModuleParam, hotelsFeedInteractorProvider));

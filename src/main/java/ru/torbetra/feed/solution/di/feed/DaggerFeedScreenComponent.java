@@ -1600,7 +1600,7 @@ public final class DaggerFeedScreenComponent {
       // factory, so a get() on it builds an instance separate from the one
       // bindAviaFilterInteractorProvider hands out. The avia feed interactor below receives the
       // scoped binding.
-      bindAviaFilterInteractorProvider = DoubleCheck.provider(aviaFeedFilterInteractorImplProvider = AviaFeedFilterInteractorImpl_Factory.create(provideAviaFilterRepoProvider));
+      bindAviaFilterInteractorProvider = DoubleCheck.provider((Provider) (aviaFeedFilterInteractorImplProvider = AviaFeedFilterInteractorImpl_Factory.create(provideAviaFilterRepoProvider)));
       provideAviaUserInformingRepoProvider = new ProvideAviaUserInformingRepoProvider(dependencies);
       // getPricesCalendarRepoProvider, getTodayDateProvider and getAbCampaignsManagerProvider are
       // not assigned in this method and must already be set.
@@ -1615,7 +1615,7 @@ public final class DaggerFeedScreenComponent {
       // Must stay after the filter, user informing, nearby dates and travel budget wiring above,
       // since it captures all of those providers. As with the filter interactor, the Impl factory
       // is unscoped and only the interface binding is shared.
-      Provider aviaFeedInteractor = bindAviaFeedInteractorProvider = DoubleCheck.provider(aviaFeedInteractorImplProvider = AviaFeedInteractorImpl_Factory.create(provideAviaFilterRepoProvider,
+      Provider aviaFeedInteractor = bindAviaFeedInteractorProvider = DoubleCheck.provider((Provider) (aviaFeedInteractorImplProvider = AviaFeedInteractorImpl_Factory.create(provideAviaFilterRepoProvider))
           provideAviaOffersRepoProvider, provideAviaOffersSortingRepoProvider,
           bindAviaFilterInteractorProvider, provideAviaUserInformingRepoProvider,
           getAbCampaignsManagerProvider, aviaFeedNearbyDatesInteractorProvider, aviaTravelBudgetInteractor));
@@ -1698,7 +1698,7 @@ public final class DaggerFeedScreenComponent {
       // This follows the same pattern as the avia filter interactor: only
       // bindTrainFilterInteractorProvider is scoped, and the Impl factory builds a new instance
       // per get().
-      bindTrainFilterInteractorProvider = DoubleCheck.provider(trainFeedFilterInteractorImplProvider = TrainFeedFilterInteractorImpl_Factory.create(provideTrainFilterRepoProvider));
+      bindTrainFilterInteractorProvider = DoubleCheck.provider((Provider) (trainFeedFilterInteractorImplProvider = TrainFeedFilterInteractorImpl_Factory.create(provideTrainFilterRepoProvider)));
       provideTrainUserInformingRepoProvider = new ProvideTrainUserInformingRepoProvider(dependencies);
       // Reads the train filter repo provider, so the train repo providers above must be set first.
       trainFeedNearbyDatesInteractorProvider = DoubleCheck.provider(TrainFeedNearbyDatesInteractor_Factory.create(provideTrainFilterRepoProvider,
@@ -1707,7 +1707,7 @@ public final class DaggerFeedScreenComponent {
       // repo. Do not align it with the avia call.
       Provider trainTravelBudgetInteractor = provideTravelBudgetInteractorProvider3 = DoubleCheck.provider(FeedScreenTrainModule_Companion_ProvideTravelBudgetInteractorFactory.create(provideHotelsFeedOffersApiProvider,
           getAbCampaignsManagerProvider, bindTravelBudgetRepoProvider, provideTrainOffersRepoProvider));
-      Provider trainFeedInteractor = bindTrainFeedInteractorProvider = DoubleCheck.provider(trainFeedInteractorImplProvider = TrainFeedInteractorImpl_Factory.create(provideTrainFilterRepoProvider,
+      Provider trainFeedInteractor = bindTrainFeedInteractorProvider = DoubleCheck.provider((Provider) (trainFeedInteractorImplProvider = TrainFeedInteractorImpl_Factory.create(provideTrainFilterRepoProvider))
           provideTrainOffersRepoProvider, provideTrainOffersSortingRepoProvider,
           bindTrainFilterInteractorProvider, provideTrainUserInformingRepoProvider,
           getAbCampaignsManagerProvider, trainFeedNearbyDatesInteractorProvider, trainTravelBudgetInteractor));

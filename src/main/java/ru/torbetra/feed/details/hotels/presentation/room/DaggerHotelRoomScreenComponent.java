@@ -155,7 +155,7 @@ public final class DaggerHotelRoomScreenComponent {
       this.roomInfoStateBuilderImplProvider = RoomInfoStateBuilderImpl_Factory.create(LabelListItemBuilder_Factory.create());
       // DoubleCheck memoizes, so the view-state builder gets one RoomInfoStateBuilder per
       // component. The unwrapped Impl provider would create a new one on every get.
-      this.RoomInfoStateBuilderProvider = DoubleCheck.provider(roomInfoStateBuilderImplProvider);
+      this.RoomInfoStateBuilderProvider = DoubleCheck.provider((Provider) roomInfoStateBuilderImplProvider);
       // Adapters that read from the dependencies object on every get. They cache nothing
       // themselves.
       this.getPriceFormatterProvider = new GetPriceFormatterProvider(hotelRoomScreenDependencies);
@@ -164,12 +164,12 @@ public final class DaggerHotelRoomScreenComponent {
       // practice it is created once per component.
       this.cancellationTimeTextBuilderProvider = CancellationTimeTextBuilder_Factory.create(getThreeLetterMonthDateFormatterProvider);
       this.roomOffersListStateBuilderImplProvider = RoomOffersListStateBuilderImpl_Factory.create(getPriceFormatterProvider, cancellationTimeTextBuilderProvider);
-      this.RoomOffersListStateBuilderProvider = DoubleCheck.provider(roomOffersListStateBuilderImplProvider);
+      this.RoomOffersListStateBuilderProvider = DoubleCheck.provider((Provider) roomOffersListStateBuilderImplProvider);
       this.hotelRoomViewStateBuilderImplProvider = HotelRoomViewStateBuilderImpl_Factory.create(RoomInfoStateBuilderProvider, RoomOffersListStateBuilderProvider);
-      this.bindHotelRoomViewStateBuilderProvider = DoubleCheck.provider(hotelRoomViewStateBuilderImplProvider);
+      this.bindHotelRoomViewStateBuilderProvider = DoubleCheck.provider((Provider) hotelRoomViewStateBuilderImplProvider);
       this.getRepoProvider = new GetRepoProvider(hotelRoomScreenDependencies);
       this.hotelRoomInteractorImplProvider = HotelRoomInteractorImpl_Factory.create(getRepoProvider);
-      this.bindHotelRoomInteractorProvider = DoubleCheck.provider(hotelRoomInteractorImplProvider);
+      this.bindHotelRoomInteractorProvider = DoubleCheck.provider((Provider) hotelRoomInteractorImplProvider);
       this.getSearchIdProvider = new GetSearchIdProviderProvider(hotelRoomScreenDependencies);
       this.getSearchParamsHolderProvider = new GetSearchParamsHolderProvider(hotelRoomScreenDependencies);
       // Unscoped. It is only requested by the scoped view model below, so one is created per
@@ -177,9 +177,9 @@ public final class DaggerHotelRoomScreenComponent {
       this.shareUrlBuilderProvider = ShareUrlBuilder_Factory.create(getSearchIdProvider, getSearchParamsHolderProvider);
       // Always hands back the exact config object passed to build.
       this.configProvider = InstanceFactory.create(configParam);
-      this.bindRoomInfoStateReducerProvider = DoubleCheck.provider(RoomInfoStateReducerImpl_Factory.create());
+      this.bindRoomInfoStateReducerProvider = DoubleCheck.provider((Provider) RoomInfoStateReducerImpl_Factory.create());
       this.roomViewStateReducerImplProvider = RoomViewStateReducerImpl_Factory.create(bindRoomInfoStateReducerProvider);
-      this.bindRoomViewStateReducerProvider = DoubleCheck.provider(roomViewStateReducerImplProvider);
+      this.bindRoomViewStateReducerProvider = DoubleCheck.provider((Provider) roomViewStateReducerImplProvider);
       this.getDispatchersProvider = new GetDispatchersProviderProvider(hotelRoomScreenDependencies);
       this.getInputOutputProvider = new GetInputOutputProvider(hotelRoomScreenDependencies);
       // Scoped so that HotelRoomAnalytics and the view model receive the same
