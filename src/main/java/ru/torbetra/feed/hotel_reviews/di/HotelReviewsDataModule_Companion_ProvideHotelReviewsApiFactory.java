@@ -41,6 +41,6 @@ public final class HotelReviewsDataModule_Companion_ProvideHotelReviewsApiFactor
       ServerTypeProvider serverTypeProvider) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // callers never receive a null HotelReviewsApi.
-    return Preconditions.checkNotNullFromProvides(HotelReviewsDataModule.Companion_2.provideHotelReviewsApi(okHttpClient, serverTypeProvider));
+    return Preconditions.checkNotNullFromProvides(HotelReviewsDataModule.Companion.provideHotelReviewsApi(okHttpClient, serverTypeProvider));
   }
 }

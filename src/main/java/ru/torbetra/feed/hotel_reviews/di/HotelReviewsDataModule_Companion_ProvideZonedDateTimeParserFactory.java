@@ -18,7 +18,7 @@ public final class HotelReviewsDataModule_Companion_ProvideZonedDateTimeParserFa
 
   public static ZonedDateTimeParser provideZonedDateTimeParser() {
     // A null from the module method fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(HotelReviewsDataModule.Companion_2.provideZonedDateTimeParser());
+    return Preconditions.checkNotNullFromProvides(HotelReviewsDataModule.Companion.provideZonedDateTimeParser());
   }
 
   private static final class InstanceHolder {

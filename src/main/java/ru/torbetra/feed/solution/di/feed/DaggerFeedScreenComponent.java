@@ -1615,10 +1615,10 @@ public final class DaggerFeedScreenComponent {
       // Must stay after the filter, user informing, nearby dates and travel budget wiring above,
       // since it captures all of those providers. As with the filter interactor, the Impl factory
       // is unscoped and only the interface binding is shared.
-      Provider aviaFeedInteractor = bindAviaFeedInteractorProvider = DoubleCheck.provider((Provider) (aviaFeedInteractorImplProvider = AviaFeedInteractorImpl_Factory.create(provideAviaFilterRepoProvider))
+      Provider aviaFeedInteractor = bindAviaFeedInteractorProvider = DoubleCheck.provider((Provider) (aviaFeedInteractorImplProvider = AviaFeedInteractorImpl_Factory.create(provideAviaFilterRepoProvider,
           provideAviaOffersRepoProvider, provideAviaOffersSortingRepoProvider,
           bindAviaFilterInteractorProvider, provideAviaUserInformingRepoProvider,
-          getAbCampaignsManagerProvider, aviaFeedNearbyDatesInteractorProvider, aviaTravelBudgetInteractor));
+          getAbCampaignsManagerProvider, aviaFeedNearbyDatesInteractorProvider, aviaTravelBudgetInteractor)));
       // bindFeedOffersSortingAnalyticsProvider must already be set. The sorting and filters
       // handlers receive the same scoped avia interactor.
       aviaFeedSortingEventHandlerProvider = DoubleCheck.provider(AviaFeedSortingEventHandler_Factory.create(bindFeedOffersSortingAnalyticsProvider,
@@ -1707,10 +1707,10 @@ public final class DaggerFeedScreenComponent {
       // repo. Do not align it with the avia call.
       Provider trainTravelBudgetInteractor = provideTravelBudgetInteractorProvider3 = DoubleCheck.provider(FeedScreenTrainModule_Companion_ProvideTravelBudgetInteractorFactory.create(provideHotelsFeedOffersApiProvider,
           getAbCampaignsManagerProvider, bindTravelBudgetRepoProvider, provideTrainOffersRepoProvider));
-      Provider trainFeedInteractor = bindTrainFeedInteractorProvider = DoubleCheck.provider((Provider) (trainFeedInteractorImplProvider = TrainFeedInteractorImpl_Factory.create(provideTrainFilterRepoProvider))
+      Provider trainFeedInteractor = bindTrainFeedInteractorProvider = DoubleCheck.provider((Provider) (trainFeedInteractorImplProvider = TrainFeedInteractorImpl_Factory.create(provideTrainFilterRepoProvider,
           provideTrainOffersRepoProvider, provideTrainOffersSortingRepoProvider,
           bindTrainFilterInteractorProvider, provideTrainUserInformingRepoProvider,
-          getAbCampaignsManagerProvider, trainFeedNearbyDatesInteractorProvider, trainTravelBudgetInteractor));
+          getAbCampaignsManagerProvider, trainFeedNearbyDatesInteractorProvider, trainTravelBudgetInteractor)));
       // trainFeedInteractor holds the same scoped provider as bindTrainFeedInteractorProvider, so
       // the sorting and filters handlers share one train interactor.
       trainFeedSortingEventHandlerProvider = DoubleCheck.provider(TrainFeedSortingEventHandler_Factory.create(bindFeedOffersSortingAnalyticsProvider,
@@ -2158,10 +2158,259 @@ public final class DaggerFeedScreenComponent {
         return Preconditions.checkNotNullFromComponent(feedScreenDependencies.getInformersUiApi());
       }
     }
+
+    private static final class ProvideAviaFilterRepoProvider implements Provider<TransportFilterRepo<AviaFilters>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideAviaFilterRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportFilterRepo<AviaFilters> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideAviaFilterRepo());
+      }
+    }
+
+    private static final class ProvideAviaOffersAnalyticsRepoProvider implements Provider<AviaOffersAnalyticsRepo> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideAviaOffersAnalyticsRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public AviaOffersAnalyticsRepo get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideAviaOffersAnalyticsRepo());
+      }
+    }
+
+    private static final class ProvideAviaOffersRepoProvider implements Provider<TransportOffersRepo<AviaOffer, AviaOffersSummary, AviaOffersSorting, AviaFilters, AviaFeedFilterShortcut, AviaOfferRecommendation>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideAviaOffersRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportOffersRepo<AviaOffer, AviaOffersSummary, AviaOffersSorting, AviaFilters, AviaFeedFilterShortcut, AviaOfferRecommendation> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideAviaOffersRepo());
+      }
+    }
+
+    private static final class ProvideAviaOffersSortingRepoProvider implements Provider<TransportOffersSortingRepo<AviaOffersSorting>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideAviaOffersSortingRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportOffersSortingRepo<AviaOffersSorting> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideAviaOffersSortingRepo());
+      }
+    }
+
+    private static final class ProvideAviaUserInformingRepoProvider implements Provider<AviaFeedUserInformingRepo> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideAviaUserInformingRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public AviaFeedUserInformingRepo get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideAviaUserInformingRepo());
+      }
+    }
+
+    private static final class ProvideBusFilterRepoProvider implements Provider<TransportFilterRepo<BusFilters>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideBusFilterRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportFilterRepo<BusFilters> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideBusFilterRepo());
+      }
+    }
+
+    private static final class ProvideBusOffersRepoProvider implements Provider<TransportOffersRepo<BusOffer, BusOffersSummary, BusOffersSorting, BusFilters, BusFeedFilterShortcut, BusOfferRecommendation>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideBusOffersRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportOffersRepo<BusOffer, BusOffersSummary, BusOffersSorting, BusFilters, BusFeedFilterShortcut, BusOfferRecommendation> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideBusOffersRepo());
+      }
+    }
+
+    private static final class ProvideBusOffersSortingRepoProvider implements Provider<TransportOffersSortingRepo<BusOffersSorting>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideBusOffersSortingRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportOffersSortingRepo<BusOffersSorting> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideBusOffersSortingRepo());
+      }
+    }
+
+    private static final class ProvideBusUserInformingRepoProvider implements Provider<BusFeedUserInformingRepo> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideBusUserInformingRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public BusFeedUserInformingRepo get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideBusUserInformingRepo());
+      }
+    }
+
+    private static final class ProvideHotelsFeedInformersApiProvider implements Provider<HotelsFeedCoreInformersApi> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideHotelsFeedInformersApiProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public HotelsFeedCoreInformersApi get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideHotelsFeedInformersApi());
+      }
+    }
+
+    private static final class ProvideHotelsFeedMapApiProvider implements Provider<HotelsFeedCoreMapApi> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideHotelsFeedMapApiProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public HotelsFeedCoreMapApi get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideHotelsFeedMapApi());
+      }
+    }
+
+    private static final class ProvideHotelsFeedOffersApiProvider implements Provider<HotelsFeedCoreOffersApi> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideHotelsFeedOffersApiProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public HotelsFeedCoreOffersApi get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideHotelsFeedOffersApi());
+      }
+    }
+
+    private static final class ProvideHotelsFeedSortingApiProvider implements Provider<HotelsFeedCoreSortingApi> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideHotelsFeedSortingApiProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public HotelsFeedCoreSortingApi get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideHotelsFeedSortingApi());
+      }
+    }
+
+    private static final class ProvideHotelsFeedSummaryApiProvider implements Provider<HotelsFeedCoreSummaryApi> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideHotelsFeedSummaryApiProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public HotelsFeedCoreSummaryApi get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideHotelsFeedSummaryApi());
+      }
+    }
+
+    private static final class ProvideHotelsFiltersApiProvider implements Provider<HotelsFeedCoreFiltersApi> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideHotelsFiltersApiProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public HotelsFeedCoreFiltersApi get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideHotelsFiltersApi());
+      }
+    }
+
+    private static final class ProvideTrainFilterRepoProvider implements Provider<TransportFilterRepo<TrainFilters>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideTrainFilterRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportFilterRepo<TrainFilters> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideTrainFilterRepo());
+      }
+    }
+
+    private static final class ProvideTrainOffersRepoProvider implements Provider<TransportOffersRepo<TrainOffer<?>, TrainOffersSummary, TrainOffersSorting, TrainFilters, TrainFeedFilterShortcut, TrainOfferRecommendation>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideTrainOffersRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportOffersRepo<TrainOffer<?>, TrainOffersSummary, TrainOffersSorting, TrainFilters, TrainFeedFilterShortcut, TrainOfferRecommendation> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideTrainOffersRepo());
+      }
+    }
+
+    private static final class ProvideTrainOffersSortingRepoProvider implements Provider<TransportOffersSortingRepo<TrainOffersSorting>> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideTrainOffersSortingRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TransportOffersSortingRepo<TrainOffersSorting> get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideTrainOffersSortingRepo());
+      }
+    }
+
+    private static final class ProvideTrainUserInformingRepoProvider implements Provider<TrainFeedUserInformingRepo> {
+      private final FeedScreenDependencies feedScreenDependencies;
+
+      ProvideTrainUserInformingRepoProvider(FeedScreenDependencies feedScreenDependencies) {
+        this.feedScreenDependencies = feedScreenDependencies;
+      }
+
+      @Override
+      public TrainFeedUserInformingRepo get() {
+        return Preconditions.checkNotNullFromComponent(feedScreenDependencies.provideTrainUserInformingRepo());
+      }
+    }
   }
 
 
   public static final class Builder {
+    private FeedScreenDependencies feedScreenDependencies;
+
 
     private Builder() {
     }
