@@ -9,7 +9,6 @@ import androidx.work.DelegatingWorkerFactory
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import com.sun.net.httpserver.HttpServer
 import java.lang.reflect.Proxy
@@ -81,8 +80,6 @@ class PushJobsTest {
             override val pushHandlerActivityClass = AppCompatActivity::class.java
         }).also { api ->
             val factory = DelegatingWorkerFactory().apply { api.pushWorkerFactories.forEach(::addFactory) }
-            // each test has its own application: WorkManager starts anew with it, as on the app's start
-            WorkManagerImpl::class.java.declaredFields.filter { it.type == WorkManagerImpl::class.java }.forEach { it.isAccessible = true; it.set(null, null) }
             WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).build())
         }
     }

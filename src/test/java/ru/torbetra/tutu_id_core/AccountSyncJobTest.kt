@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,6 @@ class AccountSyncJobTest {
     @Test
     fun removedSiblingAppStartsTheAccountStoragesSync() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManagerImpl::class.java.declaredFields.filter { it.type == WorkManagerImpl::class.java }.forEach { it.isAccessible = true; it.set(null, null) }
         WorkManager.initialize(context, Configuration.Builder().build())
 
         TutuIdEventsBroadcastReceiver().onReceive(context, Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, Uri.parse("package:ru.torbetra.etrains")))

@@ -1,6 +1,9 @@
 package ru.torbetra.tutu_emp.host;
 
+import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.FirebaseApp;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import javax.inject.Named;
 import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.internal.AndroidSandbox;
@@ -13,8 +16,8 @@ import org.robolectric.pluginapi.config.ConfigurationStrategy;
 /**
  * Robolectric as the host the way Android starts an app: the content providers of the manifest are created
  * before Application.onCreate (Robolectric leaves them out unless told), so FirebaseInitProvider initialises
- * Firebase before the application asks for it. Each test is a new process, so Firebase's default app of the
- * previous test is dropped first. Chosen for every test by META-INF/services.
+ * Firebase before the application asks for it. Each test is a new process, so Firebase's default app and
+ * WorkManager's instance of the previous test are dropped first. Chosen for every test by META-INF/services.
  */
 public class AndroidHostEnvironment extends AndroidTestEnvironment {
 
@@ -31,6 +34,16 @@ public class AndroidHostEnvironment extends AndroidTestEnvironment {
     public void setUpApplicationState(
             String tmpDirName, ConfigurationStrategy.Configuration config, AndroidManifest appManifest) {
         FirebaseApp.clearInstancesForTest();
+        for (Field field : WorkManagerImpl.class.getDeclaredFields()) {
+            if (field.getType() == WorkManagerImpl.class && Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                try {
+                    field.set(null, null);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
         super.setUpApplicationState(tmpDirName, config, appManifest);
     }
 
