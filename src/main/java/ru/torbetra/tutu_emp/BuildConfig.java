@@ -19,7 +19,8 @@ public final class BuildConfig {
 
   public static final String YANDEX_MAP_KEY = "YOUR_YANDEX_MAP_KEY";
 
-  public static final String YANDEX_APP_METRICA_KEY = "YOUR_YANDEX_APP_METRICA_KEY";
+  // the build's AppMetrica key: a local stand's, of no real application (AppMetrica checks only its form)
+  public static final String YANDEX_APP_METRICA_KEY = "00000000-0000-0000-0000-000000000000";
 
   public static final String PROMO_SERVER = "https://www.travel.example/mobile_app/v1/";
 

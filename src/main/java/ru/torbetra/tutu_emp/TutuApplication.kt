@@ -273,7 +273,7 @@ class TutuApplication :
     }
 
     private fun initAnalytics() {
-        val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        val config = YandexMetricaConfig.newConfigBuilder(BuildConfig.YANDEX_APP_METRICA_KEY).build()
         YandexMetrica.activate(applicationContext, config)
         YandexMetrica.enableActivityAutoTracking(this)
         Analytics.addPlugin(YandexMetricaPlugin)

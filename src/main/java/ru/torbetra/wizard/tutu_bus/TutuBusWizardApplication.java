@@ -85,7 +85,7 @@ public final class TutuBusWizardApplication {
     }
 
     private static void initLibraries(Application application) {
-        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(ru.torbetra.tutu_emp.BuildConfig.YANDEX_APP_METRICA_KEY).build();
         YandexMetrica.activate(application, config);
         YandexMetrica.enableActivityAutoTracking(application);
         MapsInitializer.initialize(application);

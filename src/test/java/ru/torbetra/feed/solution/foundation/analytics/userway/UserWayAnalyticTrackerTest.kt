@@ -36,7 +36,7 @@ class UserWayAnalyticTrackerTest {
             paramsMap = mapOf("search_id" to "stale".analyticsParam, "product" to "train".analyticsParam),
         ) {}
 
-        with(tracker) { event.sendUserWayEvent() }
+        tracker.sendUserWayEvent(event)
 
         val (name, type, params) = sent.single()
         assertEquals("avia_offers", name)
