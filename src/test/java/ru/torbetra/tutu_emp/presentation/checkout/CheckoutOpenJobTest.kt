@@ -1,0 +1,61 @@
+package ru.torbetra.tutu_emp.presentation.checkout
+
+import android.app.Activity
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
+import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
+import ru.torbetra.checkout.ui.cart.CartFragment
+import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
+import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
+import ru.torbetra.feed.solution.foundation.domain.models.Voyager
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
+
+/**
+ * Job D1: the feed's router opens the checkout through the launcher of FeedSolutionActivity; the intent of
+ * CheckoutSolutionActivityResultContract resolves to the manifest's CheckoutSolutionActivity, which shows the
+ * cart, the first screen of its flow.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutOpenJobTest {
+
+    @Test
+    fun feedOpensTheCheckoutOnItsCart() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
+        FeedSolutionActivity.start(
+            FeedSearchParams(
+                city("1", "Москва"), city("2", "Тверь"), LocalDate.now().plusDays(10), null, TravelClass.ECONOMY,
+                FeedSourceType.PTT, FeedLaunchMode.REGULAR, FeedTypeParams.Single(Product.Transport.Train),
+                listOf(Voyager(PassengerType.ADULT, 21)),
+            ),
+            host,
+        )
+        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+
+        feed.solutionRouter.openCheckout("pack-1", OfferPackParams.Source.Train, "search-1")
+
+        val intent = shadowOf(feed).nextStartedActivityForResult.intent
+        val declared = feed.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        assertEquals(CheckoutSolutionActivity::class.java.name, declared)
+        val checkout = Robolectric.buildActivity(CheckoutSolutionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSolutionContainerFragment>().single()
+        val shown = container.childFragmentManager.primaryNavigationFragment
+        assertEquals(CartFragment::class.java, shown!!.javaClass)
+        assertEquals(true, shown.view?.isShown)
+    }
+}

@@ -1,0 +1,112 @@
+package ru.torbetra.tutu_emp.presentation.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import ru.braretro.tutu.core.analytics.userway.ApplinkUtmEvent
+import ru.braretro.tutu.core.analytics.userway.UserWaySentEventsCache
+
+/**
+ * Jobs I1-I11, I12 and B12: a link reaching the running main screen (singleTask, so through onNewIntent, as a
+ * tapped tututransportapp:// link, app link or push URL does) is routed by PttActivityViewModel and
+ * DeepLinkHandlerImpl to the screen it names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PttActivityDeepLinkTest {
+
+    private lateinit var controller: ActivityController<PttActivity>
+    private val actions = mutableListOf<PttActivityAction>()
+
+    @Before
+    fun startMainScreen() {
+        controller = Robolectric.buildActivity(PttActivity::class.java).setup()
+        ViewModelProvider(controller.get())[PttActivityViewModel::class.java].actions.observeForever { actions += it }
+    }
+
+    /** Delivers the link and waits for the view model's answer; returns it with the activity it started. */
+    private fun open(link: String): Pair<PttActivityAction?, String?> {
+        actions.clear()
+        shadowOf(controller.get()).clearNextStartedActivities()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        var waits = 0
+        while (actions.isEmpty() && waits++ < 500) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val started = shadowOf(controller.get()).nextStartedActivity
+        return actions.lastOrNull() to (started?.component?.className ?: started?.action)
+    }
+
+    private fun json(value: String) = Uri.encode(value)
+
+    private val location = { avia: String, train: String, name: String ->
+        """{"ids":{"avia":"$avia","bus":"$avia","train":"$train","hotel":"$avia"},"geopointName":"$name","countryName":"Россия"}"""
+    }
+    private val route = """"fromLocation":${location("1", "2000000", "Москва")},"toLocation":${location("2", "2004000", "Санкт-Петербург")},"date":{"type":"offset","value":"3"}"""
+
+    @Test
+    fun linksOpenTheScreensTheyName() {
+        val hotel = """{"hotelId":"101","geoId":"2","hotelName":"Отель","checkInDate":"2030-01-10","checkOutDate":"2030-01-12","guests":{"adultCount":2}}"""
+        val table = listOf(
+            "tututransportapp://main/train" to "NavigateToMainScreen",
+            "tututransportapp://feed/avia?request=${json("{$route}")}" to "FeedSolutionActivity",
+            "tututransportapp://details/train?request=${json("{$route}")}&offerID=7" to "TrainWizardActivity",
+            "tututransportapp://details/hotel?request=${json(hotel)}" to "HotelDetailsSolutionActivity",
+            "tututransportapp://orderDetails?transport=avia&orderHash=a1" to "AviaOrderDetailsActivity",
+            "tututransportapp://orderDetails?transport=train&orderHash=t1" to "TrainOrderDetailsActivity",
+            "tututransportapp://orderDetails?transport=bus&hash=b1&order_number=42" to "BusOrderDetailsActivity",
+            "tututransportapp://orderDetails?transport=hotel&orderHash=h1" to "NavigateToOrders",
+            "tututransportapp://orders" to "NavigateToOrders",
+            "tututransportapp://notifications" to "NavigateToMessagesCenter",
+            "tututransportapp://stories?storyId=5&slideId=2" to "NavigateToStoryDetails",
+            "tututransportapp://webview?data=${json("""{"url":"https://www.torbetra.ru/help","title":"Помощь"}""")}" to "WebViewActivity",
+            "tututransportapp://bdui?areaName=promo" to "OpenModalBdui",
+            "https://avia.travel.example/offers/?route[0]=1-10012030-2&passengers=100&class=Y" to "FeedSolutionActivity",
+            "https://bus.travel.example/${Uri.encode("расписание_автобусов")}/Москва/Тверь?from=1&to=2&date=10.01.2030" to "FeedSolutionActivity",
+            "https://avia.travel.example/user/profile/my_orders?orderHash=a2" to "AviaOrderDetailsActivity",
+            "https://www.travel.example/user/profile/my_orders?orderHash=t2" to "TrainOrderDetailsActivity",
+            "https://bus.travel.example/offerDetails?hash=b2&order_number=43" to "BusOrderDetailsActivity",
+        )
+        val routed = table.map { (link, _) ->
+            val (action, started) = open(link)
+            link to (started?.substringAfterLast('.') ?: action?.javaClass?.simpleName)
+        }
+        assertEquals(table, routed)
+    }
+
+    @Test
+    fun unknownLinkOpensInTheInAppBrowserOnlyOnTheCompanyDomain() {
+        val (action, _) = open("https://www.torbetra.ru/help/rules")
+        assertTrue(action is PttActivityAction.OpenInnerBrowser)
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
+        val browser = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.torbetra.ru/help/rules", browser.dataString)
+
+        open("https://www.travel.example/some/page")
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        assertTrue(ShadowToast.getLatestToast() != null)
+    }
+
+    @Test
+    fun appLinkWithBothUtmTagsIsReportedToUserWay() {
+        open("https://bus.travel.example/offerDetails?hash=b3&order_number=44&utm_source=mail&utm_campaign=autumn")
+        open("https://bus.travel.example/offerDetails?hash=b4&order_number=45&utm_source=mail")
+        val utm = UserWaySentEventsCache.getEvents().filterIsInstance<ApplinkUtmEvent>().filter { it.source == "mail" }
+        assertEquals(listOf(ApplinkUtmEvent("mail", "autumn", "cc_link", "EMP", "bus_order_details")), utm)
+    }
+}
