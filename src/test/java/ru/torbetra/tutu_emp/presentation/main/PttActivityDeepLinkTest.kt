@@ -20,7 +20,7 @@ import ru.braretro.tutu.core.analytics.userway.ApplinkUtmEvent
 import ru.braretro.tutu.core.analytics.userway.UserWaySentEventsCache
 
 /**
- * Jobs I1-I11, I12 and B12: a link reaching the running main screen (singleTask, so through onNewIntent, as a
+ * Jobs I1-I11, I12, B12 and J5: a link reaching the running main screen (singleTask, so through onNewIntent, as a
  * tapped tututransportapp:// link, app link or push URL does) is routed by PttActivityViewModel and
  * DeepLinkHandlerImpl to the screen it names.
  */
@@ -37,10 +37,10 @@ class PttActivityDeepLinkTest {
     }
 
     /** Delivers the link and waits for the view model's answer; returns it with the activity it started. */
-    private fun open(link: String): Pair<PttActivityAction?, String?> {
+    private fun open(link: String, intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))): Pair<PttActivityAction?, String?> {
         actions.clear()
         shadowOf(controller.get()).clearNextStartedActivities()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        controller.newIntent(intent)
         var waits = 0
         while (actions.isEmpty() && waits++ < 500) {
             Thread.sleep(5)
@@ -108,5 +108,12 @@ class PttActivityDeepLinkTest {
         open("https://bus.travel.example/offerDetails?hash=b4&order_number=45&utm_source=mail")
         val utm = UserWaySentEventsCache.getEvents().filterIsInstance<ApplinkUtmEvent>().filter { it.source == "mail" }
         assertEquals(listOf(ApplinkUtmEvent("mail", "autumn", "cc_link", "EMP", "bus_order_details")), utm)
+    }
+
+    @Test
+    fun mindboxPushTapOpensItsPushUrlRatherThanTheIntentData() {
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse("tututransportapp://notifications"))
+            .putExtra("uniq_push_key", "push-1").putExtra("push_url", "tututransportapp://orders")
+        assertEquals(PttActivityAction.NavigateToOrders, open("", tap).first)
     }
 }
