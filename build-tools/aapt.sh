@@ -54,7 +54,8 @@ find "$src" -name R.java -exec awk '
   find "$res" -name '*.xml' ! -path '*/values*' -exec grep -hoE '@\+id/[A-Za-z0-9_]+' {} + | sed 's#@+id/#id #'  || true  # files without ids: grep finds nothing
 } | sort -u > "$work/defined.txt"
 # attrs are not pinned: aapt v1 aborts ("First type is not attr!") unless attr is type 0x01, while the R.java files give 0x7f04
-awk 'NR == FNR { def[$1 " " $2] = 1; next } $1 != "attr" && ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
+# and give anim type 0x01, so anims are not pinned either
+awk 'NR == FNR { def[$1 " " $2] = 1; next } $1 != "attr" && $1 != "anim" && ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
 dups=$(awk '{ print $1 " " $2 }' "$work/pinned.txt" | uniq -d)
 if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2; exit 1; fi
 {
@@ -69,15 +70,17 @@ if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2
   echo '</resources>'
 } > "$pins/values/public.xml"
 
+assets=$([ -d "$base/src/main/assets" ] && echo "$base/src/main/assets")
 EXTRA=$(IFS=:; echo "${PKGS[*]}${own_pkgs:+:$own_pkgs}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$res" -S "$pins" "${S_ARGS[@]}" \
   -I "$framework" \
+  ${assets:+-A "$assets"} \
   -J "$gen" --extra-packages "$EXTRA" \
   -F "$target/resources.ap_"
 # a committed R.java stands for its package: drop aapt's copy of it. aapt v1 numbers attrs itself, so in the
-# compiled copies of the committed R.java files the attr ids and styleable arrays take aapt's values.
+# compiled copies of the committed R.java files the attr and anim ids and styleable arrays take aapt's values.
 full=$gen/ru/torbetra/tutu_emp/R.java
 cp "$full" "$work/aapt-R.java"
 ( cd "$src" && find . -name R.java ) | while read -r r; do
@@ -103,9 +106,10 @@ cp "$full" "$work/aapt-R.java"
     type == "styleable" && /public static final int\[\] [A-Za-z0-9_]+ *=/ {
       n = $0; sub(/.*int\[\] /, "", n); sub(/ *=.*/, "", n)
       if (n in arr) { printf "%s", arr[n]; if ($0 !~ /;/) skip = 1; next } }
-    (type == "attr" || type == "styleable") && /public static final int [A-Za-z0-9_]+ *=/ {
+    (type == "attr" || type == "anim" || type == "styleable") && /public static final int [A-Za-z0-9_]+ *=/ {
       n = $0; sub(/.*int /, "", n); sub(/ *=.*/, "", n)
       if (type == "attr" && (n in attr)) { sub(/=.*/, "= " attr[n] ";") }
+      if (type == "anim" && ((type SUBSEP n) in val)) { sub(/=.*/, "= " val[type SUBSEP n] ";") }
       if (type == "styleable" && (n in idx)) { sub(/=.*/, "= " idx[n] ";") } }
     type != "" && /^[ \t]+[A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|-?[0-9]+);/ {
       n = $0; sub(/^[ \t]+/, "", n); sub(/ *=.*/, "", n)
