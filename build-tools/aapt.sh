@@ -71,12 +71,14 @@ if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2
 } > "$pins/values/public.xml"
 
 assets=$([ -d "$base/src/main/assets" ] && echo "$base/src/main/assets")
+# the AARs' assets join the app's, as Android's asset merge does (ThreeTenABP's time-zone data, ...)
+A_ARGS=(); for a in "$unpacked"/*/assets; do if [ -d "$a" ]; then A_ARGS+=(-A "$a"); fi; done
 EXTRA=$(IFS=:; echo "${PKGS[*]}${own_pkgs:+:$own_pkgs}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$res" -S "$pins" "${S_ARGS[@]}" \
   -I "$framework" \
-  ${assets:+-A "$assets"} \
+  ${assets:+-A "$assets"} "${A_ARGS[@]}" \
   -J "$gen" --extra-packages "$EXTRA" \
   -F "$target/resources.ap_"
 # a committed R.java stands for its package: drop aapt's copy of it. aapt v1 numbers attrs itself, so in the
