@@ -43,8 +43,9 @@ class CheckoutOpenJobTest {
             ),
             host,
         )
+        // created only: the feed's own screen is the feed part's job (C1); the router and launcher are set in onCreate
         val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
+            .create().get()
 
         feed.solutionRouter.openCheckout("pack-1", OfferPackParams.Source.Train, "search-1")
 
