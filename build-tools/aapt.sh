@@ -8,7 +8,7 @@ aars=$target/aar-files; unpacked=$target/aars; classes=$target/classes; gen=$tar
 pins=$target/res-pins/res; work=$target/res-pins
 mkdir -p "$unpacked" "$classes" "$gen" "$pins/values"
 
-S_ARGS=(); PKGS=()
+S_ARGS=(); PKGS=(); A_ARGS=()
 for f in $(ls "$aars"/*.aar 2>/dev/null | sort); do
   d=$unpacked/$(basename "$f" .aar)
   if [ ! -d "$d" ]; then
@@ -33,6 +33,7 @@ for f in $(ls "$aars"/*.aar 2>/dev/null | sort); do
     fi
   fi
   if [ -d "$d/res" ]; then S_ARGS+=(-S "$d/res"); fi
+  if [ -d "$d/assets" ]; then A_ARGS+=(-A "$d/assets"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -n "$p" ] && [ -s "$d/R.txt" ]; then PKGS+=("$p"); fi
 done
@@ -54,7 +55,8 @@ find "$src" -name R.java -exec awk '
   find "$res" -name '*.xml' ! -path '*/values*' -exec grep -hoE '@\+id/[A-Za-z0-9_]+' {} + | sed 's#@+id/#id #'  || true  # files without ids: grep finds nothing
 } | sort -u > "$work/defined.txt"
 # attrs are not pinned: aapt v1 aborts ("First type is not attr!") unless attr is type 0x01, while the R.java files give 0x7f04
-awk 'NR == FNR { def[$1 " " $2] = 1; next } $1 != "attr" && ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
+# and give anim type 0x01, so anims are not pinned either
+awk 'NR == FNR { def[$1 " " $2] = 1; next } $1 != "attr" && $1 != "anim" && ($1 " " $2) in def' "$work/defined.txt" "$work/r-java.txt" > "$work/pinned.txt"
 dups=$(awk '{ print $1 " " $2 }' "$work/pinned.txt" | uniq -d)
 if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2; exit 1; fi
 {
@@ -69,15 +71,17 @@ if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2
   echo '</resources>'
 } > "$pins/values/public.xml"
 
+if [ -d "$base/src/main/assets" ]; then A_ARGS=(-A "$base/src/main/assets" "${A_ARGS[@]}"); fi
 EXTRA=$(IFS=:; echo "${PKGS[*]}${own_pkgs:+:$own_pkgs}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$res" -S "$pins" "${S_ARGS[@]}" \
   -I "$framework" \
+  "${A_ARGS[@]}" \
   -J "$gen" --extra-packages "$EXTRA" \
   -F "$target/resources.ap_"
 # a committed R.java stands for its package: drop aapt's copy of it. aapt v1 numbers attrs itself, so in the
-# compiled copies of the committed R.java files the attr ids and styleable arrays take aapt's values.
+# compiled copies of the committed R.java files the attr and anim ids and styleable arrays take aapt's values.
 full=$gen/ru/torbetra/tutu_emp/R.java
 cp "$full" "$work/aapt-R.java"
 ( cd "$src" && find . -name R.java ) | while read -r r; do
@@ -103,9 +107,10 @@ cp "$full" "$work/aapt-R.java"
     type == "styleable" && /public static final int\[\] [A-Za-z0-9_]+ *=/ {
       n = $0; sub(/.*int\[\] /, "", n); sub(/ *=.*/, "", n)
       if (n in arr) { printf "%s", arr[n]; if ($0 !~ /;/) skip = 1; next } }
-    (type == "attr" || type == "styleable") && /public static final int [A-Za-z0-9_]+ *=/ {
+    (type == "attr" || type == "anim" || type == "styleable") && /public static final int [A-Za-z0-9_]+ *=/ {
       n = $0; sub(/.*int /, "", n); sub(/ *=.*/, "", n)
       if (type == "attr" && (n in attr)) { sub(/=.*/, "= " attr[n] ";") }
+      if (type == "anim" && ((type SUBSEP n) in val)) { sub(/=.*/, "= " val[type SUBSEP n] ";") }
       if (type == "styleable" && (n in idx)) { sub(/=.*/, "= " idx[n] ";") } }
     type != "" && /^[ \t]+[A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|-?[0-9]+);/ {
       n = $0; sub(/^[ \t]+/, "", n); sub(/ *=.*/, "", n)
