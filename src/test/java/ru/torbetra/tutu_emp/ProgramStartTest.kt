@@ -1,44 +1,50 @@
 package ru.torbetra.tutu_emp
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
+import ru.torbetra.stubs.stand.CompanyServerStub
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.presentation.main_screen.MainScreenFragment
 
-/** The start command of the README: the manifest's application, then its launcher activity. */
+/**
+ * The start command of the README: the company's servers' stand-in on this machine and the app's stand set to it,
+ * the manifest's application, then its launcher activity through the splash to the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 class ProgramStartTest {
 
     @Test
-    fun startsTheApplicationAndShowsItsMainScreen() {
+    fun startsTheApplicationAndShowsItsMainScreen() = CompanyServerStub().use { stand ->
+        LocalStand.use(stand.hostName)
         val app = RuntimeEnvironment.getApplication()
-        assertNotNull(app)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        // the manifest names the launcher before its part (ru.torbetra.tutu_emp) is in the build
-        val launcherBuilt = launch != null && runCatching { Class.forName(launch.component!!.className) }.isSuccess
-        if (launch == null || !launcherBuilt) {
-            val parts = File("target/selected-src").walk().filter { it.isFile }
-                .map { it.parentFile.relativeTo(File("target/selected-src")).path.split('/').take(3).joinToString(".") }
-                .toSortedSet()
-            println("application ${app.javaClass.name} started; launcher ${launch?.component?.className ?: "none"} not in the build yet. Parts in the build: $parts")
-            return
-        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<Activity>
+        val type = Class.forName(launch.component!!.className) as Class<FragmentActivity>
         val activity = Robolectric.buildActivity(type, launch).setup().get()
-        ShadowLooper.idleMainLooper()
+        // the splash waits for the config, A/B and account loads (each up to 4 s), then adds the main screen
+        val main = waitFor { findMainScreen(activity.supportFragmentManager.fragments) }
+        waitFor<Unit> { null } // lets the main screen's own loads come back
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY))
@@ -47,8 +53,27 @@ class ProgramStartTest {
         root.draw(Canvas(bitmap))
         val out = File("target/screenshots/main_screen.png").apply { parentFile.mkdirs() }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("${type.name} shows: ${visibleTexts(root)}; screenshot ${out.absolutePath}")
+        val texts = visibleTexts(root)
+        println("${type.name} shows: $texts; screenshot ${out.absolutePath}")
+        println("the stand-in at ${stand.hostName} was asked: ${stand.requests}")
+
+        assertEquals(app.packageName + ".presentation.main.PttActivity", type.name)
+        assertNotNull("the main screen is shown", main)
+        assertTrue("the app took its config from the stand", "GET /config/v1/configs/" in stand.requests)
     }
+
+    /** Runs the main looper and lets time pass (as the device's clock does) until [found] gives a value or 20 s go by. */
+    private fun <T> waitFor(found: () -> T?): T? {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            found()?.let { return it }
+        }
+        return null
+    }
+
+    private fun findMainScreen(fragments: List<Fragment>): MainScreenFragment? =
+        fragments.firstNotNullOfOrNull { it as? MainScreenFragment ?: findMainScreen(it.childFragmentManager.fragments) }
 
     private fun visibleTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

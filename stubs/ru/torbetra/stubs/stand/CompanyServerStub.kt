@@ -1,0 +1,106 @@
+/*
+ * Stand-in for the company's servers as the app's CUSTOM stand reaches them (every service of
+ * ru.braretro.tutu.core.api.ServerTypeProvider under http://<host>/<service>/); those servers can't be
+ * had. It answers, on the loopback interface only, the calls that the app makes from its start to its
+ * main screen, computed from each request:
+ * - user/v1/auth/token issues an installation token for grantType "installation";
+ * - config/v1/configs/ answers the remote config of an "<product>_android" request from an issued
+ *   installation (X-Installation-Id): its feature and config blocks are empty, so the app keeps its own
+ *   defaults; ptt/v1/bind_orders/ binds an issued installation;
+ * - analytics/abtesting/campaigns answers the campaigns of an advertising id (none are running) and
+ *   analytics/abtesting/variants takes the variants seen;
+ * Any other call is 404. [requests] keeps what was asked, in order ("METHOD /path").
+ */
+package ru.torbetra.stubs.stand
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Collections
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+
+class CompanyServerStub : AutoCloseable {
+
+    private val installations: MutableSet<String> = Collections.synchronizedSet(HashSet())
+
+    /** The calls received, in order, as "METHOD /path". */
+    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange ->
+            runCatching { serve(exchange) }.onFailure { answer(exchange, 500, error("internal", it.toString())) }
+        }
+        start()
+    }
+
+    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
+    val hostName: String get() = "127.0.0.1:${server.address.port}"
+
+    override fun close() = server.stop(0)
+
+    private fun serve(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path
+        requests += "$method $path"
+        val query = query(exchange)
+        val body = exchange.requestBody.bufferedReader().readText()
+        val installation = exchange.requestHeaders.getFirst("X-Installation-Id").orEmpty()
+        val (status, answer) = when ("$method $path") {
+            "POST /user/v1/auth/token" -> installationToken(body)
+            "PATCH /ptt/v1/bind_orders/" ->
+                if (installation in installations) 200 to success(JSONObject()) else invalidInstallation()
+            "GET /config/v1/configs/" -> config(query["product"].orEmpty(), installation)
+            "GET /analytics/abtesting/campaigns" ->
+                if (query["advId"].isNullOrEmpty()) 400 to error("advId", "no advertising id") else 200 to JSONObject()
+            "POST /analytics/abtesting/variants" -> variants(body)
+            else -> 404 to error("notFound", "$method $path")
+        }
+        answer(exchange, status, answer)
+    }
+
+    private fun installationToken(body: String): Pair<Int, JSONObject> {
+        val grantType = runCatching { JSONObject(body).optString("grantType") }.getOrDefault("")
+        if (grantType != "installation") return 400 to error("InvalidGrantType", "grantType $grantType")
+        val token = UUID.randomUUID().toString()
+        installations += token
+        return 200 to success(JSONObject().put("token", token))
+    }
+
+    private fun config(product: String, installation: String): Pair<Int, JSONObject> = when {
+        installation !in installations -> invalidInstallation()
+        !product.endsWith("_android") -> 400 to error("InvalidProduct", "product $product")
+        else -> 200 to JSONObject().put("response", JSONObject().put("features", JSONObject()).put("configs", JSONObject()))
+    }
+
+    private fun variants(body: String): Pair<Int, JSONObject> {
+        val data = runCatching { JSONObject(body).getJSONArray("data") }.getOrNull()
+        val valid = data != null && (0 until data.length()).all { data.getJSONObject(it).optString("variant").isNotEmpty() }
+        return if (valid) 200 to JSONObject().put("status", "success") else 400 to JSONObject().put("status", "error")
+    }
+
+    private fun invalidInstallation() = 403 to error("InvalidInstallationToken", "unknown installation")
+
+    private fun success(response: JSONObject) =
+        JSONObject().put("meta", JSONObject().put("status", "success")).put("response", response)
+
+    private fun error(code: String, title: String) = JSONObject().put(
+        "meta", JSONObject().put("status", "error")
+            .put("errors", JSONArray().put(JSONObject().put("code", code).put("title", title)))
+    )
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+
+    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+}
