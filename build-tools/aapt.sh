@@ -72,10 +72,9 @@ if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2
 
 assets=$([ -d "$base/src/main/assets" ] && echo "$base/src/main/assets")
 EXTRA=$(IFS=:; echo "${PKGS[*]}${own_pkgs:+:$own_pkgs}")
-A_ARGS=(); if [ -d "$base/src/main/assets" ]; then A_ARGS=(-A "$base/src/main/assets"); fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
-  -S "$res" -S "$pins" "${S_ARGS[@]}" "${A_ARGS[@]}" \
+  -S "$res" -S "$pins" "${S_ARGS[@]}" \
   -I "$framework" \
   ${assets:+-A "$assets"} \
   -J "$gen" --extra-packages "$EXTRA" \
