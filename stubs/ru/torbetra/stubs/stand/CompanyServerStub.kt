@@ -8,7 +8,10 @@
  *   installation (X-Installation-Id): its feature and config blocks are empty, so the app keeps its own
  *   defaults; ptt/v1/bind_orders/ binds an issued installation;
  * - analytics/abtesting/campaigns answers the campaigns of an advertising id (none are running) and
- *   analytics/abtesting/variants takes the variants seen;
+ *   analytics/abtesting/variants takes the variants seen; telemetry/metrics|logs/<source> take a list;
+ * - the main screen's blocks: ptt/user_communication/ (no banners or labels), the promo code switch of
+ *   hotels-features/ (off: the stand holds no promo codes), the booked orders count of an issued
+ *   installation or a signed-in user (the stand holds no orders) and infoservice/trips/next_trip/ (no trip).
  * Any other call is 404. [requests] keeps what was asked, in order ("METHOD /path").
  */
 package ru.torbetra.stubs.stand
@@ -49,6 +52,7 @@ class CompanyServerStub : AutoCloseable {
         val query = query(exchange)
         val body = exchange.requestBody.bufferedReader().readText()
         val installation = exchange.requestHeaders.getFirst("X-Installation-Id").orEmpty()
+        val source = path.substringAfterLast('/')
         val (status, answer) = when ("$method $path") {
             "POST /user/v1/auth/token" -> installationToken(body)
             "PATCH /ptt/v1/bind_orders/" ->
@@ -57,6 +61,18 @@ class CompanyServerStub : AutoCloseable {
             "GET /analytics/abtesting/campaigns" ->
                 if (query["advId"].isNullOrEmpty()) 400 to error("advId", "no advertising id") else 200 to JSONObject()
             "POST /analytics/abtesting/variants" -> variants(body)
+            "POST /telemetry/metrics/$source", "POST /telemetry/logs/$source" ->
+                if (runCatching { JSONArray(body) }.isSuccess) 200 to JSONObject() else 400 to error("InvalidBody", "a list is expected")
+            "GET /ptt/user_communication/" -> 200 to JSONObject().put("banners", JSONArray()).put("labels", JSONArray())
+            "GET /hotels-features/api/v1/clients/promo_codes/enabled" -> 200 to JSONObject().put("enabled", false)
+            "GET /user/profile/api/order_list_meta/v2/" ->
+                if (query["installation_id"] in installations || exchange.requestHeaders.containsKey("Authorization")) {
+                    200 to JSONObject().put("status", "ok").put("order_list_meta", JSONObject().put("pending_payment_group_count", 0))
+                } else {
+                    invalidInstallation()
+                }
+            "GET /infoservice/trips/next_trip/" ->
+                200 to JSONObject().put("dictionary", JSONObject()).put("trip", JSONArray()).put("informations", JSONArray())
             else -> 404 to error("notFound", "$method $path")
         }
         answer(exchange, status, answer)

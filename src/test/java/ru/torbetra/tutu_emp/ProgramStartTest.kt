@@ -44,7 +44,7 @@ class ProgramStartTest {
         val activity = Robolectric.buildActivity(type, launch).setup().get()
         // the splash waits for the config, A/B and account loads (each up to 4 s), then adds the main screen
         val main = waitFor { findMainScreen(activity.supportFragmentManager.fragments) }
-        waitFor<Unit> { null } // lets the main screen's own loads come back
+        waitFor<Unit>(steps = 20) { null } // lets the main screen's own loads come back
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY))
@@ -56,17 +56,22 @@ class ProgramStartTest {
         val texts = visibleTexts(root)
         println("${type.name} shows: $texts; screenshot ${out.absolutePath}")
         println("the stand-in at ${stand.hostName} was asked: ${stand.requests}")
+        Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { it.className.startsWith("ru.") }) println("DIAG ${t.name}: ${st.take(40).joinToString("\n  ")}") }
 
         assertEquals(app.packageName + ".presentation.main.PttActivity", type.name)
         assertNotNull("the main screen is shown", main)
+        assertTrue("its search form is there", app.getString(ru.torbetra.search.R.string.search_screen_find_tickets) in texts)
         assertTrue("the app took its config from the stand", "GET /config/v1/configs/" in stand.requests)
     }
 
-    /** Runs the main looper and lets time pass (as the device's clock does) until [found] gives a value or 20 s go by. */
-    private fun <T> waitFor(found: () -> T?): T? {
-        repeat(200) {
+    /**
+     * Runs the main looper and lets its clock pass until [found] gives a value or [steps] tenths of a second go by;
+     * the clock runs at a third of the real pace, as the app's code runs slower here than on a device.
+     */
+    private fun <T> waitFor(steps: Int = 200, found: () -> T?): T? {
+        repeat(steps) {
+            Thread.sleep(300)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
             found()?.let { return it }
         }
         return null
