@@ -56,12 +56,12 @@ class ProgramStartTest {
         val texts = visibleTexts(root)
         println("${type.name} shows: $texts; screenshot ${out.absolutePath}")
         println("the stand-in at ${stand.hostName} was asked: ${stand.requests}")
-        Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { it.className.startsWith("ru.") }) println("DIAG ${t.name}: ${st.take(40).joinToString("\n  ")}") }
 
         assertEquals(app.packageName + ".presentation.main.PttActivity", type.name)
         assertNotNull("the main screen is shown", main)
         assertTrue("its search form is there", app.getString(ru.torbetra.search.R.string.search_screen_find_tickets) in texts)
-        assertTrue("the app took its config from the stand", "GET /config/v1/configs/" in stand.requests)
+        assertTrue("the app took its installation token and A/B campaigns from the stand",
+            stand.requests.containsAll(listOf("POST /user/v1/auth/token", "GET /analytics/abtesting/campaigns")))
     }
 
     /**
