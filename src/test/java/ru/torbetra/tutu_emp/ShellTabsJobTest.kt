@@ -1,0 +1,125 @@
+package ru.torbetra.tutu_emp
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+import ru.torbetra.stubs.orders.OrdersServerStub
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.core.design_core.R as DesignR
+
+/**
+ * The main screen's shell (A6) opens its tabs and the profile's screens: the orders tab of a guest (F1), the help tab
+ * (G1), the profile with its sign-in, passengers and feedback (H1, H2, H4, H5), and the bell's notification list (B6).
+ * The app runs from its launcher on a loopback order server (its CUSTOM stand).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ShellTabsJobTest {
+
+    private val server = OrdersServerStub()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun ordersTabShowsGuestsEmptyListAndItsSignInOpensTutuId() {
+        val activity = startOnTab(R.id.navigation_my_orders)
+        val title = waitFor { activity.findViewById<TextView>(DesignR.id.tvEwaTitle)?.takeIf { it.isShown } }
+        assertEquals(activity.getString(ru.torbetra.orders.R.string.orders_no_orders_no_auth_title), title.text)
+
+        activity.findViewById<View>(DesignR.id.btnEwaAction).performClick()
+        assertEquals("TutuIdSolutionActivity", waitFor { started(activity)?.lastOrNull() })
+    }
+
+    @Test
+    fun helpTabShowsHelpScreen() {
+        val activity = startOnTab(R.id.navigation_help)
+        val help = waitFor { visibleFragments(activity).firstOrNull { it.javaClass.simpleName == "HelpFragment" } }
+        assertTrue(help.requireView().findViewById<View>(ru.torbetra.support.R.id.helpToolbar).isShown)
+    }
+
+    @Test
+    fun profileListsItsItemsAndOpensSignInPassengersAndFeedback() {
+        val activity = startOnTab(R.id.navigation_profile)
+        val rows = waitFor { shownRows(activity).takeIf { it.isNotEmpty() } }
+        val passengers = activity.getString(ru.torbetra.avia.core.R.string.passengers)
+        val feedback = activity.getString(R.string.about_feedback)
+        assertEquals(listOf(activity.getString(ru.torbetra.avia.core.R.string.orders), passengers,
+            activity.getString(R.string.notifications_title), feedback, activity.getString(R.string.app_language)), rows.keys.toList())
+
+        activity.findViewById<View>(DesignR.id.contLogin).performClick()
+        assertEquals("TutuIdSolutionActivity", waitFor { started(activity)?.lastOrNull() })
+        rows.getValue(passengers).performClick()
+        assertEquals("PassengersActivity", waitFor { started(activity)?.lastOrNull() })
+        rows.getValue(feedback).performClick()
+        assertEquals("FeedbackActivity", waitFor { started(activity)?.lastOrNull() })
+    }
+
+    @Test
+    fun bellOfMainScreenOpensNotificationList() {
+        val activity = startOnTab(R.id.navigation_main)
+        waitFor { activity.findViewById<View>(ru.torbetra.notification_center_ui.R.id.clBellRoot)?.takeIf { it.isShown } }
+            .performClick()
+        val empty = waitFor { visibleFragments(activity).firstOrNull { it.javaClass.simpleName == "NotificationsListDialogFragment" }
+            ?.view?.findViewById<TextView>(ru.torbetra.notification_center_ui.R.id.tvNoMessagesTitle)?.takeIf { it.isShown } }
+        assertTrue(empty.text.isNotEmpty())
+    }
+
+    /** Starts the app from its launcher on the stand-in, waits for the bottom navigation and taps the tab. */
+    private fun startOnTab(tab: Int): FragmentActivity {
+        LocalStand.use(server.hostName)
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<FragmentActivity>
+        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        val tabs = waitFor { activity.findViewById<BottomNavigationView>(R.id.bnvSolid) }
+        started(activity) // the onboarding of a first start
+        if (tab != R.id.navigation_main) tabs.findViewById<View>(tab).performClick()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    /** The profile's shown menu rows by title. */
+    private fun shownRows(activity: Activity): Map<String, View> {
+        val menu = activity.findViewById<ViewGroup>(DesignR.id.profileMenu) ?: return emptyMap()
+        return (0 until menu.childCount).map(menu::getChildAt).filter { it.isShown }
+            .associateBy { it.findViewById<TextView>(DesignR.id.itemTitle).text.toString() }
+    }
+
+    private fun visibleFragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(activity.supportFragmentManager.fragments).filter { it.isAdded }
+    }
+
+    /** The simple names of the activities started since the last call, or null when none was. */
+    private fun started(activity: Activity): List<String>? =
+        generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull(Intent::getComponent)
+            .map { it.className.substringAfterLast('.') }.toList().takeIf { it.isNotEmpty() }
+
+    private fun <T : Any> waitFor(get: () -> T?): T {
+        repeat(600) {
+            ShadowLooper.idleMainLooper()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("timed out")
+    }
+}

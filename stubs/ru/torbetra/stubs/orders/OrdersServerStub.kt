@@ -1,0 +1,72 @@
+/*
+ * Stand-in for the order list server that ru.torbetra.orders_core's OrdersApi asks (the user
+ * profile service at the app's general URL); that server can't be had. It holds the orders given
+ * to it per installation (an order as the JSON object of the API's order list, filed under its
+ * group "actual", "past" or "pendingPayment") and answers from the request:
+ * - GET /user/profile/api/order_list/v3.1/ (a guest's list): the orders of the installation_id of
+ *   the request in the asked orderGroup (those awaiting payment go with "actual"), one page
+ *   (currentPage echoed, no more pages); an installation it holds nothing for has no orders;
+ * - GET [.../]user/profile/api/order_list_meta/v2/: the count of that installation's orders awaiting
+ *   payment;
+ * - the signed-in list (order_list/v2.1) holds no session here: it answers the API's expired-token
+ *   error (status "error", code 1). Any other path is 404. Binds to the loopback interface only.
+ */
+package ru.torbetra.stubs.orders
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import org.json.JSONArray
+import org.json.JSONObject
+
+class OrdersServerStub(
+    /** installation id -> group ("actual", "past", "pendingPayment") -> orders */
+    private val orders: Map<String, Map<String, List<JSONObject>>> = emptyMap(),
+) : AutoCloseable {
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
+        start()
+    }
+
+    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
+    val hostName: String get() = "127.0.0.1:${server.address.port}"
+
+    override fun close() = server.stop(0)
+
+    private fun serve(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val installation = query["installation_id"]
+        when {
+            path == "/user/profile/api/order_list/v3.1/" -> {
+                val group = query["orderGroup"].orEmpty()
+                val held = orders[installation].orEmpty()
+                val data = JSONObject().put("title", "")
+                if (group == "past") data.put("pastOrderList", JSONArray(held["past"].orEmpty()))
+                else data.put("actualOrderList", JSONArray(held["actual"].orEmpty()))
+                    .put("pendingPaymentOrderList", JSONArray(held["pendingPayment"].orEmpty()))
+                answer(exchange, 200, JSONObject().put("status", "ok").put("orderListData", data
+                    .put("csrf", "")
+                    .put("currentPage", query["currentPage"]?.toIntOrNull() ?: 1)
+                    .put("hasMoreOrders", false)))
+            }
+            path.endsWith("/user/profile/api/order_list_meta/v2/") -> answer(exchange, 200, JSONObject().put("status", "ok")
+                .put("order_list_meta", JSONObject().put("pending_payment_group_count",
+                    orders[installation].orEmpty()["pendingPayment"].orEmpty().size)))
+            path == "/user/profile/api/order_list/v2.1/" ->
+                answer(exchange, 200, JSONObject().put("status", "error").put("code", 1).put("message", "no session"))
+            else -> answer(exchange, 404, JSONObject())
+        }
+    }
+
+    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+}
