@@ -45,10 +45,11 @@ class OrdersServerStub(
             path == "/user/profile/api/order_list/v3.1/" -> {
                 val group = query["orderGroup"].orEmpty()
                 val held = orders[installation].orEmpty()
+                fun list(name: String, of: String) = JSONArray(if (group == of) held[name].orEmpty() else emptyList())
                 val data = JSONObject().put("title", "")
-                if (group == "past") data.put("pastOrderList", JSONArray(held["past"].orEmpty()))
-                else data.put("actualOrderList", JSONArray(held["actual"].orEmpty()))
-                    .put("pendingPaymentOrderList", JSONArray(held["pendingPayment"].orEmpty()))
+                    .put("actualOrderList", list("actual", "actual"))
+                    .put("pendingPaymentOrderList", list("pendingPayment", "actual"))
+                    .put("pastOrderList", list("past", "past"))
                 answer(exchange, 200, JSONObject().put("status", "ok").put("orderListData", data
                     .put("csrf", "")
                     .put("currentPage", query["currentPage"]?.toIntOrNull() ?: 1)
