@@ -1,0 +1,102 @@
+/*
+ * Stand-in for the bus server that the bus booking wizard (ru.torbetra.wizard.tutu_bus) asks through
+ * BusAPI, and for the installation-token call of the user server that its requests need first; those
+ * servers can't be had. It serves a CUSTOM stand (see ru.braretro.tutu.core.api.ServerTypeProvider)
+ * on the loopback interface only:
+ * - POST user/v1/auth/token gives a new random installation token;
+ * - GET bus/v1/search/detail/ answers the details of the trip on sale whose offer hash, end points
+ *   and date the query names, priced for the query's seat count, with the references (stops, places,
+ *   carrier) the trip points to; a trip it does not sell is an error answer (OfferNotFound);
+ * - anything else is 404.
+ */
+package ru.torbetra.stubs.bus
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+
+class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
+
+    class Stop(val id: Long, val name: String, val city: String)
+
+    /** A trip on sale: [departure] local time (Moscow), [minutes] on the road, [seatPrice] per seat in roubles. */
+    class Trip(
+        val hash: String, val from: Stop, val to: Stop, val departure: LocalDateTime, val minutes: Long,
+        val seatPrice: Double, val freeSeats: Int, val carrier: String,
+    )
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
+        start()
+    }
+
+    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
+    val hostName: String get() = "127.0.0.1:${server.address.port}"
+
+    override fun close() = server.stop(0)
+
+    private fun serve(exchange: HttpExchange) {
+        exchange.requestBody.readBytes()
+        when (exchange.requestURI.path.trim('/')) {
+            "user/v1/auth/token" -> answer(exchange, 200, JSONObject()
+                .put("response", JSONObject().put("token", UUID.randomUUID().toString()))
+                .put("meta", JSONObject().put("status", "success")))
+            "bus/v1/search/detail" -> details(exchange, query(exchange))
+            else -> answer(exchange, 404, JSONObject())
+        }
+    }
+
+    private fun details(exchange: HttpExchange, query: Map<String, String>) {
+        val trip = trips.firstOrNull {
+            it.hash == query["hash"] && it.from.id.toString() == query["departureId"] &&
+                it.to.id.toString() == query["arrivalId"] && it.departure.toLocalDate() == query["departureDate"]?.let(LocalDate::parse)
+        } ?: return answer(exchange, 200, JSONObject().put("errorCode", "OfferNotFound")
+            .put("userMessage", "Рейс не найден").put("developerMessage", "No offer ${query["hash"]}"))
+        val seats = query["seatCount"]?.toIntOrNull() ?: 1
+        val departure = dateTime(trip.departure)
+        val arrival = dateTime(trip.departure.plusMinutes(trip.minutes))
+        val segment = JSONObject().put("departurePoint", trip.from.id).put("arrivalPoint", trip.to.id)
+            .put("departureDateTime", departure).put("arrivalDateTime", arrival).put("duration", trip.minutes)
+            .put("carrierId", 1).put("carrierName", trip.carrier).put("maxPassengerCount", trip.freeSeats)
+        val offer = JSONObject().put("id", trip.hash).put("departurePoint", trip.from.id).put("arrivalPoint", trip.to.id)
+            .put("departureDateTime", departure).put("arrivalDateTime", arrival)
+            .put("price", JSONObject().put("value", trip.seatPrice * seats).put("currencyCode", "RUB"))
+            .put("freeSeatCount", trip.freeSeats).put("segments", JSONArray().put(segment))
+        val stops = listOf(trip.from, trip.to)
+        val references = JSONObject()
+            .put("busStops", JSONArray(stops.map { JSONObject().put("id", it.id).put("name", it.name) }))
+            .put("geoPoints", JSONArray(stops.map {
+                JSONObject().put("id", it.id).put("name", it.name).put("address", it.name).put("cityName", it.city)
+            }))
+            .put("carriers", JSONArray())
+        val data = JSONObject().put("actionType", "wizard").put("offer", offer).put("references", references)
+        answer(exchange, 200, JSONObject().put("data", data).put("references", references))
+    }
+
+    private fun dateTime(time: LocalDateTime) = JSONObject()
+        .put("timestamp", time.toEpochSecond(ZoneOffset.ofHours(3)))
+        .put("timezoneOffset", "UTC+0300")
+        .put("displayTime", time.format(DateTimeFormatter.ofPattern("HH:mm")))
+        .put("displayDate", time.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+
+    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+}
