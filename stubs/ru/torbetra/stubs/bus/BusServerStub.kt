@@ -1,9 +1,9 @@
 /*
  * Stand-in for the bus server that the bus booking wizard (ru.torbetra.wizard.tutu_bus) asks through
- * BusAPI, and for the installation-token call of the user server that its requests need first; those
+ * BusAPI, and for the installation-token call of the auth server that its requests need first; those
  * servers can't be had. It serves a CUSTOM stand (see ru.braretro.tutu.core.api.ServerTypeProvider)
  * on the loopback interface only:
- * - POST user/v1/auth/token gives a new random installation token;
+ * - POST auth/v1/auth/token gives a new random installation token;
  * - GET bus/v1/search/detail/ answers the details of the trip on sale whose offer hash, end points
  *   and date the query names, priced for the query's seat count, with the references (stops, places,
  *   carrier) the trip points to; a trip it does not sell is an error answer (OfferNotFound);
@@ -47,7 +47,7 @@ class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
     private fun serve(exchange: HttpExchange) {
         exchange.requestBody.readBytes()
         when (exchange.requestURI.path.trim('/')) {
-            "user/v1/auth/token" -> answer(exchange, 200, JSONObject()
+            "auth/v1/auth/token" -> answer(exchange, 200, JSONObject()
                 .put("response", JSONObject().put("token", UUID.randomUUID().toString()))
                 .put("meta", JSONObject().put("status", "success")))
             "bus/v1/search/detail" -> details(exchange, query(exchange))

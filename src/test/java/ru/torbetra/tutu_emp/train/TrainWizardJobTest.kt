@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_emp.train
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ class TrainWizardJobTest {
         assertEquals("2000000", search.departureStation.number)
         assertEquals("2004000", search.arrivalStation.number)
         assertTrue(fragments(activity.supportFragmentManager).any { it is RequestTrainDetailsFragment })
+        assertEquals("Санкт-Петербург", activity.findViewById<TextView>(ru.braretro.tutu.R.id.fnss_arrival).text.toString())
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =

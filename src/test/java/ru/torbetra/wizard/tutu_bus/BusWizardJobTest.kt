@@ -34,6 +34,9 @@ class BusWizardJobTest {
         BusServerStub(listOf(trip)).use { server ->
             LocalStand.use(server.hostName)
             val app = RuntimeEnvironment.getApplication()
+            println("DEBUG stand: ${app.dataDir} ${java.io.File(app.dataDir, "shared_prefs").list()?.toList()} " +
+                "${ru.braretro.tutu.core.api.ServerTypeProvider(app).currentGeneralUrl} " +
+                "${RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.torbetra.tutu_emp-dataDir")}")
             // as FeedSolutionWizardsRouterImpl.toBusWizard opens it, for two passengers
             val intent = BusWizardRouter.getRouteDetailStartIntent(
                 app,
