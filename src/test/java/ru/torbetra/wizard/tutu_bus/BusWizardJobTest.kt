@@ -34,9 +34,6 @@ class BusWizardJobTest {
         BusServerStub(listOf(trip)).use { server ->
             LocalStand.use(server.hostName)
             val app = RuntimeEnvironment.getApplication()
-            println("DEBUG stand: ${app.dataDir} ${java.io.File(app.dataDir, "shared_prefs").list()?.toList()} " +
-                "${ru.braretro.tutu.core.api.ServerTypeProvider(app).currentGeneralUrl} " +
-                "${RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.torbetra.tutu_emp-dataDir")}")
             // as FeedSolutionWizardsRouterImpl.toBusWizard opens it, for two passengers
             val intent = BusWizardRouter.getRouteDetailStartIntent(
                 app,
@@ -51,7 +48,7 @@ class BusWizardJobTest {
             val texts = texts(activity.findViewById(R.id.route_details_container))
             println("route details: ${price.text} $texts")
             assertTrue(texts.toString(), texts.any { "Автовокзал Тверь" in it } && texts.any { "08:30" in it })
-            assertEquals("1 800 ₽", price.text.toString().trim())
+            assertEquals("1 800 ₽", price.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ').trim())
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.route_details_button).visibility)
         }
     }
