@@ -12,12 +12,13 @@ import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
+import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication;
 
 /**
  * Robolectric as the host the way Android starts an app: the content providers of the manifest are created
  * before Application.onCreate (Robolectric leaves them out unless told), so FirebaseInitProvider initialises
- * Firebase before the application asks for it. Each test is a new process, so Firebase's default app and
- * WorkManager's instance of the previous test are dropped first. Chosen for every test by META-INF/services.
+ * Firebase before the application asks for it. Each test is a new process, so Firebase's default app,
+ * WorkManager's instance and the bus wizard's instance of the previous test are dropped first. Chosen for every test by META-INF/services.
  */
 public class AndroidHostEnvironment extends AndroidTestEnvironment {
 
@@ -43,6 +44,14 @@ public class AndroidHostEnvironment extends AndroidTestEnvironment {
                     throw new IllegalStateException(e);
                 }
             }
+        }
+        // the bus wizard's first-init-wins instance (TutuBusWizardApplication.init) of the previous test's process
+        try {
+            Field instance = TutuBusWizardApplication.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         super.setUpApplicationState(tmpDirName, config, appManifest);
     }

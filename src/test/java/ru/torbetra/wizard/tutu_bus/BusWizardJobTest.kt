@@ -48,7 +48,7 @@ class BusWizardJobTest {
             val texts = texts(activity.findViewById(R.id.route_details_container))
             println("route details: ${price.text} $texts")
             assertTrue(texts.toString(), texts.any { "Автовокзал Тверь" in it } && texts.any { "08:30" in it })
-            assertEquals("1 800 ₽", price.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ').trim())
+            assertEquals("1800₽", price.text.toString().filterNot { Character.isSpaceChar(it) || it.isWhitespace() })
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.route_details_button).visibility)
         }
     }

@@ -46,7 +46,9 @@ class PttActivityDeepLinkTest {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val started = shadowOf(controller.get()).nextStartedActivity
+        // the splash of a first start opens the onboarding on its own time: not the link's doing
+        val started = generateSequence { shadowOf(controller.get()).nextStartedActivity }
+            .lastOrNull { it.component?.className?.endsWith(".PttOnboardingActivity") != true }
         return actions.lastOrNull() to (started?.component?.className ?: started?.action)
     }
 
