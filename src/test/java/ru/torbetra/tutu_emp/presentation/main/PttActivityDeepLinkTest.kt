@@ -46,11 +46,13 @@ class PttActivityDeepLinkTest {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        // the splash of a first start opens the onboarding on its own time: not the link's doing
-        val started = generateSequence { shadowOf(controller.get()).nextStartedActivity }
-            .lastOrNull { it.component?.className?.endsWith(".PttOnboardingActivity") != true }
+        val started = startedByLink()
         return actions.lastOrNull() to (started?.component?.className ?: started?.action)
     }
+
+    /** The last activity started; the splash of a first start opens the onboarding on its own time: not a link's doing. */
+    private fun startedByLink(): Intent? = generateSequence { shadowOf(controller.get()).nextStartedActivity }
+        .lastOrNull { it.component?.className?.endsWith(".PttOnboardingActivity") != true }
 
     private fun json(value: String) = Uri.encode(value)
 
@@ -94,13 +96,13 @@ class PttActivityDeepLinkTest {
         val (action, _) = open("https://www.torbetra.ru/help/rules")
         assertTrue(action is PttActivityAction.OpenInnerBrowser)
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
-        val browser = shadowOf(controller.get()).nextStartedActivity
+        val browser = startedByLink()!!
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.torbetra.ru/help/rules", browser.dataString)
 
         open("https://www.travel.example/some/page")
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
-        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        assertNull(startedByLink())
         assertTrue(ShadowToast.getLatestToast() != null)
     }
 
