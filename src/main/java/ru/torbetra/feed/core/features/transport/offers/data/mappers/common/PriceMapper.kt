@@ -35,7 +35,7 @@ class PriceMapper @Inject constructor() {
     ): P {
         // The amount is divided by fraction, e.g. amount 12345 with fraction 100 gives 123.45.
         val value = price.value.amount.toDouble() / price.value.fraction
-        val currency = Currency.getInstance(price.value.currencyCode.lowercase())
+        val currency = Currency.getInstance(price.value.currencyCode.uppercase())
 
         return priceConstructor(value, currency)
     }

@@ -1,0 +1,99 @@
+package ru.torbetra.tutu_emp.presentation.feed
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.LocalTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDate
+import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
+import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
+import ru.torbetra.feed.solution.foundation.domain.models.Voyager
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.stubs.feed.BusOffersServerStub
+import ru.torbetra.tutu_emp.host.LocalStand
+
+/**
+ * The search-results feed (C1) as the main screen's search opens it (FeedSolutionActivity.start with the form's
+ * params), on a loopback offers server (the app's CUSTOM stand).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FeedSolutionJobTest {
+
+    private val server = BusOffersServerStub(
+        stations = mapOf("1001" to ("Щёлковская" to "Москва"), "2002" to ("Центральный" to "Тула")),
+        trips = listOf(
+            BusOffersServerStub.Trip(LocalTime.of(8, 10), 210, "Автолайн", 900, 12),
+            BusOffersServerStub.Trip(LocalTime.of(14, 40), 200, "Транзит", 1100, 3),
+        ),
+    )
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun busFeedShowsTheTripsOfTheSearchedRoute() {
+        val feed = openFeed()
+        val texts = waitFor { visibleTexts(feed.window.decorView).takeIf { t -> t.any { "08:10" in it } } }
+        println("feed shows: $texts")
+        assertEquals(true, texts.any { "14:40" in it })
+    }
+
+    private fun openFeed(): Activity {
+        LocalStand.use(server.host)
+        RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FeedSolutionActivity.start(params(), host)
+        val intent = shadowOf(host).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(FeedSolutionActivity::class.java, intent).setup().get()
+    }
+
+    private fun params() = FeedSearchParams(
+        from = point("1001", "Москва"),
+        to = point("2002", "Тула"),
+        date = LocalDate.now().plusDays(7),
+        returnDate = null,
+        travelClass = TravelClass.ECONOMY,
+        sourceType = FeedSourceType.PTT,
+        launchMode = FeedLaunchMode.REGULAR,
+        feedTypeParams = FeedTypeParams.Single(Product.Transport.Bus),
+        voyagers = listOf(Voyager(PassengerType.ADULT, 30)),
+    )
+
+    private fun point(busId: String, city: String) =
+        GeoPoint.Universal(aviaId = "", trainId = "", busId = busId, hotelsId = "", cityCode = "", cityName = city,
+            commonGeoType = null, commonGeoId = null)
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        repeat(150) {
+            ShadowLooper.idleMainLooper()
+            find()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("not shown in time")
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
