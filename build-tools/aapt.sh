@@ -8,7 +8,7 @@ aars=$target/aar-files; unpacked=$target/aars; classes=$target/classes; gen=$tar
 pins=$target/res-pins/res; work=$target/res-pins
 mkdir -p "$unpacked" "$classes" "$gen" "$pins/values"
 
-S_ARGS=(); PKGS=()
+S_ARGS=(); PKGS=(); A_ARGS=()
 for f in $(ls "$aars"/*.aar 2>/dev/null | sort); do
   d=$unpacked/$(basename "$f" .aar)
   if [ ! -d "$d" ]; then
@@ -33,6 +33,8 @@ for f in $(ls "$aars"/*.aar 2>/dev/null | sort); do
     fi
   fi
   if [ -d "$d/res" ]; then S_ARGS+=(-S "$d/res"); fi
+  # an AAR's assets ship in the app too (ThreeTenABP's time-zone rules)
+  if [ -n "$(ls -A "$d/assets" 2>/dev/null)" ]; then A_ARGS+=(-A "$d/assets"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -n "$p" ] && [ -s "$d/R.txt" ]; then PKGS+=("$p"); fi
 done
@@ -76,7 +78,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$res" -S "$pins" "${S_ARGS[@]}" \
   -I "$framework" \
-  ${assets:+-A "$assets"} \
+  ${assets:+-A "$assets"} "${A_ARGS[@]}" \
   -J "$gen" --extra-packages "$EXTRA" \
   -F "$target/resources.ap_"
 # a committed R.java stands for its package: drop aapt's copy of it. aapt v1 numbers attrs itself, so in the

@@ -5,8 +5,10 @@
  * trip departs on the requested date from the requested station to the requested one, with one fare
  * per requested passenger, in the response form the app's parser reads (offers referring to routes,
  * segments, stations, cities, carriers, voyages, conditions and fare applications of the response's
- * dictionary). A station it does not know gives no offers. Any other path is 404. Binds to the
- * loopback interface only.
+ * dictionary). A station it does not know gives no offers. A carrier's rating in the offers is the mean of
+ * the reviews given to it, and GET bus/v1/review/carrierReviews/?carrier_id= (the carrier ratings screen,
+ * BusReviewsApi on the stand's `bus/`) answers that carrier's reviews. Any other path is 404. Binds to
+ * the loopback interface only.
  */
 package ru.torbetra.stubs.feed
 
@@ -26,10 +28,18 @@ class BusOffersServerStub(
     /** station id -> (station name, city name) */
     private val stations: Map<String, Pair<String, String>>,
     private val trips: List<Trip>,
+    /** carrier name -> its reviews */
+    private val reviews: Map<String, List<Review>> = emptyMap(),
 ) : AutoCloseable {
 
     /** One departure of the timetable: its time, length, carrier, price per passenger and free seats. */
     class Trip(val departure: LocalTime, val minutes: Long, val carrier: String, val rubles: Int, val seats: Int)
+
+    /** One traveller's review of a carrier: its author, text and mark (1 to 5). */
+    class Review(val author: String, val text: String, val rating: Double)
+
+    /** Carrier name -> the carrier's id in the offers. */
+    private val carrierIds = trips.map { it.carrier }.distinct().withIndex().associate { (i, name) -> name to "${101 + i}" }
 
     private val server = ServerSocket(0, 8, InetAddress.getLoopbackAddress())
 
@@ -50,13 +60,19 @@ class BusOffersServerStub(
 
     private fun serve(socket: Socket) {
         val input = socket.getInputStream()
-        val path = readLine(input).split(' ')[1].substringBefore('?')
-        val length = generateSequence { readLine(input) }.takeWhile { it.isNotEmpty() }
+        val target = readLine(input).split(' ')[1]
+        val path = target.substringBefore('?')
+        val length = generateSequence { readLine(input) }.takeWhile { it.isNotEmpty() }.toList()
             .firstOrNull { it.startsWith("content-length:", ignoreCase = true) }
             ?.substringAfter(':')?.trim()?.toInt() ?: 0
         val request = String(input.readNBytes(length))
-        System.err.println("bus-offers-stub: $path")
-        val body = if (path == "/offers/bus/offers") offers(JSONObject(request)).toString() else null
+        val body = when (path) {
+            "/offers/bus/offers" -> offers(JSONObject(request)).toString()
+            "/bus/v1/review/carrierReviews/" -> target.substringAfter("carrier_id=", "").substringBefore('&')
+                .let { id -> carrierIds.entries.firstOrNull { it.value == id } }
+                ?.let { carrierReviews(it.key, it.value.toLong()).toString() }
+            else -> null
+        }
         val bytes = (body ?: "{}").toByteArray()
         socket.getOutputStream().apply {
             write(
@@ -89,6 +105,7 @@ class BusOffersServerStub(
         val cities = JSONObject()
         val carriers = JSONObject()
         val voyages = JSONObject()
+        val vehicles = JSONObject()
         val routes = JSONObject()
         val segments = JSONObject()
         val fareApplications = JSONObject()
@@ -101,8 +118,9 @@ class BusOffersServerStub(
             trips.forEachIndexed { index, trip ->
                 val departure = ZonedDateTime.of(date, trip.departure, MOSCOW)
                 val n = index + 1
-                carriers.put(trip.carrier, JSONObject().put("name", trip.carrier)
+                carriers.put(carrierIds.getValue(trip.carrier), JSONObject().put("name", trip.carrier)
                     .put("displaySettings", JSONObject().put("logo", JSONObject().put("mobile", ""))))
+                vehicles.put("B$n", JSONObject())
                 voyages.put("V$n", JSONObject().put("id", "V$n").put("description", "${from.second} - ${to.second}").put("eTicket", true))
                 routes.put("R$n", JSONObject().put("id", "R$n").put("segmentIds", JSONArray(listOf("S$n"))))
                 segments.put("S$n", JSONObject().put("id", "S$n").put("type", "bus")
@@ -110,7 +128,7 @@ class BusOffersServerStub(
                     .put("departureDateTime", departure.format(ISO))
                     .put("arrivalDateTime", departure.plusMinutes(trip.minutes).format(ISO))
                     .put("duration", trip.minutes).put("voyageNumber", "V$n").put("bookingGroupId", n)
-                    .put("carriers", JSONArray().put(JSONObject().put("id", trip.carrier).put("type", "operating")))
+                    .put("carriers", JSONArray().put(JSONObject().put("id", carrierIds.getValue(trip.carrier)).put("type", "operating")))
                     .put("vehicleId", "B$n").put("departureTerminal", "").put("arrivalTerminal", ""))
                 val fares = JSONObject()
                 passengers.forEachIndexed { p, type ->
@@ -129,13 +147,19 @@ class BusOffersServerStub(
                     .put("offerVariants", JSONArray().put(variant)))
             }
         }
-        val bus = JSONObject().put("points", points).put("vehicles", JSONObject()).put("voyages", voyages)
+        val bus = JSONObject().put("points", points).put("vehicles", vehicles).put("voyages", voyages)
             .put("conditions", JSONObject().put("C", JSONObject()
                 .put("services", JSONArray())
                 .put("segmentConditions", JSONObject().put("refundableOnline", true).put("refundableConditions", "")
                     .put("carrierDiscount", false)
                     .put("serviceClass", JSONObject().put("type", "economy").put("description", "Эконом")))))
-            .put("feedback", JSONObject())
+            .put("feedback", JSONObject().apply {
+                reviews.filterValues { it.isNotEmpty() }.forEach { (carrier, list) ->
+                    carrierIds[carrier]?.let { id ->
+                        put(id, JSONObject().put("rating", list.map { it.rating }.average()).put("reviewCount", list.size))
+                    }
+                }
+            })
         val common = JSONObject().put("carriers", carriers).put("cities", cities).put("countries", JSONObject())
             .put("routes", routes).put("segments", segments).put("transfers", JSONObject())
             .put("fareApplications", fareApplications).put("currency", JSONObject()).put("bookingUpsales", JSONObject())
@@ -145,6 +169,20 @@ class BusOffersServerStub(
                 .put("requestDateTime", ZonedDateTime.now(MOSCOW).format(ISO))
                 .put("offers", JSONObject().put("actual", actual).put("past", JSONObject()).put("future", JSONObject()))
         )
+    }
+
+    private fun carrierReviews(carrier: String, id: Long): JSONObject {
+        val list = reviews[carrier].orEmpty()
+        val now = ZonedDateTime.now(MOSCOW)
+        return JSONObject()
+            .put("data", JSONObject().put("count", list.size).put("reviews", JSONArray(list.mapIndexed { i, review ->
+                JSONObject().put("carrierName", carrier).put("carrierId", id).put("comment", review.text)
+                    .put("name", review.author)
+                    .put("reviewDate", now.minusDays(i + 1L).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+                    .put("departureTime", "").put("departureTimestamp", now.minusDays(i + 2L).toEpochSecond())
+                    .put("totalRating", review.rating).put("averageRating", review.rating)
+            })))
+            .put("developerMessage", "").put("userMessage", "")
     }
 
     private fun name(value: String) = JSONObject().apply {

@@ -15,10 +15,11 @@ operator fun <T : Comparable<T>> ClosedRange<T>.contains(other: ClosedRange<T>):
 
 /**
  * This range with both ends brought into [range]; a range lying wholly outside it collapses to
- * the nearest end of [range].
+ * the nearest end of [range]. An empty range (the filters' "nothing chosen") stays as it is, and
+ * nothing is brought into an empty [range].
  */
 fun <T : Comparable<T>> ClosedRange<T>.coerceIn(range: ClosedRange<T>): ClosedRange<T> =
-    start.coerceIn(range)..endInclusive.coerceIn(range)
+    if (isEmpty() || range.isEmpty()) this else start.coerceIn(range)..endInclusive.coerceIn(range)
 
 /**
  * This range with both ends raised to at least [minimumValue].
