@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +45,6 @@ import ru.torbetra.feed.filters.R as FiltersR
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1200dp")
-@Ignore("the feed loads and lists the stand-in's offers (header \"2 рейсов\"), but laying out an offer card still " +
-    "fails in a ConstraintLayout of the card's written layouts (a constraint to a missing anchor)")
 class FeedSolutionJobTest {
 
     private val server = BusOffersServerStub(
@@ -55,7 +52,8 @@ class FeedSolutionJobTest {
         trips = listOf(
             BusOffersServerStub.Trip(LocalTime.of(8, 10), 210, "Автолайн", 900, 12),
             BusOffersServerStub.Trip(LocalTime.of(14, 40), 200, "Транзит", 1100, 3),
-        ),
+        ) + listOf(10, 12, 17).map { BusOffersServerStub.Trip(LocalTime.of(it, 0), 210, "Автолайн", 900, 12) }, // filters need 5 offers
+
         reviews = mapOf("Транзит" to listOf(BusOffersServerStub.Review("Ольга", "Приехали вовремя", 5.0))),
     )
 
@@ -65,29 +63,29 @@ class FeedSolutionJobTest {
     @Test
     fun busFeedShowsTheTripsOfTheSearchedRoute() {
         val feed = openFeed()
-        val texts = waitFor { visibleTexts(feed.window.decorView).takeIf { t -> t.any { "08:10" in it } } }
+        val texts = waitFor { visibleTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         println("feed shows: $texts")
-        assertEquals(true, texts.any { "14:40" in it })
+        assertEquals(true, "14:40" in texts)
     }
 
     @Test
     fun filterSheetOfTheFeedNarrowsTheListToTheChosenCarrier() {
         val feed = openFeed()
-        waitFor { visibleTexts(feed.window.decorView).takeIf { t -> t.any { "08:10" in it } } }
+        waitFor { visibleTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         waitFor { views<FeedFilterButton>(feed.window.decorView).firstOrNull() }.performClick()
         val sheet = waitFor { dialogs(feed).firstOrNull { it.javaClass.simpleName == "TransportFiltersBottomSheetDialogFragment" }?.view }
         waitFor { views<FilterCheckBox>(sheet).firstOrNull { it.primaryText == "Транзит" } }.performClick()
         ShadowLooper.idleMainLooper()
         sheet.findViewById<View>(FiltersR.id.btnApply).performClick()
-        val texts = waitFor { visibleTexts(feed.window.decorView).takeIf { t -> t.none { "08:10" in it } } }
+        val texts = waitFor { visibleTexts(feed.window.decorView).takeIf { t -> "8:10" !in t } }
         println("filtered feed shows: $texts")
-        assertEquals(true, texts.any { "14:40" in it })
+        assertEquals(true, "14:40" in texts)
     }
 
     @Test
     fun ratingOfAnOfferOpensItsCarriersReviews() {
         val feed = openFeed()
-        waitFor { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown } }.performClick()
+        waitFor { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown && it.text.isNotEmpty() } }.performClick()
         val sheet = waitFor { dialogs(feed).firstOrNull { it.javaClass.simpleName == "RatingsBottomSheetFragment" }?.view }
         val texts = waitFor { visibleTexts(sheet).takeIf { t -> "Ольга" in t } }
         println("ratings show: $texts")
