@@ -87,9 +87,9 @@ class FeedSolutionJobTest {
         val feed = openFeed()
         waitFor { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown && it.text.isNotEmpty() } }.performClick()
         val sheet = waitFor { dialogs(feed).firstOrNull { it.javaClass.simpleName == "RatingsBottomSheetFragment" }?.view }
-        val texts = waitFor { visibleTexts(sheet).takeIf { t -> "Ольга" in t } }
+        val texts = waitFor { visibleTexts(sheet).takeIf { t -> "Приехали вовремя" in t } }
         println("ratings show: $texts")
-        assertEquals(true, "Приехали вовремя" in texts)
+        assertEquals("Транзит", texts.first())
     }
 
     private fun openFeed(): Activity {
