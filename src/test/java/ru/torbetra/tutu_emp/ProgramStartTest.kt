@@ -3,8 +3,6 @@ package ru.torbetra.tutu_emp
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.io.File
@@ -23,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import ru.torbetra.stubs.stand.CompanyServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.presentation.main_screen.MainScreenFragment
 
 /**
@@ -53,7 +52,7 @@ class ProgramStartTest {
         root.draw(Canvas(bitmap))
         val out = File("target/screenshots/main_screen.png").apply { parentFile.mkdirs() }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val texts = visibleTexts(root)
+        val texts = viewTexts(root)
         println("${type.name} shows: $texts; screenshot ${out.absolutePath}")
         println("the stand-in at ${stand.hostName} was asked: ${stand.requests}")
 
@@ -79,11 +78,4 @@ class ProgramStartTest {
 
     private fun findMainScreen(fragments: List<Fragment>): MainScreenFragment? =
         fragments.firstNotNullOfOrNull { it as? MainScreenFragment ?: findMainScreen(it.childFragmentManager.fragments) }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

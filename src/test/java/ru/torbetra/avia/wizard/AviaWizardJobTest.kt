@@ -1,8 +1,5 @@
 package ru.torbetra.avia.wizard
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -12,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.torbetra.avia.core.logic.api.model.Airport
 import ru.torbetra.avia.core.logic.api.model.Carrier
@@ -30,6 +26,8 @@ import ru.torbetra.avia.core.logic.model.TariffFilter
 import ru.torbetra.avia.core.logic.model.dto.OfferData
 import ru.torbetra.avia.wizard.screens.AviaWizardActivity
 import ru.torbetra.avia.wizard.screens.details.DetailsFragment
+import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.waitUntil
 
 /** E1: an avia offer chosen in the feed opens the wizard on the details of that flight. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +67,7 @@ class AviaWizardJobTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvDetails)
         val texts = waitUntil {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            texts(list).takeIf { it.isNotEmpty() }
+            viewTexts(list, withHidden = true).takeIf { it.isNotEmpty() }
         }
         println("details: $texts")
         assertTrue(texts.toString(), texts.any { "SU 1124" in it } && texts.any { "Сочи" in it })
@@ -79,20 +77,5 @@ class AviaWizardJobTest {
         airport = Airport(code, Name(city), code, code)
         this.city = City(code, Name(city), code, "RU", 1)
         country = Country("RU", Name("Россия"), "RU")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun <T> waitUntil(value: () -> T?): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("nothing shown")
     }
 }

@@ -1,7 +1,6 @@
 package ru.torbetra.wizard.tutu_bus
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -13,11 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.torbetra.stubs.bus.BusServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.arguments.BusRouteDetailsScreenArguments
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity
 
@@ -44,27 +44,12 @@ class BusWizardJobTest {
             val activity = Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
 
             val price = activity.findViewById<TextView>(R.id.route_details_price)
-            waitUntil { price.text.isNotBlank() }
-            val texts = texts(activity.findViewById(R.id.route_details_container))
+            waitUntil { price.text.takeIf { it.isNotBlank() } }
+            val texts = viewTexts(activity.findViewById(R.id.route_details_container), withHidden = true)
             println("route details: ${price.text} $texts")
             assertTrue(texts.toString(), texts.any { "Автовокзал Тверь" in it } && texts.any { "08:30" in it })
             assertEquals("1800₽", price.text.toString().filterNot { Character.isSpaceChar(it) || it.isWhitespace() })
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.route_details_button).visibility)
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("nothing shown")
     }
 }

@@ -3,7 +3,6 @@ package ru.torbetra.tutu_emp.presentation.feed
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -35,6 +34,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.BusOffersServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.feed.filters.R as FiltersR
 
 /**
@@ -63,7 +63,7 @@ class FeedSolutionJobTest {
     @Test
     fun busFeedShowsTheTripsOfTheSearchedRoute() {
         val feed = openFeed()
-        val texts = waitFor { visibleTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
+        val texts = waitFor { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         println("feed shows: $texts")
         assertEquals(true, "14:40" in texts)
     }
@@ -71,13 +71,13 @@ class FeedSolutionJobTest {
     @Test
     fun filterSheetOfTheFeedNarrowsTheListToTheChosenCarrier() {
         val feed = openFeed()
-        waitFor { visibleTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
+        waitFor { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         waitFor { views<FeedFilterButton>(feed.window.decorView).firstOrNull() }.performClick()
         val sheet = waitFor { dialogs(feed).firstOrNull { it.javaClass.simpleName == "TransportFiltersBottomSheetDialogFragment" }?.view }
         waitFor { views<FilterCheckBox>(sheet).firstOrNull { it.primaryText == "Транзит" } }.performClick()
         ShadowLooper.idleMainLooper()
         sheet.findViewById<View>(FiltersR.id.btnApply).performClick()
-        val texts = waitFor { visibleTexts(feed.window.decorView).takeIf { t -> "8:10" !in t } }
+        val texts = waitFor { viewTexts(feed.window.decorView).takeIf { t -> "8:10" !in t } }
         println("filtered feed shows: $texts")
         assertEquals(true, "14:40" in texts)
     }
@@ -87,7 +87,7 @@ class FeedSolutionJobTest {
         val feed = openFeed()
         waitFor { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown && it.text.isNotEmpty() } }.performClick()
         val sheet = waitFor { dialogs(feed).firstOrNull { it.javaClass.simpleName == "RatingsBottomSheetFragment" }?.view }
-        val texts = waitFor { visibleTexts(sheet).takeIf { t -> "Приехали вовремя" in t } }
+        val texts = waitFor { viewTexts(sheet).takeIf { t -> "Приехали вовремя" in t } }
         println("ratings show: $texts")
         assertEquals("Транзит", texts.first())
     }
@@ -137,11 +137,4 @@ class FeedSolutionJobTest {
 
     private fun allViews(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
