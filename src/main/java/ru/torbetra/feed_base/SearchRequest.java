@@ -135,7 +135,7 @@ public class SearchRequest implements Parcelable, Serializable {
         this.feedProductType = tmpProductType == -1 ? FeedProductType.ANY : FeedProductType.values()[tmpProductType];
         this.to = in.readParcelable(GeoPoint.class.getClassLoader());
         this.from = in.readParcelable(GeoPoint.class.getClassLoader());
-        this.userWaySearchRequest = (UserWaySearchRequest) in.readSerializable();
+        this.userWaySearchRequest = in.readParcelable(UserWaySearchRequest.class.getClassLoader());
         // After reading, passengers is always a list, never null. A null written on the other side
         // arrives as an empty list.
         this.passengers = new ArrayList<>();
@@ -168,7 +168,7 @@ public class SearchRequest implements Parcelable, Serializable {
         dest.writeParcelable(this.from, flags);
         // The nested parcelables and the list must stay in the same order as the reads in the
         // Parcel constructor.
-        dest.writeSerializable(this.userWaySearchRequest);
+        dest.writeParcelable(this.userWaySearchRequest, flags);
         dest.writeList(this.passengers);
         dest.writeSerializable(this.travelClass);
     }

@@ -124,7 +124,7 @@ class AviaWizardActivity : AppCompatActivity(),
      * Falls back to an empty request when the extra is absent or null.
      */
     private val userWaySearchRequest: UserWaySearchRequest by lazy {
-        (intent.getSerializableExtra(SEARCH_REQUEST) as? UserWaySearchRequest) ?: UserWaySearchRequest()
+        intent.getParcelableExtra<UserWaySearchRequest>(SEARCH_REQUEST) ?: UserWaySearchRequest()
     }
 
     private val withBookingUpsale: Boolean by lazy {

@@ -1,11 +1,13 @@
 package ru.braretro.tutu.core.analytics.userway
 
-import java.io.Serializable
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * The search that UserWay events refer to: the bus, train and avia geo ids of both ends, the dates
  * (as corrected timestamps) and the route type. search_id is filled in once the avia search has one.
  */
+@Parcelize
 data class UserWaySearchRequest @JvmOverloads constructor(
     val fromBus: String = "",
     val toBus: String = "",
@@ -17,7 +19,7 @@ data class UserWaySearchRequest @JvmOverloads constructor(
     val returnDate: String = "",
     val routeType: RouteType = RouteType.ONEWAY,
     var search_id: String = "",
-) : Serializable {
+) : Parcelable {
 
     /**
      * True when no geo id and no date is set.

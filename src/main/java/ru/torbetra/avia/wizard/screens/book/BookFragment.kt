@@ -103,9 +103,8 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
      */
     private val state by lazy { arguments?.getSerializable(KEY) as WizardState }
     private val userWaySearchRequest: UserWaySearchRequest by lazy {
-        // Falls back to an empty UserWaySearchRequest when the extra is absent or of another type.
-        requireActivity().intent.getSerializableExtra("search_request")
-            ?.let { it as? UserWaySearchRequest }
+        // Falls back to an empty UserWaySearchRequest when the extra is absent.
+        requireActivity().intent.getParcelableExtra<UserWaySearchRequest>("search_request")
             ?: UserWaySearchRequest()
     }
 

@@ -134,7 +134,7 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
 
     internal val userWaySearchRequest: UserWaySearchRequest by lazy {
         // Falls back to an empty request when the activity was started without "search_request".
-        requireActivity().intent.getSerializableExtra("search_request") as UserWaySearchRequest?
+        requireActivity().intent.getParcelableExtra<UserWaySearchRequest>("search_request")
             ?: UserWaySearchRequest()
     }
 

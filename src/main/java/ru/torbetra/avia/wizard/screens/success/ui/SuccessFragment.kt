@@ -95,7 +95,7 @@ class SuccessFragment : BaseFragment<EmptyPresenter>() {
      * type.
      */
     private val userWaySearchRequest: UserWaySearchRequest by lazy {
-        requireActivity().intent.getSerializableExtra("search_request") as? UserWaySearchRequest
+        requireActivity().intent.getParcelableExtra<UserWaySearchRequest>("search_request")
             ?: UserWaySearchRequest()
     }
 

@@ -116,7 +116,7 @@ public class PaymentSuccessActivity extends BaseActivityWizard implements Paymen
         intent.putExtra(PAYMENT_REQUEST_BUNDLE, paymentRequest);
         intent.putExtra("promocode_discount", appliedPromocodeDiscount);
         intent.putExtra("EXTRA_ANIMATION_TYPE", animationType.name());
-        intent.putExtra("has_userway_search_request", userWaySearchRequest);
+        intent.putExtra("has_userway_search_request", (Parcelable) userWaySearchRequest);
         return intent;
     }
 

@@ -176,7 +176,7 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard
     startIntent.putExtra(BUS_ROUTE_WARNING_BUNDLE, warning);
     // The cast picks the Parcelable overload of putExtra, which matches the getParcelableExtra
     // reads elsewhere in this class.
-    startIntent.putExtra("has_userway_search_request", userWaySearchRequest);
+    startIntent.putExtra("has_userway_search_request", (Parcelable) userWaySearchRequest);
     startIntent.putExtra(IS_GOOGLE_PAY_AVAILABLE_BUNDLE, isGooglePayAvailable);
     startIntent.putExtra(IS_NEW_PAYMENT_AB_ACTIVE_BUNDLE, isNewPaymentAbActive);
     return startIntent;
