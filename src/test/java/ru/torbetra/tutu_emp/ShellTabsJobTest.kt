@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,14 +20,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import ru.braretro.tutu.core.locale.TutuLocaleRepository
+import ru.braretro.tutu.core.locale.TutuLocaleService
 import ru.torbetra.stubs.orders.OrdersServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.core.design_core.R as DesignR
 
 /**
  * The main screen's shell (A6) opens its tabs and the profile's screens: the orders tab of a guest (F1), the help tab
- * (G1), the profile with its sign-in, passengers and feedback (H1, H2, H4, H5), and the bell's notification list (B6).
+ * (G1), the profile with its sign-in, passengers and feedback (H1, H2, H4, H5), its language (H6), and the bell's
+ * notification list (B6).
  * The app runs from its launcher on a loopback order server (its CUSTOM stand).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +76,22 @@ class ShellTabsJobTest {
         rows.getValue(feedback).performClick()
         assertEquals("FeedbackActivity", waitFor { started(activity)?.lastOrNull() })
     }
+
+    @Test
+    fun languageChosenInProfileIsKeptAndRestartsTheApp() {
+        val activity = startOnTab(R.id.navigation_profile)
+        waitFor { shownRows(activity)[activity.getString(R.string.app_language)] }.performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        val other = listOf("en", "ru").first { it != locale(activity) } // the dialog's rows: English, Russian
+        dialog.listView.performItemClick(null, listOf("en", "ru").indexOf(other), 0)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        assertEquals("PttActivity", waitFor { started(activity)?.lastOrNull() })
+        assertTrue(activity.isFinishing)
+        waitFor { locale(activity).takeIf { it == other } }
+    }
+
+    private fun locale(activity: Activity) = TutuLocaleService(TutuLocaleRepository(activity)).locale.language
 
     @Test
     fun bellOfMainScreenOpensNotificationList() {
