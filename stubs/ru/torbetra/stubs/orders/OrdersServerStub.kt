@@ -9,7 +9,12 @@
  * - GET [.../]user/profile/api/order_list_meta/v2/: the count of that installation's orders awaiting
  *   payment;
  * - the signed-in list (order_list/v2.1) holds no session here: it answers the API's expired-token
- *   error (status "error", code 1). Any other path is 404. Binds to the loopback interface only.
+ *   error (status "error", code 1);
+ * - GET /train/poezda/api/v1.3/orderStatus/ (the train server's order, TrainAPI.orderStatus): the train
+ *   order of the asked orderHash among those held for the request's X-Installation-Id, as the train API's
+ *   answer (data.orderInfo, and the stations of its departure and arrival codes as references); an order
+ *   held for another installation answers the API's "OrderDataRestricted" error, an unknown one
+ *   "OrderNotFound". Any other path is 404. Binds to the loopback interface only.
  */
 package ru.torbetra.stubs.orders
 
@@ -24,6 +29,10 @@ import org.json.JSONObject
 class OrdersServerStub(
     /** installation id -> group ("actual", "past", "pendingPayment") -> orders */
     private val orders: Map<String, Map<String, List<JSONObject>>> = emptyMap(),
+    /** installation id -> train orders, each an orderInfo object of the train API (its "hash" is the order hash) */
+    private val trainOrders: Map<String, List<JSONObject>> = emptyMap(),
+    /** station code -> name, the train API's station references */
+    private val trainStations: Map<String, String> = emptyMap(),
 ) : AutoCloseable {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -60,8 +69,21 @@ class OrdersServerStub(
                     orders[installation].orEmpty()["pendingPayment"].orEmpty().size)))
             path == "/user/profile/api/order_list/v2.1/" ->
                 answer(exchange, 200, JSONObject().put("status", "error").put("code", 1).put("message", "no session"))
+            path == "/train/poezda/api/v1.3/orderStatus/" -> answer(exchange, 200, trainOrderStatus(
+                query["orderHash"], exchange.requestHeaders.getFirst("X-Installation-Id")))
             else -> answer(exchange, 404, JSONObject())
         }
+    }
+
+    private fun trainOrderStatus(hash: String?, installation: String?): JSONObject {
+        fun held(of: String?) = trainOrders[of].orEmpty().firstOrNull { it.optString("hash") == hash }
+        val order = held(installation)
+            ?: return JSONObject().put("errorCode",
+                if (trainOrders.keys.any { held(it) != null }) "OrderDataRestricted" else "OrderNotFound")
+        val stations = listOf("departureStationCode", "arrivalStationCode").map(order::optString).distinct()
+            .filter(trainStations::containsKey).map { JSONObject().put("code", it).put("name", trainStations[it]) }
+        return JSONObject().put("data", JSONObject().put("orderInfo", order))
+            .put("references", JSONObject().put("stations", JSONArray(stations)))
     }
 
     private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
