@@ -12,13 +12,15 @@ import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
+import ru.braretro.tutu.dagger.TrainAppInjector;
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication;
 
 /**
  * Robolectric as the host the way Android starts an app: the content providers of the manifest are created
  * before Application.onCreate (Robolectric leaves them out unless told), so FirebaseInitProvider initialises
  * Firebase before the application asks for it. Each test is a new process, so Firebase's default app,
- * WorkManager's instance and the bus wizard's instance of the previous test are dropped first. Chosen for every test by META-INF/services.
+ * WorkManager's instance, the bus wizard's instance and the train screens' component of the previous test are
+ * dropped first. Chosen for every test by META-INF/services.
  */
 public class AndroidHostEnvironment extends AndroidTestEnvironment {
 
@@ -53,6 +55,8 @@ public class AndroidHostEnvironment extends AndroidTestEnvironment {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // the train screens' component, which holds the train service of the previous test's stand
+        TrainAppInjector.INSTANCE.clearMainScreenComponent();
         super.setUpApplicationState(tmpDirName, config, appManifest);
     }
 

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.braretro.tutu.dagger.TrainAppInjector
 import ru.torbetra.stubs.orders.OrdersServerStub
 import ru.torbetra.train.order_details.R
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
@@ -75,7 +74,6 @@ class TrainOrderDetailsJobTest {
         LocalStand.use(server.hostName)
         val app = RuntimeEnvironment.getApplication()
         TutuLegacyAuthStorage(app).saveInstallationToken(installation)
-        TrainAppInjector.clearMainScreenComponent() // a new process holds none; the sandbox keeps the last test's
         return Robolectric.buildActivity(TrainOrderDetailsActivity::class.java,
             TrainOrderDetailsActivity.getStartIntent(app, "h-752")).setup().get()
     }
