@@ -59,8 +59,8 @@ class ProgramStartTest {
         assertEquals(app.packageName + ".presentation.main.PttActivity", type.name)
         assertNotNull("the main screen is shown", main)
         assertTrue("its search form is there", app.getString(ru.torbetra.search.R.string.search_screen_find_tickets) in texts)
-        assertTrue("the app took its installation token and A/B campaigns from the stand",
-            stand.requests.containsAll(listOf("POST /user/v1/auth/token", "GET /analytics/abtesting/campaigns")))
+        assertTrue("the app took its installation token, remote config and A/B campaigns from the stand",
+            stand.requests.containsAll(listOf("POST /user/v1/auth/token", "GET /config/v1/configs/", "GET /analytics/abtesting/campaigns")))
     }
 
     /**
