@@ -10,8 +10,10 @@
  * - analytics/abtesting/campaigns answers the campaigns of an advertising id (none are running) and
  *   analytics/abtesting/variants takes the variants seen; telemetry/metrics|logs/<source> take a list;
  * - the main screen's blocks: ptt/user_communication/ (no banners or labels), the promo code switch of
- *   hotels-features/ (off: the stand holds no promo codes), the booked orders count of an issued
- *   installation or a signed-in user (the stand holds no orders) and infoservice/trips/next_trip/ (no trip).
+ *   hotels-features/ (on while the stand holds [promoCodes]), the booked orders count of an issued
+ *   installation or a signed-in user (the stand holds no orders) and infoservice/trips/next_trip/ (no trip);
+ * - the promo code sheet's list, which the app asks at the stand's root (api/v1/clients/promo_codes, its
+ *   path leads with "/"), answered as PromoCodeServerStub answers it.
  * Any other call is 404. [requests] keeps what was asked, in order ("METHOD /path").
  */
 package ru.torbetra.stubs.stand
@@ -25,8 +27,9 @@ import java.util.Collections
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.promo_code.PromoCodeServerStub
 
-class CompanyServerStub : AutoCloseable {
+class CompanyServerStub(private val promoCodes: List<String> = emptyList()) : AutoCloseable {
 
     private val installations: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
@@ -64,7 +67,8 @@ class CompanyServerStub : AutoCloseable {
             "POST /telemetry/metrics/$source", "POST /telemetry/logs/$source" ->
                 if (runCatching { JSONArray(body) }.isSuccess) 200 to JSONObject() else 400 to error("InvalidBody", "a list is expected")
             "GET /ptt/user_communication/" -> 200 to JSONObject().put("banners", JSONArray()).put("labels", JSONArray())
-            "GET /hotels-features/api/v1/clients/promo_codes/enabled" -> 200 to JSONObject().put("enabled", false)
+            "GET /hotels-features/api/v1/clients/promo_codes/enabled", "GET /api/v1/clients/promo_codes" ->
+                200 to PromoCodeServerStub.answer("api/" + path.substringAfter("/api/"), promoCodes)!!
             "GET /user/profile/api/order_list_meta/v2/" ->
                 if (query["installation_id"] in installations || exchange.requestHeaders.containsKey("Authorization")) {
                     200 to JSONObject().put("status", "ok").put("order_list_meta", JSONObject().put("pending_payment_group_count", 0))

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
+import ru.torbetra.promo_code.PromoCodeBottomSheetFragment
 import ru.torbetra.stubs.stand.CompanyServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
@@ -42,7 +43,7 @@ class ProgramStartTest {
         val type = Class.forName(launch.component!!.className) as Class<FragmentActivity>
         val activity = Robolectric.buildActivity(type, launch).setup().get()
         // the splash waits for the config, A/B and account loads (each up to 4 s), then adds the main screen
-        val main = waitFor { findMainScreen(activity.supportFragmentManager.fragments) }
+        val main = waitFor { find(MainScreenFragment::class.java, activity.supportFragmentManager.fragments) }
         waitFor<Unit>(steps = 20) { null } // lets the main screen's own loads come back
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -63,6 +64,24 @@ class ProgramStartTest {
             stand.requests.containsAll(listOf("POST /user/v1/auth/token", "GET /config/v1/configs/", "GET /analytics/abtesting/campaigns")))
     }
 
+    /** Job B7 from the main screen: its promo widget, shown while the stand holds codes, opens the sheet of the user's codes. */
+    @Test
+    fun promoWidgetOpensTheUsersPromoCodes() = CompanyServerStub(promoCodes = listOf("HOTEL500")).use { stand ->
+        LocalStand.use(stand.hostName)
+        RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ru.torbetra.tutu_emp.presentation.main.PttActivity::class.java).setup().get()
+        val widget = waitFor {
+            find(MainScreenFragment::class.java, activity.supportFragmentManager.fragments)?.view
+                ?.findViewById<View>(R.id.promoCodeView)?.takeIf { it.visibility == View.VISIBLE }
+        }!!
+        widget.performClick()
+        val sheet = waitFor { find(PromoCodeBottomSheetFragment::class.java, activity.supportFragmentManager.fragments) }!!
+        val texts = waitFor { viewTexts(sheet.dialog!!.window!!.decorView).takeIf { "Промокод HOTEL500 на заказ проживания" in it } }
+
+        assertNotNull("the sheet shows the stand's code", texts)
+        assertTrue(stand.requests.contains("GET /api/v1/clients/promo_codes"))
+    }
+
     /**
      * Runs the main looper and lets its clock pass until [found] gives a value or [steps] tenths of a second go by;
      * the clock runs at a third of the real pace, as the app's code runs slower here than on a device.
@@ -76,6 +95,6 @@ class ProgramStartTest {
         return null
     }
 
-    private fun findMainScreen(fragments: List<Fragment>): MainScreenFragment? =
-        fragments.firstNotNullOfOrNull { it as? MainScreenFragment ?: findMainScreen(it.childFragmentManager.fragments) }
+    private fun <T> find(type: Class<T>, fragments: List<Fragment>): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
 }

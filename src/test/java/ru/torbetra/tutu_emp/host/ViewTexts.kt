@@ -3,15 +3,22 @@ package ru.torbetra.tutu_emp.host
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.shadows.ShadowLooper
 
-/** The texts that a view tree shows, in tree order; with [withHidden] those of hidden views too. */
+/** The texts that a view tree shows (Compose content too), in tree order; with [withHidden] those of hidden views too. */
 fun viewTexts(view: View, withHidden: Boolean = false): List<String> = when {
     !withHidden && view.visibility != View.VISIBLE -> emptyList()
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
     view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it), withHidden) }
     else -> emptyList()
 }
+
+private fun composeTexts(node: SemanticsNode): List<String> =
+    node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::composeTexts)
 
 /** Runs the main looper until [value] gives something, for up to five seconds. */
 fun <T> waitUntil(value: () -> T?): T {
