@@ -156,8 +156,7 @@ class AviaOffersServerStub(
             .put("conditions", conditions).put("feedback", JSONObject())
         val common = JSONObject().put("carriers", carriers).put("cities", cityNames).put("countries", JSONObject())
             .put("routes", routes).put("segments", segments).put("transfers", JSONObject())
-            .put("fareApplications", fareApplications).put("currency", JSONObject()).put("bookingUpsales", JSONObject())
-            .put("bookings", bookings)
+            .put("fareApplications", fareApplications).put("currency", JSONObject()).put("bookingUpsales", bookings)
         return JSONArray().put(
             JSONObject()
                 .put("dictionary", JSONObject().put("avia", avia).put("common", common))

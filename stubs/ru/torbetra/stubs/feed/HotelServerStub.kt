@@ -2,8 +2,8 @@
  * Stand-in for the hotels server that the hotel details of ru.torbetra.feed.details.hotels ask (HotelDetailsApi on
  * the stand's `hotels/`, PromoBannersApi on `hotels-features/`); that server can't be had. GET
  * hotels/api/v2/hotel/{geo_id}/details answers the hotel given to it under that id (any other id: 404); POST
- * hotels/api/v2/search/in_hotel/v2 answers, for the hotel, dates and guests of the request, one room offer per
- * room given, priced per night of the requested stay; GET hotels-features/api/v1/hotels/{geo_id}/banners answers
+ * hotels/api/v2/search/in_hotel (and its /v2 form) answers, for the hotel, dates and guests of the request, one
+ * room offer per room given, priced per night of the requested stay, for the requested guests; GET hotels-features/api/v1/hotels/{geo_id}/banners answers
  * no banners. Any other path is 404. Binds to the loopback interface only.
  */
 package ru.torbetra.stubs.feed
@@ -54,8 +54,9 @@ class HotelServerStub(
         val request = String(input.readNBytes(length))
         val body = when {
             path == "/hotels/api/v2/hotel/$geoId/details" -> details().toString()
-            path == "/hotels/api/v2/search/in_hotel/v2" -> JSONObject(request).also { synchronized(roomSearches) { roomSearches += it } }
-                .let(::roomOffers)?.toString()
+            path == "/hotels/api/v2/search/in_hotel" || path == "/hotels/api/v2/search/in_hotel/v2" ->
+                JSONObject(request).also { synchronized(roomSearches) { roomSearches += it } }
+                    .let { roomOffers(it, v2 = path.endsWith("/v2")) }?.toString()
             path.startsWith("/hotels-features/api/v1/hotels/") && path.endsWith("/banners") ->
                 JSONObject().put("banners", JSONArray()).toString()
             else -> null
@@ -90,22 +91,28 @@ class HotelServerStub(
         .put("alias", "").put("labels", JSONArray()).put("deposits", JSONArray())
 
     /** The rooms of the requested hotel for the requested stay; null (404) for another hotel. */
-    private fun roomOffers(request: JSONObject): JSONObject? {
+    private fun roomOffers(request: JSONObject, v2: Boolean): JSONObject? {
         if (request.getString("geo_id") != geoId) return null
         val options = request.getJSONObject("options")
         val nights = ChronoUnit.DAYS.between(
             LocalDate.parse(options.getString("check_in_date").take(10)),
             LocalDate.parse(options.getString("check_out_date").take(10)),
         )
-        return JSONObject().put("room_offers", JSONArray(rooms.map { (room, perNight) -> roomOffer(room, perNight * nights) }))
+        val offers = JSONObject().put("room_offers", JSONArray(rooms.map { (room, perNight) ->
+            roomOffer(room, perNight * nights, options.getJSONArray("guests"), v2)
+        }))
+        return if (v2) offers else offers.put("night_count", nights)
     }
 
-    private fun roomOffer(room: String, rubles: Long): JSONObject {
+    private fun roomOffer(room: String, rubles: Long, guests: JSONArray, v2: Boolean): JSONObject {
         val price = money(rubles)
         val offer = JSONObject().put("id", "$geoId-$room").put("allotment", 1).put("taxes", JSONArray())
             .put("not_included_taxes_total", money(0)).put("offerpack_hash", "$geoId-$room-$rubles")
             .put("price", JSONObject().put("full", price).put("base", price).put("service_fee", money(0))
                 .put("provider_base", price).put("agent_commission", money(0)))
+        if (!v2) offer.put("cancellation_info", JSONObject().put("free_cancellation_before", JSONObject.NULL).put("policies", JSONArray()))
+            .put("reservation_rooms", guests).put("meal", JSONObject().put("included", false).put("name", ""))
+            .put("is_business_trip", false).put("reservation_provider_data", JSONObject.NULL)
         return JSONObject()
             .put("room_content", JSONObject().put("room_name", room).put("images", JSONArray())
                 .put("room_amenities", JSONArray()).put("description", ""))
