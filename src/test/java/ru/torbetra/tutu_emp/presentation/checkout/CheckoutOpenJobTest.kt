@@ -8,6 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
@@ -21,18 +23,33 @@ import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.checkout.solution.R
+import ru.torbetra.stubs.checkout.CheckoutServerStub
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
 
 /**
  * Job D1: the feed's router opens the checkout through the launcher of FeedSolutionActivity; the intent of
  * CheckoutSolutionActivityResultContract resolves to the manifest's CheckoutSolutionActivity, which shows the
- * cart, the first screen of its flow.
+ * cart, the first screen of its flow; the cart that the checkout server makes for the offer pack shows its
+ * passengers and its price.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class CheckoutOpenJobTest {
 
     @Test
     fun feedOpensTheCheckoutOnItsCart() {
+        val tver = CheckoutServerStub.Station("2004001", "Тверь", "Тверь")
+        val moscow = CheckoutServerStub.Station("2006004", "Москва Ленинградская", "Москва")
+        val offer = CheckoutServerStub.Offer("pack-1", "train", moscow, tver, java.time.LocalDate.now().plusDays(10).atTime(8, 30), 95, "752А", "ФПК", 2, 1250)
+        CheckoutServerStub(listOf(offer)).use { server -> open(server.hostName) }
+    }
+
+    private fun open(stand: String) {
+        LocalStand.use(stand)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
         FeedSolutionActivity.start(
@@ -58,5 +75,12 @@ class CheckoutOpenJobTest {
         val shown = container.childFragmentManager.primaryNavigationFragment
         assertEquals(CartFragment::class.java, shown!!.javaClass)
         assertEquals(true, shown.view?.isShown)
+
+        val price = shown.requireView().findViewById<android.widget.TextView>(R.id.tvPrice)
+        waitUntil { price.text.takeIf { it.isNotBlank() } }
+        val texts = viewTexts(shown.requireView())
+        println("cart: $texts")
+        assertEquals("2500₽", price.text.toString().filterNot { Character.isSpaceChar(it) || it.isWhitespace() })
+        assertEquals("2 пассажира", shown.requireView().findViewById<android.widget.TextView>(R.id.tvVoyagersInfo).text.toString())
     }
 }

@@ -31,7 +31,7 @@ class AgeRangeTextFormatter @Inject constructor() {
     private fun formatForAdult(ageRange: IntRange): TextUiModel =
         TextUiModel.Resource(
             R.string.cosn_voyagers_screen_item_subtitle_age_range_adult,
-            arrayOf(ageRange.first)
+            *arrayOf(ageRange.first)
         )
 
     /**
@@ -40,7 +40,7 @@ class AgeRangeTextFormatter @Inject constructor() {
     private fun formatForChild(ageRange: IntRange): TextUiModel =
         TextUiModel.Resource(
             R.string.cosn_voyagers_screen_item_subtitle_age_range_child,
-            arrayOf(
+            *arrayOf(
                 ageRange.first,
                 ageRange.last
             )
@@ -53,6 +53,6 @@ class AgeRangeTextFormatter @Inject constructor() {
         TextUiModel.Plural(
             R.plurals.cosn_voyagers_screen_item_subtitle_age_range_baby,
             ageRange.last,
-            arrayOf(ageRange.last)
+            *arrayOf(ageRange.last)
         )
 }

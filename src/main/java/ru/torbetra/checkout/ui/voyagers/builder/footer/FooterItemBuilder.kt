@@ -39,7 +39,7 @@ class FooterItemBuilder @Inject constructor(
         return TextUiModel.Plural(
             R.plurals.cosn_voyagers_screen_footer_passenger_count,
             amount,
-            arrayOf(amount)
+            *arrayOf(amount)
         )
     }
 
