@@ -69,7 +69,7 @@ class ConfirmInteractorImpl @Inject constructor(
             addAll(upsalesRepo.getUpsales().preselectedServiceOptions.agreements)
             addAll(acceptedCoupon?.agreements.orEmpty())
         }
-        return agreementsRepo.acceptAgreements(customerRepo.getCustomer(), agreements)
+        return agreementsRepo.acceptAgreements(checkNotNull(customerRepo.getCustomer()), agreements)
     }
 
     /**
@@ -126,7 +126,7 @@ class ConfirmInteractorImpl @Inject constructor(
                 ticketingDataMapper.map(
                     cart = cart,
                     voyagers = voyagersRepo.getCachedVoyagers()?.value.orEmpty(),
-                    customer = customerRepo.getCustomer(),
+                    customer = checkNotNull(customerRepo.getCustomer()),
                     upsales = upsalesRepo.getUpsales(),
                     paymentMethods = paymentMethods,
                     acceptedCoupon = null,

@@ -63,10 +63,12 @@ internal class CustomerRepoImpl @Inject constructor(
     }
 
     /**
-     * The customer is cached by updateCustomer before any screen asks for it.
+     * Null when no customer has been cached: the voyagers screen of a flight, straight after the cart, asks before
+     * any customer is set.
      */
-    override suspend fun getCustomer(): ValidatedCustomer {
-        return checkNotNull(customerCache.get()?.let(customerCacheMapper::mapCacheToDomain))
+    override suspend fun getCustomer(): ValidatedCustomer? {
+        return customerCache.get()
+            ?.let { customerCacheMapper.mapCacheToDomain(it) }
     }
 
 }

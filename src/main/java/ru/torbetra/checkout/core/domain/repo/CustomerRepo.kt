@@ -8,9 +8,9 @@ import ru.torbetra.foundation.utils.Either
 interface CustomerRepo {
 
     /**
-     * Returns the customer directly with no error branch, unlike updateCustomer.
+     * Returns the customer directly with no error branch, unlike updateCustomer; null while none is cached.
      */
-    suspend fun getCustomer(): ValidatedCustomer
+    suspend fun getCustomer(): ValidatedCustomer?
 
     suspend fun updateCustomer(customer: ValidatedCustomer): Either<CustomerUpdatingSuccess, CustomerUpdatingError>
 }
