@@ -1,0 +1,116 @@
+package ru.torbetra.tutu_emp.presentation.checkout.voyagers
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.schedulers.Schedulers
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.threeten.bp.LocalDate
+import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
+import ru.torbetra.checkout.solution.R
+import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
+import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
+import ru.torbetra.feed.solution.foundation.domain.models.Voyager
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.passengers.list.data.Passenger
+import ru.torbetra.passengers.list.data.cache.PassengersCacheDataSourceImpl
+import ru.torbetra.passengers.list.data.cache.db.PassengersDatabase
+import ru.torbetra.passengers.list.data.cache.models.DocumentType
+import ru.torbetra.passengers.list.data.cache.models.Gender
+import ru.torbetra.passengers.list.data.mappers.PassengerAgeTypeMapper
+import ru.torbetra.passengers.list.data.mappers.PassengersEntityMapperImpl
+import ru.torbetra.stubs.checkout.CheckoutServerStub
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.tutu_emp.presentation.checkout.CheckoutSolutionActivity
+import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
+
+/**
+ * Job D2: on the checkout's voyagers screen (a flight from the feed goes there straight from the cart) "choose
+ * from the list" opens the voyager picker through CheckoutVoyagersActivityResultContract; the saved passenger
+ * picked there comes back to the checkout and fills the passenger's form.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CheckoutVoyagersJobTest {
+
+    @Test
+    fun savedPassengerPickedInThePickerFillsTheCheckoutForm() {
+        val moscow = CheckoutServerStub.Station("SVO", "Шереметьево", "Москва")
+        val spb = CheckoutServerStub.Station("LED", "Пулково", "Санкт-Петербург")
+        val flight = CheckoutServerStub.Offer(
+            "avia-1", "avia", moscow, spb, java.time.LocalDate.now().plusDays(20).atTime(9, 0), 90, "SU 10", "Аэрофлот", 1, 5400,
+        )
+        CheckoutServerStub(listOf(flight)).use { server ->
+            LocalStand.use(server.hostName)
+            val app = RuntimeEnvironment.getApplication()
+            val saved = Passenger(
+                "7", "Петрова", "Анна", "Сергеевна", Gender.Female,
+                Passenger.Document("4510123456", DocumentType.RussianPassport, null),
+                Passenger.BirthInfo(DateTime(1991, 4, 2, 0, 0), null, Passenger.BirthInfo.AgeType.Adult),
+                "RU"
+            )
+            PassengersCacheDataSourceImpl(PassengersDatabase.build(app).passengersDao(), PassengersEntityMapperImpl(PassengerAgeTypeMapper.Data.General))
+                .savePassengers(listOf(saved)).subscribeOn(Schedulers.io()).blockingAwait()
+
+            val checkout = openCheckout("avia-1", OfferPackParams.Source.Avia)
+            waitUntil { checkout.findViewById<View>(R.id.tvSelectFromList)?.takeIf { it.isShown } }.performClick()
+
+            // the started-for-result list is shared: the feed's own start is in it too
+            val picking = waitUntil {
+                shadowOf(checkout).nextStartedActivityForResult?.takeIf { it.intent.component!!.className.endsWith(".CheckoutVoyagersActivity") }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val pickerClass = Class.forName(picking.intent.component!!.className) as Class<Activity>
+            val picker = Robolectric.buildActivity(pickerClass, picking.intent).setup().get()
+            val row = waitUntil {
+                val list = picker.findViewById<RecyclerView>(ru.torbetra.passengers.R.id.rvPassengers) ?: return@waitUntil null
+                (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> viewTexts(row).any { "Петрова" in it } }
+            }
+            row.performClick()
+            waitUntil { picker.isFinishing.takeIf { it } }
+
+            shadowOf(checkout).receiveResult(picking.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            val form = { checkout.findViewById<View>(R.id.tvSelectFromList).parent as View }
+            // a flight's passenger is written in Latin letters, as the ticket takes it
+            val texts = waitUntil { viewTexts(form()).takeIf { "PETROVA" in it } }
+            println("voyager form: $texts")
+            assertTrue(texts.toString(), "ANNA" in texts && "02.04.1991" in texts && texts.any { it.filter(Char::isDigit) == "4510123456" })
+            assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        }
+    }
+
+    /** The feed's router opens the checkout, as after the flight wizard's "to checkout". */
+    private fun openCheckout(offerPackId: String, source: OfferPackParams.Source): CheckoutSolutionActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
+        FeedSolutionActivity.start(
+            FeedSearchParams(
+                city("1", "Москва"), city("2", "Санкт-Петербург"), LocalDate.now().plusDays(20), null, TravelClass.ECONOMY,
+                FeedSourceType.PTT, FeedLaunchMode.REGULAR, FeedTypeParams.Single(Product.Transport.Avia),
+                listOf(Voyager(PassengerType.ADULT, 33)),
+            ),
+            host,
+        )
+        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity).create().get()
+        feed.solutionRouter.openCheckout(offerPackId, source, "search-2")
+        val intent = shadowOf(feed).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(CheckoutSolutionActivity::class.java, intent).setup().get()
+    }
+}
