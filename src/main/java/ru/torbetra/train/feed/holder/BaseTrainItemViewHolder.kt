@@ -498,3 +498,8 @@ open class BaseTrainItemViewHolder(itemView: View, private val textUtils: TextUt
         itemView.findViewById<ImageView>(R.id.itc_route).setOnClickListener { onRouteClick() }
     }
 }
+
+/**
+ * Zone ID with a fixed zero offset and no daylight saving.
+ */
+const val TIME_ZONE_GMT = "GMT"
