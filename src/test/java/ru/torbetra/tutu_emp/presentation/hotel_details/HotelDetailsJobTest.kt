@@ -14,11 +14,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.stubs.feed.HotelServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
 
 /**
- * C6: the hotel details that a details/hotel link opens (PttActivity's ShowHotelOrderDetails starts
+ * C6: the hotel details that a details/hotel link opens, with the hotel's name and address (PttActivity's ShowHotelOrderDetails starts
  * HotelDetailsSolutionActivity), on a loopback hotels server (the app's CUSTOM stand).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class HotelDetailsJobTest {
             generateSequence { shadowOf(main.get()).nextStartedActivity }
                 .firstOrNull { it.component?.className == HotelDetailsSolutionActivity::class.java.name }
         }
-        Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup()
+        val details = Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup().get()
         val search = waitUntil { synchronized(server.roomSearches) { server.roomSearches.firstOrNull() } }
         println("rooms searched: $search")
         val options = search.getJSONObject("options")
@@ -50,5 +51,6 @@ class HotelDetailsJobTest {
             listOf(search.getString("geo_id"), options.getString("check_in_date").take(10), options.getString("check_out_date").take(10),
                 options.getJSONArray("guests").getJSONObject(0).getString("adult_count")),
         )
+        waitUntil { viewTexts(details.window.decorView).takeIf { "Гранд Отель Тула" in it && "Тула, ул. Советская, 1" in it } }
     }
 }

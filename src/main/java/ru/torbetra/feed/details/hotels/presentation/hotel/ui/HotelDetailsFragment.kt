@@ -102,11 +102,15 @@ class HotelDetailsFragment(
     private val contentAdapter: HotelDetailsContentListAdapter by lazy {
         // One search form is shared by the standalone slot and the room list, so both render the
         // same composable.
-        val searchFormWidget: @Composable () -> Unit = HotelDetailsSearchFormContent(this)
+        // The form and the room list are called from composable lambdas: the Compose compiler gives a class that
+        // implements the composable function type no invoke(Composer, Int) bridge, so the list could not call them.
+        val searchFormContent = HotelDetailsSearchFormContent(this)
+        val searchFormWidget: @Composable () -> Unit = { searchFormContent() }
+        val roomListContent = HotelDetailsContent(this, searchFormWidget)
         HotelDetailsContentListAdapter(
             stories = { StoriesWidgetSection(this) },
             searchForm = searchFormWidget,
-            roomList = HotelDetailsContent(this, searchFormWidget),
+            roomList = { roomListContent() },
             onRoomClicked = RoomItemClickHandler(viewModel),
             onRetryRoomsClicked = RetryLoadRoomsClicked(viewModel),
             onChangeHotelClicked = ChangeHotelClicked(viewModel),
