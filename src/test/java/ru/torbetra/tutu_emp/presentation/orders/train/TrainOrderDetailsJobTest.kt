@@ -54,13 +54,13 @@ class TrainOrderDetailsJobTest {
         val activity = open(installation = "inst-7")
         val texts = waitUntil { viewTexts(activity.window.decorView).takeIf { "752А «Сапсан»" in it } }
         println("order shows: $texts")
-        assertTrue("Москва Октябрьская — Санкт-Петербург Главный" in texts)
+        assertTrue("Детали заказа" in texts && "Москва Октябрьская — Санкт-Петербург Главный" in texts)
         assertTrue("Иванов Иван Петрович" in texts)
 
         activity.findViewById<View>(R.id.containerOrderDetails).performClick()
         val tickets = waitUntil { viewTexts(activity.window.decorView).takeIf { "Номер билета: 70123456789012" in it } }
         println("tickets show: $tickets")
-        assertTrue("Иванов Иван Петрович" in tickets)
+        assertTrue("Билеты" in tickets && "Иванов Иван Петрович" in tickets)
     }
 
     @Test
