@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_emp.train
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.api.train.common.DateTime
 import ru.braretro.tutu.core.api.train.common.TimeType
@@ -29,7 +32,8 @@ import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
  * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
- * server's details of that train list its cars, and a car chosen leads on to the passengers' data.
+ * server's details of that train list its cars, and a car chosen leads on to the passengers' data; a train the server
+ * does not sell ends the wizard with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -67,20 +71,7 @@ class TrainWizardJobTest {
 
     @Test
     fun carChosenFromTheTrainsDetailsLeadsToPassengersData() {
-        LocalStand.use(server.hostName)
-        val app = RuntimeEnvironment.getApplication()
-        TutuLegacyAuthStorage(app).saveInstallationToken("inst-1")
-        // what the feed's wizard router leaves for the wizard beside its intent: the search's schedule answer
-        TrainWizardActivity.getWizardPreferences(app).edit()
-            .putString(TrainWizardActivity.PREF_RESPONSE, """{"data":{},"references":{"cities":[],"stations":[]}}""").commit()
-        val segment = TrainWizardScreenArguments.SegmentData(
-            "2000000", "2004000", DateTime(1_767_250_800L, "Europe/Moscow", TimeType.MOSCOW), "Сапсан", "752А"
-        )
-        val args = TrainWizardScreenArguments(listOf(segment), emptyList(), "", "Москва", "Санкт-Петербург",
-            "2000000", "2004000", isFromNewFeed = true, isFromPush = false)
-        val activity = Robolectric.buildActivity(TrainWizardActivity::class.java,
-            TrainWizardActivity.getStartIntent(app, args, null)).setup().get()
-
+        val activity = open("752А")
         val cars = waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
         println("cars show: $cars")
         assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars)
@@ -92,6 +83,32 @@ class TrainWizardJobTest {
         println("passengers show: $passengers")
         assertTrue("Поезд 752А «Сапсан»" in passengers && "Пассажир 1" in passengers)
         assertTrue(passengers.any { it.startsWith("Отправление: 1 January 2026, 10:00") })
+    }
+
+    @Test
+    fun trainTheServerDoesNotSellEndsTheWizardWithTheServersMessage() {
+        val activity = open("000А")
+        val dialog = waitUntil { ShadowAlertDialog.getLatestAlertDialog() }
+        assertEquals("Поезд 000А не найден", shadowOf(dialog).message.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun open(train: String): TrainWizardActivity {
+        LocalStand.use(server.hostName)
+        val app = RuntimeEnvironment.getApplication()
+        TutuLegacyAuthStorage(app).saveInstallationToken("inst-1")
+        // what the feed's wizard router leaves for the wizard beside its intent: the search's schedule answer
+        TrainWizardActivity.getWizardPreferences(app).edit()
+            .putString(TrainWizardActivity.PREF_RESPONSE, """{"data":{},"references":{"cities":[],"stations":[]}}""").commit()
+        val segment = TrainWizardScreenArguments.SegmentData(
+            "2000000", "2004000", DateTime(1_767_250_800L, "Europe/Moscow", TimeType.MOSCOW), "Сапсан", train
+        )
+        val args = TrainWizardScreenArguments(listOf(segment), emptyList(), "", "Москва", "Санкт-Петербург",
+            "2000000", "2004000", isFromNewFeed = true, isFromPush = false)
+        return Robolectric.buildActivity(TrainWizardActivity::class.java,
+            TrainWizardActivity.getStartIntent(app, args, null)).setup().get()
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
