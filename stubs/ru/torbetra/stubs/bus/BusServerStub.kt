@@ -11,11 +11,6 @@
  */
 package ru.torbetra.stubs.bus
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -23,8 +18,9 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
-class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
+class BusServerStub(private val trips: List<Trip>) : LoopbackServerStub() {
 
     class Stop(val id: Long, val name: String, val city: String)
 
@@ -34,33 +30,20 @@ class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
         val seatPrice: Double, val freeSeats: Int, val carrier: String,
     )
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
-        start()
+    override fun serve(request: Request): Pair<Int, Any> = when (request.path.trim('/')) {
+        "auth/v1/auth/token" -> 200 to JSONObject()
+            .put("response", JSONObject().put("token", UUID.randomUUID().toString()))
+            .put("meta", JSONObject().put("status", "success"))
+        "bus/v1/search/detail" -> 200 to details(request.query)
+        else -> 404 to JSONObject()
     }
 
-    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
-    val hostName: String get() = "127.0.0.1:${server.address.port}"
-
-    override fun close() = server.stop(0)
-
-    private fun serve(exchange: HttpExchange) {
-        exchange.requestBody.readBytes()
-        when (exchange.requestURI.path.trim('/')) {
-            "auth/v1/auth/token" -> answer(exchange, 200, JSONObject()
-                .put("response", JSONObject().put("token", UUID.randomUUID().toString()))
-                .put("meta", JSONObject().put("status", "success")))
-            "bus/v1/search/detail" -> details(exchange, query(exchange))
-            else -> answer(exchange, 404, JSONObject())
-        }
-    }
-
-    private fun details(exchange: HttpExchange, query: Map<String, String>) {
+    private fun details(query: Map<String, String>): JSONObject {
         val trip = trips.firstOrNull {
             it.hash == query["hash"] && it.from.id.toString() == query["departureId"] &&
                 it.to.id.toString() == query["arrivalId"] && it.departure.toLocalDate() == query["departureDate"]?.let(LocalDate::parse)
-        } ?: return answer(exchange, 200, JSONObject().put("errorCode", "OfferNotFound")
-            .put("userMessage", "Рейс не найден").put("developerMessage", "No offer ${query["hash"]}"))
+        } ?: return JSONObject().put("errorCode", "OfferNotFound")
+            .put("userMessage", "Рейс не найден").put("developerMessage", "No offer ${query["hash"]}")
         val seats = query["seatCount"]?.toIntOrNull() ?: 1
         val departure = dateTime(trip.departure)
         val arrival = dateTime(trip.departure.plusMinutes(trip.minutes))
@@ -79,7 +62,7 @@ class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
             }))
             .put("carriers", JSONArray())
         val data = JSONObject().put("actionType", "wizard").put("offer", offer).put("references", references)
-        answer(exchange, 200, JSONObject().put("data", data).put("references", references))
+        return JSONObject().put("data", data).put("references", references)
     }
 
     private fun dateTime(time: LocalDateTime) = JSONObject()
@@ -87,16 +70,4 @@ class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
         .put("timezoneOffset", "UTC+0300")
         .put("displayTime", time.format(DateTimeFormatter.ofPattern("HH:mm")))
         .put("displayDate", time.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
-
-    private fun query(exchange: HttpExchange): Map<String, String> =
-        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
-        }
-
-    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 }

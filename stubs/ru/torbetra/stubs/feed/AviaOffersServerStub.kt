@@ -11,10 +11,6 @@
  */
 package ru.torbetra.stubs.feed
 
-import java.io.InputStream
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
@@ -22,12 +18,13 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
 class AviaOffersServerStub(
     /** city id -> (airport name, city name) */
     private val cities: Map<String, Pair<String, String>>,
     private val flights: List<Flight>,
-) : AutoCloseable {
+) : LoopbackServerStub() {
 
     /** One flight of the timetable: its time, length, carrier, number and fare families. */
     class Flight(val departure: LocalTime, val minutes: Long, val carrier: String, val number: String, val fares: List<Fare>)
@@ -35,51 +32,9 @@ class AviaOffersServerStub(
     /** One fare family of a flight: its name, price per passenger, checked baggage (kg, 0: none), bookable or not. */
     class Fare(val family: String, val rubles: Int, val baggageKg: Int, val bookable: Boolean)
 
-    private val server = ServerSocket(0, 8, InetAddress.getLoopbackAddress())
-
-    /** Host and port for the app's stand setting (stand CUSTOM). */
-    val host: String get() = "127.0.0.1:${server.localPort}"
-
-    init {
-        Thread({
-            while (!server.isClosed) {
-                val client = runCatching { server.accept() }.getOrNull() ?: break
-                runCatching { serve(client) }
-                client.close()
-            }
-        }, "avia-offers-stub").apply { isDaemon = true }.start()
-    }
-
-    override fun close() = server.close()
-
-    private fun serve(socket: Socket) {
-        val input = socket.getInputStream()
-        val path = readLine(input).split(' ')[1].substringBefore('?')
-        val length = generateSequence { readLine(input) }.takeWhile { it.isNotEmpty() }.toList()
-            .firstOrNull { it.startsWith("content-length:", ignoreCase = true) }
-            ?.substringAfter(':')?.trim()?.toInt() ?: 0
-        val request = String(input.readNBytes(length))
-        val body = when (path) {
-            "/offers/avia/offers" -> offers(JSONObject(request)).toString()
-            else -> null
-        }
-        val bytes = (body ?: "{}").toByteArray()
-        socket.getOutputStream().apply {
-            write(
-                ("HTTP/1.1 ${if (body != null) "200 OK" else "404 Not Found"}\r\nContent-Type: application/json\r\n" +
-                    "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray()
-            )
-            write(bytes)
-            flush()
-        }
-    }
-
-    private fun readLine(input: InputStream): String = buildString {
-        while (true) {
-            val c = input.read()
-            if (c < 0 || c == '\n'.code) break
-            if (c != '\r'.code) append(c.toChar())
-        }
+    override fun serve(request: Request): Pair<Int, Any> = when (request.path) {
+        "/offers/avia/offers" -> 200 to offers(JSONObject(request.body))
+        else -> 404 to JSONObject()
     }
 
     private fun offers(request: JSONObject): JSONArray {

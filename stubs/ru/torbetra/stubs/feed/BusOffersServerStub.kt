@@ -12,10 +12,6 @@
  */
 package ru.torbetra.stubs.feed
 
-import java.io.InputStream
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
@@ -23,6 +19,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
 class BusOffersServerStub(
     /** station id -> (station name, city name) */
@@ -30,7 +27,7 @@ class BusOffersServerStub(
     private val trips: List<Trip>,
     /** carrier name -> its reviews */
     private val reviews: Map<String, List<Review>> = emptyMap(),
-) : AutoCloseable {
+) : LoopbackServerStub() {
 
     /** One departure of the timetable: its time, length, carrier, price per passenger and free seats. */
     class Trip(val departure: LocalTime, val minutes: Long, val carrier: String, val rubles: Int, val seats: Int)
@@ -41,55 +38,14 @@ class BusOffersServerStub(
     /** Carrier name -> the carrier's id in the offers. */
     private val carrierIds = trips.map { it.carrier }.distinct().withIndex().associate { (i, name) -> name to "${101 + i}" }
 
-    private val server = ServerSocket(0, 8, InetAddress.getLoopbackAddress())
-
-    /** Host and port for the app's stand setting (stand CUSTOM). */
-    val host: String get() = "127.0.0.1:${server.localPort}"
-
-    init {
-        Thread({
-            while (!server.isClosed) {
-                val client = runCatching { server.accept() }.getOrNull() ?: break
-                runCatching { serve(client) }
-                client.close()
-            }
-        }, "bus-offers-stub").apply { isDaemon = true }.start()
-    }
-
-    override fun close() = server.close()
-
-    private fun serve(socket: Socket) {
-        val input = socket.getInputStream()
-        val target = readLine(input).split(' ')[1]
-        val path = target.substringBefore('?')
-        val length = generateSequence { readLine(input) }.takeWhile { it.isNotEmpty() }.toList()
-            .firstOrNull { it.startsWith("content-length:", ignoreCase = true) }
-            ?.substringAfter(':')?.trim()?.toInt() ?: 0
-        val request = String(input.readNBytes(length))
-        val body = when (path) {
-            "/offers/bus/offers" -> offers(JSONObject(request)).toString()
-            "/bus/v1/review/carrierReviews/" -> target.substringAfter("carrier_id=", "").substringBefore('&')
-                .let { id -> carrierIds.entries.firstOrNull { it.value == id } }
-                ?.let { carrierReviews(it.key, it.value.toLong()).toString() }
+    override fun serve(request: Request): Pair<Int, Any> {
+        val body = when (request.path) {
+            "/offers/bus/offers" -> offers(JSONObject(request.body))
+            "/bus/v1/review/carrierReviews/" -> carrierIds.entries.firstOrNull { it.value == request.query["carrier_id"].orEmpty() }
+                ?.let { carrierReviews(it.key, it.value.toLong()) }
             else -> null
         }
-        val bytes = (body ?: "{}").toByteArray()
-        socket.getOutputStream().apply {
-            write(
-                ("HTTP/1.1 ${if (body != null) "200 OK" else "404 Not Found"}\r\nContent-Type: application/json\r\n" +
-                    "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray()
-            )
-            write(bytes)
-            flush()
-        }
-    }
-
-    private fun readLine(input: InputStream): String = buildString {
-        while (true) {
-            val c = input.read()
-            if (c < 0 || c == '\n'.code) break
-            if (c != '\r'.code) append(c.toChar())
-        }
+        return if (body != null) 200 to body else 404 to JSONObject()
     }
 
     private fun offers(request: JSONObject): JSONArray {

@@ -8,14 +8,11 @@
  */
 package ru.torbetra.stubs.feed
 
-import java.io.InputStream
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
 class HotelServerStub(
     private val geoId: String,
@@ -23,61 +20,23 @@ class HotelServerStub(
     private val address: String,
     /** room name -> its price per night, in rubles */
     private val rooms: Map<String, Int> = emptyMap(),
-) : AutoCloseable {
-
-    private val server = ServerSocket(0, 8, InetAddress.getLoopbackAddress())
-
-    /** Host and port for the app's stand setting (stand CUSTOM). */
-    val host: String get() = "127.0.0.1:${server.localPort}"
+) : LoopbackServerStub() {
 
     /** The bodies of the room searches received, in order. */
     val roomSearches = mutableListOf<JSONObject>()
 
-    init {
-        Thread({
-            while (!server.isClosed) {
-                val client = runCatching { server.accept() }.getOrNull() ?: break
-                runCatching { serve(client) }
-                client.close()
-            }
-        }, "hotel-stub").apply { isDaemon = true }.start()
-    }
-
-    override fun close() = server.close()
-
-    private fun serve(socket: Socket) {
-        val input = socket.getInputStream()
-        val path = readLine(input).split(' ')[1].substringBefore('?')
-        val length = generateSequence { readLine(input) }.takeWhile { it.isNotEmpty() }.toList()
-            .firstOrNull { it.startsWith("content-length:", ignoreCase = true) }
-            ?.substringAfter(':')?.trim()?.toInt() ?: 0
-        val request = String(input.readNBytes(length))
+    override fun serve(request: Request): Pair<Int, Any> {
+        val path = request.path
         val body = when {
-            path == "/hotels/api/v2/hotel/$geoId/details" -> details().toString()
+            path == "/hotels/api/v2/hotel/$geoId/details" -> details()
             path == "/hotels/api/v2/search/in_hotel" || path == "/hotels/api/v2/search/in_hotel/v2" ->
-                JSONObject(request).also { synchronized(roomSearches) { roomSearches += it } }
-                    .let { roomOffers(it, v2 = path.endsWith("/v2")) }?.toString()
+                JSONObject(request.body).also { synchronized(roomSearches) { roomSearches += it } }
+                    .let { roomOffers(it, v2 = path.endsWith("/v2")) }
             path.startsWith("/hotels-features/api/v1/hotels/") && path.endsWith("/banners") ->
-                JSONObject().put("banners", JSONArray()).toString()
+                JSONObject().put("banners", JSONArray())
             else -> null
         }
-        val bytes = (body ?: "{}").toByteArray()
-        socket.getOutputStream().apply {
-            write(
-                ("HTTP/1.1 ${if (body != null) "200 OK" else "404 Not Found"}\r\nContent-Type: application/json\r\n" +
-                    "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray()
-            )
-            write(bytes)
-            flush()
-        }
-    }
-
-    private fun readLine(input: InputStream): String = buildString {
-        while (true) {
-            val c = input.read()
-            if (c < 0 || c == '\n'.code) break
-            if (c != '\r'.code) append(c.toChar())
-        }
+        return if (body != null) 200 to body else 404 to JSONObject()
     }
 
     private fun details() = JSONObject()

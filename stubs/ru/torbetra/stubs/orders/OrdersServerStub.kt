@@ -18,13 +18,9 @@
  */
 package ru.torbetra.stubs.orders
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
 class OrdersServerStub(
     /** installation id -> group ("actual", "past", "pendingPayment") -> orders */
@@ -33,24 +29,13 @@ class OrdersServerStub(
     private val trainOrders: Map<String, List<JSONObject>> = emptyMap(),
     /** station code -> name, the train API's station references */
     private val trainStations: Map<String, String> = emptyMap(),
-) : AutoCloseable {
+) : LoopbackServerStub() {
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
-        start()
-    }
-
-    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
-    val hostName: String get() = "127.0.0.1:${server.address.port}"
-
-    override fun close() = server.stop(0)
-
-    private fun serve(exchange: HttpExchange) {
-        val path = exchange.requestURI.path
-        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
-            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+    override fun serve(request: Request): Pair<Int, Any> {
+        val path = request.path
+        val query = request.query
         val installation = query["installation_id"]
-        when {
+        return when {
             path == "/user/profile/api/order_list/v3.1/" -> {
                 val group = query["orderGroup"].orEmpty()
                 val held = orders[installation].orEmpty()
@@ -59,19 +44,19 @@ class OrdersServerStub(
                     .put("actualOrderList", list("actual", "actual"))
                     .put("pendingPaymentOrderList", list("pendingPayment", "actual"))
                     .put("pastOrderList", list("past", "past"))
-                answer(exchange, 200, JSONObject().put("status", "ok").put("orderListData", data
+                200 to JSONObject().put("status", "ok").put("orderListData", data
                     .put("csrf", "")
                     .put("currentPage", query["currentPage"]?.toIntOrNull() ?: 1)
-                    .put("hasMoreOrders", false)))
+                    .put("hasMoreOrders", false))
             }
-            path.endsWith("/user/profile/api/order_list_meta/v2/") -> answer(exchange, 200, JSONObject().put("status", "ok")
+            path.endsWith("/user/profile/api/order_list_meta/v2/") -> 200 to JSONObject().put("status", "ok")
                 .put("order_list_meta", JSONObject().put("pending_payment_group_count",
-                    orders[installation].orEmpty()["pendingPayment"].orEmpty().size)))
+                    orders[installation].orEmpty()["pendingPayment"].orEmpty().size))
             path == "/user/profile/api/order_list/v2.1/" ->
-                answer(exchange, 200, JSONObject().put("status", "error").put("code", 1).put("message", "no session"))
-            path == "/train/poezda/api/v1.3/orderStatus/" -> answer(exchange, 200, trainOrderStatus(
-                query["orderHash"], exchange.requestHeaders.getFirst("X-Installation-Id")))
-            else -> answer(exchange, 404, JSONObject())
+                200 to JSONObject().put("status", "error").put("code", 1).put("message", "no session")
+            path == "/train/poezda/api/v1.3/orderStatus/" -> 200 to trainOrderStatus(
+                query["orderHash"], request.headers.getFirst("X-Installation-Id"))
+            else -> 404 to JSONObject()
         }
     }
 
@@ -84,12 +69,5 @@ class OrdersServerStub(
             .filter(trainStations::containsKey).map { JSONObject().put("code", it).put("name", trainStations[it]) }
         return JSONObject().put("data", JSONObject().put("orderInfo", order))
             .put("references", JSONObject().put("stations", JSONArray(stations)))
-    }
-
-    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
     }
 }

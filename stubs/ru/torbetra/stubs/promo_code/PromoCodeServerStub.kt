@@ -8,49 +8,14 @@
  */
 package ru.torbetra.stubs.promo_code
 
-import java.io.BufferedReader
-import java.io.InputStreamReader
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
-class PromoCodeServerStub(private val codes: List<String>) : AutoCloseable {
+class PromoCodeServerStub(private val codes: List<String>) : LoopbackServerStub() {
 
-    private val server = ServerSocket(0, 8, InetAddress.getLoopbackAddress())
-
-    /** Base URL for the app's server provider. */
-    val url: String get() = "http://127.0.0.1:${server.localPort}/"
-
-    init {
-        Thread({
-            while (!server.isClosed) {
-                val client = runCatching { server.accept() }.getOrNull() ?: break
-                runCatching { serve(client) }
-                client.close()
-            }
-        }, "promo-code-stub").apply { isDaemon = true }.start()
-    }
-
-    override fun close() = server.close()
-
-    private fun serve(socket: Socket) {
-        val input = BufferedReader(InputStreamReader(socket.getInputStream()))
-        val path = input.readLine().split(' ')[1].substringBefore('?')
-        generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.count()
-        val body = answer(path.removePrefix("/"), codes)
-        val status = if (body != null) "200 OK" else "404 Not Found"
-        val bytes = (body ?: JSONObject()).toString().toByteArray()
-        socket.getOutputStream().apply {
-            write(
-                ("HTTP/1.1 $status\r\nContent-Type: application/json\r\nContent-Length: ${bytes.size}\r\n" +
-                    "Connection: close\r\n\r\n").toByteArray()
-            )
-            write(bytes)
-            flush()
-        }
-    }
+    override fun serve(request: Request): Pair<Int, Any> =
+        answer(request.path.removePrefix("/"), codes)?.let { 200 to it } ?: (404 to JSONObject())
 
     companion object {
         /** The answer to [path] ("api/v1/clients/promo_codes" or its "/enabled") for [codes]; null for another path. */

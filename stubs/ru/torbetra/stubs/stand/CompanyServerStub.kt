@@ -18,45 +18,31 @@
  */
 package ru.torbetra.stubs.stand
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.Collections
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 import ru.torbetra.stubs.promo_code.PromoCodeServerStub
 
-class CompanyServerStub(private val promoCodes: List<String> = emptyList()) : AutoCloseable {
+class CompanyServerStub(private val promoCodes: List<String> = emptyList()) : LoopbackServerStub() {
 
     private val installations: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
     /** The calls received, in order, as "METHOD /path". */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            runCatching { serve(exchange) }.onFailure { answer(exchange, 500, error("internal", it.toString())) }
-        }
-        start()
-    }
+    override fun failure(cause: Throwable): Any = error("internal", cause.toString())
 
-    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
-    val hostName: String get() = "127.0.0.1:${server.address.port}"
-
-    override fun close() = server.stop(0)
-
-    private fun serve(exchange: HttpExchange) {
-        val method = exchange.requestMethod
-        val path = exchange.requestURI.path
+    override fun serve(request: Request): Pair<Int, Any> {
+        val method = request.method
+        val path = request.path
         requests += "$method $path"
-        val query = query(exchange)
-        val body = exchange.requestBody.bufferedReader().readText()
-        val installation = exchange.requestHeaders.getFirst("X-Installation-Id").orEmpty()
+        val query = request.query
+        val body = request.body
+        val installation = request.headers.getFirst("X-Installation-Id").orEmpty()
         val source = path.substringAfterLast('/')
-        val (status, answer) = when ("$method $path") {
+        return when ("$method $path") {
             "POST /user/v1/auth/token" -> installationToken(body)
             "PATCH /ptt/v1/bind_orders/" ->
                 if (installation in installations) 200 to success(JSONObject()) else invalidInstallation()
@@ -70,7 +56,7 @@ class CompanyServerStub(private val promoCodes: List<String> = emptyList()) : Au
             "GET /hotels-features/api/v1/clients/promo_codes/enabled", "GET /api/v1/clients/promo_codes" ->
                 200 to PromoCodeServerStub.answer("api/" + path.substringAfter("/api/"), promoCodes)!!
             "GET /user/profile/api/order_list_meta/v2/" ->
-                if (query["installation_id"] in installations || exchange.requestHeaders.containsKey("Authorization")) {
+                if (query["installation_id"] in installations || request.headers.containsKey("Authorization")) {
                     200 to JSONObject().put("status", "ok").put("order_list_meta", JSONObject().put("pending_payment_group_count", 0))
                 } else {
                     invalidInstallation()
@@ -79,7 +65,6 @@ class CompanyServerStub(private val promoCodes: List<String> = emptyList()) : Au
                 200 to JSONObject().put("dictionary", JSONObject()).put("trip", JSONArray()).put("informations", JSONArray())
             else -> 404 to error("notFound", "$method $path")
         }
-        answer(exchange, status, answer)
     }
 
     private fun installationToken(body: String): Pair<Int, JSONObject> {
@@ -111,16 +96,4 @@ class CompanyServerStub(private val promoCodes: List<String> = emptyList()) : Au
         "meta", JSONObject().put("status", "error")
             .put("errors", JSONArray().put(JSONObject().put("code", code).put("title", title)))
     )
-
-    private fun query(exchange: HttpExchange): Map<String, String> =
-        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
-
-    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 }

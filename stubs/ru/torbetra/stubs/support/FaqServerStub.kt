@@ -6,40 +6,17 @@
  */
 package ru.torbetra.stubs.support
 
-import java.io.BufferedReader
-import java.io.InputStreamReader
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
 class FaqServerStub(
     /** product path -> category title -> (question -> answer) */
     private val faq: Map<String, Map<String, Map<String, String>>>,
-) : AutoCloseable {
+) : LoopbackServerStub() {
 
-    private val server = ServerSocket(0, 8, InetAddress.getLoopbackAddress())
-
-    /** Base URL for the app's server provider (its support url). */
-    val url: String get() = "http://127.0.0.1:${server.localPort}/"
-
-    init {
-        Thread({
-            while (!server.isClosed) {
-                val client = runCatching { server.accept() }.getOrNull() ?: break
-                runCatching { serve(client) }
-                client.close()
-            }
-        }, "faq-stub").apply { isDaemon = true }.start()
-    }
-
-    override fun close() = server.close()
-
-    private fun serve(socket: Socket) {
-        val input = BufferedReader(InputStreamReader(socket.getInputStream()))
-        val path = input.readLine().split(' ')[1].substringBefore('?')
-        generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.count()
+    override fun serve(request: Request): Pair<Int, Any> {
+        val path = request.path
         val categories = faq[path.removePrefix("/faq/")]?.takeIf { path.startsWith("/faq/") }
         val body = categories?.let {
             JSONObject().put("category", JSONArray(it.map { (title, items) ->
@@ -48,15 +25,6 @@ class FaqServerStub(
                 }))
             }))
         }
-        val status = if (body != null) "200 OK" else "404 Not Found"
-        val bytes = (body ?: JSONObject()).toString().toByteArray()
-        socket.getOutputStream().apply {
-            write(
-                ("HTTP/1.1 $status\r\nContent-Type: application/json\r\nContent-Length: ${bytes.size}\r\n" +
-                    "Connection: close\r\n\r\n").toByteArray()
-            )
-            write(bytes)
-            flush()
-        }
+        return if (body != null) 200 to body else 404 to JSONObject()
     }
 }

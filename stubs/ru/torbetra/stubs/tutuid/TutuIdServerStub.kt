@@ -14,11 +14,6 @@
  */
 package ru.torbetra.stubs.tutuid
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.security.KeyFactory
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -29,8 +24,9 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
-class TutuIdServerStub : AutoCloseable {
+class TutuIdServerStub : LoopbackServerStub() {
 
     private class Account(val id: String, val userId: Int, val email: String, var password: String? = null)
 
@@ -48,30 +44,19 @@ class TutuIdServerStub : AutoCloseable {
     private val oauthSessions = ConcurrentHashMap<String, OauthSession>()
     private val tokens = ConcurrentHashMap<String, Account>()
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, error("internal", it.toString())) } }
-        start()
-    }
-
-    /** Base URL of the API, ending with "/". */
-    val url: String get() = "http://127.0.0.1:${server.address.port}/"
-
-    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
-    val hostName: String get() = "127.0.0.1:${server.address.port}"
-
     /** The last code sent to [email], as the user would read it in the mail; null if none was sent. */
     fun sentCode(email: String): String? =
         codeSessions.values.lastOrNull { it.email.equals(email, ignoreCase = true) }?.code
 
-    override fun close() = server.stop(0)
+    override fun failure(cause: Throwable): Any = error("internal", cause.toString())
 
-    private fun serve(exchange: HttpExchange) {
-        val path = exchange.requestURI.path.trim('/')
-        val body = exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }?.let(::JSONObject) ?: JSONObject()
-        val (status, answer) = when (path) {
+    override fun serve(request: Request): Pair<Int, Any> {
+        val path = request.path.trim('/')
+        val body = request.body.takeIf { it.isNotBlank() }?.let(::JSONObject) ?: JSONObject()
+        return when (path) {
             "oauth/clients/native_apps" -> registerClient(body)
             "login/native_apps/identities" -> identity(body)
-            "oauth/authorize" -> authorize(query(exchange))
+            "oauth/authorize" -> authorize(request.query)
             "login/native_apps/start" -> loginStart(body)
             "login/native_apps/challenge/solution" -> solution(body)
             "oauth/token" -> token(body)
@@ -88,11 +73,10 @@ class TutuIdServerStub : AutoCloseable {
             "reset_password/email/solve_code" -> solveResetCode(body)
             "reset_password/email/login" -> completeReset(body)
             "login/email_password" -> loginByPassword(body)
-            "account/userinfo" -> userInfo(exchange)
-            "logout" -> logout(exchange)
+            "account/userinfo" -> userInfo(request)
+            "logout" -> logout(request)
             else -> 404 to error("not_found", "No method $path")
         }
-        answer(exchange, status, answer)
     }
 
     private fun registerClient(body: JSONObject): Pair<Int, JSONObject> {
@@ -218,16 +202,16 @@ class TutuIdServerStub : AutoCloseable {
         return 200 to login(account)
     }
 
-    private fun userInfo(exchange: HttpExchange): Pair<Int, JSONObject> {
-        val account = bearer(exchange)?.let(tokens::get) ?: return 401 to error("unauthorized", "No valid token")
+    private fun userInfo(request: Request): Pair<Int, JSONObject> {
+        val account = bearer(request)?.let(tokens::get) ?: return 401 to error("unauthorized", "No valid token")
         val name = account.email.substringBefore('@')
         return 200 to JSONObject().put("id", account.id).put("userId", account.userId)
             .put("securityLevel", if (account.email.isEmpty()) "low" else "high").put("email", account.email)
             .put("firstName", name.replaceFirstChar { it.uppercase() }).put("lastName", "").put("image", "")
     }
 
-    private fun logout(exchange: HttpExchange): Pair<Int, JSONObject> {
-        val token = bearer(exchange) ?: return 401 to error("unauthorized", "No token")
+    private fun logout(request: Request): Pair<Int, JSONObject> {
+        val token = bearer(request) ?: return 401 to error("unauthorized", "No token")
         return 200 to JSONObject().put("success", tokens.remove(token) != null)
     }
 
@@ -245,12 +229,8 @@ class TutuIdServerStub : AutoCloseable {
 
     private fun issueToken(account: Account): String = randomToken().also { tokens[it] = account }
 
-    private fun bearer(exchange: HttpExchange): String? =
-        exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim()
-
-    private fun query(exchange: HttpExchange): Map<String, String> =
-        exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+    private fun bearer(request: Request): String? =
+        request.headers.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim()
 
     private fun publicKey(pem: String) = runCatching {
         val der = Base64.getMimeDecoder().decode(pem.replace(Regex("-----[A-Z ]+-----"), "").trim())
@@ -266,13 +246,6 @@ class TutuIdServerStub : AutoCloseable {
         MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
     private fun error(code: String, message: String) = JSONObject().put("error", JSONObject().put("code", code).put("message", message))
-
-    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 
     private companion object {
         const val TOKEN_LIFETIME_SECONDS = 3600L

@@ -53,7 +53,7 @@ class AviaTariffJobTest {
 
     @Test
     fun bookingButtonOfAFlightShowsItsFareFamilies() {
-        LocalStand.use(server.host)
+        LocalStand.use(server.hostName)
         RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         FeedSolutionActivity.start(params(), host)

@@ -48,7 +48,7 @@ class TicketsSubscriptionJobTest {
 
     @Test
     fun feedWithoutTripsOpensTheSubscriptionToTheSearchedRoute() {
-        LocalStand.use(server.host)
+        LocalStand.use(server.hostName)
         RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         FeedSolutionActivity.start(params(), host)

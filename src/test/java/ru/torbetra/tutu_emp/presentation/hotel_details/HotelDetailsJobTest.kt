@@ -34,7 +34,7 @@ class HotelDetailsJobTest {
 
     @Test
     fun hotelLinkSearchesTheRoomsOfTheLinkedHotelForTheLinkedStayAndGuests() {
-        LocalStand.use(server.host)
+        LocalStand.use(server.hostName)
         val main = Robolectric.buildActivity(PttActivity::class.java).setup()
         val hotel = """{"hotelId":"77","geoId":"5","hotelName":"Гранд Отель Тула","checkInDate":"2030-01-10","checkOutDate":"2030-01-12","guests":{"adultCount":2}}"""
         main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tututransportapp://details/hotel?request=${Uri.encode(hotel)}")))
