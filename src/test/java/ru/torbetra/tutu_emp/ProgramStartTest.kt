@@ -23,6 +23,7 @@ import ru.torbetra.promo_code.PromoCodeBottomSheetFragment
 import ru.torbetra.stubs.stand.CompanyServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main_screen.MainScreenFragment
 
 /**
@@ -43,8 +44,8 @@ class ProgramStartTest {
         val type = Class.forName(launch.component!!.className) as Class<FragmentActivity>
         val activity = Robolectric.buildActivity(type, launch).setup().get()
         // the splash waits for the config, A/B and account loads (each up to 4 s), then adds the main screen
-        val main = waitFor { find(MainScreenFragment::class.java, activity.supportFragmentManager.fragments) }
-        waitFor<Unit>(steps = 20) { null } // lets the main screen's own loads come back
+        val main = waitUntil(60, clockStep = 100) { find(MainScreenFragment::class.java, activity.supportFragmentManager.fragments) }
+        repeat(20) { Thread.sleep(300); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } // lets the main screen's own loads come back
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY))
@@ -70,29 +71,16 @@ class ProgramStartTest {
         LocalStand.use(stand.hostName)
         RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ru.torbetra.tutu_emp.presentation.main.PttActivity::class.java).setup().get()
-        val widget = waitFor {
+        val widget = waitUntil(60, clockStep = 100) {
             find(MainScreenFragment::class.java, activity.supportFragmentManager.fragments)?.view
                 ?.findViewById<View>(R.id.promoCodeView)?.takeIf { it.visibility == View.VISIBLE }
-        }!!
+        }
         widget.performClick()
-        val sheet = waitFor { find(PromoCodeBottomSheetFragment::class.java, activity.supportFragmentManager.fragments) }!!
-        val texts = waitFor { viewTexts(sheet.dialog!!.window!!.decorView).takeIf { "Промокод HOTEL500 на заказ проживания" in it } }
+        val sheet = waitUntil(60, clockStep = 100) { find(PromoCodeBottomSheetFragment::class.java, activity.supportFragmentManager.fragments) }
+        val texts = waitUntil(60, clockStep = 100) { viewTexts(sheet.dialog!!.window!!.decorView).takeIf { "Промокод HOTEL500 на заказ проживания" in it } }
 
         assertNotNull("the sheet shows the stand's code", texts)
         assertTrue(stand.requests.contains("GET /api/v1/clients/promo_codes"))
-    }
-
-    /**
-     * Runs the main looper and lets its clock pass until [found] gives a value or [steps] tenths of a second go by;
-     * the clock runs at a third of the real pace, as the app's code runs slower here than on a device.
-     */
-    private fun <T> waitFor(steps: Int = 200, found: () -> T?): T? {
-        repeat(steps) {
-            Thread.sleep(300)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            found()?.let { return it }
-        }
-        return null
     }
 
     private fun <T> find(type: Class<T>, fragments: List<Fragment>): T? =

@@ -26,6 +26,7 @@ import ru.braretro.tutu.core.locale.TutuLocaleRepository
 import ru.braretro.tutu.core.locale.TutuLocaleService
 import ru.torbetra.stubs.orders.OrdersServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.core.design_core.R as DesignR
 
 /**
@@ -46,49 +47,49 @@ class ShellTabsJobTest {
     @Test
     fun ordersTabShowsGuestsEmptyListAndItsSignInOpensTutuId() {
         val activity = startOnTab(R.id.navigation_my_orders)
-        val title = waitFor { activity.findViewById<TextView>(DesignR.id.tvEwaTitle)?.takeIf { it.isShown } }
+        val title = waitUntil(12) { activity.findViewById<TextView>(DesignR.id.tvEwaTitle)?.takeIf { it.isShown } }
         assertEquals(activity.getString(ru.torbetra.orders.R.string.orders_no_orders_no_auth_title), title.text)
 
         activity.findViewById<View>(DesignR.id.btnEwaAction).performClick()
-        assertEquals("TutuIdSolutionActivity", waitFor { started(activity)?.lastOrNull() })
+        assertEquals("TutuIdSolutionActivity", waitUntil(12) { started(activity)?.lastOrNull() })
     }
 
     @Test
     fun helpTabShowsHelpScreen() {
         val activity = startOnTab(R.id.navigation_help)
-        val help = waitFor { visibleFragments(activity).firstOrNull { it.javaClass.simpleName == "HelpFragment" } }
+        val help = waitUntil(12) { visibleFragments(activity).firstOrNull { it.javaClass.simpleName == "HelpFragment" } }
         assertTrue(help.requireView().findViewById<View>(ru.torbetra.support.R.id.helpToolbar).isShown)
     }
 
     @Test
     fun profileListsItsItemsAndOpensSignInPassengersAndFeedback() {
         val activity = startOnTab(R.id.navigation_profile)
-        val rows = waitFor { shownRows(activity).takeIf { it.isNotEmpty() } }
+        val rows = waitUntil(12) { shownRows(activity).takeIf { it.isNotEmpty() } }
         val passengers = activity.getString(ru.torbetra.avia.core.R.string.passengers)
         val feedback = activity.getString(R.string.about_feedback)
         assertEquals(listOf(activity.getString(ru.torbetra.avia.core.R.string.orders), passengers,
             activity.getString(R.string.notifications_title), feedback, activity.getString(R.string.app_language)), rows.keys.toList())
 
         activity.findViewById<View>(DesignR.id.contLogin).performClick()
-        assertEquals("TutuIdSolutionActivity", waitFor { started(activity)?.lastOrNull() })
+        assertEquals("TutuIdSolutionActivity", waitUntil(12) { started(activity)?.lastOrNull() })
         rows.getValue(passengers).performClick()
-        assertEquals("PassengersActivity", waitFor { started(activity)?.lastOrNull() })
+        assertEquals("PassengersActivity", waitUntil(12) { started(activity)?.lastOrNull() })
         rows.getValue(feedback).performClick()
-        assertEquals("FeedbackActivity", waitFor { started(activity)?.lastOrNull() })
+        assertEquals("FeedbackActivity", waitUntil(12) { started(activity)?.lastOrNull() })
     }
 
     @Test
     fun languageChosenInProfileIsKeptAndRestartsTheApp() {
         val activity = startOnTab(R.id.navigation_profile)
-        waitFor { shownRows(activity)[activity.getString(R.string.app_language)] }.performClick()
-        val dialog = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        waitUntil(12) { shownRows(activity)[activity.getString(R.string.app_language)] }.performClick()
+        val dialog = waitUntil(12) { ShadowDialog.getLatestDialog() as? AlertDialog }
         val other = listOf("en", "ru").first { it != locale(activity) } // the dialog's rows: English, Russian
         dialog.listView.performItemClick(null, listOf("en", "ru").indexOf(other), 0)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        assertEquals("PttActivity", waitFor { started(activity)?.lastOrNull() })
+        assertEquals("PttActivity", waitUntil(12) { started(activity)?.lastOrNull() })
         assertTrue(activity.isFinishing)
-        waitFor { locale(activity).takeIf { it == other } }
+        waitUntil(12) { locale(activity).takeIf { it == other } }
     }
 
     private fun locale(activity: Activity) = TutuLocaleService(TutuLocaleRepository(activity)).locale.language
@@ -96,9 +97,9 @@ class ShellTabsJobTest {
     @Test
     fun bellOfMainScreenOpensNotificationList() {
         val activity = startOnTab(R.id.navigation_main)
-        waitFor { activity.findViewById<View>(ru.torbetra.notification_center_ui.R.id.clBellRoot)?.takeIf { it.isShown } }
+        waitUntil(12) { activity.findViewById<View>(ru.torbetra.notification_center_ui.R.id.clBellRoot)?.takeIf { it.isShown } }
             .performClick()
-        val empty = waitFor { visibleFragments(activity).firstOrNull { it.javaClass.simpleName == "NotificationsListDialogFragment" }
+        val empty = waitUntil(12) { visibleFragments(activity).firstOrNull { it.javaClass.simpleName == "NotificationsListDialogFragment" }
             ?.view?.findViewById<TextView>(ru.torbetra.notification_center_ui.R.id.tvNoMessagesTitle)?.takeIf { it.isShown } }
         assertTrue(empty.text.isNotEmpty())
     }
@@ -111,7 +112,7 @@ class ShellTabsJobTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<FragmentActivity>
         val activity = Robolectric.buildActivity(type, launch).setup().get()
-        val tabs = waitFor { activity.findViewById<BottomNavigationView>(R.id.bnvSolid) }
+        val tabs = waitUntil(12) { activity.findViewById<BottomNavigationView>(R.id.bnvSolid) }
         started(activity) // the onboarding of a first start
         if (tab != R.id.navigation_main) tabs.findViewById<View>(tab).performClick()
         ShadowLooper.idleMainLooper()
@@ -135,12 +136,4 @@ class ShellTabsJobTest {
         generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull(Intent::getComponent)
             .map { it.className.substringAfterLast('.') }.toList().takeIf { it.isNotEmpty() }
 
-    private fun <T : Any> waitFor(get: () -> T?): T {
-        repeat(600) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("timed out")
-    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 
 /** The texts that a view tree shows (Compose content too), in tree order; with [withHidden] those of hidden views too. */
@@ -20,12 +21,18 @@ fun viewTexts(view: View, withHidden: Boolean = false): List<String> = when {
 private fun composeTexts(node: SemanticsNode): List<String> =
     node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::composeTexts)
 
-/** Runs the main looper until [value] gives something, for up to five seconds. */
-fun <T> waitUntil(value: () -> T?): T {
-    repeat(100) {
-        ShadowLooper.idleMainLooper()
+/**
+ * Runs the main looper until [value] gives something, for up to [seconds]. With a [clockStep] (ms) the looper's clock
+ * moves on that far at each look, at a third of the real pace (for code that waits on the clock); else it runs what
+ * is due, 20 looks a second.
+ */
+@JvmOverloads
+fun <T> waitUntil(seconds: Int = 5, clockStep: Long = 0, value: () -> T?): T {
+    val pause = if (clockStep > 0) 3 * clockStep else 50
+    repeat((seconds * 1000 / pause).toInt()) {
+        if (clockStep > 0) ShadowLooper.idleMainLooper(clockStep, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
         value()?.let { return it }
-        Thread.sleep(50)
+        Thread.sleep(pause)
     }
     error("nothing shown")
 }

@@ -35,6 +35,7 @@ import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.BusOffersServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.feed.filters.R as FiltersR
 
 /**
@@ -63,7 +64,7 @@ class FeedSolutionJobTest {
     @Test
     fun busFeedShowsTheTripsOfTheSearchedRoute() {
         val feed = openFeed()
-        val texts = waitFor { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
+        val texts = waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         println("feed shows: $texts")
         assertEquals(true, "14:40" in texts)
     }
@@ -71,13 +72,13 @@ class FeedSolutionJobTest {
     @Test
     fun filterSheetOfTheFeedNarrowsTheListToTheChosenCarrier() {
         val feed = openFeed()
-        waitFor { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
-        waitFor { views<FeedFilterButton>(feed.window.decorView).firstOrNull() }.performClick()
-        val sheet = waitFor { dialogs(feed).firstOrNull { it.javaClass.simpleName == "TransportFiltersBottomSheetDialogFragment" }?.view }
-        waitFor { views<FilterCheckBox>(sheet).firstOrNull { it.primaryText == "Транзит" } }.performClick()
+        waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
+        waitUntil(15) { views<FeedFilterButton>(feed.window.decorView).firstOrNull() }.performClick()
+        val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "TransportFiltersBottomSheetDialogFragment" }?.view }
+        waitUntil(15) { views<FilterCheckBox>(sheet).firstOrNull { it.primaryText == "Транзит" } }.performClick()
         ShadowLooper.idleMainLooper()
         sheet.findViewById<View>(FiltersR.id.btnApply).performClick()
-        val texts = waitFor { viewTexts(feed.window.decorView).takeIf { t -> "8:10" !in t } }
+        val texts = waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" !in t } }
         println("filtered feed shows: $texts")
         assertEquals(true, "14:40" in texts)
     }
@@ -85,15 +86,15 @@ class FeedSolutionJobTest {
     @Test
     fun ratingOfAnOfferOpensItsCarriersReviews() {
         val feed = openFeed()
-        waitFor { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown && it.text.isNotEmpty() } }.performClick()
-        val sheet = waitFor { dialogs(feed).firstOrNull { it.javaClass.simpleName == "RatingsBottomSheetFragment" }?.view }
-        val texts = waitFor { viewTexts(sheet).takeIf { t -> "Приехали вовремя" in t } }
+        waitUntil(15) { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown && it.text.isNotEmpty() } }.performClick()
+        val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "RatingsBottomSheetFragment" }?.view }
+        val texts = waitUntil(15) { viewTexts(sheet).takeIf { t -> "Приехали вовремя" in t } }
         println("ratings show: $texts")
         assertEquals("Транзит", texts.first())
     }
 
     private fun openFeed(): Activity {
-        LocalStand.use(server.host)
+        LocalStand.use(server.hostName)
         RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         FeedSolutionActivity.start(params(), host)
@@ -117,14 +118,6 @@ class FeedSolutionJobTest {
         GeoPoint.Universal(aviaId = "", trainId = "", busId = busId, hotelsId = "", cityCode = "", cityName = city,
             commonGeoType = null, commonGeoId = null)
 
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        repeat(150) {
-            ShadowLooper.idleMainLooper()
-            find()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("not shown in time")
-    }
 
     private fun dialogs(activity: Activity): List<Fragment> =
         (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::withChildren)
