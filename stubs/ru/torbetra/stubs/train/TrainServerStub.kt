@@ -10,50 +10,32 @@
  *   car's seats priced at the car's price for a full fare), the passengers' documents and forms of a
  *   long-distance train, and the two stations as references. A train it does not hold answers the
  *   API's "TrainNotFound" error.
- * Any other path is 404 (the best seats are optional to the app). Binds to the loopback interface only.
+ * Any other path is 404 (the best seats are optional to the app). Runs on the shared LoopbackServerStub.
  */
 package ru.torbetra.stubs.train
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
 class TrainServerStub(
     /** train number -> the train */
     private val trains: Map<String, Train> = emptyMap(),
     /** station code -> name */
     private val stations: Map<String, String> = emptyMap(),
-) : AutoCloseable {
+) : LoopbackServerStub() {
 
     class Train(val name: String, val travelMinutes: Long, val cars: List<Car>)
 
     /** A car: its type as the API names it (SEDENTARY, PLAZCARD, COUPE, SOFT, LUX), free seat numbers, a seat's price. */
     class Car(val number: String, val type: String, val serviceClass: String, val seats: List<String>, val price: Double)
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
-        start()
-    }
-
-    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
-    val hostName: String get() = "127.0.0.1:${server.address.port}"
-
-    override fun close() = server.stop(0)
-
-    private fun serve(exchange: HttpExchange) {
-        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
-            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-        when (exchange.requestURI.path) {
-            "/train/poezda/api/v1.4/detail/" -> answer(exchange, 200, details(query))
-            else -> answer(exchange, 404, JSONObject())
-        }
+    override fun serve(request: Request): Pair<Int, Any> = when (request.path) {
+        "/train/poezda/api/v1.4/detail/" -> 200 to details(request.query)
+        else -> 404 to JSONObject()
     }
 
     private fun details(query: Map<String, String>): JSONObject {
@@ -99,13 +81,6 @@ class TrainServerStub(
     }
 
     private fun price(amount: Double) = JSONObject().put("amount", amount).put("currency", "RUB")
-
-    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 
     private companion object {
         val TYPE_NAMES = mapOf("SEDENTARY" to "Сидячий", "PLAZCARD" to "Плацкарт", "COUPE" to "Купе", "SOFT" to "СВ", "LUX" to "Люкс")
