@@ -4,7 +4,10 @@
  * hotels/api/v2/hotel/{geo_id}/details answers the hotel given to it under that id (any other id: 404); POST
  * hotels/api/v2/search/in_hotel (and its /v2 form) answers, for the hotel, dates and guests of the request, one
  * room offer per room given, priced per night of the requested stay, for the requested guests; GET hotels-features/api/v1/hotels/{geo_id}/banners answers
- * no banners. Any other path is 404. Binds to the loopback interface only.
+ * no banners. The hotel stories service on the same server (HotelStoriesApi, hotels-features/): GET api/v2/hotels/{geo_id}/feeds
+ * answers that the hotel has guests' stories, open to new ones; GET api/v1/hotels/{geo_id}/storypayload answers the
+ * payload of a new story, with the order hash of the user's stay given as [stayOrderHash] (none: the user has no stay
+ * there, so does not meet the requirements for a story). Any other path is 404. Binds to the loopback interface only.
  */
 package ru.torbetra.stubs.feed
 
@@ -20,6 +23,7 @@ class HotelServerStub(
     private val address: String,
     /** room name -> its price per night, in rubles */
     private val rooms: Map<String, Int> = emptyMap(),
+    private val stayOrderHash: String? = null,
 ) : LoopbackServerStub() {
 
     /** The bodies of the room searches received, in order. */
@@ -34,6 +38,10 @@ class HotelServerStub(
                     .let { roomOffers(it, v2 = path.endsWith("/v2")) }
             path.startsWith("/hotels-features/api/v1/hotels/") && path.endsWith("/banners") ->
                 JSONObject().put("banners", JSONArray())
+            path == "/hotels-features/api/v2/hotels/$geoId/feeds" ->
+                JSONObject().put("onboarding", JSONObject.NULL).put("isEditable", true).put("hasStories", true)
+            path == "/hotels-features/api/v1/hotels/$geoId/storypayload" -> JSONObject().put("hotelId", geoId).put("hotelName", name)
+                .put("storyName", name).put("orderIdHash", stayOrderHash.orEmpty()).put("userIdHash", "")
             else -> null
         }
         return if (body != null) 200 to body else 404 to JSONObject()

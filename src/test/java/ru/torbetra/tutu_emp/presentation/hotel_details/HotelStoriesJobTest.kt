@@ -1,0 +1,66 @@
+package ru.torbetra.tutu_emp.presentation.hotel_details
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.feed.hotel_stories.presentation.requirements.ui.HotelStoriesUgcRequirementsFragment
+import ru.torbetra.feed.ratings.R as RatingsR
+import ru.torbetra.stubs.feed.HotelServerStub
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.tutu_emp.presentation.main.PttActivity
+
+/**
+ * C7: on the hotel details (opened as in C6) a signed-in user without a stay in the hotel taps "add your story" of the
+ * hotel's stories and is shown the requirements for a story (the stories service answers a payload without an order).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1200dp")
+class HotelStoriesJobTest {
+
+    private val server = HotelServerStub("77", "Гранд Отель Тула", "Тула, ул. Советская, 1")
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun userWithoutAStayIsShownTheRequirementsForAStory() {
+        LocalStand.use(server.hostName)
+        signedIn()
+        val main = Robolectric.buildActivity(PttActivity::class.java).setup()
+        val hotel = """{"hotelId":"77","geoId":"5","hotelName":"Гранд Отель Тула","checkInDate":"2030-01-10","checkOutDate":"2030-01-12","guests":{"adultCount":2}}"""
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tututransportapp://details/hotel?request=${Uri.encode(hotel)}")))
+        val intent = waitUntil {
+            generateSequence { shadowOf(main.get()).nextStartedActivity }
+                .firstOrNull { it.component?.className == HotelDetailsSolutionActivity::class.java.name }
+        }
+        val details = Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup().get()
+        waitUntil(15) { details.findViewById<RecyclerView>(RatingsR.id.ugcStoriesList)?.getChildAt(0) }.performClick()
+        waitUntil(15) { shown(details.supportFragmentManager.fragments).firstOrNull { it is HotelStoriesUgcRequirementsFragment } }
+    }
+
+    /** The sign-in state a Tutu ID sign-in leaves on the device (an access token of the CUSTOM stand's sign-in server). */
+    private fun signedIn() {
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.torbetra.tutu_emp-dataDir").resolve("shared_prefs")
+        val file = "tutu_id_credentials_" + "https://id.custom-stand.example/id_api/".hashCode().toUInt().toString(16)
+        prefs.resolve("$file.xml").toFile().writeText(
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
+                "    <string name=\"access_token\">token-1</string>\n    <string name=\"token_type\">Bearer</string>\n</map>\n"
+        )
+    }
+
+    private fun shown(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + shown(it.childFragmentManager.fragments) }
+}
