@@ -7,6 +7,14 @@
  *   into the cart: its route, one voyager slot per seat with the documents the offer takes, and the
  *   price of its seats; an offer it does not sell, or of another source, is the API's not-found error;
  * - GET checkout/api/v1/cart/{cartId} answers the cart as it stands;
+ * - POST .../agreements takes the customer and the agreements accepted: each agreement of the cart must be among them;
+ * - POST .../customer and .../voyager keep the customer and the voyagers sent (a cart already booked can't be
+ *   changed: the API's failed-precondition error; a customer without name, phone or e-mail is its invalid-argument
+ *   error); a voyager filling no slot of the cart is invalid too;
+ * - GET .../pay lists the card method with the cart's price; POST .../book books a cart whose customer and
+ *   accepted agreements it holds (the booking keeps the customer and voyagers sent), POST .../cancel undoes it;
+ * - POST .../pay starts the payment of a booked cart: the payment page of the stand-in (GET checkout/pay/{cartId}),
+ *   which leads on to the return addresses the app sent;
  * - an unknown cart is the API's not-found error, anything else is 404.
  */
 package ru.torbetra.stubs.checkout
@@ -34,7 +42,23 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
         val minutes: Long, val number: String, val carrier: String, val seats: Int, val seatPrice: Int,
     )
 
-    private val carts = mutableMapOf<String, MutableList<Offer>>()
+    /** A booked cart: the customer and voyagers that the app sent for it and its price in roubles. */
+    class Booking(val cartId: String, val customer: JSONObject, val voyagers: JSONArray, val roubles: Int)
+
+    private class Cart(val id: String) {
+        val offers = mutableListOf<Offer>()
+        var customer: JSONObject? = null
+        var voyagers = JSONArray()
+        var accepted = emptySet<String>()
+        var booked = false
+        var payment: JSONObject? = null
+        val roubles get() = offers.sumOf { it.seatPrice * it.seats }
+    }
+
+    private val carts = mutableMapOf<String, Cart>()
+
+    /** The carts booked so far, in the order of booking. */
+    val bookings = mutableListOf<Booking>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
@@ -49,29 +73,115 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
     @Synchronized
     private fun serve(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val path = exchange.requestURI.path.trim('/').removePrefix("checkout/api/v1/").split('/')
+        val whole = exchange.requestURI.path.trim('/')
+        val path = whole.removePrefix("checkout/api/v1/").split('/')
         val post = exchange.requestMethod == "POST"
+        val cart = path.getOrNull(1)?.let(carts::get)
         when {
+            whole.startsWith("checkout/pay/") -> paymentPage(exchange, carts[whole.substringAfterLast('/')])
             post && path == listOf("cart") -> UUID.randomUUID().toString().let { id ->
-                carts[id] = mutableListOf()
-                answer(exchange, 200, cartResponse(id))
+                carts[id] = Cart(id)
+                answer(exchange, 200, cartResponse(carts.getValue(id)))
             }
             path.size !in 2..3 || path[0] != "cart" -> answer(exchange, 404, JSONObject())
-            path[1] !in carts -> notFound(exchange, "Корзина не найдена", "No cart ${path[1]}")
-            !post && path.size == 2 -> answer(exchange, 200, cartResponse(path[1]))
-            post && path[2] == "offer_pack" -> {
+            cart == null -> error(exchange, 404, 5, "Корзина не найдена", "No cart ${path[1]}")
+            !post && path.size == 2 -> answer(exchange, 200, cartResponse(cart))
+            !post && path[2] == "pay" -> answer(exchange, 200, paymentMethods(cart))
+            !post -> answer(exchange, 404, JSONObject())
+            path[2] == "offer_pack" -> {
                 val request = JSONObject(body)
                 val offer = offers.firstOrNull { it.id == request.optString("id") && it.source == request.optString("source") }
-                    ?: return notFound(exchange, "Предложение больше не продаётся", "No offer pack ${request.optString("id")}")
-                carts.getValue(path[1]).add(offer)
-                answer(exchange, 200, cartResponse(path[1]))
+                    ?: return error(exchange, 404, 5, "Предложение больше не продаётся", "No offer pack ${request.optString("id")}")
+                cart.offers.add(offer)
+                answer(exchange, 200, cartResponse(cart))
+            }
+            path[2] == "cancel" -> {
+                cart.booked = false
+                answer(exchange, 200, cartResponse(cart))
+            }
+            path[2] in setOf("agreements", "customer", "voyager") && cart.booked ->
+                error(exchange, 400, 9, "Заказ уже забронирован", "Cart ${cart.id} is booked")
+            path[2] == "agreements" -> {
+                val request = JSONObject(body)
+                val ids = request.getJSONArray("agreements").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } }
+                val missing = agreements(cart).map { it.getString("id") }.filterNot(ids::contains)
+                if (missing.isNotEmpty()) return error(exchange, 400, 3, "Примите условия", "Agreements not accepted: $missing")
+                cart.accepted = ids.toSet()
+                answer(exchange, 200, JSONObject())
+            }
+            path[2] == "customer" -> {
+                val customer = JSONObject(body)
+                val contacts = customer.getJSONObject("contactInfo")
+                val name = customer.getJSONObject("fullName")
+                val invalid = listOfNotNull(
+                    "lastName".takeIf { name.optString(it).isBlank() }, "firstName".takeIf { name.optString(it).isBlank() },
+                    "phone".takeIf { contacts.optString(it).count(Char::isDigit) < 11 }, "email".takeIf { '@' !in contacts.optString(it) },
+                )
+                if (invalid.isNotEmpty()) return error(exchange, 400, 3, "Проверьте данные покупателя", "Invalid customer fields: $invalid")
+                cart.customer = customer
+                answer(exchange, 200, JSONObject())
+            }
+            path[2] == "voyager" -> {
+                val voyagers = JSONObject(body).getJSONArray("voyagers")
+                val slots = cart.offers.flatMap { offer -> (1..offer.seats).map { "${offer.id}-slot-$it" } }
+                val strange = (0 until voyagers.length()).flatMap { i ->
+                    voyagers.getJSONObject(i).getJSONArray("slots").let { taken -> (0 until taken.length()).map(taken::getString) }
+                }.filterNot(slots::contains)
+                if (strange.isNotEmpty()) return error(exchange, 400, 3, "Проверьте данные пассажиров", "No voyager slots $strange")
+                cart.voyagers = voyagers
+                answer(exchange, 200, JSONObject())
+            }
+            path[2] == "book" -> {
+                val customer = cart.customer
+                when {
+                    cart.offers.isEmpty() -> error(exchange, 400, 9, "Корзина пуста", "Cart ${cart.id} is empty")
+                    customer == null || agreements(cart).any { it.getString("id") !in cart.accepted } ->
+                        error(exchange, 400, 9, "Заполните данные покупателя", "Cart ${cart.id} has no customer")
+                    else -> {
+                        cart.booked = true
+                        bookings.add(Booking(cart.id, customer, cart.voyagers, cart.roubles))
+                        answer(exchange, 200, cartResponse(cart))
+                    }
+                }
+            }
+            path[2] == "pay" -> {
+                val request = JSONObject(body)
+                if (!cart.booked) return error(exchange, 400, 9, "Заказ не забронирован", "Cart ${cart.id} is not booked")
+                if (request.optString("method") != "Card") return error(exchange, 400, 3, "Способ оплаты недоступен", "Method ${request.optString("method")}")
+                cart.payment = request
+                val expires = LocalDateTime.now(ZoneOffset.ofHours(3)).plusMinutes(20)
+                answer(exchange, 200, JSONObject().put("data", JSONObject()
+                    .put("redirectUrl", "http://$hostName/checkout/pay/${cart.id}").put("expiredAt", dateTime(expires)))
+                    .put("meta", meta(cart)))
             }
             else -> answer(exchange, 404, JSONObject())
         }
     }
 
-    private fun cartResponse(id: String): JSONObject {
-        val items = carts.getValue(id)
+    /** The payment page of a cart whose payment was started: its price and the ways back to the app it was given. */
+    private fun paymentPage(exchange: HttpExchange, cart: Cart?) {
+        val back = cart?.payment?.getJSONObject("redirectUrl") ?: return answer(exchange, 404, JSONObject())
+        val page = "<html><body><p>К оплате ${cart.roubles} ₽</p><a href=\"${back.getString("successUrl")}\">Оплатить</a> " +
+            "<a href=\"${back.getString("cancelUrl")}\">Отменить</a></body></html>"
+        val bytes = page.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun paymentMethods(cart: Cart) = JSONObject().put("data", JSONObject().put("couponsAvailable", false)
+        .put("paymentMethods", JSONArray().put(JSONObject().put("type", "Card").put("agreements", JSONArray())
+            .put("amountToPay", detailedPrice(cart.roubles).getJSONObject("full")))))
+        .put("meta", meta(cart))
+
+    /** The stand-in's own terms of sale, one per kind of offer in the cart. */
+    private fun agreements(cart: Cart) = cart.offers.map { kind(it).first }.distinct().map { type ->
+        JSONObject().put("id", "rules-$type").put("name", "правила продажи").put("nameHighlight", "правила продажи")
+            .put("url", "http://$hostName/checkout/rules/$type").put("type", "PUBLIC_AGREEMENT_B2C")
+    }
+
+    private fun cartResponse(cart: Cart): JSONObject {
+        val items = cart.offers
         val geoInfo = JSONObject()
         items.forEach { offer ->
             listOf(offer.from, offer.to).forEach {
@@ -85,17 +195,24 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
                 JSONObject().put("fieldName", field).put("name", name).put("isRequired", true).put("isVisible", true)
                     .put("rules", JSONArray()).put("position", i)
             })))
-        val cart = JSONObject().put("id", id)
-            .put("status", if (items.isEmpty()) "EMPTY" else "READY_TO_BOOK")
-            .put("items", JSONArray(items.map(::cartItem)))
-            .put("detailedPrice", detailedPrice(items.sumOf { it.seatPrice * it.seats }))
-            .put("agreements", JSONArray())
+        val status = when {
+            items.isEmpty() -> "EMPTY"
+            cart.booked -> "BOOKED"
+            else -> "READY_TO_BOOK"
+        }
+        val json = JSONObject().put("id", cart.id)
+            .put("status", status)
+            .put("items", JSONArray(items.map { cartItem(it, status) }))
+            .put("detailedPrice", detailedPrice(cart.roubles))
+            .put("agreements", JSONArray(agreements(cart)))
         val meta = JSONObject().put("references", JSONObject().put("geoInfo", geoInfo).put("documentRules", documentRules))
             .put("notifications", JSONArray())
-        return JSONObject().put("data", JSONObject().put("cart", cart)).put("meta", meta)
+        return JSONObject().put("data", JSONObject().put("cart", json)).put("meta", meta)
     }
 
-    private fun cartItem(offer: Offer): JSONObject {
+    private fun meta(cart: Cart) = cartResponse(cart).getJSONObject("meta")
+
+    private fun cartItem(offer: Offer, status: String): JSONObject {
         val departure = JSONObject().put("geoId", offer.from.id).put("dateTime", dateTime(offer.departure))
         val arrival = JSONObject().put("geoId", offer.to.id).put("dateTime", dateTime(offer.departure.plusMinutes(offer.minutes)))
         val fare = JSONObject().put("title", "Места").put("description", JSONArray())
@@ -114,7 +231,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
         val offerPack = JSONObject().put("hash", offer.id).put("userRoutes", JSONArray().put(route))
             .put("accommodations", JSONArray()).put("voyagerSlots", JSONArray(slots))
             .put("detailedPrice", detailedPrice(offer.seatPrice * offer.seats))
-        return JSONObject().put("id", "item-${offer.id}").put("status", "READY_TO_BOOK").put("offerPack", offerPack)
+        return JSONObject().put("id", "item-${offer.id}").put("status", status).put("offerPack", offerPack)
             .put("metaInfo", JSONObject())
     }
 
@@ -134,8 +251,9 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
 
     private fun dateTime(time: LocalDateTime) = time.atOffset(ZoneOffset.ofHours(3)).toString()
 
-    private fun notFound(exchange: HttpExchange, title: String, message: String) = answer(exchange, 404, JSONObject()
-        .put("code", 5).put("message", message)
+    /** The API's error form: a gRPC-like [code], the [message] for logs and the [title] shown to the user. */
+    private fun error(exchange: HttpExchange, status: Int, code: Int, title: String, message: String) = answer(exchange, status, JSONObject()
+        .put("code", code).put("message", message)
         .put("details", JSONArray().put(JSONObject().put("metadata", JSONObject().put("user_message_title", title)))))
 
     private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {

@@ -2,7 +2,13 @@ package ru.torbetra.tutu_emp.presentation.checkout
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +20,9 @@ import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
 import ru.torbetra.checkout.ui.cart.CartFragment
+import ru.torbetra.checkout.ui.customer.CustomerFragment
+import ru.torbetra.checkout.ui.customer.model.item.CustomerDataItem
+import ru.torbetra.checkout.ui.payment.PaymentFragment
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
@@ -23,6 +32,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.stubs.checkout.CheckoutServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
@@ -34,22 +44,23 @@ import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
  * Job D1: the feed's router opens the checkout through the launcher of FeedSolutionActivity; the intent of
  * CheckoutSolutionActivityResultContract resolves to the manifest's CheckoutSolutionActivity, which shows the
  * cart, the first screen of its flow; the cart that the checkout server makes for the offer pack shows its
- * passengers and its price.
+ * passengers and its price. "Proceed" leads to the customer form; with the buyer typed in and the terms accepted,
+ * paying by card books the cart with that buyer and hands it to the payment page that the server gives.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CheckoutOpenJobTest {
 
     @Test
-    fun feedOpensTheCheckoutOnItsCart() {
+    fun feedOpensTheCheckoutWhoseCartIsBookedAndHandedToPayment() {
         val tver = CheckoutServerStub.Station("2004001", "Тверь", "Тверь")
         val moscow = CheckoutServerStub.Station("2006004", "Москва Ленинградская", "Москва")
         val offer = CheckoutServerStub.Offer("pack-1", "train", moscow, tver, java.time.LocalDate.now().plusDays(10).atTime(8, 30), 95, "752А", "ФПК", 2, 1250)
-        CheckoutServerStub(listOf(offer)).use { server -> open(server.hostName) }
+        CheckoutServerStub(listOf(offer)).use { server -> open(server) }
     }
 
-    private fun open(stand: String) {
-        LocalStand.use(stand)
+    private fun open(server: CheckoutServerStub) {
+        LocalStand.use(server.hostName)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
         FeedSolutionActivity.start(
@@ -82,5 +93,32 @@ class CheckoutOpenJobTest {
         println("cart: $texts")
         assertEquals("2500₽", price.text.toString().filterNot { Character.isSpaceChar(it) || it.isWhitespace() })
         assertEquals("2 пассажира", shown.requireView().findViewById<android.widget.TextView>(R.id.tvVoyagersInfo).text.toString())
+
+        shown.requireView().findViewById<View>(R.id.btnProceed).performClick()
+        val form = waitUntil { (container.childFragmentManager.primaryNavigationFragment as? CustomerFragment)?.view }
+        val list = form.findViewById<RecyclerView>(R.id.rvCustomer)
+        @Suppress("UNCHECKED_CAST")
+        val typed = { (list.adapter as AsyncListDifferDelegationAdapter<ListItem>).items.filterIsInstance<CustomerDataItem>().single().customer }
+        // one field at a time: each input is checked on its own before the next
+        listOf(R.id.inLastName to "Иванов", R.id.inFirstName to "Пётр", R.id.inPhone to "+7 912 345-67-89", R.id.inEmail to "petr@mail.ru")
+            .forEachIndexed { i, (field, text) ->
+                waitUntil { form.findViewById<View>(field) }.findViewById<EditText>(R.id.tiEditText).setText(text)
+                waitUntil<Any> { typed().takeIf { listOf(it.lastName, it.firstName, it.phone, it.email).count(String::isNotEmpty) > i } }
+            }
+        val pay = waitUntil { form.findViewById<View>(R.id.btnProceedWithCard).takeIf { it.isShown && it.isEnabled } }
+        println("customer: ${viewTexts(form)}")
+        assertTrue(viewTexts(form).any { it.filter(Char::isDigit) == "2500" })
+        form.findViewById<View>(R.id.swAgreements).performClick()
+        pay.performClick()
+
+        val payment = waitUntil { container.childFragmentManager.primaryNavigationFragment as? PaymentFragment }
+        val gateway = waitUntil { shadowOf(payment.requireView().findViewById<WebView>(R.id.wvGateway)).lastLoadedUrl }
+        val booking = server.bookings.single()
+        assertEquals("http://${server.hostName}/checkout/pay/${booking.cartId}", gateway)
+        val name = booking.customer.getJSONObject("fullName")
+        assertEquals(listOf("Иванов", "Пётр", "petr@mail.ru"), listOf(name["lastName"], name["firstName"], booking.customer.getJSONObject("contactInfo")["email"]))
+        // the payment page asks for the cart's price and returns to the address that the payment screen watches for
+        val page = java.net.URL(gateway).readText()
+        assertTrue(page, "2500 ₽" in page && "tututransportapp://payment/success" in page)
     }
 }

@@ -20,9 +20,9 @@ class PaymentRequestMapperImpl @Inject constructor() : PaymentRequestMapper {
                 },
                 metaOrderId = null,
                 redirectUrl = RedirectUrlApiModel(
-                        successUrl = "exampleapp://payment/success",
-                        failUrl = "exampleapp://payment/fail",
-                        cancelUrl = "exampleapp://payment/cancel"
+                        successUrl = "tututransportapp://payment/success",
+                        failUrl = "tututransportapp://payment/fail",
+                        cancelUrl = "tututransportapp://payment/cancel"
                 ),
                 coupon = coupon,
         )
