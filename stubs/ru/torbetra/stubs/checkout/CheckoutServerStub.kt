@@ -11,6 +11,8 @@
  * - POST .../customer and .../voyager keep the customer and the voyagers sent (a cart already booked can't be
  *   changed: the API's failed-precondition error; a customer without name, phone or e-mail is its invalid-argument
  *   error); a voyager filling no slot of the cart is invalid too;
+ * - POST .../validate_user_input answers the cart's meta with a blocking notification while a required voyager slot
+ *   has no voyager sent for it or no customer is set; GET .../upsales/search finds none (the stand-in sells no extras);
  * - GET .../pay lists the card method with the cart's price; POST .../book books a cart whose customer and
  *   accepted agreements it holds (the booking keeps the customer and voyagers sent), POST .../cancel undoes it;
  * - POST .../pay starts the payment of a booked cart: the payment page of the stand-in (GET checkout/pay/{cartId}),
@@ -83,10 +85,12 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
                 carts[id] = Cart(id)
                 answer(exchange, 200, cartResponse(carts.getValue(id)))
             }
-            path.size !in 2..3 || path[0] != "cart" -> answer(exchange, 404, JSONObject())
+            path.size !in 2..4 || path[0] != "cart" -> answer(exchange, 404, JSONObject())
             cart == null -> error(exchange, 404, 5, "Корзина не найдена", "No cart ${path[1]}")
             !post && path.size == 2 -> answer(exchange, 200, cartResponse(cart))
             !post && path[2] == "pay" -> answer(exchange, 200, paymentMethods(cart))
+            !post && path.drop(2) == listOf("upsales", "search") ->
+                answer(exchange, 200, JSONObject().put("data", JSONObject().put("boxesAvailableUpsales", JSONArray())))
             !post -> answer(exchange, 404, JSONObject())
             path[2] == "offer_pack" -> {
                 val request = JSONObject(body)
@@ -94,6 +98,14 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
                     ?: return error(exchange, 404, 5, "Предложение больше не продаётся", "No offer pack ${request.optString("id")}")
                 cart.offers.add(offer)
                 answer(exchange, 200, cartResponse(cart))
+            }
+            path[2] == "validate_user_input" -> {
+                val empty = slots(cart) - slotsTaken(cart.voyagers)
+                val meta = meta(cart)
+                if (empty.isNotEmpty() || cart.customer == null) meta.put("notifications", JSONArray().put(JSONObject()
+                    .put("hash", "unfilled-${cart.id}").put("type", "BLOCK_NOTIFICATION").put("name", "unfilled")
+                    .put("title", "Заполните данные покупателя и всех пассажиров").put("paragraphs", JSONArray()).put("buttons", JSONArray())))
+                answer(exchange, 200, JSONObject().put("meta", meta))
             }
             path[2] == "cancel" -> {
                 cart.booked = false
@@ -123,10 +135,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
             }
             path[2] == "voyager" -> {
                 val voyagers = JSONObject(body).getJSONArray("voyagers")
-                val slots = cart.offers.flatMap { offer -> (1..offer.seats).map { "${offer.id}-slot-$it" } }
-                val strange = (0 until voyagers.length()).flatMap { i ->
-                    voyagers.getJSONObject(i).getJSONArray("slots").let { taken -> (0 until taken.length()).map(taken::getString) }
-                }.filterNot(slots::contains)
+                val strange = slotsTaken(voyagers) - slots(cart)
                 if (strange.isNotEmpty()) return error(exchange, 400, 3, "Проверьте данные пассажиров", "No voyager slots $strange")
                 cart.voyagers = voyagers
                 answer(exchange, 200, JSONObject())
@@ -135,8 +144,9 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
                 val customer = cart.customer
                 when {
                     cart.offers.isEmpty() -> error(exchange, 400, 9, "Корзина пуста", "Cart ${cart.id} is empty")
-                    customer == null || agreements(cart).any { it.getString("id") !in cart.accepted } ->
-                        error(exchange, 400, 9, "Заполните данные покупателя", "Cart ${cart.id} has no customer")
+                    customer == null -> error(exchange, 400, 9, "Заполните данные покупателя", "Cart ${cart.id} has no customer")
+                    agreements(cart).any { it.getString("id") !in cart.accepted } ->
+                        error(exchange, 400, 9, "Примите условия", "Cart ${cart.id}: agreements not accepted")
                     else -> {
                         cart.booked = true
                         bookings.add(Booking(cart.id, customer, cart.voyagers, cart.roubles))
@@ -173,6 +183,14 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
         .put("paymentMethods", JSONArray().put(JSONObject().put("type", "Card").put("agreements", JSONArray())
             .put("amountToPay", detailedPrice(cart.roubles).getJSONObject("full")))))
         .put("meta", meta(cart))
+
+    /** The hashes of the cart's voyager slots, one per seat. */
+    private fun slots(cart: Cart) = cart.offers.flatMap { offer -> (1..offer.seats).map { "${offer.id}-slot-$it" } }.toSet()
+
+    /** The slots that the voyagers sent fill. */
+    private fun slotsTaken(voyagers: JSONArray) = (0 until voyagers.length()).flatMap { i ->
+        voyagers.getJSONObject(i).getJSONArray("slots").let { slots -> (0 until slots.length()).map(slots::getString) }
+    }.toSet()
 
     /** The stand-in's own terms of sale, one per kind of offer in the cart. */
     private fun agreements(cart: Cart) = cart.offers.map { kind(it).first }.distinct().map { type ->

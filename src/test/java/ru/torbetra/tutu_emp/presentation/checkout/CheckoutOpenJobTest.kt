@@ -56,33 +56,11 @@ class CheckoutOpenJobTest {
         val tver = CheckoutServerStub.Station("2004001", "Тверь", "Тверь")
         val moscow = CheckoutServerStub.Station("2006004", "Москва Ленинградская", "Москва")
         val offer = CheckoutServerStub.Offer("pack-1", "train", moscow, tver, java.time.LocalDate.now().plusDays(10).atTime(8, 30), 95, "752А", "ФПК", 2, 1250)
-        CheckoutServerStub(listOf(offer)).use { server -> open(server) }
+        CheckoutServerStub(listOf(offer)).use(::bookAndPay)
     }
 
-    private fun open(server: CheckoutServerStub) {
-        LocalStand.use(server.hostName)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
-        FeedSolutionActivity.start(
-            FeedSearchParams(
-                city("1", "Москва"), city("2", "Тверь"), LocalDate.now().plusDays(10), null, TravelClass.ECONOMY,
-                FeedSourceType.PTT, FeedLaunchMode.REGULAR, FeedTypeParams.Single(Product.Transport.Train),
-                listOf(Voyager(PassengerType.ADULT, 21)),
-            ),
-            host,
-        )
-        // created only: the feed's own screen is the feed part's job (C1); the router and launcher are set in onCreate
-        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity)
-            .create().get()
-
-        feed.solutionRouter.openCheckout("pack-1", OfferPackParams.Source.Train, "search-1")
-
-        val intent = shadowOf(feed).nextStartedActivityForResult.intent
-        val declared = feed.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        assertEquals(CheckoutSolutionActivity::class.java.name, declared)
-        val checkout = Robolectric.buildActivity(CheckoutSolutionActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val container = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSolutionContainerFragment>().single()
+    private fun bookAndPay(server: CheckoutServerStub) {
+        val container = open(server.hostName, "pack-1")
         val shown = container.childFragmentManager.primaryNavigationFragment
         assertEquals(CartFragment::class.java, shown!!.javaClass)
         assertEquals(true, shown.view?.isShown)
@@ -120,5 +98,40 @@ class CheckoutOpenJobTest {
         // the payment page asks for the cart's price and returns to the address that the payment screen watches for
         val page = java.net.URL(gateway).readText()
         assertTrue(page, "2500 ₽" in page && "tututransportapp://payment/success" in page)
+    }
+
+    @Test
+    fun offerNoLongerSoldShowsTheServersReasonOnTheCart() {
+        CheckoutServerStub(emptyList()).use { server ->
+            val cart = open(server.hostName, "pack-gone").childFragmentManager.primaryNavigationFragment!!.requireView()
+            waitUntil { viewTexts(cart).takeIf { "Предложение больше не продаётся" in it } }
+        }
+    }
+
+    /** The feed's router opens the checkout of the offer pack [packId] on the CUSTOM stand [stand]. */
+    private fun open(stand: String, packId: String): CheckoutSolutionContainerFragment {
+        LocalStand.use(stand)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
+        FeedSolutionActivity.start(
+            FeedSearchParams(
+                city("1", "Москва"), city("2", "Тверь"), LocalDate.now().plusDays(10), null, TravelClass.ECONOMY,
+                FeedSourceType.PTT, FeedLaunchMode.REGULAR, FeedTypeParams.Single(Product.Transport.Train),
+                listOf(Voyager(PassengerType.ADULT, 21)),
+            ),
+            host,
+        )
+        // created only: the feed's own screen is the feed part's job (C1); the router and launcher are set in onCreate
+        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity)
+            .create().get()
+
+        feed.solutionRouter.openCheckout(packId, OfferPackParams.Source.Train, "search-1")
+
+        val intent = shadowOf(feed).nextStartedActivityForResult.intent
+        val declared = feed.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        assertEquals(CheckoutSolutionActivity::class.java.name, declared)
+        val checkout = Robolectric.buildActivity(CheckoutSolutionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSolutionContainerFragment>().single()
     }
 }
