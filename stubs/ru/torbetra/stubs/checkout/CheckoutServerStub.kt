@@ -1,7 +1,7 @@
 /*
  * Stand-in for the checkout server that the checkout (ru.torbetra.checkout, CartApi) reaches under the
  * CUSTOM stand's checkout/ root (see ru.braretro.tutu.core.api.ServerTypeProvider); that server can't be
- * had. It serves the loopback interface only and keeps its carts in memory:
+ * had. It serves the loopback interface only (on the shared LoopbackServerStub) and keeps its carts in memory:
  * - POST checkout/api/v1/cart creates an empty cart with a new id;
  * - POST checkout/api/v1/cart/{cartId}/offer_pack puts the offer pack that the body names (id and source)
  *   into the cart: its route, one voyager slot per seat with the documents the offer takes, and the
@@ -15,23 +15,20 @@
  *   has no voyager sent for it or no customer is set; GET .../upsales/search finds none (the stand-in sells no extras);
  * - GET .../pay lists the card method with the cart's price; POST .../book books a cart whose customer and
  *   accepted agreements it holds (the booking keeps the customer and voyagers sent), POST .../cancel undoes it;
- * - POST .../pay starts the payment of a booked cart: the payment page of the stand-in (GET checkout/pay/{cartId}),
- *   which leads on to the return addresses the app sent;
+ * - POST .../pay starts the payment of a booked cart: the payment form of the stand-in (GET checkout/pay/{cartId}, as
+ *   JSON: the sum to pay and the return addresses that the app sent, where paying or cancelling leads);
  * - an unknown cart is the API's not-found error, anything else is 404.
  */
 package ru.torbetra.stubs.checkout
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
-class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
+class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub() {
 
     class Station(val id: String, val name: String, val city: String)
 
@@ -62,42 +59,32 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
     /** The carts booked so far, in the order of booking. */
     val bookings = mutableListOf<Booking>()
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
-        start()
-    }
-
-    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
-    val hostName: String get() = "127.0.0.1:${server.address.port}"
-
-    override fun close() = server.stop(0)
-
     @Synchronized
-    private fun serve(exchange: HttpExchange) {
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val whole = exchange.requestURI.path.trim('/')
+    override fun serve(request: Request): Pair<Int, Any> {
+        val body = request.body
+        val whole = request.path.trim('/')
         val path = whole.removePrefix("checkout/api/v1/").split('/')
-        val post = exchange.requestMethod == "POST"
+        val post = request.method == "POST"
         val cart = path.getOrNull(1)?.let(carts::get)
-        when {
-            whole.startsWith("checkout/pay/") -> paymentPage(exchange, carts[whole.substringAfterLast('/')])
+        return when {
+            whole.startsWith("checkout/pay/") -> paymentPage(carts[whole.substringAfterLast('/')])
             post && path == listOf("cart") -> UUID.randomUUID().toString().let { id ->
                 carts[id] = Cart(id)
-                answer(exchange, 200, cartResponse(carts.getValue(id)))
+                answer(200, cartResponse(carts.getValue(id)))
             }
-            path.size !in 2..4 || path[0] != "cart" -> answer(exchange, 404, JSONObject())
-            cart == null -> error(exchange, 404, 5, "Корзина не найдена", "No cart ${path[1]}")
-            !post && path.size == 2 -> answer(exchange, 200, cartResponse(cart))
-            !post && path[2] == "pay" -> answer(exchange, 200, paymentMethods(cart))
+            path.size !in 2..4 || path[0] != "cart" -> answer(404, JSONObject())
+            cart == null -> error(404, 5, "Корзина не найдена", "No cart ${path[1]}")
+            !post && path.size == 2 -> answer(200, cartResponse(cart))
+            !post && path[2] == "pay" -> answer(200, paymentMethods(cart))
             !post && path.drop(2) == listOf("upsales", "search") ->
-                answer(exchange, 200, JSONObject().put("data", JSONObject().put("boxesAvailableUpsales", JSONArray())))
-            !post -> answer(exchange, 404, JSONObject())
+                answer(200, JSONObject().put("data", JSONObject().put("boxesAvailableUpsales", JSONArray())))
+            !post -> answer(404, JSONObject())
             path[2] == "offer_pack" -> {
-                val request = JSONObject(body)
-                val offer = offers.firstOrNull { it.id == request.optString("id") && it.source == request.optString("source") }
-                    ?: return error(exchange, 404, 5, "Предложение больше не продаётся", "No offer pack ${request.optString("id")}")
+                val sent = JSONObject(body)
+                val offer = offers.firstOrNull { it.id == sent.optString("id") && it.source == sent.optString("source") }
+                    ?: return error(404, 5, "Предложение больше не продаётся", "No offer pack ${sent.optString("id")}")
                 cart.offers.add(offer)
-                answer(exchange, 200, cartResponse(cart))
+                answer(200, cartResponse(cart))
             }
             path[2] == "validate_user_input" -> {
                 val empty = slots(cart) - slotsTaken(cart.voyagers)
@@ -105,21 +92,21 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
                 if (empty.isNotEmpty() || cart.customer == null) meta.put("notifications", JSONArray().put(JSONObject()
                     .put("hash", "unfilled-${cart.id}").put("type", "BLOCK_NOTIFICATION").put("name", "unfilled")
                     .put("title", "Заполните данные покупателя и всех пассажиров").put("paragraphs", JSONArray()).put("buttons", JSONArray())))
-                answer(exchange, 200, JSONObject().put("meta", meta))
+                answer(200, JSONObject().put("meta", meta))
             }
             path[2] == "cancel" -> {
                 cart.booked = false
-                answer(exchange, 200, cartResponse(cart))
+                answer(200, cartResponse(cart))
             }
             path[2] in setOf("agreements", "customer", "voyager") && cart.booked ->
-                error(exchange, 400, 9, "Заказ уже забронирован", "Cart ${cart.id} is booked")
+                error(400, 9, "Заказ уже забронирован", "Cart ${cart.id} is booked")
             path[2] == "agreements" -> {
-                val request = JSONObject(body)
-                val ids = request.getJSONArray("agreements").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } }
+                val sent = JSONObject(body)
+                val ids = sent.getJSONArray("agreements").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } }
                 val missing = agreements(cart).map { it.getString("id") }.filterNot(ids::contains)
-                if (missing.isNotEmpty()) return error(exchange, 400, 3, "Примите условия", "Agreements not accepted: $missing")
+                if (missing.isNotEmpty()) return error(400, 3, "Примите условия", "Agreements not accepted: $missing")
                 cart.accepted = ids.toSet()
-                answer(exchange, 200, JSONObject())
+                answer(200, JSONObject())
             }
             path[2] == "customer" -> {
                 val customer = JSONObject(body)
@@ -129,54 +116,50 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
                     "lastName".takeIf { name.optString(it).isBlank() }, "firstName".takeIf { name.optString(it).isBlank() },
                     "phone".takeIf { contacts.optString(it).count(Char::isDigit) < 11 }, "email".takeIf { '@' !in contacts.optString(it) },
                 )
-                if (invalid.isNotEmpty()) return error(exchange, 400, 3, "Проверьте данные покупателя", "Invalid customer fields: $invalid")
+                if (invalid.isNotEmpty()) return error(400, 3, "Проверьте данные покупателя", "Invalid customer fields: $invalid")
                 cart.customer = customer
-                answer(exchange, 200, JSONObject())
+                answer(200, JSONObject())
             }
             path[2] == "voyager" -> {
                 val voyagers = JSONObject(body).getJSONArray("voyagers")
                 val strange = slotsTaken(voyagers) - slots(cart)
-                if (strange.isNotEmpty()) return error(exchange, 400, 3, "Проверьте данные пассажиров", "No voyager slots $strange")
+                if (strange.isNotEmpty()) return error(400, 3, "Проверьте данные пассажиров", "No voyager slots $strange")
                 cart.voyagers = voyagers
-                answer(exchange, 200, JSONObject())
+                answer(200, JSONObject())
             }
             path[2] == "book" -> {
                 val customer = cart.customer
                 when {
-                    cart.offers.isEmpty() -> error(exchange, 400, 9, "Корзина пуста", "Cart ${cart.id} is empty")
-                    customer == null -> error(exchange, 400, 9, "Заполните данные покупателя", "Cart ${cart.id} has no customer")
+                    cart.offers.isEmpty() -> error(400, 9, "Корзина пуста", "Cart ${cart.id} is empty")
+                    customer == null -> error(400, 9, "Заполните данные покупателя", "Cart ${cart.id} has no customer")
                     agreements(cart).any { it.getString("id") !in cart.accepted } ->
-                        error(exchange, 400, 9, "Примите условия", "Cart ${cart.id}: agreements not accepted")
+                        error(400, 9, "Примите условия", "Cart ${cart.id}: agreements not accepted")
                     else -> {
                         cart.booked = true
                         bookings.add(Booking(cart.id, customer, cart.voyagers, cart.roubles))
-                        answer(exchange, 200, cartResponse(cart))
+                        answer(200, cartResponse(cart))
                     }
                 }
             }
             path[2] == "pay" -> {
-                val request = JSONObject(body)
-                if (!cart.booked) return error(exchange, 400, 9, "Заказ не забронирован", "Cart ${cart.id} is not booked")
-                if (request.optString("method") != "Card") return error(exchange, 400, 3, "Способ оплаты недоступен", "Method ${request.optString("method")}")
-                cart.payment = request
+                val sent = JSONObject(body)
+                if (!cart.booked) return error(400, 9, "Заказ не забронирован", "Cart ${cart.id} is not booked")
+                if (sent.optString("method") != "Card") return error(400, 3, "Способ оплаты недоступен", "Method ${sent.optString("method")}")
+                cart.payment = sent
                 val expires = LocalDateTime.now(ZoneOffset.ofHours(3)).plusMinutes(20)
-                answer(exchange, 200, JSONObject().put("data", JSONObject()
+                answer(200, JSONObject().put("data", JSONObject()
                     .put("redirectUrl", "http://$hostName/checkout/pay/${cart.id}").put("expiredAt", dateTime(expires)))
                     .put("meta", meta(cart)))
             }
-            else -> answer(exchange, 404, JSONObject())
+            else -> answer(404, JSONObject())
         }
     }
 
-    /** The payment page of a cart whose payment was started: its price and the ways back to the app it was given. */
-    private fun paymentPage(exchange: HttpExchange, cart: Cart?) {
-        val back = cart?.payment?.getJSONObject("redirectUrl") ?: return answer(exchange, 404, JSONObject())
-        val page = "<html><body><p>К оплате ${cart.roubles} ₽</p><a href=\"${back.getString("successUrl")}\">Оплатить</a> " +
-            "<a href=\"${back.getString("cancelUrl")}\">Отменить</a></body></html>"
-        val bytes = page.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+    /** The payment form of a cart whose payment was started: the sum to pay and the ways back to the app it was given. */
+    private fun paymentPage(cart: Cart?): Pair<Int, Any> {
+        val back = cart?.payment?.getJSONObject("redirectUrl") ?: return answer(404, JSONObject())
+        return answer(200, JSONObject().put("toPay", "${cart.roubles} ₽")
+            .put("pay", back.getString("successUrl")).put("cancel", back.getString("cancelUrl")))
     }
 
     private fun paymentMethods(cart: Cart) = JSONObject().put("data", JSONObject().put("couponsAvailable", false)
@@ -270,16 +253,11 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
     private fun dateTime(time: LocalDateTime) = time.atOffset(ZoneOffset.ofHours(3)).toString()
 
     /** The API's error form: a gRPC-like [code], the [message] for logs and the [title] shown to the user. */
-    private fun error(exchange: HttpExchange, status: Int, code: Int, title: String, message: String) = answer(exchange, status, JSONObject()
+    private fun error(status: Int, code: Int, title: String, message: String) = answer(status, JSONObject()
         .put("code", code).put("message", message)
         .put("details", JSONArray().put(JSONObject().put("metadata", JSONObject().put("user_message_title", title)))))
 
-    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
+    private fun answer(status: Int, body: Any): Pair<Int, Any> = status to body
 
     private companion object {
         const val PASSPORT = "PASSPORT_RUS"

@@ -95,9 +95,9 @@ class CheckoutOpenJobTest {
         assertEquals("http://${server.hostName}/checkout/pay/${booking.cartId}", gateway)
         val name = booking.customer.getJSONObject("fullName")
         assertEquals(listOf("Иванов", "Пётр", "petr@mail.ru"), listOf(name["lastName"], name["firstName"], booking.customer.getJSONObject("contactInfo")["email"]))
-        // the payment page asks for the cart's price and returns to the address that the payment screen watches for
-        val page = java.net.URL(gateway).readText()
-        assertTrue(page, "2500 ₽" in page && "tututransportapp://payment/success" in page)
+        // the payment form asks for the cart's price and, paid, returns to the address that the payment screen watches for
+        val payForm = org.json.JSONObject(java.net.URL(gateway).readText())
+        assertEquals(listOf("2500 ₽", "tututransportapp://payment/success"), listOf(payForm["toPay"], payForm["pay"]))
     }
 
     @Test
