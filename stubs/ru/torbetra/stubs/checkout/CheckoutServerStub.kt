@@ -1,27 +1,34 @@
 /*
  * Stand-in for the checkout server that the checkout (ru.torbetra.checkout, CartApi) reaches under the
  * CUSTOM stand's checkout/ root (see ru.braretro.tutu.core.api.ServerTypeProvider); that server can't be
- * had. It serves the loopback interface only and keeps its carts in memory:
+ * had. It serves the loopback interface only (on the shared LoopbackServerStub) and keeps its carts in memory:
  * - POST checkout/api/v1/cart creates an empty cart with a new id;
  * - POST checkout/api/v1/cart/{cartId}/offer_pack puts the offer pack that the body names (id and source)
  *   into the cart: its route, one voyager slot per seat with the documents the offer takes, and the
  *   price of its seats; an offer it does not sell, or of another source, is the API's not-found error;
  * - GET checkout/api/v1/cart/{cartId} answers the cart as it stands;
+ * - POST .../agreements takes the customer and the agreements accepted: each agreement of the cart must be among them;
+ * - POST .../customer and .../voyager keep the customer and the voyagers sent (a cart already booked can't be
+ *   changed: the API's failed-precondition error; a customer without name, phone or e-mail is its invalid-argument
+ *   error); a voyager filling no slot of the cart is invalid too;
+ * - POST .../validate_user_input answers the cart's meta with a blocking notification while a required voyager slot
+ *   has no voyager sent for it or no customer is set; GET .../upsales/search finds none (the stand-in sells no extras);
+ * - GET .../pay lists the card method with the cart's price; POST .../book books a cart whose customer and
+ *   accepted agreements it holds (the booking keeps the customer and voyagers sent), POST .../cancel undoes it;
+ * - POST .../pay starts the payment of a booked cart: the payment form of the stand-in (GET checkout/pay/{cartId}, as
+ *   JSON: the sum to pay and the return addresses that the app sent, where paying or cancelling leads);
  * - an unknown cart is the API's not-found error, anything else is 404.
  */
 package ru.torbetra.stubs.checkout
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
-class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
+class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub() {
 
     class Station(val id: String, val name: String, val city: String)
 
@@ -34,44 +41,148 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
         val minutes: Long, val number: String, val carrier: String, val seats: Int, val seatPrice: Int,
     )
 
-    private val carts = mutableMapOf<String, MutableList<Offer>>()
+    /** A booked cart: the customer and voyagers that the app sent for it and its price in roubles. */
+    class Booking(val cartId: String, val customer: JSONObject, val voyagers: JSONArray, val roubles: Int)
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
-        start()
+    private class Cart(val id: String) {
+        val offers = mutableListOf<Offer>()
+        var customer: JSONObject? = null
+        var voyagers = JSONArray()
+        var accepted = emptySet<String>()
+        var booked = false
+        var payment: JSONObject? = null
+        val roubles get() = offers.sumOf { it.seatPrice * it.seats }
     }
 
-    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
-    val hostName: String get() = "127.0.0.1:${server.address.port}"
+    private val carts = mutableMapOf<String, Cart>()
 
-    override fun close() = server.stop(0)
+    /** The carts booked so far, in the order of booking. */
+    val bookings = mutableListOf<Booking>()
 
     @Synchronized
-    private fun serve(exchange: HttpExchange) {
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val path = exchange.requestURI.path.trim('/').removePrefix("checkout/api/v1/").split('/')
-        val post = exchange.requestMethod == "POST"
-        when {
+    override fun serve(request: Request): Pair<Int, Any> {
+        val body = request.body
+        val whole = request.path.trim('/')
+        val path = whole.removePrefix("checkout/api/v1/").split('/')
+        val post = request.method == "POST"
+        val cart = path.getOrNull(1)?.let(carts::get)
+        return when {
+            whole.startsWith("checkout/pay/") -> paymentPage(carts[whole.substringAfterLast('/')])
             post && path == listOf("cart") -> UUID.randomUUID().toString().let { id ->
-                carts[id] = mutableListOf()
-                answer(exchange, 200, cartResponse(id))
+                carts[id] = Cart(id)
+                answer(200, cartResponse(carts.getValue(id)))
             }
-            path.size !in 2..3 || path[0] != "cart" -> answer(exchange, 404, JSONObject())
-            path[1] !in carts -> notFound(exchange, "Корзина не найдена", "No cart ${path[1]}")
-            !post && path.size == 2 -> answer(exchange, 200, cartResponse(path[1]))
-            post && path[2] == "offer_pack" -> {
-                val request = JSONObject(body)
-                val offer = offers.firstOrNull { it.id == request.optString("id") && it.source == request.optString("source") }
-                    ?: return notFound(exchange, "Предложение больше не продаётся", "No offer pack ${request.optString("id")}")
-                carts.getValue(path[1]).add(offer)
-                answer(exchange, 200, cartResponse(path[1]))
+            path.size !in 2..4 || path[0] != "cart" -> answer(404, JSONObject())
+            cart == null -> error(404, 5, "Корзина не найдена", "No cart ${path[1]}")
+            !post && path.size == 2 -> answer(200, cartResponse(cart))
+            !post && path[2] == "pay" -> answer(200, paymentMethods(cart))
+            !post && path.drop(2) == listOf("upsales", "search") ->
+                answer(200, JSONObject().put("data", JSONObject().put("boxesAvailableUpsales", JSONArray())))
+            !post -> answer(404, JSONObject())
+            path[2] == "offer_pack" -> {
+                val sent = JSONObject(body)
+                val offer = offers.firstOrNull { it.id == sent.optString("id") && it.source == sent.optString("source") }
+                    ?: return error(404, 5, "Предложение больше не продаётся", "No offer pack ${sent.optString("id")}")
+                cart.offers.add(offer)
+                answer(200, cartResponse(cart))
             }
-            else -> answer(exchange, 404, JSONObject())
+            path[2] == "validate_user_input" -> {
+                val empty = slots(cart) - slotsTaken(cart.voyagers)
+                val meta = meta(cart)
+                if (empty.isNotEmpty() || cart.customer == null) meta.put("notifications", JSONArray().put(JSONObject()
+                    .put("hash", "unfilled-${cart.id}").put("type", "BLOCK_NOTIFICATION").put("name", "unfilled")
+                    .put("title", "Заполните данные покупателя и всех пассажиров").put("paragraphs", JSONArray()).put("buttons", JSONArray())))
+                answer(200, JSONObject().put("meta", meta))
+            }
+            path[2] == "cancel" -> {
+                cart.booked = false
+                answer(200, cartResponse(cart))
+            }
+            path[2] in setOf("agreements", "customer", "voyager") && cart.booked ->
+                error(400, 9, "Заказ уже забронирован", "Cart ${cart.id} is booked")
+            path[2] == "agreements" -> {
+                val sent = JSONObject(body)
+                val ids = sent.getJSONArray("agreements").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } }
+                val missing = agreements(cart).map { it.getString("id") }.filterNot(ids::contains)
+                if (missing.isNotEmpty()) return error(400, 3, "Примите условия", "Agreements not accepted: $missing")
+                cart.accepted = ids.toSet()
+                answer(200, JSONObject())
+            }
+            path[2] == "customer" -> {
+                val customer = JSONObject(body)
+                val contacts = customer.getJSONObject("contactInfo")
+                val name = customer.getJSONObject("fullName")
+                val invalid = listOfNotNull(
+                    "lastName".takeIf { name.optString(it).isBlank() }, "firstName".takeIf { name.optString(it).isBlank() },
+                    "phone".takeIf { contacts.optString(it).count(Char::isDigit) < 11 }, "email".takeIf { '@' !in contacts.optString(it) },
+                )
+                if (invalid.isNotEmpty()) return error(400, 3, "Проверьте данные покупателя", "Invalid customer fields: $invalid")
+                cart.customer = customer
+                answer(200, JSONObject())
+            }
+            path[2] == "voyager" -> {
+                val voyagers = JSONObject(body).getJSONArray("voyagers")
+                val strange = slotsTaken(voyagers) - slots(cart)
+                if (strange.isNotEmpty()) return error(400, 3, "Проверьте данные пассажиров", "No voyager slots $strange")
+                cart.voyagers = voyagers
+                answer(200, JSONObject())
+            }
+            path[2] == "book" -> {
+                val customer = cart.customer
+                when {
+                    cart.offers.isEmpty() -> error(400, 9, "Корзина пуста", "Cart ${cart.id} is empty")
+                    customer == null -> error(400, 9, "Заполните данные покупателя", "Cart ${cart.id} has no customer")
+                    agreements(cart).any { it.getString("id") !in cart.accepted } ->
+                        error(400, 9, "Примите условия", "Cart ${cart.id}: agreements not accepted")
+                    else -> {
+                        cart.booked = true
+                        bookings.add(Booking(cart.id, customer, cart.voyagers, cart.roubles))
+                        answer(200, cartResponse(cart))
+                    }
+                }
+            }
+            path[2] == "pay" -> {
+                val sent = JSONObject(body)
+                if (!cart.booked) return error(400, 9, "Заказ не забронирован", "Cart ${cart.id} is not booked")
+                if (sent.optString("method") != "Card") return error(400, 3, "Способ оплаты недоступен", "Method ${sent.optString("method")}")
+                cart.payment = sent
+                val expires = LocalDateTime.now(ZoneOffset.ofHours(3)).plusMinutes(20)
+                answer(200, JSONObject().put("data", JSONObject()
+                    .put("redirectUrl", "http://$hostName/checkout/pay/${cart.id}").put("expiredAt", dateTime(expires)))
+                    .put("meta", meta(cart)))
+            }
+            else -> answer(404, JSONObject())
         }
     }
 
-    private fun cartResponse(id: String): JSONObject {
-        val items = carts.getValue(id)
+    /** The payment form of a cart whose payment was started: the sum to pay and the ways back to the app it was given. */
+    private fun paymentPage(cart: Cart?): Pair<Int, Any> {
+        val back = cart?.payment?.getJSONObject("redirectUrl") ?: return answer(404, JSONObject())
+        return answer(200, JSONObject().put("toPay", "${cart.roubles} ₽")
+            .put("pay", back.getString("successUrl")).put("cancel", back.getString("cancelUrl")))
+    }
+
+    private fun paymentMethods(cart: Cart) = JSONObject().put("data", JSONObject().put("couponsAvailable", false)
+        .put("paymentMethods", JSONArray().put(JSONObject().put("type", "Card").put("agreements", JSONArray())
+            .put("amountToPay", detailedPrice(cart.roubles).getJSONObject("full")))))
+        .put("meta", meta(cart))
+
+    /** The hashes of the cart's voyager slots, one per seat. */
+    private fun slots(cart: Cart) = cart.offers.flatMap { offer -> (1..offer.seats).map { "${offer.id}-slot-$it" } }.toSet()
+
+    /** The slots that the voyagers sent fill. */
+    private fun slotsTaken(voyagers: JSONArray) = (0 until voyagers.length()).flatMap { i ->
+        voyagers.getJSONObject(i).getJSONArray("slots").let { slots -> (0 until slots.length()).map(slots::getString) }
+    }.toSet()
+
+    /** The stand-in's own terms of sale, one per kind of offer in the cart. */
+    private fun agreements(cart: Cart) = cart.offers.map { kind(it).first }.distinct().map { type ->
+        JSONObject().put("id", "rules-$type").put("name", "правила продажи").put("nameHighlight", "правила продажи")
+            .put("url", "http://$hostName/checkout/rules/$type").put("type", "PUBLIC_AGREEMENT_B2C")
+    }
+
+    private fun cartResponse(cart: Cart): JSONObject {
+        val items = cart.offers
         val geoInfo = JSONObject()
         items.forEach { offer ->
             listOf(offer.from, offer.to).forEach {
@@ -85,17 +196,24 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
                 JSONObject().put("fieldName", field).put("name", name).put("isRequired", true).put("isVisible", true)
                     .put("rules", JSONArray()).put("position", i)
             })))
-        val cart = JSONObject().put("id", id)
-            .put("status", if (items.isEmpty()) "EMPTY" else "READY_TO_BOOK")
-            .put("items", JSONArray(items.map(::cartItem)))
-            .put("detailedPrice", detailedPrice(items.sumOf { it.seatPrice * it.seats }))
-            .put("agreements", JSONArray())
+        val status = when {
+            items.isEmpty() -> "EMPTY"
+            cart.booked -> "BOOKED"
+            else -> "READY_TO_BOOK"
+        }
+        val json = JSONObject().put("id", cart.id)
+            .put("status", status)
+            .put("items", JSONArray(items.map { cartItem(it, status) }))
+            .put("detailedPrice", detailedPrice(cart.roubles))
+            .put("agreements", JSONArray(agreements(cart)))
         val meta = JSONObject().put("references", JSONObject().put("geoInfo", geoInfo).put("documentRules", documentRules))
             .put("notifications", JSONArray())
-        return JSONObject().put("data", JSONObject().put("cart", cart)).put("meta", meta)
+        return JSONObject().put("data", JSONObject().put("cart", json)).put("meta", meta)
     }
 
-    private fun cartItem(offer: Offer): JSONObject {
+    private fun meta(cart: Cart) = cartResponse(cart).getJSONObject("meta")
+
+    private fun cartItem(offer: Offer, status: String): JSONObject {
         val departure = JSONObject().put("geoId", offer.from.id).put("dateTime", dateTime(offer.departure))
         val arrival = JSONObject().put("geoId", offer.to.id).put("dateTime", dateTime(offer.departure.plusMinutes(offer.minutes)))
         val fare = JSONObject().put("title", "Места").put("description", JSONArray())
@@ -114,7 +232,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
         val offerPack = JSONObject().put("hash", offer.id).put("userRoutes", JSONArray().put(route))
             .put("accommodations", JSONArray()).put("voyagerSlots", JSONArray(slots))
             .put("detailedPrice", detailedPrice(offer.seatPrice * offer.seats))
-        return JSONObject().put("id", "item-${offer.id}").put("status", "READY_TO_BOOK").put("offerPack", offerPack)
+        return JSONObject().put("id", "item-${offer.id}").put("status", status).put("offerPack", offerPack)
             .put("metaInfo", JSONObject())
     }
 
@@ -134,16 +252,12 @@ class CheckoutServerStub(private val offers: List<Offer>) : AutoCloseable {
 
     private fun dateTime(time: LocalDateTime) = time.atOffset(ZoneOffset.ofHours(3)).toString()
 
-    private fun notFound(exchange: HttpExchange, title: String, message: String) = answer(exchange, 404, JSONObject()
-        .put("code", 5).put("message", message)
+    /** The API's error form: a gRPC-like [code], the [message] for logs and the [title] shown to the user. */
+    private fun error(status: Int, code: Int, title: String, message: String) = answer(status, JSONObject()
+        .put("code", code).put("message", message)
         .put("details", JSONArray().put(JSONObject().put("metadata", JSONObject().put("user_message_title", title)))))
 
-    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
+    private fun answer(status: Int, body: Any): Pair<Int, Any> = status to body
 
     private companion object {
         const val PASSPORT = "PASSPORT_RUS"
