@@ -7,6 +7,9 @@
  * - GET bus/v1/search/detail/ answers the details of the trip on sale whose offer hash, end points
  *   and date the query names, priced for the query's seat count, with the references (stops, places,
  *   carrier) the trip points to; a trip it does not sell is an error answer (OfferNotFound);
+ * - GET bus/v1/order/ (BusAPI.order, the order details) answers the held order whose externalId and
+ *   hash are the query's external_id and hash (an order as the JSON object of the API's order); an
+ *   unknown pair, or a known order asked with another hash, is an error answer (OrderNotFound);
  * - anything else is 404.
  */
 package ru.torbetra.stubs.bus
@@ -24,7 +27,11 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 
-class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
+class BusServerStub(
+    private val trips: List<Trip> = emptyList(),
+    /** Orders as the JSON objects of the API's order, each with its "externalId" and "hash". */
+    private val orders: List<JSONObject> = emptyList(),
+) : AutoCloseable {
 
     class Stop(val id: Long, val name: String, val city: String)
 
@@ -51,6 +58,7 @@ class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
                 .put("response", JSONObject().put("token", UUID.randomUUID().toString()))
                 .put("meta", JSONObject().put("status", "success")))
             "bus/v1/search/detail" -> details(exchange, query(exchange))
+            "bus/v1/order" -> order(exchange, query(exchange))
             else -> answer(exchange, 404, JSONObject())
         }
     }
@@ -80,6 +88,14 @@ class BusServerStub(private val trips: List<Trip>) : AutoCloseable {
             .put("carriers", JSONArray())
         val data = JSONObject().put("actionType", "wizard").put("offer", offer).put("references", references)
         answer(exchange, 200, JSONObject().put("data", data).put("references", references))
+    }
+
+    private fun order(exchange: HttpExchange, query: Map<String, String>) {
+        val order = orders.firstOrNull {
+            it.optString("externalId") == query["external_id"] && it.optString("hash") == query["hash"]
+        } ?: return answer(exchange, 200, JSONObject().put("errorCode", "OrderNotFound")
+            .put("userMessage", "Заказ не найден").put("developerMessage", "No order ${query["external_id"]}"))
+        answer(exchange, 200, JSONObject().put("data", order))
     }
 
     private fun dateTime(time: LocalDateTime) = JSONObject()

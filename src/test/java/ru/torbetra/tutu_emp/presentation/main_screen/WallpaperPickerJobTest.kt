@@ -1,0 +1,56 @@
+package ru.torbetra.tutu_emp.presentation.main_screen
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.stubs.stand.CompanyServerStub
+import ru.torbetra.tutu_emp.R
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.tutu_emp.presentation.main.PttActivity
+import ru.torbetra.tutu_emp.presentation.main_screen.wallpaper.WallpaperDialogFragment
+import ru.torbetra.wallpapers.WallpapersModule
+import ru.torbetra.wallpapers.data.Wallpaper
+
+/**
+ * B9: the main screen's wallpaper button opens the picker (WallpaperDialogFragment with WallpapersFragment); the
+ * preset tapped there closes it, is kept as the user's wallpaper and is shown behind the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class WallpaperPickerJobTest {
+
+    @Test
+    fun presetPickedOnTheMainScreenIsKeptAndShown() = CompanyServerStub().use { stand ->
+        LocalStand.use(stand.hostName)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(PttActivity::class.java).setup().get()
+        await { activity.findViewById<View>(R.id.ivSelectWallpaper)?.takeIf { it.isShown } }.performClick()
+        val picker = await { find(activity.supportFragmentManager.fragments) }
+        val grid = await { picker.dialog?.findViewById<RecyclerView>(ru.torbetra.wallpapers.R.id.rvWallpapers)?.takeIf { it.childCount > 1 } }
+        grid.getChildAt(1).performClick()
+
+        await { picker.takeIf { !it.isAdded } }
+        val module = WallpapersModule()
+        val kept = module.provideWallpaperRepo(module.provideWallpaperStorage(app)).getCurrentWallpaper().blockingGet()
+        assertTrue("$kept", kept is Wallpaper.Preset)
+        assertEquals(View.VISIBLE, await { activity.findViewById<View>(R.id.ivWallpaper)?.takeIf { it.isShown } }.visibility)
+    }
+
+    private fun find(fragments: List<Fragment>): WallpaperDialogFragment? = fragments.firstNotNullOfOrNull {
+        it as? WallpaperDialogFragment ?: find(it.childFragmentManager.fragments)
+    }
+
+    /** The splash and the main screen's loads take some seconds here. */
+    private fun <T : Any> await(value: () -> T?): T =
+        (1..4).firstNotNullOfOrNull { runCatching { waitUntil(value) }.getOrNull() } ?: error("nothing shown")
+}
