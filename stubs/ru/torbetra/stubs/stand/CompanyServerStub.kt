@@ -9,7 +9,7 @@
  *   defaults; ptt/v1/bind_orders/ binds an issued installation;
  * - analytics/abtesting/campaigns answers the campaigns of an advertising id (none are running) and
  *   analytics/abtesting/variants takes the variants seen; telemetry/metrics|logs/<source> take a list;
- * - the main screen's blocks: ptt/user_communication/ (no banners or labels), the promo code switch of
+ * - the main screen's blocks: ptt/user_communication/ (the [banners] the stand holds, no labels), the promo code switch of
  *   hotels-features/ (on while the stand holds [promoCodes]), the booked orders count of an issued
  *   installation or a signed-in user (the stand holds no orders) and infoservice/trips/next_trip/ (no trip);
  * - the promo code sheet's list, which the app asks at the stand's root (api/v1/clients/promo_codes, its
@@ -29,7 +29,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 import ru.torbetra.stubs.promo_code.PromoCodeServerStub
 
-class CompanyServerStub(private val promoCodes: List<String> = emptyList()) : AutoCloseable {
+class CompanyServerStub(
+    private val promoCodes: List<String> = emptyList(),
+    /** The banners of the user communication service, each as the JSON object of its answer's "banners". */
+    private val banners: List<JSONObject> = emptyList(),
+) : AutoCloseable {
 
     private val installations: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
@@ -66,7 +70,7 @@ class CompanyServerStub(private val promoCodes: List<String> = emptyList()) : Au
             "POST /analytics/abtesting/variants" -> variants(body)
             "POST /telemetry/metrics/$source", "POST /telemetry/logs/$source" ->
                 if (runCatching { JSONArray(body) }.isSuccess) 200 to JSONObject() else 400 to error("InvalidBody", "a list is expected")
-            "GET /ptt/user_communication/" -> 200 to JSONObject().put("banners", JSONArray()).put("labels", JSONArray())
+            "GET /ptt/user_communication/" -> 200 to JSONObject().put("banners", JSONArray(banners)).put("labels", JSONArray())
             "GET /hotels-features/api/v1/clients/promo_codes/enabled", "GET /api/v1/clients/promo_codes" ->
                 200 to PromoCodeServerStub.answer("api/" + path.substringAfter("/api/"), promoCodes)!!
             "GET /user/profile/api/order_list_meta/v2/" ->
