@@ -9,51 +9,30 @@
  */
 package ru.torbetra.stubs.bdui
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.stubs.LoopbackServerStub
 
-class BduiServerStub(private val areas: Map<String, List<JSONObject>>) : AutoCloseable {
+class BduiServerStub(private val areas: Map<String, List<JSONObject>>) : LoopbackServerStub() {
 
     /** The calls received, in order, as "METHOD /path". */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> runCatching { serve(exchange) }.onFailure { answer(exchange, 500, JSONObject()) } }
-        start()
-    }
-
-    /** "host:port" of the stand-in, the name of a CUSTOM stand. */
-    val hostName: String get() = "127.0.0.1:${server.address.port}"
-
-    override fun close() = server.stop(0)
-
-    private fun serve(exchange: HttpExchange) {
-        val path = exchange.requestURI.path
-        requests += "${exchange.requestMethod} $path"
+    override fun serve(request: Request): Pair<Int, Any> {
+        val path = request.path
+        requests += "${request.method} $path"
         val name = path.substringAfterLast('/')
-        when {
-            path.startsWith("/ptt/bdui/area/") && name in areas -> answer(exchange, 200, JSONObject()
+        return when {
+            path.startsWith("/ptt/bdui/area/") && name in areas -> 200 to JSONObject()
                 .put("uuid", uuid("area", name)).put("uuidElement", uuid("element", name))
-                .put("name", name).put("sections", JSONArray(areas.getValue(name))))
+                .put("name", name).put("sections", JSONArray(areas.getValue(name)))
             path.startsWith("/ptt/bdui/section/") ->
-                areas.values.flatten().firstOrNull { it.optString("uuid") == name }
-                    ?.let { answer(exchange, 200, it) } ?: answer(exchange, 404, JSONObject())
-            else -> answer(exchange, 404, JSONObject())
+                areas.values.flatten().firstOrNull { it.optString("uuid") == name }?.let { 200 to it } ?: (404 to JSONObject())
+            else -> 404 to JSONObject()
         }
     }
 
     private fun uuid(kind: String, name: String) = UUID.nameUUIDFromBytes("$kind/$name".toByteArray()).toString()
-
-    private fun answer(exchange: HttpExchange, status: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 }
