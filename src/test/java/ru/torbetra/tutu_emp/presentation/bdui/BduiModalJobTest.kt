@@ -41,19 +41,15 @@ class BduiModalJobTest {
         LocalStand.use(server.hostName)
         RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(PttActivity::class.java).setup()
-        await { find(MainScreenFragment::class.java, controller.get().supportFragmentManager.fragments) }
+        waitUntil(20) { find(MainScreenFragment::class.java, controller.get().supportFragmentManager.fragments) }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tututransportapp://bdui?areaName=promo")))
 
-        val sheet = await { find(BduiModalFragment::class.java, controller.get().supportFragmentManager.fragments) }
-        val texts = await { viewTexts(sheet.dialog!!.window!!.decorView).takeIf { "Скидки на поезда" in it } }
+        val sheet = waitUntil(20) { find(BduiModalFragment::class.java, controller.get().supportFragmentManager.fragments) }
+        val texts = waitUntil(20) { viewTexts(sheet.dialog!!.window!!.decorView).takeIf { "Скидки на поезда" in it } }
         println("the sheet shows $texts; the server was asked ${server.requests}")
         assertTrue("GET /ptt/bdui/area/promo" in server.requests)
     }
 
     private fun <T> find(type: Class<T>, fragments: List<Fragment>): T? =
         fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
-
-    /** The splash and the screens' loads take some seconds here. */
-    private fun <T : Any> await(value: () -> T?): T =
-        (1..4).firstNotNullOfOrNull { runCatching { waitUntil(value) }.getOrNull() } ?: error("nothing shown")
 }

@@ -39,19 +39,15 @@ class PromoPopupJobTest {
         RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(PttActivity::class.java).setup().get()
         val root = activity.window.decorView
-        await { viewTexts(root).takeIf { "Скидки на отели до 20%" in it } }
+        waitUntil(20) { viewTexts(root).takeIf { "Скидки на отели до 20%" in it } }
         ArrayList<View>().also { root.findViewsWithText(it, "Подробнее", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
 
-        val popup = await { find(activity.supportFragmentManager.fragments) }
-        val texts = await { popup.dialog?.window?.decorView?.let(::viewTexts)?.takeIf { "Скидка на отели" in it } }
+        val popup = waitUntil(20) { find(activity.supportFragmentManager.fragments) }
+        val texts = waitUntil(20) { popup.dialog?.window?.decorView?.let(::viewTexts)?.takeIf { "Скидка на отели" in it } }
         assertTrue(texts.toString(), "Промокод действует до конца месяца" in texts)
     }
 
     private fun find(fragments: List<Fragment>): PromoInfoBottomSheetFragment? = fragments.firstNotNullOfOrNull {
         it as? PromoInfoBottomSheetFragment ?: find(it.childFragmentManager.fragments)
     }
-
-    /** The splash and the main screen's loads take some seconds here. */
-    private fun <T : Any> await(value: () -> T?): T =
-        (1..4).firstNotNullOfOrNull { runCatching { waitUntil(value) }.getOrNull() } ?: error("nothing shown")
 }

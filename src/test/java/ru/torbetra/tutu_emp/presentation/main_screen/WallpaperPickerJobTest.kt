@@ -34,23 +34,19 @@ class WallpaperPickerJobTest {
         LocalStand.use(stand.hostName)
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(PttActivity::class.java).setup().get()
-        await { activity.findViewById<View>(R.id.ivSelectWallpaper)?.takeIf { it.isShown } }.performClick()
-        val picker = await { find(activity.supportFragmentManager.fragments) }
-        val grid = await { picker.dialog?.findViewById<RecyclerView>(ru.torbetra.wallpapers.R.id.rvWallpapers)?.takeIf { it.childCount > 1 } }
+        waitUntil(20) { activity.findViewById<View>(R.id.ivSelectWallpaper)?.takeIf { it.isShown } }.performClick()
+        val picker = waitUntil(20) { find(activity.supportFragmentManager.fragments) }
+        val grid = waitUntil(20) { picker.dialog?.findViewById<RecyclerView>(ru.torbetra.wallpapers.R.id.rvWallpapers)?.takeIf { it.childCount > 1 } }
         grid.getChildAt(1).performClick()
 
-        await { picker.takeIf { !it.isAdded } }
+        waitUntil(20) { picker.takeIf { !it.isAdded } }
         val module = WallpapersModule()
         val kept = module.provideWallpaperRepo(module.provideWallpaperStorage(app)).getCurrentWallpaper().blockingGet()
         assertTrue("$kept", kept is Wallpaper.Preset)
-        assertEquals(View.VISIBLE, await { activity.findViewById<View>(R.id.ivWallpaper)?.takeIf { it.isShown } }.visibility)
+        assertEquals(View.VISIBLE, waitUntil(20) { activity.findViewById<View>(R.id.ivWallpaper)?.takeIf { it.isShown } }.visibility)
     }
 
     private fun find(fragments: List<Fragment>): WallpaperDialogFragment? = fragments.firstNotNullOfOrNull {
         it as? WallpaperDialogFragment ?: find(it.childFragmentManager.fragments)
     }
-
-    /** The splash and the main screen's loads take some seconds here. */
-    private fun <T : Any> await(value: () -> T?): T =
-        (1..4).firstNotNullOfOrNull { runCatching { waitUntil(value) }.getOrNull() } ?: error("nothing shown")
 }

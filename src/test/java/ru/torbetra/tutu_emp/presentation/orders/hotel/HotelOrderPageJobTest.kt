@@ -52,12 +52,12 @@ class HotelOrderPageJobTest {
         val app = RuntimeEnvironment.getApplication()
         TutuLegacyAuthStorage(app).saveInstallationToken("inst-31")
         val activity = Robolectric.buildActivity(PttActivity::class.java).setup().get()
-        await { activity.findViewById<View>(R.id.navigation_my_orders) }.performClick()
-        await { viewTexts(activity.window.decorView).takeIf { "Отель Волга" in it } }
+        waitUntil(20) { activity.findViewById<View>(R.id.navigation_my_orders) }.performClick()
+        waitUntil(20) { viewTexts(activity.window.decorView).takeIf { "Отель Волга" in it } }
         val name = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Отель Волга", View.FIND_VIEWS_WITH_TEXT) }
         generateSequence(name.first()) { it.parent as? View }.first { it.id == ru.torbetra.orders.R.id.contOrder }.performClick()
 
-        val page = await { generateSequence { shadowOf(activity).nextStartedActivity }
+        val page = waitUntil(20) { generateSequence { shadowOf(activity).nextStartedActivity }
             .firstOrNull { it.component?.className == WebActivity::class.java.name } }
         val web = Robolectric.buildActivity(WebActivity::class.java, page).setup().get()
         val url = waitUntil { shadowOf(web.findViewById<WebView>(ru.torbetra.web.R.id.web_page)).lastLoadedUrl }
@@ -65,8 +65,4 @@ class HotelOrderPageJobTest {
         assertTrue(url, url.startsWith("http://${server.hostName}/hotels-web/user/profile/my_orders/h-31?mobile_web_view=1"))
         assertTrue(app.getString(R.string.order_details_title) in viewTexts(web.window.decorView))
     }
-
-    /** The splash and the screens' loads take some seconds here. */
-    private fun <T : Any> await(value: () -> T?): T =
-        (1..4).firstNotNullOfOrNull { runCatching { waitUntil(value) }.getOrNull() } ?: error("nothing shown")
 }
