@@ -7,6 +7,9 @@
  * - GET bus/v1/search/detail/ answers the details of the trip on sale whose offer hash, end points
  *   and date the query names, priced for the query's seat count, with the references (stops, places,
  *   carrier) the trip points to; a trip it does not sell is an error answer (OfferNotFound);
+ * - GET bus/v1/order/ (BusAPI.order, the order details) answers the held order whose externalId and
+ *   hash are the query's external_id and hash (an order as the JSON object of the API's order); an
+ *   unknown pair, or a known order asked with another hash, is an error answer (OrderNotFound);
  * - anything else is 404.
  */
 package ru.torbetra.stubs.bus
@@ -20,7 +23,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 import ru.torbetra.stubs.LoopbackServerStub
 
-class BusServerStub(private val trips: List<Trip>) : LoopbackServerStub() {
+class BusServerStub(
+    private val trips: List<Trip> = emptyList(),
+    /** Orders as the JSON objects of the API's order, each with its "externalId" and "hash". */
+    private val orders: List<JSONObject> = emptyList(),
+) : LoopbackServerStub() {
 
     class Stop(val id: Long, val name: String, val city: String)
 
@@ -35,6 +42,7 @@ class BusServerStub(private val trips: List<Trip>) : LoopbackServerStub() {
             .put("response", JSONObject().put("token", UUID.randomUUID().toString()))
             .put("meta", JSONObject().put("status", "success"))
         "bus/v1/search/detail" -> 200 to details(request.query)
+        "bus/v1/order" -> 200 to order(request.query)
         else -> 404 to JSONObject()
     }
 
@@ -64,6 +72,11 @@ class BusServerStub(private val trips: List<Trip>) : LoopbackServerStub() {
         val data = JSONObject().put("actionType", "wizard").put("offer", offer).put("references", references)
         return JSONObject().put("data", data).put("references", references)
     }
+
+    private fun order(query: Map<String, String>): JSONObject = orders.firstOrNull {
+        it.optString("externalId") == query["external_id"] && it.optString("hash") == query["hash"]
+    }?.let { JSONObject().put("data", it) } ?: JSONObject().put("errorCode", "OrderNotFound")
+        .put("userMessage", "Заказ не найден").put("developerMessage", "No order ${query["external_id"]}")
 
     private fun dateTime(time: LocalDateTime) = JSONObject()
         .put("timestamp", time.toEpochSecond(ZoneOffset.ofHours(3)))
