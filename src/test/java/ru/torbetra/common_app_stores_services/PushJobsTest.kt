@@ -26,17 +26,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.api.ServerTypeProvider
-import ru.braretro.tutu.core.api.push.PushApiService
 import ru.braretro.tutu.core.util.ProductTypeProvider
 import ru.torbetra.app_stores_services_api.domain.GetChatRunningUseCase
 import ru.torbetra.common_app_stores.CommonAppStores
 import ru.torbetra.common_app_stores_services.di.CommonAppStoresServices
 import ru.torbetra.common_app_stores_services.di.CommonAppStoresServicesDependencies
 import ru.torbetra.common_app_stores_services.worker.mindbox.MindboxKillSwitchWorker
+import ru.torbetra.core.di.modules.ConfigModule
+import ru.torbetra.foundation.solution.provider.AdvertisingIdProvider
 import ru.torbetra.google_services.PttFirebasePushService
 import ru.torbetra.tutu_auth_core.AuthService
 import ru.torbetra.tutu_auth_core.di.AuthCoreComponentProvider
 import ru.torbetra.tutu_auth_core.di.buildAuthCoreComponent
+import ru.torbetra.tutu_auth_core.di.getAuthCoreComponent
 import ru.torbetra.tutu_id_core.domain.model.TokenAuthResult
 
 class PushTestApp : Application(), AuthCoreComponentProvider, ProductTypeProvider {
@@ -53,7 +55,7 @@ class PushTestApp : Application(), AuthCoreComponentProvider, ProductTypeProvide
 private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-/** Push and its background work (J1, J4, J6), with WorkManager set up as the app's start does. */
+/** Push and its background work (J1, J3, J4, J6), with WorkManager set up as the app's start does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PushTestApp::class)
 class PushJobsTest {
@@ -75,7 +77,10 @@ class PushJobsTest {
         CommonAppStoresServices.initAndGetApi(object : CommonAppStoresServicesDependencies {
             override val getChatRunningUseCase = GetChatRunningUseCase { false }
             override val authService = proxy<AuthService> { if (it == "getInstallationToken") "inst-1" else null }
-            override val pushApiService = proxy<PushApiService> { null }
+            override val pushApiService = ConfigModule(context, "test").run {
+                context.getAuthCoreComponent().tutuAuthDelegate.setNewInstallationToken("inst-1")
+                providePushApiService(provideAdditionalData(), provideServerTypeProvider(), proxy { null }, AdvertisingIdProvider { "ad-1" })
+            }
             override val appContext = context
             override val pushHandlerActivityClass = AppCompatActivity::class.java
         }).also { api ->
@@ -90,10 +95,15 @@ class PushJobsTest {
 
     @Test
     fun fcmMessageIsShownAsNotification() {
-        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Поезд задерживается"); putString("message", "На 20 минут") }))
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Поезд задерживается"); putString("message", "На 20 минут"); putString("tutuMessageId", "m-1")
+        }))
 
         val shown = waitUntil { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
         assertEquals("Поезд задерживается", shadowOf(shown).contentTitle.toString())
+        // the push server hears of the message as delivered, then, once it is shown, as shown
+        waitUntil { requests.takeIf { it.size == 2 } }
+        assertEquals(listOf("DELIVERED", "SHOWN").map { """/push/v1/messages/m-1/status/ inst-1 {"status":"$it","user-uuid":"ad-1"}""" }, requests)
     }
 
     @Test
