@@ -17,7 +17,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
+import org.joda.time.DateTime
 import ru.teldevex.templates.logansquare.LoganSquareEnum
+import ru.teldevex.templates.logansquare.LoganSquareJodaTimeConverter
 import ru.torbetra.avia.core.logic.api.model.TutuResponse
 import ru.torbetra.avia.core.logic.api.model.enums.ErrorType
 
@@ -25,12 +27,13 @@ import ru.torbetra.avia.core.logic.api.model.enums.ErrorType
  * Converts the avia API's JSON. A model with a LoganSquare mapper goes through LoganSquare; the others
  * are read field by field, with enums written by their LoganSquare value names. A response whose meta
  * says "error" fails the call with its TutuRequestException as the cause (TutuObsoleteException when
- * the app version is obsolete).
+ * the app version is obsolete). Joda dates are read and written as ISO strings.
  */
 class TutuLoganSquareJsonFactory : Converter.Factory() {
 
     private val gson: Gson = GsonBuilder()
         .registerTypeAdapterFactory(LoganSquareEnumAdapterFactory)
+        .registerTypeAdapter(DateTime::class.java, JodaDateTimeAdapter)
         .create()
 
     override fun responseBodyConverter(
@@ -70,6 +73,23 @@ class TutuLoganSquareJsonFactory : Converter.Factory() {
             throw TutuObsoleteException(error.message)
         }
         throw IOException(error.message, error)
+    }
+
+    /** Joda dates as the ISO strings that LoganSquare's converter (registered by the app) reads and writes. */
+    private object JodaDateTimeAdapter : TypeAdapter<DateTime>() {
+        private val converter = LoganSquareJodaTimeConverter()
+
+        override fun write(out: JsonWriter, value: DateTime?) {
+            if (value == null) out.nullValue() else out.value(converter.convertToString(value))
+        }
+
+        override fun read(reader: JsonReader): DateTime? {
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull()
+                return null
+            }
+            return converter.getFromString(reader.nextString())
+        }
     }
 
     private object LoganSquareEnumAdapterFactory : TypeAdapterFactory {

@@ -1,0 +1,58 @@
+package ru.torbetra.tutu_emp.presentation.orders.avia
+
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.avia.core.logic.model.states.OrderDetailsState
+import ru.torbetra.stubs.avia.AviaOrderServerStub
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.waitUntil
+
+/**
+ * F3: an avia order opened from the orders list (the intent PttOrdersRouter.toAviaOrderDetails starts) shows the
+ * flight of the order the avia server gives for its hash.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class AviaOrderDetailsJobTest {
+
+    private val named = { id: String, name: String, more: String -> JSONObject("""{"id":"$id","code":"$id","name":{"nominative":"$name"}$more}""") }
+    private val order = JSONObject(
+        """{"order":{"id":"a-55","number":"55012","date":"2030-04-01T10:00:00+03:00","status":"paid","platingCarrierIds":["SU"],
+        "paymentInfo":{"price":9000,"fullPrice":9000,"unroundedFullPrice":9000.0,"currencyCode":"RUB","currencyHuman":"₽","serviceClass":"Y","paymentMethods":[]},
+        "routes":[{"id":"R1","duration":90,"departureCityId":"1","arrivalCityId":"2","segments":["S1"]}],
+        "segments":[{"id":"S1","durationInMinutes":90,"marketingCarrierId":"SU","operatingCarrierId":"SU","flightNum":"1480",
+        "departureAirportId":"SVO","departureDate":"2030-05-01T08:30:00+03:00","arrivalAirportId":"LED","arrivalDate":"2030-05-01T10:00:00+03:00"}],
+        "passengers":[{"id":"p1","ageType":"full","gender":"M","firstName":"IVAN","lastName":"PETROV"}],
+        "customer":{},"segmentConditionsTexts":{"R1":{"strings":[]}},"segmentConditions":{},"locators":["ABC123"],"vendorLocators":[]},
+        "orderSettings":{},"orderDictionary":{"planes":[]}}"""
+    ).apply {
+        getJSONObject("orderDictionary").put("airports", JSONArray().put(named("SVO", "Шереметьево", ""","cityId":"1"""")).put(named("LED", "Пулково", ""","cityId":"2"""")))
+            .put("cities", JSONArray().put(named("1", "Москва", ""","countryId":"RU"""")).put(named("2", "Санкт-Петербург", ""","countryId":"RU"""")))
+            .put("countries", JSONArray().put(named("RU", "Россия", ""))).put("carriers", JSONArray().put(named("SU", "Аэрофлот", ""","logo":{"mobile":""}""")))
+    }
+    private val server = AviaOrderServerStub(orders = listOf(order))
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun orderFromTheListShowsItsFlight() {
+        LocalStand.use(server.hostName)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(AviaOrderDetailsActivity::class.java,
+            AviaOrderDetailsActivity.getStartIntent(app, OrderDetailsState("55012", "a-55", false))).setup().get()
+        val texts = waitUntil { viewTexts(activity.window.decorView).takeIf { "Санкт-Петербург" in it } }
+        println("avia order shows: $texts")
+        assertTrue(listOf("Москва", "08:30", "Аэрофлот", "Номер бронирования ABC123", "Оплачен").all { it in texts })
+    }
+}
