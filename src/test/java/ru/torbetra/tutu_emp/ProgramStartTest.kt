@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import ru.torbetra.promo_code.PromoCodeBottomSheetFragment
 import ru.torbetra.stubs.stand.CompanyServerStub
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
@@ -84,5 +85,5 @@ class ProgramStartTest {
     }
 
     private fun <T> find(type: Class<T>, fragments: List<Fragment>): T? =
-        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
+        allFragments(fragments).filterIsInstance(type).firstOrNull()
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.locale.TutuLocaleRepository
 import ru.braretro.tutu.core.locale.TutuLocaleService
 import ru.torbetra.stubs.orders.OrdersServerStub
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.core.design_core.R as DesignR
@@ -126,10 +127,8 @@ class ShellTabsJobTest {
             .associateBy { it.findViewById<TextView>(DesignR.id.itemTitle).text.toString() }
     }
 
-    private fun visibleFragments(activity: FragmentActivity): List<Fragment> {
-        fun walk(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk(activity.supportFragmentManager.fragments).filter { it.isAdded }
-    }
+    private fun visibleFragments(activity: FragmentActivity): List<Fragment> =
+        allFragments(activity.supportFragmentManager.fragments).filter { it.isAdded }
 
     /** The simple names of the activities started since the last call, or null when none was. */
     private fun started(activity: Activity): List<String>? =

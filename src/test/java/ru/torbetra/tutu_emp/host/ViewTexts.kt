@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.Fragment
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.util.concurrent.TimeUnit
@@ -17,6 +18,10 @@ fun viewTexts(view: View, withHidden: Boolean = false): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it), withHidden) }
     else -> emptyList()
 }
+
+/** Every fragment of [fragments] and, under each, its children, each before its children. */
+fun allFragments(fragments: List<Fragment>): List<Fragment> =
+    fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
 private fun composeTexts(node: SemanticsNode): List<String> =
     node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::composeTexts)

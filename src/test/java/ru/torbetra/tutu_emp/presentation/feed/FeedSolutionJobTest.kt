@@ -33,6 +33,7 @@ import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.BusOffersServerStub
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
@@ -120,11 +121,8 @@ class FeedSolutionJobTest {
 
 
     private fun dialogs(activity: Activity): List<Fragment> =
-        (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::withChildren)
+        allFragments((activity as FragmentActivity).supportFragmentManager.fragments)
             .filterIsInstance<DialogFragment>()
-
-    private fun withChildren(fragment: Fragment): List<Fragment> =
-        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap(::withChildren)
 
     private inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
 

@@ -27,6 +27,7 @@ import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.BusOffersServerStub
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
@@ -57,13 +58,12 @@ class TicketsSubscriptionJobTest {
         val subscribe = feed.getString(FeedR.string.fdsn_feed_info_subscribe_button)
         waitUntil { arrayListOf<View>().apply { feed.window.decorView.findViewsWithText(this, subscribe, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
             .let { title -> (title.parent as View).findViewById<View>(FeedR.id.btnAction) }.performClick() // the info item's button
-        val sheet = waitUntil { fragments(feed.supportFragmentManager.fragments).firstOrNull { it is TicketsSubscriptionBottomSheetFragment }?.view }
+        val sheet = waitUntil { allFragments(feed.supportFragmentManager.fragments).firstOrNull { it is TicketsSubscriptionBottomSheetFragment }?.view }
         val texts = waitUntil { viewTexts(sheet).takeIf { t -> t.any { "Тула" in it } } }
         println("subscription sheet shows: $texts")
         assertEquals(true, texts.any { "Москва" in it && "Тула" in it })
     }
 
-    private fun fragments(list: List<Fragment>): List<Fragment> = list + list.flatMap { fragments(it.childFragmentManager.fragments) }
 
     private fun params() = FeedSearchParams(
         from = point("1001", "Москва"),

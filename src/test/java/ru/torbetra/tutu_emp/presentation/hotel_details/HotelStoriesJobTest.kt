@@ -17,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.feed.hotel_stories.presentation.requirements.ui.HotelStoriesUgcRequirementsFragment
 import ru.torbetra.feed.ratings.R as RatingsR
 import ru.torbetra.stubs.feed.HotelServerStub
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
@@ -48,7 +49,7 @@ class HotelStoriesJobTest {
         }
         val details = Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup().get()
         waitUntil(15) { details.findViewById<RecyclerView>(RatingsR.id.ugcStoriesList)?.getChildAt(0) }.performClick()
-        waitUntil(15) { shown(details.supportFragmentManager.fragments).firstOrNull { it is HotelStoriesUgcRequirementsFragment } }
+        waitUntil(15) { allFragments(details.supportFragmentManager.fragments).firstOrNull { it is HotelStoriesUgcRequirementsFragment } }
     }
 
     /** The sign-in state a Tutu ID sign-in leaves on the device (an access token of the CUSTOM stand's sign-in server). */
@@ -61,6 +62,4 @@ class HotelStoriesJobTest {
         )
     }
 
-    private fun shown(fragments: List<Fragment>): List<Fragment> =
-        fragments.flatMap { listOf(it) + shown(it.childFragmentManager.fragments) }
 }

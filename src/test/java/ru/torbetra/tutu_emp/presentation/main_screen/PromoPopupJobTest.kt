@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.stubs.stand.CompanyServerStub
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
@@ -47,7 +48,6 @@ class PromoPopupJobTest {
         assertTrue(texts.toString(), "Промокод действует до конца месяца" in texts)
     }
 
-    private fun find(fragments: List<Fragment>): PromoInfoBottomSheetFragment? = fragments.firstNotNullOfOrNull {
-        it as? PromoInfoBottomSheetFragment ?: find(it.childFragmentManager.fragments)
-    }
+    private fun find(fragments: List<Fragment>): PromoInfoBottomSheetFragment? =
+        allFragments(fragments).filterIsInstance<PromoInfoBottomSheetFragment>().firstOrNull()
 }

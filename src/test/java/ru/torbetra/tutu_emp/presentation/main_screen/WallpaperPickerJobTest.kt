@@ -14,6 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.stubs.stand.CompanyServerStub
 import ru.torbetra.tutu_emp.R
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
@@ -46,7 +47,6 @@ class WallpaperPickerJobTest {
         assertEquals(View.VISIBLE, waitUntil(20) { activity.findViewById<View>(R.id.ivWallpaper)?.takeIf { it.isShown } }.visibility)
     }
 
-    private fun find(fragments: List<Fragment>): WallpaperDialogFragment? = fragments.firstNotNullOfOrNull {
-        it as? WallpaperDialogFragment ?: find(it.childFragmentManager.fragments)
-    }
+    private fun find(fragments: List<Fragment>): WallpaperDialogFragment? =
+        allFragments(fragments).filterIsInstance<WallpaperDialogFragment>().firstOrNull()
 }
