@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import ru.torbetra.chat.core.data.api.ChatApiImpl
 import ru.torbetra.chat.core.data.api.CloudStorageApi
@@ -38,6 +37,7 @@ import ru.torbetra.foundation.solution.manager.FileManagerImpl
 import ru.torbetra.foundation.solution.manager.ResourceManagerImpl
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.stubs.chat.ChatServerStub
+import ru.torbetra.tutu_emp.host.waitUntil
 
 /** Support chat (job G3): a text goes out through the socket client, is delivered, and the reply comes in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,25 +69,16 @@ class ChatViewModelSocketTest {
             .build()
             .viewModel
 
-        waitUntil { socket.connected() }
+        waitUntil(10) { socket.connected().takeIf { it } }
         viewModel.sendTextMessage("Здравствуйте")
 
-        val texts = waitUntil {
+        val texts = waitUntil(10) {
             runBlocking { viewModel.listStateFlow.first() }.filterIsInstance<TextMessageItem.Sent>()
                 .map { it.type }.takeIf { it.size == 2 }
         }
         assertEquals(listOf(MessageItemType.OUTGOING, MessageItemType.INCOMING), texts)
         socket.disconnect()
         Unit
-    }
-
-    private fun <T : Any> waitUntil(get: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            get()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(25)
-        }
-        error("timed out")
     }
 
     private object NoAnalytics : Analytics {

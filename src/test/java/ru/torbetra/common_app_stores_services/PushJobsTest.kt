@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.api.ServerTypeProvider
 import ru.braretro.tutu.core.util.ProductTypeProvider
 import ru.torbetra.app_stores_services_api.domain.GetChatRunningUseCase
@@ -39,6 +38,7 @@ import ru.torbetra.tutu_auth_core.AuthService
 import ru.torbetra.tutu_auth_core.di.AuthCoreComponentProvider
 import ru.torbetra.tutu_auth_core.di.buildAuthCoreComponent
 import ru.torbetra.tutu_auth_core.di.getAuthCoreComponent
+import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_id_core.domain.model.TokenAuthResult
 
 class PushTestApp : Application(), AuthCoreComponentProvider, ProductTypeProvider {
@@ -99,10 +99,10 @@ class PushJobsTest {
             putString("title", "Поезд задерживается"); putString("message", "На 20 минут"); putString("tutuMessageId", "m-1")
         }))
 
-        val shown = waitUntil { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
+        val shown = waitUntil(10) { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
         assertEquals("Поезд задерживается", shadowOf(shown).contentTitle.toString())
         // the push server hears of the message as delivered, then, once it is shown, as shown
-        waitUntil { requests.takeIf { it.size == 2 } }
+        waitUntil(10) { requests.takeIf { it.size == 2 } }
         assertEquals(listOf("DELIVERED", "SHOWN").map { """/push/v1/messages/m-1/status/ inst-1 {"status":"$it","user-uuid":"ad-1"}""" }, requests)
     }
 
@@ -110,7 +110,7 @@ class PushJobsTest {
     fun newTokenIsRegisteredWithTheInstallationId() {
         service.onNewToken("fcm-1")
 
-        waitUntil { WorkManager.getInstance(context).getWorkInfosByTag("UPDATE_TOKEN_TAG").get().singleOrNull()?.state?.takeIf { it.isFinished } }
+        waitUntil(10) { WorkManager.getInstance(context).getWorkInfosByTag("UPDATE_TOKEN_TAG").get().singleOrNull()?.state?.takeIf { it.isFinished } }
         assertEquals(listOf("""/user/v1/pushtoken inst-1 {"pushToken":"fcm-1"}"""), requests)
         assertEquals("fcm-1", api.pushTokenStorage.pushToken)
     }
@@ -120,16 +120,7 @@ class PushJobsTest {
         val work = OneTimeWorkRequest.from(MindboxKillSwitchWorker::class.java)
         WorkManager.getInstance(context).enqueue(work)
 
-        assertEquals(WorkInfo.State.SUCCEEDED, waitUntil { WorkManager.getInstance(context).getWorkInfoById(work.id).get().state.takeIf { it.isFinished } })
+        assertEquals(WorkInfo.State.SUCCEEDED, waitUntil(10) { WorkManager.getInstance(context).getWorkInfoById(work.id).get().state.takeIf { it.isFinished } })
         assertFalse(runBlocking { api.pushPreferencesDataSource.isMindboxEnabled() })
-    }
-
-    private fun <T : Any> waitUntil(get: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("timed out; requests $requests")
     }
 }

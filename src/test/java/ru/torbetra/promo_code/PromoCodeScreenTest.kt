@@ -8,13 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 import ru.torbetra.promo_code.domain.PromoCode
 import ru.torbetra.promo_code.presentation.model.PromoCodeScreenEvent
 import ru.torbetra.promo_code.presentation.model.PromoCodeScreenViewState
 import ru.torbetra.stubs.promo_code.PromoCodeServerStub
+import ru.torbetra.tutu_emp.host.waitUntil
 
 /** Job B7, the promo-code sheet: the user's codes load from the server and copying one hands it to the host. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,7 @@ class PromoCodeScreenTest {
             connectivityManager = context.getSystemService(ConnectivityManager::class.java),
         ).viewModel
 
-        val loaded = waitUntil { viewModel.stateFlow.value as? PromoCodeScreenViewState.Loaded }
+        val loaded = waitUntil(10) { viewModel.stateFlow.value as? PromoCodeScreenViewState.Loaded }
         viewModel.handle(PromoCodeScreenEvent.CopyPromoCode(loaded.promoCodes.single()))
 
         assertEquals(listOf(PromoCodeScreenOutput.CopyPromoCode(PromoCode("HOTEL500"))), outputs)
@@ -40,13 +40,4 @@ class PromoCodeScreenTest {
     /** Every method of the interface answers [value] (the server's url; nothing for analytics). */
     private inline fun <reified T> proxy(value: Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> value } as T
-
-    private fun <T : Any> waitUntil(get: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("timed out")
-    }
 }

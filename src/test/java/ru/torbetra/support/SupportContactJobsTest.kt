@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.core.server.InstallationToken
 import ru.torbetra.foundation.solution.manager.FileManagerImpl
 import ru.torbetra.foundation.solution.manager.ResourceManagerImpl
@@ -31,6 +30,7 @@ import ru.torbetra.support.solution.ChatTypeFeatureToggle
 import ru.torbetra.support.solution.SupportComponentHolder
 import ru.torbetra.support.solution.SupportConfig
 import ru.torbetra.support.solution.SupportDependencies
+import ru.torbetra.tutu_emp.host.waitUntil
 
 /** Help: the e-mail form (G4) and the messengers sheet (G5), against a stand-in support server. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +55,12 @@ class SupportContactJobsTest {
         support("ivan@mail.ru")
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName("ru.torbetra.support.email.EmailActivity") as Class<FragmentActivity>).setup().get()
-        waitUntil { activity.findViewById<EditText>(R.id.feedback_email).text.isNotEmpty() }
+        waitUntil(10) { activity.findViewById<EditText>(R.id.feedback_email).text.isNotEmpty().takeIf { it } }
         activity.findViewById<EditText>(R.id.feedback_content).setText("Где мой билет?")
         activity.findViewById<SwitchCompat>(R.id.privacy_switch).isChecked = true
         activity.findViewById<View>(R.id.btnSend).performClick()
 
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is SuccessFragment }
+        waitUntil(10) { (activity.supportFragmentManager.findFragmentById(R.id.container) is SuccessFragment).takeIf { it } }
         assertEquals(
             listOf(
                 """POST /v1/agreement/avia_feedback/check/ {"email":"ivan@mail.ru","fromType":"android_avia_support"}""",
@@ -77,10 +77,10 @@ class SupportContactJobsTest {
         val help = Class.forName("ru.torbetra.support.help.HelpFragment").newInstance() as Fragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, help).commitNow()
         val button = activity.findViewById<View>(R.id.contMessengers)
-        waitUntil { button.visibility == View.VISIBLE }
+        waitUntil(10) { (button.visibility == View.VISIBLE).takeIf { it } }
         button.performClick()
 
-        val sheet = waitUntil { help.childFragmentManager.fragments.filterIsInstance<MessengersBottomSheet>().firstOrNull()?.view }
+        val sheet = waitUntil(10) { help.childFragmentManager.fragments.filterIsInstance<MessengersBottomSheet>().firstOrNull()?.view }
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.contTg).visibility)
         sheet.findViewById<View>(R.id.contVk).performClick()
         assertEquals(listOf("openMessenger https://vk.example/help"), opened)
@@ -109,14 +109,5 @@ class SupportContactJobsTest {
         override fun <T : Any> invoke(request: Single<T>) = request
         override fun <T : Any> invoke(request: (String) -> Single<T>) = request("token")
         override fun withCompletable(request: (String) -> Completable) = request("token")
-    }
-
-    private fun <T : Any> waitUntil(get: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            get()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(25)
-        }
-        error("timed out; requests $requests")
     }
 }

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.core.server.InstallationToken
 import ru.torbetra.chat.solution.ChatSolutionContainerFragment
 import ru.torbetra.foundation.solution.manager.FileManagerImpl
@@ -30,6 +29,7 @@ import ru.torbetra.support.solution.ChatTypeFeatureToggle
 import ru.torbetra.support.solution.SupportComponentHolder
 import ru.torbetra.support.solution.SupportConfig
 import ru.torbetra.support.solution.SupportDependencies
+import ru.torbetra.tutu_emp.host.waitUntil
 
 /** Help (jobs G2, G3): the FAQ of a product lists its categories; the chat wrapper opens the current chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class SupportFaqAndChatTest {
             .commitNow()
 
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val titles = waitUntil {
+        val titles = waitUntil(10) {
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.question).text.toString() }
                 .takeIf { it.isNotEmpty() }
@@ -87,14 +87,5 @@ class SupportFaqAndChatTest {
         override fun <T : Any> invoke(request: Single<T>) = request
         override fun <T : Any> invoke(request: (String) -> Single<T>) = request("token")
         override fun withCompletable(request: (String) -> Completable) = request("token")
-    }
-
-    private fun <T : Any> waitUntil(get: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("timed out")
     }
 }
