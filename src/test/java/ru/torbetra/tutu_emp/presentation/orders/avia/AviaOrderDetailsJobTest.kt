@@ -1,17 +1,28 @@
 package ru.torbetra.tutu_emp.presentation.orders.avia
 
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import java.lang.reflect.Proxy
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.avia.core.logic.model.states.OrderDetailsState
+import ru.torbetra.booking_upsale_payment.presentation.view.AviaBookingUpsalePaymentActivity
 import ru.torbetra.stubs.avia.AviaOrderServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
@@ -54,5 +65,34 @@ class AviaOrderDetailsJobTest {
         val texts = waitUntil { viewTexts(activity.window.decorView).takeIf { "Санкт-Петербург" in it } }
         println("avia order shows: $texts")
         assertTrue(listOf("Москва", "08:30", "Аэрофлот", "Номер бронирования ABC123", "Оплачен").all { it in texts })
+    }
+
+    /** F6: a booked order's card payment opens the payment gate; once the gate succeeds the order is paying. */
+    @Test
+    fun bookedOrderPaidByCardTurnsToProcessing() {
+        order.getJSONObject("order").put("status", "uncompleted").put("bookingUpsale", JSONObject(
+            """{"bookingTimeLimit":"2030-04-02T10:00:00+03:00","upsalePrice":{"upsalePrice":300,"amount":30000,"fraction":100,"currencyCode":"RUB"},
+            "bookingUpsalePaymentStatus":"PAID","payOrderLink":"https://pay.example/a-55","mobilePaymentOrderLink":"https://pay.example/m/a-55"}"""))
+        LocalStand.use(server.hostName)
+        val details = Robolectric.buildActivity(AviaOrderDetailsActivity::class.java,
+            AviaOrderDetailsActivity.getStartIntent(RuntimeEnvironment.getApplication(), OrderDetailsState("55012", "a-55", false))).setup().get()
+        waitUntil { details.findViewById<View>(ru.torbetra.core.design_core.R.id.pbCardPayment) }.performClick()
+        val started = shadowOf(details).nextStartedActivityForResult.intent
+        val pay = Robolectric.buildActivity(AviaBookingUpsalePaymentActivity::class.java, started).setup().get()
+        val web = pay.findViewById<WebView>(ru.torbetra.booking_upsale_payment.R.id.wvPayment)
+        assertEquals("https://pay.example/m/a-55", shadowOf(web).lastLoadedUrl)
+        assertTrue("Оплата" in viewTexts(pay.window.decorView))
+
+        // the gate sends the page on to its success address, which no page answers
+        val request = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ ->
+            Uri.parse("https://pay.example/m/a-55/success") } as WebResourceRequest
+        web.webViewClient.onReceivedError(web, request, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_UNSUPPORTED_SCHEME
+            override fun getDescription() = "no page"
+        })
+        waitUntil { pay.isFinishing.takeIf { it } }
+        shadowOf(details).receiveResult(started, shadowOf(pay).resultCode, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+        waitUntil { viewTexts(details.window.decorView).takeIf { "В обработке" in it } }
     }
 }
