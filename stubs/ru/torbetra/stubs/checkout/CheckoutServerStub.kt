@@ -17,6 +17,12 @@
  *   accepted agreements it holds (the booking keeps the customer and voyagers sent), POST .../cancel undoes it;
  * - POST .../pay starts the payment of a booked cart: the payment form of the stand-in (GET checkout/pay/{cartId}, as
  *   JSON: the sum to pay and the return addresses that the app sent, where paying or cancelling leads);
+ * - POST checkout/pay/{cartId} pays on that form: it answers the address paying leads to (the app's success address);
+ *   the carrier confirms the order if it is paid while the booking is held ([holdMinutes] from the payment's start),
+ *   else the booking is gone and the order is cancelled;
+ * - GET .../meta_order answers the order of a booked cart: one order pack of the offer's transport with its order
+ *   number, the customer's payment and its status (booked, paying, confirmed or cancelled), none for a cart not booked;
+ * - GET checkout/api/v1/contacts/page/fail answers the support phones of the stand-in's [contacts];
  * - an unknown cart is the API's not-found error, anything else is 404.
  */
 package ru.torbetra.stubs.checkout
@@ -42,7 +48,10 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
     )
 
     /** A booked cart: the customer and voyagers that the app sent for it and its price in roubles. */
-    class Booking(val cartId: String, val customer: JSONObject, val voyagers: JSONArray, val roubles: Int)
+    class Booking(
+        val cartId: String, val customer: JSONObject, val voyagers: JSONArray, val roubles: Int,
+        val at: LocalDateTime = LocalDateTime.now(ZoneOffset.ofHours(3)),
+    )
 
     private class Cart(val id: String) {
         val offers = mutableListOf<Offer>()
@@ -66,6 +75,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         val path = whole.removePrefix("checkout/api/v1/").split('/')
         val post = request.method == "POST"
         val cart = path.getOrNull(1)?.let(carts::get)
+        afterPayment(request, whole, path)?.let { return it }
         return when {
             whole.startsWith("checkout/pay/") -> paymentPage(carts[whole.substringAfterLast('/')])
             post && path == listOf("cart") -> UUID.randomUUID().toString().let { id ->
@@ -146,7 +156,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
                 if (!cart.booked) return error(400, 9, "Заказ не забронирован", "Cart ${cart.id} is not booked")
                 if (sent.optString("method") != "Card") return error(400, 3, "Способ оплаты недоступен", "Method ${sent.optString("method")}")
                 cart.payment = sent
-                val expires = LocalDateTime.now(ZoneOffset.ofHours(3)).plusMinutes(20)
+                val expires = LocalDateTime.now(ZoneOffset.ofHours(3)).plusMinutes(holdMinutes).also { heldUntil[cart.id] = it }
                 answer(200, JSONObject().put("data", JSONObject()
                     .put("redirectUrl", "http://$hostName/checkout/pay/${cart.id}").put("expiredAt", dateTime(expires)))
                     .put("meta", meta(cart)))
@@ -160,6 +170,66 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         val back = cart?.payment?.getJSONObject("redirectUrl") ?: return answer(404, JSONObject())
         return answer(200, JSONObject().put("toPay", "${cart.roubles} ₽")
             .put("pay", back.getString("successUrl")).put("cancel", back.getString("cancelUrl")))
+    }
+
+    // ---- after the payment: paying on the form, the order of the cart, the support contacts ----
+
+    /** Support phones, as the fail screen's contacts call gives them. */
+    class Contacts(val phone: String, val phoneFree: String)
+
+    var contacts = Contacts("+7 495 123-45-67", "8 800 100-20-30")
+
+    /** How long a booking is held for its payment, from the payment's start. */
+    var holdMinutes = 20L
+
+    /** The moment each paid cart was paid, and until when the booking of each cart whose payment started is held. */
+    private val paidAt = mutableMapOf<String, LocalDateTime>()
+    private val heldUntil = mutableMapOf<String, LocalDateTime>()
+
+    /** The answer to the calls of this section, or null for another call. */
+    private fun afterPayment(request: Request, whole: String, path: List<String>): Pair<Int, Any>? = when {
+        request.method == "POST" && whole.startsWith("checkout/pay/") -> carts[whole.substringAfterLast('/')]
+            ?.takeIf { it.booked && it.payment != null }
+            ?.let { cart ->
+                paidAt[cart.id] = LocalDateTime.now(ZoneOffset.ofHours(3))
+                answer(200, JSONObject().put("location", cart.payment!!.getJSONObject("redirectUrl").getString("successUrl")))
+            } ?: answer(404, JSONObject())
+        request.method == "GET" && path == listOf("contacts", "page", "fail") ->
+            answer(200, JSONObject().put("data", JSONObject().put("phone", contacts.phone).put("phoneFree", contacts.phoneFree)))
+        request.method == "GET" && path.size == 3 && path[0] == "cart" && path[2] == "meta_order" -> carts[path[1]]
+            ?.let { answer(200, JSONObject().put("data", JSONObject().put("metaOrders", JSONArray(listOfNotNull(metaOrder(it)))))) }
+            ?: error(404, 5, "Корзина не найдена", "No cart ${path[1]}")
+        else -> null
+    }
+
+    /** The order of a booked cart: its status follows the payment and the hold of the booking. */
+    private fun metaOrder(cart: Cart): JSONObject? {
+        if (!cart.booked) return null
+        val booking = bookings.last { it.cartId == cart.id }
+        val number = 70_000_000 + bookings.indexOf(booking) + 1
+        val paid = paidAt[cart.id]
+        val status = when {
+            paid == null -> if (cart.payment == null) "BOOKED" else "PAYING"
+            paid.isAfter(heldUntil.getValue(cart.id)) -> "CANCELLED"
+            else -> "CONFIRMED"
+        }
+        val price = detailedPrice(cart.roubles)
+        val orders = cart.offers.mapIndexed { i, offer ->
+            JSONObject().put("id", "$number-${i + 1}").put("viewableId", "${number + i}").put("hash", "order-${offer.id}")
+                .put("type", kind(offer).first).put("createdAt", dateTime(booking.at))
+        }
+        val pack = JSONObject().put("id", "pack-$number").put("orders", JSONArray(orders)).put("createdAt", dateTime(booking.at))
+            .put("detailedPrice", price).put("type", cart.offers.map { kind(it).first }.distinct().singleOrNull() ?: "COMBO")
+            .put("status", status)
+        val payments = JSONArray(listOfNotNull(cart.payment?.let {
+            JSONObject().put("id", "payment-$number").put("paymentStatus", if (paid == null) "WAITING" else "COMPLETED")
+                .put("createdAt", dateTime(heldUntil.getValue(cart.id).minusMinutes(holdMinutes))).put("amount", price.getJSONObject("full"))
+                .apply { paid?.let { put("updatedAt", dateTime(it)) } }
+        }))
+        return JSONObject().put("id", "meta-$number").put("orderPacks", JSONArray().put(pack)).put("customerHash", "")
+            .put("createdAt", dateTime(booking.at)).put("payments", payments).put("status", status)
+            .put("detailedPrice", price).put("type", "TRANSPORT")
+            .put("agreements", JSONArray(agreements(cart).filter { it.getString("id") in cart.accepted }))
     }
 
     private fun paymentMethods(cart: Cart) = JSONObject().put("data", JSONObject().put("couponsAvailable", false)

@@ -1,8 +1,10 @@
 package ru.torbetra.tutu_emp.presentation.checkout
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
@@ -23,6 +26,8 @@ import ru.torbetra.checkout.ui.cart.CartFragment
 import ru.torbetra.checkout.ui.customer.CustomerFragment
 import ru.torbetra.checkout.ui.customer.model.item.CustomerDataItem
 import ru.torbetra.checkout.ui.payment.PaymentFragment
+import ru.torbetra.checkout.ui.payment_fail.PaymentFailFragment
+import ru.torbetra.checkout.ui.payment_success.PaymentSuccessFragment
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
@@ -45,21 +50,61 @@ import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
  * CheckoutSolutionActivityResultContract resolves to the manifest's CheckoutSolutionActivity, which shows the
  * cart, the first screen of its flow; the cart that the checkout server makes for the offer pack shows its
  * passengers and its price. "Proceed" leads to the customer form; with the buyer typed in and the terms accepted,
- * paying by card books the cart with that buyer and hands it to the payment page that the server gives.
+ * paying by card books the cart with that buyer and hands it to the payment page that the server gives. Paid there,
+ * the page's return to the app's success address shows the success screen with the order that the server made.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CheckoutOpenJobTest {
 
     @Test
-    fun feedOpensTheCheckoutWhoseCartIsBookedAndHandedToPayment() {
-        val tver = CheckoutServerStub.Station("2004001", "Тверь", "Тверь")
-        val moscow = CheckoutServerStub.Station("2006004", "Москва Ленинградская", "Москва")
-        val offer = CheckoutServerStub.Offer("pack-1", "train", moscow, tver, java.time.LocalDate.now().plusDays(10).atTime(8, 30), 95, "752А", "ФПК", 2, 1250)
-        CheckoutServerStub(listOf(offer)).use(::bookAndPay)
+    fun feedOpensTheCheckoutWhoseCartIsBookedPaidAndShownAsTheOrder() {
+        CheckoutServerStub(listOf(offer)).use { server ->
+            val success = payOnTheForm(bookAndPay(server))
+            assertEquals(PaymentSuccessFragment::class.java, success.javaClass)
+            waitUntil { viewTexts(success.requireView()).takeIf { "Заказ № 70000001" in it } }
+            println("success: ${viewTexts(success.requireView())}")
+        }
     }
 
-    private fun bookAndPay(server: CheckoutServerStub) {
+    /** Paid after the booking's hold ran out: the order is not confirmed, and the fail screen offers the support phones. */
+    @Test
+    fun orderCancelledAfterPaymentShowsTheFailScreenWithSupportPhones() {
+        CheckoutServerStub(listOf(offer)).use { server ->
+            server.holdMinutes = 0
+            val container = payOnTheForm(bookAndPay(server)).parentFragment!!
+            val fail = waitUntil { (container.childFragmentManager.primaryNavigationFragment as? PaymentFailFragment)?.view }
+            waitUntil { fail.findViewById<View>(R.id.btnContactSupport)?.takeIf { it.isShown } }.performClick()
+            val phones = waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView }
+            assertTrue(viewTexts(phones).containsAll(listOf(server.contacts.phone, server.contacts.phoneFree)))
+        }
+    }
+
+    private val offer = CheckoutServerStub.Offer(
+        "pack-1", "train", CheckoutServerStub.Station("2006004", "Москва Ленинградская", "Москва"),
+        CheckoutServerStub.Station("2004001", "Тверь", "Тверь"), java.time.LocalDate.now().plusDays(10).atTime(8, 30), 95, "752А", "ФПК", 2, 1250,
+    )
+
+    /** Pays on the payment form that [payment] shows and returns the way the WebView would: the next screen shown. */
+    private fun payOnTheForm(payment: PaymentFragment): androidx.fragment.app.Fragment {
+        val web = payment.requireView().findViewById<WebView>(R.id.wvGateway)
+        val form = java.net.URL(shadowOf(web).lastLoadedUrl).openConnection() as java.net.HttpURLConnection
+        form.requestMethod = "POST"
+        val back = org.json.JSONObject(form.inputStream.reader().readText()).getString("location")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(back)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        val container = payment.parentFragment!!
+        return waitUntil { container.childFragmentManager.primaryNavigationFragment?.takeIf { it !== payment && it.view != null } }
+    }
+
+    private fun bookAndPay(server: CheckoutServerStub): PaymentFragment {
         val container = open(server.hostName, "pack-1")
         val shown = container.childFragmentManager.primaryNavigationFragment
         assertEquals(CartFragment::class.java, shown!!.javaClass)
@@ -98,6 +143,7 @@ class CheckoutOpenJobTest {
         // the payment form asks for the cart's price and, paid, returns to the address that the payment screen watches for
         val payForm = org.json.JSONObject(java.net.URL(gateway).readText())
         assertEquals(listOf("2500 ₽", "tututransportapp://payment/success"), listOf(payForm["toPay"], payForm["pay"]))
+        return payment
     }
 
     @Test
