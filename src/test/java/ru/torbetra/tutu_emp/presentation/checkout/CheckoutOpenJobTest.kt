@@ -43,6 +43,8 @@ import ru.torbetra.stubs.checkout.CheckoutServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionActivityResultContract
+import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionResult
 import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
 
 /**
@@ -51,7 +53,8 @@ import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
  * cart, the first screen of its flow; the cart that the checkout server makes for the offer pack shows its
  * passengers and its price. "Proceed" leads to the customer form; with the buyer typed in and the terms accepted,
  * paying by card books the cart with that buyer and hands it to the payment page that the server gives. Paid there,
- * the page's return to the app's success address shows the success screen with the order that the server made.
+ * the page's return to the app's success address shows the success screen with the order that the server made;
+ * closing it ends the checkout with the result that the feed acts on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -64,6 +67,11 @@ class CheckoutOpenJobTest {
             assertEquals(PaymentSuccessFragment::class.java, success.javaClass)
             waitUntil { viewTexts(success.requireView()).takeIf { "Заказ № 70000001" in it } }
             println("success: ${viewTexts(success.requireView())}")
+            // closed, the checkout hands the feed's launcher the result that shows the feed's offers again
+            val checkout = success.requireActivity()
+            checkout.onBackPressedDispatcher.onBackPressed()
+            waitUntil { checkout.isFinishing.takeIf { it } }
+            assertEquals(CheckoutSolutionResult.ShowFeedOffers, CheckoutSolutionActivityResultContract.parseResult(shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent))
         }
     }
 
