@@ -69,7 +69,7 @@ class ChatViewModelSocketTest {
             .build()
             .viewModel
 
-        waitUntil(10) { socket.connected().takeIf { it } }
+        waitUntil(30) { socket.connected().takeIf { it } }
         viewModel.sendTextMessage("Здравствуйте")
 
         val texts = waitUntil(10) {
