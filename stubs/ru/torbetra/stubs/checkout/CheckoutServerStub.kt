@@ -7,7 +7,8 @@
  *   into the cart: its route, one voyager slot per seat with the documents the offer takes, and the
  *   price of its seats; an offer it does not sell, or of another source, is the API's not-found error;
  * - GET checkout/api/v1/cart/{cartId} answers the cart as it stands;
- * - POST .../agreements takes the customer and the agreements accepted: each agreement of the cart must be among them;
+ * - POST .../agreements takes the customer and agreements of the cart accepted (in steps: a flight's fare rules
+ *   are an agreement of their own); booking needs each agreement of the cart accepted;
  * - POST .../customer and .../voyager keep the customer and the voyagers sent (a cart already booked can't be
  *   changed: the API's failed-precondition error; a customer without name, phone or e-mail is its invalid-argument
  *   error); a voyager filling no slot of the cart is invalid too;
@@ -15,6 +16,9 @@
  *   has no voyager sent for it or no customer is set; GET .../upsales/search finds none (the stand-in sells no extras);
  * - GET .../pay lists the card method with the cart's price; POST .../book books a cart whose customer and
  *   accepted agreements it holds (the booking keeps the customer and voyagers sent), POST .../cancel undoes it;
+ * - POST .../voyager also takes only voyagers whose name, birthday and passport number (the fields that its
+ *   document rules require) are filled, else the invalid-argument error; POST .../upsales/add adds the extras
+ *   asked to a cart item: the stand-in sells none, so only an empty choice succeeds;
  * - POST .../pay starts the payment of a booked cart: the payment form of the stand-in (GET checkout/pay/{cartId}, as
  *   JSON: the sum to pay and the return addresses that the app sent, where paying or cancelling leads);
  * - an unknown cart is the API's not-found error, anything else is 404.
@@ -103,9 +107,10 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
             path[2] == "agreements" -> {
                 val sent = JSONObject(body)
                 val ids = sent.getJSONArray("agreements").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } }
-                val missing = agreements(cart).map { it.getString("id") }.filterNot(ids::contains)
-                if (missing.isNotEmpty()) return error(400, 3, "Примите условия", "Agreements not accepted: $missing")
-                cart.accepted = ids.toSet()
+                // accepted by steps (a flight's voyagers screen takes the terms of sale, its confirm screen the fare rules)
+                val unknown = ids - agreements(cart).map { it.getString("id") }.toSet()
+                if (unknown.isNotEmpty()) return error(400, 3, "Примите условия", "No such agreements: $unknown")
+                cart.accepted += ids
                 answer(200, JSONObject())
             }
             path[2] == "customer" -> {
@@ -124,6 +129,8 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
                 val voyagers = JSONObject(body).getJSONArray("voyagers")
                 val strange = slotsTaken(voyagers) - slots(cart)
                 if (strange.isNotEmpty()) return error(400, 3, "Проверьте данные пассажиров", "No voyager slots $strange")
+                unfilledVoyagerFields(voyagers).takeIf { it.isNotEmpty() }
+                    ?.let { return error(400, 3, "Проверьте данные пассажиров", "Voyager fields not filled: $it") }
                 cart.voyagers = voyagers
                 answer(200, JSONObject())
             }
@@ -151,8 +158,40 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
                     .put("redirectUrl", "http://$hostName/checkout/pay/${cart.id}").put("expiredAt", dateTime(expires)))
                     .put("meta", meta(cart)))
             }
+            post && path.drop(2) == listOf("upsales", "add") -> addUpsales(cart, JSONObject(body))
             else -> answer(404, JSONObject())
         }
+    }
+
+    // --- transport (flight) route: the voyagers' documents and the extras asked on the confirm screen ---
+
+    /** The fields that the document rules of the cart require and a voyager sent leaves blank, as "index.field". */
+    private fun unfilledVoyagerFields(voyagers: JSONArray) = (0 until voyagers.length()).flatMap { i ->
+        val voyager = voyagers.getJSONObject(i)
+        val name = voyager.optJSONObject("fullName") ?: JSONObject()
+        val document = voyager.optJSONObject("documentInfo") ?: JSONObject()
+        listOfNotNull(
+            "lastName".takeIf { name.optString(it).isBlank() }, "firstName".takeIf { name.optString(it).isBlank() },
+            "birthday".takeIf { voyager.optString(it).isBlank() },
+            "documentType".takeIf { document.optString(it) != PASSPORT },
+            "number".takeIf { document.optString(it).count(Char::isDigit) != 10 },
+        ).map { "$i.$it" }
+    }
+
+    /** The fare rules of each flight in the cart, an agreement of their own. */
+    private fun fareRules(cart: Cart) = cart.offers.filter { it.source == "avia" }.map { offer ->
+        JSONObject().put("id", "fare-${offer.id}").put("name", "правила тарифа ${offer.number}").put("nameHighlight", "правила тарифа")
+            .put("url", "http://$hostName/checkout/fare/${offer.id}").put("type", "FARE_RULES_AVIA")
+    }
+
+    /** Puts the extras asked into an item of the cart; the stand-in sells none, so only an empty choice succeeds. */
+    private fun addUpsales(cart: Cart, sent: JSONObject): Pair<Int, Any> {
+        if (cart.offers.none { "item-${it.id}" == sent.optString("cartItemId") })
+            return error(404, 5, "Позиция заказа не найдена", "No cart item ${sent.optString("cartItemId")}")
+        val asked = sent.optJSONArray("upsaleIds") ?: JSONArray()
+        val data = if (asked.length() == 0) JSONObject().put("isSuccess", true)
+        else JSONObject().put("isSuccess", false).put("errorMessage", "Услуги $asked недоступны")
+        return answer(200, JSONObject().put("data", data))
     }
 
     /** The payment form of a cart whose payment was started: the sum to pay and the ways back to the app it was given. */
@@ -179,7 +218,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
     private fun agreements(cart: Cart) = cart.offers.map { kind(it).first }.distinct().map { type ->
         JSONObject().put("id", "rules-$type").put("name", "правила продажи").put("nameHighlight", "правила продажи")
             .put("url", "http://$hostName/checkout/rules/$type").put("type", "PUBLIC_AGREEMENT_B2C")
-    }
+    } + fareRules(cart)
 
     private fun cartResponse(cart: Cart): JSONObject {
         val items = cart.offers

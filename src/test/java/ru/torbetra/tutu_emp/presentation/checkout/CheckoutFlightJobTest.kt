@@ -1,0 +1,115 @@
+package ru.torbetra.tutu_emp.presentation.checkout
+
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.threeten.bp.LocalDate
+import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
+import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
+import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.ui.payment.PaymentFragment
+import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
+import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
+import ru.torbetra.feed.solution.foundation.domain.models.Voyager
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.stubs.checkout.CheckoutServerStub
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
+
+/**
+ * Job D1 for a flight: the feed's router opens the checkout of an avia offer, whose cart leads straight to the
+ * voyagers screen. The passenger typed in there (sex from the selection sheet), the buyer and the accepted terms
+ * are saved on the server by "continue"; the confirm screen shows them with the price, and paying there books the
+ * cart with that passenger and opens the payment page that the server gives.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "h2400dp")
+class CheckoutFlightJobTest {
+
+    @Test
+    fun passengerTypedInIsConfirmedBookedAndHandedToPayment() {
+        val flight = CheckoutServerStub.Offer(
+            "avia-7", "avia", CheckoutServerStub.Station("SVO", "Шереметьево", "Москва"),
+            CheckoutServerStub.Station("LED", "Пулково", "Санкт-Петербург"),
+            java.time.LocalDate.now().plusDays(20).atTime(9, 0), 90, "SU 10", "Аэрофлот", 1, 5400,
+        )
+        CheckoutServerStub(listOf(flight)).use { server ->
+            val container = open(server.hostName)
+            val screen = { container.childFragmentManager.primaryNavigationFragment!! }
+            val list = waitUntil { screen().view?.findViewById<RecyclerView>(R.id.rvVoyagers) }
+            val row = { id: Int -> waitUntil { list.findViewById<View>(id)?.parent as? View } }
+            val type = { row: View, field: Int, text: String -> row.findViewById<View>(field).findViewById<EditText>(R.id.tiEditText).setText(text) }
+
+            val passenger = row(R.id.tvSelectFromList)
+            listOf(R.id.rifLastName to "IVANOV", R.id.rifFirstName to "PETR", R.id.rifBirthdate to "02041991", R.id.rifDocumentNumber to "4510123456")
+                .forEach { (field, text) -> type(passenger, field, text) }
+            passenger.findViewById<View>(R.id.cbNoMiddleName).performClick()
+            passenger.findViewById<View>(R.id.rcfSex).findViewById<View>(R.id.tiEditText).performClick()
+            val sheet = waitUntil { allFragments(container.childFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "SelectionBottomSheetDialogFragment" }?.view }
+            waitUntil { sheet.findViewById<RecyclerView>(R.id.rvSelection).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }.firstOrNull { "Мужской" in viewTexts(it) } }.performClick()
+
+            val customer = row(R.id.rifEmail)
+            // one field at a time: each change is applied to the buyer as it stood before it
+            listOf(R.id.rifLastName to "Иванов", R.id.rifFirstName to "Пётр", R.id.rifPhone to "+7 912 345-67-89", R.id.rifEmail to "petr@mail.ru")
+                .forEach { (field, text) -> type(customer, field, text); waitUntil(clockStep = 50) { Unit } }
+            row(R.id.cbAgreement).findViewById<View>(R.id.cbAgreement).performClick()
+            row(R.id.btnPay).findViewById<View>(R.id.btnPay).performClick()
+
+            val confirm = waitUntil { screen().takeIf { it.javaClass.simpleName == "ConfirmFragment" }?.view?.findViewById<RecyclerView>(R.id.rvConfirmations) }
+            val texts = waitUntil { viewTexts(confirm).takeIf { shown -> shown.any { "IVANOV" in it } } }
+            println("confirm: $texts")
+            assertTrue(texts.toString(), texts.any { "petr@mail.ru" in it } && texts.any { it.filter(Char::isDigit) == "5400" } && texts.any { "правила тарифа SU 10" in it })
+            waitUntil { confirm.findViewById<View>(R.id.btnPay) }.performClick()
+
+            val payment = waitUntil { screen() as? PaymentFragment }
+            val gateway = waitUntil { shadowOf(payment.requireView().findViewById<WebView>(R.id.wvGateway)).lastLoadedUrl }
+            val booking = server.bookings.single()
+            assertEquals("http://${server.hostName}/checkout/pay/${booking.cartId}", gateway)
+            val voyager = booking.voyagers.getJSONObject(0)
+            assertEquals(
+                listOf("IVANOV", "PETR", "SEX_MALE", "4510123456"),
+                listOf(voyager.getJSONObject("fullName")["lastName"], voyager.getJSONObject("fullName")["firstName"], voyager["sex"], voyager.getJSONObject("documentInfo")["number"]),
+            )
+        }
+    }
+
+    /** The feed's router opens the checkout of the flight "avia-7" on the CUSTOM stand [stand]. */
+    private fun open(stand: String): CheckoutSolutionContainerFragment {
+        LocalStand.use(stand)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
+        FeedSolutionActivity.start(
+            FeedSearchParams(
+                city("1", "Москва"), city("2", "Санкт-Петербург"), LocalDate.now().plusDays(20), null, TravelClass.ECONOMY,
+                FeedSourceType.PTT, FeedLaunchMode.REGULAR, FeedTypeParams.Single(Product.Transport.Avia),
+                listOf(Voyager(PassengerType.ADULT, 33)),
+            ),
+            host,
+        )
+        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity).create().get()
+        feed.solutionRouter.openCheckout("avia-7", OfferPackParams.Source.Avia, "search-3")
+        val checkout = Robolectric.buildActivity(CheckoutSolutionActivity::class.java, shadowOf(feed).nextStartedActivityForResult.intent).setup().get()
+        return checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSolutionContainerFragment>().single()
+    }
+}
