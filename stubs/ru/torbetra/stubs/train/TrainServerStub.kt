@@ -9,7 +9,15 @@
  *   and class (the package's price is its cheapest seat, its free seats the sum over its cars, each
  *   car's seats priced at the car's price for a full fare), the passengers' documents and forms of a
  *   long-distance train, and the two stations as references. A train it does not hold answers the
- *   API's "TrainNotFound" error.
+ *   API's "TrainNotFound" error. Each package lets the seats be chosen as a number range (each car's
+ *   lowest to highest free seat).
+ * - GET .../v1.3/payments/ (TrainAPI.payMethods): card payment.
+ * - GET .../v1.3/passengers/ (TrainAPI.validatePassengers): a field error for each passenger sent
+ *   without a last or first name, a document number or a birth date; success when there is none.
+ * - POST .../v1.4/book/ (TrainAPI.bookOrder): books the passengers sent on the train and car asked
+ *   (the package's first car when no car is asked), each on the next free seat within the seats
+ *   or seat range chosen, priced at the car's seat price, with the contacts sent; no insurance or
+ *   money-back offered. Too few free seats answer a failed booking with the server's message.
  * Any other path is 404 (the best seats are optional to the app). Runs on the shared LoopbackServerStub.
  */
 package ru.torbetra.stubs.train
@@ -35,8 +43,74 @@ class TrainServerStub(
 
     override fun serve(request: Request): Pair<Int, Any> = when (request.path) {
         "/train/poezda/api/v1.4/detail/" -> 200 to details(request.query)
+        "/train/poezda/api/v1.3/payments/" -> 200 to JSONObject().put("data", JSONObject().put("paymentList", JSONArray()
+            .put(JSONObject().put("type", "card").put("name", "Банковская карта").put("payType", "CARD"))))
+            .put("references", references(request.query["departureNumber"].orEmpty(), request.query["arrivalNumber"].orEmpty()))
+        "/train/poezda/api/v1.3/passengers/" -> 200 to JSONObject().put("data", validation(
+            request.query.keys.mapNotNull { Regex("passengers\\[(.+?)]").find(it)?.groupValues?.get(1) }.toSet()
+                .map { id -> JSONObject().put("id", id).also { p -> FIELDS.forEach { p.put(it, request.query["passengers[$id][$it]"]) } } }))
+            .put("references", references(request.query["departureNumber"].orEmpty(), request.query["arrivalNumber"].orEmpty()))
+        "/train/poezda/api/v1.4/book/" -> 200 to book(JSONObject(request.body))
         else -> 404 to JSONObject()
     }
+
+    private fun validation(passengers: List<JSONObject>): JSONObject {
+        val errors = passengers.flatMap { p -> FIELDS.filter { p.optString(it).isBlank() }.map {
+            JSONObject().put("errorCode", "Required").put("fieldCode", it).put("passengerId", p.getString("id"))
+                .put("userMessage", "Заполните поле")
+        } }
+        return JSONObject().put("isSuccess", errors.isEmpty()).put("validationErrors", JSONArray(errors))
+            .put("contactsErrors", JSONArray()).put("userMessages", JSONArray())
+    }
+
+    private fun book(body: JSONObject): JSONObject {
+        val number = body.optString("trainNumber")
+        val train = trains[number] ?: return JSONObject().put("errorCode", "TrainNotFound").put("userMessage", "Поезд $number не найден")
+        val choice = body.optJSONObject("userChoice") ?: JSONObject()
+        val car = train.cars.firstOrNull { it.number == choice.optString("carNumber") }
+            ?: train.cars.first { choice.optString("servicePackageKey") in listOf("", "${it.type}-${it.serviceClass}") }
+        val range = choice.optJSONObject("seatsRange")
+        val asked = choice.optJSONArray("seatNumbers")?.let { a -> List(a.length()) { a.getString(it) } }
+        val seats = car.seats.filter { seat -> (asked.isNullOrEmpty() || seat in asked) &&
+            (range == null || seat.toInt() in range.getInt("from")..range.getInt("to")) }
+        val passengers = body.getJSONArray("passengers").let { a -> List(a.length()) { a.getJSONObject(it) } }
+        val validation = validation(passengers)
+        if (seats.size < passengers.size) return JSONObject().put("data", JSONObject().put("validationResult", validation)
+            .put("bookingResult", JSONObject().put("isSuccess", false).put("errorCode", "NoSeats")
+                .put("errorMessages", JSONArray().put("В вагоне ${car.number} нет столько свободных мест"))))
+        val booked = passengers.mapIndexed { i, p -> JSONObject(p.toString()).put("orderedSeat", seats[i]).put("providerSeatNumber", seats[i]) }
+        fun prices(amount: Double) = JSONObject().put("fullPrice", price(amount)).put("purePrice", price(amount)).put("feePrice", price(0.0))
+        val total = prices(car.price * booked.size).put("passengersPrice", JSONObject().also { m ->
+            booked.forEach { m.put(it.getString("id"), prices(car.price)) } })
+        val from = body.optString("departureNumber")
+        val to = body.optString("arrivalNumber")
+        val departure = departure(body.optString("date"), body.optString("departureTime"))
+        val order = JSONObject().put("hash", "order-$number-${car.number}-${seats.take(booked.size).joinToString("-")}")
+            .put("departureStationCode", from).put("arrivalStationCode", to).put("trainNumber", number)
+            .put("tripTrainNumber", number).put("trainName", train.name).put("carrier", "ФПК")
+            .put("departureDatetime", time(departure)).put("arrivalDatetime", time(departure + train.travelMinutes * 60))
+            .put("carNumber", car.number).put("carType", car.type).put("carTypeName", TYPE_NAMES[car.type])
+            .put("serviceClass", car.serviceClass).put("hasEregistration", true)
+            .put("seatsData", JSONArray(booked.map { JSONObject().put("number", it.getString("orderedSeat")) }))
+            .put("passengersData", JSONArray(booked)).put("contacts", body.optJSONObject("contacts"))
+            .put("bookLifeTime", 900)
+        val result = JSONObject().put("isSuccess", true).put("order", order)
+            .put("priceMap", JSONArray().put(JSONObject().put("key", JSONObject().put("insurance", "EXCLUDED")
+                .put("moneyBack", "EXCLUDED")).put("value", total)))
+            .put("options", JSONObject().put("insurance", JSONObject().put("enabled", false))
+                .put("moneyBack", JSONObject().put("enabled", false)))
+        return JSONObject().put("data", JSONObject().put("validationResult", validation).put("bookingResult", result))
+            .put("references", references(from, to))
+    }
+
+    private fun departure(date: String?, time: String?) =
+        LocalDate.parse(date).atTime(LocalTime.parse(time?.takeIf { it.isNotEmpty() } ?: "00:00")).toEpochSecond(ZoneOffset.ofHours(3))
+
+    private fun time(at: Long) = JSONObject().put("timestamp", at).put("timeZone", "Europe/Moscow").put("timeType", "MOSCOW")
+
+    private fun references(from: String, to: String) = JSONObject().put("stations", JSONArray(listOf(from, to)
+        .filter(stations::containsKey).map { JSONObject().put("code", it).put("name", stations[it]).put("searchName", stations[it]) }))
+        .put("cities", JSONArray()).put("countries", JSONArray()).put("carMetadata", JSONArray())
 
     private fun details(query: Map<String, String>): JSONObject {
         val number = query["trainNumber"].orEmpty()
@@ -44,9 +118,7 @@ class TrainServerStub(
             .put("userMessage", "Поезд $number не найден")
         val from = query["departureNumber"].orEmpty()
         val to = query["arrivalNumber"].orEmpty()
-        val departure = LocalDate.parse(query["date"]).atTime(LocalTime.parse(query["departureTime"] ?: "00:00"))
-            .toEpochSecond(ZoneOffset.ofHours(3))
-        fun time(at: Long) = JSONObject().put("timestamp", at).put("timeZone", "Europe/Moscow").put("timeType", "MOSCOW")
+        val departure = departure(query["date"], query["departureTime"])
         val packages = train.cars.groupBy { it.type to it.serviceClass }.map { (key, cars) ->
             val name = TYPE_NAMES[key.first] ?: key.first
             JSONObject().put("key", "${key.first}-${key.second}").put("type", key.first).put("serviceClass", key.second)
@@ -55,6 +127,9 @@ class TrainServerStub(
                 .put("prices", JSONObject().put("full", price(cars.minOf { it.price })))
                 .put("availableSeatsCount", JSONObject().put("all", cars.sumOf { it.seats.size }))
                 .put("passengersCount", JSONObject().put("maxPassengersCount", 4).put("childMaxAge", 10).put("babyMaxAge", 5))
+                .put("accommodations", JSONObject().put("seatsRange", JSONObject().put("enabled", true).put("cars", JSONArray(cars.map {
+                    JSONObject().put("carNumber", it.number).put("from", it.seats.minOf(String::toInt)).put("to", it.seats.maxOf(String::toInt))
+                }))))
                 .put("carList", JSONArray(cars.map { car ->
                     JSONObject().put("number", car.number).put("availableSeats", JSONArray(car.seats)).put("hasEregistration", true)
                         .put("prices", JSONArray().put(JSONObject().put("seats", JSONArray(car.seats))
@@ -73,16 +148,13 @@ class TrainServerStub(
                 .put("child", JSONArray(documents + "birth")).put("baby", JSONArray(documents + "birth")))
             .put("formTypes", JSONObject().put("full", "DEFAULT").put("child", "DEFAULT").put("baby", "DEFAULT"))
             .put("alerts", JSONArray()).put("upsales", JSONObject())
-        val references = JSONArray(listOf(from, to).filter(stations::containsKey).map {
-            JSONObject().put("code", it).put("name", stations[it]).put("searchName", stations[it])
-        })
-        return JSONObject().put("data", data).put("references", JSONObject().put("stations", references)
-            .put("cities", JSONArray()).put("countries", JSONArray()).put("carMetadata", JSONArray()))
+        return JSONObject().put("data", data).put("references", references(from, to))
     }
 
     private fun price(amount: Double) = JSONObject().put("amount", amount).put("currency", "RUB")
 
     private companion object {
+        val FIELDS = listOf("lastName", "firstName", "documentNumber", "birthDate")
         val TYPE_NAMES = mapOf("SEDENTARY" to "Сидячий", "PLAZCARD" to "Плацкарт", "COUPE" to "Купе", "SOFT" to "СВ", "LUX" to "Люкс")
     }
 }

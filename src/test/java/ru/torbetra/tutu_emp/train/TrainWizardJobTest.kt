@@ -2,9 +2,8 @@ package ru.torbetra.tutu_emp.train
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,19 +20,26 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.api.train.common.DateTime
 import ru.braretro.tutu.core.api.train.common.TimeType
+import ru.braretro.tutu.R
 import ru.braretro.tutu.dagger.TrainAppInjector
+import ru.braretro.tutu.ui.main.order.confirmation.ConfirmationFragment
 import ru.braretro.tutu.ui.main.order.passengers.PassengersDataFragment
+import ru.braretro.tutu.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
+import ru.torbetra.payment.presentation.PaymentActivity
 import ru.torbetra.stubs.train.TrainServerStub
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
  * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
- * server's details of that train list its cars, and a car chosen leads on to the passengers' data; a train the server
- * does not sell ends the wizard with the server's message.
+ * server's details of that train list its cars, a car chosen leads on to the seat wishes and the passengers' data, and
+ * the passenger filled in is validated and booked on a seat of the range chosen, shown on the confirmation; E3: its pay
+ * action opens the card payment for the order booked. A train the server does not sell ends the wizard with the
+ * server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -65,24 +71,45 @@ class TrainWizardJobTest {
         val search = TrainAppInjector.getMainActivityComponent().scheduleSearchParams()
         assertEquals("2000000", search.departureStation.number)
         assertEquals("2004000", search.arrivalStation.number)
-        assertTrue(fragments(activity.supportFragmentManager).any { it is RequestTrainDetailsFragment })
-        assertEquals("Санкт-Петербург", activity.findViewById<TextView>(ru.braretro.tutu.R.id.fnss_arrival).text.toString())
+        assertTrue(allFragments(activity.supportFragmentManager.fragments).any { it is RequestTrainDetailsFragment })
+        assertEquals("Санкт-Петербург", activity.findViewById<TextView>(R.id.fnss_arrival).text.toString())
     }
 
     @Test
-    fun carChosenFromTheTrainsDetailsLeadsToPassengersData() {
+    fun seatsAndPassengerChosenInTheWizardAreBookedAndTheConfirmationOpensTheCardPayment() {
         val activity = open("752А")
         val cars = waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
-        println("cars show: $cars")
         assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars)
-        val card = activity.findViewById<View>(ru.braretro.tutu.R.id.txtCarNumber)
+        fun click(id: Int) = activity.findViewById<View>(id).performClick()
+        val card = activity.findViewById<View>(R.id.txtCarNumber)
         generateSequence(card) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
 
-        waitUntil { fragments(activity.supportFragmentManager).firstOrNull { it is PassengersDataFragment && it.isResumed } }
+        // the seat range: from the second free seat on
+        waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ParametersSeatsSelectionFragment && it.isResumed } }
+        click(R.id.fpss_seatrange_bt)
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.icrp_left_picker_layout).findViewById<View>(R.id.isp_down_btn).performClick()
+        click(R.id.icrp_ok)
+        click(R.id.lofb_button)
+
+        waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PassengersDataFragment && it.isResumed } }
         val passengers = viewTexts(activity.window.decorView)
-        println("passengers show: $passengers")
         assertTrue("Поезд 752А «Сапсан»" in passengers && "Пассажир 1" in passengers)
         assertTrue(passengers.any { it.startsWith("Отправление: 1 January 2026, 10:00") })
+        mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to "Иван", R.id.ipd_middle_name_et to "Иванович",
+            R.id.ipd_birth_date_et to "05.03.1990", R.id.ipd_doc_number_et to "4510123456", R.id.fpt_email_et to "ivanov@example.ru",
+            R.id.fpt_phone_et to "+79001234567").forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
+        click(R.id.foc_agreement)
+        click(R.id.lofb_button)
+
+        waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ConfirmationFragment && it.isResumed } }
+        val confirmation = viewTexts(activity.window.decorView)
+        println("confirmation shows: $confirmation")
+        assertTrue("Иванов Иван Иванович" in confirmation && "013" in confirmation && "3\u200A500\u00A0₽ " in confirmation)
+        click(R.id.foc_blue_button)
+        val payment = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(PaymentActivity::class.java.name, payment.component?.className)
+        assertEquals("order-752А-05-013", payment.getStringExtra("arg_first_order"))
     }
 
     @Test
@@ -110,7 +137,4 @@ class TrainWizardJobTest {
         return Robolectric.buildActivity(TrainWizardActivity::class.java,
             TrainWizardActivity.getStartIntent(app, args, null)).setup().get()
     }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

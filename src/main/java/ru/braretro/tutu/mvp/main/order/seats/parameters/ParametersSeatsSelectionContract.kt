@@ -23,7 +23,7 @@ interface ParametersSeatsSelectionContract {
     fun showBookingUpsaleView(availableText: String)
     fun dismissBookingUpsaleBottomSheet()
     fun setLaundryOptionEnabled(enabled: Boolean)
-    fun showLaundryData(message: String, included: Boolean)
+    fun showLaundryData(message: String?, included: Boolean)
     fun showSummaryTicketData(message: String, priceString: String)
     fun showNewOrderParamsInfo(
       newOrderParams: NewOrderParams

@@ -324,7 +324,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
         }
     }
 
-    override fun showLaundryData(message: String, included: Boolean) {
+    override fun showLaundryData(message: String?, included: Boolean) {
         linenMessageTV.text = message
         switchCompat.isChecked = included
     }
