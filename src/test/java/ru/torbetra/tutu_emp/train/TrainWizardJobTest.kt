@@ -104,7 +104,6 @@ class TrainWizardJobTest {
 
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ConfirmationFragment && it.isResumed } }
         val confirmation = viewTexts(activity.window.decorView)
-        println("confirmation shows: $confirmation")
         assertTrue("Иванов Иван Иванович" in confirmation && "013" in confirmation && "3\u200A500\u00A0₽ " in confirmation)
         click(R.id.foc_blue_button)
         val payment = shadowOf(activity).nextStartedActivityForResult.intent

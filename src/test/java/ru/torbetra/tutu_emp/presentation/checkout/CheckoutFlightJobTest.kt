@@ -78,7 +78,6 @@ class CheckoutFlightJobTest {
 
             val confirm = waitUntil { screen().takeIf { it.javaClass.simpleName == "ConfirmFragment" }?.view?.findViewById<RecyclerView>(R.id.rvConfirmations) }
             val texts = waitUntil { viewTexts(confirm).takeIf { shown -> shown.any { "IVANOV" in it } } }
-            println("confirm: $texts")
             assertTrue(texts.toString(), texts.any { "petr@mail.ru" in it } && texts.any { it.filter(Char::isDigit) == "5400" } && texts.any { "правила тарифа SU 10" in it })
             waitUntil { confirm.findViewById<View>(R.id.btnPay) }.performClick()
 

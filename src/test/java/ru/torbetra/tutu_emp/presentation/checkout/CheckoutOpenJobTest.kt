@@ -66,7 +66,6 @@ class CheckoutOpenJobTest {
             val success = payOnTheForm(bookAndPay(server))
             assertEquals(PaymentSuccessFragment::class.java, success.javaClass)
             waitUntil { viewTexts(success.requireView()).takeIf { "Заказ № 70000001" in it } }
-            println("success: ${viewTexts(success.requireView())}")
             // closed, the checkout hands the feed's launcher the result that shows the feed's offers again
             val checkout = success.requireActivity()
             checkout.onBackPressedDispatcher.onBackPressed()
