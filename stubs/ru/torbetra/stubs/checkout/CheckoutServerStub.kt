@@ -64,6 +64,9 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         var accepted = emptySet<String>()
         var booked = false
         var payment: JSONObject? = null
+        /** Until when the booking is held once its payment started, and when it was paid on the form. */
+        var heldUntil: LocalDateTime? = null
+        var paidAt: LocalDateTime? = null
         val roubles get() = offers.sumOf { it.seatPrice * it.seats }
     }
 
@@ -79,17 +82,21 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         val path = whole.removePrefix("checkout/api/v1/").split('/')
         val post = request.method == "POST"
         val cart = path.getOrNull(1)?.let(carts::get)
-        afterPayment(request, whole, path)?.let { return it }
         return when {
-            whole.startsWith("checkout/pay/") -> paymentPage(carts[whole.substringAfterLast('/')])
+            whole.startsWith("checkout/pay/") ->
+                carts[whole.substringAfterLast('/')].let { if (post) payOnTheForm(it) else paymentPage(it) }
             post && path == listOf("cart") -> UUID.randomUUID().toString().let { id ->
                 carts[id] = Cart(id)
                 answer(200, cartResponse(carts.getValue(id)))
             }
+            !post && path == listOf("contacts", "page", "fail") ->
+                answer(200, JSONObject().put("data", JSONObject().put("phone", contacts.phone).put("phoneFree", contacts.phoneFree)))
             path.size !in 2..4 || path[0] != "cart" -> answer(404, JSONObject())
             cart == null -> error(404, 5, "Корзина не найдена", "No cart ${path[1]}")
             !post && path.size == 2 -> answer(200, cartResponse(cart))
             !post && path[2] == "pay" -> answer(200, paymentMethods(cart))
+            !post && path.drop(2) == listOf("meta_order") ->
+                answer(200, JSONObject().put("data", JSONObject().put("metaOrders", JSONArray(listOfNotNull(metaOrder(cart))))))
             !post && path.drop(2) == listOf("upsales", "search") ->
                 answer(200, JSONObject().put("data", JSONObject().put("boxesAvailableUpsales", JSONArray())))
             !post -> answer(404, JSONObject())
@@ -163,12 +170,12 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
                 if (!cart.booked) return error(400, 9, "Заказ не забронирован", "Cart ${cart.id} is not booked")
                 if (sent.optString("method") != "Card") return error(400, 3, "Способ оплаты недоступен", "Method ${sent.optString("method")}")
                 cart.payment = sent
-                val expires = LocalDateTime.now(ZoneOffset.ofHours(3)).plusMinutes(holdMinutes).also { heldUntil[cart.id] = it }
+                val expires = LocalDateTime.now(ZoneOffset.ofHours(3)).plusMinutes(holdMinutes).also { cart.heldUntil = it }
                 answer(200, JSONObject().put("data", JSONObject()
                     .put("redirectUrl", "http://$hostName/checkout/pay/${cart.id}").put("expiredAt", dateTime(expires)))
                     .put("meta", meta(cart)))
             }
-            post && path.drop(2) == listOf("upsales", "add") -> addUpsales(cart, JSONObject(body))
+            path.drop(2) == listOf("upsales", "add") -> addUpsales(cart, JSONObject(body))
             else -> answer(404, JSONObject())
         }
     }
@@ -221,24 +228,12 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
     /** How long a booking is held for its payment, from the payment's start. */
     var holdMinutes = 20L
 
-    /** The moment each paid cart was paid, and until when the booking of each cart whose payment started is held. */
-    private val paidAt = mutableMapOf<String, LocalDateTime>()
-    private val heldUntil = mutableMapOf<String, LocalDateTime>()
-
-    /** The answer to the calls of this section, or null for another call. */
-    private fun afterPayment(request: Request, whole: String, path: List<String>): Pair<Int, Any>? = when {
-        request.method == "POST" && whole.startsWith("checkout/pay/") -> carts[whole.substringAfterLast('/')]
-            ?.takeIf { it.booked && it.payment != null }
-            ?.let { cart ->
-                paidAt[cart.id] = LocalDateTime.now(ZoneOffset.ofHours(3))
-                answer(200, JSONObject().put("location", cart.payment!!.getJSONObject("redirectUrl").getString("successUrl")))
-            } ?: answer(404, JSONObject())
-        request.method == "GET" && path == listOf("contacts", "page", "fail") ->
-            answer(200, JSONObject().put("data", JSONObject().put("phone", contacts.phone).put("phoneFree", contacts.phoneFree)))
-        request.method == "GET" && path.size == 3 && path[0] == "cart" && path[2] == "meta_order" -> carts[path[1]]
-            ?.let { answer(200, JSONObject().put("data", JSONObject().put("metaOrders", JSONArray(listOfNotNull(metaOrder(it)))))) }
-            ?: error(404, 5, "Корзина не найдена", "No cart ${path[1]}")
-        else -> null
+    /** Paying on the payment form of a booked cart whose payment started: it leads to the app's success address. */
+    private fun payOnTheForm(cart: Cart?): Pair<Int, Any> {
+        if (cart == null || !cart.booked) return answer(404, JSONObject())
+        val payment = cart.payment ?: return answer(404, JSONObject())
+        cart.paidAt = LocalDateTime.now(ZoneOffset.ofHours(3))
+        return answer(200, JSONObject().put("location", payment.getJSONObject("redirectUrl").getString("successUrl")))
     }
 
     /** The order of a booked cart: its status follows the payment and the hold of the booking. */
@@ -246,10 +241,10 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         if (!cart.booked) return null
         val booking = bookings.last { it.cartId == cart.id }
         val number = 70_000_000 + bookings.indexOf(booking) + 1
-        val paid = paidAt[cart.id]
+        val paid = cart.paidAt
         val status = when {
             paid == null -> if (cart.payment == null) "BOOKED" else "PAYING"
-            paid.isAfter(heldUntil.getValue(cart.id)) -> "CANCELLED"
+            paid.isAfter(cart.heldUntil) -> "CANCELLED"
             else -> "CONFIRMED"
         }
         val price = detailedPrice(cart.roubles)
@@ -262,7 +257,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
             .put("status", status)
         val payments = JSONArray(listOfNotNull(cart.payment?.let {
             JSONObject().put("id", "payment-$number").put("paymentStatus", if (paid == null) "WAITING" else "COMPLETED")
-                .put("createdAt", dateTime(heldUntil.getValue(cart.id).minusMinutes(holdMinutes))).put("amount", price.getJSONObject("full"))
+                .put("createdAt", dateTime(cart.heldUntil!!.minusMinutes(holdMinutes))).put("amount", price.getJSONObject("full"))
                 .apply { paid?.let { put("updatedAt", dateTime(it)) } }
         }))
         return JSONObject().put("id", "meta-$number").put("orderPacks", JSONArray().put(pack)).put("customerHash", "")
