@@ -13,6 +13,7 @@ import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
 import ru.braretro.tutu.dagger.TrainAppInjector;
+import ru.torbetra.core.metrica.tracker.TutuAnalytic;
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication;
 
 /**
@@ -48,16 +49,22 @@ public class AndroidHostEnvironment extends AndroidTestEnvironment {
             }
         }
         // the bus wizard's first-init-wins instance (TutuBusWizardApplication.init) of the previous test's process
-        try {
-            Field instance = TutuBusWizardApplication.class.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        clearStatic(TutuBusWizardApplication.class, "INSTANCE");
+        // the analytics tracker that the first test's application started, whose database that test closed
+        clearStatic(TutuAnalytic.class, "tutuTracker");
         // the train screens' component, which holds the train service of the previous test's stand
         TrainAppInjector.INSTANCE.clearMainScreenComponent();
         super.setUpApplicationState(tmpDirName, config, appManifest);
+    }
+
+    private static void clearStatic(Class<?> owner, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The spec that Robolectric's injector finds through META-INF/services. */
