@@ -30,6 +30,7 @@ import ru.torbetra.chat.ui.main.ChatScreenIO
 import ru.torbetra.chat.ui.main.model.ChatScreenConfig
 import ru.torbetra.chat.ui.main.model.item.MessageItemType
 import ru.torbetra.chat.ui.main.model.item.TextMessageItem
+import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
@@ -74,6 +75,8 @@ class ChatViewModelSocketTest {
 
         val texts = waitUntil(10) {
             runBlocking { viewModel.listStateFlow.first() }.filterIsInstance<TextMessageItem.Sent>()
+                // the greeting, shown when the history came empty before the text was sent, aside
+                .filter { it.value is TextUiModel.Plain }
                 .map { it.type }.takeIf { it.size == 2 }
         }
         assertEquals(listOf(MessageItemType.OUTGOING, MessageItemType.INCOMING), texts)

@@ -4,6 +4,9 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.FirebaseApp;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import javax.inject.Named;
 import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.internal.AndroidSandbox;
@@ -14,14 +17,16 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
 import ru.braretro.tutu.dagger.TrainAppInjector;
 import ru.torbetra.core.metrica.tracker.TutuAnalytic;
+import ru.torbetra.search.data.db.SearchFormDatabase;
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication;
 
 /**
  * Robolectric as the host the way Android starts an app: the content providers of the manifest are created
  * before Application.onCreate (Robolectric leaves them out unless told), so FirebaseInitProvider initialises
  * Firebase before the application asks for it. Each test is a new process, so Firebase's default app,
- * WorkManager's instance, the bus wizard's instance and the train screens' component of the previous test are
- * dropped first. Chosen for every test by META-INF/services.
+ * WorkManager's instance, the bus wizard's instance, the search form's database and the train screens' component
+ * of the previous test are dropped first, and WorkManager's threads stop with their test. Chosen for every test by
+ * META-INF/services.
  */
 public class AndroidHostEnvironment extends AndroidTestEnvironment {
 
@@ -52,9 +57,33 @@ public class AndroidHostEnvironment extends AndroidTestEnvironment {
         clearStatic(TutuBusWizardApplication.class, "INSTANCE");
         // the analytics tracker that the first test's application started, whose database that test closed
         clearStatic(TutuAnalytic.class, "tutuTracker");
+        // the search form's database of the previous test, opened in that test's files
+        clearStatic(SearchFormDatabase.class, "INSTANCE");
         // the train screens' component, which holds the train service of the previous test's stand
         TrainAppInjector.INSTANCE.clearMainScreenComponent();
         super.setUpApplicationState(tmpDirName, config, appManifest);
+    }
+
+    @Override
+    public void tearDownApplication() {
+        // WorkManager's threads of this test (its start-up clean-up retries with pauses) are stopped while its
+        // database is still open; left running, they used it while the test's state was reset under them
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance();
+        if (workManager != null) {
+            stop(workManager.getConfiguration().getTaskExecutor());
+            stop(workManager.getConfiguration().getExecutor());
+        }
+        super.tearDownApplication();
+    }
+
+    private static void stop(Executor executor) {
+        ExecutorService service = (ExecutorService) executor;
+        service.shutdownNow();
+        try {
+            service.awaitTermination(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static void clearStatic(Class<?> owner, String name) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,7 @@ import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.ui.payment.PaymentFragment
+import ru.torbetra.checkout.ui.voyagers.model.item.PassengerDataItem
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
@@ -62,8 +64,10 @@ class CheckoutFlightJobTest {
             val type = { row: View, field: Int, text: String -> row.findViewById<View>(field).findViewById<EditText>(R.id.tiEditText).setText(text) }
 
             val passenger = row(R.id.tvSelectFromList)
-            listOf(R.id.rifLastName to "IVANOV", R.id.rifFirstName to "PETR", R.id.rifBirthdate to "02041991", R.id.rifDocumentNumber to "4510123456")
-                .forEach { (field, text) -> type(passenger, field, text) }
+            // one field at a time, each waited for in the list: typed text is applied to the screen's state off the main thread
+            val shown = { (list.adapter as AsyncListDifferDelegationAdapter<*>).items.filterIsInstance<PassengerDataItem>().first().passenger.toString() }
+            listOf(Triple(R.id.rifLastName, "IVANOV", "IVANOV"), Triple(R.id.rifFirstName, "PETR", "PETR"), Triple(R.id.rifBirthdate, "02041991", "02.04.1991"), Triple(R.id.rifDocumentNumber, "4510123456", "4510 123456"))
+                .forEach { (field, text, formatted) -> type(passenger, field, text); waitUntil<String> { shown().takeIf { formatted in it } } }
             passenger.findViewById<View>(R.id.cbNoMiddleName).performClick()
             passenger.findViewById<View>(R.id.rcfSex).findViewById<View>(R.id.tiEditText).performClick()
             val sheet = waitUntil { allFragments(container.childFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "SelectionBottomSheetDialogFragment" }?.view }
