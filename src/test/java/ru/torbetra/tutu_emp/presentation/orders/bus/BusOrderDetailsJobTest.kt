@@ -53,6 +53,8 @@ class BusOrderDetailsJobTest {
         println("bus order shows: $texts")
         assertTrue(listOf("08:30", "Автостанция Тверь", "11:45").all { it in texts })
 
+        // the order's data is kept off the main thread after it is shown; the weather (none here) is asked after that
+        waitUntil { activity.findViewById<View>(R.id.vWeather).takeIf { it.visibility == View.GONE } }
         activity.findViewById<View>(R.id.btnReturnTicket).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ReturnPolicyActivity::class.java.name, next.component?.className)
