@@ -11,14 +11,14 @@
  *   are an agreement of their own); booking needs each agreement of the cart accepted;
  * - POST .../customer and .../voyager keep the customer and the voyagers sent (a cart already booked can't be
  *   changed: the API's failed-precondition error; a customer without name, phone or e-mail is its invalid-argument
- *   error); a voyager filling no slot of the cart is invalid too;
+ *   error); a voyager filling no slot of the cart is invalid too, and so is one whose name, birthday or passport
+ *   number (the fields that its document rules require) is not filled;
  * - POST .../validate_user_input answers the cart's meta with a blocking notification while a required voyager slot
  *   has no voyager sent for it or no customer is set; GET .../upsales/search finds none (the stand-in sells no extras);
  * - GET .../pay lists the card method with the cart's price; POST .../book books a cart whose customer and
  *   accepted agreements it holds (the booking keeps the customer and voyagers sent), POST .../cancel undoes it;
- * - POST .../voyager also takes only voyagers whose name, birthday and passport number (the fields that its
- *   document rules require) are filled, else the invalid-argument error; POST .../upsales/add adds the extras
- *   asked to a cart item: the stand-in sells none, so only an empty choice succeeds;
+ * - POST .../upsales/add adds the extras asked to a cart item: the stand-in sells none, so only an empty choice
+ *   succeeds;
  * - POST .../pay starts the payment of a booked cart: the payment form of the stand-in (GET checkout/pay/{cartId}, as
  *   JSON: the sum to pay and the return addresses that the app sent, where paying or cancelling leads);
  * - POST checkout/pay/{cartId} pays on that form: it answers the address paying leads to (the app's success address);

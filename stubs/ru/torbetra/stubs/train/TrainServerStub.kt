@@ -45,11 +45,11 @@ class TrainServerStub(
         "/train/poezda/api/v1.4/detail/" -> 200 to details(request.query)
         "/train/poezda/api/v1.3/payments/" -> 200 to JSONObject().put("data", JSONObject().put("paymentList", JSONArray()
             .put(JSONObject().put("type", "card").put("name", "Банковская карта").put("payType", "CARD"))))
-            .put("references", references(request.query["departureNumber"].orEmpty(), request.query["arrivalNumber"].orEmpty()))
+            .put("references", references(request.query))
         "/train/poezda/api/v1.3/passengers/" -> 200 to JSONObject().put("data", validation(
             request.query.keys.mapNotNull { Regex("passengers\\[(.+?)]").find(it)?.groupValues?.get(1) }.toSet()
                 .map { id -> JSONObject().put("id", id).also { p -> FIELDS.forEach { p.put(it, request.query["passengers[$id][$it]"]) } } }))
-            .put("references", references(request.query["departureNumber"].orEmpty(), request.query["arrivalNumber"].orEmpty()))
+            .put("references", references(request.query))
         "/train/poezda/api/v1.4/book/" -> 200 to book(JSONObject(request.body))
         else -> 404 to JSONObject()
     }
@@ -107,6 +107,9 @@ class TrainServerStub(
         LocalDate.parse(date).atTime(LocalTime.parse(time?.takeIf { it.isNotEmpty() } ?: "00:00")).toEpochSecond(ZoneOffset.ofHours(3))
 
     private fun time(at: Long) = JSONObject().put("timestamp", at).put("timeZone", "Europe/Moscow").put("timeType", "MOSCOW")
+
+    private fun references(query: Map<String, String>) =
+        references(query["departureNumber"].orEmpty(), query["arrivalNumber"].orEmpty())
 
     private fun references(from: String, to: String) = JSONObject().put("stations", JSONArray(listOf(from, to)
         .filter(stations::containsKey).map { JSONObject().put("code", it).put("name", stations[it]).put("searchName", stations[it]) }))

@@ -1,6 +1,5 @@
 package ru.torbetra.tutu_emp.presentation.checkout
 
-import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -10,33 +9,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.ui.payment.PaymentFragment
 import ru.torbetra.checkout.ui.voyagers.model.item.PassengerDataItem
-import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
-import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
-import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
-import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
-import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
-import ru.torbetra.feed.solution.foundation.domain.models.Voyager
-import ru.torbetra.foundation.models.PassengerType
-import ru.torbetra.foundation.models.Product
-import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.checkout.CheckoutServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
-import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
+import ru.torbetra.tutu_emp.presentation.checkout.voyagers.openCheckout
 
 /**
  * Job D1 for a flight: the feed's router opens the checkout of an avia offer, whose cart leads straight to the
@@ -65,9 +53,9 @@ class CheckoutFlightJobTest {
 
             val passenger = row(R.id.tvSelectFromList)
             // one field at a time, each waited for in the list: typed text is applied to the screen's state off the main thread
-            val shown = { (list.adapter as AsyncListDifferDelegationAdapter<*>).items.filterIsInstance<PassengerDataItem>().first().passenger.toString() }
+            val passengerInList = { (list.adapter as AsyncListDifferDelegationAdapter<*>).items.filterIsInstance<PassengerDataItem>().first().passenger.toString() }
             listOf(Triple(R.id.rifLastName, "IVANOV", "IVANOV"), Triple(R.id.rifFirstName, "PETR", "PETR"), Triple(R.id.rifBirthdate, "02041991", "02.04.1991"), Triple(R.id.rifDocumentNumber, "4510123456", "4510 123456"))
-                .forEach { (field, text, formatted) -> type(passenger, field, text); waitUntil<String> { shown().takeIf { formatted in it } } }
+                .forEach { (field, text, formatted) -> type(passenger, field, text); waitUntil<String> { passengerInList().takeIf { formatted in it } } }
             passenger.findViewById<View>(R.id.cbNoMiddleName).performClick()
             passenger.findViewById<View>(R.id.rcfSex).findViewById<View>(R.id.tiEditText).performClick()
             val sheet = waitUntil { allFragments(container.childFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "SelectionBottomSheetDialogFragment" }?.view }
@@ -100,19 +88,7 @@ class CheckoutFlightJobTest {
     /** The feed's router opens the checkout of the flight "avia-7" on the CUSTOM stand [stand]. */
     private fun open(stand: String): CheckoutSolutionContainerFragment {
         LocalStand.use(stand)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
-        FeedSolutionActivity.start(
-            FeedSearchParams(
-                city("1", "Москва"), city("2", "Санкт-Петербург"), LocalDate.now().plusDays(20), null, TravelClass.ECONOMY,
-                FeedSourceType.PTT, FeedLaunchMode.REGULAR, FeedTypeParams.Single(Product.Transport.Avia),
-                listOf(Voyager(PassengerType.ADULT, 33)),
-            ),
-            host,
-        )
-        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity).create().get()
-        feed.solutionRouter.openCheckout("avia-7", OfferPackParams.Source.Avia, "search-3")
-        val checkout = Robolectric.buildActivity(CheckoutSolutionActivity::class.java, shadowOf(feed).nextStartedActivityForResult.intent).setup().get()
-        return checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSolutionContainerFragment>().single()
+        return openCheckout("avia-7", OfferPackParams.Source.Avia).supportFragmentManager.fragments
+            .filterIsInstance<CheckoutSolutionContainerFragment>().single()
     }
 }

@@ -95,22 +95,22 @@ class CheckoutVoyagersJobTest {
             assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         }
     }
+}
 
-    /** The feed's router opens the checkout, as after the flight wizard's "to checkout". */
-    private fun openCheckout(offerPackId: String, source: OfferPackParams.Source): CheckoutSolutionActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
-        FeedSolutionActivity.start(
-            FeedSearchParams(
-                city("1", "Москва"), city("2", "Санкт-Петербург"), LocalDate.now().plusDays(20), null, TravelClass.ECONOMY,
-                FeedSourceType.PTT, FeedLaunchMode.REGULAR, FeedTypeParams.Single(Product.Transport.Avia),
-                listOf(Voyager(PassengerType.ADULT, 33)),
-            ),
-            host,
-        )
-        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity).create().get()
-        feed.solutionRouter.openCheckout(offerPackId, source, "search-2")
-        val intent = shadowOf(feed).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(CheckoutSolutionActivity::class.java, intent).setup().get()
-    }
+/** The feed's router opens the checkout of a flight search, as after the flight wizard's "to checkout". */
+internal fun openCheckout(offerPackId: String, source: OfferPackParams.Source): CheckoutSolutionActivity {
+    val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
+    FeedSolutionActivity.start(
+        FeedSearchParams(
+            city("1", "Москва"), city("2", "Санкт-Петербург"), LocalDate.now().plusDays(20), null, TravelClass.ECONOMY,
+            FeedSourceType.PTT, FeedLaunchMode.REGULAR, FeedTypeParams.Single(Product.Transport.Avia),
+            listOf(Voyager(PassengerType.ADULT, 33)),
+        ),
+        host,
+    )
+    val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity).create().get()
+    feed.solutionRouter.openCheckout(offerPackId, source, "search-2")
+    val intent = shadowOf(feed).nextStartedActivityForResult.intent
+    return Robolectric.buildActivity(CheckoutSolutionActivity::class.java, intent).setup().get()
 }
