@@ -293,9 +293,9 @@ class AviaWizardActivity : AppCompatActivity(),
         withBookingUpsale: Boolean,
         checkoutOption: CheckoutOption
     ) {
-        // In wizard mode (startFlow true) with isPtt true, the details start collapsed, show the
-        // payment button and hide banners. In details-only mode the payment button is hidden,
-        // banners are on and fromWizard is false.
+        // In wizard mode (startFlow true) the details allow purchase and show the payment button.
+        // In details-only mode they are shown as from inside the wizard (fromWizard), which hides
+        // the payment button, as the book and success screens open them.
         navigate(
             DetailsFragment(
                 TicketDetailsState(
@@ -306,7 +306,7 @@ class AviaWizardActivity : AppCompatActivity(),
                         priceByCategory = isPtt(),
                         allowPurchase = startFlow,
                         passengersEditable = startFlow,
-                        fromWizard = startFlow,
+                        fromWizard = !startFlow,
                         subscribeToExpiredSearch = false,
                         withBookingUpsale = withBookingUpsale,
                         checkoutOption = checkoutOption

@@ -47,7 +47,8 @@ public abstract class BaseWizardWrapper<T> implements Serializable {
 
     /**
      * From now on each text change sets the value: the value read from the text when the text passes
-     * all checks, else null.
+     * all checks, else null. The checks see the text without its spaces, as the field checks a
+     * formatted document number ("4506 123456").
      */
     public void initializeWizardWrapper() {
         if (textSubscription != null) {
@@ -56,7 +57,8 @@ public abstract class BaseWizardWrapper<T> implements Serializable {
         textSubscription = text.observe().subscribe(newText -> model.set(passesChecks(newText) ? parse(newText) : null));
     }
 
-    private boolean passesChecks(@Nullable final String value) {
+    private boolean passesChecks(@Nullable final String text) {
+        final String value = text == null ? null : text.replaceAll("\\s", "");
         return passes(onTypingChecks, value) && passes(onFocusOutChecks, value);
     }
 

@@ -440,7 +440,7 @@ class BookFragment : BaseFragment<EmptyPresenter>() {
         with(emptyFields) {
             addPassengerField(index, viewModel.firstName.text.get(), WizardField.FIRST_NAME)
             addPassengerField(index, viewModel.lastName.text.get(), WizardField.LAST_NAME)
-            addPassengerField(index, viewModel.passenger.gender.toString(), WizardField.GENDER)
+            addPassengerField(index, viewModel.gender.get()?.toString(), WizardField.GENDER)
             addPassengerField(index, viewModel.birthdayDate.text.get(), WizardField.BIRTHDAY)
             // A null document type maps to null and is reported as empty. The number, expiration
             // and citizenship checks below apply only once a type has been chosen.

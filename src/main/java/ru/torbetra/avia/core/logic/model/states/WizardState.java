@@ -39,6 +39,7 @@ public class WizardState extends AbstractState {
 
     private static final long serialVersionUID = 1;
 
+    private static final int BOOKING_INFO = 1;
     private static final int SEARCHED_TICKET = 1;
     private static final int HEADER_ELEMENT = 1;
 
@@ -429,9 +430,9 @@ public class WizardState extends AbstractState {
     }
 
     public int getCustomerPosition() {
-        // The customer block comes after the header, the ticket and one row per passenger, e.g. 2
-        // passengers give position 4.
-        return getPassengersCount() + HEADER_ELEMENT + SEARCHED_TICKET;
+        // The customer block comes after the booking info, the ticket, the header and one row per
+        // passenger, e.g. 2 passengers give position 5.
+        return getPassengersCount() + BOOKING_INFO + HEADER_ELEMENT + SEARCHED_TICKET;
     }
 
     public String getPromocode() {
