@@ -18,6 +18,12 @@
  *   (the package's first car when no car is asked), each on the next free seat within the seats
  *   or seat range chosen, priced at the car's seat price, with the contacts sent; no insurance or
  *   money-back offered. Too few free seats answer a failed booking with the server's message.
+ * - POST .../v1.3/pay/ (TrainApiPay.registerArrayPay): the address of the stand-in's payment gate for
+ *   the booked orders sent, keeping the return addresses sent; an order it did not book answers
+ *   "OrderNotFound". The gate (GET /train/gate/{n}, as JSON) shows the sum to pay and where paying
+ *   or cancelling leads; paying there (POST) marks the order paid and answers the success address.
+ * - GET .../v1.3/orderStatus/ (TrainAPI.orderStatus): the booked order of the asked orderHash with its
+ *   order number, prices and status (SUCCESS once paid, else ERROR), and its stations as references.
  * Any other path is 404 (the best seats are optional to the app). Runs on the shared LoopbackServerStub.
  */
 package ru.torbetra.stubs.train
@@ -41,6 +47,15 @@ class TrainServerStub(
     /** A car: its type as the API names it (SEDENTARY, PLAZCARD, COUPE, SOFT, LUX), free seat numbers, a seat's price. */
     class Car(val number: String, val type: String, val serviceClass: String, val seats: List<String>, val price: Double)
 
+    /** An order booked here: the order, its total price, its order number, whether it is paid. */
+    private class Booked(val order: JSONObject, val total: JSONObject, val number: String, var paid: Boolean = false)
+
+    /** A payment asked for: its orders and the pay request with the return addresses. */
+    private class Payment(val orders: List<Booked>, val back: JSONObject)
+
+    private val bookings = mutableMapOf<String, Booked>()
+    private val payments = mutableListOf<Payment>()
+
     override fun serve(request: Request): Pair<Int, Any> = when (request.path) {
         "/train/poezda/api/v1.4/detail/" -> 200 to details(request.query)
         "/train/poezda/api/v1.3/payments/" -> 200 to JSONObject().put("data", JSONObject().put("paymentList", JSONArray()
@@ -51,7 +66,37 @@ class TrainServerStub(
                 .map { id -> JSONObject().put("id", id).also { p -> FIELDS.forEach { p.put(it, request.query["passengers[$id][$it]"]) } } }))
             .put("references", references(request.query))
         "/train/poezda/api/v1.4/book/" -> 200 to book(JSONObject(request.body))
-        else -> 404 to JSONObject()
+        "/train/poezda/api/v1.3/pay/" -> 200 to pay(JSONObject(request.body))
+        "/train/poezda/api/v1.3/orderStatus/" -> 200 to orderStatus(request.query["orderHash"])
+        else -> gate(request)
+    }
+
+    private fun pay(body: JSONObject): JSONObject {
+        val orders = body.getJSONArray("orderHash").let { a -> List(a.length()) { a.getString(it) } }
+            .map { bookings[it] ?: return JSONObject().put("errorCode", "OrderNotFound").put("userMessage", "Заказ $it не найден") }
+        payments += Payment(orders, body)
+        return JSONObject().put("data", JSONObject().put("url", "http://$hostName/train/gate/${payments.size}"))
+    }
+
+    /** The payment gate of a payment asked for: GET shows it, POST pays its orders and leads to the success address. */
+    private fun gate(request: Request): Pair<Int, Any> {
+        val payment = Regex("/train/gate/(\\d+)").matchEntire(request.path)?.let { payments.getOrNull(it.groupValues[1].toInt() - 1) }
+            ?: return 404 to JSONObject()
+        val back = payment.back
+        if (request.method == "POST") payment.orders.forEach { it.paid = true }
+        return 200 to if (request.method == "POST") JSONObject().put("location", back.getString("successUrl"))
+        else JSONObject().put("toPay", price(payment.orders.sumOf { it.total.getJSONObject("fullPrice").getDouble("amount") }))
+            .put("pay", back.getString("successUrl")).put("cancel", back.getString("cancelUrl"))
+    }
+
+    private fun orderStatus(hash: String?): JSONObject {
+        val order = bookings[hash] ?: return JSONObject().put("errorCode", "OrderNotFound").put("userMessage", "Заказ $hash не найден")
+        val status = if (order.paid) JSONObject().put("type", "SUCCESS").put("name", "Оплачен")
+        else JSONObject().put("type", "ERROR").put("name", "Не оплачен")
+        val info = JSONObject(order.order.toString()).put("orderNumber", order.number)
+            .put("status", status).put("prices", order.total)
+        return JSONObject().put("data", JSONObject().put("orderInfo", info))
+            .put("references", references(info.getString("departureStationCode"), info.getString("arrivalStationCode")))
     }
 
     private fun validation(passengers: List<JSONObject>): JSONObject {
@@ -87,13 +132,14 @@ class TrainServerStub(
         val departure = departure(body.optString("date"), body.optString("departureTime"))
         val order = JSONObject().put("hash", "order-$number-${car.number}-${seats.take(booked.size).joinToString("-")}")
             .put("departureStationCode", from).put("arrivalStationCode", to).put("trainNumber", number)
-            .put("tripTrainNumber", number).put("trainName", train.name).put("carrier", "ФПК")
+            .put("tripTrainNumber", number).put("trainName", train.name).put("carrier", "ФПК").put("acsName", "E")
             .put("departureDatetime", time(departure)).put("arrivalDatetime", time(departure + train.travelMinutes * 60))
             .put("carNumber", car.number).put("carType", car.type).put("carTypeName", TYPE_NAMES[car.type])
             .put("serviceClass", car.serviceClass).put("hasEregistration", true)
             .put("seatsData", JSONArray(booked.map { JSONObject().put("number", it.getString("orderedSeat")) }))
             .put("passengersData", JSONArray(booked)).put("contacts", body.optJSONObject("contacts"))
             .put("bookLifeTime", 900)
+        bookings[order.getString("hash")] = Booked(order, total, "${70_000_001 + bookings.size}")
         val result = JSONObject().put("isSuccess", true).put("order", order)
             .put("priceMap", JSONArray().put(JSONObject().put("key", JSONObject().put("insurance", "EXCLUDED")
                 .put("moneyBack", "EXCLUDED")).put("value", total)))

@@ -1,10 +1,16 @@
 package ru.torbetra.tutu_emp.train
 
 import android.content.DialogInterface
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +30,7 @@ import ru.braretro.tutu.R
 import ru.braretro.tutu.dagger.TrainAppInjector
 import ru.braretro.tutu.ui.main.order.confirmation.ConfirmationFragment
 import ru.braretro.tutu.ui.main.order.passengers.PassengersDataFragment
+import ru.braretro.tutu.ui.main.order.payment.result.PaymentResultFragment
 import ru.braretro.tutu.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
 import ru.torbetra.payment.presentation.PaymentActivity
@@ -38,7 +45,7 @@ import ru.torbetra.tutu_emp.host.waitUntil
  * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
  * server's details of that train list its cars, a car chosen leads on to the seat wishes and the passengers' data, and
  * the passenger filled in is validated and booked on a seat of the range chosen, shown on the confirmation; E3: its pay
- * action opens the card payment for the order booked. A train the server does not sell ends the wizard with the
+ * action opens the card payment for the order booked, whose gate, paid, leads to the payment result with the paid order. A train the server does not sell ends the wizard with the
  * server's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +83,7 @@ class TrainWizardJobTest {
     }
 
     @Test
-    fun seatsAndPassengerChosenInTheWizardAreBookedAndTheConfirmationOpensTheCardPayment() {
+    fun seatsAndPassengerChosenInTheWizardAreBookedAndPaidByCard() {
         val activity = open("752А")
         val cars = waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
         assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars)
@@ -109,6 +116,29 @@ class TrainWizardJobTest {
         val payment = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
         assertEquals("order-752А-05-013", payment.getStringExtra("arg_first_order"))
+
+        // the card payment opens the server's payment gate for the order; paid there, it returns to the app's success address
+        val paying = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
+        val web = paying.findViewById<WebView>(ru.torbetra.payment.train.R.id.wvNewPayment)
+        val gate = waitUntil { shadowOf(web).lastLoadedUrl }
+        assertEquals(3500.0, JSONObject(URL(gate).readText()).getJSONObject("toPay").getDouble("amount"), 0.0)
+        val paid = (URL(gate).openConnection() as HttpURLConnection).apply { requestMethod = "POST" }
+        val back = Uri.parse(JSONObject(paid.inputStream.reader().readText()).getString("location"))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = back
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertTrue(paying.isFinishing)
+        shadowOf(activity).receiveResult(payment, shadowOf(paying).resultCode, shadowOf(paying).resultIntent)
+
+        val result = waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PaymentResultFragment && it.isResumed } }
+        val paidOrder = waitUntil { viewTexts(result.requireView()).takeIf { texts -> texts.any { "70000001" in it } } }
+        println("payment result: $paidOrder")
+        assertTrue(paidOrder.any { "Москва" in it && "Санкт-Петербург" in it })
     }
 
     @Test

@@ -72,7 +72,7 @@ public class PaymentInteractorImpl implements PaymentInteractor {
         return Observable.defer(() -> {
             // The three return URLs share one base and path. Because the path starts with "//",
             // back ends in "//payment/back", and fail and success follow the same pattern.
-            final String deeplinkBase = "https://ticketapp.example";
+            final String deeplinkBase = "https://gate-return.example";
             final String deeplinkPath = "//payment/";
             final String back = deeplinkBase + deeplinkPath + "back";
             final String fail = deeplinkBase + deeplinkPath + "fail";
