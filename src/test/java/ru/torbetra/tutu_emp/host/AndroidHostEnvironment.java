@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Named;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.ShadowProvider;
@@ -17,6 +18,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
 import ru.braretro.tutu.dagger.TrainAppInjector;
 import ru.torbetra.core.metrica.tracker.TutuAnalytic;
+import ru.torbetra.feed.core.features.transport.offers.data.cache.sorting.BusOffersSortingInMemoryDataSource;
+import ru.torbetra.feed.core.features.transport.offers.data.cache.sorting.TransportOffersSortingInMemoryDataSource.AppScopeInMemoryPreference;
 import ru.torbetra.search.data.db.SearchFormDatabase;
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication;
 
@@ -24,9 +27,9 @@ import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication;
  * Robolectric as the host the way Android starts an app: the content providers of the manifest are created
  * before Application.onCreate (Robolectric leaves them out unless told), so FirebaseInitProvider initialises
  * Firebase before the application asks for it. Each test is a new process, so Firebase's default app,
- * WorkManager's instance, the bus wizard's instance, the search form's database and the train screens' component
- * of the previous test are dropped first, and WorkManager's threads stop with their test. Chosen for every test by
- * META-INF/services.
+ * WorkManager's instance, the bus wizard's instance, the search form's database, the train screens' component
+ * and the bus feed's sorting of the previous test are dropped first, and WorkManager's threads stop with their
+ * test. Chosen for every test by META-INF/services.
  */
 public class AndroidHostEnvironment extends AndroidTestEnvironment {
 
@@ -61,6 +64,14 @@ public class AndroidHostEnvironment extends AndroidTestEnvironment {
         clearStatic(SearchFormDatabase.class, "INSTANCE");
         // the train screens' component, which holds the train service of the previous test's stand
         TrainAppInjector.INSTANCE.clearMainScreenComponent();
+        // the bus feed's sorting that the previous test picked, which the app keeps for its process
+        try {
+            Field sorting = AppScopeInMemoryPreference.class.getDeclaredField("mutableStateFlow");
+            sorting.setAccessible(true);
+            ((MutableStateFlow) sorting.get(BusOffersSortingInMemoryDataSource.INSTANCE.getPreference())).setValue(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.setUpApplicationState(tmpDirName, config, appManifest);
     }
 

@@ -3,6 +3,7 @@ package ru.torbetra.tutu_emp.presentation.feed
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 import ru.torbetra.feed.filters.common.presentation.ui.widget.FilterCheckBox
+import ru.torbetra.feed.filters.common.presentation.ui.widget.FilterRadioButton
 import ru.torbetra.feed.ratings.presentation.ui.widget.FeedOfferRatingView
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
@@ -41,8 +43,8 @@ import ru.torbetra.feed.filters.R as FiltersR
 
 /**
  * The search-results feed (C1) as the main screen's search opens it (FeedSolutionActivity.start with the form's
- * params), on a loopback offers server (the app's CUSTOM stand); its filter sheet (C2, issue 8) and carrier
- * ratings (C3).
+ * params), on a loopback offers server (the app's CUSTOM stand); its filter and sorting sheets (C2, issues 8
+ * and 27) and carrier ratings (C3).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -56,7 +58,10 @@ class FeedSolutionJobTest {
             BusOffersServerStub.Trip(LocalTime.of(14, 40), 200, "Транзит", 1100, 3),
         ) + listOf(10, 12, 17).map { BusOffersServerStub.Trip(LocalTime.of(it, 0), 210, "Автолайн", 900, 12) }, // filters need 5 offers
 
-        reviews = mapOf("Транзит" to listOf(BusOffersServerStub.Review("Ольга", "Приехали вовремя", 5.0))),
+        reviews = mapOf( // the rating filter needs two ratings
+            "Транзит" to listOf(BusOffersServerStub.Review("Ольга", "Приехали вовремя", 5.0)),
+            "Автолайн" to listOf(BusOffersServerStub.Review("Иван", "Опоздали на час", 4.0)),
+        ),
     )
 
     @After
@@ -76,6 +81,7 @@ class FeedSolutionJobTest {
         waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         waitUntil(15) { views<FeedFilterButton>(feed.window.decorView).firstOrNull() }.performClick()
         val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "TransportFiltersBottomSheetDialogFragment" }?.view }
+        waitUntil(15) { views<FilterRadioButton>(sheet).firstOrNull() } // the rating group of the rated carriers
         waitUntil(15) { views<FilterCheckBox>(sheet).firstOrNull { it.primaryText == "Транзит" } }.performClick()
         ShadowLooper.idleMainLooper()
         sheet.findViewById<View>(FiltersR.id.btnApply).performClick()
@@ -85,9 +91,20 @@ class FeedSolutionJobTest {
     }
 
     @Test
+    fun sortingPickedInTheSheetReordersTheFeed() {
+        val feed = openFeed()
+        waitUntil(15) { views<TextView>(feed.window.decorView).firstOrNull { "сначала ранние" in it.text } }.performClick()
+        val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "OffersSortingPickerBottomSheetDialogFragment" }?.view }
+        (waitUntil(15) { views<TextView>(sheet).firstOrNull { it.text == "Сначала поздние" } }.parent as View).performClick()
+        val texts = waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> t.any { "сначала поздние" in it } } }
+        println("re-sorted feed shows: $texts")
+        assertEquals(true, texts.indexOf("17:00") in 0 until texts.indexOf("8:10"))
+    }
+
+    @Test
     fun ratingOfAnOfferOpensItsCarriersReviews() {
         val feed = openFeed()
-        waitUntil(15) { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown && it.text.isNotEmpty() } }.performClick()
+        waitUntil(15) { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown && it.text.toString() == "5" } }.performClick()
         val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "RatingsBottomSheetFragment" }?.view }
         val texts = waitUntil(15) { viewTexts(sheet).takeIf { t -> "Приехали вовремя" in t } }
         println("ratings show: $texts")
