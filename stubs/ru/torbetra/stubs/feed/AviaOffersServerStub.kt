@@ -6,8 +6,9 @@
  * fare family given to it (its price for all requested passengers, its baggage, one fare per
  * passenger) in the response form the app's parser reads (offers referring to routes, segments,
  * airports, cities, carriers, flights, planes, conditions and fare applications of the response's
- * dictionary). A fare given as bookable also gets a booking (its price, valid for a day). A city it
- * does not know gives no offers. Any other path is 404. Binds to the loopback interface only.
+ * dictionary; each segment's carrier both operates and markets it). A fare given as bookable also
+ * gets a booking (its price, valid for a day). A city it does not know gives no offers. Any other
+ * path is 404. Binds to the loopback interface only.
  */
 package ru.torbetra.stubs.feed
 
@@ -76,7 +77,7 @@ class AviaOffersServerStub(
                     .put("departureDateTime", departure.format(ISO))
                     .put("arrivalDateTime", departure.plusMinutes(flight.minutes).format(ISO))
                     .put("duration", flight.minutes).put("voyageNumber", flight.number).put("bookingGroupId", n)
-                    .put("carriers", JSONArray().put(JSONObject().put("id", "${101 + index}").put("type", "operating")))
+                    .put("carriers", JSONArray(listOf("operating", "marketing").map { JSONObject().put("id", "${101 + index}").put("type", it) }))
                     .put("vehicleId", "P$n").put("departureTerminal", "").put("arrivalTerminal", ""))
                 val variants = JSONArray()
                 flight.fares.forEachIndexed { f, fare ->
