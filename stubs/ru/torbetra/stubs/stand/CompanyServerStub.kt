@@ -14,6 +14,7 @@
  *   installation or a signed-in user (the stand holds no orders) and infoservice/trips/next_trip/ (no trip);
  * - the promo code sheet's list, which the app asks at the stand's root (api/v1/clients/promo_codes, its
  *   path leads with "/"), answered as PromoCodeServerStub answers it.
+ * - the help tab's content of a product (support/<product>): the [help] it holds for that product (404 for others).
  * Any other call is 404. [requests] keeps what was asked, in order ("METHOD /path").
  */
 package ru.torbetra.stubs.stand
@@ -29,6 +30,8 @@ class CompanyServerStub(
     private val promoCodes: List<String> = emptyList(),
     /** The banners of the user communication service, each as the JSON object of its answer's "banners". */
     private val banners: List<JSONObject> = emptyList(),
+    /** The help tab's content per product path ("ptt", "train", ...), each as the JSON object of the support API's answer. */
+    private val help: Map<String, JSONObject> = emptyMap(),
 ) : LoopbackServerStub() {
 
     private val installations: MutableSet<String> = Collections.synchronizedSet(HashSet())
@@ -67,6 +70,7 @@ class CompanyServerStub(
                 }
             "GET /infoservice/trips/next_trip/" ->
                 200 to JSONObject().put("dictionary", JSONObject()).put("trip", JSONArray()).put("informations", JSONArray())
+            "GET /support/$source" -> help[source]?.let { 200 to it } ?: (404 to error("notFound", "$method $path"))
             else -> 404 to error("notFound", "$method $path")
         }
     }

@@ -683,6 +683,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int activity_chat = 2131559402;
+
     public static final int activity_chat_wrapper = 2131558432;
 
     public static final int activity_image = 2131558442;

@@ -1,5 +1,7 @@
 package ru.torbetra.support
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,16 +13,22 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.braretro.tutu.core.core.server.InstallationToken
 import ru.torbetra.chat.solution.ChatSolutionContainerFragment
 import ru.torbetra.foundation.solution.manager.FileManagerImpl
 import ru.torbetra.foundation.solution.manager.ResourceManagerImpl
 import ru.torbetra.foundation.solution.provider.LocaleProvider
+import ru.torbetra.stubs.stand.CompanyServerStub
 import ru.torbetra.stubs.support.FaqServerStub
+import ru.torbetra.support.chat.presentation.ChatFragment
 import ru.torbetra.support.chat.presentation.ChatWrapperActivity
 import ru.torbetra.support.core.SupportProductType
 import ru.torbetra.support.faq.FaqFragment
@@ -29,9 +37,15 @@ import ru.torbetra.support.solution.ChatTypeFeatureToggle
 import ru.torbetra.support.solution.SupportComponentHolder
 import ru.torbetra.support.solution.SupportConfig
 import ru.torbetra.support.solution.SupportDependencies
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.tutu_emp.R as EmpR
 
-/** Help (jobs G2, G3): the FAQ of a product lists its categories; the chat wrapper opens the current chat. */
+/**
+ * Help (jobs G2, G3): the FAQ of a product lists its categories; the help tab's chat, with the default config, is the
+ * Webim chat and shows a message sent in it; the chat type BEESENDER opens the current chat solution.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SupportFaqAndChatTest {
 
@@ -55,8 +69,28 @@ class SupportFaqAndChatTest {
     }
 
     @Test
-    fun chatWrapperOpensCurrentChatWhateverTheToggle() {
-        createSupport("http://127.0.0.1:9/", ChatTypeFeatureToggle.WEBIM)
+    @LazyApplication(LazyLoad.ON)
+    fun helpTabChatOfDefaultConfigSendsMessage() = CompanyServerStub(help = mapOf("ptt" to JSONObject().put("chat_enabled", "1"))).use { server ->
+        LocalStand.use(server.hostName)
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<FragmentActivity>, launch).setup().get()
+        waitUntil(12) { main.findViewById<View>(EmpR.id.bnvSolid) }.findViewById<View>(EmpR.id.navigation_help).performClick()
+        waitUntil(12) { main.findViewById<View>(R.id.btnChat)?.takeIf { it.isShown } }.performClick()
+        val opened = waitUntil(12) { generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull { it.component?.className == ChatWrapperActivity::class.java.name } }
+        val chat = Robolectric.buildActivity(ChatWrapperActivity::class.java, opened).setup().get()
+
+        val screen = (chat.supportFragmentManager.findFragmentById(R.id.container) as ChatFragment).requireView()
+        screen.findViewById<EditText>(R.id.inputChatMessage).setText("Где мой билет?")
+        screen.findViewById<View>(R.id.btnSendMessage).performClick()
+        val list = screen.findViewById<RecyclerView>(R.id.rvChat)
+        waitUntil(12) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); viewTexts(list).takeIf { "Где мой билет?" in it } }
+    }
+
+    @Test
+    fun chatWrapperOpensChatSolutionForBeesender() {
+        createSupport("http://127.0.0.1:9/", ChatTypeFeatureToggle.BEESENDER)
         val activity = Robolectric.buildActivity(ChatWrapperActivity::class.java).setup().get()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ChatSolutionContainerFragment)

@@ -13,5 +13,7 @@ class ChatSolutionDependencies(
     val analytics: Analytics,
     val fileManager: FileManager,
     val localeProvider: LocaleProvider,
-    val chatSolutionOutputHandler: (output: ChatSolutionOutput) -> Unit,
-)
+    outputHandler: (output: ChatSolutionOutput) -> Unit,
+) {
+    val chatSolutionOutputHandler = outputHandler
+}

@@ -11,9 +11,12 @@ import ru.torbetra.foundation.solution.Solution
  */
 class ChatSolutionFactory(
     private val coreDependencies: ChatCoreDependencies,
-    private val chatSolutionDependencies: ChatSolutionDependencies,
-    private val chatSolutionConfig: ChatSolutionConfig,
+    dependencies: ChatSolutionDependencies,
+    config: ChatSolutionConfig,
 ) {
+    private val chatSolutionDependencies = dependencies
+    private val chatSolutionConfig = config
+
     /**
      * Создаем [Solution] решения в виде фрагмента.
      */

@@ -17,6 +17,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
+import ru.torbetra.support.chat.presentation.ChatFragment
 
 @Module
 internal class ChatWrapperModule {
@@ -56,7 +57,7 @@ internal class ChatWrapperModule {
             analytics = analytics,
             fileManager = fileManager,
             localeProvider = localeProvider,
-            chatSolutionOutputHandler = chatSolutionOutputHandler
+            outputHandler = chatSolutionOutputHandler
         )
     }
 
@@ -69,21 +70,24 @@ internal class ChatWrapperModule {
     ): ChatSolutionFactory {
         return ChatSolutionFactory(
             coreDependencies = chatCoreDependencies,
-            chatSolutionDependencies = chatSolutionDependencies,
-            chatSolutionConfig = chatSolutionConfig
+            dependencies = chatSolutionDependencies,
+            config = chatSolutionConfig
         )
     }
 
     /**
-     * Maps fragment class names to instances. The container fragment comes from
-     * chatSolutionFactory. Any other class name yields null, which leaves the choice to
-     * fragmentFactory.
+     * Maps fragment class names to instances. ChatFragment is built with no arguments, and the
+     * container fragment comes from chatSolutionFactory. Any other class name yields null, which
+     * leaves the choice to fragmentFactory.
      */
     @SolutionScope
     @Provides
     fun provideFragmentFactory(chatSolutionFactory: ChatSolutionFactory): FragmentFactory {
         return fragmentFactory { className ->
             when (className) {
+                ChatFragment::class.java.name -> {
+                    ChatFragment()
+                }
                 ChatSolutionContainerFragment::class.java.name -> {
                     chatSolutionFactory.make()
                 }

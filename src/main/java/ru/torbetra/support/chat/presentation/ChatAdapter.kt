@@ -18,8 +18,8 @@ import ru.torbetra.support.chat.presentation.holders.SentMessageHolder
  * items, position 0 is index 4 and position 4 is index 0.
  */
 internal class ChatAdapter(
-    private val onImageClick: (imageUri: String) -> Unit,
-    private val onFileDownloadClick: (url: String, type: String) -> Unit,
+    private val onImageClick: (imageUri: String?) -> Unit,
+    private val onFileDownloadClick: (url: String, type: String?) -> Unit,
     private val onReplyClick: (Message) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -84,15 +84,15 @@ internal class ChatAdapter(
                         holder.bind(
                             message = message,
                             showDate = needShowDate(message, firstPrevMessageWithDate),
-                            onQuoteClick = onReplyClick
+                            onReplyClick = onReplyClick
                         )
                     }
                     is ReceivedMessageHolder -> {
                         holder.bind(
                             message = message,
                             showDate = needShowDate(message, firstPrevMessageWithDate),
-                            showName = needShowSenderName(message = message, prev = prev),
-                            onQuoteClick = onReplyClick
+                            showSenderName = needShowSenderName(message = message, prev = prev),
+                            onReplyClick = onReplyClick
                         )
                     }
                     is FileSentHolder -> {
@@ -100,18 +100,18 @@ internal class ChatAdapter(
                             message = message,
                             showDate = needShowDate(message, firstPrevMessageWithDate),
                             onImageClick = onImageClick,
-                            onFileDownloadClick = onFileDownloadClick,
-                            onQuoteClick = onReplyClick
+                            onDownloadFileClick = onFileDownloadClick,
+                            onReplyClick = onReplyClick
                         )
                     }
                     is FileReceivedHolder -> {
                         holder.bind(
                             message = message,
                             showDate = needShowDate(message, firstPrevMessageWithDate),
-                            showName = needShowSenderName(message = message, prev = prev),
-                            onImageClick = onImageClick,
-                            onFileDownloadClick = onFileDownloadClick,
-                            onQuoteClick = onReplyClick
+                            showSenderName = needShowSenderName(message = message, prev = prev),
+                            onImageClickListener = onImageClick,
+                            onDownloadFileClick = onFileDownloadClick,
+                            onReplyClick = onReplyClick
                         )
                     }
                     else -> {
@@ -121,7 +121,7 @@ internal class ChatAdapter(
             }
             is ChatItem.FooterTyping -> (holder as FooterTypingHolder).bind(
                 operator = chatItem.operator,
-                destroyPreviousAnimation = false
+                showSenderName = true
             )
         }
     }

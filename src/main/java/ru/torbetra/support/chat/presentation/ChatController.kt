@@ -11,13 +11,13 @@ import com.webimapp.android.sdk.MessageStream
 import com.webimapp.android.sdk.MessageTracker
 import ru.torbetra.support.chat.utils.EndlessScrollListener
 
-class ChatController(
+internal class ChatController(
     context: Context,
     messageStream: MessageStream,
     private val chatList: RecyclerView,
     private val pbLoading: ProgressBar,
-    onImageClick: (String) -> Unit,
-    onFileDownloadClick: (String, String) -> Unit,
+    onImageClick: (String?) -> Unit,
+    onFileDownloadClick: (String, String?) -> Unit,
     onReplyClick: (Message) -> Unit,
     private val analytics: ChatAnalytics,
 ) : MessageListener {
@@ -53,7 +53,7 @@ class ChatController(
 
     init {
         // Marked loading until the first page arrives, so scrolling cannot start a second request.
-        scrollListener.setLoading(true)
+        scrollListener.loading = true
         chatList.addOnScrollListener(scrollListener)
 
         requestMore(true)
@@ -71,7 +71,7 @@ class ChatController(
             pbLoading.visibility = View.GONE
             chatList.visibility = View.VISIBLE
 
-            // Returning before setLoading(false) leaves scrollListener marked loading after an
+            // Returning before loading = false leaves scrollListener marked loading after an
             // empty page.
             if (messages.size == 0) {
                 return@getNextMessages
@@ -96,7 +96,7 @@ class ChatController(
                     SCROLL_DELAY_MILLIS
                 )
             }
-            scrollListener.setLoading(false)
+            scrollListener.loading = false
         }
     }
 

@@ -17,6 +17,7 @@ import ru.torbetra.core.design_core.setupBars
 import ru.torbetra.support.R
 import ru.torbetra.support.chat.di.DaggerChatWrapperComponent
 import ru.torbetra.support.databinding.ActivityChatWrapperBinding
+import ru.torbetra.support.solution.ChatTypeFeatureToggle
 import ru.torbetra.support.solution.SupportComponentHolder
 import ru.torbetra.support.solution.SupportConfig
 
@@ -87,9 +88,11 @@ class ChatWrapperActivity : AppCompatActivity() {
     private fun createChatContainerFragment(): Fragment {
         return supportFragmentManager.fragmentFactory.instantiate(
             classLoader,
-            // The legacy Webim ChatFragment is not part of this app, so every toggle value opens the
-            // current chat.
-            ChatSolutionContainerFragment::class.java.name
+            when (supportConfig.chatTypeFeatureToggle) {
+                // Any other toggle value falls back to ChatFragment.
+                ChatTypeFeatureToggle.BEESENDER -> ChatSolutionContainerFragment::class.java.name
+                else -> ChatFragment::class.java.name
+            }
         )
     }
 

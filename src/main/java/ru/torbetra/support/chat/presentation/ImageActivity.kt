@@ -108,7 +108,7 @@ internal class ImageActivity : AppCompatActivity() {
             // Formatted with the current time rather than reusing imageName, so the saved name can
             // differ from the toolbar title.
             val fileName = getString(R.string.def_image_name, System.currentTimeMillis())
-            toast(this, getString(R.string.saving_file, fileName))
+            toast(getString(R.string.saving_file, fileName))
             val manager =
                 getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val request = DownloadManager.Request(imageUri).apply {

@@ -36,7 +36,7 @@ class ReceivedMessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                     R.drawable.ic_default_operator_avatar,
                 ),
             )
-            tvMessageText.text = escapeUrlWithUnsafeSymbolsIfExist(message.text)
+            tvMessageText.text = message.text.escapeUrlWithUnsafeSymbolsIfExist()
             tvMessageDate.apply {
                 if (showDate) {
                     text = getDateFormat(context).format(message.time)

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Webim mobile chat SDK (com.webimapp.android.sdk), the client of the legacy support chat
+ * (ru.torbetra.support.chat.presentation.ChatFragment); no registry serves it. Only the members that the project
+ * calls are here, written from those calls. The real SDK talks to the Webim service; this stand-in keeps each
+ * visitor's conversation in the process: sent messages and files come back to the listener with their states,
+ * history is served from what was sent, errors reach the error handler. No operator joins.
+ */
+package com.webimapp.android.sdk;
+
+/** Told when the session cannot go on. */
+public interface FatalErrorHandler {
+
+    enum FatalErrorType {
+        WRONG_PROVIDED_VISITOR_HASH
+    }
+
+    void onError(WebimError<FatalErrorType> error);
+}
