@@ -70,22 +70,26 @@ class SupportFaqAndChatTest {
 
     @Test
     @LazyApplication(LazyLoad.ON)
-    fun helpTabChatOfDefaultConfigSendsMessage() = CompanyServerStub(help = mapOf("ptt" to JSONObject().put("chat_enabled", "1"))).use { server ->
-        LocalStand.use(server.hostName)
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val main = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<FragmentActivity>, launch).setup().get()
-        waitUntil(12) { main.findViewById<View>(EmpR.id.bnvSolid) }.findViewById<View>(EmpR.id.navigation_help).performClick()
-        waitUntil(12) { main.findViewById<View>(R.id.btnChat)?.takeIf { it.isShown } }.performClick()
-        val opened = waitUntil(12) { generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull { it.component?.className == ChatWrapperActivity::class.java.name } }
-        val chat = Robolectric.buildActivity(ChatWrapperActivity::class.java, opened).setup().get()
+    fun helpTabChatOfDefaultConfigSendsMessage() {
+        CompanyServerStub(help = mapOf("ptt" to JSONObject().put("chat_enabled", "1"))).use { server ->
+            LocalStand.use(server.hostName)
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val main = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<FragmentActivity>, launch).setup().get()
+            waitUntil(12) { main.findViewById<View>(EmpR.id.bnvSolid) }.findViewById<View>(EmpR.id.navigation_help).performClick()
+            waitUntil(12) { main.findViewById<View>(R.id.btnChat)?.takeIf { it.isShown } }.performClick()
+            val opened = waitUntil(12) {
+                generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull { it.component?.className == ChatWrapperActivity::class.java.name }
+            }
+            val chat = Robolectric.buildActivity(ChatWrapperActivity::class.java, opened).setup().get()
 
-        val screen = (chat.supportFragmentManager.findFragmentById(R.id.container) as ChatFragment).requireView()
-        screen.findViewById<EditText>(R.id.inputChatMessage).setText("Где мой билет?")
-        screen.findViewById<View>(R.id.btnSendMessage).performClick()
-        val list = screen.findViewById<RecyclerView>(R.id.rvChat)
-        waitUntil(12) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); viewTexts(list).takeIf { "Где мой билет?" in it } }
+            val screen = (chat.supportFragmentManager.findFragmentById(R.id.container) as ChatFragment).requireView()
+            screen.findViewById<EditText>(R.id.inputChatMessage).setText("Где мой билет?")
+            screen.findViewById<View>(R.id.btnSendMessage).performClick()
+            val list = screen.findViewById<RecyclerView>(R.id.rvChat)
+            waitUntil(12) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); viewTexts(list).takeIf { "Где мой билет?" in it } }
+        }
     }
 
     @Test
