@@ -1,7 +1,8 @@
 /*
  * Stand-in for the hotels server that the hotel details of ru.torbetra.feed.details.hotels ask (HotelDetailsApi on
  * the stand's `hotels/`, PromoBannersApi on `hotels-features/`); that server can't be had. GET
- * hotels/api/v2/hotel/{geo_id}/details answers the hotel given to it under that id (any other id: 404); POST
+ * hotels/api/v2/hotel/{geo_id}/details answers the hotel given to it under that id, with its photos and description
+ * (any other id: 404); POST
  * hotels/api/v2/search/in_hotel (and its /v2 form) answers, for the hotel, dates and guests of the request, one
  * room offer per room given, priced per night of the requested stay, for the requested guests; GET hotels-features/api/v1/hotels/{geo_id}/banners answers
  * no banners. The hotel stories service on the same server (HotelStoriesApi, hotels-features/): GET api/v2/hotels/{geo_id}/feeds
@@ -24,6 +25,10 @@ class HotelServerStub(
     /** room name -> its price per night, in rubles */
     private val rooms: Map<String, Int> = emptyMap(),
     private val stayOrderHash: String? = null,
+    /** the names of the hotel's photos, given as addresses on the stand-in (which serves no image: each loads as missing) */
+    private val photos: List<String> = emptyList(),
+    /** the hotel's description: a title -> its paragraphs */
+    private val about: Map<String, List<String>> = emptyMap(),
 ) : LoopbackServerStub() {
 
     /** The bodies of the room searches received, in order. */
@@ -52,7 +57,9 @@ class HotelServerStub(
         .put("check_in_time", "14:00").put("check_out_time", "12:00")
         .put("phones", JSONArray()).put("emails", JSONArray()).put("postal_code", "")
         .put("star_rating", 0).put("rating", 0.0).put("review_count", 0)
-        .put("amenity_groups", JSONArray()).put("description", JSONArray()).put("images", JSONArray())
+        .put("amenity_groups", JSONArray())
+        .put("description", JSONArray(about.map { (title, lines) -> JSONObject().put("title", title).put("paragraphs", JSONArray(lines)) }))
+        .put("images", JSONArray(photos.map { "${url}images/$it" }.map { JSONObject().put("x240", it).put("x500", it).put("x1024", it) }))
         .put("policy", JSONArray())
         .put("geo", JSONObject().put("latitude", 0.0).put("longitude", 0.0).put("locality_name", "").put("locality_geo_id", ""))
         .put("alias", "").put("labels", JSONArray()).put("deposits", JSONArray())

@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
@@ -20,6 +21,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.recyclerview.widget.PagerSnapHelper
 import dev.chrisbanes.insetter.applyInsetter
 import ru.torbetra.design.ext.expandToHeightWithAnimation
@@ -105,7 +107,11 @@ class HotelDetailsFragment(
         // The form and the room list are called from composable lambdas: the Compose compiler gives a class that
         // implements the composable function type no invoke(Composer, Int) bridge, so the list could not call them.
         val searchFormContent = HotelDetailsSearchFormContent(this)
-        val searchFormWidget: @Composable () -> Unit = { searchFormContent() }
+        // The form takes its view model from this fragment's store, also where a transition draws a copy of the rooms
+        // header outside the fragment's views (whose view tree gives no owner there).
+        val searchFormWidget: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides this@HotelDetailsFragment) { searchFormContent() }
+        }
         val roomListContent = HotelDetailsContent(this, searchFormWidget)
         HotelDetailsContentListAdapter(
             stories = { StoriesWidgetSection(this) },

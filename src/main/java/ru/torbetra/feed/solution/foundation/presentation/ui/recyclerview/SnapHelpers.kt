@@ -19,11 +19,14 @@ fun SnapHelper.getFakePosition(recyclerView: RecyclerView): Int? {
 /**
  * Attaches [snapHelper] and reports the snapped item index (the real one for a looping adapter):
  * on each change while scrolling and, when the list settles on a new item, once more at the end.
+ * A list rendered again takes the new helper and listener in place of those attached before.
  */
 fun RecyclerView.attachSnapHelperWithListener(
     snapHelper: SnapHelper,
     onSnapPositionChangeListener: OnSnapPositionChangeListener,
 ) {
+    // a list holds one fling listener: the helper attached before gives it up
+    (onFlingListener as? SnapHelper)?.attachToRecyclerView(null)
     snapHelper.attachToRecyclerView(this)
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -52,6 +55,8 @@ fun RecyclerView.attachSnapHelperWithListener(
         }
 
         private fun currentPosition(recyclerView: RecyclerView): Int? {
+            // a listener whose helper gave way to a later one leaves the list (listeners are called last first)
+            if (recyclerView.onFlingListener !== snapHelper) return null.also { recyclerView.removeOnScrollListener(this) }
             val position = snapHelper.getFakePosition(recyclerView)
                 ?.takeIf { it != RecyclerView.NO_POSITION }
                 ?: return null

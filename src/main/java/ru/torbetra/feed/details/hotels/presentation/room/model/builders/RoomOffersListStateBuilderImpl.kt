@@ -126,7 +126,7 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
     private fun Price.Present.buildPriceText(): TextUiModel.Composite {
         // the price text is followed by a single space
         return TextUiModel.Composite(
-            others = *arrayOf(TextUiModel.Resource(R.string.fddh_hotel_details_room_min_price, arrayOf(priceFormatter.format(this)))),
+            others = *arrayOf(TextUiModel.Resource(R.string.fddh_hotel_details_room_min_price, *arrayOf(priceFormatter.format(this)))),
             postfix = TextUiModel.Plain(" ")
         )
     }
@@ -141,12 +141,12 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
                 TextUiModel.Plural(
                     R.plurals.fddh_nights_count,
                     nightsCount,
-                    arrayOf(nightsCount)
+                    *arrayOf(nightsCount)
                 ),
                 TextUiModel.Plural(
                     R.plurals.fddh_guests_count,
                     guestsCount,
-                    arrayOf(guestsCount)
+                    *arrayOf(guestsCount)
                 )
             ),
             separator = TextUiModel.Plain(", ")
@@ -161,11 +161,11 @@ class RoomOffersListStateBuilderImpl @Inject constructor(
         return when (this) {
             is Price.Present.Approximate -> TextUiModel.Resource(
                 R.string.fddh_hotel_details_room_pay_in_hotel_approximate_price,
-                arrayOf(priceFormatter.format(this))
+                *arrayOf(priceFormatter.format(this))
             )
             is Price.Present.Exact -> TextUiModel.Resource(
                 R.string.fddh_hotel_details_room_pay_in_hotel_exact_price,
-                arrayOf(priceFormatter.format(this))
+                *arrayOf(priceFormatter.format(this))
             )
         }
     }
