@@ -5,7 +5,9 @@
  * - POST checkout/api/v1/cart creates an empty cart with a new id;
  * - POST checkout/api/v1/cart/{cartId}/offer_pack puts the offer pack that the body names (id and source)
  *   into the cart: its route, one voyager slot per seat with the documents the offer takes, and the
- *   price of its seats; an offer it does not sell, or of another source, is the API's not-found error;
+ *   price of its seats; a hotels pack (a [Stay]) as an accommodation instead: the hotel with its city, the stay's
+ *   dates and room, one guest slot per guest (no documents) and the price of its nights; an offer it does not
+ *   sell, or of another source, is the API's not-found error;
  * - GET checkout/api/v1/cart/{cartId} answers the cart as it stands;
  * - POST .../agreements takes the customer and agreements of the cart accepted (in steps: a flight's fare rules
  *   are an agreement of their own); booking needs each agreement of the cart accepted;
@@ -24,32 +26,46 @@
  * - POST checkout/pay/{cartId} pays on that form: it answers the address paying leads to (the app's success address);
  *   the carrier confirms the order if it is paid while the booking is held ([holdMinutes] from the payment's start),
  *   else the booking is gone and the order is cancelled;
- * - GET .../meta_order answers the order of a booked cart: one order pack of the offer's transport with its order
+ * - GET .../meta_order answers the order of a booked cart: one order pack of the offer's transport (or hotel) with its order
  *   number, the customer's payment and its status (booked, paying, confirmed or cancelled), none for a cart not booked;
  * - GET checkout/api/v1/contacts/page/fail answers the support phones of the stand-in's [contacts];
  * - an unknown cart is the API's not-found error, anything else is 404.
  */
 package ru.torbetra.stubs.checkout
 
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.torbetra.stubs.LoopbackServerStub
 
-class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub() {
+class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() {
 
     class Station(val id: String, val name: String, val city: String)
 
+    /** An offer pack on sale: [source] as the app names it ("train", "bus", "hotels", ...), for [seats] voyagers, [roubles] in all. */
+    abstract class Pack(val id: String, val source: String, val seats: Int, val roubles: Int)
+
     /**
-     * An offer pack on sale: [source] as the app names it ("train", "bus", ...), [departure] local time
-     * (Moscow), [minutes] on the road, [seats] held for it, [seatPrice] per seat in roubles.
+     * A transport offer pack: [departure] local time (Moscow), [minutes] on the road, [seats] held for it, [seatPrice]
+     * per seat in roubles.
      */
     class Offer(
-        val id: String, val source: String, val from: Station, val to: Station, val departure: LocalDateTime,
-        val minutes: Long, val number: String, val carrier: String, val seats: Int, val seatPrice: Int,
-    )
+        id: String, source: String, val from: Station, val to: Station, val departure: LocalDateTime,
+        val minutes: Long, val number: String, val carrier: String, seats: Int, val seatPrice: Int,
+    ) : Pack(id, source, seats, seatPrice * seats)
+
+    /**
+     * A hotel room on sale (source "hotels"): [room] in [hotel] (its geo id, name and city) at [address], from [checkIn]
+     * (14:00 Moscow time) to [checkOut] (12:00), for [guests] adults at [nightPrice] roubles a night.
+     */
+    class Stay(
+        id: String, val hotel: Station, val address: String, val room: String, val checkIn: LocalDate, val checkOut: LocalDate,
+        guests: Int, val nightPrice: Int,
+    ) : Pack(id, "hotels", guests, nightPrice * ChronoUnit.DAYS.between(checkIn, checkOut).toInt())
 
     /** A booked cart: the customer and voyagers that the app sent for it and its price in roubles. */
     class Booking(
@@ -58,7 +74,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
     )
 
     private class Cart(val id: String) {
-        val offers = mutableListOf<Offer>()
+        val offers = mutableListOf<Pack>()
         var customer: JSONObject? = null
         var voyagers = JSONArray()
         var accepted = emptySet<String>()
@@ -67,7 +83,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         /** Until when the booking is held once its payment started, and when it was paid on the form. */
         var heldUntil: LocalDateTime? = null
         var paidAt: LocalDateTime? = null
-        val roubles get() = offers.sumOf { it.seatPrice * it.seats }
+        val roubles get() = offers.sumOf { it.roubles }
     }
 
     private val carts = mutableMapOf<String, Cart>()
@@ -146,7 +162,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
                 val voyagers = JSONObject(body).getJSONArray("voyagers")
                 val strange = slotsTaken(voyagers) - slots(cart)
                 if (strange.isNotEmpty()) return error(400, 3, "Проверьте данные пассажиров", "No voyager slots $strange")
-                unfilledVoyagerFields(voyagers).takeIf { it.isNotEmpty() }
+                unfilledVoyagerFields(cart, voyagers).takeIf { it.isNotEmpty() }
                     ?.let { return error(400, 3, "Проверьте данные пассажиров", "Voyager fields not filled: $it") }
                 cart.voyagers = voyagers
                 answer(200, JSONObject())
@@ -182,21 +198,25 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
 
     // --- transport (flight) route: the voyagers' documents and the extras asked on the confirm screen ---
 
-    /** The fields that the document rules of the cart require and a voyager sent leaves blank, as "index.field". */
-    private fun unfilledVoyagerFields(voyagers: JSONArray) = (0 until voyagers.length()).flatMap { i ->
+    /**
+     * The fields that the document rules of the cart require and a voyager sent leaves blank, as "index.field"; a hotel's
+     * guest needs a name only.
+     */
+    private fun unfilledVoyagerFields(cart: Cart, voyagers: JSONArray) = (0 until voyagers.length()).flatMap { i ->
         val voyager = voyagers.getJSONObject(i)
         val name = voyager.optJSONObject("fullName") ?: JSONObject()
         val document = voyager.optJSONObject("documentInfo") ?: JSONObject()
+        val guest = slotsTaken(JSONArray().put(voyager)).all { it in slots(cart, cart.offers.filterIsInstance<Stay>()) }
         listOfNotNull(
             "lastName".takeIf { name.optString(it).isBlank() }, "firstName".takeIf { name.optString(it).isBlank() },
-            "birthday".takeIf { voyager.optString(it).isBlank() },
-            "documentType".takeIf { document.optString(it) != PASSPORT },
-            "number".takeIf { document.optString(it).count(Char::isDigit) != 10 },
+            "birthday".takeIf { !guest && voyager.optString(it).isBlank() },
+            "documentType".takeIf { !guest && document.optString(it) != PASSPORT },
+            "number".takeIf { !guest && document.optString(it).count(Char::isDigit) != 10 },
         ).map { "$i.$it" }
     }
 
     /** The fare rules of each flight in the cart, an agreement of their own. */
-    private fun fareRules(cart: Cart) = cart.offers.filter { it.source == "avia" }.map { offer ->
+    private fun fareRules(cart: Cart) = cart.offers.filterIsInstance<Offer>().filter { it.source == "avia" }.map { offer ->
         JSONObject().put("id", "fare-${offer.id}").put("name", "правила тарифа ${offer.number}").put("nameHighlight", "правила тарифа")
             .put("url", "http://$hostName/checkout/fare/${offer.id}").put("type", "FARE_RULES_AVIA")
     }
@@ -262,7 +282,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         }))
         return JSONObject().put("id", "meta-$number").put("orderPacks", JSONArray().put(pack)).put("customerHash", "")
             .put("createdAt", dateTime(booking.at)).put("payments", payments).put("status", status)
-            .put("detailedPrice", price).put("type", "TRANSPORT")
+            .put("detailedPrice", price).put("type", if (cart.offers.all { it is Stay }) "ACCOMMODATION" else "TRANSPORT")
             .put("agreements", JSONArray(agreements(cart).filter { it.getString("id") in cart.accepted }))
     }
 
@@ -271,8 +291,8 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
             .put("amountToPay", detailedPrice(cart.roubles).getJSONObject("full")))))
         .put("meta", meta(cart))
 
-    /** The hashes of the cart's voyager slots, one per seat. */
-    private fun slots(cart: Cart) = cart.offers.flatMap { offer -> (1..offer.seats).map { "${offer.id}-slot-$it" } }.toSet()
+    /** The hashes of the cart's voyager slots (of its [packs]), one per seat or guest. */
+    private fun slots(cart: Cart, packs: List<Pack> = cart.offers) = packs.flatMap { offer -> (1..offer.seats).map { "${offer.id}-slot-$it" } }.toSet()
 
     /** The slots that the voyagers sent fill. */
     private fun slotsTaken(voyagers: JSONArray) = (0 until voyagers.length()).flatMap { i ->
@@ -289,7 +309,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         val items = cart.offers
         val geoInfo = JSONObject()
         items.forEach { offer ->
-            listOf(offer.from, offer.to).forEach {
+            (if (offer is Offer) listOf(offer.from, offer.to) else listOf((offer as Stay).hotel)).forEach {
                 geoInfo.put(it.id, JSONObject().put("id", it.id).put("humanName", it.name).put("cityName", it.city)
                     .put("geoType", kind(offer).second))
             }
@@ -307,7 +327,7 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
         }
         val json = JSONObject().put("id", cart.id)
             .put("status", status)
-            .put("items", JSONArray(items.map { cartItem(it, status) }))
+            .put("items", JSONArray(items.map { if (it is Offer) cartItem(it, status) else stayItem(it as Stay, status) }))
             .put("detailedPrice", detailedPrice(cart.roubles))
             .put("agreements", JSONArray(agreements(cart)))
         val meta = JSONObject().put("references", JSONObject().put("geoInfo", geoInfo).put("documentRules", documentRules))
@@ -340,10 +360,28 @@ class CheckoutServerStub(private val offers: List<Offer>) : LoopbackServerStub()
             .put("metaInfo", JSONObject())
     }
 
-    /** The transport type and the type of its stops for the offer's source. */
-    private fun kind(offer: Offer): Pair<String, String> = when (offer.source) {
+    /** A hotels pack as an accommodation: the hotel (in the references) with its address, the stay's dates, room and guests. */
+    private fun stayItem(stay: Stay, status: String): JSONObject {
+        val rate = JSONObject().put("title", stay.room).put("amenities", JSONArray()).put("options", JSONArray())
+            .put("rooms", JSONArray().put(JSONObject()))
+        val accommodation = JSONObject().put("hash", "${stay.id}-stay").put("type", "HOTEL_CONTENT_TYPE_HOTEL").put("geoId", stay.hotel.id)
+            .put("geoType", "HOTEL").put("address", stay.address).put("images", JSONArray()).put("labels", JSONArray())
+            .put("checkin", dateTime(stay.checkIn.atTime(14, 0))).put("checkout", dateTime(stay.checkOut.atTime(12, 0))).put("rateInfo", rate)
+        val slots = (1..stay.seats).map {
+            JSONObject().put("hash", "${stay.id}-slot-$it").put("isRequired", true).put("count", 1).put("types", JSONArray().put(
+                JSONObject().put("type", "VOYAGER_TYPE_ADULT").put("documents", JSONArray()).put("index", it - 1)
+            ))
+        }
+        val offerPack = JSONObject().put("hash", stay.id).put("userRoutes", JSONArray()).put("accommodations", JSONArray().put(accommodation))
+            .put("voyagerSlots", JSONArray(slots)).put("detailedPrice", detailedPrice(stay.roubles))
+        return JSONObject().put("id", "item-${stay.id}").put("status", status).put("offerPack", offerPack).put("metaInfo", JSONObject())
+    }
+
+    /** The transport type and the type of its stops for the offer's source (a hotel for a hotels pack). */
+    private fun kind(offer: Pack): Pair<String, String> = when (offer.source) {
         "avia" -> "PLANE" to "AIRPORT"
         "bus" -> "BUS" to "BUS_STOP"
+        "hotels" -> "HOTEL" to "HOTEL"
         else -> "TRAIN" to "RAILWAY_STATION"
     }
 

@@ -54,7 +54,8 @@ import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
  * passengers and its price. "Proceed" leads to the customer form; with the buyer typed in and the terms accepted,
  * paying by card books the cart with that buyer and hands it to the payment page that the server gives. Paid there,
  * the page's return to the app's success address shows the success screen with the order that the server made;
- * closing it ends the checkout with the result that the feed acts on.
+ * closing it ends the checkout with the result that the feed acts on. A hotel room (from the hotel details) goes the
+ * same way and ends in the hotel's booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -71,6 +72,20 @@ class CheckoutOpenJobTest {
             checkout.onBackPressedDispatcher.onBackPressed()
             waitUntil { checkout.isFinishing.takeIf { it } }
             assertEquals(CheckoutSolutionResult.ShowFeedOffers, CheckoutSolutionActivityResultContract.parseResult(shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent))
+        }
+    }
+
+    @Test
+    fun hotelRoomIsBookedPaidAndShownAsTheHotelsBooking() {
+        val stay = CheckoutServerStub.Stay(
+            "77-Стандарт-6000", CheckoutServerStub.Station("77", "Гранд Отель Тула", "Тула"), "Тула, ул. Советская, 1", "Стандарт",
+            java.time.LocalDate.now().plusDays(10), java.time.LocalDate.now().plusDays(12), 1, 3000,
+        )
+        CheckoutServerStub(listOf(stay)).use { server ->
+            val success = payOnTheForm(bookAndPay(server, stay.id, OfferPackParams.Source.Hotels, 6000, "1 гость, 2 ночи"))
+            val texts = waitUntil { viewTexts(success.requireView()).takeIf { "Бронирование подтверждено" in it } }
+            println("hotel order: $texts")
+            assertTrue(texts.toString(), "Билеты в Тулу" in texts && "Найти обратные билеты" !in texts)
         }
     }
 
@@ -111,8 +126,11 @@ class CheckoutOpenJobTest {
         return waitUntil { container.childFragmentManager.primaryNavigationFragment?.takeIf { it !== payment && it.view != null } }
     }
 
-    private fun bookAndPay(server: CheckoutServerStub): PaymentFragment {
-        val container = open(server.hostName, "pack-1")
+    private fun bookAndPay(
+        server: CheckoutServerStub, packId: String = "pack-1", source: OfferPackParams.Source = OfferPackParams.Source.Train,
+        roubles: Int = 2500, voyagers: String = "2 пассажира",
+    ): PaymentFragment {
+        val container = open(server.hostName, packId, source)
         val shown = container.childFragmentManager.primaryNavigationFragment
         assertEquals(CartFragment::class.java, shown!!.javaClass)
         assertEquals(true, shown.view?.isShown)
@@ -121,8 +139,8 @@ class CheckoutOpenJobTest {
         waitUntil { price.text.takeIf { it.isNotBlank() } }
         val texts = viewTexts(shown.requireView())
         println("cart: $texts")
-        assertEquals("2500₽", price.text.toString().filterNot { Character.isSpaceChar(it) || it.isWhitespace() })
-        assertEquals("2 пассажира", shown.requireView().findViewById<android.widget.TextView>(R.id.tvVoyagersInfo).text.toString())
+        assertEquals("$roubles₽", price.text.toString().filterNot { Character.isSpaceChar(it) || it.isWhitespace() })
+        assertEquals(voyagers, shown.requireView().findViewById<android.widget.TextView>(R.id.tvVoyagersInfo).text.toString())
 
         shown.requireView().findViewById<View>(R.id.btnProceed).performClick()
         val form = waitUntil { (container.childFragmentManager.primaryNavigationFragment as? CustomerFragment)?.view }
@@ -137,7 +155,7 @@ class CheckoutOpenJobTest {
             }
         val pay = waitUntil { form.findViewById<View>(R.id.btnProceedWithCard).takeIf { it.isShown && it.isEnabled } }
         println("customer: ${viewTexts(form)}")
-        assertTrue(viewTexts(form).any { it.filter(Char::isDigit) == "2500" })
+        assertTrue(viewTexts(form).any { it.filter(Char::isDigit) == "$roubles" })
         form.findViewById<View>(R.id.swAgreements).performClick()
         pay.performClick()
 
@@ -149,7 +167,7 @@ class CheckoutOpenJobTest {
         assertEquals(listOf("Иванов", "Пётр", "petr@mail.ru"), listOf(name["lastName"], name["firstName"], booking.customer.getJSONObject("contactInfo")["email"]))
         // the payment form asks for the cart's price and, paid, returns to the address that the payment screen watches for
         val payForm = org.json.JSONObject(java.net.URL(gateway).readText())
-        assertEquals(listOf("2500 ₽", "tututransportapp://payment/success"), listOf(payForm["toPay"], payForm["pay"]))
+        assertEquals(listOf("$roubles ₽", "tututransportapp://payment/success"), listOf(payForm["toPay"], payForm["pay"]))
         return payment
     }
 
@@ -161,8 +179,8 @@ class CheckoutOpenJobTest {
         }
     }
 
-    /** The feed's router opens the checkout of the offer pack [packId] on the CUSTOM stand [stand]. */
-    private fun open(stand: String, packId: String): CheckoutSolutionContainerFragment {
+    /** The feed's router opens the checkout of the offer pack [packId] of [source] on the CUSTOM stand [stand]. */
+    private fun open(stand: String, packId: String, source: OfferPackParams.Source = OfferPackParams.Source.Train): CheckoutSolutionContainerFragment {
         LocalStand.use(stand)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val city = { id: String, name: String -> GeoPoint.Universal(id, id, id, id, "", name, null, null) }
@@ -178,7 +196,7 @@ class CheckoutOpenJobTest {
         val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity)
             .create().get()
 
-        feed.solutionRouter.openCheckout(packId, OfferPackParams.Source.Train, "search-1")
+        feed.solutionRouter.openCheckout(packId, source, "search-1")
 
         val intent = shadowOf(feed).nextStartedActivityForResult.intent
         val declared = feed.packageManager.resolveActivity(intent, 0)!!.activityInfo.name

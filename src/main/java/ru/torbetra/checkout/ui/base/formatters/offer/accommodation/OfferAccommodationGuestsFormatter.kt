@@ -13,5 +13,5 @@ class OfferAccommodationGuestsFormatter @Inject constructor() {
      * "2 guests": the count is both the plural selector and the format argument.
      */
     fun format(guestsCount: Int): TextUiModel =
-        TextUiModel.Plural(R.plurals.cosn_base_accommodation_guests, guestsCount, arrayOf(guestsCount))
+        TextUiModel.Plural(R.plurals.cosn_base_accommodation_guests, guestsCount, *arrayOf(guestsCount))
 }
