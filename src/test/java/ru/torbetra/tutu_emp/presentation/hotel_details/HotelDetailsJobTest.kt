@@ -39,7 +39,7 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
  * C6: the hotel details that a details/hotel link opens, with the hotel's name and address (PttActivity's ShowHotelOrderDetails starts
  * HotelDetailsSolutionActivity), on a loopback hotels server (the app's CUSTOM stand). Its photos page in the gallery, whose tap
  * opens them full screen; "more" opens the hotel's description, and back leads to the details again; the room's offer shows its
- * price, and booking it opens the checkout of its offer pack.
+ * price, and booking it opens the checkout of its offer pack, back from which the room shows again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -51,11 +51,19 @@ class HotelDetailsJobTest {
         photos = listOf("hall.jpg", "room.jpg", "view.jpg"), about = mapOf("Об отеле" to listOf("Отель в центре Тулы.", "Рядом с кремлём.")),
     )
 
+    /** What the screens' coroutines threw on the main thread (on a device, the app's crash). */
+    private val crashes = mutableListOf<Throwable>()
+    private val handler = Thread.currentThread().uncaughtExceptionHandler
+
     @After
-    fun stop() = server.close()
+    fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        server.close()
+    }
 
     @Test
     fun hotelLinkShowsTheLinkedHotelWhoseRoomOfferIsBookedInTheCheckout() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         LocalStand.use(server.hostName)
         val main = Robolectric.buildActivity(PttActivity::class.java).setup()
         val hotel = """{"hotelId":"77","geoId":"5","hotelName":"Гранд Отель Тула","checkInDate":"2030-01-10","checkOutDate":"2030-01-12","guests":{"adultCount":2}}"""
@@ -64,7 +72,8 @@ class HotelDetailsJobTest {
             generateSequence { shadowOf(main.get()).nextStartedActivity }
                 .firstOrNull { it.component?.className == HotelDetailsSolutionActivity::class.java.name }
         }
-        val details = Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup()
+        val details = controller.get()
         val search = waitUntil { synchronized(server.roomSearches) { server.roomSearches.firstOrNull() } }
         println("rooms searched: $search")
         val options = search.getJSONObject("options")
@@ -100,6 +109,10 @@ class HotelDetailsJobTest {
         val pack = (checkout.getSerializableExtra(CheckoutSolutionActivityResultContract.EXTRA_CONFIG) as CheckoutSolutionConfig).offerPackParams
         assertEquals("77-Стандарт-6000", pack.id.value)
         assertTrue(pack.source is OfferPackParams.Source.Hotels)
+        // back from the checkout, the room is shown again
+        controller.pause().stop().restart().start().resume()
+        waitUntil { room.findViewById<View>(DetailsR.id.btnRoomOfferBooking)?.takeIf { it.isShown } }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     /** Taps the Compose text [text] under [view] (its nearest clickable node); false where none shows it. */
