@@ -14,7 +14,7 @@
  * - POST .../customer and .../voyager keep the customer and the voyagers sent (a cart already booked can't be
  *   changed: the API's failed-precondition error; a customer without name, phone or e-mail is its invalid-argument
  *   error); a voyager filling no slot of the cart is invalid too, and so is one whose name, birthday or passport
- *   number (the fields that its document rules require) is not filled;
+ *   number (the fields that its document rules require; a hotel's guest, a name) is not filled;
  * - POST .../validate_user_input answers the cart's meta with a blocking notification while a required voyager slot
  *   has no voyager sent for it or no customer is set; GET .../upsales/search finds none (the stand-in sells no extras);
  * - GET .../pay lists the card method with the cart's price; POST .../book books a cart whose customer and
