@@ -17,7 +17,7 @@ class RetryAttemptTextBuilderImpl @Inject constructor() : RetryAttemptTextBuilde
             TextUiModel.Plural(
                 R.plurals.tutuid_retry_error_message,
                 retryInMinutes,
-                arrayOf(retryInMinutes)
+                *arrayOf(retryInMinutes)
             )
         } ?: TextUiModel.Empty
 }

@@ -31,7 +31,7 @@ class HotelBookingReviewItemsBuilder @Inject constructor(
                     TextUiModel.Plural(
                         R.plurals.fdrt_feed_hotels_offer_reviews_count,
                         data.reviewsCount.toInt(),
-                        arrayOf(data.reviewsCount)
+                        *arrayOf(data.reviewsCount)
                     )
                 )
             )

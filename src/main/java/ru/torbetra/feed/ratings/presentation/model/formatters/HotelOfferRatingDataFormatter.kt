@@ -23,7 +23,7 @@ class HotelOfferRatingDataFormatter @Inject constructor(
             val reviewsCountText = TextUiModel.Plural(
                 R.plurals.fdrt_feed_hotels_offer_reviews_count,
                 reviewsCount,
-                arrayOf(reviewsCount)
+                *arrayOf(reviewsCount)
             )
             // Formats every value, including 0.0, unlike the New formatter.
             val result = ratingFormatter.format(ratingValue = userRating.value)

@@ -57,7 +57,7 @@ object FindHotelViewDataCreator {
         return HotelBannerViewData(
             titleArrival = TextUiModel.Resource(
                 R.string.block_find_hotel_title_accusative,
-                arrayOf<String>(getArrivalName(paymentDataPair))
+                *arrayOf<String>(getArrivalName(paymentDataPair))
             ),
             nightsCount = 1,
             checkInDateFormatted = TextUiModel.Plain(dayMonthFormatter.print(reservationDateTime)),

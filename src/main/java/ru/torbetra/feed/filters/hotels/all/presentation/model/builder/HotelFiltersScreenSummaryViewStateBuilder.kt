@@ -58,7 +58,7 @@ class HotelFiltersScreenSummaryViewStateBuilder @Inject constructor(
             else -> TextUiModel.Plural(
                 R.plurals.fdfs_hotels_filter_bottom_button_primary_label,
                 hotelsSummary.filteredOffers,
-                arrayOf(hotelsSummary.filteredOffers)
+                *arrayOf(hotelsSummary.filteredOffers)
             )
         }
         val priceLabel = if (hotelsSummary.filteredOffers == 0) {
@@ -71,7 +71,7 @@ class HotelFiltersScreenSummaryViewStateBuilder @Inject constructor(
             // fails the cast here.
             TextUiModel.Resource(
                 R.string.fdfs_hotels_filter_fragment_bottom_button_secondary_label,
-                arrayOf(priceFormatter.format(hotelsSummary.startPrice as Price.Present))
+                *arrayOf(priceFormatter.format(hotelsSummary.startPrice as Price.Present))
             )
         }
 

@@ -38,7 +38,7 @@ class TransportRoutePointFilterCheckBoxItemBuilder @Inject constructor(
             TextUiModel.Plural(
                 secondaryTextCaptionPluralRes,
                 optionFilteredOffers.size,
-                arrayOf(optionFilteredOffers.size)
+                *arrayOf(optionFilteredOffers.size)
             ),
             null
         )

@@ -103,7 +103,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
     ) = FeedOffersHeaderItem.Hotels(
         sorting = sorting,
         sortingText = sorting.appliedSortOrder.text,
-        secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, arrayOf(guestsCount)),
+        secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, *arrayOf(guestsCount)),
         offersCountText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
         sortingDirectionImage = sorting.appliedSortOrder.imageResource,
     )
@@ -116,7 +116,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor(
     ) = FeedMinimalisticWithButtonOffersHeaderItem.Hotels(
         sorting = sorting,
         sortingText = sorting.appliedSortOrder.text,
-        secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, arrayOf(guestsCount)),
+        secondaryText = TextUiModel.Plural(R.plurals.fdsn_feed_hotels_header_item_secondary_text, guestsCount, *arrayOf(guestsCount)),
         offersCountText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
     )
 
