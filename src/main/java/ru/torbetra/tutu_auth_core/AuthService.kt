@@ -21,6 +21,17 @@ interface AuthService {
     fun getLegacyAuthToken(): String
 
     /**
+     * The legacy reference token (as getLegacyAuthToken) and the legacy refresh token that renews it through the
+     * auth host's autologin; setNewAuthToken stores the renewed reference token.
+     */
+    val authToken: String
+        get() = getLegacyAuthToken()
+
+    val refreshToken: String
+
+    fun setNewAuthToken(token: String) = setNewLegacyAuthToken(token)
+
+    /**
      * A Flow for observing login changes; isLoginedTutuId gives a one-off reading.
      */
     fun isLoginedFlowTutuId(): Flow<Boolean>

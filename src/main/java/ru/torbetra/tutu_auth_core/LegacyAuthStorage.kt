@@ -14,6 +14,11 @@ interface LegacyAuthStorage {
     fun getLegacyAuthToken(): String
 
     /**
+     * Токен обновления старого токена авторизации; пустая строка, если его нет
+     */
+    fun getLegacyRefreshToken(): String
+
+    /**
      * Позволяет отслеживать изменения installation-токена
      */
     fun getInstallationTokenFlow(): Flow<String>

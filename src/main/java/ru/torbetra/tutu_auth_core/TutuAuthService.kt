@@ -30,6 +30,9 @@ class TutuAuthService @Inject constructor(
         return legacyAuthStorage.getLegacyAuthToken()
     }
 
+    override val refreshToken: String
+        get() = legacyAuthStorage.getLegacyRefreshToken()
+
     override fun setNewLegacyAuthToken(token: String) {
         legacyAuthStorage.saveLegacyAuthToken(token)
     }

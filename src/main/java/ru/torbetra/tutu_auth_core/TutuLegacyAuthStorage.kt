@@ -56,6 +56,10 @@ class TutuLegacyAuthStorage @Inject constructor(
         return spf.getString(AUTH_TOKEN_KEY, "").orEmpty()
     }
 
+    override fun getLegacyRefreshToken(): String {
+        return spf.getString(REFRESH_TOKEN_KEY, "").orEmpty()
+    }
+
     /**
      * Reads DataStore, so it reflects only values written through saveInstallationToken.
      */

@@ -1,7 +1,7 @@
 package ru.torbetra.feed.solution
 
 import ru.torbetra.feed.core.features.offers.domain.models.FeedSearchParams
-import ru.torbetra.feed.solution.presentation.feed.model.FeedWallpaper
+import ru.torbetra.feed.solution.ui.feed.model.FeedWallpaper
 
 /**
  * Events given to the coordinator's eventsHandler, one for each FeedSolutionInput case.

@@ -1,7 +1,7 @@
 package ru.braretro.tutu.core.booked_orders
 
 import android.content.Context
-import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.PreferencesKeys
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import ru.braretro.tutu.core.util.getValueFlow
@@ -24,7 +24,7 @@ class BookedOrdersPrefsImpl @Inject constructor(
         /**
          * This name is the key on disk, so renaming it loses counts already saved.
          */
-        private val KEY_BOOKED_ORDERS_COUNT = intPreferencesKey("KEY_BOOKED_ORDERS_COUNT")
+        private val KEY_BOOKED_ORDERS_COUNT = PreferencesKeys.intKey("KEY_BOOKED_ORDERS_COUNT")
     }
 
 }

@@ -1,5 +1,7 @@
 package ru.torbetra.bdui.data.persistence
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -32,16 +34,21 @@ public class SectionsPersistentCache @Inject constructor(
 
     public suspend fun clearAndUpdateSections(sections: List<SectionResponse>): Result<Unit> {
         return runCatching {
-            // Sections left out of the list are removed as the new ones are stored.
-            sectionsDataStore.clear()
+            sectionsDataStore.updateData { preferences ->
+                preferences.toMutablePreferences().apply {
+                    // Clearing and writing run in the same updateData call, so sections left out
+                    // of the list are removed as the new ones are stored.
+                    this.clear()
 
-            // Sections other than NORMAL are dropped silently here, while updateSection
-            // returns a failure for them.
-            sections
-                .filter { section -> section.status == SectionResponse.Status.NORMAL }
-                .forEach { section ->
-                    section.uuid.stringPreference().set(section.encodeSectionResponse())
+                    // Sections other than NORMAL are dropped silently here, while updateSection
+                    // returns a failure for them.
+                    sections
+                        .filter { section -> section.status == SectionResponse.Status.NORMAL }
+                        .forEach { section ->
+                            this.set(section.toPreferenceKey(), section.encodeSectionResponse())
+                        }
                 }
+            }
         }
     }
 
@@ -77,5 +84,13 @@ public class SectionsPersistentCache @Inject constructor(
 
     private fun SectionResponse.encodeSectionResponse(): String {
         return json.encodeToString(SectionResponse.serializer(), this)
+    }
+
+    /**
+     * Must produce the same key as stringPreference, the UUID string, or getSection cannot find
+     * sections written here.
+     */
+    private fun SectionResponse.toPreferenceKey(): Preferences.Key<String> {
+        return PreferencesKeys.stringKey(this.uuid.toString())
     }
 }

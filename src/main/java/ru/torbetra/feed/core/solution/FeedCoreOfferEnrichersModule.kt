@@ -55,7 +55,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocessor
  * transport's object.
  */
 @Module
-interface FeedCoreOfferEnrichersModule {
+internal interface FeedCoreOfferEnrichersModule {
 
     /**
      * Train bindings use the star-projected TrainOffer<*>. A request for a TrainOffer with a

@@ -13,7 +13,7 @@ interface NextTripApi {
      */
     @GET("/user/profile/api/next_trip/v2/")
     fun getNextTrip(
-        @Header("Tutu-Device-TimeZone") timezone: String,
+        @Header("Tutu-Device-TimeZone") timeZone: String,
         @Query("reference_token") referenceToken: String?
     ): Single<NextTripResponse>
 }

@@ -3,11 +3,10 @@ package ru.torbetra.next_trip.data.datasources
 import io.reactivex.Single
 import java.util.TimeZone
 import ru.braretro.tutu.core.api.auth.AuthApi
-import kotlinx.coroutines.rx2.rxSingle
+import ru.braretro.tutu.core.core.server.RefreshTokenResponse
 import ru.torbetra.next_trip.data.api.NextTripApi
 import ru.torbetra.next_trip.data.api.NextTripResponse
 import ru.torbetra.tutu_auth_core.AuthService
-import ru.torbetra.tutu_id_core.domain.model.TokenAuthResult
 
 class NextTripNetworkDataSourceImpl(
     private val api: NextTripApi,
@@ -20,7 +19,7 @@ class NextTripNetworkDataSourceImpl(
      * refresh and one retry; errors from the retry are passed on.
      */
     override fun getNextTrip(): Single<NextTripResponse.Data> =
-        Single.fromCallable { authService.getLegacyAuthToken() }
+        Single.fromCallable { authService.authToken }
             .flatMap { token ->
                 if(token.isEmpty()){
                     // An empty token skips the call and goes straight to the refresh path.
@@ -35,14 +34,14 @@ class NextTripNetworkDataSourceImpl(
                     Single.defer {
                         // Deferred so the token is read only after the refresh has stored a new
                         // one; reading it earlier would reuse the empty or old token.
-                        getNextTripAuthorized(authService.getLegacyAuthToken())
+                        getNextTripAuthorized(authService.authToken)
                     }
                 )
             )
 
     private fun getNextTripAuthorized(token: String): Single<NextTripResponse.Data> =
         api.getNextTrip(
-            timezone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT),
+            timeZone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT),
             referenceToken = token
         )
             .flatMap { nextTripResponse ->
@@ -65,22 +64,40 @@ class NextTripNetworkDataSourceImpl(
                 }
             }
 
-    // On error, refreshes the TutuId access token (the current AuthService keeps no refresh token;
-    // core's handleTokenErrors does the same) and repeats the request
+    // On error, refreshes the reference token with the refresh token and repeats the request
     private fun <T> refreshReferenceTokenAndRetry(
         request: Single<T>
     ): (Throwable) -> Single<T> = { error ->
-        if (authService.isLoginedTutuId()){
-            rxSingle { authService.refreshTutuIdAccessToken() }
-                .flatMap { result ->
-                    if (result is TokenAuthResult.Success) request
-                    else Single.error(NextTripError.RefreshTokenExpired)
+        val refreshToken = authService.refreshToken
+        if (refreshToken.isNotEmpty()){
+            authApi.refreshToken(refreshToken)
+                .map { newAuthData: RefreshTokenResponse ->
+                    newAuthData.referenceToken ?: ""
+                }
+                .flatMap { newReferenceToken: String ->
+                    if(newReferenceToken.isEmpty() || newReferenceToken == REF_TOKEN_EXPIRED){
+                        // The server value "anonymous_ref" counts as no token, so the refresh
+                        // token is treated as expired.
+                        Single.error(NextTripError.RefreshTokenExpired)
+                    }
+                    else{
+                        // Must happen before the deferred request runs, because it reads the
+                        // stored token.
+                        authService.setNewAuthToken(newReferenceToken)
+                        Single.just(Unit)
+                    }
+                }
+                .flatMap {
+                    request
                 }
         }
         else{
-            // Without a signed-in user, the original error is passed on unchanged.
+            // Without a refresh token, the original error is passed on unchanged.
             Single.error(error)
         }
     }
 
+    companion object {
+        private const val REF_TOKEN_EXPIRED = "anonymous_ref"
+    }
 }

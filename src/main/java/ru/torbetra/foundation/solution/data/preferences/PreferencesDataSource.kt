@@ -1,5 +1,7 @@
 package ru.torbetra.foundation.solution.data.preferences
 
+import androidx.datastore.preferences.core.Preferences
+
 /**
  * Key-value storage of a feature.
  */
@@ -13,4 +15,9 @@ interface PreferencesDataSource {
      * Removes every value of this storage.
      */
     suspend fun clear()
+
+    /**
+     * Replaces all values of this storage with what transform makes of them, in one write.
+     */
+    suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences
 }

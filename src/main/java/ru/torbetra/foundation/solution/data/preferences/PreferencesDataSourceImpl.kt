@@ -25,6 +25,9 @@ class PreferencesDataSourceImpl(
         dataStore.edit { preferences -> preferences.clear() }
     }
 
+    override suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences =
+        dataStore.updateData(transform)
+
     private class DataStorePreference<T>(
         private val dataStore: DataStore<Preferences>,
         private val key: Preferences.Key<T>,

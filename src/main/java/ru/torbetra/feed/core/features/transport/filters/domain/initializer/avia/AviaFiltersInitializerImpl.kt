@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * together with the dispatchers provider.
  */
 @Singleton
-class AviaFiltersInitializerImpl @Inject constructor(
+internal class AviaFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     val priceFilterInitializer: TransportPriceFilterInitializer,
     val routeTimeFilterInitializer: AviaRouteTimeFilterInitializer,
@@ -43,7 +43,7 @@ class AviaFiltersInitializerImpl @Inject constructor(
     val nextDepartureAirportChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer,
     val nightTransfersInitializer: TransportNightTransfersFilterInitializer
 ) : TransportFiltersInitializer<AviaOffer, AviaFilters>, AbsTransportFiltersInitializer<AviaOffer, AviaFilters>(
-    emptyFilters = AviaFilters.EMPTY,
+    initialFilters = AviaFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ) {
 

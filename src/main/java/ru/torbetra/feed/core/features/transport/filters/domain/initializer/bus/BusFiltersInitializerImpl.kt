@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * one filter each.
  */
 @Singleton
-class BusFiltersInitializerImpl @Inject constructor(
+internal class BusFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     val servicesFilterInitializer: BusServicesFilterInitializer,
     val routeTimeFilterInitializer: BusRouteTimeFilterInitializer,
@@ -30,7 +30,7 @@ class BusFiltersInitializerImpl @Inject constructor(
     val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
     val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
 ) : AbsTransportFiltersInitializer<BusOffer, BusFilters>(
-    emptyFilters = BusFilters.EMPTY,
+    initialFilters = BusFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ), BusFiltersInitializer {
 

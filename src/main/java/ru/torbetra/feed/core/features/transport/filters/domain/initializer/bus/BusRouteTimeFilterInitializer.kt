@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOf
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-class BusRouteTimeFilterInitializer @Inject constructor(
+internal class BusRouteTimeFilterInitializer @Inject constructor(
     private val filtersMapInitializer: TransportCompositeRouteTimeFiltersMapInitializer,
 ) : TransportRouteTimeCompositeFilterInitializer<BusRouteTimeFilter>(),
     SingleBusFilterInitializer<BusRouteTimeCompositeFilter> {

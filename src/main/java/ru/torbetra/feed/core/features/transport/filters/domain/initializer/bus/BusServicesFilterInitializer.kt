@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOf
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-class BusServicesFilterInitializer @Inject constructor() : SingleBusFilterInitializer<BusServiceFilter> {
+internal class BusServicesFilterInitializer @Inject constructor() : SingleBusFilterInitializer<BusServiceFilter> {
 
     override fun initialize(
         offers: NonEmptyList<BusOffer>,

@@ -10,11 +10,13 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-abstract class AbsTransportFiltersInitializer<OFFER : TransportOffer<*, *>, FILTERS : TransportFilters<OFFER>>(
+internal abstract class AbsTransportFiltersInitializer<OFFER : TransportOffer<*, *>, FILTERS : TransportFilters<OFFER>>(
     /*Фильтры, которые возвращаются, если предложений не больше MIN_OFFERS_COUNT*/
-    private val emptyFilters: FILTERS,
+    initialFilters: FILTERS,
     protected val dispatchersProvider: DispatchersProvider
 ) : TransportFiltersInitializer<OFFER, FILTERS> {
+
+    private val emptyFilters: FILTERS = initialFilters
 
     private companion object {
         @Deprecated("Скоро заменим ту что было до визуальных изменений фильтров")

@@ -9,7 +9,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carri
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-class TransportCarriersFilterInitializer @Inject constructor() {
+internal class TransportCarriersFilterInitializer @Inject constructor() {
 
     /*filterCreator - лямбда-конструктор ValuesSetFilter*/
     fun <OFFER : TransportOffer<*, *>, FILTER : ValuesSetFilter<Carrier, OFFER>>

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * offer, or offers all sharing one flag, pass false.
  */
 @Singleton
-class TransportNextDeparturePointChangeFilterInitializer @Inject constructor() {
+internal class TransportNextDeparturePointChangeFilterInitializer @Inject constructor() {
 
     // The filter is available only when offers both with and without the change are present
     fun <OFFER : TransportOffer<*, *>, FILTER> initialize(

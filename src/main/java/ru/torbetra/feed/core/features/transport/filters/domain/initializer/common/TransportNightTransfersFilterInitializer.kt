@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * offers that all agree, always pass false.
  */
 @Singleton
-class TransportNightTransfersFilterInitializer @Inject constructor() {
+internal class TransportNightTransfersFilterInitializer @Inject constructor() {
 
     // The filter is available only when offers both with and without night transfers are present
     fun <OFFER : TransportOffer<*, *>, FILTER> initialize(

@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-class TransportPriceFilterInitializer @Inject constructor() {
+internal class TransportPriceFilterInitializer @Inject constructor() {
 
     fun <
         SELLABLE_OFFER : SellableTransportOffer<*, *>,

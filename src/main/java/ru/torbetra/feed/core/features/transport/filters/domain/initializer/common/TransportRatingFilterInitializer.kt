@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.emptyRatingValueRange
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-class TransportRatingFilterInitializer @Inject constructor() {
+internal class TransportRatingFilterInitializer @Inject constructor() {
 
     fun <OFFER : TransportOffer<*, *>, FILTER : ValuesRangeFilter<RatingValue, OFFER>> initialize(
         offers: NonEmptyList<OFFER>,

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.collections.map.mapValues
  * Создаёт фильтры точек маршрута для каждого направления и типа сегмента. Если доступна только одна точка,
  * фильтр получает пустой набор точек.
  */
-class TransportRoutePointsCompositeFilterInitializer @Inject constructor(
+internal class TransportRoutePointsCompositeFilterInitializer @Inject constructor(
     private val mapFiller: TransportCompositeFiltersMapFiller,
 ) {
 

@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.emptyDurationRange
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @Singleton
-class TransportTransferDurationFilterInitializer @Inject constructor() {
+internal class TransportTransferDurationFilterInitializer @Inject constructor() {
 
     /**
      * Transfer durations of all routes of all offers are pooled, and routes with null durations

@@ -14,9 +14,6 @@ import ru.torbetra.feed.core.features.transport.filters.domain.initializer.commo
 import ru.torbetra.feed.core.features.transport.filters.domain.initializer.common.TransportTransferDurationFilterInitializer
 import ru.torbetra.feed.core.features.transport.filters.domain.initializer.common.TransportTripDurationFilterInitializer
 import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainFilters
-import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainRatingFilter
-import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainStationFilter
-import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainStationsCompositeFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
@@ -29,24 +26,24 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * Train ones cover car, seat, service and gender options.
  */
 @Singleton
-class TrainFiltersInitializerImpl @Inject constructor(
+internal class TrainFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    val routeTimeFilterInitializer: TrainRouteTimeFilterInitializer,
-    val priceFilterInitializer: TransportPriceFilterInitializer,
-    val ratingFilterInitializer: TransportRatingFilterInitializer,
-    val genderCarTypesInitializer: TrainGenderCarTypeFilterInitializer,
-    val carTypesFilterInitializer: TrainCarTypesFilterInitializer,
-    val seatTypesFilterInitializer: TrainSeatTypesFilterInitializer,
-    val carriersFilterInitializer: TransportCarriersFilterInitializer,
-    val trainTypesFilterInitializer: TrainTypesFilterInitializer,
-    val nightTransfersInitializer: TransportNightTransfersFilterInitializer,
-    val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
-    val seatTypeServicesFilterInitializer: TrainSeatTypeServicesFilterInitializer,
-    val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
-    val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
-    val nextDeparturePointChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer
+    private val routeTimeFilterInitializer: TrainRouteTimeFilterInitializer,
+    private val priceFilterInitializer: TransportPriceFilterInitializer,
+    private val ratingFilterInitializer: TransportRatingFilterInitializer,
+    private val genderCarTypesInitializer: TrainGenderCarTypeFilterInitializer,
+    private val carTypesFilterInitializer: TrainCarTypesFilterInitializer,
+    private val seatTypesFilterInitializer: TrainSeatTypesFilterInitializer,
+    private val carriersFilterInitializer: TransportCarriersFilterInitializer,
+    private val trainTypesFilterInitializer: TrainTypesFilterInitializer,
+    private val nightTransfersInitializer: TransportNightTransfersFilterInitializer,
+    private val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
+    private val seatTypeServicesFilterInitializer: TrainSeatTypeServicesFilterInitializer,
+    private val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
+    private val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
+    private val nextDeparturePointChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer
 ) : AbsTransportFiltersInitializer<TrainOffer<*>, TrainFilters>(
-    emptyFilters = TrainFilters.EMPTY,
+    initialFilters = TrainFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ),
     TransportFiltersInitializer<TrainOffer<*>, TrainFilters> {
@@ -68,40 +65,24 @@ class TrainFiltersInitializerImpl @Inject constructor(
             ?: return TrainFilters.EMPTY
 
         // Every field gets the same sellable list and only its own slice of previousFilters, so
-        // each filter is built independently of the others.
+        // each filter is built independently of the others. A new TrainFilters field needs its own
+        // initializer injected and wired here. Otherwise it keeps whatever default TrainFilters
+        // gives it and ignores the previous value.
         return TrainFilters(
-            ratings = initialize {
-                ratingFilterInitializer.initialize(sellableOffers) { availableRange ->
-                    TrainRatingFilter(
-                        chosenRange = previousFilters.ratings.chosenRange,
-                        availableRange = availableRange,
-                    )
-                }
-            },
-            services = initialize { seatTypeServicesFilterInitializer.initialize(sellableOffers, previousFilters.services) },
-            carriers = initialize { CarriersFilterInitialization(this@TrainFiltersInitializerImpl, sellableOffers, previousFilters)() },
-            routeTime = initialize { routeTimeFilterInitializer.initialize(sellableOffers, previousFilters.routeTime) },
-            price = initialize { PriceFilterInitialization(this@TrainFiltersInitializerImpl, sellableOffers, previousFilters)() },
-            trainTypes = initialize { trainTypesFilterInitializer.initialize(sellableOffers, previousFilters.trainTypes) },
+            rating = initialize { ratingFilterInitializer.initialize(sellableOffers, previousFilters.rating) },
+            tripDuration = initialize { tripDurationFilterInitializer.initialize(sellableOffers, previousFilters.tripDuration) },
+            carriers = initialize { carriersFilterInitializer.initialize(sellableOffers, previousFilters.carriers) },
+            transferDuration = initialize { transferDurationFilterInitializer.initialize(sellableOffers, previousFilters.transferDuration) },
+            nightTransfer = initialize { nightTransfersInitializer.initialize(sellableOffers, previousFilters.nightTransfer) },
+            nextDepartureStationChange = initialize { nextDeparturePointChangeFilterInitializer.initialize(sellableOffers, previousFilters.nextDepartureStationChange) },
+            price = initialize { priceFilterInitializer.initialize(sellableOffers, previousFilters.price) },
+            stationsComposite = initialize { routePointsFilterInitializer.initialize(sellableOffers, previousFilters.stationsComposite) },
+            routeTimeComposite = initialize { routeTimeFilterInitializer.initialize(sellableOffers, previousFilters.routeTimeComposite) },
             carTypes = initialize { carTypesFilterInitializer.initialize(sellableOffers, previousFilters.carTypes) },
             seatTypes = initialize { seatTypesFilterInitializer.initialize(sellableOffers, previousFilters.seatTypes) },
-            tripDuration = initialize { TripDurationFilterInitialization(this@TrainFiltersInitializerImpl, sellableOffers, previousFilters)() },
-            stations = initialize {
-                TrainStationsCompositeFilter(
-                    routePointsFilterInitializer.initialize(sellableOffers, StationFilterMapper) { segmentType, routeDirection, availableStations ->
-                        TrainStationFilter(
-                            routeDirection = routeDirection,
-                            segmentType = segmentType,
-                            chosenValues = previousFilters.stations.get(routeDirection, segmentType).chosenValues,
-                            availableValues = availableStations,
-                        )
-                    }
-                )
-            },
-            genderCarTypes = initialize { genderCarTypesInitializer.initialize(sellableOffers, previousFilters.genderCarTypes) },
-            nightTransfers = initialize { NightTransfersFilterInitialization(this@TrainFiltersInitializerImpl, sellableOffers, previousFilters)() },
-            transferDuration = initialize { TransferDurationFilterInitialization(this@TrainFiltersInitializerImpl, sellableOffers, previousFilters)() },
-            nextDepartureStationChange = initialize { NextDepartureStationChangeFilterInitialization(this@TrainFiltersInitializerImpl, sellableOffers, previousFilters)() },
+            types = initialize { trainTypesFilterInitializer.initialize(sellableOffers, previousFilters.types) },
+            services = initialize { seatTypeServicesFilterInitializer.initialize(sellableOffers, previousFilters.services) },
+            genderCarType = initialize { genderCarTypesInitializer.initialize(sellableOffers, previousFilters.genderCarType) }
         )
     }
 }

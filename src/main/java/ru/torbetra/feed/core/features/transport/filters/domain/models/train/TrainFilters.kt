@@ -41,6 +41,38 @@ data class TrainFilters(
     HasRoutePointsFilter<TrainStationFilter, TrainStationFilter.Station, TrainFilters, TrainOffer<*>> {
 
     /**
+     * The names under which the filters initializer builds and reads the filters: rating for ratings,
+     * stationsComposite for stations, routeTimeComposite for routeTime, types for trainTypes, genderCarType for
+     * genderCarTypes and nightTransfer for nightTransfers.
+     */
+    constructor(
+        rating: TrainRatingFilter,
+        tripDuration: TrainTripDurationFilter,
+        carriers: TrainCarriersFilter,
+        transferDuration: TrainTransferDurationFilter,
+        nightTransfer: TrainNightTransferFilter,
+        nextDepartureStationChange: TrainNextDepartureStationChangeFilter,
+        price: TrainPriceFilter,
+        stationsComposite: TrainStationsCompositeFilter,
+        routeTimeComposite: TrainRouteTimeCompositeFilter,
+        carTypes: TrainCarTypesFilter,
+        seatTypes: TrainSeatTypesFilter,
+        types: TrainTypesFilter,
+        services: TrainServicesFilter,
+        genderCarType: TrainGenderCarTypeFilter,
+    ) : this(
+        rating, services, carriers, routeTimeComposite, price, types, carTypes, seatTypes, tripDuration,
+        stationsComposite, genderCarType, nightTransfer, transferDuration, nextDepartureStationChange,
+    )
+
+    val rating: TrainRatingFilter get() = ratings
+    val stationsComposite: TrainStationsCompositeFilter get() = stations
+    val routeTimeComposite: TrainRouteTimeCompositeFilter get() = routeTime
+    val types: TrainTypesFilter get() = trainTypes
+    val genderCarType: TrainGenderCarTypeFilter get() = genderCarTypes
+    val nightTransfer: TrainNightTransferFilter get() = nightTransfers
+
+    /**
      * Route-point handling is served by the stations composite, so an update to stations is also
      * seen through routePoints.
      */
