@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -31,6 +32,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManagerImpl
 import ru.torbetra.foundation.solution.provider.DispatchersProviderImpl
 import ru.torbetra.search.data.service.model.TransType
 import ru.torbetra.search.domain.model.GeoPoint
+import ru.torbetra.search.domain.model.Passenger
 import ru.torbetra.search.domain.model.SearchFormConfig
 import ru.torbetra.search.domain.model.SearchFormDataConfig
 import ru.torbetra.search.solution.SearchFormSolutionConfig
@@ -39,7 +41,7 @@ import ru.torbetra.search.solution.SearchFormSolutionFactory
 import ru.torbetra.search.solution.SearchFormSolutionOutput
 import ru.torbetra.search.solution.core.SearchFormCoreSolution
 
-/** Search form of the main screen: the search goes out only once both places are chosen. */
+/** Search form of the main screen: the search goes out only once both places are chosen; the passengers field reads the passengers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SearchFormSubmitJobTest {
@@ -75,7 +77,7 @@ class SearchFormSubmitJobTest {
             localeProvider = { Locale("ru") },
         )
         val config = SearchFormSolutionConfig(
-            linkedSetOf(SearchFormConfig.PlaceToggle, SearchFormConfig.SubmitButton),
+            linkedSetOf(SearchFormConfig.PlaceToggle, SearchFormConfig.Passengers(), SearchFormConfig.SubmitButton),
             SearchFormDataConfig(enableCachedGeoPoints = false, product = SearchFormDataConfig.Product.PTT),
         )
         val fragment = SearchFormSolutionFactory(config, dependencies, ResourceManagerImpl(context), UserWayAnalyticsApi.getInstance())
@@ -98,6 +100,9 @@ class SearchFormSubmitJobTest {
         val submitted = waitFor { outputs.firstOrNull() } as SearchFormSolutionOutput.OnSubmit
         assertEquals("Москва" to "Казань", submitted.searchFormData.from?.cityName to submitted.searchFormData.to?.cityName)
         assertEquals(TransType.ALL, submitted.searchFormData.transportType)
+
+        repo.savePassengers(listOf(Passenger(30), Passenger(7))).subscribeOn(Schedulers.io()).blockingAwait()
+        waitFor { fragment.view?.descendants()?.filterIsInstance<TextView>()?.any { it.text.toString() == "2 пассажира" } }
     }
 
     /** The button ignores taps within 2.5 s of the last accepted one (and of the clock's start). */

@@ -30,9 +30,10 @@ import ru.torbetra.support.solution.ChatTypeFeatureToggle
 import ru.torbetra.support.solution.SupportComponentHolder
 import ru.torbetra.support.solution.SupportConfig
 import ru.torbetra.support.solution.SupportDependencies
+import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
-/** Help: the e-mail form (G4) and the messengers sheet (G5), against a stand-in support server. */
+/** Help: the e-mail form (G4) and the messengers sheet (G5) beside the e-mail button (G1), against a stand-in support server. */
 @RunWith(RobolectricTestRunner::class)
 class SupportContactJobsTest {
 
@@ -40,7 +41,7 @@ class SupportContactJobsTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests += "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestBody.reader().readText()}"
-            val body = """{"messengers_enabled":"1","vk_chat":"https://vk.example/help","telegram_chat":""}""".toByteArray()
+            val body = """{"messengers_enabled":"1","show_email":"1","vk_chat":"https://vk.example/help","telegram_chat":""}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -78,6 +79,7 @@ class SupportContactJobsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, help).commitNow()
         val button = activity.findViewById<View>(R.id.contMessengers)
         waitUntil(10) { (button.visibility == View.VISIBLE).takeIf { it } }
+        assertEquals(listOf("Написать на почту"), viewTexts(activity.findViewById(R.id.btnSupportEmail)))
         button.performClick()
 
         val sheet = waitUntil(10) { help.childFragmentManager.fragments.filterIsInstance<MessengersBottomSheet>().firstOrNull()?.view }

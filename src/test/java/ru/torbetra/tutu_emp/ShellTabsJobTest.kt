@@ -2,8 +2,10 @@ package ru.torbetra.tutu_emp
 
 import android.app.Activity
 import android.content.Intent
+import android.net.MailTo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -26,6 +28,7 @@ import ru.braretro.tutu.core.locale.TutuLocaleRepository
 import ru.braretro.tutu.core.locale.TutuLocaleService
 import ru.torbetra.stubs.orders.OrdersServerStub
 import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.core.design_core.R as DesignR
@@ -50,6 +53,7 @@ class ShellTabsJobTest {
         val activity = startOnTab(R.id.navigation_my_orders)
         val title = waitUntil(12) { activity.findViewById<TextView>(DesignR.id.tvEwaTitle)?.takeIf { it.isShown } }
         assertEquals(activity.getString(ru.torbetra.orders.R.string.orders_no_orders_no_auth_title), title.text)
+        assertEquals("Мои заказы", activity.findViewById<ru.torbetra.core.design_core.TutuToolbar>(ru.torbetra.orders.R.id.toolbar).title)
 
         activity.findViewById<View>(DesignR.id.btnEwaAction).performClick()
         assertEquals("TutuIdSolutionActivity", waitUntil(12) { started(activity)?.lastOrNull() })
@@ -60,6 +64,9 @@ class ShellTabsJobTest {
         val activity = startOnTab(R.id.navigation_help)
         val help = waitUntil(12) { visibleFragments(activity).firstOrNull { it.javaClass.simpleName == "HelpFragment" } }
         assertTrue(help.requireView().findViewById<View>(ru.torbetra.support.R.id.helpToolbar).isShown)
+        // offline (the stand has no help content) the help offers the phones: the toolbar and the phone button read their words
+        val texts = waitUntil(12) { viewTexts(help.requireView()).takeIf { "Позвонить" in it } }
+        assertEquals("Помощь", texts.first())
     }
 
     @Test
@@ -76,7 +83,19 @@ class ShellTabsJobTest {
         rows.getValue(passengers).performClick()
         assertEquals("PassengersActivity", waitUntil(12) { started(activity)?.lastOrNull() })
         rows.getValue(feedback).performClick()
-        assertEquals("FeedbackActivity", waitUntil(12) { started(activity)?.lastOrNull() })
+        val form = waitUntil(12) { shadowOf(activity).nextStartedActivity }
+        assertEquals("FeedbackActivity", form.component!!.className.substringAfterLast('.'))
+
+        // H5: the sent feedback leaves as a letter to the mail app
+        @Suppress("UNCHECKED_CAST")
+        val feedbackActivity = Robolectric.buildActivity(Class.forName(form.component!!.className) as Class<FragmentActivity>, form).setup().get()
+        waitUntil(12) { feedbackActivity.findViewById<EditText>(ru.torbetra.feedback.R.id.feedback_content) }.setText("Поезд опоздал")
+        feedbackActivity.findViewById<View>(ru.torbetra.feedback.R.id.feedback_button).performClick()
+        val letter = waitUntil(12) { shadowOf(feedbackActivity).nextStartedActivity }
+        assertEquals(Intent.ACTION_SENDTO, letter.action)
+        val mail = MailTo.parse(letter.dataString)
+        assertEquals(listOf("feedback@company.example", "Сообщение из приложения"), listOf(mail.to, mail.subject))
+        assertTrue(mail.body, mail.body.startsWith("Сообщение:\nПоезд опоздал\n\nОб устройстве\n"))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package ru.torbetra.tutu_emp.train
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,8 +26,10 @@ import ru.braretro.tutu.R
 import ru.braretro.tutu.dagger.TrainAppInjector
 import ru.braretro.tutu.ui.main.order.confirmation.ConfirmationFragment
 import ru.braretro.tutu.ui.main.order.passengers.PassengersDataFragment
+import ru.braretro.tutu.ui.main.order.payment.result.PaymentResultFragment
 import ru.braretro.tutu.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
+import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.payment.presentation.PaymentActivity
 import ru.torbetra.stubs.train.TrainServerStub
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
@@ -38,8 +42,8 @@ import ru.torbetra.tutu_emp.host.waitUntil
  * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
  * server's details of that train list its cars, a car chosen leads on to the seat wishes and the passengers' data, and
  * the passenger filled in is validated and booked on a seat of the range chosen, shown on the confirmation; E3: its pay
- * action opens the card payment for the order booked. A train the server does not sell ends the wizard with the
- * server's message.
+ * action opens the card payment for the order booked, and the card paid, the payment result. A train the server does
+ * not sell ends the wizard with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -109,6 +113,11 @@ class TrainWizardJobTest {
         val payment = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
         assertEquals("order-752А-05-013", payment.getStringExtra("arg_first_order"))
+
+        // the card paid: the payment result screen opens under its title while it asks for the order
+        shadowOf(activity).receiveResult(payment, Activity.RESULT_OK, Intent().putExtra("extra_payment_url", "https://pay.example/return?payment_id=p-1"))
+        val result = waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PaymentResultFragment && it.isResumed } }
+        assertEquals("Оформляем заказ", result.requireView().findViewById<TutuToolbar>(R.id.fpr_toolbar).title)
     }
 
     @Test

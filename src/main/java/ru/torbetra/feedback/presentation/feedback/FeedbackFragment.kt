@@ -192,12 +192,12 @@ class FeedbackFragment : BaseFragment(), FeedbackView {
             getString(
                 R.string.feedback_email_intent_data,
                 "feedback@company.example",
-                subject,
-                prepareMailBody(
+                Uri.encode(subject),
+                Uri.encode(prepareMailBody(
                     contentType,
                     content,
                     deviceInfo
-                )
+                ))
             )
         )
         // If no installed app handles this uri, startActivityForResult throws and the user gets a
