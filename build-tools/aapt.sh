@@ -72,6 +72,7 @@ if [ -n "$dups" ]; then echo "R.java files give one resource two ids: $dups" >&2
 } > "$pins/values/public.xml"
 
 if [ -d "$base/src/main/assets" ]; then A_ARGS=(-A "$base/src/main/assets" "${A_ARGS[@]}"); fi
+if [ -d "$target/assets" ]; then A_ARGS=(-A "$target/assets" "${A_ARGS[@]}"); fi  # built by the pom (stations database)
 EXTRA=$(IFS=:; echo "${PKGS[*]}${own_pkgs:+:$own_pkgs}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \

@@ -245,7 +245,7 @@ class MainScreenFragment : Fragment(R.layout.fragment_main_screen) {
                     as? DialogFragment)
             ?.apply {
                 arguments = StoriesSolutionFactory.createDetailsFlowArgs(config = storyConfig)
-                show(childFragmentManager, StoriesSolutionFactory.STORY_DETAILS_DIALOG_FRAGMENT)
+                show(this@MainScreenFragment.childFragmentManager, StoriesSolutionFactory.STORY_DETAILS_DIALOG_FRAGMENT)
             }
     }
 

@@ -1,8 +1,11 @@
 package ru.torbetra.tutu_emp.presentation.main
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -18,9 +21,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import ru.braretro.tutu.core.analytics.userway.ApplinkUtmEvent
 import ru.braretro.tutu.core.analytics.userway.UserWaySentEventsCache
+import ru.torbetra.story.solution.StoriesSolutionFactory
+import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.tutu_emp.presentation.main_screen.MainScreenFragment
 
 /**
- * Jobs I1-I11, I12, B12 and J5: a link reaching the running main screen (singleTask, so through onNewIntent, as a
+ * Jobs I1-I11, I12, B12, J5 and the train app link: a link reaching the running main screen (singleTask, so through onNewIntent, as a
  * tapped tututransportapp:// link, app link or push URL does) is routed by PttActivityViewModel and
  * DeepLinkHandlerImpl to the screen it names.
  */
@@ -82,6 +89,7 @@ class PttActivityDeepLinkTest {
             "https://bus.travel.example/${Uri.encode("расписание_автобусов")}/Москва/Тверь?from=1&to=2&date=10.01.2030" to "FeedSolutionActivity",
             "https://avia.travel.example/user/profile/my_orders?orderHash=a2" to "AviaOrderDetailsActivity",
             "https://www.travel.example/user/profile/my_orders?orderHash=t2" to "TrainOrderDetailsActivity",
+            "https://www.travel.example/poezda/?nnst1=2000000&nnst2=2004000" to "FeedSolutionActivity",
             "https://bus.travel.example/offerDetails?hash=b2&order_number=43" to "BusOrderDetailsActivity",
         )
         val routed = table.map { (link, _) ->
@@ -89,6 +97,21 @@ class PttActivityDeepLinkTest {
             link to (started?.substringAfterLast('.') ?: action?.javaClass?.simpleName)
         }
         assertEquals(table, routed)
+    }
+
+    /** I8 once the main screen is up: the story opens over it, and a later link is still routed. */
+    @Test
+    fun storyLinkOpensTheStoryOverTheMainScreen() {
+        val main = waitUntil(60, clockStep = 100) {
+            allFragments(controller.get().supportFragmentManager.fragments).filterIsInstance<MainScreenFragment>().firstOrNull()
+        }
+        val attached = mutableListOf<String>() // the story may close itself at once: its stories come from a fixed host
+        main.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) { attached += f.javaClass.name }
+        }, false)
+        open("tututransportapp://stories?storyId=5&slideId=2")
+        assertEquals(listOf(StoriesSolutionFactory.STORY_DETAILS_DIALOG_FRAGMENT), attached)
+        assertEquals(PttActivityAction.NavigateToOrders, open("tututransportapp://orders").first)
     }
 
     @Test
