@@ -2,7 +2,7 @@
  * Stand-in for androidx.navigation.ui.NavigationUI (navigation-ui), which the registry reachable
  * here does not serve: only the member that the project calls. It joins a bottom navigation view
  * to a NavController: a tapped item navigates to the destination of the same id, and each
- * destination change checks the item of that id.
+ * destination change checks the item of that id or of a graph that holds the destination.
  */
 package androidx.navigation.ui;
 
@@ -11,6 +11,7 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.NavigationBarView;
 
@@ -33,8 +34,10 @@ public final class NavigationUI {
             Menu menu = navigationBarView.getMenu();
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
-                if (item.getItemId() == destination.getId()) {
-                    item.setChecked(true);
+                for (NavDestination d = destination; d != null; d = d.getParent()) {
+                    if (item.getItemId() == d.getId()) {
+                        item.setChecked(true);
+                    }
                 }
             }
         });

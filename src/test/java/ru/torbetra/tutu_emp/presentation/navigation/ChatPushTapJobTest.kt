@@ -22,7 +22,7 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
 
 /**
  * J5, a chat push: the app's FCM service shows it (J1, J2), and a tap on the notification opens the main screen
- * (its pushHandlerActivityClass) on the help tab, where the support chat lives.
+ * (its pushHandlerActivityClass) on the help tab, where the support chat lives; a push to the orders, on the orders tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -30,19 +30,32 @@ class ChatPushTapJobTest {
 
     @Test
     fun tappedChatPushOpensTheHelpTab(): Unit = CompanyServerStub().use { stand ->
+        val tabs = tap(stand, Bundle().apply { putString("title", "Поддержка"); putString("message", "Вам ответили"); putString("push_type", "chat") })
+        assertEquals(R.id.navigation_help, await { tabs.takeIf { it.selectedItemId == R.id.navigation_help } }.selectedItemId)
+    }
+
+    /** A push whose action names the orders opens the orders tab (a nested graph), and the bottom bar marks it. */
+    @Test
+    fun tappedOrdersPushMarksTheOrdersTab(): Unit = CompanyServerStub().use { stand ->
+        val tabs = tap(stand, Bundle().apply {
+            putString("title", "Заказ оплачен"); putString("message", "Билеты в заказах"); putString("tutuaction", """{"url":"tututransportapp://orders"}""")
+        })
+        assertEquals(R.id.navigation_my_orders, await { tabs.takeIf { it.selectedItemId == R.id.navigation_my_orders } }.selectedItemId)
+    }
+
+    /** The app's FCM service shows the push; a tap on it starts the main screen; returns its bottom bar. */
+    private fun tap(stand: CompanyServerStub, push: Bundle): BottomNavigationView {
         LocalStand.use(stand.hostName)
         val app = RuntimeEnvironment.getApplication()
-        val push = Bundle().apply { putString("title", "Поддержка"); putString("message", "Вам ответили"); putString("push_type", "chat") }
         Robolectric.buildService(PttFirebasePushService::class.java).create().get().onMessageReceived(RemoteMessage(push))
         val shown = await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
-        assertEquals("Поддержка", shadowOf(shown).contentTitle.toString())
+        assertEquals(push.getString("title"), shadowOf(shown).contentTitle.toString())
 
         val tap = shadowOf(shown.contentIntent).savedIntent
         // on Android 12+ the main screen relaunches itself once for an intent with extras (the splash icon hack)
         val relaunched = shadowOf(Robolectric.buildActivity(PttActivity::class.java, tap).setup().get()).nextStartedActivity
         val activity = Robolectric.buildActivity(PttActivity::class.java, relaunched).setup().get()
-        val tabs = await { activity.findViewById<BottomNavigationView>(R.id.bnvSolid)?.takeIf { it.selectedItemId == R.id.navigation_help } }
-        assertEquals(R.id.navigation_help, tabs.selectedItemId)
+        return await { activity.findViewById<BottomNavigationView>(R.id.bnvSolid) }
     }
 
     /** The push's work chain, the splash and the screens' loads take some seconds here. */
