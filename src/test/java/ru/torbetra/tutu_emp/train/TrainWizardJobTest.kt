@@ -33,6 +33,7 @@ import ru.braretro.tutu.ui.main.order.passengers.PassengersDataFragment
 import ru.braretro.tutu.ui.main.order.payment.result.PaymentResultFragment
 import ru.braretro.tutu.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
+import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.payment.presentation.PaymentActivity
 import ru.torbetra.stubs.train.TrainServerStub
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
@@ -136,8 +137,8 @@ class TrainWizardJobTest {
         shadowOf(activity).receiveResult(payment, shadowOf(paying).resultCode, shadowOf(paying).resultIntent)
 
         val result = waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PaymentResultFragment && it.isResumed } }
+        assertEquals("Оформляем заказ", result.requireView().findViewById<TutuToolbar>(R.id.fpr_toolbar).title)
         val paidOrder = waitUntil { viewTexts(result.requireView()).takeIf { texts -> texts.any { "70000001" in it } } }
-        println("payment result: $paidOrder")
         assertTrue(paidOrder.any { "Москва" in it && "Санкт-Петербург" in it })
     }
 
