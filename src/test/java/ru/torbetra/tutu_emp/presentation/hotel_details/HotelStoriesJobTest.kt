@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,12 +20,14 @@ import ru.torbetra.feed.ratings.R as RatingsR
 import ru.torbetra.stubs.feed.HotelServerStub
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
 
 /**
  * C7: on the hotel details (opened as in C6) a signed-in user without a stay in the hotel taps "add your story" of the
- * hotel's stories and is shown the requirements for a story (the stories service answers a payload without an order).
+ * hotel's stories and is shown the requirements for a story, with their title, text and button (the stories service
+ * answers a payload without an order).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -49,7 +52,10 @@ class HotelStoriesJobTest {
         }
         val details = Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup().get()
         waitUntil(15) { details.findViewById<RecyclerView>(RatingsR.id.ugcStoriesList)?.getChildAt(0) }.performClick()
-        waitUntil(15) { allFragments(details.supportFragmentManager.fragments).firstOrNull { it is HotelStoriesUgcRequirementsFragment } }
+        val sheet = waitUntil(15) { allFragments(details.supportFragmentManager.fragments).firstOrNull { it is HotelStoriesUgcRequirementsFragment }?.view }
+        val words = listOf(RatingsR.string.fdrt_hotel_stories_ugc_requirements_title, RatingsR.string.fdrt_hotel_stories_ugc_requirements_body,
+            RatingsR.string.fdrt_dialog_ok_button).map(details::getString)
+        assertEquals(words, viewTexts(sheet))
     }
 
     /** The sign-in state a Tutu ID sign-in leaves on the device (an access token of the CUSTOM stand's sign-in server). */
