@@ -7,7 +7,8 @@
  * no banners. The hotel stories service on the same server (HotelStoriesApi, hotels-features/): GET api/v2/hotels/{geo_id}/feeds
  * answers that the hotel has guests' stories, open to new ones; GET api/v1/hotels/{geo_id}/storypayload answers the
  * payload of a new story, with the order hash of the user's stay given as [stayOrderHash] (none: the user has no stay
- * there, so does not meet the requirements for a story). Any other path is 404. Binds to the loopback interface only.
+ * there, so does not meet the requirements for a story). The feed's hotels search and its quick preview (SearchApi) are
+ * answered by HotelsSearchAnswer. Any other path is 404. Binds to the loopback interface only.
  */
 package ru.torbetra.stubs.feed
 
@@ -24,7 +25,11 @@ class HotelServerStub(
     /** room name -> its price per night, in rubles */
     private val rooms: Map<String, Int> = emptyMap(),
     private val stayOrderHash: String? = null,
+    /** The city (hotels geo id) that the hotel lies in, for the feed's hotels search (HotelsSearchAnswer). */
+    cityGeoId: String = "",
 ) : LoopbackServerStub() {
+
+    private val search = HotelsSearchAnswer(geoId, cityGeoId, name, address, rooms)
 
     /** The bodies of the room searches received, in order. */
     val roomSearches = mutableListOf<JSONObject>()
@@ -33,6 +38,8 @@ class HotelServerStub(
         val path = request.path
         val body = when {
             path == "/hotels/api/v2/hotel/$geoId/details" -> details()
+            path == "/hotels-offers/api/v2/search/hotels_with_dynamic_filters" || path == "/hotels-offers/api/v2/search/quick_hotels" ->
+                search.answer(JSONObject(request.body), preview = path.endsWith("quick_hotels"))
             path == "/hotels/api/v2/search/in_hotel" || path == "/hotels/api/v2/search/in_hotel/v2" ->
                 JSONObject(request.body).also { synchronized(roomSearches) { roomSearches += it } }
                     .let { roomOffers(it, v2 = path.endsWith("/v2")) }

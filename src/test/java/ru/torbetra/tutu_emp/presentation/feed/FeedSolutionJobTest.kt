@@ -1,11 +1,15 @@
 package ru.torbetra.tutu_emp.presentation.feed
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
+import ru.torbetra.feed.details.hotels.HotelDetailsFlowContainerFragment
 import ru.torbetra.feed.filters.common.presentation.ui.widget.FilterCheckBox
 import ru.torbetra.feed.ratings.presentation.ui.widget.FeedOfferRatingView
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
@@ -27,12 +32,15 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
 import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 import ru.torbetra.feed.solution.presentation.feed.ui.widget.FeedFilterButton
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.BusOffersServerStub
+import ru.torbetra.stubs.feed.HotelServerStub
+import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
@@ -41,8 +49,8 @@ import ru.torbetra.feed.filters.R as FiltersR
 
 /**
  * The search-results feed (C1) as the main screen's search opens it (FeedSolutionActivity.start with the form's
- * params), on a loopback offers server (the app's CUSTOM stand); its filter sheet (C2, issue 8) and carrier
- * ratings (C3).
+ * params), on a loopback offers server (the app's CUSTOM stand), which has no price calendar for the nearby dates; its
+ * filter sheet (C2, issue 8) and carrier ratings (C3); and the hotels of a feed link, with the hotel a tap opens (C6).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -59,8 +67,14 @@ class FeedSolutionJobTest {
         reviews = mapOf("Транзит" to listOf(BusOffersServerStub.Review("Ольга", "Приехали вовремя", 5.0))),
     )
 
+    /** The hotels server, whose hotel lies in Тула (hotels id 5). */
+    private val hotels = HotelServerStub("77", "Гранд Отель Тула", "Тула, ул. Советская, 1", mapOf("Стандарт" to 3000), cityGeoId = "5")
+
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        hotels.close()
+    }
 
     @Test
     fun busFeedShowsTheTripsOfTheSearchedRoute() {
@@ -94,6 +108,25 @@ class FeedSolutionJobTest {
         assertEquals("Транзит", texts.first())
     }
 
+    @Test
+    fun hotelsFeedLinkShowsTheHotelsOfTheCityAndATapOpensTheHotel() {
+        LocalStand.use(hotels.hostName)
+        val main = Robolectric.buildActivity(PttActivity::class.java).setup()
+        val to = """{"ids":{"avia":"TUL","bus":"2002","train":"2000","hotel":"5"},"geopointName":"Тула","countryName":"Россия"}"""
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tututransportapp://feed/hotel?request=" +
+            Uri.encode("""{"toLocation":$to,"date":{"type":"offset","value":"7"},"returnDate":{"type":"offset","value":"9"}}"""))))
+        val intent = waitUntil {
+            generateSequence { shadowOf(main.get()).nextStartedActivity }
+                .firstOrNull { it.component?.className == FeedSolutionActivity::class.java.name }
+        }
+        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, intent).setup().get()
+        val name = waitUntil(30) { views<TextView>(feed.window.decorView).firstOrNull { it.text.toString() == "Гранд Отель Тула" && it.isShown } }
+        println("hotels feed shows: ${viewTexts(feed.window.decorView)}")
+        generateSequence(name as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val details = waitUntil(15) { allFragments(feed.supportFragmentManager.fragments).firstOrNull { it is HotelDetailsFlowContainerFragment }?.view }
+        waitUntil(15) { viewTexts(details).takeIf { "Тула, ул. Советская, 1" in it } }
+    }
+
     private fun openFeed(): Activity {
         LocalStand.use(server.hostName)
         RuntimeEnvironment.getApplication()
@@ -104,8 +137,8 @@ class FeedSolutionJobTest {
     }
 
     private fun params() = FeedSearchParams(
-        from = point("1001", "Москва"),
-        to = point("2002", "Тула"),
+        from = point("1001", "Москва", "4"),
+        to = point("2002", "Тула", "5"),
         date = LocalDate.now().plusDays(7),
         returnDate = null,
         travelClass = TravelClass.ECONOMY,
@@ -115,9 +148,10 @@ class FeedSolutionJobTest {
         voyagers = listOf(Voyager(PassengerType.ADULT, 30)),
     )
 
-    private fun point(busId: String, city: String) =
-        GeoPoint.Universal(aviaId = "", trainId = "", busId = busId, hotelsId = "", cityCode = "", cityName = city,
-            commonGeoType = null, commonGeoId = null)
+    /** The cities carry their hotel ids too, as a link's do; the feed asks the price calendar (nearby dates) by them. */
+    private fun point(busId: String, city: String, hotelsId: String) =
+        GeoPoint.Universal(aviaId = "", trainId = "", busId = busId, hotelsId = hotelsId, cityCode = "", cityName = city,
+            commonGeoType = null, commonGeoId = GeoPointId.createOrNull(hotelsId))
 
 
     private fun dialogs(activity: Activity): List<Fragment> =

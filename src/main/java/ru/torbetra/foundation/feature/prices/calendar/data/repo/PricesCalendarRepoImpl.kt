@@ -1,5 +1,7 @@
 package ru.torbetra.foundation.feature.prices.calendar.data.repo
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import ru.torbetra.foundation.feature.prices.calendar.data.api.CalendarPricesApi
 import ru.torbetra.foundation.feature.prices.calendar.data.api.model.CalendarFiltersRequest
 import ru.torbetra.foundation.feature.prices.calendar.data.api.model.CalendarPricesRequest
@@ -11,9 +13,12 @@ import ru.torbetra.foundation.feature.prices.calendar.domain.model.CalendarFilte
 import ru.torbetra.foundation.feature.prices.calendar.domain.model.PricesCalendar
 import ru.torbetra.foundation.feature.prices.calendar.domain.repo.PricesCalendarRepo
 import ru.torbetra.foundation.models.Product
+import timber.log.Timber
 
 /**
- * Network errors reach the caller; an unparsable date in the response fails the whole request.
+ * Prices that can't be had (a network or server error, an unparsable date in the response) give an empty calendar, as
+ * the informers' repo gives no informers: its callers (the feed's nearby dates, the calendars) show dates without
+ * prices and stay up. Errors of the filters reach the caller.
  */
 internal class PricesCalendarRepoImpl(
     private val api: CalendarPricesApi,
@@ -22,7 +27,7 @@ internal class PricesCalendarRepoImpl(
     private val filtersResponseMapper: CalendarFiltersResponseMapper,
 ) : PricesCalendarRepo {
 
-    override suspend fun getPrices(request: CalendarPricesRequest): PricesCalendar {
+    override suspend fun getPrices(request: CalendarPricesRequest): PricesCalendar = try {
         val dateToPrice = api.getPrices(
             product = request.product.toQuery(),
             departureGeoId = request.departureGeoId.value,
@@ -30,7 +35,12 @@ internal class PricesCalendarRepoImpl(
             filters = filtersRequestMapper.map(request.filters),
             client = request.clientType.toQuery(),
         )
-        return pricesResponseMapper.map(dateToPrice, request.product, request.passengersCount)
+        pricesResponseMapper.map(dateToPrice, request.product, request.passengersCount)
+    } catch (e: Throwable) {
+        // Cancellation still ends the caller.
+        currentCoroutineContext().ensureActive()
+        Timber.w(e, "Calendar prices could not be had")
+        PricesCalendar.empty()
     }
 
     override suspend fun getFilters(request: CalendarFiltersRequest): CalendarFilters {
