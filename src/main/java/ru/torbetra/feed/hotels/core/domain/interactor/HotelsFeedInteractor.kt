@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -117,6 +118,8 @@ public class HotelsFeedInteractor @Inject internal constructor(
 
     public val geoCenterStateFlow: StateFlow<GeoCenter> = pagingResponseFlow
         .geoCenter()
+        // A search under way has none yet: the last center stays.
+        .filterNotNull()
         .stateInEagerly(initialValue = GeoCenter.default)
 
     // Emits the offers of completed responses until a successful one arrives; a new search resets this

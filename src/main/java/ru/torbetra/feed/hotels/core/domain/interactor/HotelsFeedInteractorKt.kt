@@ -1,6 +1,5 @@
 package ru.torbetra.feed.hotels.core.domain.interactor
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -41,7 +40,7 @@ internal fun Flow<HotelsFeedRequest>.requestDataFlow(): Flow<HotelsFeedRequestDa
                 HotelsFeedRequestData.from(it)
             }
         emitAll(this@requestDataFlow.scan(initRequestData) { requestData, request ->
-            RequestDataFlowReducer()(requestData, request)
+            requestDataScan(requestData, request)
         })
     }
 
@@ -51,7 +50,7 @@ internal fun Flow<HotelsFeedRequest>.requestDataFlow(): Flow<HotelsFeedRequestDa
  */
 internal fun Flow<HotelsFeedRequestData>.toMapRequestDataFlow(
     searchHashFlow: Flow<SearchHash?>
-): Flow<HotelsFeedMapRequestData?> = combine(map { it.searchRequest }, searchHashFlow) { searchRequest, searchHash ->
+): Flow<HotelsFeedMapRequestData?> = combine(map { it.toSearchRequest() }, searchHashFlow) { searchRequest, searchHash ->
     searchHash?.let {
         HotelsFeedMapRequestData(searchRequest, it)
     }
@@ -82,14 +81,25 @@ internal fun Flow<HotelsFeedRequestData>.pagingResponseFlow(
     validate: (HotelsSearchParams) -> HotelsFeedError?,
     repo: HotelsFeedStateRepo
 ): Flow<HotelsFeedResponseState> = flow<HotelsFeedResponseState> {
-    // Kept per collection: -1 marks that no page size is known yet, and a null hash a first page.
-    val pageSize = Ref.IntRef().apply { element = -1 }
-    val lastSearchParams = Ref.ObjectRef<HotelsSearchParams>()
-    val searchHash = Ref.ObjectRef<SearchHash?>()
+    var statsUiLoadTrigger: HotelsStatsRequestTrigger? = null
+    var statsSearchSession: HotelsStatsSearchSession? = null
+    var offsetBackup = -1
     // transformLatest cancels the running page transform when new request data arrives. Only the
     // latest request is served.
     this@pagingResponseFlow.transformLatest { requestData ->
-        emitPagingResponse(requestData, pageSize, lastSearchParams, searchHash, validate, repo)
+        // What the next requests build on: the page size of the last page load, the search session (new params open a
+        // new one) and what started this load. Set before the transform, so a cancelled one still leaves them.
+        offsetBackup = requestData.pageSizeOr(offsetBackup)
+        statsSearchSession = HotelsStatsSearchSession.of(requestData.searchRequest.params, statsSearchSession)
+        statsUiLoadTrigger = statsSearchSession?.let { HotelsStatsRequestTrigger.of(requestData.feedRequest, it) }
+        pagingResponseTransform(
+            requestData,
+            offsetBackup,
+            statsUiLoadTrigger,
+            statsSearchSession,
+            validate,
+            repo
+        )
     }.collect { emit(it) }
 }
 
@@ -97,46 +107,71 @@ internal fun Flow<HotelsFeedRequestData>.previewOffersFlow(
     abCampaignsManager: SolutionAbCampaignsManager,
     repo: HotelsFeedStateRepo,
 ): Flow<HotelsOffersPreviewState> = flow {
-    // Kept per collection: -1 marks that no page size is known yet.
-    val pageSize = Ref.IntRef().apply { element = -1 }
-    val lastSearchParams = Ref.ObjectRef<HotelsSearchParams>()
-    val isPreviewNeeded = Ref.BooleanRef().apply { element = true }
+    var previewCampaign: HotelsFeedPreviewCampaignState? = null
+    // A value of -1 marks that no start has been counted yet.
+    var flowStartCounter = -1
+    var isFirstOffersPage = true
 
     this@previewOffersFlow.transformLatest { requestData ->
-        emitPreviewOffers(requestData, pageSize, abCampaignsManager, lastSearchParams, isPreviewNeeded, repo)
+        // As above: the page size of the last page load, the preview of the search (new params want a new one) and
+        // whether this is still the search's first offers page (no preview loaded yet).
+        flowStartCounter = requestData.pageSizeOr(flowStartCounter)
+        previewCampaign = HotelsFeedPreviewCampaignState.of(requestData.searchRequest.params, previewCampaign)
+        isFirstOffersPage = previewCampaign?.isLoaded == false
+        previewOffersTransform(requestData, flowStartCounter, abCampaignsManager, previewCampaign, isFirstOffersPage, repo)
     }.collect { emit(it) }
 }
 
 /**
- * Null signals that a search is in progress. The hash comes only from the first successful Done of
- * each search.
+ * Null signals that a search is in progress. The hash comes only from the first Done of each
+ * search.
  */
-internal fun Flow<HotelsFeedResponseState>.searchHash(): Flow<SearchHash?> = flow {
-    emitSearchHash(this@searchHash, Ref.BooleanRef())
-}
+internal fun Flow<HotelsFeedResponseState>.searchHash(): Flow<SearchHash?> = onSearch(
+    beforeSearch = { emit(null) },
+    afterSearch = { emit(it.searchHash) }
+)
 
-internal fun Flow<HotelsFeedResponseState>.geoCenter(): Flow<GeoCenter> = flow {
-    collectGeoCenter(this@geoCenter, Ref.BooleanRef())
-}
+internal fun Flow<HotelsFeedResponseState>.geoCenter(): Flow<GeoCenter?> = onSearch(
+    beforeSearch = { emit(null) },
+    afterSearch = { emit(it.geoCenter) }
+)
 
 /**
- * Searching and filtering give a loading state; every Done gives the filters or the error.
+ * Right(Unit) marks a non-Done state. Unlike searchSummary, this emits on every Done, including
+ * later pages.
  */
-internal fun Flow<HotelsFeedResponseState>.filters(): Flow<Either<Either<HotelFilters, HotelsFeedError>, Unit>> = flow {
-    this@filters.collect(FiltersCollector(this))
-}
+internal fun Flow<HotelsFeedResponseState>.filters(): Flow<Either<Either<HotelFilters, HotelsFeedError>, Unit>> =
+    transform { state ->
+        if (state is HotelsFeedResponseState.Done) {
+            emit(Either.Left(state.filters))
+        } else {
+            emit(Either.Right(Unit))
+        }
+    }
 
-internal fun Flow<HotelsFeedResponseState>.sorting(): Flow<Either<Either<HotelsFeedSorting, HotelsFeedError>, Unit>> = flow {
-    this@sorting.collect(SortingCollector(this))
-}
+internal fun Flow<HotelsFeedResponseState>.sorting(): Flow<Either<Either<HotelsFeedSorting, HotelsFeedError>, Unit>> =
+    transform { state ->
+        if (state is HotelsFeedResponseState.Done) {
+            emit(Either.Left(state.sorting))
+        } else {
+            emit(Either.Right(Unit))
+        }
+    }
 
 /**
- * Emits the summary only until the first success of each search, so later pages don't repeat it.
+ * Emits the summary only for the first Done of each search, so later pages don't repeat it.
  */
-internal fun Flow<HotelsFeedResponseState>.searchSummary(): Flow<Either<Either<HotelsFeedSearchSummary, HotelsFeedError>, Unit>> = flow {
-    emitSearchSummary(this@searchSummary, Ref.BooleanRef())
-}
+internal fun Flow<HotelsFeedResponseState>.searchSummary(): Flow<Either<Either<HotelsFeedSearchSummary, HotelsFeedError>, Unit>> =
+    onSearch(
+        beforeSearch = { emit(Either.Right(Unit)) },
+        afterSearch = { emit(Either.Left(it.searchSummary)) }
+    )
 
-internal fun Flow<HotelsFeedResponseState>.filtersSummary(): Flow<Either<Either<HotelsFeedFiltersSummary, HotelsFeedError>, Unit>> = flow {
-    this@filtersSummary.collect(FiltersSummaryCollector(this))
-}
+internal fun Flow<HotelsFeedResponseState>.filtersSummary(): Flow<Either<Either<HotelsFeedFiltersSummary, HotelsFeedError>, Unit>> =
+    transform { state ->
+        if (state is HotelsFeedResponseState.Done) {
+            emit(Either.Left(state.filtersSummary))
+        } else {
+            emit(Either.Right(Unit))
+        }
+    }

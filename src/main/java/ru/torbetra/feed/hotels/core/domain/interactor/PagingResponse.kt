@@ -13,7 +13,7 @@ import ru.torbetra.feed.hotels.core.domain.pagination.PageSourceRequest
 import ru.torbetra.feed.hotels.core.domain.repo.HotelsFeedStateRepo
 import ru.torbetra.foundation.utils.Either
 
-internal suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
+private suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
     data: HotelsFeedRequestData,
     pageSize: Ref.IntRef,
     lastSearchParams: Ref.ObjectRef<HotelsSearchParams>,
@@ -70,4 +70,38 @@ internal suspend fun FlowCollector<HotelsFeedResponseState>.emitPagingResponse(
     searchHash.element = response.leftOrNull?.searchHash ?: searchHash.element
     val responseState = HotelsFeedResponseState.Done(response)
     emit(responseState)
+}
+
+/**
+ * One request of the paging flow. [offsetBackup] is the page size of the last page load (-1: none yet, so the request
+ * is dropped until one comes). While the page loads, the state of [statsUiLoadTrigger] is shown. Until the server has
+ * given [statsSearchSession] its hash, the session's params are validated first; the first answered page gives the
+ * hash, which the session's later requests send.
+ */
+internal suspend fun FlowCollector<HotelsFeedResponseState>.pagingResponseTransform(
+    data: HotelsFeedRequestData,
+    offsetBackup: Int,
+    statsUiLoadTrigger: HotelsStatsRequestTrigger?,
+    statsSearchSession: HotelsStatsSearchSession?,
+    validate: (HotelsSearchParams) -> HotelsFeedError?,
+    repo: HotelsFeedStateRepo,
+) {
+    if (offsetBackup == -1 || statsUiLoadTrigger == null || statsSearchSession == null) return
+    emit(statsUiLoadTrigger.state)
+    val validationError = if (statsSearchSession.searchHash == null) validate(statsSearchSession.params) else null
+    if (validationError != null) {
+        emit(HotelsFeedResponseState.Done(Either.Right(validationError)))
+        return
+    }
+    val pagingRequest = (data.feedRequest as? HotelsFeedRequest.LoadOffersPage)?.pagingRequest
+    val response = repo.getOffers(
+        HotelsFeedStateRepo.Request(
+            searchRequest = data.searchRequest,
+            pageSize = offsetBackup,
+            nextPageKey = (pagingRequest as? PageSourceRequest.Next<HotelOffersPageKey>)?.key,
+            searchHash = statsSearchSession.searchHash,
+        )
+    )
+    response.leftOrNull?.let { statsSearchSession.searchHash = it.searchHash }
+    emit(HotelsFeedResponseState.Done(response))
 }

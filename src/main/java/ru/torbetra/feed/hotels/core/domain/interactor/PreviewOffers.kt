@@ -10,7 +10,7 @@ import ru.torbetra.feed.hotels.core.domain.repo.HotelsFeedStateRepo
 import ru.torbetra.feed.solution.abcampaigns.FeedSolutionAbCampaigns
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
-internal suspend fun FlowCollector<HotelsOffersPreviewState>.emitPreviewOffers(
+private suspend fun FlowCollector<HotelsOffersPreviewState>.emitPreviewOffers(
     data: HotelsFeedRequestData,
     pageSize: Ref.IntRef,
     abCampaignsManager: SolutionAbCampaignsManager,
@@ -52,5 +52,30 @@ internal suspend fun FlowCollector<HotelsOffersPreviewState>.emitPreviewOffers(
             // ignore error
             emit(HotelsOffersPreviewState.Error)
         },
+    )
+}
+
+/**
+ * One request of the preview flow. [flowStartCounter] is the page size of the last page load (-1: none yet, so the
+ * request is dropped). Each request counts in the FastHotelsLoading campaign; where it is on, the first offers page of
+ * a search gets its quick preview first, until one has loaded for [previewCampaign]. A failed preview is only reported
+ * as such: the offers' own load shows the error.
+ */
+internal suspend fun FlowCollector<HotelsOffersPreviewState>.previewOffersTransform(
+    data: HotelsFeedRequestData,
+    flowStartCounter: Int,
+    abCampaignsManager: SolutionAbCampaignsManager,
+    previewCampaign: HotelsFeedPreviewCampaignState?,
+    isFirstOffersPage: Boolean,
+    repo: HotelsFeedStateRepo,
+) {
+    if (flowStartCounter == -1 || previewCampaign == null) return
+    if (!abCampaignsManager.checkVariantIsOnAndSave(FeedSolutionAbCampaigns.FastHotelsLoading) || !isFirstOffersPage) return
+    repo.getOffersPreview(data.searchRequest, flowStartCounter).fold(
+        ifLeft = {
+            emit(it)
+            previewCampaign.isLoaded = true
+        },
+        ifRight = { emit(HotelsOffersPreviewState.Error) },
     )
 }
