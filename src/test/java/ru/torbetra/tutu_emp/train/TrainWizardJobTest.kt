@@ -137,9 +137,9 @@ class TrainWizardJobTest {
         shadowOf(activity).receiveResult(payment, shadowOf(paying).resultCode, shadowOf(paying).resultIntent)
 
         val result = waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PaymentResultFragment && it.isResumed } }
-        assertEquals("Оформляем заказ", result.requireView().findViewById<TutuToolbar>(R.id.fpr_toolbar).title)
         val paidOrder = waitUntil { viewTexts(result.requireView()).takeIf { texts -> texts.any { "70000001" in it } } }
         assertTrue(paidOrder.any { "Москва" in it && "Санкт-Петербург" in it })
+        assertEquals("Спасибо за заказ!", result.requireView().findViewById<TutuToolbar>(R.id.fpr_toolbar).title)
     }
 
     @Test
