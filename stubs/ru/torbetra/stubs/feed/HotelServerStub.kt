@@ -75,10 +75,7 @@ class HotelServerStub(
     private fun roomOffers(request: JSONObject, v2: Boolean): JSONObject? {
         if (request.getString("geo_id") != geoId) return null
         val options = request.getJSONObject("options")
-        val nights = ChronoUnit.DAYS.between(
-            LocalDate.parse(options.getString("check_in_date").take(10)),
-            LocalDate.parse(options.getString("check_out_date").take(10)),
-        )
+        val nights = nights(options)
         val offers = JSONObject().put("room_offers", JSONArray(rooms.map { (room, perNight) ->
             roomOffer(room, perNight * nights, options.getJSONArray("guests"), v2)
         }))
@@ -86,11 +83,9 @@ class HotelServerStub(
     }
 
     private fun roomOffer(room: String, rubles: Long, guests: JSONArray, v2: Boolean): JSONObject {
-        val price = money(rubles)
         val offer = JSONObject().put("id", "$geoId-$room").put("allotment", 1).put("taxes", JSONArray())
             .put("not_included_taxes_total", money(0)).put("offerpack_hash", "$geoId-$room-$rubles")
-            .put("price", JSONObject().put("full", price).put("base", price).put("service_fee", money(0))
-                .put("provider_base", price).put("agent_commission", money(0)))
+            .put("price", hotelPrice(rubles))
         if (!v2) offer.put("cancellation_info", JSONObject().put("free_cancellation_before", JSONObject.NULL).put("policies", JSONArray()))
             .put("reservation_rooms", guests).put("meal", JSONObject().put("included", false).put("name", ""))
             .put("is_business_trip", false).put("reservation_provider_data", JSONObject.NULL)
@@ -99,6 +94,19 @@ class HotelServerStub(
                 .put("room_amenities", JSONArray()).put("description", ""))
             .put("reservation_offers", JSONArray().put(offer))
     }
-
-    private fun money(rubles: Long) = JSONObject().put("units", "$rubles").put("value", rubles.toDouble()).put("currency", "RUB")
 }
+
+/** The nights of the stay that a hotels search's [options] ask for. */
+internal fun nights(options: JSONObject): Long = ChronoUnit.DAYS.between(
+    LocalDate.parse(options.getString("check_in_date").take(10)),
+    LocalDate.parse(options.getString("check_out_date").take(10)),
+)
+
+/** A price of the hotels server: [rubles] in full, with no fees. */
+internal fun hotelPrice(rubles: Long): JSONObject {
+    val price = money(rubles)
+    return JSONObject().put("full", price).put("base", price).put("service_fee", money(0))
+        .put("provider_base", price).put("agent_commission", money(0))
+}
+
+private fun money(rubles: Long) = JSONObject().put("units", "$rubles").put("value", rubles.toDouble()).put("currency", "RUB")

@@ -7,8 +7,6 @@
  */
 package ru.torbetra.stubs.feed
 
-import java.time.LocalDate
-import java.time.temporal.ChronoUnit
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -23,17 +21,14 @@ internal class HotelsSearchAnswer(
     /** The answer of a search (or with [preview], of its quick preview) to [request]. */
     fun answer(request: JSONObject, preview: Boolean): JSONObject {
         val options = request.getJSONObject("options")
-        val nights = ChronoUnit.DAYS.between(
-            LocalDate.parse(options.getString("check_in_date").take(10)),
-            LocalDate.parse(options.getString("check_out_date").take(10)),
-        ).toInt()
+        val nights = nights(options)
         val cheapest = rooms.minByOrNull { it.value }?.takeIf { request.getString("geo_id") == cityGeoId }
-        val offers = JSONArray(listOfNotNull(cheapest?.let { (room, perNight) -> offer(room, perNight.toLong() * nights) }))
+        val offers = JSONArray(listOfNotNull(cheapest?.let { (room, perNight) -> offer(room, perNight * nights) }))
         val hash = listOf(request.getString("geo_id"), options.getString("check_in_date"), options.getString("check_out_date"),
             options.getJSONArray("guests").toString()).joinToString("|").hashCode().toUInt().toString(16)
         val answer = JSONObject().put("hotelOffers", offers).put("search_hash", hash).put("night_count", nights)
         if (preview) return answer
-        val startPrice = price((cheapest?.value ?: 0).toLong() * nights)
+        val startPrice = hotelPrice((cheapest?.value ?: 0) * nights)
         return answer.put("filters", JSONObject.NULL).put("order_by", JSONObject.NULL).put("next_page_token", JSONObject.NULL)
             .put("total_size", offers.length()).put("before_filters_size", offers.length())
             .put("geo_center", location()).put("min_price", startPrice)
@@ -43,7 +38,7 @@ internal class HotelsSearchAnswer(
     }
 
     private fun offer(room: String, rubles: Long) = JSONObject()
-        .put("display_name", name).put("localization", address).put("star_rating", 0).put("start_price", price(rubles))
+        .put("display_name", name).put("localization", address).put("star_rating", 0).put("start_price", hotelPrice(rubles))
         .put("discount", JSONObject.NULL).put("rating", JSONObject.NULL).put("review_count", 0)
         .put("amenity_groups", JSONArray()).put("images", JSONArray()).put("type", "HOTEL_CONTENT_TYPE_HOTEL")
         .put("geo_id", geoId).put("hash", "$geoId-$rubles")
@@ -53,10 +48,4 @@ internal class HotelsSearchAnswer(
         .put("location", location()).put("features", JSONObject().put("tutu_verified", false)).put("description", JSONArray())
 
     private fun location() = JSONObject().put("longitude", 0.0).put("latitude", 0.0)
-
-    private fun price(rubles: Long): JSONObject {
-        val money = { value: Long -> JSONObject().put("units", "$value").put("value", value.toDouble()).put("currency", "RUB") }
-        return JSONObject().put("full", money(rubles)).put("base", money(rubles)).put("service_fee", money(0))
-            .put("provider_base", money(rubles)).put("agent_commission", money(0))
-    }
 }

@@ -1,14 +1,11 @@
 package ru.torbetra.tutu_emp.train
 
 import android.content.DialogInterface
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 import org.junit.After
@@ -39,6 +36,7 @@ import ru.torbetra.stubs.train.TrainServerStub
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.payOnTheGate
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
@@ -123,16 +121,7 @@ class TrainWizardJobTest {
         val web = paying.findViewById<WebView>(ru.torbetra.payment.train.R.id.wvNewPayment)
         val gate = waitUntil { shadowOf(web).lastLoadedUrl }
         assertEquals(3500.0, JSONObject(URL(gate).readText()).getJSONObject("toPay").getDouble("amount"), 0.0)
-        val paid = (URL(gate).openConnection() as HttpURLConnection).apply { requestMethod = "POST" }
-        val back = Uri.parse(JSONObject(paid.inputStream.reader().readText()).getString("location"))
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = back
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }))
+        assertTrue(payOnTheGate(web))
         assertTrue(paying.isFinishing)
         shadowOf(activity).receiveResult(payment, shadowOf(paying).resultCode, shadowOf(paying).resultIntent)
 

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDateTime
 import org.json.JSONObject
@@ -24,6 +23,7 @@ import org.threeten.bp.LocalDate
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.torbetra.stubs.bus.BusServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.payOnTheGate
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list.PassengersDataActivity
@@ -94,9 +94,7 @@ class BusWizardJobTest {
             val web = paying.findViewById<WebView>(R.id.payment_web_view)
             val gate = waitUntil { shadowOf(web).lastLoadedUrl }
             assertEquals(1800.0, JSONObject(URL(gate).readText()).getJSONObject("toPay").getDouble("value"), 0.0)
-            val paid = (URL(gate).openConnection() as HttpURLConnection).apply { requestMethod = "POST" }
-            val back = JSONObject(paid.inputStream.reader().readText()).getString("location")
-            assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
+            assertTrue(payOnTheGate(web))
             assertTrue(paying.isFinishing)
             shadowOf(passengers).receiveResult(payment, shadowOf(paying).resultCode, shadowOf(paying).resultIntent)
 

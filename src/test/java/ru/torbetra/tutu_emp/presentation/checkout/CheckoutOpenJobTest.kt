@@ -1,10 +1,8 @@
 package ru.torbetra.tutu_emp.presentation.checkout
 
 import android.app.Activity
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +39,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.stubs.checkout.CheckoutServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.payOnTheGate
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionActivityResultContract
@@ -110,18 +109,7 @@ class CheckoutOpenJobTest {
     /** Pays on the payment form that [payment] shows and returns the way the WebView would: the next screen shown. */
     private fun payOnTheForm(payment: PaymentFragment): androidx.fragment.app.Fragment {
         val web = payment.requireView().findViewById<WebView>(R.id.wvGateway)
-        val form = java.net.URL(shadowOf(web).lastLoadedUrl).openConnection() as java.net.HttpURLConnection
-        form.requestMethod = "POST"
-        val back = org.json.JSONObject(form.inputStream.reader().readText()).getString("location")
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(back)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        assertTrue(payOnTheGate(web))
         val container = payment.parentFragment!!
         return waitUntil { container.childFragmentManager.primaryNavigationFragment?.takeIf { it !== payment && it.view != null } }
     }

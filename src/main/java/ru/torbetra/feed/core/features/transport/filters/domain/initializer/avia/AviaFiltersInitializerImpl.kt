@@ -30,36 +30,45 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 @Singleton
 internal class AviaFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    val priceFilterInitializer: TransportPriceFilterInitializer,
+    private val priceFilterInitializer: TransportPriceFilterInitializer,
     val routeTimeFilterInitializer: AviaRouteTimeFilterInitializer,
-    val baggageFilterInitializer: AviaBaggageFilterInitializer,
+    private val baggageFilterInitializer: AviaBaggageFilterInitializer,
     val carriersFilterInitializer: TransportCarriersFilterInitializer,
     val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
-    val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
-    val transferCountFilterInitializer: AviaTransferCountFilterInitializer,
+    private val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
+    private val transferCountFilterInitializer: AviaTransferCountFilterInitializer,
     val changeabilityFilterInitializer: AviaChangeabilityFilterInitializer,
     val refundabilityFilterInitializer: AviaRefundabilityFilterInitializer,
     val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
-    val nextDepartureAirportChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer,
-    val nightTransfersInitializer: TransportNightTransfersFilterInitializer
+    private val nextDepartureAirportChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer,
+    private val nightTransfersInitializer: TransportNightTransfersFilterInitializer
 ) : TransportFiltersInitializer<AviaOffer, AviaFilters>, AbsTransportFiltersInitializer<AviaOffer, AviaFilters>(
     initialFilters = AviaFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ) {
 
     /**
-     * Each filter is built from all offers plus the matching filter of the previous run, so earlier
-     * selections are carried forward. No block below reads another block's result.
+     * Each filter is built from all offers plus the matching filter from the previous run, so
+     * earlier selections can be carried forward. No block below reads another block's
+     * result, so their order carries no meaning here.
      */
     override suspend fun performInitialization(
         offers: NonEmptyList<AviaOffer>,
         previousFilters: AviaFilters
-    ): AviaFilters = AviaFilters(
-        carriers = initialize { initializeCarriersFilter(offers, previousFilters) },
-        routeTime = initialize { initializeRouteTimeFilter(offers, previousFilters) },
-        price = initialize {
-            // Only the chosen range is taken from the previous filter; currency and available
-            // range come from the offers. No price data gives the empty filter.
+    ): AviaFilters {
+        val tripDurationFilter = initialize {
+            // Trip duration and price take their available range from the offers and only the
+            // chosen range from the previous filter. The other initializers receive whole filters.
+            tripDurationFilterInitializer.initialize(offers) { availableRange ->
+                AviaTripDurationFilter(
+                    chosenRange = previousFilters.tripDuration.chosenRange,
+                    availableRange = availableRange,
+                )
+            }
+        }
+
+        val priceFilter = initialize {
+            // No price data gives the empty filter.
             priceFilterInitializer.initialize(offers) { currencyAndRange ->
                 currencyAndRange?.let { (currency, availableRange) ->
                     AviaPriceFilter(
@@ -69,38 +78,99 @@ internal class AviaFiltersInitializerImpl @Inject constructor(
                     )
                 } ?: AviaPriceFilter()
             }
-        },
-        baggage = initialize { baggageFilterInitializer.initialize(offers, previousFilters.baggage) },
-        tripDuration = initialize {
-            tripDurationFilterInitializer.initialize(offers) { availableRange ->
-                AviaTripDurationFilter(
-                    chosenRange = previousFilters.tripDuration.chosenRange,
-                    availableRange = availableRange,
-                )
-            }
-        },
-        airports = initialize { initializeAirportsCompositeFilter(offers, previousFilters) },
-        changeability = initialize { initializeChangeabilityFilter(offers, previousFilters) },
-        refundability = initialize { initializeRefundabilityFilter(offers, previousFilters) },
-        nightTransfer = initialize {
-            nightTransfersInitializer.initialize(offers) { isSupported ->
-                AviaWithNightTransferFilter(
-                    selectedValue = previousFilters.nightTransfer.selectedValue,
-                    isSupported = isSupported,
-                )
-            }
-        },
-        transfersCount = initialize { transferCountFilterInitializer.initialize(offers, previousFilters.transfersCount) },
-        transferDuration = initialize { initializeTransferDurationFilter(offers, previousFilters) },
-        nextTransferDepartureAirportChange = initialize {
+        }
+
+        val carriersFilter = initialize {
+            initializeCarriersFilter(
+                offers = offers,
+                previousFilters = previousFilters
+            )
+        }
+
+        val transferDurationFilter = initialize {
+            initializeTransferDurationFilter(
+                offers = offers,
+                previousFilters = previousFilters
+            )
+        }
+
+        val airportsFilter = initialize {
+            initializeAirportsCompositeFilter(
+                offers = offers,
+                previousFilters = previousFilters
+            )
+        }
+
+        val routeTimeFilter = initialize {
+            initializeRouteTimeFilter(
+                offers = offers,
+                previousFilters = previousFilters
+            )
+        }
+
+        val changeabilityFilter = initialize {
+            initializeChangeabilityFilter(
+                offers = offers,
+                previousFilters = previousFilters
+            )
+        }
+
+        val refundabilityFilter = initialize {
+            initializeRefundabilityFilter(
+                offers = offers,
+                previousFilters = previousFilters
+            )
+        }
+
+        val transfersCountFilter = initialize {
+            transferCountFilterInitializer.initialize(
+                offers = offers,
+                previousFilter = previousFilters.transfersCount
+            )
+        }
+
+        val baggageFilter = initialize {
+            baggageFilterInitializer.initialize(
+                offers = offers,
+                previousFilter = previousFilters.baggage
+            )
+        }
+
+        val nextDepartureFilter = initialize {
             nextDepartureAirportChangeFilterInitializer.initialize(offers) { isSupported ->
                 AviaNextDepartureAirportChangeFilter(
                     selectedValue = previousFilters.nextTransferDepartureAirportChange.selectedValue,
                     isSupported = isSupported,
                 )
             }
-        },
-    )
+        }
+
+        // The night filter is offered when offers both with and without a night transfer are
+        // present; the chosen value carries over.
+        val nightTransferFilter = initialize {
+            nightTransfersInitializer.initialize(offers) { isSupported ->
+                AviaWithNightTransferFilter(
+                    selectedValue = previousFilters.nightTransfer.selectedValue,
+                    isSupported = isSupported,
+                )
+            }
+        }
+
+        return AviaFilters(
+            carriers = carriersFilter,
+            airports = airportsFilter,
+            routeTime = routeTimeFilter,
+            price = priceFilter,
+            baggage = baggageFilter,
+            changeability = changeabilityFilter,
+            refundability = refundabilityFilter,
+            transfersCount = transfersCountFilter,
+            tripDuration = tripDurationFilter,
+            transferDuration = transferDurationFilter,
+            nightTransfer = nightTransferFilter,
+            nextTransferDepartureAirportChange = nextDepartureFilter
+        )
+    }
 
     /**
      * Replaces each chosen carrier with the available carrier of the same avia brand,
