@@ -1,10 +1,13 @@
 package ru.torbetra.tutu_emp.host
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.util.concurrent.TimeUnit
@@ -22,6 +25,17 @@ fun viewTexts(view: View, withHidden: Boolean = false): List<String> = when {
 /** Every fragment of [fragments] and, under each, its children, each before its children. */
 fun allFragments(fragments: List<Fragment>): List<Fragment> =
     fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+/** The views of [view]'s tree of type [T], in tree order. */
+inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
+
+/** [view] and every view under it, each before its children. */
+fun allViews(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+/** The dialogs that [activity]'s fragments show, at any depth. */
+fun dialogs(activity: Activity): List<DialogFragment> =
+    allFragments((activity as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<DialogFragment>()
 
 private fun composeTexts(node: SemanticsNode): List<String> =
     node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::composeTexts)

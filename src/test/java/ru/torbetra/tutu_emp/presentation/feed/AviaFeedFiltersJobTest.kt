@@ -1,40 +1,24 @@
 package ru.torbetra.tutu_emp.presentation.feed
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
-import org.threeten.bp.LocalDate
 import ru.torbetra.feed.filters.common.presentation.ui.widget.FilterCheckBox
-import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
-import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
-import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
-import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
-import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
-import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 import ru.torbetra.feed.solution.presentation.feed.ui.widget.FeedFilterButton
-import ru.torbetra.foundation.models.PassengerType
-import ru.torbetra.foundation.models.Product
-import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.AviaOffersServerStub
 import ru.torbetra.stubs.feed.AviaOffersServerStub.Fare
-import ru.torbetra.tutu_emp.host.LocalStand
-import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.dialogs
+import ru.torbetra.tutu_emp.host.openFeed
 import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.views
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.feed.filters.R as FiltersR
 
@@ -58,12 +42,7 @@ class AviaFeedFiltersJobTest {
 
     @Test
     fun carrierChosenInTheFilterSheetNarrowsTheFlights() {
-        LocalStand.use(server.hostName)
-        RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FeedSolutionActivity.start(params(), host)
-        val intent = shadowOf(host).nextStartedActivityForResult.intent
-        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, intent).setup().get()
+        val feed = openFeed(server.hostName, ::moscowPetersburgFlights)
         println("avia feed shows: ${waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "7:15" in t } }}")
         waitUntil(15) { views<FeedFilterButton>(feed.window.decorView).firstOrNull() }.performClick()
         val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "TransportFiltersBottomSheetDialogFragment" }?.view }
@@ -76,28 +55,4 @@ class AviaFeedFiltersJobTest {
     }
 
     private fun fares(rubles: Int) = listOf(Fare("Лайт", rubles, 0, true))
-
-    private fun params() = FeedSearchParams(
-        from = point("1", "Москва"),
-        to = point("2", "Санкт-Петербург"),
-        date = LocalDate.now().plusDays(7),
-        returnDate = null,
-        travelClass = TravelClass.ECONOMY,
-        sourceType = FeedSourceType.PTT,
-        launchMode = FeedLaunchMode.REGULAR,
-        feedTypeParams = FeedTypeParams.Single(Product.Transport.Avia),
-        voyagers = listOf(Voyager(PassengerType.ADULT, 30)),
-    )
-
-    private fun point(aviaId: String, city: String) =
-        GeoPoint.Universal(aviaId = aviaId, trainId = "", busId = "", hotelsId = "", cityCode = "", cityName = city,
-            commonGeoType = null, commonGeoId = null)
-
-    private fun dialogs(activity: Activity) =
-        allFragments((activity as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<DialogFragment>()
-
-    private inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,6 +1,5 @@
 package ru.torbetra.tutu_emp.presentation.feed
 
-import android.app.Activity
 import android.view.View
 import java.time.LocalTime
 import org.junit.After
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -29,8 +27,8 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.AviaOffersServerStub
 import ru.torbetra.stubs.feed.AviaOffersServerStub.Fare
-import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.openFeed
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.feed.avia_tariff.R as TariffR
@@ -59,12 +57,7 @@ class AviaTariffJobTest {
 
     @Test
     fun fareChosenAmongTheFlightsFamiliesContinuesToTheBookingWizard() {
-        LocalStand.use(server.hostName)
-        RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FeedSolutionActivity.start(params(), host)
-        val intent = shadowOf(host).nextStartedActivityForResult.intent
-        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, intent).setup().get()
+        val feed = openFeed(server.hostName, ::moscowPetersburgFlights)
         waitUntil { feed.window.decorView.findViewById<View>(FeedR.id.btnBooking)?.takeIf { it.isShown } }.performClick()
         val texts = waitUntil { viewTexts(feed.window.decorView).takeIf { "Лайт" in it } }
         println("tariffs show: $texts")
@@ -79,20 +72,21 @@ class AviaTariffJobTest {
         println("wizard shows: $details")
         assertEquals(true, "Тариф «Оптимум»" in details)
     }
-
-    private fun params() = FeedSearchParams(
-        from = point("1", "Москва"),
-        to = point("2", "Санкт-Петербург"),
-        date = LocalDate.now().plusDays(7),
-        returnDate = null,
-        travelClass = TravelClass.ECONOMY,
-        sourceType = FeedSourceType.PTT,
-        launchMode = FeedLaunchMode.REGULAR,
-        feedTypeParams = FeedTypeParams.Single(Product.Transport.Avia),
-        voyagers = listOf(Voyager(PassengerType.ADULT, 30)),
-    )
-
-    private fun point(aviaId: String, city: String) =
-        GeoPoint.Universal(aviaId = aviaId, trainId = "", busId = "", hotelsId = "", cityCode = "", cityName = city,
-            commonGeoType = null, commonGeoId = null)
 }
+
+/** A flight search from Москва (avia id 1) to Санкт-Петербург (2) a week ahead, one way, for one adult. */
+internal fun moscowPetersburgFlights() = FeedSearchParams(
+    from = point("1", "Москва"),
+    to = point("2", "Санкт-Петербург"),
+    date = LocalDate.now().plusDays(7),
+    returnDate = null,
+    travelClass = TravelClass.ECONOMY,
+    sourceType = FeedSourceType.PTT,
+    launchMode = FeedLaunchMode.REGULAR,
+    feedTypeParams = FeedTypeParams.Single(Product.Transport.Avia),
+    voyagers = listOf(Voyager(PassengerType.ADULT, 30)),
+)
+
+private fun point(aviaId: String, city: String) =
+    GeoPoint.Universal(aviaId = aviaId, trainId = "", busId = "", hotelsId = "", cityCode = "", cityName = city,
+        commonGeoType = null, commonGeoId = null)

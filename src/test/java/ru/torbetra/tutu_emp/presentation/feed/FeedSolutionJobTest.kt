@@ -1,14 +1,9 @@
 package ru.torbetra.tutu_emp.presentation.feed
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalTime
 import org.junit.After
@@ -17,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -43,8 +37,11 @@ import ru.torbetra.stubs.feed.BusOffersServerStub
 import ru.torbetra.stubs.feed.HotelServerStub
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.dialogs
+import ru.torbetra.tutu_emp.host.openFeed
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.views
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.feed.filters.R as FiltersR
 
@@ -83,7 +80,7 @@ class FeedSolutionJobTest {
 
     @Test
     fun busFeedShowsTheTripsOfTheSearchedRoute() {
-        val feed = openFeed()
+        val feed = openFeed(server.hostName, ::params)
         val texts = waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         println("feed shows: $texts")
         assertEquals(true, "14:40" in texts)
@@ -91,7 +88,7 @@ class FeedSolutionJobTest {
 
     @Test
     fun filterSheetOfTheFeedNarrowsTheListToTheChosenCarrier() {
-        val feed = openFeed()
+        val feed = openFeed(server.hostName, ::params)
         waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         waitUntil(15) { views<FeedFilterButton>(feed.window.decorView).firstOrNull() }.performClick()
         val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "TransportFiltersBottomSheetDialogFragment" }?.view }
@@ -106,7 +103,7 @@ class FeedSolutionJobTest {
 
     @Test
     fun sortingPickedInTheSheetReordersTheFeed() {
-        val feed = openFeed()
+        val feed = openFeed(server.hostName, ::params)
         waitUntil(15) { views<TextView>(feed.window.decorView).firstOrNull { "сначала ранние" in it.text } }.performClick()
         val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "OffersSortingPickerBottomSheetDialogFragment" }?.view }
         (waitUntil(15) { views<TextView>(sheet).firstOrNull { it.text == "Сначала поздние" } }.parent as View).performClick()
@@ -117,7 +114,7 @@ class FeedSolutionJobTest {
 
     @Test
     fun ratingOfAnOfferOpensItsCarriersReviews() {
-        val feed = openFeed()
+        val feed = openFeed(server.hostName, ::params)
         waitUntil(15) { views<FeedOfferRatingView>(feed.window.decorView).firstOrNull { it.isShown && it.text.toString() == "5" } }.performClick()
         val sheet = waitUntil(15) { dialogs(feed).firstOrNull { it.javaClass.simpleName == "RatingsBottomSheetFragment" }?.view }
         val texts = waitUntil(15) { viewTexts(sheet).takeIf { t -> "Приехали вовремя" in t } }
@@ -144,15 +141,6 @@ class FeedSolutionJobTest {
         waitUntil(15) { viewTexts(details).takeIf { "Тула, ул. Советская, 1" in it } }
     }
 
-    private fun openFeed(): Activity {
-        LocalStand.use(server.hostName)
-        RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FeedSolutionActivity.start(params(), host)
-        val intent = shadowOf(host).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(FeedSolutionActivity::class.java, intent).setup().get()
-    }
-
     private fun params() = FeedSearchParams(
         from = point("1001", "Москва", "4"),
         to = point("2002", "Тула", "5"),
@@ -169,14 +157,4 @@ class FeedSolutionJobTest {
     private fun point(busId: String, city: String, hotelsId: String) =
         GeoPoint.Universal(aviaId = "", trainId = "", busId = busId, hotelsId = hotelsId, cityCode = "", cityName = city,
             commonGeoType = null, commonGeoId = GeoPointId.createOrNull(hotelsId))
-
-
-    private fun dialogs(activity: Activity): List<Fragment> =
-        allFragments((activity as FragmentActivity).supportFragmentManager.fragments)
-            .filterIsInstance<DialogFragment>()
-
-    private inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

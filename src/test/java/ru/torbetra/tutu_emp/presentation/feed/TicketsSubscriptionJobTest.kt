@@ -1,17 +1,12 @@
 package ru.torbetra.tutu_emp.presentation.feed
 
-import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -28,7 +23,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.BusOffersServerStub
 import ru.torbetra.tutu_emp.host.allFragments
-import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.openFeed
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.feed.solution.R as FeedR
@@ -49,12 +44,7 @@ class TicketsSubscriptionJobTest {
 
     @Test
     fun feedWithoutTripsOpensTheSubscriptionToTheSearchedRoute() {
-        LocalStand.use(server.hostName)
-        RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FeedSolutionActivity.start(params(), host)
-        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
-            .setup().get() as FragmentActivity
+        val feed = openFeed(server.hostName, ::params)
         val subscribe = feed.getString(FeedR.string.fdsn_feed_info_subscribe_button)
         waitUntil { arrayListOf<View>().apply { feed.window.decorView.findViewsWithText(this, subscribe, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
             .let { title -> (title.parent as View).findViewById<View>(FeedR.id.btnAction) }.performClick() // the info item's button
