@@ -26,7 +26,7 @@ class WebScreenJobTest {
     }
 
     private fun presenter(online: Boolean) = WebPresenter(
-        WebDataParcelable(7, Uri.parse("https://www.service.example/faq/")),
+        WebDataParcelable(7, Uri.parse("https://www.travel.example/faq/")),
         object : ConnectionManager { override fun hasConnection() = Single.just(online) },
         WebPresenterConfig(isPtt = true),
         WebFragmentAnalytics(UserWayAnalyticsApi.getInstance())
@@ -36,7 +36,7 @@ class WebScreenJobTest {
     fun loadsThePageWhenOnline() {
         presenter(online = true).run { attachView(view); onWebClientReady() }
         idle()
-        assertEquals(listOf("title 7", "progress", "load https://www.service.example/faq/?utm_source=app_ptt_android"), calls)
+        assertEquals(listOf("title 7", "progress", "load https://www.travel.example/faq/?utm_source=app_ptt_android"), calls)
     }
 
     @Test
