@@ -8,9 +8,9 @@
  *   time) and arriving its travel time later; its cars grouped into one service package per car type
  *   and class (the package's price is its cheapest seat, its free seats the sum over its cars, each
  *   car's seats priced at the car's price for a full fare), the passengers' documents and forms of a
- *   long-distance train, and the two stations as references. A train it does not hold answers the
- *   API's "TrainNotFound" error. Each package lets the seats be chosen as a number range (each car's
- *   lowest to highest free seat).
+ *   long-distance train, and the two stations as references (each with its name's case forms, see
+ *   [morphology]). A train it does not hold answers the API's "TrainNotFound" error. Each package lets
+ *   the seats be chosen as a number range (each car's lowest to highest free seat).
  * - GET .../v1.3/payments/ (TrainAPI.payMethods): card payment.
  * - GET .../v1.3/passengers/ (TrainAPI.validatePassengers): a field error for each passenger sent
  *   without a last or first name, a document number or a birth date; success when there is none.
@@ -158,8 +158,23 @@ class TrainServerStub(
         references(query["departureNumber"].orEmpty(), query["arrivalNumber"].orEmpty())
 
     private fun references(from: String, to: String) = JSONObject().put("stations", JSONArray(listOf(from, to)
-        .filter(stations::containsKey).map { JSONObject().put("code", it).put("name", stations[it]).put("searchName", stations[it]) }))
+        .filter(stations::containsKey).map { JSONObject().put("code", it).put("name", stations[it]).put("searchName", stations[it])
+            .put("morphology", morphology(stations.getValue(it))) }))
         .put("cities", JSONArray()).put("countries", JSONArray()).put("carMetadata", JSONArray())
+
+    /**
+     * A station's name in the cases the app reads, by its ending: a name in "а" declines (Москва: Москвы, Москву, Москве),
+     * one in a hard consonant takes "а" and "е" (Санкт-Петербург: Санкт-Петербурга, Санкт-Петербурге); any other stays as it is.
+     */
+    private fun morphology(name: String): JSONObject {
+        fun case(afterA: String, afterConsonant: String) = when {
+            name.endsWith("а") -> name.dropLast(1) + afterA
+            name.matches(Regex(".*[бвгдзклмнпрстфх]")) -> name + afterConsonant
+            else -> name
+        }
+        return JSONObject().put("genitive", case(if (name.matches(Regex(".*[гкхжчшщ]а"))) "и" else "ы", "а"))
+            .put("accusative", case("у", "")).put("prepositional", case("е", "е"))
+    }
 
     private fun details(query: Map<String, String>): JSONObject {
         val number = query["trainNumber"].orEmpty()

@@ -31,6 +31,7 @@ import ru.braretro.tutu.ui.main.order.payment.result.PaymentResultFragment
 import ru.braretro.tutu.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
 import ru.torbetra.core.design_core.TutuToolbar
+import ru.torbetra.core.design_core.hotel_banners.FindHotelActionBanner
 import ru.torbetra.payment.presentation.PaymentActivity
 import ru.torbetra.stubs.train.TrainServerStub
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
@@ -44,7 +45,8 @@ import ru.torbetra.tutu_emp.host.waitUntil
  * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
  * server's details of that train list its cars, a car chosen leads on to the seat wishes and the passengers' data, and
  * the passenger filled in is validated and booked on a seat of the range chosen, shown on the confirmation; E3: its pay
- * action opens the card payment for the order booked, whose gate, paid, leads to the payment result with the paid order. A train the server does not sell ends the wizard with the
+ * action opens the card payment for the order booked, whose gate, paid, leads to the payment result with the paid order and
+ * the hotel banner of its arrival. A train the server does not sell ends the wizard with the
  * server's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +59,15 @@ class TrainWizardJobTest {
         stations = mapOf("2000000" to "Москва", "2004000" to "Санкт-Петербург"),
     )
 
+    /** What the screens threw on the main thread (on a device, the app's crash). */
+    private val crashes = mutableListOf<Throwable>()
+    private val handler = Thread.currentThread().uncaughtExceptionHandler
+
     @After
-    fun stop() = server.close()
+    fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        server.close()
+    }
 
     @Test
     fun wizardStartsOnTheTrainDetailsRequestOfTheChosenTrain() {
@@ -83,6 +92,7 @@ class TrainWizardJobTest {
 
     @Test
     fun seatsAndPassengerChosenInTheWizardAreBookedAndPaidByCard() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         val activity = open("752А")
         val cars = waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
         assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars)
@@ -129,6 +139,11 @@ class TrainWizardJobTest {
         val paidOrder = waitUntil { viewTexts(result.requireView()).takeIf { texts -> texts.any { "70000001" in it } } }
         assertTrue(paidOrder.any { "Москва" in it && "Санкт-Петербург" in it })
         assertEquals("Спасибо за заказ!", result.requireView().findViewById<TutuToolbar>(R.id.fpr_toolbar).title)
+        // the hotel banner of the arrival, named from the station's references
+        val hotel = result.requireView().findViewById<FindHotelActionBanner>(R.id.contFindHotels)
+        assertTrue(result.isResumed && hotel.isShown)
+        assertEquals("Найти отель в Санкт-Петербург", hotel.title)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
