@@ -14,7 +14,9 @@
  *   installation or a signed-in user (the stand holds no orders) and infoservice/trips/next_trip/ (no trip);
  * - the promo code sheet's list, which the app asks at the stand's root (api/v1/clients/promo_codes, its
  *   path leads with "/"), answered as PromoCodeServerStub answers it.
- * - the help tab's content of a product (support/<product>): the [help] it holds for that product (404 for others).
+ * - the help tab's content of a product (support/<product>): the [help] it holds for that product (404 for others);
+ * - the in-app feedback (POST feedback/): {"success":true} for a request with the app's fields (topic, section,
+ *   email) and a message, else 400 with {"success":false}.
  * Any other call is 404. [requests] keeps what was asked, in order ("METHOD /path").
  */
 package ru.torbetra.stubs.stand
@@ -70,6 +72,7 @@ class CompanyServerStub(
                 }
             "GET /infoservice/trips/next_trip/" ->
                 200 to JSONObject().put("dictionary", JSONObject()).put("trip", JSONArray()).put("informations", JSONArray())
+            "POST /feedback/" -> feedback(body)
             "GET /support/$source" -> help[source]?.let { 200 to it } ?: (404 to error("notFound", "$method $path"))
             else -> 404 to error("notFound", "$method $path")
         }
@@ -93,6 +96,13 @@ class CompanyServerStub(
         val data = runCatching { JSONObject(body).getJSONArray("data") }.getOrNull()
         val valid = data != null && (0 until data.length()).all { data.getJSONObject(it).optString("variant").isNotEmpty() }
         return if (valid) 200 to JSONObject().put("status", "success") else 400 to JSONObject().put("status", "error")
+    }
+
+    private fun feedback(body: String): Pair<Int, JSONObject> {
+        val request = runCatching { JSONObject(body) }.getOrNull()
+        val valid = request != null && listOf("topic", "section", "email").all { request.opt(it) is String } &&
+            request.optString("message").isNotBlank()
+        return (if (valid) 200 else 400) to JSONObject().put("success", valid)
     }
 
     private fun invalidInstallation() = 403 to error("InvalidInstallationToken", "unknown installation")

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.locale.TutuLocaleRepository
 import ru.braretro.tutu.core.locale.TutuLocaleService
 import ru.torbetra.stubs.orders.OrdersServerStub
+import ru.torbetra.stubs.stand.CompanyServerStub
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.LocalStand
@@ -36,8 +37,8 @@ import ru.torbetra.core.design_core.R as DesignR
 /**
  * The main screen's shell (A6) opens its tabs and the profile's screens: the orders tab of a guest (F1), the help tab
  * (G1), the profile with its sign-in, passengers and feedback (H1, H2, H4, H5), its language (H6), and the bell's
- * notification list (B6).
- * The app runs from its launcher on a loopback order server (its CUSTOM stand).
+ * notification list (B6); the main screen's sheet sends the in-app feedback (H5).
+ * The app runs from its launcher on a loopback order server or the company's stand-in (its CUSTOM stand).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -112,6 +113,20 @@ class ShellTabsJobTest {
         waitUntil(12) { locale(activity).takeIf { it == other } }
     }
 
+    @Test
+    fun mainScreenSheetSendsTheInAppFeedback() = CompanyServerStub().use { stand ->
+        val activity = startOnTab(R.id.navigation_main, stand.hostName)
+        waitUntil(12) { activity.findViewById<View>(R.id.llFaqSendFeedBack) }.performClick()
+        val form = waitUntil(12) { shadowOf(activity).nextStartedActivity }
+        @Suppress("UNCHECKED_CAST")
+        val feedback = Robolectric.buildActivity(Class.forName(form.component!!.className) as Class<FragmentActivity>, form).setup().get()
+        waitUntil(12) { feedback.findViewById<EditText>(ru.torbetra.feedback.R.id.feedback_content) }.setText("Поезд опоздал")
+        val send = feedback.findViewById<View>(ru.torbetra.feedback.R.id.feedback_button)
+        waitUntil(12) { send.takeIf { it.isActivated } }.performClick()
+        waitUntil(20) { viewTexts(feedback.window.decorView).takeIf { "Спасибо! Отзыв отправлен" in it } }
+        assertEquals(1, stand.requests.count { it == "POST /feedback/" })
+    }
+
     private fun locale(activity: Activity) = TutuLocaleService(TutuLocaleRepository(activity)).locale.language
 
     @Test
@@ -125,8 +140,8 @@ class ShellTabsJobTest {
     }
 
     /** Starts the app from its launcher on the stand-in, waits for the bottom navigation and taps the tab. */
-    private fun startOnTab(tab: Int): FragmentActivity {
-        LocalStand.use(server.hostName)
+    private fun startOnTab(tab: Int, host: String = server.hostName): FragmentActivity {
+        LocalStand.use(host)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
