@@ -21,10 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
 import ru.torbetra.ab.domain.AbInteractor
 import ru.torbetra.ab.MobileAbCampaign
 import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.core.design_core.TravelClassSelectorView
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
@@ -41,7 +43,7 @@ import ru.torbetra.search.solution.SearchFormSolutionFactory
 import ru.torbetra.search.solution.SearchFormSolutionOutput
 import ru.torbetra.search.solution.core.SearchFormCoreSolution
 
-/** Search form of the main screen: the search goes out only once both places are chosen; the passengers field reads the passengers. */
+/** Search form of the main screen: the search goes out only once both places are chosen; the passengers field reads the passengers, and with the plane its picker names the classes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SearchFormSubmitJobTest {
@@ -70,14 +72,14 @@ class SearchFormSubmitJobTest {
         val dependencies = SearchFormSolutionDependencies(
             okHttpClient = OkHttpClient(),
             analytics = analytics,
-            output = { outputs += it },
+            output = { if (it !is SearchFormSolutionOutput.OnTransportChanged) outputs += it },
             input = MutableSharedFlow(),
             abInteractor = abInteractor,
             dispatchersProvider = DispatchersProviderImpl(),
             localeProvider = { Locale("ru") },
         )
         val config = SearchFormSolutionConfig(
-            linkedSetOf(SearchFormConfig.PlaceToggle, SearchFormConfig.Passengers(), SearchFormConfig.SubmitButton),
+            linkedSetOf(SearchFormConfig.TransportSelector { false }, SearchFormConfig.PlaceToggle, SearchFormConfig.Passengers(), SearchFormConfig.SubmitButton),
             SearchFormDataConfig(enableCachedGeoPoints = false, product = SearchFormDataConfig.Product.PTT),
         )
         val fragment = SearchFormSolutionFactory(config, dependencies, ResourceManagerImpl(context), UserWayAnalyticsApi.getInstance())
@@ -103,6 +105,13 @@ class SearchFormSubmitJobTest {
 
         repo.savePassengers(listOf(Passenger(30), Passenger(7))).subscribeOn(Schedulers.io()).blockingAwait()
         waitFor { fragment.view?.descendants()?.filterIsInstance<TextView>()?.any { it.text.toString() == "2 пассажира" } }
+
+        // with the plane chosen the passengers picker offers the classes, each button with its word
+        fragment.requireView().findViewById<View>(ru.torbetra.core.design_core.R.id.image_plane).performClick()
+        waitFor { repo.getSelectedTransport().subscribeOn(Schedulers.io()).blockingGet() == TransType.PLANE }
+        click(fragment.requireView().findViewById(R.id.passengerField))
+        val classes = waitFor { ShadowDialog.getLatestDialog()?.findViewById<TravelClassSelectorView>(ru.torbetra.passenger.picker.R.id.ppClassSelector) }
+        assertEquals(listOf("Эконом", "Бизнес", "Первый класс"), classes.descendants().filterIsInstance<TextView>().map { it.text.toString() })
     }
 
     /** The button ignores taps within 2.5 s of the last accepted one (and of the clock's start). */

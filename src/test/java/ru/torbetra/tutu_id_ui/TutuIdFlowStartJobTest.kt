@@ -33,15 +33,15 @@ class TutuIdFlowStartJobTest {
     fun flowOpensOnPasswordScreenMovesToRegistrationAndBackThenExitCancels() {
         val activity = Robolectric.buildActivity(TutuIdSolutionActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        assertEquals("Sign in", activity.supportActionBar?.title)
+        assertEquals("Вход", activity.supportActionBar?.title)
 
         activity.findViewById<View>(R.id.tvToRegistration).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("New profile", activity.supportActionBar?.title)
+        assertEquals("Новый профиль", activity.supportActionBar?.title)
 
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
-        assertEquals("Sign in", activity.supportActionBar?.title)
+        assertEquals("Вход", activity.supportActionBar?.title)
 
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
