@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import ru.torbetra.notification_center_ui.R
 import ru.torbetra.notification_center_ui.databinding.FragmentBellBinding
@@ -32,8 +34,13 @@ class NotificationBellFragment(
         super.onViewCreated(view, savedInstanceState)
         _viewBinding = FragmentBellBinding.bind(view)
         binding.clBellRoot.setOnClickListener { viewModel.onBellClick() }
+        // Only while this view is started: a view destroyed before its lifecycle began (the main screen left at once
+        // for another tab) never cancels its scope, and render would reach the binding cleared by onDestroyView
+        val viewLifecycle = viewLifecycleOwner.lifecycle
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect(::render)
+            viewLifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect(::render)
+            }
         }
     }
 

@@ -2,9 +2,12 @@ package ru.torbetra.tutu_emp.presentation.navigation
 
 import android.app.NotificationManager
 import android.os.Bundle
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,23 +18,46 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.google_services.PttFirebasePushService
 import ru.torbetra.stubs.stand.CompanyServerStub
+import ru.torbetra.support.chat.presentation.ChatFragment
+import ru.torbetra.support.chat.presentation.ChatWrapperActivity
 import ru.torbetra.tutu_emp.R
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
+import ru.torbetra.support.R as SupportR
 
 /**
  * J5, a chat push: the app's FCM service shows it (J1, J2), and a tap on the notification opens the main screen
- * (its pushHandlerActivityClass) on the help tab, where the support chat lives; a push to the orders, on the orders tab.
+ * (its pushHandlerActivityClass) on the help tab, whose support flow opens the chat; a push to the orders, on the orders tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ChatPushTapJobTest {
 
+    /** What escapes on the main thread (a crash of the app), kept rather than only printed. */
+    private val crashes = mutableListOf<Throwable>()
+    private val handler = Thread.currentThread().uncaughtExceptionHandler
+
+    @After
+    fun restore() {
+        Thread.currentThread().uncaughtExceptionHandler = handler
+    }
+
     @Test
-    fun tappedChatPushOpensTheHelpTab(): Unit = CompanyServerStub().use { stand ->
-        val tabs = tap(stand, Bundle().apply { putString("title", "Поддержка"); putString("message", "Вам ответили"); putString("push_type", "chat") })
+    fun tappedChatPushOpensTheChat(): Unit = CompanyServerStub().use { stand ->
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val main = tap(stand, Bundle().apply { putString("title", "Поддержка"); putString("message", "Вам ответили"); putString("push_type", "chat") })
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bnvSolid)
         assertEquals(R.id.navigation_help, await { tabs.takeIf { it.selectedItemId == R.id.navigation_help } }.selectedItemId)
+
+        // the help tab opens the support chat at once: with the default config, the Webim chat
+        val opened = await {
+            generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull { it.component?.className == ChatWrapperActivity::class.java.name }
+        }
+        val chat = Robolectric.buildActivity(ChatWrapperActivity::class.java, opened).setup().get()
+        val screen = (chat.supportFragmentManager.findFragmentById(SupportR.id.container) as ChatFragment).requireView()
+        assertTrue(screen.findViewById<View>(SupportR.id.inputChatMessage).isShown)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     /** A push whose action names the orders opens the orders tab (a nested graph), and the bottom bar marks it. */
@@ -39,12 +65,12 @@ class ChatPushTapJobTest {
     fun tappedOrdersPushMarksTheOrdersTab(): Unit = CompanyServerStub().use { stand ->
         val tabs = tap(stand, Bundle().apply {
             putString("title", "Заказ оплачен"); putString("message", "Билеты в заказах"); putString("tutuaction", """{"url":"tututransportapp://orders"}""")
-        })
+        }).findViewById<BottomNavigationView>(R.id.bnvSolid)
         assertEquals(R.id.navigation_my_orders, await { tabs.takeIf { it.selectedItemId == R.id.navigation_my_orders } }.selectedItemId)
     }
 
-    /** The app's FCM service shows the push; a tap on it starts the main screen; returns its bottom bar. */
-    private fun tap(stand: CompanyServerStub, push: Bundle): BottomNavigationView {
+    /** The app's FCM service shows the push; a tap on it starts the main screen; returns it once its bottom bar shows. */
+    private fun tap(stand: CompanyServerStub, push: Bundle): PttActivity {
         LocalStand.use(stand.hostName)
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildService(PttFirebasePushService::class.java).create().get().onMessageReceived(RemoteMessage(push))
@@ -55,7 +81,7 @@ class ChatPushTapJobTest {
         // on Android 12+ the main screen relaunches itself once for an intent with extras (the splash icon hack)
         val relaunched = shadowOf(Robolectric.buildActivity(PttActivity::class.java, tap).setup().get()).nextStartedActivity
         val activity = Robolectric.buildActivity(PttActivity::class.java, relaunched).setup().get()
-        return await { activity.findViewById<BottomNavigationView>(R.id.bnvSolid) }
+        return await { activity.takeIf { it.findViewById<BottomNavigationView>(R.id.bnvSolid) != null } }
     }
 
     /** The push's work chain, the splash and the screens' loads take some seconds here. */
