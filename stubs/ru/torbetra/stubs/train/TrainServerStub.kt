@@ -10,7 +10,8 @@
  *   car's seats priced at the car's price for a full fare), the passengers' documents and forms of a
  *   long-distance train, and the two stations as references (each with its name's case forms, see
  *   [morphology]). A train it does not hold answers the API's "TrainNotFound" error. Each package lets
- *   the seats be chosen as a number range (each car's lowest to highest free seat).
+ *   the seats be chosen as a number range (each car's lowest to highest free seat); a package whose
+ *   car has a linen price offers the linen as an option at that price (not in the seat's price).
  * - GET .../v1.3/payments/ (TrainAPI.payMethods): card payment.
  * - GET .../v1.3/passengers/ (TrainAPI.validatePassengers): a field error for each passenger sent
  *   without a last or first name, a document number or a birth date; success when there is none.
@@ -44,8 +45,9 @@ class TrainServerStub(
 
     class Train(val name: String, val travelMinutes: Long, val cars: List<Car>)
 
-    /** A car: its type as the API names it (SEDENTARY, PLAZCARD, COUPE, SOFT, LUX), free seat numbers, a seat's price. */
-    class Car(val number: String, val type: String, val serviceClass: String, val seats: List<String>, val price: Double)
+    /** A car: its type as the API names it (SEDENTARY, PLAZCARD, COUPE, SOFT, LUX), free seat numbers, a seat's price, linen's price if optional. */
+    class Car(val number: String, val type: String, val serviceClass: String, val seats: List<String>, val price: Double,
+        val laundry: Double? = null)
 
     /** An order booked here: the order, its total price, its order number, whether it is paid. */
     private class Booked(val order: JSONObject, val total: JSONObject, val number: String, var paid: Boolean = false)
@@ -188,6 +190,7 @@ class TrainServerStub(
             JSONObject().put("key", "${key.first}-${key.second}").put("type", key.first).put("serviceClass", key.second)
                 .put("name", name).put("shortName", name).put("description", JSONObject().put("paragraphs", JSONArray()))
                 .put("carrier", "ФПК")
+                .apply { cars.firstNotNullOfOrNull { it.laundry }?.let { put("laundry", "EXCLUDE_CAN_CHANGE").put("laundryPrice", price(it)) } }
                 .put("prices", JSONObject().put("full", price(cars.minOf { it.price })))
                 .put("availableSeatsCount", JSONObject().put("all", cars.sumOf { it.seats.size }))
                 .put("passengersCount", JSONObject().put("maxPassengersCount", 4).put("childMaxAge", 10).put("babyMaxAge", 5))

@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
 import org.json.JSONObject
@@ -43,7 +44,8 @@ import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
  * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
- * server's details of that train list its cars, a car chosen leads on to the seat wishes and the passengers' data, and
+ * server's details of that train list its cars, a car chosen leads on to the seat wishes (where the linen taken shows on
+ * its switch, in the summary and the price) and the passengers' data, and
  * the passenger filled in is validated and booked on a seat of the range chosen, shown on the confirmation; E3: its pay
  * action opens the card payment for the order booked, whose gate, paid, leads to the payment result with the paid order and
  * the hotel banner of its arrival. A train the server does not sell ends the wizard with the
@@ -55,7 +57,7 @@ class TrainWizardJobTest {
 
     private val server = TrainServerStub(
         trains = mapOf("752А" to TrainServerStub.Train("Сапсан", 240, listOf(
-            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 3500.0)))),
+            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 3500.0, laundry = 250.0)))),
         stations = mapOf("2000000" to "Москва", "2004000" to "Санкт-Петербург"),
     )
 
@@ -97,11 +99,9 @@ class TrainWizardJobTest {
         val cars = waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
         assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars)
         fun click(id: Int) = activity.findViewById<View>(id).performClick()
-        val card = activity.findViewById<View>(R.id.txtCarNumber)
-        generateSequence(card) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        seatWishes(activity)
 
         // the seat range: from the second free seat on
-        waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ParametersSeatsSelectionFragment && it.isResumed } }
         click(R.id.fpss_seatrange_bt)
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.icrp_left_picker_layout).findViewById<View>(R.id.isp_down_btn).performClick()
@@ -147,6 +147,22 @@ class TrainWizardJobTest {
     }
 
     @Test
+    fun linenTakenInTheSeatWishesShowsOnItsSwitchAndInTheSummaryAndPrice() {
+        val activity = open("752А")
+        waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
+        seatWishes(activity)
+        val linen = activity.findViewById<View>(R.id.pss_laundry_button)
+        val footer = { listOf(R.id.lofb_message, R.id.lofb_price).map { activity.findViewById<TextView>(it).text.toString() } }
+        assertTrue(linen.isShown)
+        assertEquals(listOf("1 билет Сидячий Без постельного белья", "3\u200A500\u00A0₽ "), footer())
+
+        linen.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.pss_laundry_switch).isChecked)
+        assertEquals(listOf("1 билет Сидячий С постельным бельём", "3\u200A750\u00A0₽ "), footer())
+    }
+
+    @Test
     fun trainTheServerDoesNotSellEndsTheWizardWithTheServersMessage() {
         val activity = open("000А")
         val dialog = waitUntil { ShadowAlertDialog.getLatestAlertDialog() }
@@ -154,6 +170,13 @@ class TrainWizardJobTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Chooses the train's car on the details, which opens the seat wishes. */
+    private fun seatWishes(activity: TrainWizardActivity) {
+        val card = activity.findViewById<View>(R.id.txtCarNumber)
+        generateSequence(card) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ParametersSeatsSelectionFragment && it.isResumed } }
     }
 
     private fun open(train: String): TrainWizardActivity {

@@ -306,11 +306,11 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
     }
 
     /**
-     * Requires onInitAcceptButton to have run while the view existed. Otherwise the footer is null
-     * and this throws.
+     * Draws nothing until onInitAcceptButton has made the footer: the presenter's subscription
+     * replays the order at once, before onViewAttach, which makes the footer and shows this again.
      */
     override fun showSummaryTicketData(message: String, priceString: String) {
-        footerButtonViewHolder!!.bind(message, priceString)
+        footerButtonViewHolder?.bind(message, priceString)
     }
 
     /**
