@@ -12,6 +12,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,7 @@ import ru.torbetra.payment.presentation.PaymentActivity
 import ru.torbetra.stubs.train.TrainServerStub
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.MainThreadCrashes
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.payOnTheGate
 import ru.torbetra.tutu_emp.host.viewTexts
@@ -61,15 +63,11 @@ class TrainWizardJobTest {
         stations = mapOf("2000000" to "Москва", "2004000" to "Санкт-Петербург"),
     )
 
-    /** What the screens threw on the main thread (on a device, the app's crash). */
-    private val crashes = mutableListOf<Throwable>()
-    private val handler = Thread.currentThread().uncaughtExceptionHandler
+    @get:Rule
+    val crashes = MainThreadCrashes()
 
     @After
-    fun stop() {
-        Thread.currentThread().uncaughtExceptionHandler = handler
-        server.close()
-    }
+    fun stop() = server.close()
 
     @Test
     fun wizardStartsOnTheTrainDetailsRequestOfTheChosenTrain() {
@@ -94,7 +92,7 @@ class TrainWizardJobTest {
 
     @Test
     fun seatsAndPassengerChosenInTheWizardAreBookedAndPaidByCard() {
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        crashes.keep()
         val activity = open("752А")
         val cars = waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
         assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars)
@@ -143,7 +141,7 @@ class TrainWizardJobTest {
         val hotel = result.requireView().findViewById<FindHotelActionBanner>(R.id.contFindHotels)
         assertTrue(result.isResumed && hotel.isShown)
         assertEquals("Найти отель в Санкт-Петербург", hotel.title)
-        assertEquals(emptyList<Throwable>(), crashes)
+        crashes.assertNone()
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,7 @@ import ru.torbetra.feed.details.hotels.presentation.hotel.ui.HotelDetailsFragmen
 import ru.torbetra.feed.details_hotel.R as DetailsR
 import ru.torbetra.stubs.feed.HotelServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.MainThreadCrashes
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
@@ -51,19 +53,15 @@ class HotelDetailsJobTest {
         photos = listOf("hall.jpg", "room.jpg", "view.jpg"), about = mapOf("Об отеле" to listOf("Отель в центре Тулы.", "Рядом с кремлём.")),
     )
 
-    /** What the screens' coroutines threw on the main thread (on a device, the app's crash). */
-    private val crashes = mutableListOf<Throwable>()
-    private val handler = Thread.currentThread().uncaughtExceptionHandler
+    @get:Rule
+    val crashes = MainThreadCrashes()
 
     @After
-    fun stop() {
-        Thread.currentThread().uncaughtExceptionHandler = handler
-        server.close()
-    }
+    fun stop() = server.close()
 
     @Test
     fun hotelLinkShowsTheLinkedHotelWhoseRoomOfferIsBookedInTheCheckout() {
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        crashes.keep()
         LocalStand.use(server.hostName)
         val main = Robolectric.buildActivity(PttActivity::class.java).setup()
         val hotel = """{"hotelId":"77","geoId":"5","hotelName":"Гранд Отель Тула","checkInDate":"2030-01-10","checkOutDate":"2030-01-12","guests":{"adultCount":2}}"""
@@ -112,7 +110,7 @@ class HotelDetailsJobTest {
         // back from the checkout, the room is shown again
         controller.pause().stop().restart().start().resume()
         waitUntil { room.findViewById<View>(DetailsR.id.btnRoomOfferBooking)?.takeIf { it.isShown } }
-        assertEquals(emptyList<Throwable>(), crashes)
+        crashes.assertNone()
     }
 
     /** Taps the Compose text [text] under [view] (its nearest clickable node); false where none shows it. */

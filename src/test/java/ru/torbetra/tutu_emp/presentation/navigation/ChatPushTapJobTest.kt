@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +22,7 @@ import ru.torbetra.support.chat.presentation.ChatFragment
 import ru.torbetra.support.chat.presentation.ChatWrapperActivity
 import ru.torbetra.tutu_emp.R
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.MainThreadCrashes
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.support.R as SupportR
@@ -34,18 +35,12 @@ import ru.torbetra.support.R as SupportR
 @LazyApplication(LazyLoad.ON)
 class ChatPushTapJobTest {
 
-    /** What escapes on the main thread (a crash of the app), kept rather than only printed. */
-    private val crashes = mutableListOf<Throwable>()
-    private val handler = Thread.currentThread().uncaughtExceptionHandler
-
-    @After
-    fun restore() {
-        Thread.currentThread().uncaughtExceptionHandler = handler
-    }
+    @get:Rule
+    val crashes = MainThreadCrashes()
 
     @Test
     fun tappedChatPushOpensTheChat(): Unit = CompanyServerStub().use { stand ->
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        crashes.keep()
         val main = tap(stand, Bundle().apply { putString("title", "Поддержка"); putString("message", "Вам ответили"); putString("push_type", "chat") })
         val tabs = main.findViewById<BottomNavigationView>(R.id.bnvSolid)
         assertEquals(R.id.navigation_help, await { tabs.takeIf { it.selectedItemId == R.id.navigation_help } }.selectedItemId)
@@ -57,7 +52,7 @@ class ChatPushTapJobTest {
         val chat = Robolectric.buildActivity(ChatWrapperActivity::class.java, opened).setup().get()
         val screen = (chat.supportFragmentManager.findFragmentById(SupportR.id.container) as ChatFragment).requireView()
         assertTrue(screen.findViewById<View>(SupportR.id.inputChatMessage).isShown)
-        assertEquals(emptyList<Throwable>(), crashes)
+        crashes.assertNone()
     }
 
     /** A push whose action names the orders opens the orders tab (a nested graph), and the bottom bar marks it. */
