@@ -106,12 +106,12 @@ class SearchFormSubmitJobTest {
         repo.savePassengers(listOf(Passenger(30), Passenger(7))).subscribeOn(Schedulers.io()).blockingAwait()
         waitFor { fragment.view?.descendants()?.filterIsInstance<TextView>()?.any { it.text.toString() == "2 пассажира" } }
 
-        // with the plane chosen the passengers picker offers the classes, each button with its word
+        // with the plane chosen the passengers picker offers the classes, each button with its word, and only those the config offers
         fragment.requireView().findViewById<View>(ru.torbetra.core.design_core.R.id.image_plane).performClick()
         waitFor { repo.getSelectedTransport().subscribeOn(Schedulers.io()).blockingGet() == TransType.PLANE }
         click(fragment.requireView().findViewById(R.id.passengerField))
         val classes = waitFor { ShadowDialog.getLatestDialog()?.findViewById<TravelClassSelectorView>(ru.torbetra.passenger.picker.R.id.ppClassSelector) }
-        assertEquals(listOf("Эконом", "Бизнес", "Первый класс"), classes.descendants().filterIsInstance<TextView>().map { it.text.toString() })
+        assertEquals(listOf("Эконом", "Бизнес"), classes.descendants().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
     }
 
     /** The button ignores taps within 2.5 s of the last accepted one (and of the clock's start). */

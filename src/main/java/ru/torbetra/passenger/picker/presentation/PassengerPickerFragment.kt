@@ -67,8 +67,11 @@ class PassengerPickerFragment(
         val isClassChoice = config.availableServiceClasses.size > 1
         classSelector.isVisible = isClassChoice
         view.findViewById<View>(R.id.ppClassHeaderTxt).isVisible = isClassChoice
+        TravelClassSelectorView.KIND.values().forEach { kind ->
+            classSelector.findViewById<View>(kind.id).isVisible = config.availableServiceClasses.any { it.toSelectorKind() == kind }
+        }
         classSelector.setup(serviceClass.toSelectorKind()) { kind ->
-            serviceClass = if (kind == TravelClassSelectorView.KIND.ECONOMY) PickerTravelClass.Economy else PickerTravelClass.Business
+            serviceClass = config.availableServiceClasses.first { it.toSelectorKind() == kind }
         }
 
         view.findViewById<View>(R.id.ppBtnDone).setOnClickListener {
