@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import ru.braretro.tutu.core.locale.TutuLocaleRepository
 import ru.braretro.tutu.core.locale.TutuLocaleService
 import ru.torbetra.stubs.orders.OrdersServerStub
@@ -37,7 +39,7 @@ import ru.torbetra.core.design_core.R as DesignR
 /**
  * The main screen's shell (A6) opens its tabs and the profile's screens: the orders tab of a guest (F1), the help tab
  * (G1), the profile with its sign-in, passengers and feedback (H1, H2, H4, H5), its language (H6), and the bell's
- * notification list (B6); the main screen's sheet sends the in-app feedback (H5).
+ * notification list (B6); the main screen's sheet sends the in-app feedback (H5) and opens a page of the app's site (B4).
  * The app runs from its launcher on a loopback order server or the company's stand-in (its CUSTOM stand).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +127,16 @@ class ShellTabsJobTest {
         waitUntil(12) { send.takeIf { it.isActivated } }.performClick()
         waitUntil(20) { viewTexts(feedback.window.decorView).takeIf { "Спасибо! Отзыв отправлен" in it } }
         assertEquals(1, stand.requests.count { it == "POST /feedback/" })
+    }
+
+    @Test
+    fun mainScreenSheetOpensThePageOfTheSite() {
+        val activity = startOnTab(R.id.navigation_main)
+        waitUntil(12) { activity.findViewById<View>(R.id.llFaqExchange) }.performClick()
+        val page = waitUntil(12) { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("https://www.travel.example/faq/return_and_exchange/", page.dataString)
+        val error = activity.getString(ru.braretro.tutu.core.R.string.open_url_error)
+        assertFalse(ShadowToast.showedToast(error))
     }
 
     private fun locale(activity: Activity) = TutuLocaleService(TutuLocaleRepository(activity)).locale.language

@@ -10,6 +10,6 @@ object ExternalUrlChecker {
      */
     fun isTutuDomain(url: String): Boolean {
         val host = URL(url).host
-        return host == "torbetra.ru" || host.endsWith(".torbetra.ru") || host == "tutu.pro" || host.endsWith(".tutu.pro")
+        return host == "torbetra.ru" || host.endsWith(".torbetra.ru") || host == "tutu.pro" || host.endsWith(".tutu.pro") || host == "travel.example" || host.endsWith(".travel.example")
     }
 }

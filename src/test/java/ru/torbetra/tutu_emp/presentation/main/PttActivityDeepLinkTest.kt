@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,17 +117,18 @@ class PttActivityDeepLinkTest {
 
     @Test
     fun unknownLinkOpensInTheInAppBrowserOnlyOnTheCompanyDomain() {
-        val (action, _) = open("https://www.torbetra.ru/help/rules")
+        val (action, _) = open("https://www.travel.example/help/rules")
         assertTrue(action is PttActivityAction.OpenInnerBrowser)
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
         val browser = startedByLink()!!
         assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals("https://www.torbetra.ru/help/rules", browser.dataString)
+        assertEquals("https://www.travel.example/help/rules", browser.dataString)
+        assertFalse(ShadowToast.showedToast("Не удалось открыть ссылку"))
 
-        open("https://www.travel.example/some/page")
+        open("https://unknown.example/some/page")
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
         assertNull(startedByLink())
-        assertTrue(ShadowToast.getLatestToast() != null)
+        assertEquals("Не удалось открыть ссылку", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
