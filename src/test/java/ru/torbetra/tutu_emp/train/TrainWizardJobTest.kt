@@ -140,7 +140,7 @@ class TrainWizardJobTest {
         // the hotel banner of the arrival, named from the station's references
         val hotel = result.requireView().findViewById<FindHotelActionBanner>(R.id.contFindHotels)
         assertTrue(result.isResumed && hotel.isShown)
-        assertEquals("Найти отель в Санкт-Петербург", hotel.title)
+        assertEquals("Найти отель для поездки в Санкт-Петербург", hotel.title)
         crashes.assertNone()
     }
 
