@@ -8,17 +8,19 @@
  *   time) and arriving its travel time later; its cars grouped into one service package per car type
  *   and class (the package's price is its cheapest seat, its free seats the sum over its cars, each
  *   car's seats priced at the car's price for a full fare), the passengers' documents and forms of a
- *   long-distance train, and the two stations as references (each with its name's case forms, see
- *   [morphology]). A train it does not hold answers the API's "TrainNotFound" error. Each package lets
- *   the seats be chosen as a number range (each car's lowest to highest free seat); a package whose
- *   car has a linen price offers the linen as an option at that price (not in the seat's price).
+ *   long-distance train, the carrier's ticketing system (acsName "E", as in the booking answer), and
+ *   the two stations as references (each with its name's case forms, see [morphology]). A train it
+ *   does not hold answers the API's "TrainNotFound" error. Each package lets the seats be chosen as a
+ *   number range (each car's lowest to highest free seat); a package whose car has a linen price
+ *   offers the linen as an option at that price (not in the seat's price).
  * - GET .../v1.3/payments/ (TrainAPI.payMethods): card payment.
  * - GET .../v1.3/passengers/ (TrainAPI.validatePassengers): a field error for each passenger sent
  *   without a last or first name, a document number or a birth date; success when there is none.
  * - POST .../v1.4/book/ (TrainAPI.bookOrder): books the passengers sent on the train and car asked
  *   (the package's first car when no car is asked), each on the next free seat within the seats
- *   or seat range chosen, priced at the car's seat price, with the contacts sent; no insurance or
- *   money-back offered. Too few free seats answer a failed booking with the server's message.
+ *   or seat range chosen, priced at the car's seat price and, when the choice includes the linen,
+ *   the car's linen price, with the contacts sent; no insurance or money-back offered. Too few free
+ *   seats answer a failed booking with the server's message.
  * - POST .../v1.3/pay/ (TrainApiPay.registerArrayPay): the address of the stand-in's payment gate for
  *   the booked orders sent, keeping the return addresses sent; an order it did not book answers
  *   "OrderNotFound". The gate (GET /train/gate/{n}, as JSON) shows the sum to pay and where paying
@@ -127,8 +129,9 @@ class TrainServerStub(
                 .put("errorMessages", JSONArray().put("В вагоне ${car.number} нет столько свободных мест"))))
         val booked = passengers.mapIndexed { i, p -> JSONObject(p.toString()).put("orderedSeat", seats[i]).put("providerSeatNumber", seats[i]) }
         fun prices(amount: Double) = JSONObject().put("fullPrice", price(amount)).put("purePrice", price(amount)).put("feePrice", price(0.0))
-        val total = prices(car.price * booked.size).put("passengersPrice", JSONObject().also { m ->
-            booked.forEach { m.put(it.getString("id"), prices(car.price)) } })
+        val each = car.price + (car.laundry?.takeIf { choice.optBoolean("laundryInclude") } ?: 0.0)
+        val total = prices(each * booked.size).put("passengersPrice", JSONObject().also { m ->
+            booked.forEach { m.put(it.getString("id"), prices(each)) } })
         val from = body.optString("departureNumber")
         val to = body.optString("arrivalNumber")
         val departure = departure(body.optString("date"), body.optString("departureTime"))
@@ -209,7 +212,7 @@ class TrainServerStub(
             .put("tripDepartureStationCode", from).put("tripArrivalStationCode", to)
             .put("trainDepartureStationCode", from).put("trainArrivalStationCode", to)
             .put("departureDatetime", time(departure)).put("arrivalDatetime", time(departure + train.travelMinutes * 60))
-            .put("hasEregistration", true).put("resultId", "$number-$from-$to-${query["date"]}")
+            .put("hasEregistration", true).put("acsName", "E").put("resultId", "$number-$from-$to-${query["date"]}")
             .put("servicePackageList", JSONArray(packages))
             .put("documentTypesList", JSONObject().put("full", JSONArray(documents))
                 .put("child", JSONArray(documents + "birth")).put("baby", JSONArray(documents + "birth")))

@@ -2,6 +2,7 @@ package ru.torbetra.tutu_emp.train
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -31,6 +32,7 @@ import ru.braretro.tutu.ui.main.order.confirmation.ConfirmationFragment
 import ru.braretro.tutu.ui.main.order.passengers.PassengersDataFragment
 import ru.braretro.tutu.ui.main.order.payment.result.PaymentResultFragment
 import ru.braretro.tutu.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
+import ru.braretro.tutu.ui.main.order.tarifftype.TariffTypeNumbersFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
 import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.core.design_core.hotel_banners.FindHotelActionBanner
@@ -46,10 +48,11 @@ import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
  * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
- * server's details of that train list its cars, a car chosen leads on to the seat wishes (where the linen taken shows on
- * its switch, in the summary and the price) and the passengers' data, and
- * the passenger filled in is validated and booked on a seat of the range chosen, shown on the confirmation; E3: its pay
- * action opens the card payment for the order booked, whose gate, paid, leads to the payment result with the paid order and
+ * server's details of that train list its cars and the passengers card (where a second adult is added), a car chosen leads
+ * on to the seat wishes (where the linen taken shows on its switch, in the summary and the price) and the passengers' data,
+ * and the passengers filled in are validated and booked on seats of the range chosen with the linen, shown on the
+ * confirmation; E3: its pay action opens the card payment for the order booked, whose gate asks the price with the linen
+ * and, paid, leads to the payment result with the paid order and
  * the hotel banner of its arrival. A train the server does not sell ends the wizard with the
  * server's message.
  */
@@ -91,13 +94,28 @@ class TrainWizardJobTest {
     }
 
     @Test
-    fun seatsAndPassengerChosenInTheWizardAreBookedAndPaidByCard() {
+    fun seatsLinenAndPassengersChosenInTheWizardAreBookedAndPaidByCard() {
         crashes.keep()
         val activity = open("752А")
         val cars = waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
-        assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars)
+        assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars && "1 взрослый" in cars)
         fun click(id: Int) = activity.findViewById<View>(id).performClick()
+
+        // the passengers card: a second adult
+        tapItem(activity, R.id.tvPassengers)
+        waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is TariffTypeNumbersFragment && it.isResumed } }
+        click(R.id.ftta_full_increase_imageview)
+        click(R.id.ftta_save_button)
+        waitUntil { activity.findViewById<TextView>(R.id.tvPassengers)?.text?.takeIf { it.startsWith("2 взросл") } }
         seatWishes(activity)
+        val linen = activity.findViewById<View>(R.id.pss_laundry_button)
+        val footer = { listOf(R.id.lofb_message, R.id.lofb_price).map { activity.findViewById<TextView>(it).text.toString() } }
+        assertTrue(linen.isShown)
+        assertEquals(listOf("2 билета Сидячий Без постельного белья", "7\u200A000\u00A0₽ "), footer())
+        linen.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.pss_laundry_switch).isChecked)
+        assertEquals(listOf("2 билета Сидячий С постельным бельём", "7\u200A500\u00A0₽ "), footer())
 
         // the seat range: from the second free seat on
         click(R.id.fpss_seatrange_bt)
@@ -108,27 +126,33 @@ class TrainWizardJobTest {
 
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PassengersDataFragment && it.isResumed } }
         val passengers = viewTexts(activity.window.decorView)
-        assertTrue("Поезд 752А «Сапсан»" in passengers && "Пассажир 1" in passengers)
+        assertTrue("Поезд 752А «Сапсан»" in passengers && "Пассажир 2" in passengers)
         assertTrue(passengers.any { it.startsWith("Отправление: 1 January 2026, 10:00") })
-        mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to "Иван", R.id.ipd_middle_name_et to "Иванович",
-            R.id.ipd_birth_date_et to "05.03.1990", R.id.ipd_doc_number_et to "4510123456", R.id.fpt_email_et to "ivanov@example.ru",
-            R.id.fpt_phone_et to "+79001234567").forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
+        val forms = activity.findViewById<ViewGroup>(R.id.fpd_forms_container)
+        listOf("Иван" to "4510123456", "Пётр" to "4510654321").forEachIndexed { i, (name, doc) ->
+            mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to name, R.id.ipd_middle_name_et to "Иванович",
+                R.id.ipd_birth_date_et to "05.03.1990", R.id.ipd_doc_number_et to doc)
+                .forEach { (id, text) -> forms.getChildAt(i).findViewById<EditText>(id).setText(text) }
+        }
+        activity.findViewById<EditText>(R.id.fpt_email_et).setText("ivanov@example.ru")
+        activity.findViewById<EditText>(R.id.fpt_phone_et).setText("+79001234567")
         click(R.id.foc_agreement)
         click(R.id.lofb_button)
 
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ConfirmationFragment && it.isResumed } }
         val confirmation = viewTexts(activity.window.decorView)
-        assertTrue("Иванов Иван Иванович" in confirmation && "013" in confirmation && "3\u200A500\u00A0₽ " in confirmation)
+        assertTrue("Иванов Иван Иванович" in confirmation && "Иванов Пётр Иванович" in confirmation)
+        assertTrue("013 и 014" in confirmation && "7\u200A500\u00A0₽ " in confirmation)
         click(R.id.foc_blue_button)
         val payment = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
-        assertEquals("order-752А-05-013", payment.getStringExtra("arg_first_order"))
+        assertEquals("order-752А-05-013-014", payment.getStringExtra("arg_first_order"))
 
         // the card payment opens the server's payment gate for the order; paid there, it returns to the app's success address
         val paying = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
         val web = paying.findViewById<WebView>(ru.torbetra.payment.train.R.id.wvNewPayment)
         val gate = waitUntil { shadowOf(web).lastLoadedUrl }
-        assertEquals(3500.0, JSONObject(URL(gate).readText()).getJSONObject("toPay").getDouble("amount"), 0.0)
+        assertEquals(7500.0, JSONObject(URL(gate).readText()).getJSONObject("toPay").getDouble("amount"), 0.0)
         assertTrue(payOnTheGate(web))
         assertTrue(paying.isFinishing)
         shadowOf(activity).receiveResult(payment, shadowOf(paying).resultCode, shadowOf(paying).resultIntent)
@@ -145,22 +169,6 @@ class TrainWizardJobTest {
     }
 
     @Test
-    fun linenTakenInTheSeatWishesShowsOnItsSwitchAndInTheSummaryAndPrice() {
-        val activity = open("752А")
-        waitUntil { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
-        seatWishes(activity)
-        val linen = activity.findViewById<View>(R.id.pss_laundry_button)
-        val footer = { listOf(R.id.lofb_message, R.id.lofb_price).map { activity.findViewById<TextView>(it).text.toString() } }
-        assertTrue(linen.isShown)
-        assertEquals(listOf("1 билет Сидячий Без постельного белья", "3\u200A500\u00A0₽ "), footer())
-
-        linen.performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(activity.findViewById<SwitchCompat>(R.id.pss_laundry_switch).isChecked)
-        assertEquals(listOf("1 билет Сидячий С постельным бельём", "3\u200A750\u00A0₽ "), footer())
-    }
-
-    @Test
     fun trainTheServerDoesNotSellEndsTheWizardWithTheServersMessage() {
         val activity = open("000А")
         val dialog = waitUntil { ShadowAlertDialog.getLatestAlertDialog() }
@@ -170,10 +178,13 @@ class TrainWizardJobTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Taps the item of the details' list that holds the view [id]. */
+    private fun tapItem(activity: TrainWizardActivity, id: Int) =
+        generateSequence(activity.findViewById<View>(id)) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+
     /** Chooses the train's car on the details, which opens the seat wishes. */
     private fun seatWishes(activity: TrainWizardActivity) {
-        val card = activity.findViewById<View>(R.id.txtCarNumber)
-        generateSequence(card) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        tapItem(activity, R.id.txtCarNumber)
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ParametersSeatsSelectionFragment && it.isResumed } }
     }
 
