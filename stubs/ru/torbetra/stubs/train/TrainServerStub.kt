@@ -19,8 +19,9 @@
  * - POST .../v1.4/book/ (TrainAPI.bookOrder): books the passengers sent on the train and car asked
  *   (the package's first car when no car is asked), each on the next free seat within the seats
  *   or seat range chosen, priced at the car's seat price and, when the choice includes the linen,
- *   the car's linen price, with the contacts sent; no insurance or money-back offered. Too few free
- *   seats answer a failed booking with the server's message.
+ *   the car's linen price (the order says whether the linen is in, where the car offers it), with
+ *   the contacts sent; no insurance or money-back offered. Too few free seats answer a failed
+ *   booking with the server's message.
  * - POST .../v1.3/pay/ (TrainApiPay.registerArrayPay): the address of the stand-in's payment gate for
  *   the booked orders sent, keeping the return addresses sent; an order it did not book answers
  *   "OrderNotFound". The gate (GET /train/gate/{n}, as JSON) shows the sum to pay and where paying
@@ -143,7 +144,7 @@ class TrainServerStub(
             .put("serviceClass", car.serviceClass).put("hasEregistration", true)
             .put("seatsData", JSONArray(booked.map { JSONObject().put("number", it.getString("orderedSeat")) }))
             .put("passengersData", JSONArray(booked)).put("contacts", body.optJSONObject("contacts"))
-            .put("bookLifeTime", 900)
+            .put("bookLifeTime", 900).apply { car.laundry?.let { put("isLaundryIncluded", choice.optBoolean("laundryInclude")) } }
         bookings[order.getString("hash")] = Booked(order, total, "${70_000_001 + bookings.size}")
         val result = JSONObject().put("isSuccess", true).put("order", order)
             .put("priceMap", JSONArray().put(JSONObject().put("key", JSONObject().put("insurance", "EXCLUDED")

@@ -143,6 +143,7 @@ class TrainWizardJobTest {
         val confirmation = viewTexts(activity.window.decorView)
         assertTrue("Иванов Иван Иванович" in confirmation && "Иванов Пётр Иванович" in confirmation)
         assertTrue("013 и 014" in confirmation && "7\u200A500\u00A0₽ " in confirmation)
+        assertTrue(confirmation.any { it.startsWith("Постельное бельё включено.") })
         click(R.id.foc_blue_button)
         val payment = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
