@@ -17,7 +17,7 @@
  *   number (the fields that its document rules require; a hotel's guest, a name) is not filled;
  * - POST .../validate_user_input answers the cart's meta with a blocking notification while a required voyager slot
  *   has no voyager sent for it or no customer is set; GET .../upsales/search finds none (the stand-in sells no extras);
- * - GET .../pay lists the card method with the cart's price; POST .../book books a cart whose customer and
+ * - GET .../pay lists the card method with the cart's price (once [paymentMethodsGate], if set, is opened); POST .../book books a cart whose customer and
  *   accepted agreements it holds (the booking keeps the customer and voyagers sent), POST .../cancel undoes it;
  * - POST .../upsales/add adds the extras asked to a cart item: the stand-in sells none, so only an empty choice
  *   succeeds;
@@ -38,6 +38,8 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.torbetra.stubs.LoopbackServerStub
@@ -110,7 +112,7 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
             path.size !in 2..4 || path[0] != "cart" -> answer(404, JSONObject())
             cart == null -> error(404, 5, "Корзина не найдена", "No cart ${path[1]}")
             !post && path.size == 2 -> answer(200, cartResponse(cart))
-            !post && path[2] == "pay" -> answer(200, paymentMethods(cart))
+            !post && path[2] == "pay" -> answer(200, paymentMethods(cart.also { paymentMethodsGate?.await(10, TimeUnit.SECONDS) }))
             !post && path.drop(2) == listOf("meta_order") ->
                 answer(200, JSONObject().put("data", JSONObject().put("metaOrders", JSONArray(listOfNotNull(metaOrder(cart))))))
             !post && path.drop(2) == listOf("upsales", "search") ->
@@ -247,6 +249,9 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
 
     /** How long a booking is held for its payment, from the payment's start. */
     var holdMinutes = 20L
+
+    /** While set, the payment methods of a cart are answered only once it is opened, as over a slow network (10 s at most). */
+    @Volatile var paymentMethodsGate: CountDownLatch? = null
 
     /** Paying on the payment form of a booked cart whose payment started: it leads to the app's success address. */
     private fun payOnTheForm(cart: Cart?): Pair<Int, Any> {

@@ -118,6 +118,8 @@ class CheckoutOpenJobTest {
         server: CheckoutServerStub, packId: String = "pack-1", source: OfferPackParams.Source = OfferPackParams.Source.Train,
         roubles: Int = 2500, voyagers: String = "2 пассажира",
     ): PaymentFragment {
+        // the payment methods come only once the buyer is typed, as over a slow network: what was typed stays
+        val methods = java.util.concurrent.CountDownLatch(1).also { server.paymentMethodsGate = it }
         val container = open(server.hostName, packId, source)
         val shown = container.childFragmentManager.primaryNavigationFragment
         assertEquals(CartFragment::class.java, shown!!.javaClass)
@@ -141,6 +143,7 @@ class CheckoutOpenJobTest {
                 waitUntil { form.findViewById<View>(field) }.findViewById<EditText>(R.id.tiEditText).setText(text)
                 waitUntil<Any> { typed().takeIf { listOf(it.lastName, it.firstName, it.phone, it.email).count(String::isNotEmpty) > i } }
             }
+        methods.countDown()
         val pay = waitUntil { form.findViewById<View>(R.id.btnProceedWithCard).takeIf { it.isShown && it.isEnabled } }
         println("customer: ${viewTexts(form)}")
         assertTrue(viewTexts(form).any { it.filter(Char::isDigit) == "$roubles" })

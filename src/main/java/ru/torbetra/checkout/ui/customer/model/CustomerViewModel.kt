@@ -104,10 +104,17 @@ class CustomerViewModel @Inject constructor(
     ) {
         when (result) {
             is Either.Left -> {
-                // The new state is built from the ticketing data alone and replaces the whole
-                // current view state. Every successful emission does this.
+                // The first emission builds the state from the ticketing data. A later one only brings
+                // the final payment methods: what the user has typed, ticked or started meanwhile stays
+                // shown, the footer takes the methods and the list a row they add (the coupon section).
                 val viewState = viewStateBuilder.buildData(result.value)
-                setViewState(newViewState = viewState)
+                val shown = this.viewState.takeIf { it.footerState != null }
+                setViewState(newViewState = if (shown == null) viewState else shown.copy(
+                    listItems = viewState.listItems.mapIndexed { index, item ->
+                        shown.listItems.getOrNull(index)?.takeIf { it.javaClass == item.javaClass } ?: item
+                    },
+                    footerState = shown.footerState?.copy(paymentMethods = result.value.paymentMethods),
+                ))
 
                 with(result.value) {
                     // The loaded event and metric fire only once the payment methods are final.
