@@ -61,7 +61,7 @@ class TrainServerStub(
     private val bookings = mutableMapOf<String, Booked>()
     private val payments = mutableListOf<Payment>()
 
-    override fun serve(request: Request): Pair<Int, Any> = when (request.path) {
+    public override fun serve(request: Request): Pair<Int, Any> = when (request.path) {
         "/train/poezda/api/v1.4/detail/" -> 200 to details(request.query)
         "/train/poezda/api/v1.3/payments/" -> 200 to JSONObject().put("data", JSONObject().put("paymentList", JSONArray()
             .put(JSONObject().put("type", "card").put("name", "Банковская карта").put("payType", "CARD"))))

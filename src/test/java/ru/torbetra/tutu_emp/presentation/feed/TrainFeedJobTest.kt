@@ -1,0 +1,78 @@
+package ru.torbetra.tutu_emp.presentation.feed
+
+import androidx.recyclerview.widget.RecyclerView
+import java.time.LocalTime
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.threeten.bp.LocalDate
+import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
+import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
+import ru.torbetra.feed.solution.foundation.domain.models.Voyager
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.stubs.feed.TrainOffersServerStub
+import ru.torbetra.stubs.feed.TrainOffersServerStub.CarType
+import ru.torbetra.tutu_emp.host.openFeed
+import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.views
+import ru.torbetra.tutu_emp.host.waitUntil
+
+/**
+ * The search-results feed (C1) of a train search, on a loopback train offers server (the app's CUSTOM stand): it lists
+ * the trains of the searched route and date with their car types' prices.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1200dp")
+class TrainFeedJobTest {
+
+    private val server = TrainOffersServerStub(
+        stations = mapOf("2000000" to ("Москва Ленинградская" to "Москва"), "2004000" to ("Санкт-Петербург Главный" to "Санкт-Петербург")),
+        trains = listOf(
+            TrainOffersServerStub.Train("752А", "Ласточка", LocalTime.of(7, 0), 240, listOf(CarType("SEDENTARY", 2100, 40))),
+            TrainOffersServerStub.Train("020У", "Красная стрела", LocalTime.of(23, 55), 540,
+                listOf(CarType("PLAZCARD", 2645, 12), CarType("COUPE", 4310, 8))),
+        ),
+    )
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun trainFeedShowsTheTrainsOfTheSearchedRouteWithTheirCarTypesPrices() {
+        val feed = openFeed(server.hostName, ::params)
+        val texts = waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "23:55" in t } }
+        println("feed shows: $texts")
+        assertTrue(texts.toString(), "7:00" in texts && "Сидячий" in texts)
+        // the car types of a train are a row to swipe through, one at a time
+        val cars = views<RecyclerView>(feed.window.decorView).last { "Плацкарт" in viewTexts(it) }
+        cars.scrollToPosition(1)
+        val coupe = waitUntil { viewTexts(cars).takeIf { "Купе" in it } }
+        println("next car type: $coupe")
+        assertTrue(coupe.toString(), coupe.any { it.filter(Char::isDigit) == "4310" })
+    }
+
+    private fun params() = FeedSearchParams(
+        from = city("2000000", "Москва"),
+        to = city("2004000", "Санкт-Петербург"),
+        date = LocalDate.now().plusDays(7),
+        returnDate = null,
+        travelClass = TravelClass.ECONOMY,
+        sourceType = FeedSourceType.PTT,
+        launchMode = FeedLaunchMode.REGULAR,
+        feedTypeParams = FeedTypeParams.Single(Product.Transport.Train),
+        voyagers = listOf(Voyager(PassengerType.ADULT, 30)),
+    )
+
+    private fun city(trainId: String, name: String) = GeoPoint.Universal(trainId, trainId, trainId, trainId, "", name, null, null)
+}
