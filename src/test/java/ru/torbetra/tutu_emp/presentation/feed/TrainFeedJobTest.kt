@@ -1,16 +1,24 @@
 package ru.torbetra.tutu_emp.presentation.feed
 
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
 import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.threeten.bp.LocalDate
+import ru.torbetra.core.design_core.ProgressButton
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
@@ -20,21 +28,39 @@ import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.search.data.service.model.TransType
+import ru.torbetra.search.domain.model.DateTravel
+import ru.torbetra.search.domain.model.GeoPoint as SearchGeoPoint
+import ru.torbetra.search.solution.core.SearchFormCoreSolution
 import ru.torbetra.stubs.feed.TrainOffersServerStub
 import ru.torbetra.stubs.feed.TrainOffersServerStub.CarType
+import ru.torbetra.stubs.train.TrainServerStub
+import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
+import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.openFeed
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.views
 import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.tutu_emp.presentation.main.PttActivity
+import ru.torbetra.tutu_emp.presentation.main_screen.MainScreenFragment
+import ru.torbetra.tutu_emp.train.TrainWizardActivity
 
 /**
- * The search-results feed (C1) of a train search, on a loopback train offers server (the app's CUSTOM stand): it lists
- * the trains of the searched route and date with their car types' prices.
+ * The search-results feed (C1) of a train search from the main screen's form (E2 from the start), on a loopback train
+ * offers server (the app's CUSTOM stand): it lists the trains of the searched route and date with their car types'
+ * prices, and a train tapped opens the train wizard on the cars that the train server of the same stand gives.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1200dp")
 class TrainFeedJobTest {
+
+    private val wizard = TrainServerStub(
+        trains = mapOf("752А" to TrainServerStub.Train("Ласточка", 240, listOf(
+            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 2100.0)))),
+        stations = mapOf("2000000" to "Москва Ленинградская", "2004000" to "Санкт-Петербург Главный"),
+    )
 
     private val server = TrainOffersServerStub(
         stations = mapOf("2000000" to ("Москва Ленинградская" to "Москва"), "2004000" to ("Санкт-Петербург Главный" to "Санкт-Петербург")),
@@ -43,14 +69,42 @@ class TrainFeedJobTest {
             TrainOffersServerStub.Train("020У", "Красная стрела", LocalTime.of(23, 55), 540,
                 listOf(CarType("PLAZCARD", 2645, 12), CarType("COUPE", 4310, 8))),
         ),
+        wizard = wizard,
     )
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        wizard.close()
+    }
 
     @Test
-    fun trainFeedShowsTheTrainsOfTheSearchedRouteWithTheirCarTypesPrices() {
-        val feed = openFeed(server.hostName, ::params)
+    fun trainsSearchedOnTheMainScreenShowTheirCarTypesPricesAndATapOpensTheTrainsCars() {
+        LocalStand.use(server.hostName)
+        val app = RuntimeEnvironment.getApplication()
+        // the installation token that the app's registration leaves, which the train service asks for first
+        TutuLegacyAuthStorage(app).saveInstallationToken("inst-1")
+        val main = Robolectric.buildActivity(PttActivity::class.java).setup().get()
+        val submit = waitUntil(60, clockStep = 100) {
+            allFragments(main.supportFragmentManager.fragments).firstOrNull { it is MainScreenFragment }?.view
+                ?.let { views<ProgressButton>(it).firstOrNull() }
+        }
+        // the places as the suggest leaves them in the form's storage, the date as the calendar does, the train chosen
+        val repo = SearchFormCoreSolution.build(app).repo
+        waitUntil { runCatching { repo.getTravelClass().subscribeOn(Schedulers.io()).blockingGet() }.getOrNull() }
+        val date = LocalDate.now().plusDays(7)
+        repo.saveAllSuggests(listOf(place(0, "2000000", "Москва"), place(1, "2004000", "Санкт-Петербург")))
+            .andThen(repo.saveDate(DateTravel(date.dayOfMonth, date.monthValue - 1, date.year)))
+            .subscribeOn(Schedulers.io()).blockingAwait()
+        main.findViewById<View>(ru.torbetra.core.design_core.R.id.image_train).performClick()
+        waitUntil { repo.getSelectedTransport().subscribeOn(Schedulers.io()).blockingGet().takeIf { it == TransType.TRAIN } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the button ignores taps within 2.5 s of the last
+        submit.performClick()
+
+        val search = waitUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == FeedSolutionActivity::class.java.name }
+        }
+        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, search).setup().get()
         val texts = waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "23:55" in t } }
         println("feed shows: $texts")
         assertTrue(texts.toString(), "7:00" in texts && "Сидячий" in texts)
@@ -60,7 +114,27 @@ class TrainFeedJobTest {
         val coupe = waitUntil { viewTexts(cars).takeIf { "Купе" in it } }
         println("next car type: $coupe")
         assertTrue(coupe.toString(), coupe.any { it.filter(Char::isDigit) == "4310" })
+
+        // the 7:00 train tapped: the wizard asks the train server for its cars on that date
+        val train = views<View>(feed.window.decorView).first { it.id == ru.torbetra.feed.solution.R.id.lOffer && "7:00" in viewTexts(it) }
+        train.performClick()
+        val chosen = waitUntil {
+            generateSequence { shadowOf(feed).nextStartedActivity }.firstOrNull { it.component?.className == TrainWizardActivity::class.java.name }
+        }
+        val activity = Robolectric.buildActivity(TrainWizardActivity::class.java, chosen).setup().get()
+        val wizardTexts = waitUntil(15) { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
+        println("wizard shows: $wizardTexts")
+        assertTrue(wizardTexts.toString(), "3 места" in wizardTexts && "2\u200A100\u00A0₽" in wizardTexts)
+        assertTrue(wizardTexts.toString(), wizardTexts.any { "07:00 (московское время) Москва Ленинградская" in it })
     }
+
+    /** A place of the form as the suggest leaves it: a city with its railway id. */
+    private fun place(uid: Long, trainId: String, city: String) = SearchGeoPoint(
+        uid = uid, busId = "", aviaId = "", trainId = trainId, commonGeoId = null, commonGeoType = null,
+        cityName = city, countryName = "", regionName = "", lat = 0.0, lon = 0.0, stationNumber = "",
+        stationName = "", aviaCode = "", airportName = "", airportsCount = 0, cityId = "", cityCode = "",
+        countryId = "", countryCode = "",
+    )
 
     private fun params() = FeedSearchParams(
         from = city("2000000", "Москва"),
