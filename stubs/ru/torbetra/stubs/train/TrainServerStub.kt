@@ -1,14 +1,15 @@
 /*
  * Stand-in for the train server that ru.braretro.tutu's TrainAPI asks (the train booking API at the
  * app's train URL + "poezda/api/"); that server can't be had. It holds the trains given to it (each
- * with its name, travel time and cars: number, car type, service class, free seats and the price of a
- * seat) and the names of the stations, and answers from the request:
+ * with its name, travel time and cars: number, car type, service class, free seats, the price of a
+ * seat and a child's fare) and the names of the stations, and answers from the request:
  * - GET /train/poezda/api/v1.4/detail/ (TrainAPI.details): the asked trainNumber between the asked
  *   departureNumber and arrivalNumber, leaving on the asked date at the asked departureTime (Moscow
  *   time) and arriving its travel time later; its cars grouped into one service package per car type
  *   and class (the package's price is its cheapest seat, its free seats the sum over its cars, each
- *   car's seats priced at the car's price for a full fare), the passengers' documents and forms of a
- *   long-distance train, the carrier's ticketing system (acsName "E", as in the booking answer), and
+ *   car's seats priced at the car's price for a full fare and at its child's fare for a child), the
+ *   passengers' documents and forms of a long-distance train, the carrier's ticketing system (acsName
+ *   "E", as in the booking answer), and
  *   the two stations as references (each with its name's case forms, see [morphology]). A train it
  *   does not hold answers the API's "TrainNotFound" error. Each package lets the seats be chosen as a
  *   number range (each car's lowest to highest free seat); a package whose car has a linen price
@@ -18,10 +19,10 @@
  *   without a last or first name, a document number or a birth date; success when there is none.
  * - POST .../v1.4/book/ (TrainAPI.bookOrder): books the passengers sent on the train and car asked
  *   (the package's first car when no car is asked), each on the next free seat within the seats
- *   or seat range chosen, priced at the car's seat price and, when the choice includes the linen,
- *   the car's linen price (the order says whether the linen is in, where the car offers it), with
- *   the contacts sent; no insurance or money-back offered. Too few free seats answer a failed
- *   booking with the server's message.
+ *   or seat range chosen, priced at the car's seat price (its child's fare for a passenger of the child
+ *   type) and, when the choice includes the linen, the car's linen price (the order says whether the
+ *   linen is in, where the car offers it), with the contacts sent; no insurance or money-back offered.
+ *   Too few free seats answer a failed booking with the server's message.
  * - POST .../v1.3/pay/ (TrainApiPay.registerArrayPay): the address of the stand-in's payment gate for
  *   the booked orders sent, keeping the return addresses sent; an order it did not book answers
  *   "OrderNotFound". The gate (GET /train/gate/{n}, as JSON) shows the sum to pay and where paying
@@ -48,9 +49,12 @@ class TrainServerStub(
 
     class Train(val name: String, val travelMinutes: Long, val cars: List<Car>)
 
-    /** A car: its type as the API names it (SEDENTARY, PLAZCARD, COUPE, SOFT, LUX), free seat numbers, a seat's price, linen's price if optional. */
+    /**
+     * A car: its type as the API names it (SEDENTARY, PLAZCARD, COUPE, SOFT, LUX), free seat numbers, a seat's price,
+     * linen's price if optional, a child's fare (the seat's price when none is given).
+     */
     class Car(val number: String, val type: String, val serviceClass: String, val seats: List<String>, val price: Double,
-        val laundry: Double? = null)
+        val laundry: Double? = null, val childPrice: Double = price)
 
     /** An order booked here: the order, its total price, its order number, whether it is paid. */
     private class Booked(val order: JSONObject, val total: JSONObject, val number: String, var paid: Boolean = false)
@@ -130,9 +134,10 @@ class TrainServerStub(
                 .put("errorMessages", JSONArray().put("В вагоне ${car.number} нет столько свободных мест"))))
         val booked = passengers.mapIndexed { i, p -> JSONObject(p.toString()).put("orderedSeat", seats[i]).put("providerSeatNumber", seats[i]) }
         fun prices(amount: Double) = JSONObject().put("fullPrice", price(amount)).put("purePrice", price(amount)).put("feePrice", price(0.0))
-        val each = car.price + (car.laundry?.takeIf { choice.optBoolean("laundryInclude") } ?: 0.0)
-        val total = prices(each * booked.size).put("passengersPrice", JSONObject().also { m ->
-            booked.forEach { m.put(it.getString("id"), prices(each)) } })
+        val linen = car.laundry?.takeIf { choice.optBoolean("laundryInclude") } ?: 0.0
+        val fares = booked.map { (if (it.optString("type") == "CHILD") car.childPrice else car.price) + linen }
+        val total = prices(fares.sum()).put("passengersPrice", JSONObject().also { m ->
+            booked.forEachIndexed { i, p -> m.put(p.getString("id"), prices(fares[i])) } })
         val from = body.optString("departureNumber")
         val to = body.optString("arrivalNumber")
         val departure = departure(body.optString("date"), body.optString("departureTime"))
@@ -203,9 +208,9 @@ class TrainServerStub(
                 }))))
                 .put("carList", JSONArray(cars.map { car ->
                     JSONObject().put("number", car.number).put("availableSeats", JSONArray(car.seats)).put("hasEregistration", true)
-                        .put("prices", JSONArray().put(JSONObject().put("seats", JSONArray(car.seats))
-                            .put("price", price(car.price)).put("passengerType", "FULL")
-                            .put("options", JSONObject().put("isLaundryIncluded", false).put("isNonRefundableIncluded", false))))
+                        .put("prices", JSONArray(listOf("FULL" to car.price, "CHILD" to car.childPrice).map { (type, fare) ->
+                            JSONObject().put("seats", JSONArray(car.seats)).put("price", price(fare)).put("passengerType", type)
+                                .put("options", JSONObject().put("isLaundryIncluded", false).put("isNonRefundableIncluded", false)) }))
                 }))
         }
         val documents = listOf("inner", "outer", "foreign")

@@ -48,10 +48,11 @@ import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
  * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
- * server's details of that train list its cars and the passengers card (where a second adult is added), a car chosen leads
- * on to the seat wishes (where the linen taken shows on its switch, in the summary and the price) and the passengers' data,
+ * server's details of that train list its cars and the passengers card (where a child is added), a car chosen leads
+ * on to the seat wishes (where the linen taken shows on its switch, in the summary and the price: the adult's and the
+ * child's fares with the linen each) and the passengers' data,
  * and the passengers filled in are validated and booked on seats of the range chosen with the linen, shown on the
- * confirmation; E3: its pay action opens the card payment for the order booked, whose gate asks the price with the linen
+ * confirmation at the same price; E3: its pay action opens the card payment for the order booked, whose gate asks that price
  * and, paid, leads to the payment result with the paid order and
  * the hotel banner of its arrival. A train the server does not sell ends the wizard with the
  * server's message.
@@ -62,7 +63,7 @@ class TrainWizardJobTest {
 
     private val server = TrainServerStub(
         trains = mapOf("752А" to TrainServerStub.Train("Сапсан", 240, listOf(
-            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 3500.0, laundry = 250.0)))),
+            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 3500.0, laundry = 250.0, childPrice = 1750.0)))),
         stations = mapOf("2000000" to "Москва", "2004000" to "Санкт-Петербург"),
     )
 
@@ -101,21 +102,21 @@ class TrainWizardJobTest {
         assertTrue("3 места" in cars && "3\u200A500\u00A0₽" in cars && "1 взрослый" in cars)
         fun click(id: Int) = activity.findViewById<View>(id).performClick()
 
-        // the passengers card: a second adult
+        // the passengers card: a child
         tapItem(activity, R.id.tvPassengers)
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is TariffTypeNumbersFragment && it.isResumed } }
-        click(R.id.ftta_full_increase_imageview)
+        click(R.id.ftta_child_increase_imageview)
         click(R.id.ftta_save_button)
-        waitUntil { activity.findViewById<TextView>(R.id.tvPassengers)?.text?.takeIf { it.startsWith("2 взросл") } }
+        waitUntil { activity.findViewById<TextView>(R.id.tvPassengers)?.text?.takeIf { it == "1 взрослый, 1 ребёнок" } }
         seatWishes(activity)
         val linen = activity.findViewById<View>(R.id.pss_laundry_button)
         val footer = { listOf(R.id.lofb_message, R.id.lofb_price).map { activity.findViewById<TextView>(it).text.toString() } }
         assertTrue(linen.isShown)
-        assertEquals(listOf("2 билета Сидячий Без постельного белья", "7\u200A000\u00A0₽ "), footer())
+        assertEquals(listOf("2 билета Сидячий Без постельного белья", "5\u200A250\u00A0₽ "), footer())
         linen.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.findViewById<SwitchCompat>(R.id.pss_laundry_switch).isChecked)
-        assertEquals(listOf("2 билета Сидячий С постельным бельём", "7\u200A500\u00A0₽ "), footer())
+        assertEquals(listOf("2 билета Сидячий С постельным бельём", "5\u200A750\u00A0₽ "), footer())
 
         // the seat range: from the second free seat on
         click(R.id.fpss_seatrange_bt)
@@ -127,11 +128,13 @@ class TrainWizardJobTest {
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PassengersDataFragment && it.isResumed } }
         val passengers = viewTexts(activity.window.decorView)
         assertTrue("Поезд 752А «Сапсан»" in passengers && "Пассажир 2" in passengers)
+        assertEquals("5\u200A750\u00A0₽ ", footer()[1])
         assertTrue(passengers.any { it.startsWith("Отправление: 1 January 2026, 10:00") })
         val forms = activity.findViewById<ViewGroup>(R.id.fpd_forms_container)
-        listOf("Иван" to "4510123456", "Пётр" to "4510654321").forEachIndexed { i, (name, doc) ->
+        // the adult, and the child of 7 on the day of the trip
+        listOf(Triple("Иван", "05.03.1990", "4510123456"), Triple("Пётр", "05.03.2018", "4510654321")).forEachIndexed { i, (name, born, doc) ->
             mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to name, R.id.ipd_middle_name_et to "Иванович",
-                R.id.ipd_birth_date_et to "05.03.1990", R.id.ipd_doc_number_et to doc)
+                R.id.ipd_birth_date_et to born, R.id.ipd_doc_number_et to doc)
                 .forEach { (id, text) -> forms.getChildAt(i).findViewById<EditText>(id).setText(text) }
         }
         activity.findViewById<EditText>(R.id.fpt_email_et).setText("ivanov@example.ru")
@@ -142,7 +145,7 @@ class TrainWizardJobTest {
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ConfirmationFragment && it.isResumed } }
         val confirmation = viewTexts(activity.window.decorView)
         assertTrue("Иванов Иван Иванович" in confirmation && "Иванов Пётр Иванович" in confirmation)
-        assertTrue("013 и 014" in confirmation && "7\u200A500\u00A0₽ " in confirmation)
+        assertTrue("013 и 014" in confirmation && "5\u200A750\u00A0₽ " in confirmation)
         assertTrue(confirmation.any { it.startsWith("Постельное бельё включено.") })
         click(R.id.foc_blue_button)
         val payment = shadowOf(activity).nextStartedActivityForResult.intent
@@ -153,7 +156,7 @@ class TrainWizardJobTest {
         val paying = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
         val web = paying.findViewById<WebView>(ru.torbetra.payment.train.R.id.wvNewPayment)
         val gate = waitUntil { shadowOf(web).lastLoadedUrl }
-        assertEquals(7500.0, JSONObject(URL(gate).readText()).getJSONObject("toPay").getDouble("amount"), 0.0)
+        assertEquals(5750.0, JSONObject(URL(gate).readText()).getJSONObject("toPay").getDouble("amount"), 0.0)
         assertTrue(payOnTheGate(web))
         assertTrue(paying.isFinishing)
         shadowOf(activity).receiveResult(payment, shadowOf(paying).resultCode, shadowOf(paying).resultIntent)
