@@ -1,8 +1,11 @@
 package ru.torbetra.tutu_emp.presentation.feed
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalTime
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +25,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.stubs.feed.TrainOffersServerStub
 import ru.torbetra.stubs.feed.TrainOffersServerStub.CarType
+import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.openFeed
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.views
@@ -29,7 +33,8 @@ import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
  * The search-results feed (C1) of a train search, on a loopback train offers server (the app's CUSTOM stand): it lists
- * the trains of the searched route and date with their car types' prices.
+ * the trains of the searched route and date with their car types' prices; a sold-out car type is a seat hope, whose tap
+ * opens the hope screen (C5).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -42,6 +47,7 @@ class TrainFeedJobTest {
             TrainOffersServerStub.Train("752А", "Ласточка", LocalTime.of(7, 0), 240, listOf(CarType("SEDENTARY", 2100, 40))),
             TrainOffersServerStub.Train("020У", "Красная стрела", LocalTime.of(23, 55), 540,
                 listOf(CarType("PLAZCARD", 2645, 12), CarType("COUPE", 4310, 8))),
+            TrainOffersServerStub.Train("030А", "Смена", LocalTime.of(21, 10), 600, listOf(CarType("COUPE", 5200, 0))),
         ),
     )
 
@@ -60,6 +66,18 @@ class TrainFeedJobTest {
         val coupe = waitUntil { viewTexts(cars).takeIf { "Купе" in it } }
         println("next car type: $coupe")
         assertTrue(coupe.toString(), coupe.any { it.filter(Char::isDigit) == "4310" })
+    }
+
+    @Test
+    fun soldOutCarTypeShowsAsASeatHopeWhoseTapOpensTheHopeScreen() {
+        val feed = openFeed(server.hostName, ::params)
+        val hope = waitUntil(15) { views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown } }
+        assertEquals("5200", hope.text.toString().filter(Char::isDigit))
+        generateSequence(hope as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val screen = waitUntil(15) { allFragments(feed.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "TrainTicketsHopeFragment" }?.view }
+        val texts = waitUntil { viewTexts(screen).takeIf { t -> t.any { "Поезд 030А" in it } } }
+        println("hope screen shows: $texts")
+        assertTrue(texts.toString(), "Поймать билет" in texts && "Купе" in texts)
     }
 
     private fun params() = FeedSearchParams(
