@@ -2,11 +2,13 @@ package ru.torbetra.tutu_emp.presentation.feed
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import java.time.LocalTime
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +51,8 @@ import ru.torbetra.tutu_emp.train.TrainWizardActivity
 /**
  * The search-results feed (C1) of a train search from the main screen's form (E2 from the start), on a loopback train
  * offers server (the app's CUSTOM stand): it lists the trains of the searched route and date with their car types'
- * prices, and a train tapped opens the train wizard on the cars that the train server of the same stand gives.
+ * prices, and a train tapped opens the train wizard on the cars that the train server of the same stand gives; a
+ * sold-out car type is a seat hope, whose tap opens the hope screen (C5).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -68,6 +71,7 @@ class TrainFeedJobTest {
             TrainOffersServerStub.Train("752А", "Ласточка", LocalTime.of(7, 0), 240, listOf(CarType("SEDENTARY", 2100, 40))),
             TrainOffersServerStub.Train("020У", "Красная стрела", LocalTime.of(23, 55), 540,
                 listOf(CarType("PLAZCARD", 2645, 12), CarType("COUPE", 4310, 8))),
+            TrainOffersServerStub.Train("030А", "Смена", LocalTime.of(21, 10), 600, listOf(CarType("COUPE", 5200, 0))),
         ),
         wizard = wizard,
     )
@@ -126,6 +130,18 @@ class TrainFeedJobTest {
         println("wizard shows: $wizardTexts")
         assertTrue(wizardTexts.toString(), "3 места" in wizardTexts && "2\u200A100\u00A0₽" in wizardTexts)
         assertTrue(wizardTexts.toString(), wizardTexts.any { "07:00 (московское время) Москва Ленинградская" in it })
+    }
+
+    @Test
+    fun soldOutCarTypeShowsAsASeatHopeWhoseTapOpensTheHopeScreen() {
+        val feed = openFeed(server.hostName, ::params)
+        val hope = waitUntil(15) { views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown } }
+        assertEquals("5200", hope.text.toString().filter(Char::isDigit))
+        generateSequence(hope as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val screen = waitUntil(15) { allFragments(feed.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "TrainTicketsHopeFragment" }?.view }
+        val texts = waitUntil { viewTexts(screen).takeIf { t -> t.any { "Поезд 030А" in it } } }
+        println("hope screen shows: $texts")
+        assertTrue(texts.toString(), "Поймать билет" in texts && "Купе" in texts)
     }
 
     /** A place of the form as the suggest leaves it: a city with its railway id. */
