@@ -128,7 +128,7 @@ class TrainOffersServerStub(
     private companion object {
         val MOSCOW: ZoneOffset = ZoneOffset.ofHours(3)
         val ISO: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-        /** The train server's car types as the offers API names them. */
+        /** The train server's car types as the offers API names them (the app's feed reads SOFT as "Люкс" and LUX as "СВ", as the train server names them). */
         val TYPES = mapOf("SEDENTARY" to "SEDENTARY", "PLAZCARD" to "RESERVED_SEAT", "COUPE" to "COMPARTMENT", "SOFT" to "SOFT", "LUX" to "LUX")
         /** The seats' kind: the free seats are not told upper from lower. */
         const val SEATS = "UNDEFINED"

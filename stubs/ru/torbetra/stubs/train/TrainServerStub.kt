@@ -29,6 +29,10 @@
  *   or cancelling leads; paying there (POST) marks the order paid and answers the success address.
  * - GET .../v1.3/orderStatus/ (TrainAPI.orderStatus): the booked order of the asked orderHash with its
  *   order number, prices and status (SUCCESS once paid, else ERROR), and its stations as references.
+ * - POST .../v1.3/reminder (the feed's TrainTicketsHopeApi, a seat hope): for a train it holds, a title
+ *   naming the train and messages naming the route, the date, the car types (categories as the app
+ *   sends them), the seat level and the seats asked; a train it does not hold answers data null with
+ *   "TrainNotFound".
  * Any other path is 404 (the best seats are optional to the app). Runs on the shared LoopbackServerStub.
  */
 package ru.torbetra.stubs.train
@@ -36,6 +40,7 @@ package ru.torbetra.stubs.train
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.torbetra.stubs.LoopbackServerStub
@@ -77,6 +82,7 @@ class TrainServerStub(
         "/train/poezda/api/v1.4/book/" -> 200 to book(JSONObject(request.body))
         "/train/poezda/api/v1.3/pay/" -> 200 to pay(JSONObject(request.body))
         "/train/poezda/api/v1.3/orderStatus/" -> 200 to orderStatus(request.query["orderHash"])
+        "/train/poezda/api/v1.3/reminder" -> 200 to reminder(JSONObject(request.body))
         else -> gate(request)
     }
 
@@ -106,6 +112,19 @@ class TrainServerStub(
             .put("status", status).put("prices", order.total)
         return JSONObject().put("data", JSONObject().put("orderInfo", info))
             .put("references", references(info.getString("departureStationCode"), info.getString("arrivalStationCode")))
+    }
+
+    private fun reminder(body: JSONObject): JSONObject {
+        val number = body.optString("trainNumber")
+        val train = trains[number] ?: return JSONObject().put("data", JSONObject.NULL).put("errorCode", "TrainNotFound")
+            .put("userMessage", "Поезд $number не найден")
+        val route = listOf("departureNumber", "arrivalNumber").joinToString(" — ") { stations[body.optString(it)] ?: body.optString(it) }
+        val date = LocalDate.parse(body.optString("date")).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        val cars = body.getJSONArray("categoryList").let { a -> List(a.length()) { a.getString(it) } }
+            .joinToString { TYPE_NAMES[it.uppercase()] ?: it }
+        val level = mapOf("top" to "верхние", "bottom" to "нижние").getOrDefault(body.optString("seatLevel"), "любые")
+        return JSONObject().put("data", JSONObject().put("title", "Ловим билеты на поезд $number «${train.name}»")
+            .put("messages", JSONArray().put("$route, $date").put("Вагоны: $cars; места: $level; мест: ${body.optInt("seatsCount")}")))
     }
 
     private fun validation(passengers: List<JSONObject>): JSONObject {
@@ -231,6 +250,6 @@ class TrainServerStub(
 
     private companion object {
         val FIELDS = listOf("lastName", "firstName", "documentNumber", "birthDate")
-        val TYPE_NAMES = mapOf("SEDENTARY" to "Сидячий", "PLAZCARD" to "Плацкарт", "COUPE" to "Купе", "SOFT" to "СВ", "LUX" to "Люкс")
+        val TYPE_NAMES = mapOf("SEDENTARY" to "Сидячий", "PLAZCARD" to "Плацкарт", "COUPE" to "Купе", "SOFT" to "Люкс", "LUX" to "СВ")
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.threeten.bp.LocalDate
 import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
@@ -40,6 +41,7 @@ import ru.torbetra.stubs.train.TrainServerStub
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.dialogs
 import ru.torbetra.tutu_emp.host.openFeed
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.views
@@ -52,7 +54,7 @@ import ru.torbetra.tutu_emp.train.TrainWizardActivity
  * The search-results feed (C1) of a train search from the main screen's form (E2 from the start), on a loopback train
  * offers server (the app's CUSTOM stand): it lists the trains of the searched route and date with their car types'
  * prices, and a train tapped opens the train wizard on the cars that the train server of the same stand gives; a
- * sold-out car type is a seat hope, whose tap opens the hope screen (C5).
+ * sold-out car type is a seat hope, whose tap opens the hope screen (C5), where the train server takes the hope.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -61,7 +63,8 @@ class TrainFeedJobTest {
 
     private val wizard = TrainServerStub(
         trains = mapOf("752А" to TrainServerStub.Train("Ласточка", 240, listOf(
-            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 2100.0)))),
+            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 2100.0))),
+            "030А" to TrainServerStub.Train("Смена", 600, listOf(TrainServerStub.Car("07", "COUPE", "2К", emptyList(), 5200.0)))),
         stations = mapOf("2000000" to "Москва Ленинградская", "2004000" to "Санкт-Петербург Главный"),
     )
 
@@ -71,7 +74,7 @@ class TrainFeedJobTest {
             TrainOffersServerStub.Train("752А", "Ласточка", LocalTime.of(7, 0), 240, listOf(CarType("SEDENTARY", 2100, 40))),
             TrainOffersServerStub.Train("020У", "Красная стрела", LocalTime.of(23, 55), 540,
                 listOf(CarType("PLAZCARD", 2645, 12), CarType("COUPE", 4310, 8))),
-            TrainOffersServerStub.Train("030А", "Смена", LocalTime.of(21, 10), 600, listOf(CarType("COUPE", 5200, 0))),
+            TrainOffersServerStub.Train("030А", "Смена", LocalTime.of(21, 10), 600, listOf(CarType("COUPE", 5200, 0), CarType("PLAZCARD", 3400, 0))),
         ),
         wizard = wizard,
     )
@@ -136,12 +139,29 @@ class TrainFeedJobTest {
     fun soldOutCarTypeShowsAsASeatHopeWhoseTapOpensTheHopeScreen() {
         val feed = openFeed(server.hostName, ::params)
         val hope = waitUntil(15) { views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown } }
-        assertEquals("5200", hope.text.toString().filter(Char::isDigit))
+        assertEquals("3400", hope.text.toString().filter(Char::isDigit))
         generateSequence(hope as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val screen = waitUntil(15) { allFragments(feed.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "TrainTicketsHopeFragment" }?.view }
         val texts = waitUntil { viewTexts(screen).takeIf { t -> t.any { "Поезд 030А" in it } } }
         println("hope screen shows: $texts")
-        assertTrue(texts.toString(), "Поймать билет" in texts && "Купе" in texts)
+        assertTrue(texts.toString(), "Поймать билет" in texts && "Плацкарт" in texts)
+
+        // the coupe chosen too, a second passenger, upper seats: the train server takes the hope
+        fun tap(text: String) = waitUntil { views<View>(screen).lastOrNull { it.parent is RecyclerView && text in viewTexts(it) } }.performClick()
+        tap("Купе")
+        screen.findViewById<View>(R.id.ivIncreasePassengers).performClick()
+        tap("Верхние места")
+        screen.findViewById<View>(R.id.btnSubscribe).performClick()
+        val dialog = waitUntil(15) { dialogs(feed).firstOrNull()?.dialog?.takeIf { it.findViewById<View>(R.id.dialogButton).isShown } }
+        val message = dialog.findViewById<TextView>(R.id.tvMessage).text.toString()
+        println("hope dialog shows: $message")
+        assertEquals("Ловим билеты на поезд 030А «Смена»", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(message, "Москва Ленинградская — Санкт-Петербург Главный" in message && "места: верхние; мест: 2" in message &&
+            "Купе" in message && "Плацкарт" in message)
+        // closed: back on the feed, its seat hope shown again
+        dialog.findViewById<View>(R.id.dialogButton).performClick()
+        waitUntil { views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown }
+            ?.takeIf { allFragments(feed.supportFragmentManager.fragments).none { it.javaClass.simpleName == "TrainTicketsHopeFragment" } } }
     }
 
     /** A place of the form as the suggest leaves it: a city with its railway id. */
