@@ -10,6 +10,7 @@ import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,7 @@ import ru.torbetra.stubs.feed.TrainOffersServerStub.CarType
 import ru.torbetra.stubs.train.TrainServerStub
 import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
 import ru.torbetra.tutu_emp.host.LocalStand
+import ru.torbetra.tutu_emp.host.MainThreadCrashes
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.openFeed
 import ru.torbetra.tutu_emp.host.viewTexts
@@ -76,6 +78,9 @@ class TrainFeedJobTest {
         wizard = wizard,
     )
 
+    @get:Rule
+    val crashes = MainThreadCrashes()
+
     @After
     fun stop() {
         server.close()
@@ -84,6 +89,7 @@ class TrainFeedJobTest {
 
     @Test
     fun trainsSearchedOnTheMainScreenShowTheirCarTypesPricesAndATapOpensTheTrainsCars() {
+        crashes.keep()
         LocalStand.use(server.hostName)
         val app = RuntimeEnvironment.getApplication()
         // the installation token that the app's registration leaves, which the train service asks for first
@@ -108,7 +114,8 @@ class TrainFeedJobTest {
         val search = waitUntil {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == FeedSolutionActivity::class.java.name }
         }
-        val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, search).setup().get()
+        val feedScreen = Robolectric.buildActivity(FeedSolutionActivity::class.java, search).setup()
+        val feed = feedScreen.get()
         val texts = waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "23:55" in t } }
         println("feed shows: $texts")
         assertTrue(texts.toString(), "7:00" in texts && "Сидячий" in texts)
@@ -119,17 +126,33 @@ class TrainFeedJobTest {
         println("next car type: $coupe")
         assertTrue(coupe.toString(), coupe.any { it.filter(Char::isDigit) == "4310" })
 
-        // the 7:00 train tapped: the wizard asks the train server for its cars on that date
-        val train = views<View>(feed.window.decorView).first { it.id == ru.torbetra.feed.solution.R.id.lOffer && "7:00" in viewTexts(it) }
-        train.performClick()
-        val chosen = waitUntil {
+        // back from the hope screen and with the feed stopped and started again as when a wizard was open: the feed stays
+        views<TextView>(feed.window.decorView).first { it.text.startsWith("~") && it.isShown }.let { hope ->
+            generateSequence(hope as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        }
+        waitUntil { allFragments(feed.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "TrainTicketsHopeFragment" } }
+        feed.onBackPressedDispatcher.onBackPressed()
+        waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "23:55" in t } }
+        fun tapTrain() = waitUntil {
+            views<View>(feed.window.decorView).firstOrNull { it.id == ru.torbetra.feed.solution.R.id.lOffer && "7:00" in viewTexts(it) }
+        }.performClick()
+        fun startedWizard() = waitUntil {
             generateSequence { shadowOf(feed).nextStartedActivity }.firstOrNull { it.component?.className == TrainWizardActivity::class.java.name }
         }
+        tapTrain()
+        startedWizard()
+        feedScreen.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the 7:00 train tapped again: the wizard asks the train server for its cars on that date
+        tapTrain()
+        val chosen = startedWizard()
         val activity = Robolectric.buildActivity(TrainWizardActivity::class.java, chosen).setup().get()
         val wizardTexts = waitUntil(15) { viewTexts(activity.window.decorView).takeIf { "Вагон 5" in it } }
         println("wizard shows: $wizardTexts")
         assertTrue(wizardTexts.toString(), "3 места" in wizardTexts && "2\u200A100\u00A0₽" in wizardTexts)
         assertTrue(wizardTexts.toString(), wizardTexts.any { "07:00 (московское время) Москва Ленинградская" in it })
+        crashes.assertNone()
     }
 
     @Test
