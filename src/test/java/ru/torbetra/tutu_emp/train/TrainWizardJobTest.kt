@@ -106,6 +106,7 @@ class TrainWizardJobTest {
         tapItem(activity, R.id.tvPassengers)
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is TariffTypeNumbersFragment && it.isResumed } }
         click(R.id.ftta_child_increase_imageview)
+        assertTrue("Сохранить" in viewTexts(activity.findViewById(R.id.ftta_save_button)))
         click(R.id.ftta_save_button)
         waitUntil { activity.findViewById<TextView>(R.id.tvPassengers)?.text?.takeIf { it == "1 взрослый, 1 ребёнок" } }
         seatWishes(activity)
@@ -145,7 +146,7 @@ class TrainWizardJobTest {
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ConfirmationFragment && it.isResumed } }
         val confirmation = viewTexts(activity.window.decorView)
         assertTrue("Иванов Иван Иванович" in confirmation && "Иванов Пётр Иванович" in confirmation)
-        assertTrue("013 и 014" in confirmation && "5\u200A750\u00A0₽ " in confirmation)
+        assertTrue("013 и 014" in confirmation && "5\u200A750\u00A0₽ " in confirmation && "Перейти к оплате" in confirmation)
         assertTrue(confirmation.any { it.startsWith("Постельное бельё включено.") })
         click(R.id.foc_blue_button)
         val payment = shadowOf(activity).nextStartedActivityForResult.intent

@@ -76,7 +76,9 @@ class AviaOrderDetailsJobTest {
         LocalStand.use(server.hostName)
         val details = Robolectric.buildActivity(AviaOrderDetailsActivity::class.java,
             AviaOrderDetailsActivity.getStartIntent(RuntimeEnvironment.getApplication(), OrderDetailsState("55012", "a-55", false))).setup().get()
-        waitUntil { details.findViewById<View>(ru.torbetra.core.design_core.R.id.pbCardPayment) }.performClick()
+        val card = waitUntil { details.findViewById<View>(ru.torbetra.core.design_core.R.id.pbCardPayment) }
+        assertTrue("Оплатить картой" in viewTexts(card))
+        card.performClick()
         val started = shadowOf(details).nextStartedActivityForResult.intent
         val pay = Robolectric.buildActivity(AviaBookingUpsalePaymentActivity::class.java, started).setup().get()
         val web = pay.findViewById<WebView>(ru.torbetra.booking_upsale_payment.R.id.wvPayment)
