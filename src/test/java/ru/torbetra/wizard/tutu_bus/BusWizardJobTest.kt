@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.threeten.bp.LocalDate
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
+import ru.torbetra.core.design_core.ProgressButton
 import ru.torbetra.stubs.bus.BusServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.payOnTheGate
@@ -86,7 +87,9 @@ class BusWizardJobTest {
             row(4).type(R.id.buyer_card_email to "ivanov@example.ru", R.id.buyer_card_phone to "+79001234567")
             val pay = row(list.adapter!!.itemCount - 1)
             pay.findViewById<SwitchCompat>(R.id.passenger_payment_info_switch).isChecked = true
-            pay.findViewById<View>(ru.torbetra.payment.R.id.pb_card_payment).performClick()
+            val byCard = pay.findViewById<ProgressButton>(ru.torbetra.payment.R.id.pb_card_payment)
+            assertEquals("Оплатить картой", byCard.text.toString())
+            byCard.performClick()
 
             // the payment gate of the order booked; paid there, it returns to the address the app watches for
             val payment = waitUntil { shadowOf(passengers).nextStartedActivity }
