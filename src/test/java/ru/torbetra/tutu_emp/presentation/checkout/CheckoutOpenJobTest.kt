@@ -95,7 +95,9 @@ class CheckoutOpenJobTest {
             server.holdMinutes = 0
             val container = payOnTheForm(bookAndPay(server)).parentFragment!!
             val fail = waitUntil { (container.childFragmentManager.primaryNavigationFragment as? PaymentFailFragment)?.view }
-            waitUntil { fail.findViewById<View>(R.id.btnContactSupport)?.takeIf { it.isShown } }.performClick()
+            val support = waitUntil { fail.findViewById<View>(R.id.btnContactSupport)?.takeIf { it.isShown } }
+            assertEquals(listOf("Позвонить в поддержку"), viewTexts(support))
+            support.performClick()
             val phones = waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView }
             assertTrue(viewTexts(phones).containsAll(listOf(server.contacts.phone, server.contacts.phoneFree)))
         }
@@ -132,7 +134,9 @@ class CheckoutOpenJobTest {
         assertEquals("$roubles₽", price.text.toString().filterNot { Character.isSpaceChar(it) || it.isWhitespace() })
         assertEquals(voyagers, shown.requireView().findViewById<android.widget.TextView>(R.id.tvVoyagersInfo).text.toString())
 
-        shown.requireView().findViewById<View>(R.id.btnProceed).performClick()
+        val proceed = shown.requireView().findViewById<View>(R.id.btnProceed)
+        assertEquals(listOf("Продолжить"), viewTexts(proceed))
+        proceed.performClick()
         val form = waitUntil { (container.childFragmentManager.primaryNavigationFragment as? CustomerFragment)?.view }
         val list = form.findViewById<RecyclerView>(R.id.rvCustomer)
         @Suppress("UNCHECKED_CAST")

@@ -70,7 +70,9 @@ class CheckoutVoyagersJobTest {
                 .savePassengers(listOf(saved)).subscribeOn(Schedulers.io()).blockingAwait()
 
             val checkout = openCheckout("avia-1", OfferPackParams.Source.Avia)
-            waitUntil { checkout.findViewById<View>(R.id.tvSelectFromList)?.takeIf { it.isShown } }.performClick()
+            val choose = waitUntil { checkout.findViewById<View>(R.id.tvSelectFromList)?.takeIf { it.isShown } }
+            assertEquals(listOf("Выбрать из списка"), viewTexts(choose))
+            choose.performClick()
 
             // the started-for-result list is shared: the feed's own start is in it too
             val picking = waitUntil {
