@@ -160,6 +160,7 @@ class TrainFeedJobTest {
 
     @Test
     fun soldOutCarTypeShowsAsASeatHopeWhoseTapOpensTheHopeScreen() {
+        crashes.keep()
         val feed = openFeed(server.hostName, ::params)
         val hope = waitUntil(15) { views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown } }
         assertEquals("3400", hope.text.toString().filter(Char::isDigit))
@@ -185,6 +186,7 @@ class TrainFeedJobTest {
         dialog.findViewById<View>(R.id.dialogButton).performClick()
         waitUntil { views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown }
             ?.takeIf { allFragments(feed.supportFragmentManager.fragments).none { it.javaClass.simpleName == "TrainTicketsHopeFragment" } } }
+        crashes.assertNone()
     }
 
     /** A place of the form as the suggest leaves it: a city with its railway id. */
