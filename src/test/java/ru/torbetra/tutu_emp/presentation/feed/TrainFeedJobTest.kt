@@ -130,14 +130,11 @@ class TrainFeedJobTest {
         assertTrue(coupe.toString(), coupe.any { it.filter(Char::isDigit) == "4310" })
 
         // back from the hope screen and with the feed stopped and started again as when a wizard was open: the feed stays
-        views<TextView>(feed.window.decorView).first { it.text.startsWith("~") && it.isShown }.let { hope ->
-            generateSequence(hope as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        }
-        waitUntil { allFragments(feed.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "TrainTicketsHopeFragment" } }
+        openHope(feed, shownHope(feed)!!)
         feed.onBackPressedDispatcher.onBackPressed()
         waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "23:55" in t } }
         fun tapTrain() = waitUntil {
-            views<View>(feed.window.decorView).firstOrNull { it.id == ru.torbetra.feed.solution.R.id.lOffer && "7:00" in viewTexts(it) }
+            views<View>(feed.window.decorView).firstOrNull { it.id == R.id.lOffer && "7:00" in viewTexts(it) }
         }.performClick()
         fun startedWizard() = waitUntil {
             generateSequence { shadowOf(feed).nextStartedActivity }.firstOrNull { it.component?.className == TrainWizardActivity::class.java.name }
@@ -162,10 +159,9 @@ class TrainFeedJobTest {
     fun soldOutCarTypeShowsAsASeatHopeWhoseTapOpensTheHopeScreen() {
         crashes.keep()
         val feed = openFeed(server.hostName, ::params)
-        val hope = waitUntil(15) { views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown } }
+        val hope = waitUntil(15) { shownHope(feed) }
         assertEquals("3400", hope.text.toString().filter(Char::isDigit))
-        generateSequence(hope as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        val screen = waitUntil(15) { allFragments(feed.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "TrainTicketsHopeFragment" }?.view }
+        val screen = openHope(feed, hope)
         val texts = waitUntil { viewTexts(screen).takeIf { t -> t.any { "Поезд 030А" in it } } }
         println("hope screen shows: $texts")
         assertTrue(texts.toString(), "Поймать билет" in texts && "Плацкарт" in texts)
@@ -184,9 +180,21 @@ class TrainFeedJobTest {
             "Купе" in message && "Плацкарт" in message)
         // closed: back on the feed, its seat hope shown again
         dialog.findViewById<View>(R.id.dialogButton).performClick()
-        waitUntil { views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown }
-            ?.takeIf { allFragments(feed.supportFragmentManager.fragments).none { it.javaClass.simpleName == "TrainTicketsHopeFragment" } } }
+        waitUntil { shownHope(feed)?.takeIf { hopeScreen(feed) == null } }
         crashes.assertNone()
+    }
+
+    /** The feed's first shown seat hope: a sold-out car type's approximate price. */
+    private fun shownHope(feed: FeedSolutionActivity) =
+        views<TextView>(feed.window.decorView).firstOrNull { it.text.startsWith("~") && it.isShown }
+
+    private fun hopeScreen(feed: FeedSolutionActivity) =
+        allFragments(feed.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "TrainTicketsHopeFragment" }
+
+    /** Taps the car type row of [hope] and gives the hope screen's view once it shows. */
+    private fun openHope(feed: FeedSolutionActivity, hope: TextView): View {
+        generateSequence(hope as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        return waitUntil(15) { hopeScreen(feed)?.view }
     }
 
     /** A place of the form as the suggest leaves it: a city with its railway id. */
