@@ -28,7 +28,7 @@ import ru.torbetra.feed.filters.R as FiltersR
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-@Config(qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h2400dp")
 class AviaFeedFiltersJobTest {
 
     private val server = AviaOffersServerStub(
