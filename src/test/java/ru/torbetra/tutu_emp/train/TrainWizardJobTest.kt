@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +60,7 @@ import ru.torbetra.tutu_emp.host.waitUntil
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1200dp")
 class TrainWizardJobTest {
 
     private val server = TrainServerStub(
