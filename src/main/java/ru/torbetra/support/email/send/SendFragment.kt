@@ -60,8 +60,6 @@ internal class SendFragment : BaseFragment<SendPresenter>(R.layout.support_fragm
             // text is set, because it rewrites the URLSpans in the current text.
             movementMethod = LinkMovementMethod.getInstance()
             stripUnderlines()
-            // The text labels the switch beside it: a touch on it toggles the switch.
-            setOnClickListener { binding.privacySwitch.toggle() }
         }
 
         with(binding.btnSend) {
