@@ -1,5 +1,8 @@
 package ru.torbetra.suggest
 
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.sun.net.httpserver.HttpServer
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -10,8 +13,10 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.braretro.tutu.core.analytics.param.PositionAnalyticsEventParam
 import ru.braretro.tutu.core.api.ServerTypeProvider
@@ -28,11 +33,12 @@ import ru.torbetra.suggest.domain.SuggestedRoute
 import ru.torbetra.suggest.presentation.SuggestAnalyticsInfo
 import ru.torbetra.suggest.presentation.SuggestItem
 import ru.torbetra.suggest.ui.SuggestAction
+import ru.torbetra.suggest.ui.SuggestFragment
 import ru.torbetra.suggest.ui.SuggestViewState
 
 /**
  * City suggest (job B2): a typed query goes to the route suggest server of the CUSTOM stand, the
- * places it answers become the list, and the chosen one goes to the host's output.
+ * places it answers become the list, and the chosen one goes to the host's output; the screen names its direction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -86,6 +92,21 @@ class SuggestJobTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun screenOpensWithTheTitleAndHintOfItsDirection() {
+        val context = RuntimeEnvironment.getApplication()
+        val hint = context.getString(R.string.suggest_hint_end)
+        val config = SuggestConfig(SuggestConfig.Direction.TO, SuggestConfig.Product.PTT, "Куда", hint, null, "all", emptyList())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val fragment = SuggestFragment(config, SuggestDependencies({}, OkHttpClient(), NoAnalytics))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Куда", fragment.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(hint, fragment.requireView().findViewById<TextView>(R.id.inQuery).hint?.toString())
     }
 
     private fun <T : Any> waitFor(store: Mvi.Store<SuggestAction, SuggestViewState>, get: (SuggestViewState) -> T?): T {

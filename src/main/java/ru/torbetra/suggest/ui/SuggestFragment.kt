@@ -69,7 +69,6 @@ class SuggestFragment(
         viewModel = ViewModelProvider(this, vmFactory)[SuggestViewModel::class.java]
         if (savedInstanceState == null) {
             analytics.onScreenShown(config.product, config.direction)
-            viewModel.accept(SuggestAction.Init(config.selectedTransportType))
         }
     }
 
@@ -87,6 +86,11 @@ class SuggestFragment(
         stateDisposable = viewModel.state
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::render)
+        // Init goes in only once the view holds the state: its answer replaces the first state (Setup, with the title
+        // and the field's hint), which a later subscriber would never see.
+        if (savedInstanceState == null) {
+            viewModel.accept(SuggestAction.Init(config.selectedTransportType))
+        }
     }
 
     override fun onDestroyView() {
@@ -107,11 +111,10 @@ class SuggestFragment(
         when (state) {
             is SuggestViewState.Setup -> {
                 binding.tvTitle.text = state.title
-                if (binding.inQuery.text.isNullOrEmpty() && state.query.isNotEmpty()) {
-                    binding.inQuery.setText(state.query)
-                } else {
-                    sendQuery()
-                }
+                // The config's fourth value is the field's hint (suggest_hint_start or suggest_hint_end by direction,
+                // or the place the form already holds), not typed text.
+                binding.inQuery.hint = state.query
+                sendQuery()
             }
             is SuggestViewState.Results -> {
                 binding.tvError.visibility = View.GONE
