@@ -74,12 +74,12 @@ interface ParametersSeatsSelectionContract {
     fun showPlacementPicker()
     fun showSeatRangePicker()
     /**
-     * The setters take non-null values, so none of them can clear a choice.
+     * null is the pickers' first entry, "any", which clears the choice; the seat range is never null.
      */
-    fun setCarNumber(carNumber: String)
-    fun setGender(gender: UserChoiceGenderType)
-    fun setLevel(level: UserChoiceLevel)
-    fun setPlacement(placement: AccomodationPlacement)
+    fun setCarNumber(carNumber: String?)
+    fun setGender(gender: UserChoiceGenderType?)
+    fun setLevel(level: UserChoiceLevel?)
+    fun setPlacement(placement: AccomodationPlacement?)
     fun setSeatRange(seatRange: UserChoiceSeatRange)
     fun onLaundryOptionChanged()
     fun onSetPassengerDataButtonClick()

@@ -374,11 +374,11 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             availableCarNumbers,
             selectedCarNumber,
             object : SinglePicker.PickerStrategy<String>() {
-                override fun onValueSelected(value: String) {
+                override fun onValueSelected(value: String?) {
                     presenter.setCarNumber(value)
                 }
 
-                override fun getAsString(item: String): String {
+                override fun getAsString(item: String?): String {
                     return textUtils.getCarNumberAsString(item)
                 }
             }
@@ -394,11 +394,11 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             availableLevels,
             selectedLevel,
             object : SinglePicker.PickerStrategy<UserChoiceLevel>() {
-                override fun onValueSelected(value: UserChoiceLevel) {
+                override fun onValueSelected(value: UserChoiceLevel?) {
                     presenter.setLevel(value)
                 }
 
-                override fun getAsString(item: UserChoiceLevel): String {
+                override fun getAsString(item: UserChoiceLevel?): String {
                     return textUtils.getLevelAsString(item)
                 }
 
@@ -427,11 +427,11 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             availablePlacements,
             selectedPlacement,
             object : SinglePicker.PickerStrategy<AccomodationPlacement>() {
-                override fun onValueSelected(value: AccomodationPlacement) {
+                override fun onValueSelected(value: AccomodationPlacement?) {
                     presenter.setPlacement(value)
                 }
 
-                override fun getAsString(item: AccomodationPlacement): String {
+                override fun getAsString(item: AccomodationPlacement?): String {
                     return textUtils.getPlacementAsString(item)
                 }
             })
@@ -453,11 +453,11 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
             availableGenderOptions,
             selectedGenderOption,
             object : SinglePicker.PickerStrategy<UserChoiceGenderType>() {
-                override fun onValueSelected(value: UserChoiceGenderType) {
+                override fun onValueSelected(value: UserChoiceGenderType?) {
                     presenter.setGender(value)
                 }
 
-                override fun getAsString(item: UserChoiceGenderType): String {
+                override fun getAsString(item: UserChoiceGenderType?): String {
                     return textUtils.getGenderAsString(item)
                 }
             })
