@@ -33,7 +33,11 @@
  *   naming the train and messages naming the route, the date, the car types (categories as the app
  *   sends them), the seat level and the seats asked; a train it does not hold answers data null with
  *   "TrainNotFound".
- * Any other path is 404 (the best seats are optional to the app). Runs on the shared LoopbackServerStub.
+ * - POST .../v1.4/bestSeat/?passengers_count=N (TrainAPI.getBestSeats, the car list's best seats), body {resultId}: for a
+ *   resultId its details gave, one entry per car type of that train with a car of at least N free seats, cheapest type
+ *   first: the type as the details name it (carCategory), the cheapest such car's number and its first N free seats
+ *   (numbers), tagged "Дешевле всего" on the cheapest; an unknown resultId answers the API's "ResultNotFound" error.
+ * Any other path is 404. Runs on the shared LoopbackServerStub.
  */
 package ru.torbetra.stubs.train
 
@@ -69,6 +73,8 @@ class TrainServerStub(
 
     private val bookings = mutableMapOf<String, Booked>()
     private val payments = mutableListOf<Payment>()
+    /** resultId given by the details -> its train */
+    private val results = mutableMapOf<String, Train>()
 
     public override fun serve(request: Request): Pair<Int, Any> = when (request.path) {
         "/train/poezda/api/v1.4/detail/" -> 200 to details(request.query)
@@ -83,6 +89,8 @@ class TrainServerStub(
         "/train/poezda/api/v1.3/pay/" -> 200 to pay(JSONObject(request.body))
         "/train/poezda/api/v1.3/orderStatus/" -> 200 to orderStatus(request.query["orderHash"])
         "/train/poezda/api/v1.3/reminder" -> 200 to reminder(JSONObject(request.body))
+        "/train/poezda/api/v1.4/bestSeat/" -> 200 to bestSeats(JSONObject(request.body).optString("resultId"),
+            request.query["passengers_count"]?.toIntOrNull() ?: 1)
         else -> gate(request)
     }
 
@@ -125,6 +133,17 @@ class TrainServerStub(
         val level = mapOf("top" to "верхние", "bottom" to "нижние").getOrDefault(body.optString("seatLevel"), "любые")
         return JSONObject().put("data", JSONObject().put("title", "Ловим билеты на поезд $number «${train.name}»")
             .put("messages", JSONArray().put("$route, $date").put("Вагоны: $cars; места: $level; мест: ${body.optInt("seatsCount")}")))
+    }
+
+    private fun bestSeats(resultId: String, count: Int): JSONObject {
+        val train = results[resultId] ?: return JSONObject().put("data", JSONObject.NULL).put("errorCode", "ResultNotFound")
+            .put("userMessage", "Результат поиска $resultId не найден")
+        val best = train.cars.filter { it.seats.size >= count }.groupBy { it.type }.values.map { cars -> cars.minBy { it.price } }
+            .sortedBy { it.price }
+        return JSONObject().put("data", JSONArray(best.mapIndexed { i, car ->
+            JSONObject().put("carCategory", car.type).put("carNumber", car.number).put("numbers", JSONArray(car.seats.take(count)))
+                .put("tags", JSONArray(if (i == 0) listOf(JSONObject().put("id", "cheapest").put("name", "Дешевле всего")) else emptyList()))
+        }))
     }
 
     private fun validation(passengers: List<JSONObject>): JSONObject {
@@ -237,7 +256,7 @@ class TrainServerStub(
             .put("tripDepartureStationCode", from).put("tripArrivalStationCode", to)
             .put("trainDepartureStationCode", from).put("trainArrivalStationCode", to)
             .put("departureDatetime", time(departure)).put("arrivalDatetime", time(departure + train.travelMinutes * 60))
-            .put("hasEregistration", true).put("acsName", "E").put("resultId", "$number-$from-$to-${query["date"]}")
+            .put("hasEregistration", true).put("acsName", "E").put("resultId", "$number-$from-$to-${query["date"]}".also { results[it] = train })
             .put("servicePackageList", JSONArray(packages))
             .put("documentTypesList", JSONObject().put("full", JSONArray(documents))
                 .put("child", JSONArray(documents + "birth")).put("baby", JSONArray(documents + "birth")))

@@ -23,9 +23,9 @@ fun getCarInfo(carList: List<CarInfo>, carNumber: String): CarInfo? =
     carList.firstOrNull { carInfo -> carInfo.number == carNumber }
 
 /**
- * Yields null both for a null list and for a code that matches nothing.
+ * Yields null both for a null list and for a code that matches nothing (a car with no code: no scheme metadata).
  */
-fun getCarMetadataByCode(carMetadata: List<CarMetadata>?, metadataKey: String): CarMetadata? =
+fun getCarMetadataByCode(carMetadata: List<CarMetadata>?, metadataKey: String?): CarMetadata? =
     carMetadata?.firstOrNull { it.code == metadataKey }
 
 /**

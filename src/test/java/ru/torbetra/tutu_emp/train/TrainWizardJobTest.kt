@@ -1,6 +1,7 @@
 package ru.torbetra.tutu_emp.train
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import ru.braretro.tutu.core.api.train.common.DateTime
 import ru.braretro.tutu.core.api.train.common.TimeType
 import ru.braretro.tutu.R
 import ru.braretro.tutu.dagger.TrainAppInjector
+import ru.braretro.tutu.ui.main.order.best_seats.modal.BestSeatsBottomSheet
 import ru.braretro.tutu.ui.main.order.confirmation.ConfirmationFragment
 import ru.braretro.tutu.ui.main.order.passengers.PassengersDataFragment
 import ru.braretro.tutu.ui.main.order.payment.result.PaymentResultFragment
@@ -43,6 +46,8 @@ import ru.torbetra.tutu_auth_core.TutuLegacyAuthStorage
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.MainThreadCrashes
 import ru.torbetra.tutu_emp.host.allFragments
+import ru.torbetra.tutu_emp.host.allViews
+import ru.torbetra.tutu_emp.host.dialogs
 import ru.torbetra.tutu_emp.host.payOnTheGate
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
@@ -55,8 +60,8 @@ import ru.torbetra.tutu_emp.host.waitUntil
  * and the passengers filled in are validated and booked on seats of the range chosen with the linen, shown on the
  * confirmation at the same price; E3: its pay action opens the card payment for the order booked, whose gate asks that price
  * and, paid, leads to the payment result with the paid order and
- * the hotel banner of its arrival. A train the server does not sell ends the wizard with the
- * server's message.
+ * the hotel banner of its arrival. The car list's best seats (the server's card of the cheapest car type's first free
+ * seat), taken there, are booked. A train the server does not sell ends the wizard with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -172,6 +177,34 @@ class TrainWizardJobTest {
         val hotel = result.requireView().findViewById<FindHotelActionBanner>(R.id.contFindHotels)
         assertTrue(result.isResumed && hotel.isShown)
         assertEquals("Найти отель для поездки в Санкт-Петербург", hotel.title)
+        crashes.assertNone()
+    }
+
+    @Test
+    fun bestSeatsCardTakenBooksItsSeats() {
+        crashes.keep()
+        val activity = open("752А")
+        // the server's best seats for one adult: the cheapest car type's first free seat
+        val card = waitUntil { allViews(activity.window.decorView).firstOrNull { it.id == R.id.btnShowScheme && it.isShown } }
+        val cars = viewTexts(activity.window.decorView)
+        assertTrue("Сидячий: 1 место" in cars && "Дешевле всего" in cars && "Место 012" in cars && "Попробовать ещё раз" !in cars)
+        card.performClick()
+        val sheet = waitUntil { dialogs(activity).firstOrNull { it is BestSeatsBottomSheet && it.isResumed } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // its button ignores taps within 1.5 s of the clock's start
+        sheet.requireView().findViewById<View>(R.id.btnProceed).performClick()
+
+        waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PassengersDataFragment && it.isResumed } }
+        val form = activity.findViewById<ViewGroup>(R.id.fpd_forms_container).getChildAt(0)
+        mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to "Иван", R.id.ipd_birth_date_et to "05.03.1990",
+            R.id.ipd_doc_number_et to "4510123456").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        activity.findViewById<EditText>(R.id.fpt_email_et).setText("ivanov@example.ru")
+        activity.findViewById<EditText>(R.id.fpt_phone_et).setText("+79001234567")
+        activity.findViewById<View>(R.id.foc_agreement).performClick()
+        activity.findViewById<View>(R.id.lofb_button).performClick()
+
+        waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ConfirmationFragment && it.isResumed } }
+        val confirmation = viewTexts(activity.window.decorView)
+        assertTrue("012" in confirmation && "3\u200A500\u00A0₽ " in confirmation)
         crashes.assertNone()
     }
 

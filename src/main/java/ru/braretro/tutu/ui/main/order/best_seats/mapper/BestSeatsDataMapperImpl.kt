@@ -105,11 +105,12 @@ class BestSeatsDataMapperImpl @Inject constructor(
     }
 
     private fun getCarMetadata(item: BestSeatsData): CarMetadata? {
-        // No metadata when the car or its seats are not found in the current train package.
+        // No metadata when the car or its seats are not found in the current train package, or the
+        // references hold none for the car (a car with no scheme; the sheet then hides its scheme).
         val carInfo = getCarInfo(item) ?: return null
         val references: DetailsReferencesData =
             newOrderParams.selectedTrain.references as DetailsReferencesData
-        return references.carMetadata.first { it.code == carInfo.carMetadataCode }
+        return references.carMetadata.firstOrNull { it.code == carInfo.carMetadataCode }
     }
 
     private fun getPassengersCountFormatted(): String {
