@@ -95,7 +95,7 @@ internal fun OrderPassengerPriceData.merge(other: OrderPassengerPriceData?) =
     object : OrderPassengerPriceData() {
 
         override fun getOptionsPrice(): OrderOptionsPriceData? {
-            return this@merge.optionsPrice!!.merge(other?.optionsPrice)
+            return this@merge.optionsPrice?.merge(other?.optionsPrice) ?: other?.optionsPrice
         }
 
         override fun getOurCommission(): Price {
