@@ -17,6 +17,10 @@
  * - the help tab's content of a product (support/<product>): the [help] it holds for that product (404 for others);
  * - the in-app feedback (POST feedback/): {"success":true} for a request with the app's fields (topic, section,
  *   email) and a message, else 400 with {"success":false}.
+ * - the place search of the main screen's form (ptt/suggest/v1/route): the [places] whose name has a word starting with
+ *   each word asked (the last typed word in "query", those before it in "prefix", as the app splits them: lowercase,
+ *   "ё" as "е", other than letters and digits a space); an empty query answers all of them, the popular places that
+ *   the app lists before anything is typed. A request without a query (a search near a location) is 400.
  * Any other call is 404. [requests] keeps what was asked, in order ("METHOD /path").
  */
 package ru.torbetra.stubs.stand
@@ -35,6 +39,19 @@ class CompanyServerStub(
     /** The help tab's content per product path ("ptt", "train", ...), each as the JSON object of the support API's answer. */
     private val help: Map<String, JSONObject> = emptyMap(),
 ) : LoopbackServerStub() {
+
+    /** A place of the suggest with its ids per product (null where that transport does not serve it). */
+    class Place(val name: String, val geoId: String, val railwayId: String?, val busId: String?, val aviaId: String?, val iata: String?)
+
+    /**
+     * The cities that the job tests give the train, bus, avia and hotel stand-ins, under the ids they give them (the
+     * common id is the hotels id; Санкт-Петербург's, which none gives, is the stand's own).
+     */
+    private val places = listOf(
+        Place("Москва", "4", "2000000", "1001", "1", "MOW"),
+        Place("Санкт-Петербург", "2", "2004000", null, "2", "LED"),
+        Place("Тула", "5", null, "2002", null, null),
+    )
 
     private val installations: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
@@ -73,6 +90,8 @@ class CompanyServerStub(
             "GET /infoservice/trips/next_trip/" ->
                 200 to JSONObject().put("dictionary", JSONObject()).put("trip", JSONArray()).put("informations", JSONArray())
             "POST /feedback/" -> feedback(body)
+            "GET /ptt/suggest/v1/route" -> query["query"]?.let { 200 to suggest(words(query["prefix"].orEmpty()) + words(it)) }
+                ?: (400 to error("query", "no query"))
             "GET /support/$source" -> help[source]?.let { 200 to it } ?: (404 to error("notFound", "$method $path"))
             else -> 404 to error("notFound", "$method $path")
         }
@@ -104,6 +123,17 @@ class CompanyServerStub(
             request.optString("message").isNotBlank()
         return (if (valid) 200 else 400) to JSONObject().put("success", valid)
     }
+
+    private fun suggest(asked: List<String>): JSONObject {
+        val found = places.filter { place -> asked.all { word -> words(place.name).any { it.startsWith(word) } } }
+        return JSONObject().put("data", JSONObject().put("source", JSONArray(found.map {
+            JSONObject().put("commonGeoId", it.geoId).put("geoType", "LOCALITY").put("cityName", it.name).put("countryName", "Россия")
+                .put("railwayId", it.railwayId).put("busId", it.busId).put("aviaId", it.aviaId).put("iataCode", it.iata)
+        })))
+    }
+
+    private fun words(text: String) =
+        text.lowercase().replace('ё', 'е').replace(Regex("[^а-яa-z0-9]"), " ").split(' ').filter { it.isNotEmpty() }
 
     private fun invalidInstallation() = 403 to error("InvalidInstallationToken", "unknown installation")
 
