@@ -4,7 +4,8 @@
  * had. It serves the loopback interface only (on the shared LoopbackServerStub) and keeps its carts in memory:
  * - POST checkout/api/v1/cart creates an empty cart with a new id;
  * - POST checkout/api/v1/cart/{cartId}/offer_pack puts the offer pack that the body names (id and source)
- *   into the cart: its route, one voyager slot per seat with the documents the offer takes, and the
+ *   into the cart: its route, one voyager slot per seat (an adult's, from [ADULT_AGE]) with the documents the offer
+ *   takes (the Russian passport; for a flight written in Latin letters, as the app sends it), and the
  *   price of its seats; a hotels pack (a [Stay]) as an accommodation instead: the hotel with its city, the stay's
  *   dates and room, one guest slot per guest (no documents) and the price of its nights; an offer it does not
  *   sell, or of another source, is the API's not-found error;
@@ -208,11 +209,12 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
         val voyager = voyagers.getJSONObject(i)
         val name = voyager.optJSONObject("fullName") ?: JSONObject()
         val document = voyager.optJSONObject("documentInfo") ?: JSONObject()
-        val guest = slotsTaken(JSONArray().put(voyager)).all { it in slots(cart, cart.offers.filterIsInstance<Stay>()) }
+        val taken = slotsTaken(JSONArray().put(voyager))
+        val guest = taken.all { it in slots(cart, cart.offers.filterIsInstance<Stay>()) }
         listOfNotNull(
             "lastName".takeIf { name.optString(it).isBlank() }, "firstName".takeIf { name.optString(it).isBlank() },
             "birthday".takeIf { !guest && voyager.optString(it).isBlank() },
-            "documentType".takeIf { !guest && document.optString(it) != PASSPORT },
+            "documentType".takeIf { !guest && document.optString(it) !in cart.offers.filter { o -> taken.any { slot -> slot in slots(cart, listOf(o)) } }.map(::passport) },
             "number".takeIf { !guest && document.optString(it).count(Char::isDigit) != 10 },
         ).map { "$i.$it" }
     }
@@ -319,12 +321,13 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
                     .put("geoType", kind(offer).second))
             }
         }
-        val documentRules = JSONObject().put(PASSPORT, JSONObject().put("type", PASSPORT).put("fields", JSONArray(
+        val documentRules = JSONObject()
+        items.map(::passport).distinct().forEach { passport -> documentRules.put(passport, JSONObject().put("type", passport).put("fields", JSONArray(
             listOf("FIELD_NAME_LAST_NAME" to "Фамилия", "FIELD_NAME_FIRST_NAME" to "Имя", "FIELD_NAME_BIRTHDATE" to "Дата рождения",
                 "FIELD_NAME_NUMBER" to "Серия и номер").mapIndexed { i, (field, name) ->
                 JSONObject().put("fieldName", field).put("name", name).put("isRequired", true).put("isVisible", true)
                     .put("rules", JSONArray()).put("position", i)
-            })))
+            }))) }
         val status = when {
             items.isEmpty() -> "EMPTY"
             cart.booked -> "BOOKED"
@@ -355,7 +358,8 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
             .put("transportSegments", JSONArray().put(segment)).put("fareInfo", fare)
         val slots = (1..offer.seats).map {
             JSONObject().put("hash", "${offer.id}-slot-$it").put("isRequired", true).put("count", 1).put("types", JSONArray().put(
-                JSONObject().put("type", "VOYAGER_TYPE_ADULT").put("documents", JSONArray().put(PASSPORT)).put("index", it - 1)
+                JSONObject().put("type", "VOYAGER_TYPE_ADULT").put("age", JSONObject().put("from", ADULT_AGE))
+                    .put("documents", JSONArray().put(passport(offer))).put("index", it - 1)
             ))
         }
         val offerPack = JSONObject().put("hash", offer.id).put("userRoutes", JSONArray().put(route))
@@ -406,7 +410,12 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
 
     private fun answer(status: Int, body: Any): Pair<Int, Any> = status to body
 
+    /** The Russian passport that [offer] takes: a flight's ticket is written in Latin letters, as the app sends it. */
+    private fun passport(offer: Pack) = if (offer.source == "avia") "PASSPORT_RUS_LATIN" else PASSPORT
+
     private companion object {
         const val PASSPORT = "PASSPORT_RUS"
+        /** The age from which a voyager travels as an adult (at a child's fare below it). */
+        const val ADULT_AGE = 12
     }
 }

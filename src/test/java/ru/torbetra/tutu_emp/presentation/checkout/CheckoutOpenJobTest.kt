@@ -67,6 +67,8 @@ class CheckoutOpenJobTest {
         CheckoutServerStub(listOf(offer)).use { server ->
             val success = payOnTheForm(bookAndPay(server))
             assertEquals(PaymentSuccessFragment::class.java, success.javaClass)
+            // the order's card shows its number once opened by a tap
+            (waitUntil { success.requireView().findViewById<View>(R.id.vOffer) }.parent as View).performClick()
             waitUntil { viewTexts(success.requireView()).takeIf { "Заказ № 70000001" in it } }
             // closed, the checkout hands the feed's launcher the result that shows the feed's offers again
             val checkout = success.requireActivity()

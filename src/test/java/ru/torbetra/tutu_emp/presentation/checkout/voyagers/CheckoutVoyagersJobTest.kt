@@ -2,6 +2,7 @@ package ru.torbetra.tutu_emp.presentation.checkout.voyagers
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
@@ -13,10 +14,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
+import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
@@ -44,10 +47,12 @@ import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
 /**
  * Job D2: on the checkout's voyagers screen (a flight from the feed goes there straight from the cart) "choose
  * from the list" opens the voyager picker through CheckoutVoyagersActivityResultContract; the saved passenger
- * picked there comes back to the checkout and fills the passenger's form.
+ * picked there comes back to the checkout and fills the passenger's form; with the buyer and the accepted terms
+ * "continue" takes that passenger on to the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "h2400dp")
 class CheckoutVoyagersJobTest {
 
     @Test
@@ -95,6 +100,19 @@ class CheckoutVoyagersJobTest {
             println("voyager form: $texts")
             assertTrue(texts.toString(), "ANNA" in texts && "02.04.1991" in texts && texts.any { it.filter(Char::isDigit) == "4510123456" })
             assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+
+            val list = checkout.findViewById<RecyclerView>(R.id.rvVoyagers)
+            val customer = waitUntil { list.findViewById<View>(R.id.rifEmail)?.parent as? View }
+            listOf(R.id.rifLastName to "Петрова", R.id.rifFirstName to "Анна", R.id.rifPhone to "+7 912 345-67-89", R.id.rifEmail to "anna@mail.ru")
+                .forEach { (field, text) -> customer.findViewById<View>(field).findViewById<EditText>(R.id.tiEditText).setText(text); waitUntil(clockStep = 50) { Unit } }
+            waitUntil { list.findViewById<View>(R.id.cbAgreement) }.performClick()
+            list.findViewById<View>(R.id.btnPay).performClick()
+            val container = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSolutionContainerFragment>().single()
+            val confirm = waitUntil {
+                container.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == "ConfirmFragment" }?.view?.findViewById<RecyclerView>(R.id.rvConfirmations)
+            }
+            val confirmed = waitUntil { viewTexts(confirm).takeIf { shown -> shown.any { "PETROVA" in it } } }
+            assertTrue(confirmed.toString(), confirmed.any { it.filter(Char::isDigit) == "4510123456" })
         }
     }
 }
