@@ -34,6 +34,8 @@ fun customerDataItemDelegate(
     bind { payloads ->
         val diffPayload = payloads.firstOrNull() as? CustomerDataItemDiffPayload
         binding.collectInputFields().values.forEach { bindInputField(it, diffPayload) }
+        binding.swSendToHotel.isVisible = item.hotelInfo.isVisible
+        binding.swSendToHotel.isChecked = item.hotelInfo.isSendToHotel
     }
 }
 
