@@ -47,7 +47,7 @@ object Mvi {
             val disposables = CompositeDisposable()
             disposables.add(
                 actions.map { action -> reducer.reduce(action, stateSubject.value!!) }
-                    .distinctUntilChanged()
+                    .filter { it != stateSubject.value }
                     .subscribe(stateSubject::onNext)
             )
             disposables.add(
