@@ -211,10 +211,11 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
         val document = voyager.optJSONObject("documentInfo") ?: JSONObject()
         val taken = slotsTaken(JSONArray().put(voyager))
         val guest = taken.all { it in slots(cart, cart.offers.filterIsInstance<Stay>()) }
+        val passports = cart.offers.filter { pack -> slots(cart, listOf(pack)).any { it in taken } }.map(::passport)
         listOfNotNull(
             "lastName".takeIf { name.optString(it).isBlank() }, "firstName".takeIf { name.optString(it).isBlank() },
             "birthday".takeIf { !guest && voyager.optString(it).isBlank() },
-            "documentType".takeIf { !guest && document.optString(it) !in cart.offers.filter { o -> taken.any { slot -> slot in slots(cart, listOf(o)) } }.map(::passport) },
+            "documentType".takeIf { !guest && document.optString(it) !in passports },
             "number".takeIf { !guest && document.optString(it).count(Char::isDigit) != 10 },
         ).map { "$i.$it" }
     }
