@@ -138,17 +138,12 @@ class TrainWizardJobTest {
         assertTrue("Поезд 752А «Сапсан»" in passengers && "Пассажир 2" in passengers)
         assertEquals("5\u200A750\u00A0₽ ", footer()[1])
         assertTrue(passengers.any { it.startsWith("Отправление: 1 January 2026, 10:00") })
-        val forms = activity.findViewById<ViewGroup>(R.id.fpd_forms_container)
         // the adult, and the child of 7 on the day of the trip
-        listOf(Triple("Иван", "05.03.1990", "4510123456"), Triple("Пётр", "05.03.2018", "4510654321")).forEachIndexed { i, (name, born, doc) ->
-            mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to name, R.id.ipd_middle_name_et to "Иванович",
-                R.id.ipd_birth_date_et to born, R.id.ipd_doc_number_et to doc)
-                .forEach { (id, text) -> forms.getChildAt(i).findViewById<EditText>(id).setText(text) }
-        }
-        activity.findViewById<EditText>(R.id.fpt_email_et).setText("ivanov@example.ru")
-        activity.findViewById<EditText>(R.id.fpt_phone_et).setText("+79001234567")
-        click(R.id.foc_agreement)
-        click(R.id.lofb_button)
+        fillPassengersAndGoOn(activity, *listOf(Triple("Иван", "05.03.1990", "4510123456"), Triple("Пётр", "05.03.2018", "4510654321"))
+            .map { (name, born, doc) ->
+                mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to name, R.id.ipd_middle_name_et to "Иванович",
+                    R.id.ipd_birth_date_et to born, R.id.ipd_doc_number_et to doc)
+            }.toTypedArray())
 
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ConfirmationFragment && it.isResumed } }
         val confirmation = viewTexts(activity.window.decorView)
@@ -194,13 +189,8 @@ class TrainWizardJobTest {
         sheet.requireView().findViewById<View>(R.id.btnProceed).performClick()
 
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is PassengersDataFragment && it.isResumed } }
-        val form = activity.findViewById<ViewGroup>(R.id.fpd_forms_container).getChildAt(0)
-        mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to "Иван", R.id.ipd_birth_date_et to "05.03.1990",
-            R.id.ipd_doc_number_et to "4510123456").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
-        activity.findViewById<EditText>(R.id.fpt_email_et).setText("ivanov@example.ru")
-        activity.findViewById<EditText>(R.id.fpt_phone_et).setText("+79001234567")
-        activity.findViewById<View>(R.id.foc_agreement).performClick()
-        activity.findViewById<View>(R.id.lofb_button).performClick()
+        fillPassengersAndGoOn(activity, mapOf(R.id.ipd_last_name_et to "Иванов", R.id.ipd_first_name_et to "Иван",
+            R.id.ipd_birth_date_et to "05.03.1990", R.id.ipd_doc_number_et to "4510123456"))
 
         waitUntil { allFragments(activity.supportFragmentManager.fragments).firstOrNull { it is ConfirmationFragment && it.isResumed } }
         val confirmation = viewTexts(activity.window.decorView)
@@ -216,6 +206,19 @@ class TrainWizardJobTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * Fills the passengers' forms in order (each field's id to its text) and the buyer's contacts, accepts the terms and
+     * goes on from the passengers' data.
+     */
+    private fun fillPassengersAndGoOn(activity: TrainWizardActivity, vararg passengers: Map<Int, String>) {
+        val forms = activity.findViewById<ViewGroup>(R.id.fpd_forms_container)
+        passengers.forEachIndexed { i, fields -> fields.forEach { (id, text) -> forms.getChildAt(i).findViewById<EditText>(id).setText(text) } }
+        activity.findViewById<EditText>(R.id.fpt_email_et).setText("ivanov@example.ru")
+        activity.findViewById<EditText>(R.id.fpt_phone_et).setText("+79001234567")
+        activity.findViewById<View>(R.id.foc_agreement).performClick()
+        activity.findViewById<View>(R.id.lofb_button).performClick()
     }
 
     /** Taps the item of the details' list that holds the view [id]. */
