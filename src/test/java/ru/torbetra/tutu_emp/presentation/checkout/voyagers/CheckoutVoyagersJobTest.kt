@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
 import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.ui.voyagers.model.item.CustomerDataItem
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
@@ -103,8 +105,9 @@ class CheckoutVoyagersJobTest {
 
             val list = checkout.findViewById<RecyclerView>(R.id.rvVoyagers)
             val customer = waitUntil { list.findViewById<View>(R.id.rifEmail)?.parent as? View }
+            // one field at a time, each waited for in the list: a change is applied to the buyer item as the list holds it
             listOf(R.id.rifLastName to "Петрова", R.id.rifFirstName to "Анна", R.id.rifPhone to "+7 912 345-67-89", R.id.rifEmail to "anna@mail.ru")
-                .forEach { (field, text) -> customer.findViewById<View>(field).findViewById<EditText>(R.id.tiEditText).setText(text); waitUntil(clockStep = 50) { Unit } }
+                .forEachIndexed { i, (field, text) -> customer.findViewById<View>(field).findViewById<EditText>(R.id.tiEditText).setText(text); waitUntil<Int> { buyerFieldsFilled(list).takeIf { it > i } } }
             waitUntil { list.findViewById<View>(R.id.cbAgreement) }.performClick()
             list.findViewById<View>(R.id.btnPay).performClick()
             val container = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSolutionContainerFragment>().single()
@@ -116,6 +119,11 @@ class CheckoutVoyagersJobTest {
         }
     }
 }
+
+/** How many of the buyer's fields the voyagers list holds filled (the list gets each change after a diff off the main thread). */
+internal fun buyerFieldsFilled(list: RecyclerView): Int =
+    (list.adapter as AsyncListDifferDelegationAdapter<*>).items.filterIsInstance<CustomerDataItem>().single().customer
+        .let { listOf(it.lastName, it.firstName, it.phone, it.email).count(String::isNotEmpty) }
 
 /** The feed's router opens the checkout of a flight search, as after the flight wizard's "to checkout". */
 internal fun openCheckout(offerPackId: String, source: OfferPackParams.Source): CheckoutSolutionActivity {
