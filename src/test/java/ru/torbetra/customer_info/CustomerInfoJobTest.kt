@@ -1,6 +1,5 @@
 package ru.torbetra.customer_info
 
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import io.reactivex.Completable
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.braretro.tutu.core.customer.Customer
 import ru.torbetra.customer_info.data.CustomerApi
@@ -20,6 +18,7 @@ import ru.torbetra.customer_info.domain.ProfileCustomerInteractorImpl
 import ru.torbetra.customer_info.presentation.CustomerInfoView
 import ru.torbetra.customer_info.presentation.CustomerInfoViewModel
 import ru.torbetra.customer_info.presentation.CustomerInfoViewState
+import ru.torbetra.tutu_emp.host.waitUntil
 
 /** Job H3: the profile's customer form loads the customer, rejects a bad phone and saves a good one. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,20 +40,20 @@ class CustomerInfoJobTest {
             .create(CustomerInfoViewModel::class.java)
 
         viewModel.bind(object : CustomerInfoView { override fun render(viewState: CustomerInfoViewState) { states += viewState } })
-        idle()
+        idle { states.lastOrNull() is CustomerInfoViewState.Loading.Data }
         assertEquals("17.05.1990", (states.last() as CustomerInfoViewState.Loading.Data).data.birthday)
 
         viewModel.onSaveCustomerClick(Customer("Иван", "Петров", "+7 900", birthday = "17.05.1990"))
         assertEquals(CustomerInfoViewState.PhoneValidationError, states.last())
 
         viewModel.onSaveCustomerClick(Customer("Иван", "Петров", "+7 (900) 123-45-67", birthday = "17.05.1990"))
-        idle()
+        idle { states.last() == CustomerInfoViewState.Saving.Success }
         assertEquals(CustomerInfoViewState.Saving.Success, states.last())
         assertEquals(Customer("Иван", "Петров", "+79001234567", birthday = "1990-05-17"), saved)
     }
 
-    private fun idle() {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper until [done] holds (loading and saving run on Rx's threads), for up to 5 s. */
+    private fun idle(done: () -> Boolean) {
+        runCatching { waitUntil { Unit.takeIf { done() } } }
     }
 }

@@ -1,14 +1,13 @@
 package ru.torbetra.web.presentation
 
 import android.net.Uri
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
+import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.web.analytics.WebFragmentAnalytics
 import ru.torbetra.web.utils.connection.ConnectionManager
 import rx.Single
@@ -35,19 +34,19 @@ class WebScreenJobTest {
     @Test
     fun loadsThePageWhenOnline() {
         presenter(online = true).run { attachView(view); onWebClientReady() }
-        idle()
+        idle { calls.size >= 3 }
         assertEquals(listOf("title 7", "progress", "load https://www.travel.example/faq/?utm_source=app_ptt_android"), calls)
     }
 
     @Test
     fun showsNetworkErrorWhenOffline() {
         presenter(online = false).run { attachView(view); onWebClientReady() }
-        idle()
+        idle { calls.size >= 2 }
         assertEquals(listOf("title 7", "network_error"), calls)
     }
 
-    private fun idle() {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper until [done] holds (the connection check answers on Rx's threads), for up to 5 s. */
+    private fun idle(done: () -> Boolean) {
+        runCatching { waitUntil { Unit.takeIf { done() } } }
     }
 }
