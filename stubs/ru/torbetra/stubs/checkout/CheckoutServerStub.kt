@@ -7,7 +7,9 @@
  *   into the cart: its route, one voyager slot per seat (an adult's, from [ADULT_AGE]) with the documents the offer
  *   takes (the Russian passport; for a flight written in Latin letters, as the app sends it), and the
  *   price of its seats; a hotels pack (a [Stay]) as an accommodation instead: the hotel with its city, the stay's
- *   dates and room, one guest slot per guest (no documents) and the price of its nights; an offer it does not
+ *   dates and room, one guest slot per guest (no documents) and the price of its nights, and its hotel meta info
+ *   (kind booking_meta_hotels): the data last sent for it and the rules of the stay (check-in from the stay's 14:00
+ *   to the next day's 12:00, a comment of at most [COMMENT_LENGTH_MAX] characters); an offer it does not
  *   sell, or of another source, is the API's not-found error;
  * - GET checkout/api/v1/cart/{cartId} answers the cart as it stands;
  * - POST .../agreements takes the customer and agreements of the cart accepted (in steps: a flight's fare rules
@@ -16,6 +18,9 @@
  *   changed: the API's failed-precondition error; a customer without name, phone or e-mail is its invalid-argument
  *   error); a voyager filling no slot of the cart is invalid too, and so is one whose name, birthday or passport
  *   number (the fields that its document rules require; a hotel's guest, a name) is not filled;
+ * - POST .../item/meta_info keeps the data sent for each hotel item (check-in time, comment, whether the customer's
+ *   contacts go to the hotel) and answers the cart; an item that is not a hotel of the cart, or a comment longer than
+ *   the rules allow, is the invalid-argument error (a booked cart, the failed-precondition one);
  * - POST .../validate_user_input answers the cart's meta with a blocking notification while a required voyager slot
  *   has no voyager sent for it or no customer is set; GET .../upsales/search finds none (the stand-in sells no extras);
  * - GET .../pay lists the card method with the cart's price (once [paymentMethodsGate], if set, is opened); POST .../book books a cart whose customer and
@@ -70,9 +75,9 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
         guests: Int, val nightPrice: Int,
     ) : Pack(id, "hotels", guests, nightPrice * ChronoUnit.DAYS.between(checkIn, checkOut).toInt())
 
-    /** A booked cart: the customer and voyagers that the app sent for it and its price in roubles. */
+    /** A booked cart: the customer, voyagers and hotel items' meta data (by cart item id) that the app sent for it and its price in roubles. */
     class Booking(
-        val cartId: String, val customer: JSONObject, val voyagers: JSONArray, val roubles: Int,
+        val cartId: String, val customer: JSONObject, val voyagers: JSONArray, val roubles: Int, val metaInfo: Map<String, JSONObject>,
         val at: LocalDateTime = LocalDateTime.now(ZoneOffset.ofHours(3)),
     )
 
@@ -80,6 +85,8 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
         val offers = mutableListOf<Pack>()
         var customer: JSONObject? = null
         var voyagers = JSONArray()
+        /** The meta data sent for the cart's hotel items, by cart item id. */
+        val metaInfo = mutableMapOf<String, JSONObject>()
         var accepted = emptySet<String>()
         var booked = false
         var payment: JSONObject? = null
@@ -138,7 +145,7 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
                 cart.booked = false
                 answer(200, cartResponse(cart))
             }
-            path[2] in setOf("agreements", "customer", "voyager") && cart.booked ->
+            path[2] in setOf("agreements", "customer", "voyager", "item") && cart.booked ->
                 error(400, 9, "Заказ уже забронирован", "Cart ${cart.id} is booked")
             path[2] == "agreements" -> {
                 val sent = JSONObject(body)
@@ -170,6 +177,16 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
                 cart.voyagers = voyagers
                 answer(200, JSONObject())
             }
+            path.drop(2) == listOf("item", "meta_info") -> {
+                val sent = JSONObject(body).getJSONArray("data").let { list -> (0 until list.length()).map(list::getJSONObject) }
+                val invalid = sent.filter { item ->
+                    item.optString("kind") != HOTEL_META_INFO || cart.offers.none { it is Stay && "item-${it.id}" == item.optString("cartItemId") } ||
+                        item.getJSONObject("data").optString("order_comment").length > COMMENT_LENGTH_MAX
+                }
+                if (invalid.isNotEmpty()) return error(400, 3, "Проверьте данные бронирования", "Invalid meta info of ${invalid.map { it.optString("cartItemId") }}")
+                sent.forEach { cart.metaInfo[it.getString("cartItemId")] = it.getJSONObject("data") }
+                answer(200, cartResponse(cart))
+            }
             path[2] == "book" -> {
                 val customer = cart.customer
                 when {
@@ -179,7 +196,7 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
                         error(400, 9, "Примите условия", "Cart ${cart.id}: agreements not accepted")
                     else -> {
                         cart.booked = true
-                        bookings.add(Booking(cart.id, customer, cart.voyagers, cart.roubles))
+                        bookings.add(Booking(cart.id, customer, cart.voyagers, cart.roubles, cart.metaInfo.toMap()))
                         answer(200, cartResponse(cart))
                     }
                 }
@@ -336,7 +353,7 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
         }
         val json = JSONObject().put("id", cart.id)
             .put("status", status)
-            .put("items", JSONArray(items.map { if (it is Offer) cartItem(it, status) else stayItem(it as Stay, status) }))
+            .put("items", JSONArray(items.map { if (it is Offer) cartItem(it, status) else stayItem(it as Stay, status, cart.metaInfo["item-${it.id}"]) }))
             .put("detailedPrice", detailedPrice(cart.roubles))
             .put("agreements", JSONArray(agreements(cart)))
         val meta = JSONObject().put("references", JSONObject().put("geoInfo", geoInfo).put("documentRules", documentRules))
@@ -370,8 +387,11 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
             .put("metaInfo", JSONObject())
     }
 
-    /** A hotels pack as an accommodation: the hotel (in the references) with its address, the stay's dates, room and guests. */
-    private fun stayItem(stay: Stay, status: String): JSONObject {
+    /**
+     * A hotels pack as an accommodation: the hotel (in the references) with its address, the stay's dates, room and guests;
+     * its meta info, the [data] sent for it and the stay's rules.
+     */
+    private fun stayItem(stay: Stay, status: String, data: JSONObject?): JSONObject {
         val rate = JSONObject().put("title", stay.room).put("amenities", JSONArray()).put("options", JSONArray())
             .put("rooms", JSONArray().put(JSONObject()))
         val accommodation = JSONObject().put("hash", "${stay.id}-stay").put("type", "HOTEL_CONTENT_TYPE_HOTEL").put("geoId", stay.hotel.id)
@@ -384,7 +404,10 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
         }
         val offerPack = JSONObject().put("hash", stay.id).put("userRoutes", JSONArray()).put("accommodations", JSONArray().put(accommodation))
             .put("voyagerSlots", JSONArray(slots)).put("detailedPrice", detailedPrice(stay.roubles))
-        return JSONObject().put("id", "item-${stay.id}").put("status", status).put("offerPack", offerPack).put("metaInfo", JSONObject())
+        val rules = JSONObject().put("check_in_time_min", dateTime(stay.checkIn.atTime(14, 0)))
+            .put("check_in_time_max", dateTime(stay.checkIn.plusDays(1).atTime(12, 0))).put("comment_length_max", "$COMMENT_LENGTH_MAX")
+        val metaInfo = JSONObject().put("kind", HOTEL_META_INFO).put("data", data ?: JSONObject()).put("rules", rules)
+        return JSONObject().put("id", "item-${stay.id}").put("status", status).put("offerPack", offerPack).put("metaInfo", metaInfo)
     }
 
     /** The transport type and the type of its stops for the offer's source (a hotel for a hotels pack). */
@@ -418,5 +441,8 @@ class CheckoutServerStub(private val offers: List<Pack>) : LoopbackServerStub() 
         const val PASSPORT = "PASSPORT_RUS"
         /** The age from which a voyager travels as an adult (at a child's fare below it). */
         const val ADULT_AGE = 12
+        /** The kind of a hotel item's meta info, and the longest comment to the hotel that its rules allow. */
+        const val HOTEL_META_INFO = "booking_meta_hotels"
+        const val COMMENT_LENGTH_MAX = 500
     }
 }

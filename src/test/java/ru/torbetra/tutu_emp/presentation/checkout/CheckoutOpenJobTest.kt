@@ -89,6 +89,8 @@ class CheckoutOpenJobTest {
             val texts = waitUntil { viewTexts(success.requireView()).takeIf { "Бронирование подтверждено" in it } }
             println("hotel order: $texts")
             assertTrue(texts.toString(), "Билеты в Тулу" in texts && "Найти обратные билеты" !in texts)
+            // the buyer turned off "send to hotel" on the customer form: the hotel item's meta info says so
+            assertEquals("false", server.bookings.single().metaInfo["item-${stay.id}"]?.optString("share_contacts_with_hotelier"))
         }
     }
 
@@ -155,6 +157,7 @@ class CheckoutOpenJobTest {
         val pay = waitUntil { form.findViewById<View>(R.id.btnProceedWithCard).takeIf { it.isShown && it.isEnabled } }
         println("customer: ${viewTexts(form)}")
         assertTrue(viewTexts(form).any { it.filter(Char::isDigit) == "$roubles" })
+        if (source == OfferPackParams.Source.Hotels) form.findViewById<View>(R.id.swSendToHotel).takeIf { it.isShown }!!.performClick()
         form.findViewById<View>(R.id.swAgreements).performClick()
         pay.performClick()
 
