@@ -8,7 +8,8 @@
  * no banners. The hotel stories service on the same server (HotelStoriesApi, hotels-features/): GET api/v2/hotels/{geo_id}/feeds
  * answers that the hotel has guests' stories, open to new ones; GET api/v1/hotels/{geo_id}/storypayload answers the
  * payload of a new story, with the order hash of the user's stay given as [stayOrderHash] (none: the user has no stay
- * there, so does not meet the requirements for a story). The feed's hotels search and its quick preview (SearchApi) are
+ * there, so does not meet the requirements for a story); GET api/v1/stories/config answers the categories that a new
+ * story can be filed under, the stand-in's own [storyCategories] (each its slug and Russian name). The feed's hotels search and its quick preview (SearchApi) are
  * answered by HotelsSearchAnswer. Any other path is 404. Binds to the loopback interface only.
  */
 package ru.torbetra.stubs.feed
@@ -32,6 +33,9 @@ class HotelServerStub(
     private val about: Map<String, List<String>> = emptyMap(),
     /** The city (hotels geo id) that the hotel lies in, for the feed's hotels search (HotelsSearchAnswer). */
     cityGeoId: String = "",
+    /** the categories of a new story: slug -> its name */
+    private val storyCategories: Map<String, String> =
+        mapOf("room" to "Номер", "food" to "Питание", "territory" to "Территория", "service" to "Обслуживание"),
 ) : LoopbackServerStub() {
 
     private val search = HotelsSearchAnswer(geoId, cityGeoId, name, address, rooms)
@@ -54,6 +58,8 @@ class HotelServerStub(
                 JSONObject().put("onboarding", JSONObject.NULL).put("isEditable", true).put("hasStories", true)
             path == "/hotels-features/api/v1/hotels/$geoId/storypayload" -> JSONObject().put("hotelId", geoId).put("hotelName", name)
                 .put("storyName", name).put("orderIdHash", stayOrderHash.orEmpty()).put("userIdHash", "")
+            path == "/hotels-features/api/v1/stories/config" -> JSONObject().put("categories",
+                JSONArray(storyCategories.map { (slug, category) -> JSONObject().put("slug", slug).put("name", category) }))
             else -> null
         }
         return if (body != null) 200 to body else 404 to JSONObject()

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.feed.hotel_stories.presentation.category.ui.HotelStoriesCategoryBottomSheetFragment
 import ru.torbetra.feed.hotel_stories.presentation.requirements.ui.HotelStoriesUgcRequirementsFragment
 import ru.torbetra.feed.ratings.R as RatingsR
 import ru.torbetra.stubs.feed.HotelServerStub
@@ -27,7 +28,8 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
 /**
  * C7: on the hotel details (opened as in C6) a signed-in user without a stay in the hotel taps "add your story" of the
  * hotel's stories and is shown the requirements for a story, with their title, text and button (the stories service
- * answers a payload without an order).
+ * answers a payload without an order). A user with a stay there is shown the categories of the stories service to file
+ * the story under.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -35,12 +37,37 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
 class HotelStoriesJobTest {
 
     private val server = HotelServerStub("77", "Гранд Отель Тула", "Тула, ул. Советская, 1")
+    private val serverWithStay = HotelServerStub("77", "Гранд Отель Тула", "Тула, ул. Советская, 1", stayOrderHash = "order-77")
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        serverWithStay.close()
+    }
 
     @Test
     fun userWithoutAStayIsShownTheRequirementsForAStory() {
+        val details = hotelDetails(server)
+        waitUntil(15) { details.findViewById<RecyclerView>(RatingsR.id.ugcStoriesList)?.getChildAt(0) }.performClick()
+        val sheet = waitUntil(15) { allFragments(details.supportFragmentManager.fragments).firstOrNull { it is HotelStoriesUgcRequirementsFragment }?.view }
+        val words = listOf(RatingsR.string.fdrt_hotel_stories_ugc_requirements_title, RatingsR.string.fdrt_hotel_stories_ugc_requirements_body,
+            RatingsR.string.fdrt_dialog_ok_button).map(details::getString)
+        assertEquals(words, viewTexts(sheet))
+    }
+
+    @Test
+    fun userWithAStayIsShownTheCategoriesOfAStory() {
+        val details = hotelDetails(serverWithStay)
+        waitUntil(15) { details.findViewById<RecyclerView>(RatingsR.id.ugcStoriesList)?.getChildAt(0) }.performClick()
+        val categories = waitUntil(15) {
+            allFragments(details.supportFragmentManager.fragments).firstOrNull { it is HotelStoriesCategoryBottomSheetFragment }
+                ?.view?.findViewById<RecyclerView>(RatingsR.id.rvCategories)?.takeIf { it.childCount > 0 }
+        }
+        assertEquals(listOf("Номер", "Питание", "Территория", "Обслуживание"), viewTexts(categories))
+    }
+
+    /** The hotel details of [server]'s hotel, opened by a signed-in user as in C6. */
+    private fun hotelDetails(server: HotelServerStub): HotelDetailsSolutionActivity {
         LocalStand.use(server.hostName)
         signedIn()
         val main = Robolectric.buildActivity(PttActivity::class.java).setup()
@@ -50,12 +77,7 @@ class HotelStoriesJobTest {
             generateSequence { shadowOf(main.get()).nextStartedActivity }
                 .firstOrNull { it.component?.className == HotelDetailsSolutionActivity::class.java.name }
         }
-        val details = Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup().get()
-        waitUntil(15) { details.findViewById<RecyclerView>(RatingsR.id.ugcStoriesList)?.getChildAt(0) }.performClick()
-        val sheet = waitUntil(15) { allFragments(details.supportFragmentManager.fragments).firstOrNull { it is HotelStoriesUgcRequirementsFragment }?.view }
-        val words = listOf(RatingsR.string.fdrt_hotel_stories_ugc_requirements_title, RatingsR.string.fdrt_hotel_stories_ugc_requirements_body,
-            RatingsR.string.fdrt_dialog_ok_button).map(details::getString)
-        assertEquals(words, viewTexts(sheet))
+        return Robolectric.buildActivity(HotelDetailsSolutionActivity::class.java, intent).setup().get()
     }
 
     /** The sign-in state a Tutu ID sign-in leaves on the device (an access token of the CUSTOM stand's sign-in server). */
