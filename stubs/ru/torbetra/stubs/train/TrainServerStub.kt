@@ -7,7 +7,8 @@
  *   departureNumber and arrivalNumber, leaving on the asked date at the asked departureTime (Moscow
  *   time) and arriving its travel time later; its cars grouped into one service package per car type
  *   and class (the package's price is its cheapest seat, its free seats the sum over its cars, each
- *   car's seats priced at the car's price for a full fare and at its child's fare for a child), the
+ *   car's seats priced at the car's price for a full fare and at its child's fare for a child, a sleeping car's (any but
+ *   SEDENTARY) also at each fare with the linen in, the car's linen price added where it has one), the
  *   passengers' documents and forms of a long-distance train, the carrier's ticketing system (acsName
  *   "E", as in the booking answer), and
  *   the two stations as references (each with its name's case forms, see [morphology]). A train it
@@ -246,9 +247,10 @@ class TrainServerStub(
                 }))))
                 .put("carList", JSONArray(cars.map { car ->
                     JSONObject().put("number", car.number).put("availableSeats", JSONArray(car.seats)).put("hasEregistration", true)
-                        .put("prices", JSONArray(listOf("FULL" to car.price, "CHILD" to car.childPrice).map { (type, fare) ->
-                            JSONObject().put("seats", JSONArray(car.seats)).put("price", price(fare)).put("passengerType", type)
-                                .put("options", JSONObject().put("isLaundryIncluded", false).put("isNonRefundableIncluded", false)) }))
+                        .put("prices", JSONArray(listOf("FULL" to car.price, "CHILD" to car.childPrice).flatMap { (type, fare) ->
+                            listOfNotNull(false to fare, (true to fare + (car.laundry ?: 0.0)).takeIf { car.type != "SEDENTARY" }).map { (linen, amount) ->
+                            JSONObject().put("seats", JSONArray(car.seats)).put("price", price(amount)).put("passengerType", type)
+                                .put("options", JSONObject().put("isLaundryIncluded", linen).put("isNonRefundableIncluded", false)) } }))
                 }))
         }
         val documents = listOf("inner", "outer", "foreign")

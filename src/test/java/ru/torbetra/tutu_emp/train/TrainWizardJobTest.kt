@@ -61,7 +61,7 @@ import ru.torbetra.tutu_emp.host.waitUntil
  * confirmation at the same price; E3: its pay action opens the card payment for the order booked, whose gate asks that price
  * and, paid, leads to the payment result with the paid order and
  * the hotel banner of its arrival. The car list's best seats (the server's card of the cheapest car type's first free
- * seat), taken there, are booked. A train the server does not sell ends the wizard with the server's message.
+ * seat, beside a coupe's card priced with its linen), taken there, are booked. A train the server does not sell ends the wizard with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -70,7 +70,8 @@ class TrainWizardJobTest {
 
     private val server = TrainServerStub(
         trains = mapOf("752А" to TrainServerStub.Train("Сапсан", 240, listOf(
-            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 3500.0, laundry = 250.0, childPrice = 1750.0)))),
+            TrainServerStub.Car("05", "SEDENTARY", "2С", listOf("012", "013", "014"), 3500.0, laundry = 250.0, childPrice = 1750.0),
+            TrainServerStub.Car("07", "COUPE", "2К", listOf("005", "006"), 5200.0, laundry = 180.0)))),
         stations = mapOf("2000000" to "Москва", "2004000" to "Санкт-Петербург"),
     )
 
@@ -183,6 +184,8 @@ class TrainWizardJobTest {
         val card = waitUntil { allViews(activity.window.decorView).firstOrNull { it.id == R.id.btnShowScheme && it.isShown } }
         val cars = viewTexts(activity.window.decorView)
         assertTrue("Сидячий: 1 место" in cars && "Дешевле всего" in cars && "Место 012" in cars && "Попробовать ещё раз" !in cars)
+        // a coupe's card beside it, priced with the linen
+        assertTrue("Купе: 1 место" in cars && "5 нижнее, Вагон 7" in cars && "5\u200A380\u2009₽" in cars)
         card.performClick()
         val sheet = waitUntil { dialogs(activity).firstOrNull { it is BestSeatsBottomSheet && it.isResumed } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // its button ignores taps within 1.5 s of the clock's start
