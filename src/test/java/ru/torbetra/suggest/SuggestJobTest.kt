@@ -6,6 +6,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+import okhttp3.Call
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,15 +49,28 @@ class SuggestJobTest {
         // the installation token that the app's start leaves, which the suggest asks for first
         TutuLegacyAuthStorage(RuntimeEnvironment.getApplication()).saveInstallationToken("inst-1")
         val outputs = mutableListOf<SuggestOutput>()
-        val view = open(SuggestConfig(SuggestConfig.Direction.FROM, SuggestConfig.Product.PTT, "Откуда", "", null, "ptt", emptyList())) {
+        // the answer to the query "т" is held back until the place typed after it is shown
+        val earlierAsked = AtomicReference<Call>()
+        val earlierHeld = CountDownLatch(1)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            if (chain.request().url.queryParameter("query") == "т") {
+                earlierAsked.set(chain.call())
+                earlierHeld.await(15, TimeUnit.SECONDS)
+            }
+            chain.proceed(chain.request())
+        }.build()
+        val view = open(SuggestConfig(SuggestConfig.Direction.FROM, SuggestConfig.Product.PTT, "Откуда", "", null, "ptt", emptyList()), client) {
             outputs += it
         }
         waitUntil(15) { viewTexts(view).takeIf { "Тула" in it } } // the popular places, before anything is typed
-        Thread.sleep(500) // the screen asks them more than once as it opens: all those answers in before typing
-        shadowOf(Looper.getMainLooper()).idle()
+        view.findViewById<EditText>(R.id.inQuery).setText("Т")
+        val earlier = waitUntil(15) { earlierAsked.get() }
         view.findViewById<EditText>(R.id.inQuery).setText("Санкт-Петербург")
         val row = waitUntil(15) { views<View>(view).filter { it.parent is RecyclerView }.singleOrNull()?.takeIf { "Тула" !in viewTexts(view) } }
+        earlierHeld.countDown()
+        waitUntil(15) { earlier.isCanceled() || "Тула" in viewTexts(view) } // the earlier answer dropped or shown
 
+        assertEquals(listOf("Санкт-Петербург", "Россия"), viewTexts(view.findViewById(R.id.rvResults))) // not "т"'s Тула
         assertEquals("Санкт-Петербург", viewTexts(row).first())
         row.performClick()
         val chosen = (outputs.single() as SuggestOutput.Result).suggestedRoute as SuggestedRoute.Ptt
@@ -70,10 +87,10 @@ class SuggestJobTest {
     }
 
     /** The place search as the form opens it, on an activity of its own; its outputs go to [output]. */
-    private fun open(config: SuggestConfig, output: (SuggestOutput) -> Unit): View {
+    private fun open(config: SuggestConfig, client: OkHttpClient = OkHttpClient(), output: (SuggestOutput) -> Unit): View {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val fragment = SuggestFragment(config, SuggestDependencies(output, OkHttpClient(), NoAnalytics))
+        val fragment = SuggestFragment(config, SuggestDependencies(output, client, NoAnalytics))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment.requireView()

@@ -19,8 +19,8 @@ internal class SuggestMiddlewareImpl(
         state: Observable<SuggestViewState>
     ): Observable<SuggestAction> {
         // Init and QueryWithGeo turn into Results or Error actions; RouteSelected and Dismiss only
-        // call output and add no actions. flatMapSingle does not cancel earlier requests, so
-        // results arrive in completion order.
+        // call output and add no actions. switchMapSingle drops an earlier query's request once a
+        // newer query goes out, so an answer that comes late does not replace the newer results.
         return Observable.mergeArray(
             actions.ofType(SuggestAction.Init::class.java)
                 .flatMapSingle {
@@ -28,7 +28,7 @@ internal class SuggestMiddlewareImpl(
                         .toQueryEffect()
                 },
             actions.ofType(SuggestAction.QueryWithGeo::class.java)
-                .flatMapSingle {
+                .switchMapSingle {
                     getRoutes(it).toQueryEffect()
                 },
             actions.ofType(SuggestAction.RouteSelected::class.java)

@@ -86,11 +86,6 @@ class SuggestFragment(
         stateDisposable = viewModel.state
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::render)
-        // Init goes in only once the view holds the state: its answer replaces the first state (Setup, with the title
-        // and the field's hint), which a later subscriber would never see.
-        if (savedInstanceState == null) {
-            viewModel.accept(SuggestAction.Init(config.selectedTransportType))
-        }
     }
 
     override fun onDestroyView() {
@@ -114,6 +109,8 @@ class SuggestFragment(
                 // The config's fourth value is the field's hint (suggest_hint_start or suggest_hint_end by direction,
                 // or the place the form already holds), not typed text.
                 binding.inQuery.hint = state.query
+                // The empty query asks the popular places with the form's places and the location; no Init goes out
+                // beside it, whose popular places alone, answered later, would replace these.
                 sendQuery()
             }
             is SuggestViewState.Results -> {
