@@ -68,7 +68,7 @@ class SuggestJobTest {
         view.findViewById<EditText>(R.id.inQuery).setText("Санкт-Петербург")
         val row = waitUntil(15) { views<View>(view).filter { it.parent is RecyclerView }.singleOrNull()?.takeIf { "Тула" !in viewTexts(view) } }
         earlierHeld.countDown()
-        waitUntil(15) { earlier.isCanceled() || "Тула" in viewTexts(view) } // the earlier answer dropped or shown
+        waitUntil(15) { (earlier.isCanceled() || "Тула" in viewTexts(view)).takeIf { it } } // the earlier answer dropped or shown
 
         assertEquals(listOf("Санкт-Петербург", "Россия"), viewTexts(view.findViewById(R.id.rvResults))) // not "т"'s Тула
         assertEquals("Санкт-Петербург", viewTexts(row).first())
