@@ -24,7 +24,7 @@ import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
-import ru.torbetra.tutu_emp.presentation.checkout.voyagers.buyerFieldsFilled
+import ru.torbetra.tutu_emp.presentation.checkout.voyagers.buyerBound
 import ru.torbetra.tutu_emp.presentation.checkout.voyagers.openCheckout
 
 /**
@@ -63,9 +63,9 @@ class CheckoutFlightJobTest {
             waitUntil { sheet.findViewById<RecyclerView>(R.id.rvSelection).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }.firstOrNull { "Мужской" in viewTexts(it) } }.performClick()
 
             val customer = row(R.id.rifEmail)
-            // one field at a time, each waited for in the list: a change is applied to the buyer item as the list holds it
+            // one field at a time, each waited for in the row: a change is applied to the buyer that the row has bound
             listOf(R.id.rifLastName to "Иванов", R.id.rifFirstName to "Пётр", R.id.rifPhone to "+7 912 345-67-89", R.id.rifEmail to "petr@mail.ru")
-                .forEachIndexed { i, (field, text) -> type(customer, field, text); waitUntil<Int> { buyerFieldsFilled(list).takeIf { it > i } } }
+                .forEach { (field, text) -> type(customer, field, text); waitUntil { Unit.takeIf { buyerBound(customer, text) } } }
             row(R.id.cbAgreement).findViewById<View>(R.id.cbAgreement).performClick()
             row(R.id.btnPay).findViewById<View>(R.id.btnPay).performClick()
 

@@ -147,11 +147,12 @@ class CheckoutOpenJobTest {
         val list = form.findViewById<RecyclerView>(R.id.rvCustomer)
         @Suppress("UNCHECKED_CAST")
         val typed = { (list.adapter as AsyncListDifferDelegationAdapter<ListItem>).items.filterIsInstance<CustomerDataItem>().single().customer }
-        // one field at a time: each input is checked on its own before the next
+        // one field at a time: each input is checked on its own before the next (the buyer may start filled with the
+        // one that the checkout remembers; the phone is compared by its letters and digits, as it is formatted)
         listOf(R.id.inLastName to "Иванов", R.id.inFirstName to "Пётр", R.id.inPhone to "+7 912 345-67-89", R.id.inEmail to "petr@mail.ru")
-            .forEachIndexed { i, (field, text) ->
+            .forEach { (field, text) ->
                 waitUntil { form.findViewById<View>(field) }.findViewById<EditText>(R.id.tiEditText).setText(text)
-                waitUntil<Any> { typed().takeIf { listOf(it.lastName, it.firstName, it.phone, it.email).count(String::isNotEmpty) > i } }
+                waitUntil<Any> { typed().takeIf { listOf(it.lastName, it.firstName, it.phone, it.email).any { v -> v.filter(Char::isLetterOrDigit) == text.filter(Char::isLetterOrDigit) } } }
             }
         methods.countDown()
         val pay = waitUntil { form.findViewById<View>(R.id.btnProceedWithCard).takeIf { it.isShown && it.isEnabled } }

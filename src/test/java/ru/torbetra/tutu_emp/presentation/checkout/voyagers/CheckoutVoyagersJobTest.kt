@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -105,9 +105,9 @@ class CheckoutVoyagersJobTest {
 
             val list = checkout.findViewById<RecyclerView>(R.id.rvVoyagers)
             val customer = waitUntil { list.findViewById<View>(R.id.rifEmail)?.parent as? View }
-            // one field at a time, each waited for in the list: a change is applied to the buyer item as the list holds it
+            // one field at a time, each waited for in the row: a change is applied to the buyer that the row has bound
             listOf(R.id.rifLastName to "Петрова", R.id.rifFirstName to "Анна", R.id.rifPhone to "+7 912 345-67-89", R.id.rifEmail to "anna@mail.ru")
-                .forEachIndexed { i, (field, text) -> customer.findViewById<View>(field).findViewById<EditText>(R.id.tiEditText).setText(text); waitUntil<Int> { buyerFieldsFilled(list).takeIf { it > i } } }
+                .forEach { (field, text) -> customer.findViewById<View>(field).findViewById<EditText>(R.id.tiEditText).setText(text); waitUntil { Unit.takeIf { buyerBound(customer, text) } } }
             waitUntil { list.findViewById<View>(R.id.cbAgreement) }.performClick()
             list.findViewById<View>(R.id.btnPay).performClick()
             val container = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSolutionContainerFragment>().single()
@@ -120,10 +120,15 @@ class CheckoutVoyagersJobTest {
     }
 }
 
-/** How many of the buyer's fields the voyagers list holds filled (the list gets each change after a diff off the main thread). */
-internal fun buyerFieldsFilled(list: RecyclerView): Int =
-    (list.adapter as AsyncListDifferDelegationAdapter<*>).items.filterIsInstance<CustomerDataItem>().single().customer
-        .let { listOf(it.lastName, it.firstName, it.phone, it.email).count(String::isNotEmpty) }
+/**
+ * Whether the buyer that the voyagers list has bound to the buyer's [row] holds [text] in a field (letters and digits
+ * alike, as the phone is formatted). The list binds each change after a diff off the main thread, and the buyer may
+ * start filled with the one that the checkout remembers.
+ */
+internal fun buyerBound(row: View, text: String): Boolean =
+    (generateSequence(row.parent) { it.parent }.filterIsInstance<RecyclerView>().first().findContainingViewHolder(row) as AdapterDelegateViewBindingViewHolder<*, *>).item
+        .let { (it as CustomerDataItem).customer }.let { listOf(it.lastName, it.firstName, it.phone, it.email) }
+        .any { it.filter(Char::isLetterOrDigit) == text.filter(Char::isLetterOrDigit) }
 
 /** The feed's router opens the checkout of a flight search, as after the flight wizard's "to checkout". */
 internal fun openCheckout(offerPackId: String, source: OfferPackParams.Source): CheckoutSolutionActivity {
