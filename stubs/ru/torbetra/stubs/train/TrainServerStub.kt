@@ -249,8 +249,8 @@ class TrainServerStub(
                     JSONObject().put("number", car.number).put("availableSeats", JSONArray(car.seats)).put("hasEregistration", true)
                         .put("prices", JSONArray(listOf("FULL" to car.price, "CHILD" to car.childPrice).flatMap { (type, fare) ->
                             listOfNotNull(false to fare, (true to fare + (car.laundry ?: 0.0)).takeIf { car.type != "SEDENTARY" }).map { (linen, amount) ->
-                            JSONObject().put("seats", JSONArray(car.seats)).put("price", price(amount)).put("passengerType", type)
-                                .put("options", JSONObject().put("isLaundryIncluded", linen).put("isNonRefundableIncluded", false)) } }))
+                                JSONObject().put("seats", JSONArray(car.seats)).put("price", price(amount)).put("passengerType", type)
+                                    .put("options", JSONObject().put("isLaundryIncluded", linen).put("isNonRefundableIncluded", false)) } }))
                 }))
         }
         val documents = listOf("inner", "outer", "foreign")
