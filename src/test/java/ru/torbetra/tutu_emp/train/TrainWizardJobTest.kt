@@ -212,14 +212,18 @@ class TrainWizardJobTest {
     }
 
     /**
-     * Fills the passengers' forms in order (each field's id to its text) and the buyer's contacts, accepts the terms and
-     * goes on from the passengers' data.
+     * Fills the passengers' forms in order (each field's id to its text) and the buyer's contacts, accepts the terms (going
+     * on before that shows why it does not) and goes on from the passengers' data.
      */
     private fun fillPassengersAndGoOn(activity: TrainWizardActivity, vararg passengers: Map<Int, String>) {
         val forms = activity.findViewById<ViewGroup>(R.id.fpd_forms_container)
         passengers.forEachIndexed { i, fields -> fields.forEach { (id, text) -> forms.getChildAt(i).findViewById<EditText>(id).setText(text) } }
         activity.findViewById<EditText>(R.id.fpt_email_et).setText("ivanov@example.ru")
         activity.findViewById<EditText>(R.id.fpt_phone_et).setText("+79001234567")
+        // not accepted yet: going on only tells why
+        activity.findViewById<View>(R.id.lofb_button).performClick()
+        val agreementError = activity.findViewById<TextView>(R.id.foc_agreement_error)
+        assertTrue(agreementError.isShown && agreementError.text.toString() == "Чтобы продолжить, подтвердите согласие с политикой конфиденциальности")
         activity.findViewById<View>(R.id.foc_agreement).performClick()
         activity.findViewById<View>(R.id.lofb_button).performClick()
     }
