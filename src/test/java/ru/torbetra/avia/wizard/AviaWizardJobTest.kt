@@ -60,7 +60,8 @@ import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
  * E1: an avia offer chosen in the feed opens the wizard on the details of that flight; from there the flight is
- * booked for the passenger entered (a wrong document number first gets the screen's own error), confirmed and paid
+ * booked for the passenger entered (a wrong document number first gets the screen's own error), confirmed (paying
+ * before the conditions are accepted first gets the agreement's alert) and paid
  * on the avia server's payment gate, and the wizard ends on its success screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +126,8 @@ class AviaWizardJobTest {
         book.findViewById<View>(R.id.item_wizard_footer_proceed_button).performClick()
 
         val confirmation = list(shown(ConfirmationFragment::class.java).requireView(), R.id.rvConfirmation)
+        confirmation.findViewById<View>(ru.torbetra.payment.R.id.pb_card_payment).performClick()
+        showing("Примите условия")
         confirmation.findViewById<View>(R.id.confirmView).performClick()
         confirmation.findViewById<View>(ru.torbetra.payment.R.id.pb_card_payment).performClick()
 
