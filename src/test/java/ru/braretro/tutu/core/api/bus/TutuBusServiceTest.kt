@@ -5,12 +5,20 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import ru.braretro.tutu.core.api.auth.AuthDelegate
 import ru.braretro.tutu.core.api.auth.AuthService
 import ru.braretro.tutu.core.api.bus.order.BusOrderRequest
 import ru.braretro.tutu.core.api.bus.order.BusOrderResponse
 import ru.torbetra.tutu_id_core.domain.model.TokenAuthResult
 
+/**
+ * Run on the Android host like the app: the token refresh's rxSingle starts kotlinx's scheduler, whose random source
+ * probes android.os.Build; on the bare JVM that class's static init fails for good (android-all's natives are not
+ * loaded yet), and every Robolectric test after it in the same JVM then failed to set up its security provider.
+ */
+@RunWith(RobolectricTestRunner::class)
 class TutuBusServiceTest {
 
     private val calls = mutableListOf<String>()
