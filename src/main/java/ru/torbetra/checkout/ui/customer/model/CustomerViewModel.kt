@@ -245,8 +245,9 @@ class CustomerViewModel @Inject constructor(
 
     fun onCustomerDataChanged(item: CustomerDataItem) {
         // The view state is read again before each reduction, so validation is applied on top of
-        // the autofilled state.
-        viewModelScope.launch(dispatchers.default) {
+        // the autofilled state. On the main thread, as every other change of the state: a change
+        // made from another thread at once could be lost.
+        viewModelScope.launch {
             // Autofill first guest by customer data
             val stateWithFirstGuestAutofill = viewStateReducer.autofillFirstGuestByCustomerData(
                 viewState = viewState,

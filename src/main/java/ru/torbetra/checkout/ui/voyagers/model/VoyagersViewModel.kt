@@ -151,7 +151,8 @@ class VoyagersViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            // Edits are processed on Dispatchers.Default. Passing distinctUntilChanged, a change
+            // Edits are processed on the main thread, as every other change of the state (one made
+            // from another thread at once could be lost). Passing distinctUntilChanged, a change
             // equal to the one just before it is skipped. The delay constant is zero, so edits are
             // not held back waiting for a quiet period. A larger value would let only the last
             // edit of a burst reach onPassengerFieldTextChangedInternal.
@@ -160,7 +161,6 @@ class VoyagersViewModel @Inject constructor(
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach { fieldChange -> onPassengerFieldTextChangedInternal(fieldChange) }
-                .flowOn(Dispatchers.Default)
                 .stateIn(viewModelScope, SharingStarted.Eagerly, null)
         }
     }
