@@ -56,8 +56,8 @@ internal class OrderDetailsViewModel(
     fun loadOrderDetails(isReturnTicketFlow: Boolean = false) {
         disposables.add(
             loadOrder()
-                .observeOn(Schedulers.io())
                 .doOnSuccess { saveData(it) }
+                .observeOn(Schedulers.io())
                 .doAfterSuccess {
                     if(isReturnTicketFlow) {
                         onReturnTicketClicked()

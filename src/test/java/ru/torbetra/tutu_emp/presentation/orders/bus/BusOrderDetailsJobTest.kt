@@ -53,8 +53,7 @@ class BusOrderDetailsJobTest {
         println("bus order shows: $texts")
         assertTrue(listOf("08:30", "Автостанция Тверь", "11:45").all { it in texts })
 
-        // the order's data is kept off the main thread after it is shown; the weather (none here) is asked after that
-        waitUntil { activity.findViewById<View>(R.id.vWeather).takeIf { it.visibility == View.GONE } }
+        // tapped as soon as the order shows: its data (the refund policy) is kept as it is shown
         activity.findViewById<View>(R.id.btnReturnTicket).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ReturnPolicyActivity::class.java.name, next.component?.className)
