@@ -187,9 +187,9 @@ class AviaInteractorImpl(
     }
 
     private fun convertGroupsToTickets(groups: List<SearchedTicketsGroup>): List<SearchedTicket> {
-        // Flattens groups in order, e.g. [[a, b], [c]] gives [a, b, c]. reduce throws on an empty
-        // group list.
-        return groups.map { it.tickets }.reduce { acc, tickets -> acc + tickets }
+        // Flattens groups in order, e.g. [[a, b], [c]] gives [a, b, c]. An empty group list gives
+        // an empty list.
+        return groups.flatMap { it.tickets }
     }
 
     private fun findBestTicket(tickets: List<SearchedTicket>): SearchedTicket {
