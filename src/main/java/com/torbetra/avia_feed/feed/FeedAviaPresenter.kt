@@ -107,6 +107,7 @@ class FeedAviaPresenter @Inject constructor(
 
         // The search starts anew on every attach, on tryAgainClicked and on onNewSearch, so the
         // views are reset above before each run.
+        subscription?.unsubscribe()
         subscription = interactor.getSearchedTickets(config.params)
                 .doOnSubscribe {
                     // Taken at subscription, not at construction, so backendWorkTime covers only
