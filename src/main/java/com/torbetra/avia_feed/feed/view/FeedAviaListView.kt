@@ -59,6 +59,7 @@ import ru.torbetra.filters.view.SortMethods
 import ru.torbetra.tutu_app_rate.presentation.RateDelegate
 import ru.torbetra.tutu_app_rate.presentation.RateViewHolder.PointType
 import ru.torbetra.tutu_app_rate.utils.RateAppAnalytics
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 const val MEGASTAT_AB_PREFS: String = "megastat_ab_prefs"
@@ -159,6 +160,7 @@ class FeedAviaListView(
             true
         )
     private var oldFavoritesCount = 0
+    private var sortSubscription: Subscription? = null
 
     private val megastatPrefs = parent.context.getSharedPreferences("megastat_ab_prefs", Context.MODE_PRIVATE)
 
@@ -341,7 +343,8 @@ class FeedAviaListView(
     private fun sortTickets(sortTicketsMethod: SortMethods) {
         // Position 0 selects all filtered tickets. Null payloads are dropped, and
         // distinctUntilChanged skips a redraw when the interactor repeats an equal list.
-        getTicketsObservable(0).filter { filteredData -> filteredData.filteredData != null }
+        sortSubscription?.unsubscribe()
+        sortSubscription = getTicketsObservable(0).filter { filteredData -> filteredData.filteredData != null }
             .map { filteredData -> filteredData.filteredData }.distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ filteredData ->
                 if (filteredData != null) {
