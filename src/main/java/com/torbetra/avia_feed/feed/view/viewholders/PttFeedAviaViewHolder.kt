@@ -317,7 +317,7 @@ class PttFeedAviaViewHolder(
   }
 
   /**
-   * Nothing is bound when the arrival flight is null.
+   * The arrival layout is hidden when the arrival flight is null.
    */
   private fun bindArrivalFlightInfo(flight: Flight?) = flight?.let {
     val context = itemView.context
@@ -330,7 +330,7 @@ class PttFeedAviaViewHolder(
     bindPlace(it.endPoint, arrEndPlace)
 
     arrTransfers.text = getTransfersText(it.transfersCount, it.hasTechnicalStops)
-  }
+  } ?: run { arrivalLayout.visibility = View.GONE }
 
   private fun getTransfersText(transfersCount: Int, hasTechnicalStops: Boolean): String {
     // "With refuel" only appears when there are technical stops and no transfers. Any positive
