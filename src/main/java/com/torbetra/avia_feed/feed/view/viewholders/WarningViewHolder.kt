@@ -25,6 +25,10 @@ class WarningViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             titleView.visibility = View.GONE
             arrowView.visibility = View.GONE
             contentView.visibility = View.VISIBLE
+        } else {
+            titleView.visibility = View.VISIBLE
+            arrowView.visibility = View.VISIBLE
+            arrowView.isSelected = contentView.isVisible()
         }
 
         // The missing-title flag is passed to the HTML builder too. Null content becomes an empty
