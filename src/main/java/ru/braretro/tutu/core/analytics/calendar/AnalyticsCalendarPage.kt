@@ -3,7 +3,7 @@ package ru.braretro.tutu.core.analytics.calendar
 /**
  * TRAIN_SCHEDULE and BUS_SCHEDULE map to strings with a _with_date suffix.
  */
-enum class AnalyticsCalendarPage(value: String) {
+enum class AnalyticsCalendarPage(val value: String) {
 
     MAIN("main"),
     AVIA_OFFERS("avia_offers"),
