@@ -11,14 +11,14 @@ class AviaFilterChangedTap(
 ) : BaseUserWayEvent(eventName = "avia_filter_changed_tap", EventType.ACTION) {
 
     /**
-     * Filter name and extra data are lowercased with the device locale. Booleans are sent as
+     * Filter name and extra data are lowercased with the root locale. Booleans are sent as
      * strings.
      */
     init {
         addParametersMap(
             mapOf(
-                "filter_field" to filterType.name.lowercase(Locale.getDefault()),
-                "filter_field_alternative" to extraData.lowercase(Locale.getDefault()),
+                "filter_field" to filterType.name.lowercase(Locale.ROOT),
+                "filter_field_alternative" to extraData.lowercase(Locale.ROOT),
                 "avia_filter_is_button" to tabTapped.toString(),
                 "filter_field_alternative_is_selected" to tariffOptionChecked.toString()
             )
