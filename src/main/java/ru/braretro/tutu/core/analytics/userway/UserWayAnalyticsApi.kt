@@ -66,6 +66,8 @@ class UserWayAnalyticsApi private constructor() {
 
     private var isFirstContext = true
 
+    private val contextCreatedPlugins = hashSetOf<Plugin>()
+
     fun init(context: Context) {
 
         // The flag is set before the id request finishes. A failed request is never retried, and
@@ -149,8 +151,8 @@ class UserWayAnalyticsApi private constructor() {
             .subscribe({ (plugin: Plugin, event: BaseUserWayEvent) ->
 
                 if (event.createNewContext) {
-                    // isFirstContext is shared by all plugins. Only the first plugin given such an
-                    // event gets createContext; every later call gets updateContext.
+                    // Each plugin gets createContext for its first such event; every later call
+                    // for that plugin gets updateContext.
                     setContext(plugin)
                 }
 
@@ -163,10 +165,13 @@ class UserWayAnalyticsApi private constructor() {
 
     private fun setContext(plugin: Plugin) {
 
-        logWithTag("setContext; isFirstContext = $isFirstContext")
+        val isFirstForPlugin = plugin !in contextCreatedPlugins
 
-        if (isFirstContext) {
+        logWithTag("setContext; isFirstContext = $isFirstForPlugin")
+
+        if (isFirstForPlugin) {
             plugin.createContext()
+            contextCreatedPlugins.add(plugin)
             isFirstContext = false
         } else {
             plugin.updateContext()
