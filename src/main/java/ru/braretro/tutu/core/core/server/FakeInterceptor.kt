@@ -18,6 +18,8 @@ val gson: Gson by lazy {
     // Every Boolean parsed through this shared instance goes through BooleanDeserializer.
     GsonBuilder().registerTypeAdapter(
             Boolean::class.java, BooleanDeserializer()
+    ).registerTypeAdapter(
+            Boolean::class.javaObjectType, BooleanDeserializer()
     ).create()
 }
 
