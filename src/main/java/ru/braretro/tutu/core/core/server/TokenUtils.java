@@ -44,7 +44,7 @@ public class TokenUtils {
                         .flatMap(errorWithNumber -> {
                             int number = errorWithNumber.number;
                             Throwable error = errorWithNumber.error;
-                            // The attempt limit applies only to ErrorResponse. With
+                            // The attempt limit applies to ErrorResponse and HTTP 401. With
                             // MAX_RETRY_COUNT = 3, attempts 1 and 2 are recovered and attempt 3 is
                             // rethrown.
                             if (number < MAX_RETRY_COUNT && error instanceof ErrorResponse) {
@@ -77,7 +77,7 @@ public class TokenUtils {
                                 }
                             } else if (error instanceof HttpException) {
                                 HttpException httpException = (HttpException) error;
-                                if (httpException.code() == 401) {
+                                if (number < MAX_RETRY_COUNT && httpException.code() == 401) {
                                     return Observable.defer(() -> {
                                         authDelegate.logoutFromTutuIdSync();
                                         return Observable.just(true);
