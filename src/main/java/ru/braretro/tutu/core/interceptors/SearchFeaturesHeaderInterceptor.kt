@@ -18,9 +18,11 @@ class SearchFeaturesHeaderInterceptor(
         val request = chain.request()
         val builder = request.newBuilder()
         val actualFeatures = chain.request().header(FEATURES)
-        // With no incoming features, useHotels is added whatever the provider returns.
+        // With no incoming features, useHotels is added only when the provider returns true.
         if (actualFeatures.isNullOrEmpty()) {
-            builder.addHeader(FEATURES, "[$FEATURE_HOTELS_SUPPORTED]")
+            if (isHotelsEnabledProvider.get()) {
+                builder.addHeader(FEATURES, "[$FEATURE_HOTELS_SUPPORTED]")
+            }
         } else if (actualFeatures.isNotEmpty()) {
             // The provider is queried on every request. When it is false, an existing features
             // value is passed through unchanged. For example, ["userway"] becomes ["userway",
