@@ -53,9 +53,11 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
             setMainActionVisibility(View.VISIBLE)
         }
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, getFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, getFragment())
+                .commit()
+        }
 
     }
 
