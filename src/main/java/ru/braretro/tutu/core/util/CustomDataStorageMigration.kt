@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * Copies the entries of the SharedPreferences file [name] into a preferences DataStore the first
- * time the store is opened while it lacks them, then lets [mapping] adjust the result. The
+ * time the store is opened, while it is still empty, then lets [mapping] adjust the result. The
  * SharedPreferences file is kept: legacy code goes on reading it.
  */
 class CustomDataStorageMigration(
@@ -26,8 +26,8 @@ class CustomDataStorageMigration(
         context.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     override suspend fun shouldMigrate(currentData: Preferences): Boolean {
-        val stored = currentData.asMap().keys.map { it.name }.toSet()
-        return sharedPreferences.all.keys.any { it !in stored }
+        // Only an empty store is filled, so a key removed from the store later is not restored.
+        return currentData.asMap().isEmpty() && sharedPreferences.all.isNotEmpty()
     }
 
     @Suppress("UNCHECKED_CAST")
