@@ -23,7 +23,7 @@ fun generateDeepLinkIntent(
     deepLinkType: DeepLinkType? = DeepLinkType.FEED,
     feedRepresentation: FeedRepresentation? = null
 ): Intent {
-    val locale = Locale.getDefault()
+    val locale = Locale.ROOT
 
     val type = (deepLinkType ?: DeepLinkType.FEED).name.lowercase(locale)
     val search = searchType.name.lowercase(locale)
