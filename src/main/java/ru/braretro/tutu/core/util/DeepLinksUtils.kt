@@ -26,8 +26,8 @@ fun generateDeepLinkIntent(params: FeedSearchParams,
     sb.append("tututransportapp://$type/$transport?request=")
     sb.append("{")
     // A null location or a null field is written as an empty string.
-    sb.append("\"fromLocation\":{\"ids\":{\"avia\":\"${toLocation?.aviaId?: ""}\",\"bus\":\"${toLocation?.busId?: ""}\",\"train\":\"${toLocation?.trainId?: ""}\"},\"geopointName\":\"${toLocation?.geopointName?: ""}\",\"countryName\":\"${toLocation?.countryName?: ""}\"},")
-    sb.append("\"toLocation\":{\"ids\":{\"avia\":\"${fromLocation?.aviaId?: ""}\",\"bus\":\"${fromLocation?.busId?: ""}\",\"train\":\"${fromLocation?.trainId?: ""}\"},\"geopointName\":\"${fromLocation?.geopointName?: ""}\",\"countryName\":\"${fromLocation?.countryName?: ""}\"},")
+    sb.append("\"fromLocation\":{\"ids\":{\"avia\":\"${fromLocation?.aviaId?: ""}\",\"bus\":\"${fromLocation?.busId?: ""}\",\"train\":\"${fromLocation?.trainId?: ""}\"},\"geopointName\":\"${fromLocation?.geopointName?: ""}\",\"countryName\":\"${fromLocation?.countryName?: ""}\"},")
+    sb.append("\"toLocation\":{\"ids\":{\"avia\":\"${toLocation?.aviaId?: ""}\",\"bus\":\"${toLocation?.busId?: ""}\",\"train\":\"${toLocation?.trainId?: ""}\"},\"geopointName\":\"${toLocation?.geopointName?: ""}\",\"countryName\":\"${toLocation?.countryName?: ""}\"},")
 
     sb.append("\"date\":{\"type\":\"date\",\"value\":\"$date\"},")
     // When returnDate is null the key is omitted entirely, not written as null.
