@@ -16,7 +16,7 @@ fun generateDeepLink(
     geoFrom: Location?,
     geoTo: Location?
 ): String {
-    val locale = Locale.getDefault()
+    val locale = Locale.ROOT
     val sb = StringBuilder()
     sb.append("tututransportapp://${DeepLinkType.FEED.name.lowercase(locale)}/${searchType.name.lowercase(locale)}?request=")
     sb.append("{")
