@@ -103,9 +103,13 @@ fun openTutu(context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tutuMarketUrl)))
     } catch (e: ActivityNotFoundException) {
         e.printStackTrace()
-        // Only ActivityNotFoundException reaches this fallback, and this launch is unguarded, so
-        // it throws if no app handles the web url either.
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tutuWebUrl)))
+        // Only ActivityNotFoundException reaches this fallback; if no app handles the web url
+        // either, the error message is shown.
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tutuWebUrl)))
+        } catch (webError: ActivityNotFoundException) {
+            showErrorMessage(context)
+        }
     }
 }
 
