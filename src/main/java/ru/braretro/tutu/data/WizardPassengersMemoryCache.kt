@@ -12,8 +12,9 @@ class WizardPassengersMemoryCache : WizardPassengersDataSource {
     override fun getSelectedPassengers() = cache
 
     override fun saveSelectedPassengers(passengers: List<Passenger>) {
+        val selected = passengers.toList()
         cache.clear()
-        cache.addAll(passengers)
+        cache.addAll(selected)
     }
 
     override fun clear() {
