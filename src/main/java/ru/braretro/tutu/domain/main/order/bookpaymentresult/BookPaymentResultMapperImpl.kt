@@ -197,7 +197,7 @@ class BookPaymentResultMapperImpl @Inject constructor(
             orderDescriptionBuilder.setSpan(
                 StyleSpan(Typeface.BOLD),
                 orderDescriptionBuilder.indexOf(seatText) + seatText.length,
-                orderDescriptionBuilder.lastIndex,
+                orderDescriptionBuilder.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
