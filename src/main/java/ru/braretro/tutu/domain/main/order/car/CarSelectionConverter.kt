@@ -325,7 +325,7 @@ class CarSelectionConverter(
             firstStoreySchemeParams.copy(seats = firstStoreySeats + secondStoreySeats).let { commonSchemeParams ->
                 val commonSchemeParamsWithTables = if (secondStoreyTables != null) {
                     if (firstStoreyTables != null) {
-                        commonSchemeParams.copy(tables = firstStoreyTables + secondStoreyTables)
+                        commonSchemeParams.copy(tables = firstStoreyTables)
                     } else {
                         commonSchemeParams.copy(tables = secondStoreyTables)
                     }
