@@ -81,7 +81,7 @@ class TrainPriceInteractorImpl: TrainPriceInteractor {
         val freeInfants = selectedPassengers.filter { it.age < infantMaxAge }
 
         // Сумма полных тарифов.
-        val fullPrice = fullPricePassengers.map { price }.reduce { acc, n -> acc + n }
+        val fullPrice = fullPricePassengers.map { price }.fold(0.0) { acc, n -> acc + n }
 
         // Дети, которые поедут по детскому тарифу.
         val passengersWithDiscount = selectedPassengers.filter {
