@@ -307,7 +307,7 @@ public class Passenger {
         result = 31 * result + (getFirstName() != null ? getFirstName().hashCode() : 0);
         result = 31 * result + (getMiddleName() != null ? getMiddleName().hashCode() : 0);
         result = 31 * result + (getGenderType() != null ? getGenderType().hashCode() : 0);
-        result = 31 * result + (getDocumentType() != null ? getDocumentType().hashCode() : 0);
+        result = 31 * result; // document type is left out, since equals lets null or EMPTY match any type
         result = 31 * result + (getDocumentNumber() != null ? getDocumentNumber().hashCode() : 0);
         result = 31 * result + (getDocumentExpiration() != null ? getDocumentExpiration().hashCode() : 0);
         result = 31 * result + (getBirthday() != null ? getBirthday().hashCode() : 0);
