@@ -53,10 +53,11 @@ public class Event {
         paramDate.set(Calendar.MILLISECOND, 0);
         long paramDateInM = paramDate.getTimeInMillis();
 
-        // Integer division by DAY_IN_MILLIS gives whole days. For example, if today is cut to
+        // Dividing by DAY_IN_MILLIS and rounding gives whole days, even when a daylight saving
+        // change makes a day an hour shorter or longer. For example, if today is cut to
         // midnight and the time is 15:00 three days later, that time is cut to midnight too, and 3
         // * 86400000 / 86400000 = 3. The long-to-int cast assumes the day count fits in an int.
-        return (int) ((paramDateInM - todayDateInM) / DateUtils.DAY_IN_MILLIS);
+        return (int) Math.round((paramDateInM - todayDateInM) / (double) DateUtils.DAY_IN_MILLIS);
     }
     
     /**
