@@ -46,6 +46,7 @@ class CallPresenter(
     }
 
     override fun onDestroy() {
+        compositeDisposable.dispose()
     }
 
     private fun updatePhones() {
