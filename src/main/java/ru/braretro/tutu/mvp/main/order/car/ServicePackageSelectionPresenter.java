@@ -2,6 +2,7 @@ package ru.braretro.tutu.mvp.main.order.car;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ public class ServicePackageSelectionPresenter implements ServicePackageSelection
 
     private final ServicePackageSelectionContract.View view;
     private CompositeDisposable subscription;
+    private Disposable viewSubscription;
     private final NewOrderParams newOrderParams;
     private final ResourceManager resourceManager;
     /**
@@ -62,9 +64,13 @@ public class ServicePackageSelectionPresenter implements ServicePackageSelection
 
     @Override
     public void onViewAttach() {
-        // Runs on every attach. Subscriptions added here are released only in onDestroy.
-        subscription.add(newOrderParams.getObservable()
-                .subscribe(this::updateView));
+        // Runs on every attach. The previous attach's subscription is released here, the last one in onDestroy.
+        if (viewSubscription != null) {
+            subscription.remove(viewSubscription);
+        }
+        viewSubscription = newOrderParams.getObservable()
+                .subscribe(this::updateView);
+        subscription.add(viewSubscription);
     }
 
     @Override
