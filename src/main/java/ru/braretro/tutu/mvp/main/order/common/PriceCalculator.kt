@@ -28,7 +28,7 @@ object PriceCalculator {
             it.second.type
         }
 
-        // No passengers, or no matching prices, gives Price(0.0, null). Prices that cannot be
+        // No passengers, or no matching prices, gives Price(0.0, ""). Prices that cannot be
         // found are skipped rather than failing the sum.
         var amount = 0.0
         // The currency comes from the first price found. Later prices are added without checking
@@ -77,7 +77,7 @@ object PriceCalculator {
             }
         }
 
-        return Price(amount, currency!!)
+        return Price(amount, currency.orEmpty())
     }
 
     private fun getPriceForSeat(
