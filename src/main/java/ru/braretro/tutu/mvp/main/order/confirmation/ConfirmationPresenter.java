@@ -219,6 +219,8 @@ public class ConfirmationPresenter implements ConfirmationContract.Presenter {
                                     analytics.trackPromocodeSuccess(getOrderPriceData().getFullPrice().getAmount(), response.getAmount(), certificate);
                                 },
                                 error -> {
+                                    view.bindPrice(getOrderPriceData().getFullPrice(), null);
+                                    bindPassengerData(getPassengerData(), getOrderPriceData(), null);
                                     // Only an ErrorResponse carries a user message and an error
                                     // code. Any other failure shows the error state with no
                                     // message and reports a null code.
