@@ -213,7 +213,7 @@ class InsurancePresenter(
             insurancePrice!!,
             moneyBackPrice!!,
             totalPrice,
-            oldTotalPrice!!,
+            oldTotalPrice,
             newTotalPrice!!,
             booking.isInsuranceInclude,
             booking.isMoneyBackInclude
