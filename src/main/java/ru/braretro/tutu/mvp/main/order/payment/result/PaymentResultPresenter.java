@@ -86,6 +86,7 @@ public class PaymentResultPresenter implements PaymentResultContract.Presenter {
 
     private TransferPair<OrderHistoryItem> orderInfo;
     private TransferPair<StationsReferencesData> references;
+    private CountDownTimer progressTimer;
 
     public PaymentResultPresenter(PaymentResultContract.View view,
                                   BookingResult bookingResult,
@@ -132,6 +133,9 @@ public class PaymentResultPresenter implements PaymentResultContract.Presenter {
 
     @Override public void onDestroy() {
         subscription.dispose();
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
     }
 
     /**
@@ -505,7 +509,7 @@ public class PaymentResultPresenter implements PaymentResultContract.Presenter {
         // 180000 ms matches MAX_REPEAT_TIME_SEC (180 s), so the countdown shown runs over the same
         // span as polling. It ticks about every 1000 ms and is formatted with
         // PROGRESS_TIME_FORMAT.
-        new CountDownTimer(180000L, 1000) {
+        progressTimer = new CountDownTimer(180000L, 1000) {
             @Override
             public void onTick(long millisUntilFinishedMs) {
                 final String formattedTimerText = new SimpleDateFormat(PROGRESS_TIME_FORMAT, Locale.getDefault()).format(new Date(millisUntilFinishedMs));
