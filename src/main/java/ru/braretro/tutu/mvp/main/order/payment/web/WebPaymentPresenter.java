@@ -207,9 +207,9 @@ public class WebPaymentPresenter implements WebPaymentContract.Presenter {
 
         Timber.d("redirectOnUrl: %s", url);
 
-        // This is a substring match, so a URL that contains the callback prefix anywhere counts as
-        // a callback. A null URL is passed on to loadUrl.
-        if (url != null && url.contains("tutupoezdaapp://payment")) {
+        // Only a URL that starts with the callback prefix counts as a callback. A null URL is
+        // passed on to loadUrl.
+        if (url != null && url.startsWith("tutupoezdaapp://payment")) {
 
             view.showUrlLoadingProgress(false, url);
             return true;
@@ -224,19 +224,19 @@ public class WebPaymentPresenter implements WebPaymentContract.Presenter {
     public void onUrlLoadingProgressHidden(String url) {
 
         // Checked in order: success, fail, cancel. A URL that matches none of them is ignored.
-        if (url.contains("tutupoezdaapp://payment/success")) {
+        if (url.startsWith("tutupoezdaapp://payment/success")) {
             Timber.d("SUCCESS_URL");
 
             AnalyticsTrain.Companion.sendEvent(Event.PaymentScreen.PaymentCompleted.create("Success"));
 
             processSuccessRedirect(url);
-        } else if (url.contains("tutupoezdaapp://payment/fail")) {
+        } else if (url.startsWith("tutupoezdaapp://payment/fail")) {
             Timber.d("FAIL_URL");
 
             AnalyticsTrain.Companion.sendEvent(Event.PaymentScreen.PaymentCompleted.create("Failed"));
 
             processErrorRedirect(url);
-        } else if (url.contains("tutupoezdaapp://payment/cancel")) {
+        } else if (url.startsWith("tutupoezdaapp://payment/cancel")) {
             Timber.d("CANCEL_URL");
 
             AnalyticsTrain.Companion.sendEvent(Event.PaymentScreen.PaymentCompleted.create("Canceled"));
