@@ -65,6 +65,7 @@ public class PhotoGalleryPresenter implements PhotoGalleryContract.Presenter {
     private void requestPhotoGallery() {
         // initParams must already be set through setInitParams, or this throws
         // NullPointerException.
+        if (subscription != null) subscription.dispose();
         subscription = trainService.photoGallery(new PhotoGalleryRequest(initParams.detailResultId, initParams.servicePackageKey))
                 .compose(rxSchedulers.applySchedulers())
                 .doOnSubscribe(disposable -> view.showProgress(true))
