@@ -92,7 +92,7 @@ public class ParametersHelper {
         // The null entry stands for no car chosen, matching carNumber == null in
         // getAvailableSeatRange.
         carsNumbers.add(null);
-        if (seatsRange != null) {
+        if (seatsRange != null && seatsRange.getCars() != null) {
             for (CarSeatsRange range : seatsRange.getCars()) {
                 carsNumbers.add(range.getCarNumber());
             }
