@@ -472,7 +472,11 @@ public class SeatValidator {
             if (allSeats == null) {
                 allSeats = new ArrayList<>();
             }
-            allSeats.addAll(getAllAvailableSeatsInCoupe(getCoupeNumber(seatNumber, carMetadata.getSeatsInfo()), getStoreyType(seatNumber, carMetadata), carInfo.getAvailableSeats(), carMetadata));
+            for (String coupeSeat : getAllAvailableSeatsInCoupe(getCoupeNumber(seatNumber, carMetadata.getSeatsInfo()), getStoreyType(seatNumber, carMetadata), carInfo.getAvailableSeats(), carMetadata)) {
+                if (!allSeats.contains(coupeSeat)) {
+                    allSeats.add(coupeSeat);
+                }
+            }
             genderNumberMap.put(currentGenderChoice, allSeats);
             resultCode = GENDER_OK;
         } else {
