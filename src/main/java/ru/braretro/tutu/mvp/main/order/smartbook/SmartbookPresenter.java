@@ -34,6 +34,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
     private final RxSchedulers rxSchedulers;
     private final TrainService trainService;
     private final CompositeDisposable subscription;
+    private final CompositeDisposable cancelSubscription = new CompositeDisposable();
     private final NewOrderParams newOrderParams;
     private final BookingResult bookingResult;
     private final SmartbookContract.View view;
@@ -123,7 +124,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
      */
     private void cancelOrder(BookOrder order, onCancelCallback callback) {
 
-        trainService.cancelOrder(new CancelOrderRequest(order.getHash()))
+        cancelSubscription.add(trainService.cancelOrder(new CancelOrderRequest(order.getHash()))
                 .compose(rxSchedulers.applySchedulers())
                 .doOnSubscribe(disposable -> view.showProgress(true))
                 .subscribe(result -> {
@@ -140,7 +141,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
                     Timber.e("CancelOrderRequest ERROR: %s", e.getMessage());
 
                     view.showProgress(false);
-                });
+                }));
     }
 
     /**
@@ -190,6 +191,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
                                 requestSchedule();
 
                             } else {
+                                releaseSubscriptions();
                                 router.showSystemMessage(resourceManager.getString(R.string.error), e.getMessage());
                             }
                         }));
@@ -246,9 +248,9 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
 
     @Override
     public void onDestroy() {
-        // Disposes pending details or schedule requests. An in-flight cancel request is not
-        // tracked and keeps running.
+        // Disposes pending details or schedule requests, and any in-flight cancel request.
         releaseSubscriptions();
+        cancelSubscription.clear();
     }
 
     @Override
