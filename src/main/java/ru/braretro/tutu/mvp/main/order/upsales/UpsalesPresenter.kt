@@ -375,11 +375,11 @@ class UpsalesPresenter(
     private fun isPromocodeApplied(): Boolean = appliedCertificate != null
 
     /**
-     * The value is converted to hundredths. toInt truncates toward zero instead of rounding, so
-     * 10.5 becomes "1050".
+     * The value is converted to hundredths and rounded to the nearest integer, so 10.5 becomes
+     * "1050".
      */
     private fun convertTotalPriceToString(totalPrice: Price): String =
-        (totalPrice.amount!! * 100).toInt().toString()
+        (totalPrice.amount!! * 100).roundToInt().toString()
 
     private fun getInsuranceUpsaleDetails(
         insuranceOption: OderSaleOption?,
