@@ -2,6 +2,7 @@ package ru.braretro.tutu.mvp.main.orderlist.list
 
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import ru.braretro.tutu.core.api.train.TrainService
@@ -41,6 +42,7 @@ class OrderListPresenter(
 
     private val orderListChunks = mutableListOf<OrderListChunk>()
     private var requestSubscription: Disposable? = null
+    private var userDataJob: Job? = null
     private var router: Router? = null
     private var userLoggedIn = false
 
@@ -72,7 +74,8 @@ class OrderListPresenter(
 
     private fun subscribeOnUserData() {
         // Errors from the user data flow are logged by the handler instead of ending the screen.
-        presenterScope.launch(coroutineExceptionsHandler) {
+        if (userDataJob?.isActive == true) return
+        userDataJob = presenterScope.launch(coroutineExceptionsHandler) {
             authManipulator.userDataFlow
                 .flowOn(dispatchersProvider.io)
                 .collect {
@@ -122,6 +125,7 @@ class OrderListPresenter(
 
             if (orders.orders.isEmpty()) {
                 AnalyticsTrain.sendEvent(Event.OrderListScreen.ShowEmptyOrders)
+                view.clearOrders()
                 view.showEmptyOrders(isUserLoggedIn())
             } else {
                 view.clearOrders()
