@@ -33,6 +33,7 @@ public class RestorePasswordPresenter implements RestorePasswordContract.Present
     private Router router;
     private InitParams initParams;
     private Disposable subscription;
+    private String recoveryEmail;
 
     public RestorePasswordPresenter(RestorePasswordContract.View view,
                                     UserService userService,
@@ -77,6 +78,10 @@ public class RestorePasswordPresenter implements RestorePasswordContract.Present
 
     @Override
     public void onRestorePasswordPressed(String email) {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        recoveryEmail = email;
         // Each press replaces the stored subscription, and onBackPressed reads that field to
         // decide whether exit is allowed.
         subscription = userService
@@ -112,7 +117,7 @@ public class RestorePasswordPresenter implements RestorePasswordContract.Present
                         response.getUserMessage(),
                         resourceManager.getString(R.string.login_error_register_bt),
                         resourceManager.getString(R.string.ok),
-                        null,
+                        recoveryEmail,
                         RESTORE_PASSWORD_ERROR_USER_NOT_FOUND);
                 break;
             default:
