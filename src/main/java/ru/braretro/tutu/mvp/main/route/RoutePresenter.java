@@ -82,6 +82,9 @@ public class RoutePresenter implements RouteContract.Presenter {
                 initParams.departureDate == null ? null : textUtils.getHumanDayOfMonth(initParams.departureDate));
         // requestRoute turns progress back on when it subscribes.
         view.showProgress(false);
+        if (subscription != null) {
+            subscription.dispose();
+        }
         requestRoute();
     }
 
