@@ -204,7 +204,9 @@ public class DateSelectionCalendarPresenter implements DateSelectionCalendarCont
         // ACTION_NOTHING has no case, so the screen stays open after a pick.
         switch (initParams.actionAfterSelection) {
             case InitParams.ACTION_EXIT: {
-                AnalyticsTrain.Companion.sendEvent(Event.MainScreen.ChoiceTripDateFrom.create(date.getTime()));
+                if (date != null) {
+                    AnalyticsTrain.Companion.sendEvent(Event.MainScreen.ChoiceTripDateFrom.create(date.getTime()));
+                }
                 router.exit();
                 break;
             }
