@@ -242,7 +242,7 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
                         isBookingPurchase ? "book_payment_result_screen" : "payment_result_screen",
                         new PaymentResultContract.InitParams(hashBookingPair, paymentId));
             }
-        } else if (resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == 987 && resultCode == Activity.RESULT_CANCELED) {
             if (tab != null) {
                 tab.getRouter().backToScreen("new_wizard_passengers");
                 Analytics.send(AnalyticProduct.TRAIN, "Payment.ShowCancelAlert");
@@ -285,8 +285,8 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
             // The insets go to every child, so each page can apply them, instead of stopping at
             // the first one.
             for (int i = 0; i < childCount; i++) {
-                ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), newInsets);
-                if (newInsets.isConsumed()) {
+                WindowInsetsCompat childResult = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), newInsets);
+                if (childResult.isConsumed()) {
                     isConsumed = true;
                 }
             }
@@ -303,12 +303,10 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
     private void initBottomNavigation() {
         bottomNavigationShadow = findViewById(R.id.am_bottom_navigation_shadow);
         bottomNavigationBar = (BottomNavigationBar) findViewById(R.id.am_bottom_navigation);
+        for (int i = 0; i < tabs.size(); i++) {
+            bottomNavigationBar.addItem(generateBottomNavigationItem());
+        }
         bottomNavigationBar
-                .addItem(generateBottomNavigationItem())
-                .addItem(generateBottomNavigationItem())
-                .addItem(generateBottomNavigationItem())
-                .addItem(generateBottomNavigationItem())
-                .addItem(generateBottomNavigationItem())
                 .setMode(BottomNavigationBar.MODE_FIXED)
                 .initialise();
         bottomNavigationBar.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
