@@ -11,8 +11,8 @@ public class KeyboardFeaturedFrameLayout extends AdjustedFrameLayout {
 	}
 
 	/**
-	 * Raw pixels, not dp. A bottom inset above 150 counts as a keyboard, while something like a 48
-	 * px navigation bar counts as hidden.
+	 * In dp, scaled by screen density. A bottom inset above 150 dp counts as a keyboard, while something like a 48
+	 * dp navigation bar counts as hidden.
 	 */
 	private static final int MIN_KEYBOARD_HEIGHT = 150;
 
@@ -38,7 +38,7 @@ public class KeyboardFeaturedFrameLayout extends AdjustedFrameLayout {
 	public boolean fitSystemWindows(Rect insets) {
 		// The callback runs on every insets pass, not only when the state changes, so listeners
 		// may receive the same value repeatedly.
-		boolean isKeyboardShown = insets.bottom > MIN_KEYBOARD_HEIGHT;
+		boolean isKeyboardShown = insets.bottom > MIN_KEYBOARD_HEIGHT * getResources().getDisplayMetrics().density;
 		if (callback != null) {
 			callback.onKeyboardStateChanged(isKeyboardShown);
 		}
