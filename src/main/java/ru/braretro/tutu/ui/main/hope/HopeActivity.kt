@@ -26,7 +26,7 @@ class HopeActivity : AppCompatActivity() {
         setContentView(R.layout.wizard_train_hope_activity)
 
         // Without this extra, nothing is added and the container stays empty.
-        if (intent.hasExtra(TRAIN_HOPE)) {
+        if (savedInstanceState == null && intent.hasExtra(TRAIN_HOPE)) {
             // The anonymous TypeToken subclass keeps Triple's type arguments, so Gson builds real
             // TrainItemData and HopeParams objects. A raw class would give untyped maps instead.
             val hopeType: Type = object : TypeToken<
@@ -61,7 +61,7 @@ class HopeActivity : AppCompatActivity() {
             val hope = SetupHopeFragment.getNewInstance(
                 SetupHopePresenter.InitParams(passCat.first, passCat.third, passCat.second, response, userWaySearchId)
             )
-            // This also runs after recreation and replaces any restored fragment with a fresh one.
+            // This runs only on first creation; after recreation the restored fragment is kept.
             // commitAllowingStateLoss avoids the exception after the state is saved, but the
             // change can then be lost.
             supportFragmentManager
