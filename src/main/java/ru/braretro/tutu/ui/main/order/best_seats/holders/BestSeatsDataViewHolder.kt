@@ -26,6 +26,8 @@ class BestSeatsDataViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private var onPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private val pageTransformer = OffsetPageTransformer(
         0,
         R.dimen.best_seats_card_offset,
@@ -63,10 +65,11 @@ class BestSeatsDataViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             }
 
             // Tabs serve only as dots, so tab configuration is left empty.
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 dotsIndicator,
                 vpBestSeats
-            ) { _, _ -> }.attach()
+            ) { _, _ -> }.also { it.attach() }
 
             onPageChangeCallback = getOnPageChangeCallback(
                 item.bestSeatsViewItems,
