@@ -221,7 +221,7 @@ class BestSeatsDataMapperImpl @Inject constructor(
         // are dropped.
         val seatToPassenger = item.seatNumbers.zip(passengerTypes).toMap()
         val passengersPrice = seatToPassenger.map { (seat, passenger) ->
-            val price = carInfo?.prices?.first {
+            val price = carInfo?.prices?.firstOrNull {
                 val isLaundry = it.options.isLaundryIncluded
                 val hasSeat = it.seats.contains(seat)
                 val isPassenger = it.passengerType == passenger
