@@ -324,14 +324,16 @@ class CarSelectionAdapter(
                 wagonType
             }
 
-            // A listener is attached only when there is a description to show. Otherwise only the
-            // icon is hidden.
+            // A listener is attached only when there is a description to show. Otherwise the
+            // icon is hidden and the listener is cleared.
             if (!carData.description.isNullOrEmpty()) {
                 carServicesLayout.setOnClickListener {
                     onInfoClicked(carData)
                 }
                 imgCarInfo.visibility = View.VISIBLE
             } else {
+                carServicesLayout.setOnClickListener(null)
+                carServicesLayout.isClickable = false
                 imgCarInfo.visibility = View.GONE
             }
 
@@ -360,6 +362,7 @@ class CarSelectionAdapter(
 
             // Version 3 schemes are drawn in the first storey only, preferring the common scheme params
             if (carData.schemeVersion == SCHEME_VERSION_3) {
+                secondStoreyWrap.visibility = View.GONE
                 carData.commonSchemeParams?.let {
                     itemView.bindScheme(it, firstStoreyWrap, firstStoreySchemeLayout, isTopLevelSelected, isBottomLevelSelected, schemeConfig)
                 } ?: run {
