@@ -367,6 +367,7 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
     ) {
         // The filter row is hidden only when there is exactly one car type and no level filter. An
         // empty type map keeps it visible.
+        if (_binding == null) return
         binding.llCarTypeFilters.visibility =
             if (typeFilterState.isNotEmpty() && typeFilterState.size == 1 && !isLevelFilterNeeded) {
                 View.GONE
