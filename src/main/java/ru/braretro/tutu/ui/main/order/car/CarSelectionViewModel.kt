@@ -182,7 +182,10 @@ class CarSelectionViewModel(
                 .map { CarSelectionViewState.FilterData(it) }
                 .subscribe(
                         { _viewState.value = it },
-                        { it.printStackTrace() }
+                        {
+                            it.printStackTrace()
+                            _viewState.value = CarSelectionViewState.Error(it.message ?: "")
+                        }
                 ))
 
         interactor.setCarSelectionFilterState(preselectedCarType, topLevelTag, bottomLevelTag)
@@ -193,7 +196,10 @@ class CarSelectionViewModel(
         disposables.add(interactor.listen()
                 .subscribe(
                         { _viewState.value = CarSelectionViewState.ListItems(it) },
-                        { it.printStackTrace() }
+                        {
+                            it.printStackTrace()
+                            _viewState.value = CarSelectionViewState.Error(it.message ?: "")
+                        }
                 ))
     }
 
