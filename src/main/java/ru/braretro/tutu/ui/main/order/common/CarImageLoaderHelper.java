@@ -163,7 +163,7 @@ public class CarImageLoaderHelper {
                 prefs.getCarImageCachingSignaturesJson(),
                 SignatureItem[].class));
         for (SignatureItem item : list) {
-            if (item.url.equals(url)) {
+            if (Objects.equals(item.url, url)) {
                 return item.signature;
             }
         }
@@ -191,7 +191,7 @@ public class CarImageLoaderHelper {
                 SignatureItem[].class)));
 
         int i = 0;
-        while (i < list.size() && !list.get(i).url.equals(url)) {
+        while (i < list.size() && !Objects.equals(list.get(i).url, url)) {
             i++;
         }
 
