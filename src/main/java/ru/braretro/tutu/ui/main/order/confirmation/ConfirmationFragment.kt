@@ -177,6 +177,15 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
     }
 
     /**
+     * Re-enable confirmation when the screen comes back, e.g. after returning from payment.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        confirmButton?.isEnabled = true
+    }
+
+    /**
      * Hide the keyboard so it does not stay open after the screen is left.
      */
     override fun onStop() {
