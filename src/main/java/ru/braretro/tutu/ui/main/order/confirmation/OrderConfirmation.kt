@@ -266,6 +266,7 @@ class OrderConfirmation : GridLayout {
             // A HorizontalScrollView accepts only one child, so the previous scheme must be
             // removed before adding; a second bind would otherwise throw.
             hsvCarSchemeViewContainer.removeAllViews()
+            hsvCarSchemeViewContainer.visibility = VISIBLE
             hsvCarSchemeViewContainer.addView(carSchemeView, width, height)
 
             val carNumber: String = bookOrder.carNumber!!
