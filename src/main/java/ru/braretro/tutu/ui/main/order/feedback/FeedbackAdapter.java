@@ -43,12 +43,12 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setLoadingInProgress(boolean loadingInProgress) {
         if (loadingInProgress) {
             items.add(LOADING_ITEM);
-            notifyItemInserted(items.size() - 1);
+            notifyItemInserted(items.size());
         } else {
             int index = items.size() - 1;
             if (items.get(index) instanceof LoadingItem) {
                 items.remove(index);
-                notifyItemRemoved(index);
+                notifyItemRemoved(index + 1);
             }
         }
     }
