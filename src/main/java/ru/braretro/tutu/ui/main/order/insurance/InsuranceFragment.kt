@@ -106,9 +106,9 @@ class InsuranceFragment : FragmentWithPresenter(), InsuranceContract.View {
     val insuranceOption = optionsData?.insurance
     val moneyBackOption = optionsData?.moneyBack
 
-    // The divider is hidden only when exactly one of the two options is shown. With both shown it
-    // separates them, and with both hidden there is nothing around it.
-    if ((insuranceOption == null || !insuranceOption.isEnabled) != (moneyBackOption == null || !moneyBackOption.isEnabled)) {
+    // The divider is shown only when both options are shown. With both shown it separates them,
+    // and with one or both hidden there is nothing for it to separate.
+    if ((insuranceOption == null || !insuranceOption.isEnabled) || (moneyBackOption == null || !moneyBackOption.isEnabled)) {
       requireView().findViewById<View>(R.id.fi_divider).visibility = View.GONE
     }
 
