@@ -1414,7 +1414,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             if (docType == PassengerDocumentType.INNER_PASSPORT || docType == PassengerDocumentType.OUTER_PASSPORT) {
                 docNumberET.setRawInputType(InputType.TYPE_CLASS_NUMBER)
             } else {
-                docNumberET.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                docNumberET.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
             }
         }
 
