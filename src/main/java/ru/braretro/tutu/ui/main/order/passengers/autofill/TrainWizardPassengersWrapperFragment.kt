@@ -44,6 +44,8 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior, Pa
         ViewModelProvider(this, viewModelFactory)[TrainWizardPassengersViewModel::class.java]
     }
 
+    private var disposeActions: (() -> Unit)? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(R.layout.wizard_train_fragment_passengers_wrap, container, false).withToolbarInRoot {
                 setTitle(TrainPassengersR.string.passengers_title_list)
@@ -63,8 +65,15 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior, Pa
         // Subscribed here in onAttach, before onViewCreated sends its request. Reversing the order
         // would drop ShowPassengersComponent, since the subject does not replay. Stream errors are
         // only printed.
-        vm.actions
+        val actionsSubscription = vm.actions
                 .subscribe(::onAction, Throwable::printStackTrace)
+        disposeActions = { actionsSubscription.dispose() }
+    }
+
+    override fun onDetach() {
+        disposeActions?.invoke()
+        disposeActions = null
+        super.onDetach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
