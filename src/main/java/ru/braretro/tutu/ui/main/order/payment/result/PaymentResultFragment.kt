@@ -587,7 +587,9 @@ class PaymentResultFragment : FragmentWithPresenter(), PaymentResultContract.Vie
                             presenter.sendChooseDateAnalytics()
                             navigateToNewFeedSearch(output.day)
                         }
-                        is CalendarOutput.Dismiss -> calendarDialogFragment.dismiss()
+                        is CalendarOutput.Dismiss -> childFragmentManager.fragments
+                            .filterIsInstance<CalendarDialogFragment>()
+                            .forEach { it.dismiss() }
                         is CalendarOutput.ReturnDateResult,
                         is CalendarOutput.WithoutReturnTicketClick -> Unit
                     }
