@@ -167,7 +167,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
         // Delayed so the scroll view and its child have been measured. Before measuring, both
         // heights are 0, so maxScroll is 0 and the shadow would start hidden.
         Handler().postDelayed(
-            { updateFadeVisibility(0, fadeRange) },
+            { if (_binding != null) updateFadeVisibility(0, fadeRange) },
             100,
         )
     }
