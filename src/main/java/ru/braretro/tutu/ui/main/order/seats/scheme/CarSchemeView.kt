@@ -148,7 +148,7 @@ class CarSchemeView(
             }
         }
 
-        return max(minCenterX, 0)
+        return if (minCenterX == Int.MAX_VALUE) 0 else max(minCenterX, 0)
     }
 
     private fun getSizeCoefficient(): Double {
