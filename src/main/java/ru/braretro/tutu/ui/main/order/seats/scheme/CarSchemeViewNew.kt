@@ -135,7 +135,7 @@ class CarSchemeViewNew(
         selectedSeats.forEach { seat ->
             availableSeatsRectList[seat]?.let { rect -> mostLeftX = mostLeftX.coerceAtMost(rect.centerX()) }
         }
-        return mostLeftX.coerceAtLeast(0)
+        return if (mostLeftX == Int.MAX_VALUE) 0 else mostLeftX.coerceAtLeast(0)
     }
 
     /**
