@@ -139,7 +139,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
 
             if (shouldShowOferta) {
                 viewBinding.scrollView.postDelayed({
-                    viewBinding.scrollView.fullScroll(View.FOCUS_DOWN)
+                    _viewBinding?.scrollView?.fullScroll(View.FOCUS_DOWN)
                 }, DEFAULT_SCROLL_DELAY_MS)
             }
         }
@@ -226,7 +226,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
                     // When the presenter returns false the screen scrolls back to the top; the
                     // result is still handed back to the payment view.
                     viewBinding.scrollView.postDelayed({
-                        viewBinding.scrollView.fullScroll(View.FOCUS_UP)
+                        _viewBinding?.scrollView?.fullScroll(View.FOCUS_UP)
                     }, DEFAULT_SCROLL_DELAY_MS)
                 }
                 onContinueClicked
