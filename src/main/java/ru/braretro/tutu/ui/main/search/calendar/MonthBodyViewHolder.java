@@ -54,6 +54,7 @@ public class MonthBodyViewHolder extends RecyclerView.ViewHolder {
     private final OnDayClickListener clickListener;
     private final boolean showDebugDays;
     private Date selectedDate;
+    private int[][] cellColors = new int[WEEKS_IN_MONTH][DAYS_IN_WEEK];
 
     public MonthBodyViewHolder(View itemView,
                                OnDayClickListener clickListener,
@@ -165,6 +166,7 @@ public class MonthBodyViewHolder extends RecyclerView.ViewHolder {
                     cellViews[currentWeek][currentDayOfWeek].setVisibility(View.VISIBLE);
                     cellViews[currentWeek][currentDayOfWeek].setText(text);
                     cellViews[currentWeek][currentDayOfWeek].setTextColor(color);
+                    cellColors[currentWeek][currentDayOfWeek] = color;
                 }
             }
         }
@@ -194,8 +196,9 @@ public class MonthBodyViewHolder extends RecyclerView.ViewHolder {
             calendar.setTime(selectedDate);
             int week = calendar.get(Calendar.WEEK_OF_MONTH);
             int day = getDayOfWeek(calendar) - 1;
-            // Restores only the background. The text color stays as it was set for the selection.
+            // Restores the background and the text color the day had before it was selected.
             cellViews[week - 1][day].setBackgroundResource(backgroundResource);
+            cellViews[week - 1][day].setTextColor(cellColors[week - 1][day]);
         }
         selectedDate = date;
         if (selectedDate != null) {
