@@ -28,8 +28,8 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
     private InitParams initParams;
     private Router router;
     /**
-     * These flags stop a list from being shown again when the view re-attaches after it was
-     * already offered.
+     * These flags record which lists were offered since the view last attached. A list that was
+     * answered is nulled by selectStation, so it is not shown again when the view re-attaches.
      */
     private boolean departureStationsWasShowed;
     private boolean arrivalStationsWasShowed;
@@ -61,6 +61,8 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
 
     @Override
     public void onViewAttach() {
+        departureStationsWasShowed = false;
+        arrivalStationsWasShowed = false;
         showNextCorrectionList();
     }
 
