@@ -624,7 +624,7 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
             final Context context = itemView.getContext();
             // Calendar day difference, not elapsed hours. For example, leaving at 22:00 with a
             // 30-hour trip ends two calendar days later, so this is 2 and shows two_day_trip.
-            final int deltaDays = endDayCalendar.get(Calendar.DAY_OF_YEAR) - startDayCalendar.get(Calendar.DAY_OF_YEAR);
+            final int deltaDays = calendarDaysBetween(startDayCalendar, endDayCalendar);
             switch (deltaDays) {
                 case 0:
                     tvArrivalLabel.setText("");
@@ -645,15 +645,25 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
         } else {
             startDayCalendar.setTimeInMillis(departureDatetime.getTimestamp());
             endDayCalendar.setTimeInMillis(arrivalDatetime.getTimestamp());
-            // The arrival day is only shown when it falls on a later day of the year than the
+            // The arrival day is only shown when it falls on a later calendar day than the
             // departure. A same-day arrival clears the label, which matters because holders are
             // reused.
-            if (startDayCalendar.get(Calendar.DAY_OF_YEAR) < endDayCalendar.get(Calendar.DAY_OF_YEAR)) {
+            if (calendarDaysBetween(startDayCalendar, endDayCalendar) > 0) {
                 tvArrivalLabel.setText(textUtils.getHumanTrainArrivalDay(endDayCalendar.getTimeInMillis()));
             } else {
                 tvArrivalLabel.setText("");
             }
         }
+    }
+
+    private static int calendarDaysBetween(Calendar start, Calendar end) {
+        final Calendar cursor = (Calendar) start.clone();
+        int days = end.get(Calendar.DAY_OF_YEAR) - start.get(Calendar.DAY_OF_YEAR);
+        while (cursor.get(Calendar.YEAR) < end.get(Calendar.YEAR)) {
+            days += cursor.getActualMaximum(Calendar.DAY_OF_YEAR);
+            cursor.add(Calendar.YEAR, 1);
+        }
+        return days;
     }
 
     private void initTransferDuration(final TextView tvTransfer, ChangeSegment firstSegment, ChangeSegment secondSegment) {
