@@ -332,6 +332,8 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
             changeExpandVisibility(View.GONE);
 
             tvCheckTicket.setText(itemView.getContext().getString(R.string.check_tickets_exist));
+            tvCheckTicket.setOnClickListener(null);
+            tvCheckTicket.setClickable(false);
             tvRetryLoadFullData.setVisibility(View.GONE);
             tvErrorLoadingFullData.setVisibility(View.GONE);
 
@@ -590,14 +592,16 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
 
     private void bindCategories(RecyclerView rvCarCategories, List<TransferService> categories) {
         rvCarCategories.setAdapter(new TransferCategoryAdapter(categories));
-        rvCarCategories.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                // Adds a 6 dp gap to the right of each category item, converted to pixels for the
-                // screen density.
-                outRect.right = (int) UiUtils.convertDpToPx(itemView.getContext(), 6.0F);
-            }
-        });
+        if (rvCarCategories.getItemDecorationCount() == 0) {
+            rvCarCategories.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                    // Adds a 6 dp gap to the right of each category item, converted to pixels for the
+                    // screen density.
+                    outRect.right = (int) UiUtils.convertDpToPx(itemView.getContext(), 6.0F);
+                }
+            });
+        }
         // Horizontal and not reversed, so categories run left to right in one line.
         LinearLayoutManager llManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
         rvCarCategories.setLayoutManager(llManager);
