@@ -56,13 +56,13 @@ class HtmlTextFragment : BaseFragment() {
 
         val toolbar = view.findViewById<TutuToolbar>(R.id.toolbar)
         // A missing title shows as an empty toolbar title.
-        toolbar.setTitle(requireArguments().getString(ARG_TITLE) ?: "")
+        toolbar.setTitle(requireArguments().getCharSequence(ARG_TITLE)?.toString() ?: "")
         toolbar.setMainAction { onBackPressed() }
 
         val content = view.findViewById<TextView>(R.id.content)
-        // This reads back the SpannableStringBuilder stored by getNewInstance. LinkMovementMethod
+        // This reads back the char sequence stored by getNewInstance. LinkMovementMethod
         // is what makes the link spans in it respond to taps.
-        content.text = (requireArguments().get(ARG_CONTENT) as SpannableStringBuilder)
+        content.text = requireArguments().getCharSequence(ARG_CONTENT)
         content.movementMethod = LinkMovementMethod.getInstance()
     }
 
