@@ -81,9 +81,17 @@ public class WebFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initViews();
-        // Loads the URL only on first creation, not when restoring from saved state.
-        if(savedInstanceState == null) {
+        // Restores the saved page state when there is one, otherwise loads the URL.
+        if(savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
             webView.loadUrl(getArguments().getString(EXTRA_URL));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if(webView != null) {
+            webView.saveState(outState);
         }
     }
 
