@@ -378,7 +378,7 @@ public class TextUtils {
         }
 
         // A non-breaking space keeps the amount and the currency on one line.
-        formattedPrice += "\u00a0" + currency;
+        formattedPrice += currency != null ? "\u00a0" + currency : "";
 
         return formattedPrice;
     }
@@ -648,9 +648,9 @@ public class TextUtils {
 
         // In this version the today/tomorrow label is added in both branches, after the day text
         // has been chosen by year.
-        if (day == currentCal.get(Calendar.DAY_OF_YEAR)) {
+        if (day == currentCal.get(Calendar.DAY_OF_YEAR) && cal.get(Calendar.YEAR) == currentCal.get(Calendar.YEAR)) {
             humanDay += ", " + context.getString(R.string.today);
-        } else if (day == tomorrowCal.get(Calendar.DAY_OF_YEAR)) {
+        } else if (day == tomorrowCal.get(Calendar.DAY_OF_YEAR) && cal.get(Calendar.YEAR) == tomorrowCal.get(Calendar.YEAR)) {
             humanDay += ", " + context.getString(R.string.tomorrow);
         } else {
             humanDay += ", " + getHumanDayOfWeek(dateTime);
