@@ -32,7 +32,9 @@ internal object PushServiceAnalytics {
             }
 
             it.getQueryParameter(UriPathConstants.KEY_DATE)?.let { date ->
-                params["daysFromToday"] = getDaysFromToday(date).toString()
+                if (getDateTo(date) != -1L) {
+                    params["daysFromToday"] = getDaysFromToday(date).toString()
+                }
             }
         }
 
@@ -76,7 +78,7 @@ internal object PushServiceAnalytics {
     }
 
     private fun getDateTo(date: String?): Long {
-        // A date that cannot be parsed gives -1, which is passed on to daysBetween as is.
+        // A date that cannot be parsed gives -1; such a date sends no daysFromToday.
         return date?.let { TutuDateUtils.parseUserEnterDateRu(it)?.time } ?: -1
     }
 
