@@ -24,6 +24,8 @@ object AppStoreServices {
      * Throws IllegalArgumentException if initAndGetApi has not been called yet.
      */
     fun requireApi(): AppStoreServicesApi {
-        return requireNotNull(component) { Timber.e("PushServiceComponent is not initialized") }.api
+        return requireNotNull(component) {
+            "PushServiceComponent is not initialized".also { Timber.e(it) }
+        }.api
     }
 }
