@@ -54,7 +54,7 @@ internal class RequestFacadeImpl(
             .map(additionalServicesMapper::map)
     }
 
-    override fun makePriceChanges(f: (installationToken: String) -> Single<PriceChangeResult>): Single<Pair<CitiesAndCountriesDictionary, List<PriceChange>>> {
+    override fun makePriceChanges(f: (installationToken: String) -> Single<PriceChangeResult>): Single<Pair<CitiesAndCountriesDictionary?, List<PriceChange>>> {
         return proxy(f)
             .map { it.dataNonNull }
             .map {
@@ -95,8 +95,8 @@ internal class RequestFacadeImpl(
 
     override fun <T, TType : TutuResponse<T>> makeOpd(
         agreementId: String,
-        opdRequestBody: OpdRequestBody,
-        agreeWithOpd: (installationToken: String, agreementId: String, opdRequestBody: OpdRequestBody) -> Single<TutuResponse<Any>>,
+        opdRequestBody: OpdRequestBody?,
+        agreeWithOpd: (installationToken: String, agreementId: String, opdRequestBody: OpdRequestBody?) -> Single<TutuResponse<Any?>>,
         bookOrderFun: (installationToken: String) -> Single<TType>
     ): Single<T> {
         // Both calls run inside one proxied request, so the agreement and the booking get the same
