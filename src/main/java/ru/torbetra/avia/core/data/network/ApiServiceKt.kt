@@ -12,12 +12,14 @@ private fun <T : Any> Single<T>.applyDefaultRetryPolicy(): Single<T> {
     return this.toObservable().applyDefaultRetryPolicy().singleOrError()
 }
 
-// Pairs each error with its attempt index (0..3) and decides per attempt how to retry
+// Pairs each error with its attempt index (0..4) and decides per attempt how to retry; the last one rethrows
 private fun <T : Any> Observable<T>.applyDefaultRetryPolicy(): Observable<T> =
     retryWhen { attempts ->
         attempts
-            .zipWith(Observable.range(0, 4)) { error, retryCount -> retryCount to error }
-            .switchMap { (retryCount, error) -> delayFor(retryCount) }
+            .zipWith(Observable.range(0, 5)) { error, retryCount -> retryCount to error }
+            .switchMap { (retryCount, error) ->
+                if (retryCount < 4) delayFor(retryCount) else Observable.error<Long>(error)
+            }
     }
 
 /**
