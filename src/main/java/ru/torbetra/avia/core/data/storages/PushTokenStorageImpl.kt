@@ -17,9 +17,9 @@ class PushTokenStorageImpl(
 
     @Throws(IOException::class)
     override fun setPushToken(pushToken: PushToken?) {
-        // A null token is serialized as well, replacing any earlier stored value.
-        prefs.edit()
-            .putString(PUSH_TOKEN, LoganSquare.serialize(pushToken))
-            .apply()
+        // A null token removes any earlier stored value.
+        val editor = prefs.edit()
+        if (pushToken == null) editor.remove(PUSH_TOKEN) else editor.putString(PUSH_TOKEN, LoganSquare.serialize(pushToken))
+        editor.apply()
     }
 }
