@@ -474,12 +474,11 @@ public final class TutuStringUtils {
     }
 
     public static String getFormattedTimeZone() {
-        // The value is in whole hours despite the variable name. Any minutes in the offset are
-        // dropped, so the output always ends in "00".
-        final long offsetMinutes = TimeUnit.MILLISECONDS.toHours(TimeZone.getDefault().getOffset(System.currentTimeMillis()));
-        final String stringOffsetMinutes = String.valueOf(Math.abs(offsetMinutes));
-        // Pads to two digits, e.g. +3 h gives "+0300", -5 h gives "-0500", +10 h gives "+1000".
-        return (offsetMinutes >= 0 ? '+' : '-') + String.format("%s00", (stringOffsetMinutes.length() == 2 ? "" : "0") + stringOffsetMinutes);
+        // The value is the whole offset in minutes; hours and remaining minutes are printed apart.
+        final long offsetMinutes = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().getOffset(System.currentTimeMillis()));
+        final String stringOffsetMinutes = String.valueOf(Math.abs(offsetMinutes / 60));
+        // Pads to two digits, e.g. +3 h gives "+0300", -5 h gives "-0500", +5:30 h gives "+0530".
+        return (offsetMinutes >= 0 ? '+' : '-') + String.format(Locale.US, "%s%02d", (stringOffsetMinutes.length() == 2 ? "" : "0") + stringOffsetMinutes, Math.abs(offsetMinutes % 60));
     }
 
     public static String getStoreId(@NonNull final AppStoreConfig appStoreConfig) {
