@@ -39,7 +39,7 @@ class OrdersLoader(private val api: TutuApi, context: Context) : MoreItemsLoader
                 } else {
                     loadFromRemote(reference).map { OrdersPage(it, reference + 1, true, DateTime().toString()) }
                         .switchMap { page ->
-                            updateCache(page, false).cast(OrdersPage::class.java).defaultIfEmpty(page)
+                            updateCache(page, false).ignoreElements().cast(OrdersPage::class.java).defaultIfEmpty(page)
                         }
                 }
             }
