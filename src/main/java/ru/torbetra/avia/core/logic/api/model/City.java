@@ -57,7 +57,7 @@ public class City
         if (!super.equals(o)) return false;
         // The cast is reached only when super.equals returned true.
         final City city = (City) o;
-        return ObjectUtils.equals(countryId, city.countryId);
+        return ObjectUtils.equals(countryId, city.countryId) && airportsCount == city.airportsCount;
     }
 
     @Override
