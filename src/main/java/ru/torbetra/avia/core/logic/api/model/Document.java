@@ -90,9 +90,9 @@ public class Document
         if (this == o) return true;
         if ((o == null) || (getClass() != o.getClass())) return false;
         final Document document = (Document) o;
-        return !(document.getDocumentType() != null && !document.documentType.equals(this.documentType))
-                && !(document.getNumber() != null && !document.number.equals(this.number))
-                && !(document.getExpiration() != null && !document.expiration.equals(this.expiration));
+        return (documentType == null ? document.documentType == null : documentType.equals(document.documentType))
+                && (number == null ? document.number == null : number.equals(document.number))
+                && (expiration == null ? document.expiration == null : expiration.equals(document.expiration));
     }
 
     @Override
