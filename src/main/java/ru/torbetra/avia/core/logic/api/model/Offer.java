@@ -54,7 +54,7 @@ public class Offer
     public List<String> getRoutes() {
         // Needs routes to be set, because Collections.unmodifiableList(null) throws
         // NullPointerException. Read this only after setRoutes has run or validate has passed. The
-        // same holds for the other wrapped getters.
+        // same holds for the other wrapped non-null getters.
         return Collections.unmodifiableList(routes);
     }
 
@@ -82,7 +82,7 @@ public class Offer
 
     @Nullable
     public Map<String, SegmentCondition> getSegmentConditions() {
-        return Collections.unmodifiableMap(segmentConditions);
+        return segmentConditions != null ? Collections.unmodifiableMap(segmentConditions) : null;
     }
 
     public void setPrice(@NonNull PaymentInfo price) {
@@ -115,7 +115,7 @@ public class Offer
     }
 
     public void setSegmentConditions(@Nullable Map<String, SegmentCondition> segmentConditions) {
-        this.segmentConditions = new HashMap<>(segmentConditions);
+        this.segmentConditions = segmentConditions != null ? new HashMap<>(segmentConditions) : null;
     }
 
     @Nullable
@@ -160,8 +160,10 @@ public class Offer
 
         validateCollection(segmentConditionsTexts.values(),
                 CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
-        validateCollection(segmentConditions.values(),
-                CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
+        if (segmentConditions != null) {
+            validateCollection(segmentConditions.values(),
+                    CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
+        }
     }
 
     @Override
