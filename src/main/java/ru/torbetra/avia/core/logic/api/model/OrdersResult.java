@@ -48,7 +48,7 @@ public class OrdersResult extends LoganSquareJsonModel {
     @Override
     public void validate() throws ValidationException {
         super.validate();
-        validateNotNull(getOrders());
+        validateNotNull(orders);
         // One invalid order fails the whole result.
         validateCollection(orders, CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
     }
