@@ -36,9 +36,9 @@ public class PaymentMethod extends LoganSquareJsonModel {
     }
 
     public boolean isRubles() {
-        // Only "RUR" counts here, unlike PaymentInfo.isRubles, which also accepts "RUB";
+        // Both "RUR" and "RUB" count here, as in PaymentInfo.isRubles;
         // currencyCode must be non-null.
-        return currencyCode.equals("RUR");
+        return currencyCode.equals("RUR") || currencyCode.equals("RUB");
     }
 
     public void setPrice(final int price) {
