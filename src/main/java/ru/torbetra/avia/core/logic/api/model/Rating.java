@@ -86,6 +86,9 @@ public class Rating extends LoganSquareJsonModel {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof Rating)) {
+            return false;
+        }
         Rating rating = (Rating) o;
         // Scores are compared as boxed Floats through ObjectUtils.equals, on top of whatever
         // super.equals requires.
