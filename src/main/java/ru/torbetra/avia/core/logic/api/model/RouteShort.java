@@ -52,9 +52,12 @@ public class RouteShort extends LoganSquareJsonModel {
     @Override
     public boolean equals(Object o) {
         // A true result from super.equals returns at once, without comparing the three fields
-        // below.
+        // below. Another class gives false.
         if (super.equals(o)) {
             return true;
+        }
+        if (!(o instanceof RouteShort)) {
+            return false;
         }
 
         RouteShort rs = (RouteShort) o;
