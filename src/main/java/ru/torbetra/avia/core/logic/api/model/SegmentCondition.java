@@ -57,7 +57,8 @@ public class SegmentCondition extends LoganSquareJsonModel {
         super.validate();
         validateNotNull(refund);
         validateNotNull(change);
-        // refund and change must be present. Invalid baggage entries are removed instead of
+        validateNotNull(baggages);
+        // refund, change and baggages must be present. Invalid baggage entries are removed instead of
         // failing the whole condition.
         validateCollection(baggages.values(), ApiModel.CollectionValidationRule.REMOVE_INVALID_ITEMS);
     }
