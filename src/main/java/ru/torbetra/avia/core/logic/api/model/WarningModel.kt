@@ -87,7 +87,7 @@ class WarningModel : LoganSquareJsonModel() {
         }
 
         fun createSurchargeWarning(context: Context) = WarningModel().apply {
-            type = Type.Scan.value
+            type = Type.SurchargeNeeded.value
             title = context.getString(R.string.common_orders_payment_status_surcharge)
             content = context.getString(R.string.common_orders_payment_status_surcharge_content)
         }
