@@ -68,7 +68,7 @@ public class BookOrderRequestBody extends LoganSquareJsonModel {
      * setPassengers.
      */
     public List<Passenger> getPassengers() {
-        return Collections.unmodifiableList(passengers);
+        return passengers != null ? Collections.unmodifiableList(passengers) : null;
     }
 
     public OrderCustomer getCustomer() {
