@@ -103,11 +103,11 @@ public class OrderPostRequestBody extends LoganSquareJsonModel {
             return false;
         }
         final OrderPostRequestBody that = (OrderPostRequestBody) o;
-        // Calls equals directly on searchInfo, searchId and offerId, so these must be non-null, as
-        // validate() demands, or a NullPointerException is thrown. offerData may be null on either
+        // Compares searchInfo, searchId and offerId null-safely, so bodies that would fail
+        // validate() can still be compared. offerData may be null on either
         // side. The negated OR is true only when all six fields match.
-        return !(!searchInfo.equals(that.searchInfo) || !searchId.equals(that.searchId)
-                || !offerId.equals(that.offerId) || !Objects.equals(offerData, that.offerData)
+        return !(!Objects.equals(searchInfo, that.searchInfo) || !Objects.equals(searchId, that.searchId)
+                || !Objects.equals(offerId, that.offerId) || !Objects.equals(offerData, that.offerData)
                 || checkoutSupported != that.checkoutSupported || checkoutEnabled != that.checkoutEnabled);
     }
 
