@@ -148,6 +148,7 @@ public class PriceChangeParams extends LoganSquareJsonModel {
      * search ranks as if returning now.
      */
     public static int compare(final PriceChangeParams obj1, final PriceChangeParams obj2) {
+        final DateTime now = DateTime.now();
         int compareResult = obj1.getDepartureCityName().compareTo(obj2.getDepartureCityName());
         if (compareResult == 0) {
             compareResult = obj1.getArrivalCityName().compareTo(obj2.getArrivalCityName());
@@ -155,16 +156,16 @@ public class PriceChangeParams extends LoganSquareJsonModel {
         if (compareResult == 0) {
             final DateTime date1 = AviaDateUtils.getValidJodaDateTimeByString(obj1.getForwardRoute().getDate());
             final DateTime date2 = AviaDateUtils.getValidJodaDateTimeByString(obj2.getForwardRoute().getDate());
-            compareResult = (date1 != null ? date1 : DateTime.now()).compareTo(date2 != null ? date2 : DateTime.now());
+            compareResult = (date1 != null ? date1 : now).compareTo(date2 != null ? date2 : now);
         }
         if (compareResult == 0) {
             final DateTime date1 = obj1.getReturnRoute() == null
-                    ? DateTime.now()
+                    ? now
                     : AviaDateUtils.getValidJodaDateTimeByString(obj1.getReturnRoute().getDate());
             final DateTime date2 = obj2.getReturnRoute() == null
-                    ? DateTime.now()
+                    ? now
                     : AviaDateUtils.getValidJodaDateTimeByString(obj2.getReturnRoute().getDate());
-            compareResult = (date1 != null ? date1 : DateTime.now()).compareTo(date2 != null ? date2 : DateTime.now());
+            compareResult = (date1 != null ? date1 : now).compareTo(date2 != null ? date2 : now);
         }
         return compareResult == 0 ? Double.compare(obj1.getPassengers().getTotal(), obj2.getPassengers().getTotal()) : compareResult;
     }
