@@ -1,5 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model.responses;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
@@ -15,9 +17,13 @@ public class ReturnTicketPromocodeResponse extends LoganSquareJsonModel {
      * "expiresAt" fills expireInSeconds and "minOrderPrice" fills minOrderPricePenny. The numbers
      * are boxed so that an absent or null value stays null instead of becoming 0.
      */
+    @SerializedName("name")
     private String promocode;
+    @SerializedName("expiresAt")
     private Long expireInSeconds;
+    @SerializedName("amount")
     private Long amountPenny;
+    @SerializedName("minOrderPrice")
     private Long minOrderPricePenny;
     private List<PromocodeTransportType> transportType;
 
