@@ -73,4 +73,11 @@ public class OffersResponse extends LoganSquareJsonModel {
         return ObjectUtils.equals(meta, that.meta) && ObjectUtils.equals(data, that.data);
 
     }
+
+    @Override
+    public int hashCode() {
+        int result = meta != null ? meta.hashCode() : 0;
+        result = 31 * result + (data != null ? data.hashCode() : 0);
+        return result;
+    }
 }
