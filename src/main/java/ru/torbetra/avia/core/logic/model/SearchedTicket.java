@@ -111,14 +111,19 @@ public class SearchedTicket implements Serializable, Favoritable {
         ticket.offerId = offer.getId();
         ticket.isFavorite = offer.isFavorite();
         ticket.bookingUpsale = offer.getBookingUpsale();
-        // One entry per plating carrier id, in offer order. The first entry becomes the ticket's
-        // carrier, and all of them go into the flight data.
+        // One entry per plating carrier id found in the dictionary, in offer order. The first entry
+        // becomes the ticket's carrier, and all of them go into the flight data.
         final List<Carrier> carriers = new ArrayList<>();
         for (final String carrierId : offer.getPlatingCarrierIds()) {
-            carriers.add(TutuApiUtils.findItemById(carrierId, dictionary.getCarriers()));
+            final Carrier carrier = TutuApiUtils.findItemById(carrierId, dictionary.getCarriers());
+            if (carrier == null) {
+                Lc.assertion("carrierId " + carrierId + " not found for offer " + offer.getId());
+            } else {
+                carriers.add(carrier);
+            }
         }
         if (carriers.isEmpty()) {
-            Lc.assertion("carrierId " + offer.getPlatingCarrierIds().get(0) + " not found for offer " + offer.getId());
+            Lc.assertion("no carrier found for offer " + offer.getId());
             return null;
         }
 
@@ -211,10 +216,15 @@ public class SearchedTicket implements Serializable, Favoritable {
         ticket.uniqueId = order.getId();
         final List<Carrier> carriers = new ArrayList<>();
         for (final String carrierId : order.getPlatingCarrierIds()) {
-            carriers.add(TutuApiUtils.findItemById(carrierId, dictionary.getCarriers()));
+            final Carrier carrier = TutuApiUtils.findItemById(carrierId, dictionary.getCarriers());
+            if (carrier == null) {
+                Lc.assertion("carrierId " + carrierId + " not found for order " + order.getId());
+            } else {
+                carriers.add(carrier);
+            }
         }
         if (carriers.isEmpty()) {
-            Lc.assertion("carrierId " + order.getPlatingCarrierIds().get(0) + " not found for order " + order.getId());
+            Lc.assertion("no carrier found for order " + order.getId());
             return null;
         }
 
