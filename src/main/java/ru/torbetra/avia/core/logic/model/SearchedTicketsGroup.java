@@ -104,8 +104,8 @@ public class SearchedTicketsGroup implements Serializable {
         return singleTicketGroups;
     }
 
-    // Same size, and every ticket of the other group found here by uniqueId. Order is ignored.
-    // With duplicates, [a, a, b] and [a, b, b] compare equal.
+    // Same size, and every ticket of the other group occurs here the same number of times. Order is ignored.
+    // With duplicates, [a, a, b] and [a, b, b] do not compare equal.
     @Override
     public boolean equals(final Object obj) {
         if (!(obj instanceof SearchedTicketsGroup)) {
@@ -117,7 +117,8 @@ public class SearchedTicketsGroup implements Serializable {
         }
 
         for (final SearchedTicket searchedTicket : other.getTickets()) {
-            if (!getTickets().contains(searchedTicket)) {
+            if (Collections.frequency(getTickets(), searchedTicket)
+                    != Collections.frequency(other.getTickets(), searchedTicket)) {
                 return false;
             }
         }
