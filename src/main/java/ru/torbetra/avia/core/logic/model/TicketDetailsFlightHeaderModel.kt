@@ -25,16 +25,16 @@ open class TicketDetailsFlightHeaderModel(
         // Hub-transfer flights list the plating carriers; other flights compare operating and
         // marketing carriers.
         if (!flight.usedHubTransfer) {
-            // Only the first segment whose operating carrier differs from its marketing carrier is
-            // used. If there is none, the result is Same.
+            // The marketing carrier comes from the first segment whose operating carrier differs from
+            // its marketing carrier. If there is none, the result is Same.
             val differentOperatingCarrierSegment = flight.segments.firstOrNull {
                 it.operatingCarrier.id != it.marketingCarrier.id
             }
             flightCarrierNames = if (differentOperatingCarrierSegment != null) {
                 FlightCarrierNames.Different(
                     differentOperatingCarrierSegment.marketingCarrier.simpleName,
-                    flight.segments.joinToString(", ") {
-                        differentOperatingCarrierSegment.operatingCarrier.simpleName
+                    flight.segments.distinctBy { it.operatingCarrier.id }.joinToString(", ") {
+                        it.operatingCarrier.simpleName
                     }
                 )
             } else {
