@@ -50,6 +50,10 @@ class WarningViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
       titleView.visibility = View.GONE
       arrowView.visibility = View.GONE
       contentView.visibility = View.VISIBLE
+    } else {
+      titleView.visibility = View.VISIBLE
+      arrowView.visibility = View.VISIBLE
+      arrowView.isSelected = contentView.visibility == View.VISIBLE
     }
 
     val content = model.data.content ?: ""
