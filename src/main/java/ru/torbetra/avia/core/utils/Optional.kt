@@ -1,6 +1,7 @@
 package ru.torbetra.avia.core.utils
 
 import java.io.Serializable
+import java.util.Arrays
 
 /**
  * Holds a value that may be null. Two empty instances are equal and both hash to 0.
@@ -25,6 +26,6 @@ class Optional<T> (private val value: T?) : Serializable {
     }
 
     override fun hashCode(): Int {
-        return value?.hashCode() ?: 0
+        return value?.let { Arrays.deepHashCode(arrayOf<Any?>(it)) } ?: 0
     }
 }
