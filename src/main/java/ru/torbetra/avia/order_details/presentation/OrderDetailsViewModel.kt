@@ -189,8 +189,8 @@ class OrderDetailsViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setOrderCancelProgress(data, isInProgress = true) }
-            .doOnSuccess { setOrderCancelProgress(data, isInProgress = false) }
             .onErrorReturn { BookingCancelResult.Error(it.message.orEmpty()) }
+            .doOnSuccess { setOrderCancelProgress(data, isInProgress = false) }
             .subscribe({
                 when (it) {
                     is BookingCancelResult.Error -> innerUiEffects.value =
@@ -210,13 +210,12 @@ class OrderDetailsViewModel(
         data: OrderDetailsViewState.ScreenState.Data,
         isInProgress: Boolean
     ) {
-        // The upsale options are rebuilt with the flag and moved to the front of the list. All
-        // other items keep their relative order.
+        // The upsale options are rebuilt with the flag in place. All items keep their positions.
         val updatedData = data.data
-            .filterIsInstance<OrderDetailsData.BookingUpsaleOptions>()
-            .map { it.copy(isOrderCancelInProgress = isInProgress) }
-        val otherData = data.data.filter { it !is OrderDetailsData.BookingUpsaleOptions }
-        stateData.value = data.copy(data = updatedData + otherData)
+            .map {
+                if (it is OrderDetailsData.BookingUpsaleOptions) it.copy(isOrderCancelInProgress = isInProgress) else it
+            }
+        stateData.value = data.copy(data = updatedData)
     }
 
     //region payments handling
@@ -276,14 +275,18 @@ class OrderDetailsViewModel(
             .retryWhen { errors ->
                 errors
                     .zipWith(
-                        Observable.range(1, MAX_RETRIES_COUNT),
-                        { _, retryCount -> retryCount }
-                    ).flatMap {
+                        Observable.range(1, MAX_RETRIES_COUNT + 1),
+                        { error, retryCount -> error to retryCount }
+                    ).flatMap { (error, retryCount) ->
                         // Each failure waits 5 seconds before resubscribing, for at most
                         // MAX_RETRIES_COUNT (3) retries. Because doOnSubscribe sits above
                         // retryWhen, each retry sets the proceeding flag to true again after
-                        // doOnError has cleared it.
-                        Observable.timer(RETRIES_INTERVAL_SECONDS, TimeUnit.SECONDS)
+                        // doOnError has cleared it. After that the last error is passed on.
+                        if (retryCount > MAX_RETRIES_COUNT) {
+                            Observable.error<Long>(error)
+                        } else {
+                            Observable.timer(RETRIES_INTERVAL_SECONDS, TimeUnit.SECONDS)
+                        }
                     }
             }
             .subscribe({
