@@ -26,6 +26,7 @@ class NationalityChooserPresenter @Inject constructor(
 ) {
 
     private var requestSubscription: Disposable? = null
+    private var querySubscription: Disposable? = null
     /**
      * Starts with "" so the combined flow can show the recent countries before any typing, and
      * retry always has a query.
@@ -34,6 +35,7 @@ class NationalityChooserPresenter @Inject constructor(
 
     fun onViewDetached() {
         requestSubscription?.dispose()
+        querySubscription?.dispose()
     }
 
     /**
@@ -70,7 +72,8 @@ class NationalityChooserPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
         // An empty query shows the recent countries instead of searching
-        flow.subscribe { (query, recent) ->
+        querySubscription?.dispose()
+        querySubscription = flow.subscribe { (query, recent) ->
             if (query.isEmpty()) {
                 view.onRecentCountries(recent)
             } else {
