@@ -142,15 +142,17 @@ class AviaWizardActivity : AppCompatActivity(),
         )
         window.setBackgroundDrawableResource(ru.torbetra.core.design_core.R.color.tutu_view_background)
         toolbar.setMainAction { onBackPressed() }
-        // This runs on every onCreate, recreation included. isFirst clears any restored back
-        // stack, so the flow starts again from details.
-        toInitial(
-            ticket = searchedTicket,
-            params = searchParameters,
-            startFlow = !isShowDetailsOnly,
-            withBookingUpsale = withBookingUpsale,
-            checkoutOption = createCheckoutOption()
-        )
+        // This runs only on a fresh start. On recreation the restored back stack is kept, so the
+        // flow continues where it was.
+        if (savedInstanceState == null) {
+            toInitial(
+                ticket = searchedTicket,
+                params = searchParameters,
+                startFlow = !isShowDetailsOnly,
+                withBookingUpsale = withBookingUpsale,
+                checkoutOption = createCheckoutOption()
+            )
+        }
     }
 
     /**
@@ -249,7 +251,7 @@ class AviaWizardActivity : AppCompatActivity(),
     ) {
         // popFullBackStack is enqueued before this transaction is committed, so the whole back
         // stack is popped first and the replace runs after it.
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, nextFragment).apply {
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, nextFragment, fragmentTag).apply {
             if (isFirst) popFullBackStack()
             if (!isFirst && withReturn) addToBackStack(fragmentTag)
             commitAllowingStateLoss()
