@@ -12,7 +12,7 @@ class AviaPassengersBonusCardFieldClick(
         eventName = "avia_passengers_bonus_card_field_click",
         eventType = EventType.ACTION
 ) {
-    private val paramFieldIsNotEmpty = "field_is_filled "
+    private val paramFieldIsNotEmpty = "field_is_filled"
 
     init {
         addParametersMapDeprecated(mapOf(
