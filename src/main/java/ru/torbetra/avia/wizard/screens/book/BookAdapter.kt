@@ -120,9 +120,7 @@ internal class BookAdapter(
     private fun initializeNationalitySubscription() {
         val tadzhikWarning = WarningModel.createTadzhikTicketWarning(context)
         state.nationalitiesObservable
-            .flatMapIterable { it }
-            .filter { it != null }
-            .map { it.id }
+            .map { list -> if (list.any { it?.id == "187" }) "187" else null }
             .onErrorResumeNext(Observable.empty())
             .subscribe(
                 { countryId ->
@@ -215,9 +213,9 @@ internal class BookAdapter(
         bottomWarnings: List<WarningViewInfo>,
         index: Int
     ) {
-        // Only the first differing row is notified, not an insert or remove. The field is updated
+        // The whole data set is notified, because the row count changes. The field is updated
         // afterwards so the next diff compares against this list.
-        adapter.notifyItemChanged(getPositionByBottomWarningNumber(index))
+        adapter.notifyDataSetChanged()
         adapter.bottomWarnings = bottomWarnings
     }
 
