@@ -48,6 +48,8 @@ class CustomerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Fo
 
     private var errorSubscription: Subscription? = null
     private var passAllSubscription: Subscription? = null
+    private var initialStateSubscription: Subscription? = null
+    private var confirmationErrorSubscription: Subscription? = null
     private lateinit var customerViewModel: CustomerViewModel
 
     init {
@@ -131,7 +133,8 @@ class CustomerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Fo
 
         // Each emission replays all four fields with the same flag; switchMap drops the previous
         // replay if a new flag arrives first.
-        initialStateObservable.observeOn(AndroidSchedulers.mainThread())
+        initialStateSubscription?.unsubscribe()
+        initialStateSubscription = initialStateObservable.observeOn(AndroidSchedulers.mainThread())
             .switchMap { showError -> getFields().map { Pair(it, showError) } }
             .subscribe(
                 { (editText: WizardEditText, showError: Boolean) ->
@@ -146,7 +149,8 @@ class CustomerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Fo
         setupConfirmationField(getConfirmationStatus(), setConfirmationStatus, confirmationSpannedText)
         // distinctUntilChanged skips repeated equal statuses, so the alert and background change
         // only when the state flips.
-        confirmationErrorObservable.observeOn(AndroidSchedulers.mainThread())
+        confirmationErrorSubscription?.unsubscribe()
+        confirmationErrorSubscription = confirmationErrorObservable.observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe(this::setConfirmationFieldStatus, Timber::e)
 
