@@ -12,6 +12,7 @@ import ru.braretro.tutu.core.util.openUrl
 import ru.torbetra.avia.wizard.R
 import ru.torbetra.core.design_core.ProgressButton
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -19,6 +20,7 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val proceedButton: ProgressButton = itemView.findViewById(R.id.item_wizard_footer_proceed_button)
     private val tvOferta: TextView = itemView.findViewById(R.id.itemWizardTvOferta)
     private val tvDataProcessingPolicy: TextView = itemView.findViewById(R.id.itemWizardTvDataPolicy)
+    private var reserveOrderSubscription: Subscription? = null
 
     fun bind(
         reserveOrder: Observable<Boolean>,
@@ -53,7 +55,8 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // The button's selected state follows the latest reserveOrder value, applied on the main
         // thread. Errors are only printed.
-        reserveOrder
+        reserveOrderSubscription?.unsubscribe()
+        reserveOrderSubscription = reserveOrder
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { isValid -> button.isSelected = isValid },
