@@ -71,6 +71,7 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), F
     private var documentTypeDividerSubscription: Subscription? = null
     private var nationalityDividerSubscription: Subscription? = null
     private var bonusCardNumberSubscription: Subscription? = null
+    private var markRedSubscription: Subscription? = null
 
     private val lastNameEditText: WizardEditText = itemView.findViewById(R.id.item_wizard_passenger_last_name_edit_text)
     private val firstNameEditText: WizardEditText = itemView.findViewById(R.id.item_wizard_passenger_first_name_edit_text)
@@ -184,7 +185,8 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), F
         // markRed is cached before switching to the main thread. Later calls (birthday, document
         // number, INTERNATIONAL expiration) reuse the last value instead of waiting for a new
         // emission.
-        markRedObservable
+        markRedSubscription?.unsubscribe()
+        markRedSubscription = markRedObservable
             .doOnNext { markRed = it }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ markWizardWrappersRed(it) }, Throwable::printStackTrace)
