@@ -58,9 +58,11 @@ sealed class ConfirmationData {
         ): List<ConfirmationData> {
             val list = mutableListOf<ConfirmationData>()
 
-            // The check reads the searched ticket but the value comes from the order via !!, so a
-            // ticket with a booking upsale and an order without one throws here.
-            if (state.searchedTicket.bookingUpsale != null) {
+            // The header needs a booking upsale on both the searched ticket and the order; the
+            // value shown comes from the order.
+            if (state.searchedTicket.bookingUpsale != null &&
+                state.orderData.order.bookingUpsale != null
+            ) {
                 list.add(
                     BookingUpsaleHeaderData(
                         price = state.searchedTicket.price,
