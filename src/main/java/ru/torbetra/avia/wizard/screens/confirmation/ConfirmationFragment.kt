@@ -427,7 +427,7 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(), GooglePayResultHand
         .onErrorReturn(WizardCreateOrderModel::Error)
 
     // Customer and passengers are saved before booking starts. onErrorReturn covers only
-    // bookOrder, so a save failure reaches the subscriber's error branch and is only logged.
+    // bookOrder, so a save failure reaches the subscriber's error branch and is handled there.
     saveWizardData.andThen(bookOrder)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -523,6 +523,18 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(), GooglePayResultHand
             },
             { error ->
               Timber.e(error)
+              if (paymentType != "payment_by_gpay") {
+                adapter.setProceedEnabled(true)
+              } else {
+                adapter.setGPayProceedEnabled(true)
+              }
+              router.toGlobalError(
+                  GlobalErrorState(
+                      state = state,
+                      screen = GlobalErrorState.FromScreen.Confirmation,
+                      errorType = GlobalErrorType.OTHER_ERROR
+                  )
+              )
             }
         )
         .also { disposables.add(it) }
