@@ -49,7 +49,7 @@ class SpecialServicesMapperImpl : SpecialServicesMapper {
         detailsDescr = labels.modalDescription.orEmpty(),
         id = option.common.optionsKey,
         variantId = count,
-        fullTitle = labels.shortText ?: "${labels.modalTitle}: ${labels.title}",
+        fullTitle = labels.shortText ?: "${labels.modalTitle.orEmpty()}: ${labels.title.orEmpty()}",
         items = option.items.keys.toNonEmptyList()
     )
 
