@@ -595,7 +595,7 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
     internal fun proceedGooglePayPayment() {
         // The price is passed as whole units, so any fractional part is dropped by toLong.
         val paymentDataRequest = AviaPaymentUtil.getPaymentDataRequest(
-            state.priceWithServices.toLong().toString()
+            state.finalPriceWithServicesAndPromocode.toLong().toString()
         )
         // A null request means Google Pay cannot be started, and an error dialog is shown instead.
         paymentDataRequest?.let {
@@ -648,7 +648,12 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setGPayInProgress(true) }
-                    .doOnError { onGooglePayError(-1, "Avia payment request with GooglePay error") }
+                    .doOnError {
+                        PaymentAnalytics.trackPaymentShowError(
+                            isGooglePay = true,
+                            userMessage = "Avia payment request with GooglePay error"
+                        )
+                    }
                     .subscribe({ response ->
                         setGPayInProgress(false)
                         // The payment counts as paid only when the status is SUCCESS and there are
