@@ -16,11 +16,13 @@ import ru.torbetra.core.design_core.ProgressButton
 import ru.torbetra.core.design_core.isVisible
 import ru.torbetra.payment.R
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val binding = ItemConfirmationFooterViewBinding.bind(itemView)
     private var confirmationAnalytics: ConfirmationAnalytics? = null
+    private var agreementSubscription: Subscription? = null
 
     fun bind(
         agreement: Observable<Boolean>,
@@ -72,7 +74,8 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         button.alpha = if (footerData.isGPayProceedEnabled && footerData.isCardProceedEnabled) 1f else 0.4f
         // Selection starts cleared on every bind until agreement emits a value.
         button.isSelected = false
-        agreement
+        agreementSubscription?.unsubscribe()
+        agreementSubscription = agreement
             .filter { !button.inProgress }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: Boolean -> button.isSelected = t }) { obj: Throwable -> obj.printStackTrace() }
