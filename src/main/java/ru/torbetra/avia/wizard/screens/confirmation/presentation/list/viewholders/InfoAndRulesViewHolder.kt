@@ -25,10 +25,13 @@ import ru.torbetra.avia.wizard.screens.confirmation.presentation.model.Confirmat
 import ru.torbetra.avia.wizard.ui.TutuUiUtils
 
 import rx.Observable
+import rx.Subscription
 
 internal class InfoAndRulesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val binding = ItemConfirmationInfoAndRulesViewBinding.bind(itemView)
+
+    private var markRedSubscription: Subscription? = null
 
     fun bind(
         ticket: SearchedTicket,
@@ -108,7 +111,8 @@ internal class InfoAndRulesViewHolder(itemView: View) : RecyclerView.ViewHolder(
         }
 
         // mark the view red while it is requested and the user has not accepted the conditions
-        Observable.combineLatest(markRedChanges, userAgreeChangeable.observe()) { isMarkRed, agree -> isMarkRed && !agree }
+        markRedSubscription?.unsubscribe()
+        markRedSubscription = Observable.combineLatest(markRedChanges, userAgreeChangeable.observe()) { isMarkRed, agree -> isMarkRed && !agree }
             .subscribe(
                 { markRed(it) },
                 { it.printStackTrace() }
