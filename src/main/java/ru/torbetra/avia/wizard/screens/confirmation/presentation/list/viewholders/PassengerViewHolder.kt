@@ -46,8 +46,10 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             getString(it.genderResId).first().lowercaseChar()
         }
 
-        tvPassengerName.text = "${passenger.firstName?.asName()}$middleName ${passenger.lastName?.asName()}, $gender"
+        tvPassengerName.text = "${passenger.firstName?.asName().orEmpty()}$middleName ${passenger.lastName?.asName().orEmpty()}, ${gender ?: ""}"
         tvBirthday.text = passenger.birthdayDate?.asBirthday
+        tvDocumentType.text = null
+        tvDocumentNumber.text = null
         passenger.document?.let {
             tvDocumentType.text = it.documentType?.let { docType -> getString(docType.shortTitleResId) }
             tvDocumentNumber.text = it.number
