@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import ru.braretro.tutu.core.locale.TutuLocaleRepository
 import ru.braretro.tutu.core.locale.TutuLocaleService
 import ru.torbetra.avia.core.logic.TutuStringUtils
@@ -13,6 +14,8 @@ import ru.torbetra.avia.core.logic.model.states.AdditionalService
 import ru.torbetra.avia.wizard.R
 
 class BookingUpsaleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private var disposable: Disposable? = null
 
     fun bind(price: PaymentInfo,
              bookingUpsale: OrderBookingUpsale,
@@ -35,7 +38,8 @@ class BookingUpsaleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             findViewById<TextView>(R.id.tvBookingInfoThird).text = context.getString(R.string.booking_upsale_info_no_services_third)
             findViewById<TextView>(R.id.tvBookingInfoFourth).text = context.getString(R.string.booking_upsale_info_no_services_fourth, finalPaymentTime)
 
-            servicesPriceChanges
+            disposable?.dispose()
+            disposable = servicesPriceChanges
                 .map { services ->
                     val hasServices = services.isNotEmpty()
                     var total = 0
