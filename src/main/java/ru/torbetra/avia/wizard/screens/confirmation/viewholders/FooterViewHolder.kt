@@ -18,11 +18,16 @@ import ru.torbetra.core.design_core.setVisible
 import ru.torbetra.design.FilledButton
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
+import rx.Subscription
+import io.reactivex.disposables.Disposable
 
 /**
  * View Holder for showing footer in confirmation screen
  */
 class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private var agreementSubscription: Subscription? = null
+    private var servicesPriceDisposable: Disposable? = null
 
     /**
      * Binds proceding to payment
@@ -90,7 +95,8 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             // Selection follows the agreement stream only while the button is not in progress; the
             // filter checks inProgress at each emission, not at subscribe time.
-            agreement.filter { !updateAviaServiceCardBtn.inProgress }
+            agreementSubscription?.unsubscribe()
+            agreementSubscription = agreement.filter { !updateAviaServiceCardBtn.inProgress }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateAviaServiceCardBtn::setSelected, Throwable::printStackTrace)
 
@@ -111,6 +117,8 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             googlePayButton.isClickable = gPayProceedEnabled && cardProceedEnabled
             googlePayButton.alpha =
                 if (gPayProceedEnabled && cardProceedEnabled) 1.0f else 0.4f
+            servicesPriceDisposable?.dispose()
+            servicesPriceDisposable = null
             if (bookingUpsale != null) {
                 btnPayAllPrice.setVisible(true)
                 btnPayAllPrice.text =
@@ -151,7 +159,7 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     )
                 // Adds the selected services to the base price, e.g. a price of 10000 with
                 // services of 500 and 300 shows 10800.
-                servicesPriceChanges
+                servicesPriceDisposable = servicesPriceChanges
                     .map { selectedItems -> selectedItems.isNotEmpty() to selectedItems.values.sumOf { it.price } }
                     .subscribe(
                         { (hasServices, price2) ->
