@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
 import ru.braretro.tutu.core.util.getColorCompat
@@ -28,9 +29,13 @@ import ru.torbetra.core.design_core.TutuConfirmView
 import ru.torbetra.core.design_core.TutuPricesView
 
 import rx.Observable
+import rx.Subscription
 import rx.functions.Func2
 
 class InfoAndRulesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private var priceDisposable: Disposable? = null
+    private var markRedSubscription: Subscription? = null
 
     fun bind(
             ticket: SearchedTicket,
@@ -86,7 +91,8 @@ class InfoAndRulesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
         // combineLatest emits only after both the services and promocode streams have emitted
         // once. Until then, the price and price-info views are not updated.
-        io.reactivex.Observable.combineLatest<Pair<Boolean, Int>, Int, Triple<Boolean, Int, Int>>(
+        priceDisposable?.dispose()
+        priceDisposable = io.reactivex.Observable.combineLatest<Pair<Boolean, Int>, Int, Triple<Boolean, Int, Int>>(
                 servicesPriceChangesObservable,
                 promocodePriceChanges,
                 BiFunction { priceAdditionalService, price -> Triple(priceAdditionalService.first, priceAdditionalService.second, price) }
@@ -103,7 +109,8 @@ class InfoAndRulesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
         // The warning shows only while marking is requested and the user has not agreed. Checking
         // the box clears it, because agreement changes flow through userAgreeChangeable.
-        Observable.combineLatest(markRedChanges, userAgreeChangeable.observe(), Func2 { markRed: Boolean, userAgree: Boolean -> markRed && !userAgree })
+        markRedSubscription?.unsubscribe()
+        markRedSubscription = Observable.combineLatest(markRedChanges, userAgreeChangeable.observe(), Func2 { markRed: Boolean, userAgree: Boolean -> markRed && !userAgree })
                 .subscribe({ markRed ->
                     markRed(markRed)
                 }, { it.printStackTrace() })
