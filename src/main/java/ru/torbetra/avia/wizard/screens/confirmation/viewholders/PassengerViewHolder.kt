@@ -43,7 +43,7 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val lastName = passenger.lastName
             ?.let { it.lowercase().replaceFirstChar { char -> char.uppercase() } }
         // Builds "First Middle Last, g", e.g. "Ivan Smith, m" when there is no middle name.
-        tvPassengerName.text = "$firstName$middleName $lastName, $gender"
+        tvPassengerName.text = "${firstName.orEmpty()}$middleName ${lastName.orEmpty()}, ${gender ?: ""}"
         val birthDay = calendar
             ?.run { DateTimeFormat.forPattern("dd.MM.yyyy").print(this) }
         tvBirthday.text = birthDay
@@ -52,6 +52,9 @@ class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val documentTypeName = doc.documentType?.run { itemView.context.getString(shortTitleResId) }
             tvDocumentType.text = documentTypeName
             tvDocumentNumber.text = doc.number
+        } ?: run {
+            tvDocumentType.text = null
+            tvDocumentNumber.text = null
         }
         val expiration = passenger.document?.expiration
             ?.run { DateTimeFormat.forPattern("dd.MM.yyyy").print(this) }
