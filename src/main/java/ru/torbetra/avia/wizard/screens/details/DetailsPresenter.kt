@@ -51,7 +51,10 @@ class DetailsPresenter @Inject constructor(
         resultSingle
             .subscribe(
                 { data -> view.setData(data) },
-                { throwable -> throwable.printStackTrace() },
+                { throwable ->
+                    throwable.printStackTrace()
+                    view.showConnectionError()
+                },
             )
             .let(::addSubscription)
     }
