@@ -32,6 +32,8 @@ abstract class BaseFragment<P : BasePresenter> : Fragment() {
 
     abstract fun inject()
 
+    private var detachedOnStop = false
+
     override fun onAttach(context: Context) {
         // The host is resolved before inject() and super.onAttach, so injected members and the
         // activity field are set from the first lifecycle callback on. Any other host throws here.
@@ -51,15 +53,21 @@ abstract class BaseFragment<P : BasePresenter> : Fragment() {
         super.onStart()
         activity.initToolbarTitle(title)
         activity.hideSoftInput()
+        if (detachedOnStop) {
+            detachedOnStop = false
+            presenter.onViewAttached()
+        }
     }
 
     override fun onStop() {
         super.onStop()
         presenter.onViewDetached()
+        detachedOnStop = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        detachedOnStop = false
         presenter.onViewAttached()
     }
 
