@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import ru.torbetra.avia.core.logic.model.states.WebState
@@ -69,6 +70,8 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
      */
     private val stateSubject: BehaviorSubject<State> = BehaviorSubject.createDefault(State.LOADING)
 
+    private var stateDisposable: Disposable? = null
+
     protected abstract fun customHandleError()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,6 +104,12 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
         activity.unbind()
     }
 
+    override fun onDestroyView() {
+        stateDisposable?.dispose()
+        stateDisposable = null
+        super.onDestroyView()
+    }
+
     protected open fun onBackPressed() {
         router.back()
     }
@@ -117,7 +126,8 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
 
     private fun bindLoadingState() {
         // Rendering runs on the main thread, whatever thread calls setState.
-        stateSubject.observeOn(AndroidSchedulers.mainThread())
+        stateDisposable?.dispose()
+        stateDisposable = stateSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ state ->
                     when (state) {
                         State.LOADING -> {
@@ -146,6 +156,11 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
                             customHandleError()
                         }
                         State.ERROR -> {
+                            vErrorTitle.visibility = View.VISIBLE
+                            vErrorDescription.visibility = View.VISIBLE
+                            vSupportViewContainer.visibility = View.VISIBLE
+                            vAlternativeTitle.visibility = View.GONE
+                            vAlternativeDescription.visibility = View.GONE
                             vWebView.visibility = View.INVISIBLE
                             vProgressBarContainer.visibility = View.GONE
                             vErrorContainer.visibility = View.VISIBLE
