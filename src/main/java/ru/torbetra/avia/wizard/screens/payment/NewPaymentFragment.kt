@@ -42,7 +42,7 @@ class NewPaymentFragment : PaymentFragment() {
     private fun handlePaymentError(failinglUrl: String) {
         // The result is a pair: first is the dialog title, second the message.
         val errorMessage = ErrorProcessingInteractorImpl(requireContext()).processError(failinglUrl)
-        AviaPaymentAnalytics.trackPaymentShowError(false, errorMessage.toString())
+        AviaPaymentAnalytics.trackPaymentShowError(false, errorMessage.second)
         val alertDialog = AlertDialog.Builder(requireContext())
             .setTitle(errorMessage.first)
             .setMessage(errorMessage.second)
