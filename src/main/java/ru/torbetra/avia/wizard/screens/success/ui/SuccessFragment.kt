@@ -357,7 +357,9 @@ class SuccessFragment : BaseFragment<EmptyPresenter>() {
 
                 // Dismiss is not closed by the calendar itself; this fragment closes it.
                 CalendarOutput.Dismiss -> {
-                    calendarDialogFragment.dismiss()
+                    childFragmentManager.fragments
+                        .filterIsInstance<CalendarDialogFragment>()
+                        .forEach { it.dismiss() }
                 }
 
                 CalendarOutput.WithoutReturnTicketClick -> {
