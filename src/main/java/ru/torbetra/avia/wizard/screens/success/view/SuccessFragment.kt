@@ -136,7 +136,7 @@ class SuccessFragment : BaseFragment<EmptyPresenter>() {
             loadingView.isVisible = true
         }
         // TODO: Show error state
-        is SuccessScreenState.Error -> viewModel.loadState(state.wizardState.orderData.order.id, state.wizardState.isSingleTicket, false)
+        is SuccessScreenState.Error -> viewModel.loadState(state.wizardState.orderData.order.id, state.wizardState.isOneWayTicket, false)
         is SuccessScreenState.Data -> {
             loadingView.isVisible = false
             sendPromocodeAnalytics(
