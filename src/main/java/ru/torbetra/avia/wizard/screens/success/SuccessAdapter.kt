@@ -85,7 +85,8 @@ internal class SuccessAdapter(
                 holder.bind(
                     searchParams,
                     order,
-                    abVariant,
+                    // A round trip already has its return flight, so it gets no return block.
+                    if (ticket.arrivalFlight == null) abVariant else ReturnOnSuccessCampaign.Variant.NO_TICKET_RETURN,
                     copyPromocodeClick,
                     onSelectReturnTicketDateClick,
                     promocodeData,

@@ -81,9 +81,10 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             contSuccessBookingUpsaleInfo.setVisible(false)
         }
 
-        // An invalid promocode hides both return blocks whatever the variant. With a valid one,
-        // NO_TICKET_RETURN also hides both.
-        if (promocodeData.isValid()) {
+        // Only the two return variants show a return block; any other variant hides both.
+        if (abVariant == ReturnOnSuccessCampaign.Variant.RETURN_WITH_PROMOCODE ||
+            abVariant == ReturnOnSuccessCampaign.Variant.RETURN_WITHOUT_PROMOCODE
+        ) {
             if (abVariant == ReturnOnSuccessCampaign.Variant.RETURN_WITH_PROMOCODE && promocodeData.isValid()) {
                 // Sent on every bind of this branch, so rebinding the same item sends it again.
                 sendUserWayEvent(AviaPromocodeChooseDate("backward"))
@@ -99,8 +100,8 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             } else if (abVariant == ReturnOnSuccessCampaign.Variant.RETURN_WITH_PROMOCODE ||
                 abVariant == ReturnOnSuccessCampaign.Variant.RETURN_WITHOUT_PROMOCODE
             ) {
-                // RETURN_WITHOUT_PROMOCODE always lands here, because the promocode is already
-                // valid at this point.
+                // RETURN_WITHOUT_PROMOCODE always lands here, as does RETURN_WITH_PROMOCODE when
+                // the promocode is not valid.
                 contReturnWithoutPromocode.bind {
                     onSelectReturnTicketDateClick(ReturnTicketState.WithoutPromocode)
                 }
