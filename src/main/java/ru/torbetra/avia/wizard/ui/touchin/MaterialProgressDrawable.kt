@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 class MaterialProgressDrawable(context: Context, private val size: Int) : CircularProgressDrawable(context) {
 
     init {
-        centerRadius = size / 2f
+        centerRadius = (size - strokeWidth) / 2f
     }
 
     /**
