@@ -326,8 +326,8 @@ class TutuEditText : FrameLayout {
 
     /**
      * Makes the text at most maxLength characters while keeping every other input filter. The
-     * first LengthFilter found is swapped in the current array and the method returns there
-     * without reassigning filters.
+     * first LengthFilter found is swapped in the current array, which is then reassigned so the
+     * editable picks it up.
      */
     fun setMaxLength(maxLength: Int) {
         val oldFilters = editText.filters
@@ -337,6 +337,7 @@ class TutuEditText : FrameLayout {
             for (index in oldFilters.indices) {
                 if (oldFilters[index] is InputFilter.LengthFilter) {
                     oldFilters[index] = newFilter
+                    editText.filters = oldFilters
                     return
                 }
             }
@@ -373,13 +374,13 @@ class TutuEditText : FrameLayout {
                 View.GONE
             }
             editText.setTextColor(
-                color(
-                    if (isError) {
-                        R.color.wizard_edit_text_red
-                    } else {
-                        android.R.color.black
-                    }
-                )
+                if (isError) {
+                    color(R.color.wizard_edit_text_red)
+                } else if (contentTextColor != 0) {
+                    contentTextColor
+                } else {
+                    color(android.R.color.black)
+                }
             )
         }
     }
