@@ -235,10 +235,10 @@ open class WizardEditText @JvmOverloads constructor(
                         isOnTypingCheck = true,
                         isOnFocusOutCheck = !editText.isFocused
                     )
-                    // Any error found while typing is shown as FOCUSED_ERROR, even when the field
-                    // has no focus.
+                    // Any error found while typing is shown as the error state that matches the
+                    // field's focus.
                     if (validationError !== NOT_ERROR) {
-                        wizardEditTextSubject.onNext(InfoState(State.FOCUSED_ERROR, validationError))
+                        wizardEditTextSubject.onNext(InfoState(if (editText.isFocused) State.FOCUSED_ERROR else State.UNFOCUSED_ERROR, validationError))
                     } else {
                         wizardEditTextSubject.onNext(
                             InfoState(
