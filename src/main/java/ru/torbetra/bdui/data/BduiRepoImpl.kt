@@ -43,7 +43,7 @@ internal class BduiRepoImpl @Inject constructor(
     }
 
     override suspend fun getSection(uuid: UUID, url: String?): SectionResult = try {
-        getSection(uuid).also { loadingSections.remove(uuid) }
+        getSection(uuid).also { if (it !is SectionResult.Loading) loadingSections.remove(uuid) }
     } catch (e: Throwable) {
         // The uuid is released on failure too, otherwise every later request for it would get
         // Loading.
