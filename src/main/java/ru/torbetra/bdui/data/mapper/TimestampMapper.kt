@@ -10,11 +10,11 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal class TimestampMapper @Inject constructor() {
 
     /**
-     * The value is read as epoch milliseconds in the device zone. Int.MAX_VALUE ms is about 24.8
-     * days.
+     * The value is read as epoch seconds in the device zone. Int.MAX_VALUE seconds reach January
+     * 2038.
      */
     fun map(timestamp: Int): LocalDateTime = LocalDateTime.ofInstant(
-        Instant.ofEpochMilli(timestamp.toLong()),
+        Instant.ofEpochSecond(timestamp.toLong()),
         ZoneId.systemDefault()
     )
 }
