@@ -251,7 +251,7 @@ private fun ImageButtons(
   ) {
     list.forEach {
       // A button whose icon failed to load is hidden
-      var isError by remember { mutableStateOf(false) }
+      var isError by remember(it) { mutableStateOf(false) }
       if (!isError) {
         // The button is disabled without an action, and onClick also ignores a null action.
         IconButton(
