@@ -216,13 +216,13 @@ internal fun SectionPreviewContent(
         mainAction = Action.InternalLink(link = ""),
     )
 
-    // The scroll state is built inline and always starts at offset 0. Both lambdas given to the
+    // The scroll state is remembered across recompositions and starts at offset 0. Both lambdas given to the
     // dependencies do nothing, so the preview performs no side effects when its callbacks or
     // dependencies fire.
     Section(
         section = sectionUiModel,
         callbacks = SectionPreviewCallbacks(),
         dependencies = BduiComposableDependencies({}, {}),
-        modifier = Modifier.verticalScroll(ScrollState(0)),
+        modifier = Modifier.verticalScroll(remember { ScrollState(0) }),
     )
 }
