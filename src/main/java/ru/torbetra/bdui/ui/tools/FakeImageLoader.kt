@@ -55,10 +55,10 @@ internal class FakeImageLoader(
                     CompletableDeferred(newResult(request, drawable))
 
                 override val isDisposed: Boolean
-                    get() = disposedFlag
+                    get() = disposedFlag || !job.isActive
 
                 override fun dispose() {
-                    // no-op
+                    disposedFlag = true
                 }
             }
         } else {
