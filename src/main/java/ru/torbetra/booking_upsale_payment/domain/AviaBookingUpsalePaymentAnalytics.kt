@@ -20,7 +20,7 @@ class AviaBookingUpsalePaymentAnalytics : BookingUpsalePaymentAnalytics {
     }
 
     override fun trackPaymentShowError(errorMessage: String) {
-        AviaPaymentAnalytics.trackPaymentShowError(isUpsale = false, error = errorMessage)
+        AviaPaymentAnalytics.trackPaymentShowError(isUpsale = true, error = errorMessage)
     }
 
     override fun trackPaymentExitConfirmationShown() = Unit
@@ -28,6 +28,6 @@ class AviaBookingUpsalePaymentAnalytics : BookingUpsalePaymentAnalytics {
     override fun trackPaymentExitConfirmationExitClick() = Unit
 
     override fun trackPaymentSuccess() {
-        AviaPaymentAnalytics.trackPaymentSuccess(isUpsale = false)
+        AviaPaymentAnalytics.trackPaymentSuccess(isUpsale = true)
     }
 }
