@@ -57,7 +57,7 @@ internal class OrderDetailsViewModel(
         disposables.add(
             loadOrder()
                 .doOnSuccess { saveData(it) }
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterSuccess {
                     if(isReturnTicketFlow) {
                         onReturnTicketClicked()
