@@ -59,8 +59,8 @@ public class RoutesWithoutDateDtoToDomain extends Mapper<Pair<BusScheduleWithout
             }
         }
 
-        builder.arrivalName(searchRequest.getArrTitle());
-        builder.departureName(searchRequest.getDepTitle());
+        if (searchRequest.getArrTitle() != null) builder.arrivalName(searchRequest.getArrTitle());
+        if (searchRequest.getDepTitle() != null) builder.departureName(searchRequest.getDepTitle());
 
         List<BusScheduleWithoutDates> schedule = busScheduleResponse.getSchedule();
 
