@@ -83,7 +83,7 @@ public class WeatherDtoToWeatherMapper extends Mapper<WeatherDto, Weather> {
                 return Weather.WeatherType.CLOUDY;
 
             case CLOUDY_NIGHT_ICON:
-                return Weather.WeatherType.CLEAR_NIGHT;
+                return Weather.WeatherType.CLOUDY_NIGHT;
 
             case SNOW_ICON:
                 return Weather.WeatherType.SNOW;
