@@ -64,7 +64,9 @@ class RoutesFilter() :
      * rejects every route.
      */
     fun isValidBusRoute(route: Route): Boolean =
-            departureTimeRanges?.any { it.isTimeInRange(route.departureDisplayTime.orEmpty()) }
+            departureTimeRanges?.any { range ->
+                route.departureDisplayTime.orEmpty().let { it.isNotEmpty() && range.isTimeInRange(it) }
+            }
                     ?: false
 
     /**
