@@ -41,12 +41,13 @@ public class NoInternetView extends LinearLayout {
 
     private void init() {
         inflate(getContext(), R.layout.bus_core_no_internet, this);
+        bind();
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Views are looked up only after inflation finishes, so comment stays null until then.
+        // Views are looked up again after inflation finishes.
         bind();
     }
 
@@ -63,6 +64,12 @@ public class NoInternetView extends LinearLayout {
 
     private void unbind() {
         comment = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        bind();
     }
 
     @Override
