@@ -9,11 +9,16 @@ abstract class BaseFeedFragment : BaseFragment(), BaseFeedView {
     var toast: Toast? = null
 
     /**
-     * Each fragment makes itself the activity's back delegate, so the most recently created one
-     * wins.
+     * Each fragment makes itself the activity's back delegate, so the most recently created or
+     * resumed one wins.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (activity as? BaseFeedActivity)?.backClickDelegate = this
+    }
+
+    override fun onResume() {
+        super.onResume()
         (activity as? BaseFeedActivity)?.backClickDelegate = this
     }
 
