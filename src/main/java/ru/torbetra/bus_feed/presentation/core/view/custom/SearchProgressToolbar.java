@@ -59,6 +59,15 @@ public class SearchProgressToolbar extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        dateLabel = findViewById(R.id.search_header_date);
+        routeDepartLabel = findViewById(R.id.search_header_route_depart);
+        routeArriveLabel = findViewById(R.id.search_header_route_arrive);
+        passengerCountLabel = findViewById(R.id.passenger_count_label);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Dropping listeners stops a running end step from calling setStaticMode after the view
@@ -80,6 +89,10 @@ public class SearchProgressToolbar extends FrameLayout {
     float startTranslation;
     public void onStartSearchAnimation() {
         if (progressBar != null) {
+            if (progressIndicatorAnimator != null) {
+                progressIndicatorAnimator.removeAllListeners();
+                progressIndicatorAnimator.cancel();
+            }
             // Puts the bar back at the off-screen start and makes it visible, so every search
             // starts from the same position.
             setAnimatingMode();
