@@ -235,9 +235,11 @@ internal class BusFeedDefaultView(
             BusTabType.WITH_DATE -> pagerAdapter.setBusRoutesWithDate(busRoutes)
             BusTabType.WITHOUT_DATE -> pagerAdapter.setBusRoutesWithoutDate(busRoutes)
         }
-        // This keeps the last list delivered for either tab, and sortTickets later pushes it into
-        // the with-date tab.
-        currentRoutes = busRoutes
+        // This keeps the last list delivered for the with-date tab, and sortTickets later pushes it
+        // back into that tab.
+        if (tabType == BusTabType.WITH_DATE) {
+            currentRoutes = busRoutes
+        }
     }
 
     override fun setPagerTab(tabType: BusTabType) {
@@ -316,7 +318,7 @@ internal class BusFeedDefaultView(
     private fun sortByDepartureTimeUp(): List<Route> {
         // Only the time of day is compared, so "00:15" sorts before "23:30" regardless of the
         // actual dates.
-        return currentRoutes?.routes?.sortedBy { SimpleDateFormat("HH:mm", Locale.getDefault()).parse(it.departureDisplayTime).time }
+        return currentRoutes?.routes?.sortedBy { route -> runCatching { SimpleDateFormat("HH:mm", Locale.getDefault()).parse(route.departureDisplayTime).time }.getOrNull() }
                 ?: listOf()
     }
 
