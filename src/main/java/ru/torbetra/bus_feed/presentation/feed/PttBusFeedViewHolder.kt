@@ -135,11 +135,14 @@ class PttBusFeedViewHolder(itemView: View, private val locale: Locale, private v
     }
 
     private fun bindCardPrice(route: Route) {
-        // Zero seats only clears the second label. 1 to 6 seats are coloured raspberry and 7 or
+        // Zero seats clears the first and second labels. 1 to 6 seats are coloured raspberry and 7 or
         // more halva.
         val seatsQuantity: String = itemView.resources.getQuantityString(R.plurals.search_schedule_route_item, route.freeSeatCount, route.freeSeatCount)
         when {
-            route.freeSeatCount == 0 -> priceButton.setSecondLabelText("")
+            route.freeSeatCount == 0 -> {
+                priceButton.setFirstLabelText("")
+                priceButton.setSecondLabelText("")
+            }
             1 <= route.freeSeatCount && 6 >= route.freeSeatCount -> {
                 priceButton.setFirstLabelText(seatsQuantity)
                 priceButton.setFirstLabelColor(R.color.new_raspberry)
