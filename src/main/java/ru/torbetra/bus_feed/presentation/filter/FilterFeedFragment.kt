@@ -40,6 +40,8 @@ class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
     @Inject
     lateinit var presenterProvider: Provider<FilterFeedPresenter>
 
+    private var isUpdatingCheckboxes = false
+
     /**
      * This is created lazily because it needs context and resources, which exist only once the
      * fragment is attached. It is built once per fragment instance.
@@ -156,6 +158,7 @@ class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
         // The id decides both the range passed to the presenter and the "dep_time" analytics
         // value.
         val myClickListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            if (isUpdatingCheckboxes) return@OnCheckedChangeListener
             presenter.onRangeChanged(buttonView.id, isChecked)
 
             val labelParam: Serializable = when (buttonView.id) {
@@ -225,8 +228,8 @@ class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
     ) {
         val ranges: Set<HourRangeProperty> = filter.timeRanges
         // Setting isChecked runs the shared checked-change listener whenever the value actually
-        // changes. That sends onRangeChanged and a tap analytics event back for the same state the
-        // filter already holds.
+        // changes, so the listener is told to ignore these updates while the filter state is shown.
+        isUpdatingCheckboxes = true
         requireView().findViewById<AppCompatCheckBox>(R.id.nightCheckbox)?.isChecked =
             ranges.contains(FilterFeedPresenter.nightRangeProperty)
         requireView().findViewById<AppCompatCheckBox>(R.id.morningCheckbox)?.isChecked =
@@ -235,6 +238,7 @@ class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
             ranges.contains(FilterFeedPresenter.dayRangeProperty)
         requireView().findViewById<AppCompatCheckBox>(R.id.eveningCheckbox)?.isChecked =
             ranges.contains(FilterFeedPresenter.eveningRangeProperty)
+        isUpdatingCheckboxes = false
         checkClearFilterButton(filter)
         updateSubmitButton(routes, originalRoutesSize, cheapestPrice)
     }
