@@ -126,6 +126,7 @@ class FilterFeedPresenter @Inject constructor(
      * filtering pass.
      */
     fun onSubmitClicked() {
+        if (!::filteredRoutes.isInitialized) return
         viewState.returnToSchedule(true, filter, filteredRoutes)
     }
 
