@@ -83,7 +83,8 @@ class RouteWithDateViewHolder(itemView: View,
 
             findViewById<TextView>(R.id.cheap_ticket_label).visibility = if (route.isCheapest) View.VISIBLE else View.GONE
 
-            // With no carrier, the rating view's visibility is left as the previous bind set it.
+            // With no carrier, the rating view is hidden.
+            findViewById<RatingView>(R.id.rating).visibility = View.GONE
             route.carrier?.let {
                 if (it.rating != null) {
                     findViewById<RatingView>(R.id.rating).setRating(BusCarrier(
