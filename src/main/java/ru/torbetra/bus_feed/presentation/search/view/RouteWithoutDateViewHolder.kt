@@ -52,12 +52,15 @@ internal class RouteWithoutDateViewHolder(
                 else context.getString(R.string.search_schedule_route_item_time_unknown)
 
             // Departure and arrival places are the first and last stop. With no stops, both texts
-            // are left as they are.
+            // are cleared.
             if (route.busStops.isNotEmpty()) {
                 val startStation = route.busStops.first()
                 val endStation = route.busStops.last()
                 findViewById<TextView>(R.id.search_schedule_route_dep_place).text = startStation
                 findViewById<TextView>(R.id.search_schedule_route_arr_place).text = endStation
+            } else {
+                findViewById<TextView>(R.id.search_schedule_route_dep_place).text = null
+                findViewById<TextView>(R.id.search_schedule_route_arr_place).text = null
             }
 
             // Null when the route has no busTripOffer. The duration view is hidden for null or
@@ -90,7 +93,7 @@ internal class RouteWithoutDateViewHolder(
                         visibility = View.VISIBLE
                     }
                 } ?: run { findViewById<RatingView>(R.id.rating).visibility = View.GONE }
-            }
+            } ?: run { findViewById<RatingView>(R.id.rating).visibility = View.GONE }
 
             // Invisible rather than gone, so it keeps its space. It is shown unless the route can
             // be sold and its price is above 0. A price of 0 shows it.
