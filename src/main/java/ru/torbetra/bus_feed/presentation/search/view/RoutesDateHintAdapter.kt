@@ -106,7 +106,7 @@ class RoutesDateHintAdapter(
                 sortClickListener = sortClickListener,
                 sortState = BusSortState.state,
                 listSize = routes.size,
-                passengersCount = routes.firstOrNull()?.seatCount ?: 0,
+                passengersCount = passengersCount,
             )
 
             is PttBusFeedViewHolder -> {
