@@ -156,6 +156,8 @@ class RoutesWithoutDateView : FrameLayout {
                 context.getString(R.string.no_routes_without_date_with_action_message)
             findViewById<ScrollView>(R.id.info_container).findViewById<ProgressButton>(R.id.action_button)
                 .setText(R.string.find_tickets_2)
+            findViewById<ScrollView>(R.id.info_container).findViewById<ProgressButton>(R.id.action_button).visibility =
+                View.VISIBLE
         } else {
             findViewById<FrameLayout>(R.id.routes_container).visibility = View.VISIBLE
             findViewById<ScrollView>(R.id.info_container).visibility = View.GONE
