@@ -6,6 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -170,6 +171,7 @@ internal class CalendarViewModel @Inject constructor(
      */
     private suspend fun loadPrices() = withContext(dispatchersProvider.io) {
         runCatching {
+            coroutineScope {
             // Keeps the loading state visible for at least a second
             val animationDelayDeferred = async {
                 delay(1.seconds)
@@ -185,6 +187,7 @@ internal class CalendarViewModel @Inject constructor(
             }
             animationDelayDeferred.await()
             pricesCalendarDeferred.await()
+            }
         }.onFailure { Timber.v(it) }
             .getOrNull()
             ?.let { viewState = it }
