@@ -51,10 +51,12 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
             setMainActionVisibility(View.VISIBLE)
         }
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(WebR.id.container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(WebR.id.container, fragment)
+                .commit()
+        }
     }
 
     /**
