@@ -14,7 +14,7 @@ fun generateDeepLinkIntent(params: FeedSearchParams,
                            returnDate: String? = null,
                            deepLinkType: DeepLinkType = DeepLinkType.FEED
 ): Intent {
-    val locale = Locale.getDefault()
+    val locale = Locale.ROOT
 
     val type = deepLinkType.name.lowercase(locale)
     val transport = transportType.name.lowercase(locale)
