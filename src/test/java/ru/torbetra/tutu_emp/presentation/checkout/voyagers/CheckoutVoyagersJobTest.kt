@@ -1,8 +1,10 @@
 package ru.torbetra.tutu_emp.presentation.checkout.voyagers
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import io.reactivex.schedulers.Schedulers
@@ -44,6 +46,7 @@ import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.checkout.CheckoutSolutionActivity
+import ru.torbetra.tutu_emp.presentation.checkout.voyagers.models.CheckoutVoyagersConfig
 import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
 
 /**
@@ -116,6 +119,23 @@ class CheckoutVoyagersJobTest {
             }
             val confirmed = waitUntil { viewTexts(confirm).takeIf { shown -> shown.any { "PETROVA" in it } } }
             assertTrue(confirmed.toString(), confirmed.any { it.filter(Char::isDigit) == "4510123456" })
+        }
+    }
+
+    @Test
+    fun voyagerPickerTurnedKeepsOneList() {
+        CheckoutServerStub(emptyList()).use { server ->
+            LocalStand.use(server.hostName)
+            val app = RuntimeEnvironment.getApplication()
+            val config = CheckoutVoyagersConfig.Guests(18, 99, OfferPackParams.Source.Avia, 0 to 0)
+            val intent = Intent().setClassName(app, "ru.torbetra.tutu_emp.presentation.checkout.voyagers.CheckoutVoyagersActivity")
+                .putExtra("config", config)
+            @Suppress("UNCHECKED_CAST")
+            val picker = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
+            // the screen turned: the activity is made anew from its saved state
+            picker.recreate()
+            val lists = picker.get().supportFragmentManager.fragments.filter { it.javaClass.simpleName == "CheckoutVoyagersFragment" }
+            assertEquals(1, lists.size)
         }
     }
 }
