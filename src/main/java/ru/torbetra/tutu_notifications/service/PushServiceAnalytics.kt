@@ -31,7 +31,7 @@ object PushServiceAnalytics {
                 data.putAll(listOf(
                         "fromCode" to uri.getQueryParameter(UriPathConstants.KEY_FROM).orEmpty(),
                         "toCode" to uri.getQueryParameter(UriPathConstants.KEY_TO).orEmpty(),
-                        "daysFromToday" to uri.getQueryParameter(UriPathConstants.KEY_DATE).getDaysFromToday().toString()
+                        "daysFromToday" to uri.getQueryParameter(UriPathConstants.KEY_DATE).getDaysFromToday()
                 ))
             }
         }
@@ -98,5 +98,5 @@ object PushServiceAnalytics {
     private fun String?.getDateTo() = this?.let { TutuDateUtils.parseUserEnterDateRu(it)?.time } ?: -1L
 
     private fun String?.getDaysFromToday() =
-            TutuDateUtils.daysBetween(System.currentTimeMillis(), this.getDateTo())
+            getDateTo().takeIf { it != -1L }?.let { TutuDateUtils.daysBetween(System.currentTimeMillis(), it).toString() }.orEmpty()
 }
