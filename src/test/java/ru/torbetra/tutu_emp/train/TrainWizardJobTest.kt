@@ -1,7 +1,10 @@
 package ru.torbetra.tutu_emp.train
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
+import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -38,6 +41,7 @@ import ru.braretro.tutu.ui.main.order.payment.result.PaymentResultFragment
 import ru.braretro.tutu.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.braretro.tutu.ui.main.order.tarifftype.TariffTypeNumbersFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
+import ru.braretro.tutu.ui.main.web.HtmlTextFragment
 import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.core.design_core.hotel_banners.FindHotelActionBanner
 import ru.torbetra.payment.presentation.PaymentActivity
@@ -209,6 +213,20 @@ class TrainWizardJobTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun offerTextKeptThroughProcessDeathIsShownAgain() {
+        val activity = open("752А")
+        // the offer's arguments as the system gives them back after the process was killed: parceled and read again
+        val parcel = Parcel.obtain()
+        HtmlTextFragment.getNewInstance(HtmlTextFragment.HtmlArguments("Оферта", SpannableStringBuilder("Условия оферты")))
+            .requireArguments().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val offer = HtmlTextFragment().apply { arguments = Bundle.CREATOR.createFromParcel(parcel) }
+        parcel.recycle()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, offer).commitNow()
+        assertEquals("Условия оферты", offer.requireView().findViewById<TextView>(R.id.content).text.toString())
     }
 
     /**
