@@ -42,6 +42,7 @@ import ru.braretro.tutu.ui.main.order.seats.parameters.ParametersSeatsSelectionF
 import ru.braretro.tutu.ui.main.order.tarifftype.TariffTypeNumbersFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
 import ru.braretro.tutu.ui.main.web.HtmlTextFragment
+import ru.braretro.tutu.ui.main.web.WebFragment
 import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.core.design_core.hotel_banners.FindHotelActionBanner
 import ru.torbetra.payment.presentation.PaymentActivity
@@ -227,6 +228,18 @@ class TrainWizardJobTest {
         parcel.recycle()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, offer).commitNow()
         assertEquals("Условия оферты", offer.requireView().findViewById<TextView>(R.id.content).text.toString())
+    }
+
+    @Test
+    fun webPageStaysOnItsAddressWhenTheScreenIsRebuilt() {
+        val activity = open("752А")
+        val manager = activity.supportFragmentManager
+        val rules = WebFragment.getNewInstance(WebFragment.InitParams("Правила", "https://www.travel.example/help/rules", false))
+        manager.beginTransaction().add(android.R.id.content, rules).commitNow()
+        // a rotation rebuilds the screen from the state it saved
+        val rebuilt = WebFragment().apply { arguments = rules.arguments; setInitialSavedState(manager.saveFragmentInstanceState(rules)) }
+        manager.beginTransaction().remove(rules).add(android.R.id.content, rebuilt).commitNow()
+        assertEquals("https://www.travel.example/help/rules", rebuilt.requireView().findViewById<WebView>(R.id.fwv_webview).url)
     }
 
     /**
