@@ -189,9 +189,10 @@ public class SearchedTicket implements Serializable, Favoritable {
             ticket.warnings.addAll(offer.getWarnings().getTopWarnings());
         }
         // Change and refund come from the first route's condition only. Luggage is true only if
-        // every route includes baggage. When the first route has no condition, tariffFilter stays
-        // null.
-        final SegmentCondition defaultSearchCriteria = offer.getSegmentConditions().get(ticketRoutes.get(0).getId());
+        // every route includes baggage. When the offer or its first route has no condition,
+        // tariffFilter stays null.
+        final SegmentCondition defaultSearchCriteria = offer.getSegmentConditions() == null
+                ? null : offer.getSegmentConditions().get(ticketRoutes.get(0).getId());
         if (defaultSearchCriteria != null) {
             ticket.tariffFilter = new TariffFilter(
                     defaultSearchCriteria.isChangeAllowed(),
