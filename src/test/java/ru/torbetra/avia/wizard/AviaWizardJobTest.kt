@@ -150,6 +150,20 @@ class AviaWizardJobTest {
         assertTrue(showing("PETROV IVAN").any { "Номер заказа" in it })
     }
 
+    /** A turn of the screen on the booking screen keeps the wizard there, not back on the flight's details. */
+    @Test
+    fun turnedScreenStaysOnTheBooking() {
+        LocalStand.use(server.hostName)
+        val wizard = Robolectric.buildActivity(AviaWizardActivity::class.java, wizardIntent()).setup()
+        val screen = { wizard.get().supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        waitUntil { (screen() as? DetailsFragment)?.view }.findViewById<View>(R.id.btnNext).performClick()
+        waitUntil { (screen() as? BookFragment)?.view }
+
+        wizard.recreate()
+        waitUntil { screen()?.view?.let { screen() } }
+        assertTrue("${screen()}", screen() is BookFragment)
+    }
+
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also {
         waitUntil<Int> { it.adapter?.itemCount?.takeIf { n -> n > 0 } }
     }
