@@ -7,11 +7,14 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import java.lang.reflect.Proxy
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import ru.torbetra.avia.core.logic.model.states.OrderDetailsState
 import ru.torbetra.booking_upsale_payment.presentation.view.AviaBookingUpsalePaymentActivity
 import ru.torbetra.stubs.avia.AviaOrderServerStub
@@ -96,5 +100,25 @@ class AviaOrderDetailsJobTest {
         shadowOf(details).receiveResult(started, shadowOf(pay).resultCode, null)
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         waitUntil { viewTexts(details.window.decorView).takeIf { "В обработке" in it } }
+    }
+
+    /** A held booking whose cancelling the server fails shows the failure, and the booking can be cancelled again. */
+    @Test
+    fun failedCancelLeavesTheBookingCancellable() {
+        order.getJSONObject("order").put("status", "uncompleted").put("bookingUpsale", JSONObject(
+            """{"bookingTimeLimit":"2030-04-02T10:00:00+03:00","upsalePrice":{"upsalePrice":300,"amount":30000,"fraction":100,"currencyCode":"RUB"},
+            "bookingUpsalePaymentStatus":"PAID","payOrderLink":"https://pay.example/a-55","mobilePaymentOrderLink":"https://pay.example/m/a-55"}"""))
+        LocalStand.use(server.hostName)
+        val details = Robolectric.buildActivity(AviaOrderDetailsActivity::class.java,
+            AviaOrderDetailsActivity.getStartIntent(RuntimeEnvironment.getApplication(), OrderDetailsState("55012", "a-55", false))).setup().get()
+        val cancel = { details.findViewById<Button>(ru.torbetra.core.design_core.R.id.btnBookingCancelDetails) }
+        waitUntil(value = cancel).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        // the stand-in has no cancelling, so the server answers it with an error
+        val failed = waitUntil { ShadowDialog.getLatestDialog().takeIf { "Не удалось отменить бронь" in viewTexts(it.window!!.decorView) } }
+        failed.dismiss()
+        val button = waitUntil { cancel()?.takeIf { it.isEnabled } }
+        assertFalse("Отменяем" in button.text.toString())
     }
 }
