@@ -135,11 +135,14 @@ class CardPriceAdapter(
                                 cardPriceItem.seatsCount,
                                 cardPriceItem.seatsCount
                             )
-                        // 0 clears only the second label and leaves the first label as it was. For
-                        // example, 3 seats shows raspberry and 10 seats shows halva. Negative
-                        // counts fall into the else branch.
+                        // 0 clears the first and second labels. For example, 3 seats shows
+                        // raspberry and 10 seats shows halva. Negative counts fall into the else
+                        // branch.
                         when (cardPriceItem.seatsCount) {
-                            0 -> setSecondLabelText("")
+                            0 -> {
+                                setFirstLabelText("")
+                                setSecondLabelText("")
+                            }
                             in 1..6 -> {
                                 setFirstLabelText(seatCount)
                                 setFirstLabelColor(R.color.new_raspberry)
