@@ -38,18 +38,18 @@ class TutuWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val url = request?.url?.toString().orEmpty()
 
-        // Matching is a case-insensitive substring test, checked in this order. A URL containing
-        // both the success and fail strings counts as success.
+        // Matching is a case-insensitive prefix test, checked in this order. A URL that only
+        // carries one of these addresses inside its path or query is loaded as any other page.
         return when {
-            url.contains(successUrl, true) -> {
+            url.startsWith(successUrl, true) -> {
                 pageFinished(url)
                 true
             }
-            url.contains(failUrl, true) -> {
+            url.startsWith(failUrl, true) -> {
                 processError(url)
                 true
             }
-            url.contains(cancelUrl, true) -> {
+            url.startsWith(cancelUrl, true) -> {
                 processError(url)
                 true
             }
@@ -71,7 +71,7 @@ class TutuWebViewClient(
 
         // A load error on the success URL is still reported as a finished page. This match is
         // case-sensitive, unlike the one in shouldOverrideUrlLoading.
-        if (failingUrl.contains(successUrl)) {
+        if (failingUrl.startsWith(successUrl)) {
             pageFinished(failingUrl)
         } else {
             val viewUrl = view.url
