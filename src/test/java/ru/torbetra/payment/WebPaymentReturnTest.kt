@@ -45,6 +45,8 @@ class WebPaymentReturnTest {
         val webView = WebView(context)
 
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://pay.example/3ds")))
+        // the bank's page that names the return address in its query is still a page of the payment
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://pay.example/3ds?TermUrl=tutupoezdaapp://payment/success")))
         assertTrue(client.shouldOverrideUrlLoading(webView, request("TUTUPOEZDAAPP://payment/success?id=7")))
         assertTrue(client.shouldOverrideUrlLoading(webView, request("tutupoezdaapp://payment/cancel")))
 
