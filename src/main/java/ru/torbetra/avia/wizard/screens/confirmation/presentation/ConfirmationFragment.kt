@@ -586,7 +586,12 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
                 .doOnSubscribe(CreateOrderSubscribeAction(paymentType, this))
                 .subscribe(
                     CreateOrderResultAction(paymentType, this, withBookingUpsale, isGooglePayButtonAvailable),
-                    { Timber.e(it) }
+                    {
+                        Timber.e(it)
+                        // A failed save of the customer or the passengers ends like a failed booking.
+                        CreateOrderResultAction(paymentType, this, withBookingUpsale, isGooglePayButtonAvailable)
+                            .invoke(WizardCreateOrderModel.Error(it))
+                    }
                 )
             disposables.add(disposable)
         }
