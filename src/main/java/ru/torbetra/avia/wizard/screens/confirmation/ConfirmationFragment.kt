@@ -543,7 +543,7 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(), GooglePayResultHand
   private fun proceedGooglePayPayment() {
     AviaPaymentUtil.run {
       // toLong drops any fraction, so the request always gets a whole-number string.
-      val price: String = state.getPriceWithServices().toLong().toString()
+      val price: String = state.getFinalPriceWithServicesAndPromocode().toLong().toString()
       val paymentDataRequest = getPaymentDataRequest(price)
       if (paymentDataRequest != null) {
         processPayment(paymentDataRequest, paymentsClient, activity!!)
@@ -585,7 +585,12 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(), GooglePayResultHand
       )
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .doOnError { onGooglePayError(-1, "Avia payment request with GooglePay error") }
+          .doOnError {
+            PaymentAnalytics.trackPaymentShowError(
+                isGooglePay = true,
+                errorCode = "Avia payment request with GooglePay error"
+            )
+          }
           .subscribe(
               { response ->
                 if (response.meta.status == Status.SUCCESS && response.meta.errors.isNullOrEmpty()) {
