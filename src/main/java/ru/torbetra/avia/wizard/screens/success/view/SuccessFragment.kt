@@ -264,7 +264,9 @@ class SuccessFragment : BaseFragment<EmptyPresenter>() {
                     viewModel.navigateToNewFeedSearch(calendarEvent.day)
                 }
                 is CalendarOutput.ReturnDateResult -> Unit
-                CalendarOutput.Dismiss -> calendarDialogFragment.dismiss()
+                CalendarOutput.Dismiss -> childFragmentManager.fragments
+                    .filterIsInstance<CalendarDialogFragment>()
+                    .forEach { it.dismiss() }
             }
         }
         val calendarDependencies = CalendarDependencies(
