@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
@@ -88,7 +90,10 @@ class AviaWizardJobTest {
     private val server = AviaOrderServerStub(emptyList(), offers = mapOf("hash-1" to offer))
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        RxJavaPlugins.reset()
+        server.close()
+    }
 
     @Test
     fun chosenFlightIsBookedAndPaidForThePassengerEntered() {
@@ -162,6 +167,20 @@ class AviaWizardJobTest {
         wizard.recreate()
         waitUntil { screen()?.view?.let { screen() } }
         assertTrue("${screen()}", screen() is BookFragment)
+    }
+
+    @Test
+    fun flightDetailsAreShownWhenTheUserComesBackWhileTheyLoad() {
+        LocalStand.use(server.hostName)
+        // the io work waits for the test, so that the user leaves before the details are built
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        val controller = Robolectric.buildActivity(AviaWizardActivity::class.java, wizardIntent()).setup()
+        controller.pause().stop()
+        controller.restart().resume()
+        val texts = runCatching { waitUntil { io.triggerActions(); viewTexts(controller.get().window.decorView).takeIf { it.any { t -> "1124" in t } } } }
+            .getOrElse { throw AssertionError("no flight on the details: ${viewTexts(controller.get().window.decorView)}", it) }
+        assertTrue(texts.toString(), texts.any { "Сочи" in it })
     }
 
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also {
