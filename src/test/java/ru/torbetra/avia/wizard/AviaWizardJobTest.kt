@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
+import ru.torbetra.avia.core.logic.CountriesUtils
 import ru.torbetra.avia.core.logic.api.model.Airport
 import ru.torbetra.avia.core.logic.api.model.Carrier
 import ru.torbetra.avia.core.logic.api.model.City
@@ -40,6 +41,7 @@ import ru.torbetra.avia.core.logic.api.model.Logo
 import ru.torbetra.avia.core.logic.api.model.Name
 import ru.torbetra.avia.core.logic.api.model.PaymentInfo
 import ru.torbetra.avia.core.logic.api.model.SegmentConditionsText
+import ru.torbetra.avia.core.logic.api.model.WarningModel
 import ru.torbetra.avia.core.logic.api.model.enums.ServiceClass
 import ru.torbetra.avia.core.logic.model.AirportDestination
 import ru.torbetra.avia.core.logic.model.Flight
@@ -47,6 +49,7 @@ import ru.torbetra.avia.core.logic.model.FlightSegment
 import ru.torbetra.avia.core.logic.model.SearchParameters
 import ru.torbetra.avia.core.logic.model.SearchedTicket
 import ru.torbetra.avia.core.logic.model.TariffFilter
+import ru.torbetra.avia.core.logic.model.states.WizardState
 import ru.torbetra.avia.core.logic.model.dto.OfferData
 import ru.torbetra.avia.wizard.screens.AviaWizardActivity
 import ru.torbetra.avia.wizard.screens.book.BookFragment
@@ -79,7 +82,7 @@ class AviaWizardJobTest {
         "segments":[{"id":"S1","durationInMinutes":255,"marketingCarrierId":"1062","operatingCarrierId":"1062","flightNum":"1124",
         "departureAirportId":"SVO","departureDate":"2027-03-14T07:40:00+03:00","arrivalAirportId":"AER","arrivalDate":"2027-03-14T11:55:00+03:00"}],
         "segmentConditionsTexts":{"R1":{"fareFamilyName":"Эконом","strings":[]}},"segmentConditions":{},"locators":[],"vendorLocators":[]},
-        "orderSettings":{"availableDocuments":{"fullDocumentTypes":["passport","international"],"childDocumentTypes":["birthcert"],"infantDocumentTypes":["birthcert"]},
+        "orderSettings":{"availableDocuments":{"fullDocumentTypes":["passport","international","foreign"],"childDocumentTypes":["birthcert"],"infantDocumentTypes":["birthcert"]},
         "paymentMethods":[{"price":7400,"currencyCode":"RUB","type":"cardonline"}],"bonusCardSettings":{"enabled":false}},
         "orderFees":{"serviceChargeAmount":0.0},"orderDictionary":{"planes":[]}}"""
     ).apply {
@@ -183,6 +186,32 @@ class AviaWizardJobTest {
         assertTrue(texts.toString(), texts.any { "Сочи" in it })
     }
 
+    @Test
+    fun tajikCitizenGetsTheEntryWarningWhateverTheOtherPassengersNationality() {
+        LocalStand.use(server.hostName)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(AviaWizardActivity::class.java, wizardIntent(adults = 2)).setup().get()
+        val screen = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        val dialogs = { activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>() }
+        waitUntil { screen() as? DetailsFragment }.requireView().findViewById<View>(R.id.btnNext).performClick()
+        val book = list(waitUntil { (screen() as? BookFragment)?.view }, R.id.rvWizard)
+        val state = screen()!!.requireArguments().getSerializable(BookFragment.KEY) as WizardState
+
+        for ((position, country) in listOf(4 to CountriesUtils(app).KAZAKHSTAN, 3 to CountriesUtils(app).TAJIKISTAN)) {
+            val passenger = waitUntil { book.findViewHolderForAdapterPosition(position)?.itemView }
+            passenger.findViewById<View>(R.id.item_wizard_passenger_document_type_container).performClick()
+            tap(waitUntil { dialogs().firstNotNullOfOrNull { it.dialog?.window?.decorView } }, "Иностранный документ")
+            waitUntil { dialogs().isEmpty().takeIf { it } }
+            waitUntil { passenger.findViewById<View>(R.id.item_wizard_passenger_nationality_container).takeIf { it.isShown } }
+            // what the nationality dialog does with the country tapped
+            state.passengersViewModels[position - 3].nationality.set(country)
+        }
+
+        val warning = WarningModel.createTadzhikTicketWarning(app).content
+        runCatching { waitUntil { viewTexts(book).takeIf { warning in it } } }
+            .getOrElse { throw AssertionError("no warning for the Tajik citizen: ${viewTexts(book)}", it) }
+    }
+
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also {
         waitUntil<Int> { it.adapter?.itemCount?.takeIf { n -> n > 0 } }
     }
@@ -199,7 +228,7 @@ class AviaWizardJobTest {
         clearFocus()
     }
 
-    private fun wizardIntent(): android.content.Intent {
+    private fun wizardIntent(adults: Int = 1): android.content.Intent {
         val moscow = place("SVO", "Москва")
         val sochi = place("AER", "Сочи")
         val zone = DateTimeZone.forOffsetHours(3)
@@ -220,7 +249,7 @@ class AviaWizardJobTest {
             }
         }
         val params = SearchParameters().apply {
-            departure = moscow; arrival = sochi; departureDate = DateTime(2027, 3, 14, 0, 0); adults = 1
+            departure = moscow; arrival = sochi; departureDate = DateTime(2027, 3, 14, 0, 0); this.adults = adults
         }
         // as FeedSolutionWizardsRouterImpl.toAviaWizard builds it
         return AviaWizardActivity.createWizardIntent(
