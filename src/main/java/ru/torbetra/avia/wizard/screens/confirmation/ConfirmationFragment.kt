@@ -427,7 +427,7 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(), GooglePayResultHand
         .onErrorReturn(WizardCreateOrderModel::Error)
 
     // Customer and passengers are saved before booking starts. onErrorReturn covers only
-    // bookOrder, so a save failure reaches the subscriber's error branch and is only logged.
+    // bookOrder, so a save failure reaches the subscriber's error branch and is handled there.
     saveWizardData.andThen(bookOrder)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -523,6 +523,18 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(), GooglePayResultHand
             },
             { error ->
               Timber.e(error)
+              if (paymentType != "payment_by_gpay") {
+                adapter.setProceedEnabled(true)
+              } else {
+                adapter.setGPayProceedEnabled(true)
+              }
+              router.toGlobalError(
+                  GlobalErrorState(
+                      state = state,
+                      screen = GlobalErrorState.FromScreen.Confirmation,
+                      errorType = GlobalErrorType.OTHER_ERROR
+                  )
+              )
             }
         )
         .also { disposables.add(it) }
@@ -531,7 +543,7 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(), GooglePayResultHand
   private fun proceedGooglePayPayment() {
     AviaPaymentUtil.run {
       // toLong drops any fraction, so the request always gets a whole-number string.
-      val price: String = state.getPriceWithServices().toLong().toString()
+      val price: String = state.getFinalPriceWithServicesAndPromocode().toLong().toString()
       val paymentDataRequest = getPaymentDataRequest(price)
       if (paymentDataRequest != null) {
         processPayment(paymentDataRequest, paymentsClient, activity!!)
@@ -573,7 +585,12 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(), GooglePayResultHand
       )
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .doOnError { onGooglePayError(-1, "Avia payment request with GooglePay error") }
+          .doOnError {
+            PaymentAnalytics.trackPaymentShowError(
+                isGooglePay = true,
+                errorCode = "Avia payment request with GooglePay error"
+            )
+          }
           .subscribe(
               { response ->
                 if (response.meta.status == Status.SUCCESS && response.meta.errors.isNullOrEmpty()) {

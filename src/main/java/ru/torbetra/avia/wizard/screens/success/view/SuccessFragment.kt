@@ -136,7 +136,7 @@ class SuccessFragment : BaseFragment<EmptyPresenter>() {
             loadingView.isVisible = true
         }
         // TODO: Show error state
-        is SuccessScreenState.Error -> viewModel.loadState(state.wizardState.orderData.order.id, state.wizardState.isSingleTicket, false)
+        is SuccessScreenState.Error -> viewModel.loadState(state.wizardState.orderData.order.id, state.wizardState.isOneWayTicket, false)
         is SuccessScreenState.Data -> {
             loadingView.isVisible = false
             sendPromocodeAnalytics(
@@ -264,7 +264,9 @@ class SuccessFragment : BaseFragment<EmptyPresenter>() {
                     viewModel.navigateToNewFeedSearch(calendarEvent.day)
                 }
                 is CalendarOutput.ReturnDateResult -> Unit
-                CalendarOutput.Dismiss -> calendarDialogFragment.dismiss()
+                CalendarOutput.Dismiss -> childFragmentManager.fragments
+                    .filterIsInstance<CalendarDialogFragment>()
+                    .forEach { it.dismiss() }
             }
         }
         val calendarDependencies = CalendarDependencies(
