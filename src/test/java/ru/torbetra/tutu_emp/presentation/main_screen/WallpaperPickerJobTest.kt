@@ -42,7 +42,10 @@ class WallpaperPickerJobTest {
 
         waitUntil(20) { picker.takeIf { !it.isAdded } }
         val module = WallpapersModule()
-        val kept = module.provideWallpaperRepo(module.provideWallpaperStorage(app)).getCurrentWallpaper().blockingGet()
+        val repo = module.provideWallpaperRepo(module.provideWallpaperStorage(app))
+        // the main screen saves the pick on an io thread once the picker has closed
+        val kept = runCatching { waitUntil(20) { repo.getCurrentWallpaper().blockingGet().takeIf { it is Wallpaper.Preset } } }
+            .getOrElse { repo.getCurrentWallpaper().blockingGet() }
         assertTrue("$kept", kept is Wallpaper.Preset)
         assertEquals(View.VISIBLE, waitUntil(20) { activity.findViewById<View>(R.id.ivWallpaper)?.takeIf { it.isShown } }.visibility)
     }
