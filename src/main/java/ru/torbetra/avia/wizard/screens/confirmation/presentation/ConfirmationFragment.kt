@@ -581,17 +581,15 @@ class ConfirmationFragment : BaseFragment<EmptyPresenter>(),
                         .doOnError { Timber.e(it) }
                         .onErrorReturn(WizardCreateOrderModel::Error)
                 )
+                // A failed save of the customer or the passengers ends like a failed booking.
+                .doOnError { Timber.e(it) }
+                .onErrorReturn(WizardCreateOrderModel::Error)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CreateOrderSubscribeAction(paymentType, this))
                 .subscribe(
                     CreateOrderResultAction(paymentType, this, withBookingUpsale, isGooglePayButtonAvailable),
-                    {
-                        Timber.e(it)
-                        // A failed save of the customer or the passengers ends like a failed booking.
-                        CreateOrderResultAction(paymentType, this, withBookingUpsale, isGooglePayButtonAvailable)
-                            .invoke(WizardCreateOrderModel.Error(it))
-                    }
+                    { Timber.e(it) }
                 )
             disposables.add(disposable)
         }
