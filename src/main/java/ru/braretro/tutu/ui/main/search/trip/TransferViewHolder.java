@@ -41,6 +41,7 @@ import ru.braretro.tutu.core.api.train.schedule.item.change.ChangeItem;
 import ru.braretro.tutu.core.api.train.schedule.item.change.ChangeSegment;
 import ru.braretro.tutu.core.core.references.Station;
 import ru.braretro.tutu.core.util.ProductTypeProviderKt;
+import ru.braretro.tutu.core.util.TutuDateUtils;
 import ru.braretro.tutu.entity.PassengerWithTariffType;
 import ru.braretro.tutu.model.application.TransferPair;
 import ru.braretro.tutu.model.transfers.TransferFullData;
@@ -624,7 +625,7 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
             final Context context = itemView.getContext();
             // Calendar day difference, not elapsed hours. For example, leaving at 22:00 with a
             // 30-hour trip ends two calendar days later, so this is 2 and shows two_day_trip.
-            final int deltaDays = calendarDaysBetween(startDayCalendar, endDayCalendar);
+            final int deltaDays = TutuDateUtils.daysBetween(startDayCalendar.getTimeInMillis(), endDayCalendar.getTimeInMillis());
             switch (deltaDays) {
                 case 0:
                     tvArrivalLabel.setText("");
@@ -648,22 +649,13 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
             // The arrival day is only shown when it falls on a later calendar day than the
             // departure. A same-day arrival clears the label, which matters because holders are
             // reused.
-            if (calendarDaysBetween(startDayCalendar, endDayCalendar) > 0) {
+            if (endDayCalendar.after(startDayCalendar)
+                    && TutuDateUtils.daysBetween(startDayCalendar.getTimeInMillis(), endDayCalendar.getTimeInMillis()) > 0) {
                 tvArrivalLabel.setText(textUtils.getHumanTrainArrivalDay(endDayCalendar.getTimeInMillis()));
             } else {
                 tvArrivalLabel.setText("");
             }
         }
-    }
-
-    private static int calendarDaysBetween(Calendar start, Calendar end) {
-        final Calendar cursor = (Calendar) start.clone();
-        int days = end.get(Calendar.DAY_OF_YEAR) - start.get(Calendar.DAY_OF_YEAR);
-        while (cursor.get(Calendar.YEAR) < end.get(Calendar.YEAR)) {
-            days += cursor.getActualMaximum(Calendar.DAY_OF_YEAR);
-            cursor.add(Calendar.YEAR, 1);
-        }
-        return days;
     }
 
     private void initTransferDuration(final TextView tvTransfer, ChangeSegment firstSegment, ChangeSegment secondSegment) {

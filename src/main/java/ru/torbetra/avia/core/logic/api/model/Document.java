@@ -90,9 +90,9 @@ public class Document
         if (this == o) return true;
         if ((o == null) || (getClass() != o.getClass())) return false;
         final Document document = (Document) o;
-        return (documentType == null ? document.documentType == null : documentType.equals(document.documentType))
-                && (number == null ? document.number == null : number.equals(document.number))
-                && (expiration == null ? document.expiration == null : expiration.equals(document.expiration));
+        return ObjectUtils.equals(documentType, document.documentType)
+                && ObjectUtils.equals(number, document.number)
+                && ObjectUtils.equals(expiration, document.expiration);
     }
 
     @Override
