@@ -32,8 +32,8 @@ internal object PushServiceAnalytics {
             }
 
             it.getQueryParameter(UriPathConstants.KEY_DATE)?.let { date ->
-                if (getDateTo(date) != -1L) {
-                    params["daysFromToday"] = getDaysFromToday(date).toString()
+                getDateTo(date).takeIf { to -> to != -1L }?.let { to ->
+                    params["daysFromToday"] = getDaysFromToday(to).toString()
                 }
             }
         }
@@ -82,10 +82,9 @@ internal object PushServiceAnalytics {
         return date?.let { TutuDateUtils.parseUserEnterDateRu(it)?.time } ?: -1
     }
 
-    private fun getDaysFromToday(date: String): Int {
+    private fun getDaysFromToday(to: Long): Int {
         // Counts days from the current moment to the date in the link.
         val from: Long = System.currentTimeMillis()
-        val to = getDateTo(date)
         return TutuDateUtils.daysBetween(from, to)
     }
 

@@ -474,11 +474,10 @@ public final class TutuStringUtils {
     }
 
     public static String getFormattedTimeZone() {
-        // The value is the whole offset in minutes; hours and remaining minutes are printed apart.
+        // The whole offset in minutes, printed as hours and minutes of two digits each, e.g. +3 h
+        // gives "+0300", -5 h gives "-0500", +5:30 h gives "+0530".
         final long offsetMinutes = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().getOffset(System.currentTimeMillis()));
-        final String stringOffsetMinutes = String.valueOf(Math.abs(offsetMinutes / 60));
-        // Pads to two digits, e.g. +3 h gives "+0300", -5 h gives "-0500", +5:30 h gives "+0530".
-        return (offsetMinutes >= 0 ? '+' : '-') + String.format(Locale.US, "%s%02d", (stringOffsetMinutes.length() == 2 ? "" : "0") + stringOffsetMinutes, Math.abs(offsetMinutes % 60));
+        return String.format(Locale.US, "%c%02d%02d", offsetMinutes >= 0 ? '+' : '-', Math.abs(offsetMinutes) / 60, Math.abs(offsetMinutes) % 60);
     }
 
     public static String getStoreId(@NonNull final AppStoreConfig appStoreConfig) {

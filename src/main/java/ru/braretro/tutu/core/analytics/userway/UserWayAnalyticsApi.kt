@@ -64,8 +64,6 @@ class UserWayAnalyticsApi private constructor() {
         arrayListOf()
     }
 
-    private var isFirstContext = true
-
     private val contextCreatedPlugins = hashSetOf<Plugin>()
 
     fun init(context: Context) {
@@ -172,7 +170,6 @@ class UserWayAnalyticsApi private constructor() {
         if (isFirstForPlugin) {
             plugin.createContext()
             contextCreatedPlugins.add(plugin)
-            isFirstContext = false
         } else {
             plugin.updateContext()
         }

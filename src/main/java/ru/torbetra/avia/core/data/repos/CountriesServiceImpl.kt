@@ -29,10 +29,11 @@ class CountriesServiceImpl(
             // The newly added country goes first, without duplicates
             val newCountries = listOf(country) + recentCountriesBus.value.orEmpty()
                 .filter { it != country }
-            storage.updateRecentCountries(newCountries.take(MAX_RECENT_COUNTRY_ITEMS_COUNT))
-            // Subscribers get at most 10 entries: with 10 held and a new country added, they get
-            // the new one plus the first nine previous ones.
-            recentCountriesBus.onNext(newCountries.take(MAX_RECENT_COUNTRY_ITEMS_COUNT))
+            // Storage and subscribers get at most 10 entries: with 10 held and a new country added,
+            // they get the new one plus the first nine previous ones.
+            val recentCountries = newCountries.take(MAX_RECENT_COUNTRY_ITEMS_COUNT)
+            storage.updateRecentCountries(recentCountries)
+            recentCountriesBus.onNext(recentCountries)
         }
     }
 

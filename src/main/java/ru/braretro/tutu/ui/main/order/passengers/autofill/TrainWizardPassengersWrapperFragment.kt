@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import io.reactivex.disposables.Disposable
 import ru.braretro.tutu.R
 import ru.braretro.tutu.core.api.train.common.passenger.PassengerTariffType
 import ru.braretro.tutu.core.core.PassengerDocumentType
@@ -44,7 +45,7 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior, Pa
         ViewModelProvider(this, viewModelFactory)[TrainWizardPassengersViewModel::class.java]
     }
 
-    private var disposeActions: (() -> Unit)? = null
+    private var actionsSubscription: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(R.layout.wizard_train_fragment_passengers_wrap, container, false).withToolbarInRoot {
@@ -65,14 +66,13 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior, Pa
         // Subscribed here in onAttach, before onViewCreated sends its request. Reversing the order
         // would drop ShowPassengersComponent, since the subject does not replay. Stream errors are
         // only printed.
-        val actionsSubscription = vm.actions
+        actionsSubscription = vm.actions
                 .subscribe(::onAction, Throwable::printStackTrace)
-        disposeActions = { actionsSubscription.dispose() }
     }
 
     override fun onDetach() {
-        disposeActions?.invoke()
-        disposeActions = null
+        actionsSubscription?.dispose()
+        actionsSubscription = null
         super.onDetach()
     }
 
