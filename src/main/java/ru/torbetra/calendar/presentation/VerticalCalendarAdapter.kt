@@ -254,7 +254,9 @@ class VerticalCalendarAdapter(
             // reads data at the current adapter position, so it reports the item now shown.
             if (!calendarItem.isBeforeNow) {
                 itemView.setOnClickListener {
-                    (data[adapterPosition] as CalendarItem.Day).let {
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    (data[position] as CalendarItem.Day).let {
                         listener(CalendarDay(year = it.year, month = it.month, day = it.number))
                     }
                 }
