@@ -93,7 +93,7 @@ internal class HeaderPositionsAdapterDataObserver<T>(
             for (i in headerIndex until headerCount) {
                 val position = stickyHeadersGridLayoutManager.mHeaderPositions[i]
                 if (position >= fromPosition && position < fromPosition + itemCount) {
-                    stickyHeadersGridLayoutManager.mHeaderPositions[i] = position - (toPosition - fromPosition)
+                    stickyHeadersGridLayoutManager.mHeaderPositions[i] = position + (toPosition - fromPosition)
                     sortHeaderAtIndex(i)
                 } else if (position >= fromPosition + itemCount && position <= toPosition) {
                     stickyHeadersGridLayoutManager.mHeaderPositions[i] = position - itemCount
