@@ -22,8 +22,11 @@ class AckWithTimeout(
     init {
         timer.schedule(object : TimerTask() {
             override fun run() {
-                if (called) return
-                called = true
+                synchronized(this@AckWithTimeout) {
+                    if (called) return
+                    called = true
+                }
+                timer.cancel()
                 onTimeout?.invoke()
                 clear()
             }
@@ -31,8 +34,10 @@ class AckWithTimeout(
     }
 
     override fun call(vararg args: Any?) {
-        if (called) return
-        called = true
+        synchronized(this) {
+            if (called) return
+            called = true
+        }
         // Cancelling stops the pending timeout task and ends this instance's timer thread.
         timer.cancel()
         onSuccess?.invoke(args)
