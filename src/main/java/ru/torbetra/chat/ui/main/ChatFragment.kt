@@ -90,24 +90,24 @@ internal class ChatFragment(
     }
 
     private fun collectViewState() = with(viewModel) {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             listStateFlow.collect { chatItems ->
                 chatAdapter.setItems(chatItems)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The listener gets the inverse: once pagination is finished it stays in the loading
             // state.
             paginationStateFlow.collect { isPaginationFinished ->
                 paginationScrollListener.setLoading(!isPaginationFinished)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             initStateFlow.collect { isInitFinished ->
                 binding.pbLoading.isVisible = !isInitFinished
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             connectionStateFlow.collect { connectionState ->
                 binding.toolbar.setTitle(
                     when (connectionState) {
@@ -119,7 +119,7 @@ internal class ChatFragment(
         }
         // Effects are handled from CREATED onward, not only while started like the state flows
         // above.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             uiEffectFlow.collect { uiEffect ->
                 when (uiEffect) {
                     ChatUiEffect.SmoothScrollToTheEnd -> {
@@ -136,7 +136,7 @@ internal class ChatFragment(
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             showMessageInputFlow.collect { shouldShow ->
                 binding.contInputMessage.isVisible = shouldShow
             }
