@@ -145,10 +145,17 @@ internal class ChatViewModel @Inject constructor(
         // the page was requested with.
         val oldestMessageId = state.oldestMessageId
         viewModelScope.launch {
-            val messagePage = messagesInteractor.history(
-                fromMessageId = oldestMessageId,
-                withLimit = MESSAGES_PAGE_SIZE,
-            )
+            val messagePage = try {
+                messagesInteractor.history(
+                    fromMessageId = oldestMessageId,
+                    withLimit = MESSAGES_PAGE_SIZE,
+                )
+            } catch (e: Exception) {
+                Timber.w(e)
+                // Lets the next scroll up ask for the same page again.
+                setState(chatScreenStateReducer.reduce(state, true))
+                return@launch
+            }
             val chatListItems = messagePage.map(messageMapper::map)
             setState(
                 chatScreenStateReducer.reduce(
@@ -236,11 +243,16 @@ internal class ChatViewModel @Inject constructor(
         // request.
         val newestMessageId = state.newestMessageId
         viewModelScope.launch {
-            val messagePage = messagesInteractor.history(
-                fromMessageId = newestMessageId,
-                withLimit = MESSAGES_PAGE_SIZE,
-                direction = MessageHistoryDirection.NEXT,
-            )
+            val messagePage = try {
+                messagesInteractor.history(
+                    fromMessageId = newestMessageId,
+                    withLimit = MESSAGES_PAGE_SIZE,
+                    direction = MessageHistoryDirection.NEXT,
+                )
+            } catch (e: Exception) {
+                Timber.w(e)
+                return@launch
+            }
 
             messagePage.forEach(::trackAnalyticsForNewMessage)
 
