@@ -13,7 +13,7 @@ import ru.torbetra.chat.ui.main.model.item.ChatListItem
 
 inline fun <reified I : ChatListItem, V : ViewBinding> chatListItemAdapterDelegate(
     crossinline viewBinding: (LayoutInflater, ViewGroup, Boolean) -> V,
-    noinline on: (item: ChatListItem, items: List<ChatListItem>, position: Int) -> Boolean = { _, _, _ -> true },
+    noinline on: (item: ChatListItem, items: List<ChatListItem>, position: Int) -> Boolean = { item, _, _ -> item is I },
     noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit = {}
 ): AdapterDelegate<List<ChatListItem>> =
     adapterDelegateViewBinding<I, ChatListItem, V>(
