@@ -62,6 +62,7 @@ private fun CtsnItemRightImageBubbleBinding.bind(item: ImageMessageItem, context
 
         is ImageMessageItem.Sent -> {
             rbImageProgressOverlay.setVisible(false)
+            rbImageUploadProgress.setVisible(false)
             rbImageCaution.setVisible(false)
             rbImageTick.drawTick(item.isRead)
             Glide.with(context.applicationContext)
