@@ -75,6 +75,12 @@ internal class ImageViewerFragment(
 		showImage()
 	}
 
+	override fun onDestroyView() {
+		Glide.with(requireContext().applicationContext).clear(binding.ivPhoto)
+		_binding = null
+		super.onDestroyView()
+	}
+
 	/**
 	 * Only one permission is ever requested, so the request code is not checked. An empty result
 	 * means the request was cancelled. No rationale after a denial means the user chose not to be
