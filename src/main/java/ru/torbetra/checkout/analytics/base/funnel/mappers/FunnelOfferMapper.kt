@@ -104,7 +104,7 @@ class FunnelOfferMapper @Inject constructor(
                 is TransportOffer.RoundTrip -> FunnelDate(transportOffer.backwardUserRoute.departure.dateTime)
             },
             destination = destinationMapper.mapForTransport(
-                geoInfo = transportOffer.departure.geoInfo,
+                geoInfo = transportOffer.arrival.geoInfo,
                 transportType = transportOffer.transportType,
             ),
             voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots),
