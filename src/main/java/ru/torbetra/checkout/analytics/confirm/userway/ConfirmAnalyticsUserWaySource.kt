@@ -61,10 +61,10 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             ConfirmCheckoutFinalUserWayEvent(
                 passengerCount = pack.voyagersCount,
-                departureCityId = offer.arrival.geoInfo.cityIdParamValue,
-                departureCountryId = offer.arrival.geoInfo.countryIdParamValue,
-                arrivalCityId = offer.departure.geoInfo.cityIdParamValue,
-                arrivalCountryId = offer.departure.geoInfo.countryIdParamValue,
+                departureCityId = offer.departure.geoInfo.cityIdParamValue,
+                departureCountryId = offer.departure.geoInfo.countryIdParamValue,
+                arrivalCityId = offer.arrival.geoInfo.cityIdParamValue,
+                arrivalCountryId = offer.arrival.geoInfo.countryIdParamValue,
                 departureDate = UserWayDate(offer.departure.dateTime),
                 amount = cart.detailedPrice.full.amount.toString()
             )
