@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.withTimeoutOrNull
 import ru.torbetra.checkout.core.data.cache.models.CustomerCacheModel
 
 internal class CustomerCacheImpl @Inject constructor(
@@ -30,11 +29,11 @@ internal class CustomerCacheImpl @Inject constructor(
             }
 
     override suspend fun get(): CustomerCacheModel? =
-        withTimeoutOrNull(CUSTOMER_GET_TIMEOUT_MS) {
-            // firstOrNull suspends until a value appears. The timeout makes get return null after
-            // 30 ms when nothing is stored or the read is slow.
-            customerFlow.firstOrNull()
-        }
+        // The data flow emits once the stored preferences are read; a missing key yields null.
+        context.customerDataStore.data
+            .map { preferences -> preferences[customerPrefsKey] }
+            .firstOrNull()
+            ?.let { cachedCustomer -> gson.fromJson(cachedCustomer, CustomerCacheModel::class.java) }
 
     override suspend fun set(customer: CustomerCacheModel) {
         // The whole customer is written as one JSON string that replaces the previous value.
@@ -44,8 +43,6 @@ internal class CustomerCacheImpl @Inject constructor(
     }
 
     private companion object {
-        const val CUSTOMER_GET_TIMEOUT_MS = 30L
-
         const val CUSTOMER_PREFS_KEY = "customer"
         val customerPrefsKey = stringPreferencesKey(CUSTOMER_PREFS_KEY)
     }
