@@ -16,7 +16,7 @@ class GooglePayJsonDataMapper @Inject constructor() {
      * JSONException.
      */
     fun createIsReadyToPayRequestJson(): JSONObject? = try {
-        baseRequestJson.put(
+        JSONObject(baseRequestJson.toString()).put(
                 KEY_ALLOWED_PAYMENT_METHODS,
                 JSONArray().put(baseCardPaymentMethodJson),
         )
@@ -39,7 +39,7 @@ class GooglePayJsonDataMapper @Inject constructor() {
 
             // Adds the card method with its gateway tokenization specification, plus transaction
             // info and merchant info.
-            baseRequestJson.put(
+            JSONObject(baseRequestJson.toString()).put(
                     KEY_ALLOWED_PAYMENT_METHODS,
                     JSONArray().put(cardPaymentMethodJson),
             ).put(KEY_TRANSACTION_INFO, transactionInfo)
