@@ -50,18 +50,19 @@ public class AgreementsRepoImpl @Inject constructor(
             onFailure = { throwable ->
                 Timber.w(throwable, TIMBER_ERROR_MESSAGE)
 
-                val cart = cartCache.get().cart
-                telemetryLibrary.sendLog(
-                    AcceptCartAgreementsTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cart.id,
-                    ),
-                )
+                val cart = runCatching { cartCache.get().cart }.getOrNull()
+                if (cart != null) {
+                    telemetryLibrary.sendLog(
+                        AcceptCartAgreementsTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cart.id,
+                        ),
+                    )
+                }
                 Either.Right(errorMapper.mapToAcceptAgreementsError(throwable))
             },
         )
-        // Sent for both outcomes. If the cache re-read inside onFailure throws, that exception
-        // leaves the method and this metric is skipped.
+        // Sent for both outcomes.
         telemetryLibrary.sendMetric(AcceptCartAgreementsRequestResultTelemetryMetricEvent(result))
         return result
     }
@@ -88,13 +89,15 @@ public class AgreementsRepoImpl @Inject constructor(
             onFailure = { throwable ->
                 Timber.w(throwable, TIMBER_ERROR_MESSAGE)
 
-                val cart = cartCache.get().cart
-                telemetryLibrary.sendLog(
-                    AcceptCartAgreementsTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cart.id,
-                    ),
-                )
+                val cart = runCatching { cartCache.get().cart }.getOrNull()
+                if (cart != null) {
+                    telemetryLibrary.sendLog(
+                        AcceptCartAgreementsTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cart.id,
+                        ),
+                    )
+                }
                 Either.Right(errorMapper.mapToAcceptAgreementsError(throwable))
             },
         )
