@@ -74,13 +74,15 @@ internal class CartRepoImpl @Inject constructor(
                 telemetryLibrary.sendMetric(AddOfferPackToCartRequestResultTelemetryMetricEvent(result))
             },
             logTelemetryErrorLogEvent = { throwable ->
-                telemetryLibrary.sendLog(
-                    AddOfferPackToCartTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cache.get().cart.id,
-                        offerPackParams = params
+                runCatching { cache.get().cart.id }.onSuccess { cartId ->
+                    telemetryLibrary.sendLog(
+                        AddOfferPackToCartTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cartId,
+                            offerPackParams = params
+                        )
                     )
-                )
+                }
             }
         )
     }
@@ -139,12 +141,14 @@ internal class CartRepoImpl @Inject constructor(
                 },
                 onFailure = { throwable ->
                     Timber.e(throwable)
-                    telemetryLibrary.sendLog(
-                        ValidateUserInputTelemetryErrorLogEvent(
-                            throwable = throwable,
-                            cartId = cache.get().cart.id
+                    runCatching { cache.get().cart.id }.onSuccess { cartId ->
+                        telemetryLibrary.sendLog(
+                            ValidateUserInputTelemetryErrorLogEvent(
+                                throwable = throwable,
+                                cartId = cartId
+                            )
                         )
-                    )
+                    }
                     Either.Right(throwable.run(errorMapper::mapToCartValidationError))
                 }
             )
