@@ -14,6 +14,7 @@ import ru.torbetra.checkout.core.domain.repo.CouponRepo
 import ru.torbetra.foundation.models.Email
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.telemetry.TelemetryLibrary
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 public class CouponRepoImpl @Inject constructor(
@@ -44,20 +45,22 @@ public class CouponRepoImpl @Inject constructor(
         }.fold(
             onSuccess = { Either.Left(it) },
             onFailure = { throwable ->
+                if (throwable is CancellationException) throw throwable
                 Timber.e(throwable)
 
-                val cartId = cartCache.get().cart.id
-                telemetryLibrary.sendLog(
-                    ApplyCouponTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cartId,
-                    ),
-                )
+                runCatching { cartCache.get().cart.id }.onSuccess { cartId ->
+                    telemetryLibrary.sendLog(
+                        ApplyCouponTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cartId,
+                        ),
+                    )
+                }
                 Either.Right(couponErrorMapper.mapToApplyCouponError(throwable))
             },
         )
-        // Recorded for success and error alike. It is skipped if the cache read in onFailure
-        // throws.
+        // Recorded for success and error alike. The error log is skipped if the cache read in
+        // onFailure throws.
         telemetryLibrary.sendMetric(ApplyCouponRequestResultTelemetryMetricEvent(result))
         return result
     }
