@@ -49,9 +49,11 @@ internal class CustomerRepoImpl @Inject constructor(
         } catch (throwable: Throwable) {
             Timber.e(throwable)
 
-            telemetryLibrary.sendLog(
-                UpdateCartCustomerTelemetryErrorLogEvent(throwable, cartCache.get().cart.id)
-            )
+            runCatching { cartCache.get().cart.id }.onSuccess { cartId ->
+                telemetryLibrary.sendLog(
+                    UpdateCartCustomerTelemetryErrorLogEvent(throwable, cartId)
+                )
+            }
 
             Either.Right(customerErrorMapper.mapToCustomerUpdatingError(throwable))
         }
