@@ -48,8 +48,9 @@ class PaymentRepoImpl @Inject constructor(
     }.getOrElse { error ->
         Timber.e(error)
         // The cart id is read again here because the one from the try block is out of scope.
-        val cartId = cartCache.get().cart.id
-        telemetryLibrary.sendLog(GetPaymentMethodsTelemetryErrorLogEvent(error, cartId))
+        runCatching { cartCache.get().cart.id }.onSuccess { cartId ->
+            telemetryLibrary.sendLog(GetPaymentMethodsTelemetryErrorLogEvent(error, cartId))
+        }
 
         Either.Right(paymentErrorMapper.mapToPaymentMethodsError(error))
     }.also { response ->
@@ -67,9 +68,10 @@ class PaymentRepoImpl @Inject constructor(
         Either.Left(response)
     }.getOrElse { error ->
         Timber.e(error)
-        val cartId = cartCache.get().cart.id
-        // The payment method type goes into the log so failures can be told apart per method.
-        telemetryLibrary.sendLog(PayTelemetryErrorLogEvent(error, cartId, paymentMethodType))
+        runCatching { cartCache.get().cart.id }.onSuccess { cartId ->
+            // The payment method type goes into the log so failures can be told apart per method.
+            telemetryLibrary.sendLog(PayTelemetryErrorLogEvent(error, cartId, paymentMethodType))
+        }
 
         Either.Right(paymentErrorMapper.mapToPaymentError(error))
     }.also { response ->
@@ -90,8 +92,9 @@ class PaymentRepoImpl @Inject constructor(
         Either.Left(response)
     }.getOrElse { error ->
         Timber.e(error)
-        val cartId = cartCache.get().cart.id
-        telemetryLibrary.sendLog(GetMetaOrdersTelemetryErrorLogEvent(error, cartId))
+        runCatching { cartCache.get().cart.id }.onSuccess { cartId ->
+            telemetryLibrary.sendLog(GetMetaOrdersTelemetryErrorLogEvent(error, cartId))
+        }
         Either.Right(paymentErrorMapper.mapToOrderError(error))
     }.also { metaOrderResponse ->
         telemetryLibrary.sendMetric(GetMetaOrdersRequestResultTelemetryMetricEvent(metaOrderResponse))
