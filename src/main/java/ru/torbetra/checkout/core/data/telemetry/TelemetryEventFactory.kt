@@ -35,9 +35,9 @@ object TelemetryEventFactory {
             message = httpError?.message ?: throwable.message ?: "",
             data = mutableMapOf<String, Log.DataValue>(
                 "namespace" to Log.DataValue.String("checkout"),
-                "request" to Log.DataValue.String(label.paramValue),
-                "error_code" to Log.DataValue.Int(httpError?.code() ?: 200)
+                "request" to Log.DataValue.String(label.paramValue)
             ).apply {
+                httpError?.let { put("error_code", Log.DataValue.Int(it.code())) }
                 cartId?.let { put("cart_id", Log.DataValue.String(it)) }
                 // These are added last, so they overwrite any key of the same name, including
                 // "cart_id".
