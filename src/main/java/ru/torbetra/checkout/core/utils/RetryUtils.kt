@@ -27,8 +27,8 @@ internal suspend fun <Data, Error> retryEither(
     )
 
 /**
- * Emits each checked attempt's result into the flow and stops when the caller's condition returns
- * true.
+ * Emits each attempt's result into the flow, the final unchecked one too, and stops when the
+ * caller's condition returns true.
  */
 internal fun <Data, Error> retryEitherFlow(
     block: suspend () -> Either<Data, Error>,
@@ -37,17 +37,19 @@ internal fun <Data, Error> retryEitherFlow(
     initialDelay: Long = 0L,
     delay: Long = 1000L,
 ): Flow<Either<Data, Error>> = flow {
-    retry(
+    var stopped = false
+    val last = retry(
         block = block,
         // every attempt's result is emitted before the stop condition is checked
         stopCondition = { result, isFirstIteration ->
             emit(result)
-            stopCondition(result, isFirstIteration)
+            stopCondition(result, isFirstIteration).also { stopped = it }
         },
         times = times,
         initialDelay = initialDelay,
         delay = delay,
     )
+    if (!stopped) emit(last)
 }
 
 /**
