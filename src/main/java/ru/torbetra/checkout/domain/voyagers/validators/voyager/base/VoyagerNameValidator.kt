@@ -36,7 +36,7 @@ class VoyagerNameValidator @Inject constructor() {
 
     private companion object {
         @Deprecated("It will be removed!")
-        val VALID_NAME_REGEX = "[A-zА-яЁё -]+".toRegex()
+        val VALID_NAME_REGEX = "[A-Za-zА-яЁё -]+".toRegex()
 
         @Deprecated("It will be removed!")
         const val NAME_MAX_LENGTH = 25
