@@ -68,6 +68,6 @@ class MiddleNameValidator @Inject constructor() {
         const val NAME_MAX_LENGTH = 25
 
         // Latin and Cyrillic letters, spaces and hyphens
-        val VALID_NAME_REGEX = "[A-zА-яЁё -]*".toRegex()
+        val VALID_NAME_REGEX = "[A-Za-zА-яЁё -]*".toRegex()
     }
 }
