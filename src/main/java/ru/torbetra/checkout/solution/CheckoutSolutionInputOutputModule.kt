@@ -99,6 +99,8 @@ internal class CheckoutSolutionInputOutputModule {
         return createInputOutput()
     }
 
+    @Provides
+    @SolutionScope
     fun provideDetailedInfoScreenInputOutput(): SolutionScreenInputOutput<DetailedInfoScreenInput, DetailedInfoScreenOutput> {
         return createInputOutput()
     }
