@@ -25,7 +25,9 @@ internal class TelemetryLibraryGateway @Inject constructor(
     }
 
     override fun startMetricMeasure(metric: MeasurableMetric, isOverwriteExisting: Boolean) {
-        telemetryLibrary.startMetricMeasure(metric, isOverwriteExisting)
+        if (!RuntimeEnvironment.isRunningUiTest()) {
+            telemetryLibrary.startMetricMeasure(metric, isOverwriteExisting)
+        }
     }
 
     override fun stopMetricMeasure(metric: MeasurableMetric) {
