@@ -58,8 +58,8 @@ class OfferItemInfoDecoration(context: Context) : RecyclerView.ItemDecoration() 
         parent.children.forEach { view ->
             viewPosition++
             val position = parent.getChildAdapterPosition(view)
-            // This return leaves onDraw, not just the current child, because forEach is inline.
-            if (position == RecyclerView.NO_POSITION) return
+            // This return skips only the current child, so later children still get dividers.
+            if (position == RecyclerView.NO_POSITION) return@forEach
             val currentItem = adapter.items[position] as? OfferRouteItem
             if (currentItem != null) {
                 if (position != state.itemCount - 1) {
