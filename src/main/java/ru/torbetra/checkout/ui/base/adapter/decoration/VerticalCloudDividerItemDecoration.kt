@@ -28,7 +28,7 @@ class VerticalCloudDividerItemDecoration : RecyclerView.ItemDecoration {
         divider = ContextCompat.getDrawable(context, R.drawable.cosn_divider_vertical_cloud)
         this.leftOffset = leftOffset?.let(context.resources::getDimensionPixelOffset) ?: EMPTY_OFFSET
         // Null ids give an inset of 0.
-        this.rightOffset = rightOffset?.let(context.resources::getDimensionPixelSize) ?: EMPTY_OFFSET
+        this.rightOffset = rightOffset?.let(context.resources::getDimensionPixelOffset) ?: EMPTY_OFFSET
     }
 
     /**
@@ -74,9 +74,10 @@ class VerticalCloudDividerItemDecoration : RecyclerView.ItemDecoration {
                 right = parent.width
             }
 
-            // Skips the last attached child, which matches the missing gap after the last item.
-            for (i in 0 until parent.childCount - 1) {
+            // Skips the last adapter item, which matches the missing gap after the last item.
+            for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
+                if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
                 parent.getDecoratedBoundsWithMargins(child, bounds)
                 // Adding translationY keeps the divider attached to its child during item
                 // animations.
