@@ -12,12 +12,13 @@ class AgreementTextFormatter @Inject constructor() {
     fun format(agreement: Agreement): TextUiModel {
         return agreement.run {
             // Without highlightedNamePart the whole name becomes the link. The match is
-            // case-sensitive against the lowercased part, and every occurrence is wrapped.
+            // case-insensitive against the lowercased part, and every occurrence is wrapped.
             val highlightedName = highlightedNamePart?.lowercase() ?: name
             name
                 .replace(
                     highlightedName,
                     """<a href="$url">${highlightedName.lowercase()}</a>""",
+                    ignoreCase = true,
                 ).toText()
         }
     }
