@@ -48,6 +48,11 @@ internal class OfferView @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        infoRecycledViewPool.clear()
+    }
+
     fun bind(state: OfferViewState) {
         with(binding) {
             ivProductIcon.setImageResource(state.productIcon)
