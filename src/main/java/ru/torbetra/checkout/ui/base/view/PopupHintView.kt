@@ -64,13 +64,13 @@ class PopupHintView @JvmOverloads constructor(
                 constraintSet.connect(
                     R.id.ivPointer,
                     ConstraintSet.TOP,
-                    R.id.tvText,
+                    R.id.tvPopupHintMessage,
                     ConstraintSet.BOTTOM
                 )
                 constraintSet.connect(
                     R.id.ivPointer,
                     ConstraintSet.END,
-                    R.id.tvText,
+                    R.id.tvPopupHintMessage,
                     ConstraintSet.END
                 )
             }
