@@ -70,6 +70,8 @@ internal class ConfirmFragment(
         KeyboardDismissingScrollListener()
     }
 
+    private var upsaleScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -87,8 +89,8 @@ internal class ConfirmFragment(
         // Back press and the toolbar icon both go to onBackPressed.
         setOnBackPressedListener(viewModel::onBackPressed)
 
-        viewModel.stateFlow.collectWhenStarted(this, ::renderState)
-        viewModel.effectFlow.collectWhenStarted(this, ::renderEffect)
+        viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::renderState)
+        viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::renderEffect)
     }
 
     override fun onStart() {
@@ -112,6 +114,7 @@ internal class ConfirmFragment(
         // The adapter lives on the fragment and outlives the view, so it is detached here to keep
         // it from holding the destroyed RecyclerView.
         viewBinding.rvConfirmations.adapter = null
+        upsaleScrollListener = null
 
         // From here until the next onViewCreated, viewBinding throws.
         _viewBinding = null
@@ -168,10 +171,16 @@ internal class ConfirmFragment(
      * item's top margin.
      */
     private fun smoothScrollToUpsaleItem(rvConfirmations: RecyclerView, position: Int) {
+        upsaleScrollListener?.let(rvConfirmations::removeOnScrollListener)
         rvConfirmations.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
+
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                        rvConfirmations.removeOnScrollListener(this)
+                        return
+                    }
 
                     // Throws if the list uses a layout manager other than LinearLayoutManager.
                     val layoutManager = rvConfirmations.layoutManager as LinearLayoutManager
@@ -196,7 +205,7 @@ internal class ConfirmFragment(
                         rvConfirmations.removeOnScrollListener(this)
                     }
                 }
-            }
+            }.also { upsaleScrollListener = it }
         )
 
         rvConfirmations.smoothScrollToPosition(position)
