@@ -78,7 +78,7 @@ class UpsaleMapper @Inject constructor(
         }
 
         val boxInfo2 = box.popupDetailedInfo?.contentBottom
-            ?.toNonEmptyList()?.let { description ->
+            ?.toNonEmptyListOrNull()?.let { description ->
                 DetailedInfo(title = "", paragraphs = description)
             }
 
