@@ -474,6 +474,8 @@ class ConfirmViewModel @Inject constructor(
 
         // if has new or changed warnings
         if (hasChangedWarnings) {
+            // hide progress
+            viewState = viewStateReducer.reduceFooterProgress(viewState)
             viewState = viewStateReducer.reduceWarningsUpdated(
                 viewState = viewState,
                 validationNonBlockingWarnings = config.validationNonBlockingWarnings,
