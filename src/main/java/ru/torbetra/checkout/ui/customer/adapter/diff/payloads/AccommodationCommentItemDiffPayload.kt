@@ -17,9 +17,9 @@ internal sealed interface AccommodationCommentItemDiffPayload {
             return when {
                 prevCommentData.fieldData != currentCommentData.fieldData ->
                     Editing
-                // Reached only when fieldData is equal. An error on the old item gives ShowError
-                // even if the new item has none, so clearing an error also lands here.
-                prevCommentData.fieldError != null ->
+                // Reached only when fieldData is equal. An error on the new item gives ShowError;
+                // clearing an error gives no payload.
+                currentCommentData.fieldError != null ->
                     ShowError
                 else ->
                     null
