@@ -325,7 +325,7 @@ class CustomerViewModel @Inject constructor(
         // saved, and the section collapses only if both succeed. On a validation or update failure
         // it stays expanded, with errors or a snackbar shown.
         if (item.isExpanded) {
-            viewModelScope.launch(dispatchers.default) {
+            viewModelScope.launch {
                 // map guests to voyagers
                 val voyagers = voyagerItemsMapper.map(guestsSectionItem = item)
                 validateVoyagersBeforeUpdating(
@@ -372,7 +372,7 @@ class CustomerViewModel @Inject constructor(
     }
 
     fun onGuestDataChanged(item: GuestDataItem) {
-        viewModelScope.launch(dispatchers.default) {
+        viewModelScope.launch {
             // Validate guest
             val validationResult = interactor.validateGuestAfterInputChange(
                 guest = item.guest,
