@@ -31,7 +31,9 @@ fun orderItemTransportOfferDelegate(
     bind {
         binding.vOffer.bind(item.offerViewState)
         passengersAdapter.setItems(item.passengers)
+        passengersAdapter.notifyDataSetChanged()
         upsalesAdapter.setItems(item.upsales)
+        upsalesAdapter.notifyDataSetChanged()
         binding.tvOrderNumber.setText(item.orderNumber)
         binding.tvOrderNumber.isSelected = true
         binding.tvOrderPrice.setText(item.orderPrice)
