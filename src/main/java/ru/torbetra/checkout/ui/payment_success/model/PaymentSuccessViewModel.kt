@@ -2,6 +2,7 @@ package ru.torbetra.checkout.ui.payment_success.model
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ru.torbetra.checkout.analytics.base.CheckoutScreenAnalyticsScope
@@ -47,6 +48,7 @@ class PaymentSuccessViewModel @Inject constructor(
     private val telemetry: PaymentSuccessTelemetry,
     private val inputOutput: SolutionScreenInputOutput<PaymentSuccessScreenInput, PaymentSuccessScreenOutput>
 ) : ViewStateViewModel<PaymentSuccessViewState, PaymentSuccessUiEffect>(viewStateBuilder.buildLoading()) {
+    private var orderedDataJob: Job? = null
     /**
      * The state starts as loading, so the first successful result counts as "loaded" for
      * analytics, telemetry and the feedback request.
@@ -72,7 +74,8 @@ class PaymentSuccessViewModel @Inject constructor(
     }
 
     private fun loadOrderedCart() {
-        viewModelScope.launch {
+        orderedDataJob?.cancel()
+        orderedDataJob = viewModelScope.launch {
             // The flow can emit more than once. Every result rebuilds the state, but the loaded
             // events fire only while loading is still shown.
             interactor.listenOrderedData().collect { handleOrderedDataResult(it) }
