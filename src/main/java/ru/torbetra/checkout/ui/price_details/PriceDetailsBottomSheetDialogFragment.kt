@@ -75,7 +75,10 @@ class PriceDetailsBottomSheetDialogFragment(
     private fun renderState(state: PriceDetailsViewState) {
         viewBinding.tvTitle.setTextAndVisibility(state.title)
         // A divider decoration is only needed when there is more than one row.
-        if (state.items.size > 1) {
+        val rvDetails = viewBinding.rvDetails
+        if (state.items.size > 1 &&
+            (0 until rvDetails.itemDecorationCount).none { rvDetails.getItemDecorationAt(it) is DetailsItemDecoration }
+        ) {
             viewBinding.rvDetails.addItemDecoration(
                 DetailsItemDecoration(requireContext())
             )
