@@ -112,6 +112,7 @@ internal class VoyagersFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        hidePopupSuggestWindow()
         // The adapter is created once per fragment and outlives the view, so it is detached from
         // the destroyed RecyclerView.
         viewBinding.rvVoyagers.adapter = null
