@@ -109,6 +109,7 @@ fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemVoyagersFooterBindi
             cbAgreement.isVisible = true
             tvAgreement.isVisible = true
         } else {
+            groupAgreementErrorPopup.isVisible = false
             priceDetailsAndAgreementSeparator.isVisible = false
             cbAgreement.isVisible = false
             tvAgreement.isVisible = false
