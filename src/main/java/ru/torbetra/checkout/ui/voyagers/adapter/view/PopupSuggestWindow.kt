@@ -63,6 +63,7 @@ class PopupSuggestWindow(
     fun show(items: List<ListItem>) {
         // Items are updated before the isShowing check, so a popup that is already open refreshes
         // its list without being positioned again.
+        if (binding.rvSuggestItems.adapter == null) binding.rvSuggestItems.adapter = adapter
         adapter.setItems(items)
 
         if (isShowing) {
