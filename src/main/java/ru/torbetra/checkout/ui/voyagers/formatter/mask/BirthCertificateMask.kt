@@ -177,7 +177,7 @@ object BirthCertificateMask {
                 sourceCharIndex > changedText.lastIndex
             ) {
                 val nextMaskChar = maskType.pattern[maskNotIncreaseIndex]
-                if (isMaskChar(nextMaskChar) && !isDeleting && beforeText < result) {
+                if (isMaskChar(nextMaskChar) && !isDeleting && beforeText.length < result.length) {
                     result += nextMaskChar
                     if (isCharInsertedToResult) {
                         needChangeCaretValue++
