@@ -684,6 +684,7 @@ class VoyagersViewModel @Inject constructor(
     ) {
         when (result) {
             is Either.Left -> {
+                val customerInViewState = viewState.customerDataItem?.customer
                 viewState = viewStateBuilder.buildData(result.value)
                 telemetry.sendScreenLoadedMetric()
 
@@ -692,7 +693,7 @@ class VoyagersViewModel @Inject constructor(
                 result.value.also { ticketingData ->
                     analytics.sendScreenLoadedEvent(ticketingData)
                     ticketingData.customer?.also { customer ->
-                        checkCustomerAndSendAnalytic(customer)
+                        checkCustomerAndSendAnalytic(customer, customerInViewState)
                     }
 
                     // The warnings event is sent only for a non-empty list.
@@ -714,8 +715,9 @@ class VoyagersViewModel @Inject constructor(
     private fun handleLoginData(loginData: LoginData) {
         // Login data may come at any time. A customer included with it goes to the autofill
         // analytics check.
+        val customerInViewState = viewState.customerDataItem?.customer
         viewState = viewStateReducer.reduceLoginDataChanged(viewState, loginData)
-        loginData.customer?.also(::checkCustomerAndSendAnalytic)
+        loginData.customer?.also { checkCustomerAndSendAnalytic(it, customerInViewState) }
     }
 
     /* ********************************
@@ -901,9 +903,8 @@ class VoyagersViewModel @Inject constructor(
         } ?: error("There is no PassengerDataItem for index=$dataItemIndex in the state")
     }
 
-    private fun checkCustomerAndSendAnalytic(savedCustomer: Customer) {
-        val savedCustomerInViewState = viewState.customerDataItem?.customer
-        if (savedCustomer != EMPTY || savedCustomer != savedCustomerInViewState) {
+    private fun checkCustomerAndSendAnalytic(savedCustomer: Customer, customerInViewState: Customer?) {
+        if (savedCustomer != EMPTY && savedCustomer != customerInViewState) {
             analytics.sendCustomerDataAutofillEvent(savedCustomer)
         }
     }
