@@ -48,11 +48,12 @@ fun View.applyHalfCircleRotationAnimation(isRotated: Boolean) {
  * Nothing moves when the view is already in the asked state.
  */
 fun View.animateVisibilityFromBottom(isVisible: Boolean) {
-    if (this.isVisible == isVisible) return
     animate().cancel()
+    if (this.isVisible == isVisible && translationY == 0f) return
     if (isVisible) {
+        // A view still shown, whose slide was just cancelled, moves on from where it stands.
+        if (!this.isVisible) translationY = height.toFloat()
         this.isVisible = true
-        translationY = height.toFloat()
         animate().translationY(0f).setDuration(VISIBILITY_ANIMATION_DURATION_MS).setListener(null).start()
     } else {
         animate().translationY(height.toFloat())
