@@ -6,6 +6,8 @@ import android.graphics.Color
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -35,9 +37,10 @@ class NotificationChannelDelegate @Inject constructor(
         notificationManager.createNotificationChannel(channel)
     }
 
+    private val nextNotificationId = AtomicInteger((System.currentTimeMillis() / 1000).toInt())
+
     fun notify(notification: Notification) {
-        // Ids are random in 1..100, so a new post may replace a still-shown notification with the
-        // same id.
-        notificationManager.notify((1..100).random(), notification)
+        // Ids come from a counter seeded with the current time, so each post gets its own id.
+        notificationManager.notify(nextNotificationId.incrementAndGet(), notification)
     }
 }
