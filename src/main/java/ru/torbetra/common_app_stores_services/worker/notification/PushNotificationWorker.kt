@@ -93,9 +93,9 @@ class PushNotificationWorker(
             // doWork and no notification is shown.
             val image = URL(imageUrl)
             runCatching {
-                BitmapFactory.decodeStream(
-                    image.openConnection().getInputStream()
-                )
+                image.openConnection().getInputStream().use { stream ->
+                    BitmapFactory.decodeStream(stream)
+                }
             }.onSuccess { imageLarge ->
                 try {
                     // If the custom layouts throw, the picture is still shown with the standard
@@ -174,13 +174,12 @@ class PushNotificationWorker(
         }
 
     private fun buildPendingIntent(notifyIntent: Intent): PendingIntent {
-        // Request code is always 0, so intents that differ only in extras resolve to one
-        // PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with the latest ones.
-        // Different data URIs keep the PendingIntents apart. Android 12+ requires a mutability
-        // flag.
+        // The request code is derived from the intent including its extras, so intents that
+        // differ only in extras resolve to separate PendingIntents. Different data URIs also keep
+        // the PendingIntents apart. Android 12+ requires a mutability flag.
         val notifyPendingIntent = PendingIntent.getActivity(
             applicationContext,
-            0,
+            notifyIntent.toUri(Intent.URI_INTENT_SCHEME).hashCode(),
             notifyIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
