@@ -44,6 +44,7 @@ class FeedPriceButton @JvmOverloads constructor(
         price = array.getString(R.styleable.FeedPriceButton_pbPrice)
         firstLabel = array.getString(R.styleable.FeedPriceButton_pbFirstLabel)
         secondLabel = array.getString(R.styleable.FeedPriceButton_pbSecondLabel)
+        array.recycle()
         imageSource?.let {
             binding.luggageIcon.setBackgroundResource(it)
         }
