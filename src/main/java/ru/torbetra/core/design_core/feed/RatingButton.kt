@@ -43,6 +43,7 @@ class RatingButton @JvmOverloads constructor(
         )
         imageSource = array.getResourceId(R.styleable.RatingButton_ratingTransportType, 0)
         text = array.getString(R.styleable.RatingButton_ratingValue)
+        array.recycle()
         imageSource?.let {
             binding.ratingTransportType.setBackgroundResource(it)
         }
