@@ -39,7 +39,7 @@ sealed class TutuMetricaParam : java.io.Serializable {
             return "${this::class.simpleName}(value=${value.contentToString()})"
         }
 
-        override fun hashCode(): kotlin.Int = value.contentHashCode()
+        final override fun hashCode(): kotlin.Int = value.contentHashCode()
 
         // Data classes compare array properties by reference, so arrays are compared by content here.
         protected inline fun <reified T : ArrayParam<*>> T.arrayEquals(other: Any?): kotlin.Boolean {
