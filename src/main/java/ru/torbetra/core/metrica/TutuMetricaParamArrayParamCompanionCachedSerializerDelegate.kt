@@ -18,7 +18,7 @@ internal object TutuMetricaParamArrayParamCompanionCachedSerializerDelegate :
         SealedClassSerializer(
             serialName = "ru.torbetra.core.metrica.TutuMetricaParam.ArrayParam",
             baseClass = TutuMetricaParam.ArrayParam::class,
-            subclasses = arrayOf<KClass<out TutuMetricaParam.ArrayParam>>(
+            subclasses = arrayOf<KClass<out TutuMetricaParam.ArrayParam<*>>>(
                 TutuMetricaParam.BooleanArray::class,
                 TutuMetricaParam.DoubleArray::class,
                 TutuMetricaParam.FloatArray::class,
