@@ -60,7 +60,8 @@ public final class AnalyticService {
         if (SendDataResponse.RESULT_SUCCESS.equals(response.getResult())) {
             return new ServiceResult<List<TrackPersistence>>(new ArrayList<TrackPersistence>());
         }
-        if (response.getError() == null || response.getError().getTracksId() == null) {
+        if (response.getError() == null || response.getError().getTracksId() == null
+                || response.getError().getTracksId().isEmpty()) {
             return new ServiceResult<List<TrackPersistence>>(new ArrayList<>(tracks));
         }
         List<TrackPersistence> failed = new ArrayList<>();
