@@ -49,7 +49,7 @@ internal object Logger {
         return "SendAnalyticEvent: UserWay\n" +
             "-----------------\n" +
             "Event: $eventName\n" +
-            "EventType: ${String.format(eventType)}\n" +
+            "EventType: $eventType\n" +
             "Params:\n" +
             sortedParams.joinToString("\n") { (name, value) ->
                 "${name}${
