@@ -55,8 +55,9 @@ public final class TrackerServiceConnection implements ServiceConnection {
             try {
                 binder.bindTrack(track);
             } catch (RemoteException e) {
-                // A failed remote call drops the track. It is not handed to the local interactor.
+                // A failed remote call hands the track to the local interactor.
                 e.printStackTrace();
+                analyticInteractor.provideTrack(track);
             }
         } else {
             analyticInteractor.provideTrack(track);
