@@ -53,13 +53,17 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
         ViewModelProvider(this, viewModelFactory).get(CustomerInfoViewModel::class.java)
     }
 
+    private var _phoneNumberFormatter: PhoneNumberFormatter? = null
+
     /**
-     * Built on first access and kept for the fragment's lifetime, tied to the inputPhone that
+     * Built on first access and kept for the current view's lifetime, tied to the inputPhone that
      * exists at that moment. It must not be touched before the binding is set.
      */
-    private val phoneNumberFormatter by lazy {
-        PhoneNumberFormatter(requireContext(), binding.inputPhone)
-    }
+    private val phoneNumberFormatter: PhoneNumberFormatter
+        get() = _phoneNumberFormatter
+            ?: PhoneNumberFormatter(requireContext(), binding.inputPhone).also {
+                _phoneNumberFormatter = it
+            }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -215,8 +219,8 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
                     // right-hand clear icon.
                     if (compoundDrawables[DRAWABLE_RIGHT_INDEX] != null) {
                         // The touch counts as on the icon when x falls within the icon's width of
-                        // the right edge. With right = 1000 and an icon 48 wide, x ≥ 952 clears.
-                        if (event.rawX >= right - compoundDrawables[DRAWABLE_RIGHT_INDEX].bounds.width()) {
+                        // the right edge. With width = 1000 and an icon 48 wide, x ≥ 952 clears.
+                        if (event.x >= width - compoundDrawables[DRAWABLE_RIGHT_INDEX].bounds.width()) {
                             phoneNumberFormatter.setFreeFormat()
                             setText("")
                             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
@@ -370,7 +374,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
     private fun handleClearIconTouch(event: MotionEvent, input: EditText): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             if (input.compoundDrawables[DRAWABLE_RIGHT_INDEX] != null) {
-                if (event.rawX >= input.right - input.compoundDrawables[DRAWABLE_RIGHT_INDEX].bounds.width()) {
+                if (event.x >= input.width - input.compoundDrawables[DRAWABLE_RIGHT_INDEX].bounds.width()) {
                     input.setText("")
                     input.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                     return true
@@ -389,6 +393,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
     override fun onDestroyView() {
         // Dropped before super so no view references outlive the view.
         _binding = null
+        _phoneNumberFormatter = null
         super.onDestroyView()
     }
 
