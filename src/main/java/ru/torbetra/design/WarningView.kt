@@ -155,6 +155,7 @@ class WarningView @JvmOverloads constructor(
 
     private fun setExpandListener(isExpanded: Boolean, isVisible: Boolean) {
         if (isVisible) {
+            ivArrow.isVisible = true
             setOnClickListener {
                 val isExpandedState = !this.isExpanded
                 // The listener is called after the new state is applied, and never for the initial
@@ -166,6 +167,7 @@ class WarningView @JvmOverloads constructor(
             // visibility set by setContent.
             setExpansionState(isExpanded, false)
         } else {
+            setOnClickListener(null)
             ivArrow.isVisible = false
         }
     }
