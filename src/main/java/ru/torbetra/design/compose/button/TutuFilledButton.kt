@@ -114,7 +114,7 @@ fun TutuFilledButton(
     ) {
         TutuButtonDuplexLayout(
             size = size,
-            modifier = modifier,
+            modifier = Modifier,
             secondaryContentAsHeader = secondaryContentAsHeader,
             secondaryContent = secondaryContent,
             content = content,
