@@ -92,7 +92,7 @@ fun TutuOutlineButton(
         content = {
             TutuButtonDuplexLayout(
                 size = size,
-                modifier = modifier,
+                modifier = Modifier,
                 secondaryContentAsHeader = secondaryContentAsHeader,
                 secondaryContent = secondaryContent,
                 content = content,
