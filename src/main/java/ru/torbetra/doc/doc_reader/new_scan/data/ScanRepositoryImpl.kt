@@ -18,18 +18,20 @@ internal class ScanRepositoryImpl(
 ) : ScanRepository {
 
     override fun recognizePhoto(captureResult: CaptureResult, type: RecognitionType): Single<ScanResult> {
-        // prepareImage runs eagerly on the calling thread when recognizePhoto is invoked, before
-        // anyone subscribes. The type is sent as its lowercased enum name, using Locale.ROOT so it
+        // prepareImage runs when the returned Single is subscribed, on the subscribing thread.
+        // The type is sent as its lowercased enum name, using Locale.ROOT so it
         // does not depend on the device locale, e.g. rus_national.
-        return scanApi.scanPhoto(
-            CONTENT_TYPE.toRequestBody(TEXT_MEDIA_TYPE.toMediaTypeOrNull()),
-            MultipartBody.Part.createFormData(
-                DATA_NAME,
-                PHOTO_FILE_NAME,
-                imageManager.prepareImage(captureResult, type).toRequestBody(IMAGE_MEDIA_TYPE.toMediaTypeOrNull())
-            ),
-            type.name.lowercase(Locale.ROOT)
-        )
+        return Single.defer {
+            scanApi.scanPhoto(
+                CONTENT_TYPE.toRequestBody(TEXT_MEDIA_TYPE.toMediaTypeOrNull()),
+                MultipartBody.Part.createFormData(
+                    DATA_NAME,
+                    PHOTO_FILE_NAME,
+                    imageManager.prepareImage(captureResult, type).toRequestBody(IMAGE_MEDIA_TYPE.toMediaTypeOrNull())
+                ),
+                type.name.lowercase(Locale.ROOT)
+            )
+        }
     }
 
     companion object {
