@@ -75,7 +75,7 @@ class ScanViewModel(
                 .doOnNext { viewState.value = TakingPhoto }
                 .subscribe(
                         { },
-                        Throwable::printStackTrace,
+                        ::handleError,
                         { viewState.value = Processing }
                 )
         // clear() in the result handlers disposes this interval, so ticks stop after the first
