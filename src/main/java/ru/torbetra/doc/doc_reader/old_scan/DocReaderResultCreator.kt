@@ -37,7 +37,7 @@ object DocReaderResultCreator {
             birthDate = fields["birthdate"],
             document = Document.Data.Document(
                 type = documentType,
-                number = fields["series"] + fields["number"],
+                number = fields["series"].orEmpty() + fields["number"].orEmpty(),
                 expirationDate = fields["issue_date"]
             )
         )
