@@ -62,6 +62,7 @@ class DocReaderController : SurfaceHolder.Callback, Camera.PreviewCallback {
             cam.setPreviewDisplay(view.holder)
             cam.setDisplayOrientation(PORTRAIT_DEGREES)
             cam.startPreview()
+            if (isProcessing) cam.setPreviewCallback(this)
         } catch (e: Exception) {
             listener?.onScanError(e.message.orEmpty())
         }
