@@ -122,6 +122,12 @@ class AviaTariffFragment(private val dependencies: AviaTariffScreenDependencies)
         )
     }
 
+    override fun onDestroyView() {
+        viewBinding?.rvTariffs?.adapter = null
+        viewBinding = null
+        super.onDestroyView()
+    }
+
     private fun render(viewState: AviaTariffViewState) {
         // Does nothing when no view is bound.
         viewBinding?.run {
