@@ -40,7 +40,6 @@ internal class HeaderInterceptor @Inject constructor(
                 .addHeader("X-Installation-Id", authDataProvider.installationId)
                 .addHeader("Tutu-Application-Version", "3.42.0")
                 .addHeader("Tutu-Application-Code", "tuturu")
-                .addHeader("Tutu-Device-TimeZone", "+0300")
                 .build()
         )
     }
