@@ -113,8 +113,8 @@ class BusOfferMapperImpl @Inject constructor(
                 .mapNotNull { service ->
                     mapService(service)?.let {
                         SegmentConditions.Condition(
-                            value = service.enabled,
-                            isDefined = it,
+                            value = it,
+                            isDefined = service.enabled,
                         )
                     }
                 }
