@@ -1,8 +1,8 @@
 package ru.torbetra.feed.core.features.transport.filters.domain.initializer.common
 
 import kotlin.ranges.ClosedRange
-import org.threeten.bp.Period
 import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.ChronoUnit
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportRouteTimeFilter
 
 /**
@@ -37,14 +37,14 @@ abstract class TransportRouteTimeCompositeFilterInitializer<FILTER : TransportRo
             // Both ends move by the same number of days, so the chosen length stays the same. If
             // the start moves from 5.01 to 3.01, a choice of 6.01 - 8.01 becomes 4.01 - 6.01.
             currentOfferDate < initOfferDate -> {
-                val period = Period.between(currentOfferDate, initOfferDate)
-                previousFilter.chosenRange.start.minusDays(period.days.toLong()) ..
-                    previousFilter.chosenRange.endInclusive.minusDays(period.days.toLong())
+                val days = ChronoUnit.DAYS.between(currentOfferDate, initOfferDate)
+                previousFilter.chosenRange.start.minusDays(days) ..
+                    previousFilter.chosenRange.endInclusive.minusDays(days)
             }
             currentOfferDate > initOfferDate -> {
-                val period = Period.between(initOfferDate, currentOfferDate)
-                previousFilter.chosenRange.start.plusDays(period.days.toLong()) ..
-                    previousFilter.chosenRange.endInclusive.plusDays(period.days.toLong())
+                val days = ChronoUnit.DAYS.between(initOfferDate, currentOfferDate)
+                previousFilter.chosenRange.start.plusDays(days) ..
+                    previousFilter.chosenRange.endInclusive.plusDays(days)
             }
             else -> previousFilter.chosenRange
         }
