@@ -35,7 +35,7 @@ class AviaAirportFilter(
   segmentType = segmentType,
   chosenValues = chosenValues,
   availableValues = availableValues,
-  excludedValues = emptySet(),
+  excludedValues = excludedValues,
   filterName = "Airport",
   selfCreator = ::AviaAirportFilter,
 ), AviaFilter {
