@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import ru.torbetra.feed.core.features.transport.offers.domain.models.EnrichedTransportOffers
 import ru.torbetra.feed.core.features.transport.offers.domain.models.SearchTransportOffersParams
@@ -20,6 +22,8 @@ class TransportOffersCacheImpl<Offer : TransportOffer<*, *>, EnrichedOffers : En
     private val searchParamsMutableState = MutableStateFlow<SearchTransportOffersParams?>(null)
 
     private val mutableStateFlow = MutableStateFlow<EnrichedOffers?>(null)
+
+    private val mutex = Mutex()
 
     override fun getFlow(): Flow<Either<NonEmptyList<Offer>, TransportOffersCacheError>> {
         // Ignores search params and emits EXPIRED while nothing is stored. Being a StateFlow,
@@ -36,11 +40,13 @@ class TransportOffersCacheImpl<Offer : TransportOffer<*, *>, EnrichedOffers : En
     ): Either<EnrichedOffers, TransportOffersCacheError> {
         // EXPIRED covers both a params mismatch and an empty cache, so callers cannot tell the two
         // apart.
-        return if (searchParamsMutableState.value == searchParams) {
-            mutableStateFlow.value.enrichedEither()
-        } else {
-            // skip any other search request
-            Either.Right(TransportOffersCacheError.EXPIRED)
+        return mutex.withLock {
+            if (searchParamsMutableState.value == searchParams) {
+                mutableStateFlow.value.enrichedEither()
+            } else {
+                // skip any other search request
+                Either.Right(TransportOffersCacheError.EXPIRED)
+            }
         }
     }
 
@@ -49,8 +55,10 @@ class TransportOffersCacheImpl<Offer : TransportOffer<*, *>, EnrichedOffers : En
      * search.
      */
     override suspend fun set(value: EnrichedOffers, searchParams: SearchTransportOffersParams) {
-        searchParamsMutableState.value = searchParams
-        mutableStateFlow.value = value
+        mutex.withLock {
+            searchParamsMutableState.value = searchParams
+            mutableStateFlow.value = value
+        }
     }
 
     /**
