@@ -19,8 +19,8 @@ class CombinedTrainVariantMapper @Inject constructor() {
         // The price sums each train's cheapest variant, and seats take the smallest count. Trains
         // at 1000 with 5 seats and 1500 with 2 seats give 2500 for 2 seats.
         val minPriceSum = priceToSeatCounts.sumOf { it.first }
-        // Currency is read from the first variant of the first train only.
-        val currency = (trainNumberToVariants.values.first().first().price as Price.Present.Exact).currency
+        // Currency is read from the first variant of the first train that has variants.
+        val currency = (trainNumberToVariants.values.first { it.isNotEmpty() }.first().price as Price.Present.Exact).currency
         return TrainOfferVariant.Combined(Price.Present.Exact(minPriceSum, currency), seatCount)
 
     }
