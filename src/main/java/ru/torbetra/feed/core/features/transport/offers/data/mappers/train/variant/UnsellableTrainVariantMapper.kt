@@ -14,8 +14,8 @@ import ru.torbetra.foundation.utils.Either
 class UnsellableTrainVariantMapper @Inject constructor() {
 
     /**
-     * Always takes the approximate-price path, so the result is null when every variant has an
-     * absent price.
+     * Takes the approximate-price path first and falls back to an absent-price variant when no
+     * variant has an approximate price.
      */
     fun map(
         carType: Voyage.TrainTrip.Car.CarType,
@@ -23,6 +23,11 @@ class UnsellableTrainVariantMapper @Inject constructor() {
         variantDtos: NonEmptyList<Either<VariantDto<Fare.Train, Price.Absent>, VariantDto<Fare.Train, Price.Present.Approximate>>>,
         salesClosedReason: TrainOfferVariantSaleStatus.Closed,
     ): TrainOfferVariant.SingleTrainUnsellable? = mapWithApproximatePrice(
+            carType = carType,
+            trainNumber = trainNumber,
+            variantDtos = variantDtos,
+            salesClosedReason = salesClosedReason,
+        ) ?: mapWithAbsentPrice(
             carType = carType,
             trainNumber = trainNumber,
             variantDtos = variantDtos,
