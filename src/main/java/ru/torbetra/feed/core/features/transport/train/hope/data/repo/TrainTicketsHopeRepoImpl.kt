@@ -11,6 +11,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.models.collections.toNonEmptyList
 import ru.torbetra.foundation.solution.provider.PushTokenProvider
 import ru.torbetra.foundation.utils.Either
+import kotlin.coroutines.cancellation.CancellationException
 
 import timber.log.Timber
 
@@ -25,8 +26,8 @@ class TrainTicketsHopeRepoImpl @Inject constructor(
 
     /**
      * Success is returned as Left and failure as Right. Anything thrown while getting the push
-     * token, building the request or calling the API becomes a CommonError, so callers never see
-     * an exception.
+     * token, building the request or calling the API becomes a CommonError, except cancellation,
+     * which is rethrown.
      */
     override suspend fun subscribeToNotifications(
         params: TrainTicketsHopeSubscriptionParams
@@ -38,6 +39,8 @@ class TrainTicketsHopeRepoImpl @Inject constructor(
                 val response = api.subscribeToNotifications(request)
                 mapResponse(response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Either.Right(commonErrorMapper.map(e))
         }
