@@ -3,8 +3,9 @@ package ru.torbetra.feed.core.solution
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 
 class FeedSearchParamsHolderImpl @Inject constructor(
@@ -12,17 +13,16 @@ class FeedSearchParamsHolderImpl @Inject constructor(
 ) : FeedSearchParamsHolder {
 
     private val mutableStateFlow = MutableStateFlow(initialSearchParams)
-    private val stateFlow = mutableStateFlow.asStateFlow()
 
-    /**
-     * Read by collectors outside the lock.
-     */
-    @Volatile
-    private var isSilentUpdate: Boolean = false
+    // Each value paired with the silent flag of the update that set it
+    private val updatesFlow = MutableStateFlow(initialSearchParams to false)
 
-    // Emissions are suppressed while the latest update was marked as silent
+    // Emissions are suppressed for values set by an update marked as silent
     override val searchParamsFlow: Flow<FeedSearchParams>
-        get() = stateFlow.filter { !isSilentUpdate }
+        get() = updatesFlow
+            .distinctUntilChangedBy { it.first }
+            .filter { !it.second }
+            .map { it.first }
 
     override var searchParams: FeedSearchParams
         get() = mutableStateFlow.value
@@ -33,9 +33,9 @@ class FeedSearchParamsHolderImpl @Inject constructor(
 
     @Synchronized
     override fun update(searchParams: FeedSearchParams, isSilentUpdate: Boolean) {
-        // Set the flag before the value, so the collector's filter already sees it when the new
-        // value arrives.
-        this.isSilentUpdate = isSilentUpdate
+        // The flag travels with the value, so the collector's filter sees the flag of that very
+        // update.
         this.searchParams = searchParams
+        updatesFlow.value = searchParams to isSilentUpdate
     }
 }
