@@ -86,12 +86,12 @@ data class Route(
     override var isFavorite: Boolean = false
 
     // Throws if departureDisplayTime is null or not "HH:mm". Only the time of day is parsed, so
-    // the millis fall on 1 Jan 1970 in the device's default zone: "14:30" with a UTC default gives
-    // 52 200 000. A null currencySign becomes "" before the currency lookup.
+    // the millis fall on 1 Jan 1970 in Moscow time, the same zone passed to TripDateTime.
+    // A null currencySign becomes "" before the currency lookup.
     override fun toFilterRawData(): FilterRawData =
         FilterRawData(
             wizardType = WizardType.BUS,
-            departureTime = TripDateTime(SimpleDateFormat("HH:mm", Locale.getDefault()).parse(departureDisplayTime!!)?.time!!, TimeZone.getTimeZone("Europe/Moscow")),
+            departureTime = TripDateTime(SimpleDateFormat("HH:mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("Europe/Moscow") }.parse(departureDisplayTime!!)?.time!!, TimeZone.getTimeZone("Europe/Moscow")),
             categories = listOf(Category(FilterPrice(amount = price, currency = Currency.getNameBySign(currencySign.orEmpty())), modelTrainCategory = "", placesAvailable = 0)),
         )
 
