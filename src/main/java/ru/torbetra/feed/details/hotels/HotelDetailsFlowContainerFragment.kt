@@ -99,7 +99,8 @@ class HotelDetailsFlowContainerFragment(
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val isPopped = navController.popBackStack()
+            val isPopped = navController.previousBackStackEntry != null &&
+                navController.popBackStack()
             if (isPopped) {
                 return
             }
