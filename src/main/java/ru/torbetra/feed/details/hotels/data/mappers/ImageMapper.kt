@@ -11,8 +11,8 @@ class ImageMapper @Inject constructor() {
      * Builds a HotelImage from the three fixed-size variants of the API image.
      */
     fun from(imageApiModel: ImageApiModel): HotelImage = HotelImage(
-        mediumUrl = imageApiModel.x240,
-        smallUrl = imageApiModel.x500,
+        mediumUrl = imageApiModel.x500,
+        smallUrl = imageApiModel.x240,
         largeUrl = imageApiModel.x1024,
     )
 }
