@@ -25,12 +25,14 @@ internal class RoomsDataCacheMapperImpl @Inject constructor(
   override fun mapCacheToRoomInfoDomain(
       roomsData: RoomsDataCache
   ): NonEmptyList<RoomInfo>? {
-    // Returns null when there are no room offers. Each room offer needs at least one reservation
-    // offer, because first() throws on an empty list.
+    // Returns null when there are no room offers. A room offer without reservation offers is
+    // skipped.
     return roomsData.roomOffers
-        .map { roomOfferResponseApiModel ->
+        .mapNotNull { roomOfferResponseApiModel ->
+          val firstReservationOffer = roomOfferResponseApiModel.reservationOffers.firstOrNull()
+              ?: return@mapNotNull null
           RoomInfo(
-              id = roomOfferResponseApiModel.reservationOffers.first().id,
+              id = firstReservationOffer.id,
               name = roomOfferResponseApiModel.roomContent.roomName,
               images = roomOfferResponseApiModel.roomContent.images.map(imageMapper::from),
               amenities = roomOfferResponseApiModel.roomContent.roomAmenities.map { it.name },
