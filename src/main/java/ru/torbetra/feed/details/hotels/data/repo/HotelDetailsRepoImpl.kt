@@ -50,6 +50,7 @@ class HotelDetailsRepoImpl @Inject constructor(
             labels = details.labels
             Either.Left(details)
         } catch (exception: Throwable) {
+            coroutineContext.ensureActive()
             Either.Right(commonErrorMapper.map(exception))
         }
     }
