@@ -1,6 +1,7 @@
 package ru.torbetra.feed.details.hotels.data.repo
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.feed.details.hotels.data.api.PromoBannersApi
 import ru.torbetra.feed.details.hotels.data.mappers.HotelsPromoBannerMapper
 import ru.torbetra.feed.details.hotels.domain.hotel.models.promo.HotelsPromoBanner
@@ -15,7 +16,9 @@ internal class HotelsPromoBannersRepoImpl @Inject constructor(
     override suspend fun getPromoBanners(geoId: GeoPointId): List<HotelsPromoBanner> {
         // A failed call gives an empty list instead of an error, so banners are optional for the
         // caller.
-        val response = runCatching { api.getPromoBanners(geoId.value) }.getOrNull() ?: return emptyList()
+        val response = runCatching { api.getPromoBanners(geoId.value) }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrNull() ?: return emptyList()
         return response.banners.map(bannerMapper::map)
     }
 }
