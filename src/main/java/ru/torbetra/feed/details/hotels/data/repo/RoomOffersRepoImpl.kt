@@ -32,7 +32,7 @@ internal class RoomOffersRepoImpl @Inject constructor(
     override suspend fun get(request: RoomOffersRepo.Request, refresh: Boolean): Either<List<RoomOffer>, CommonError> {
         // A cached empty list counts as a hit, so a request that had no offers is not repeated
         // unless refresh is set.
-        if (refresh || roomOffersCache[request] == null) {
+        if (refresh || roomOffersMutex.withLock { roomOffersCache[request] } == null) {
             val result: Either<SearchInHotelResponseV2ApiModel, HotelDetailsError> = runCatching {
                 val response = api.searchRooms(apiRequestMapper.map(request))
                 val body = response.body()
