@@ -13,12 +13,12 @@ public class HotelRoomInteractorImpl @Inject internal constructor(
 ) : HotelRoomInteractor {
     override fun getRoomInfo(roomId: String): RoomInfo? {
         // Reads only the cache, so a result depends on room info loaded earlier through the repo.
-        return repo.getRoomInfoFromCache()?.first { it.id == roomId }
+        return repo.getRoomInfoFromCache()?.firstOrNull { it.id == roomId }
     }
 
     override fun getOffers(roomId: String): NonEmptyList<ReservationOffer>? {
         // Offers are matched by their own id against roomId; null when nothing is cached.
-        return repo.getRoomOffersFromCache()?.first {
+        return repo.getRoomOffersFromCache()?.firstOrNull {
             it.id == roomId
         }?.reservationOffers?.toNonEmptyList()
     }
