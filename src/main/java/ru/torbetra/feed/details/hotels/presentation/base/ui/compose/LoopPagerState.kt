@@ -52,9 +52,9 @@ class LoopPagerState(
     val currentPage: Int
         get() = pagerState.currentPage % pageCount
     val settledPage: Int
-        get() = pagerState.settledPage
+        get() = pagerState.settledPage % pageCount
     val targetPage: Int
-        get() = pagerState.targetPage
+        get() = pagerState.targetPage % pageCount
     val currentPageOffsetFraction: Float
         get() = pagerState.currentPageOffsetFraction
 
@@ -72,7 +72,7 @@ class LoopPagerState(
         @FloatRange(from = -.5, to = .5)
         pageOffsetFraction: Float = 0f
     ) {
-        pagerState.scrollToPage(page, pageOffsetFraction)
+        pagerState.scrollToPage(pagerState.currentPage - currentPage + page, pageOffsetFraction)
     }
 
     /**
@@ -90,7 +90,7 @@ class LoopPagerState(
         pageOffsetFraction: Float = 0f,
         animationSpec: AnimationSpec<Float> = spring(stiffness = 400f)
     ) {
-        pagerState.animateScrollToPage(page, pageOffsetFraction, animationSpec)
+        pagerState.animateScrollToPage(pagerState.currentPage - currentPage + page, pageOffsetFraction, animationSpec)
     }
 
     /**
