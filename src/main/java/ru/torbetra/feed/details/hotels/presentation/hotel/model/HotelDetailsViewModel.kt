@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 
@@ -151,7 +152,7 @@ class HotelDetailsViewModel @Inject constructor(
 
         // Any change of search params cancels the current room load and starts a new one.
         viewModelScope.launch {
-            searchParamsHolder.stateFlow.collect { params ->
+            searchParamsHolder.stateFlow.drop(1).collect { params ->
                 // Если параметры поиска поменялись после обновления view state или открытия экрана, комнаты нужно перезагрузить
                 loadRooms(params)
             }
