@@ -153,7 +153,7 @@ class HotelDetailsFragment(
         OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
         }
-        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
         setupSystemBars(
             isLightStatusBar = true,
             isLightNavigationBar = true,
@@ -324,7 +324,7 @@ class HotelDetailsFragment(
             vCounter.isVisible = hasImages
             if (hasImages) {
                 // The counter is 1-based, so the first image of 7 reads as 1 of 7.
-                vCounter.setPositionText(1, state.images.size)
+                vCounter.setPositionText(state.initImgIndex + 1, state.images.size)
                 rvHotelGallery.scrollToPosition(state.initImgIndex)
             }
 
