@@ -47,7 +47,7 @@ internal fun HotelDetailsRoomCard(
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
-                modifier = modifier.padding(bottom = 20.dp)
+                modifier = Modifier.padding(bottom = 20.dp)
             ) {
                 HotelRoomTariff(
                     tariff,
