@@ -149,8 +149,11 @@ class OfferLabelInfoBottomSheetFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the analytics coroutine scope so its pending work does not outlive the fragment.
-        analytics.analyticsCoroutineScope.cancel()
+        // Cancels the analytics coroutine scope so its pending work does not outlive the fragment,
+        // except on a configuration change, where the retained component keeps using it.
+        if (activity?.isChangingConfigurations != true) {
+            analytics.analyticsCoroutineScope.cancel()
+        }
     }
 
     /**
