@@ -64,6 +64,7 @@ internal class HotelPartnerRoundedTopCornersWebView @JvmOverloads constructor(
         // Content is drawn first so the corners clear over it.
         super.onDraw(canvas)
         path.reset()
+        roundedRect.set(0f, scrollY.toFloat(), width.toFloat(), (scrollY + height).toFloat())
         path.addRoundRect(roundedRect, radArr, Path.Direction.CW)
         canvas.drawPath(path, porterDuffPaint)
     }
