@@ -214,7 +214,7 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
         // With no images, the counter is hidden and no scroll is made.
         vCounter.isVisible = state.hasImages
         if (state.hasImages) {
-            vCounter.setPositionText(currentPosition = 1, total = state.images.size)
+            vCounter.setPositionText(currentPosition = state.initImgIndex + 1, total = state.images.size)
             rvGallery.scrollToPosition(state.initImgIndex)
         }
     }
