@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -116,6 +117,7 @@ internal fun FullRoomListWidget(
                                 tariffListState = tariffListState,
                             )
                         }
+                        val latestItemHandler = rememberUpdatedState(itemHandler)
                         // Restarts only when analyticHandler changes.
                         LaunchedEffect(analyticHandler) {
                             // A list that cannot expand never changes its expanded state, so no
@@ -127,7 +129,7 @@ internal fun FullRoomListWidget(
                                 .drop(1)
                                 .collect { isExpanded ->
                                     if (isExpanded) {
-                                        itemHandler.onTariffListExpand()
+                                        latestItemHandler.value.onTariffListExpand()
                                     }
                                 }
                         }
