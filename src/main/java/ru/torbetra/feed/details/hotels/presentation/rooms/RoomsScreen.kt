@@ -100,7 +100,7 @@ fun RoomsScreen(
         backgroundColor = TutuTheme.colors.fog
     ) { paddings ->
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .padding(paddings)
         ) {
