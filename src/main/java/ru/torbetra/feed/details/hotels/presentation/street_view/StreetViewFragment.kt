@@ -32,6 +32,8 @@ internal class StreetViewFragment(
 	private var _viewBinding: FddhFragmentStreetViewBinding? = null
 	private val viewBinding get() = requireNotNull(_viewBinding)
 
+	private var panoramaSearchSession: PanoramaService.SearchSession? = null
+
 	/**
 	 * API 33+ uses the typed getSerializable overload. Both branches fail if the arguments or key
 	 * are missing.
@@ -84,7 +86,7 @@ internal class StreetViewFragment(
 		viewBinding.ivClose.setOnClickListener { close() }
 
 		// The result arrives through this fragment's SearchListener callbacks, not a return value.
-		PlacesFactory.getInstance().createPanoramaService().findNearest(
+		panoramaSearchSession = PlacesFactory.getInstance().createPanoramaService().findNearest(
 			Point(config.location.latitude, config.location.longitude), this
 		)
 
@@ -111,6 +113,8 @@ internal class StreetViewFragment(
 	override fun onDestroyView() {
 		// The binding is cleared so the view is not held past its lifecycle. Later viewBinding
 		// reads throw.
+		panoramaSearchSession?.cancel()
+		panoramaSearchSession = null
 		_viewBinding = null
 		super.onDestroyView()
 	}
@@ -132,7 +136,9 @@ internal class StreetViewFragment(
 	}
 
 	override fun onDestroy() {
-		analyticsScope.cancel()
+		if (activity?.isChangingConfigurations != true) {
+			analyticsScope.cancel()
+		}
 		super.onDestroy()
 	}
 
