@@ -2,7 +2,7 @@ package ru.torbetra.feed.filters.common.domain.models
 
 import kotlin.math.ceil
 import kotlin.math.floor
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
@@ -60,7 +60,7 @@ sealed interface FilterValuesRangeAligningAlgorithm<VALUE : Comparable<VALUE>, S
         }
 
         // Drops the noise of floating division, so 3.0000000001 steps count as 3.
-        private fun Double.roundTo6(): Double = (this * 1_000_000).roundToInt() / 1_000_000.0
+        private fun Double.roundTo6(): Double = (this * 1_000_000).roundToLong() / 1_000_000.0
     }
 
     /**
