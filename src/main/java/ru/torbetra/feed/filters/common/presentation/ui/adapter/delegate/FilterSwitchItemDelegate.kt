@@ -37,5 +37,5 @@ internal fun ImageView.setImage(image: Image.Resource?) {
     isVisible = image != null
     if (image == null) return
     setImageResource(image.imageResId)
-    image.tint?.let { setImageTintList(resolveAsColorStateList(it)) }
+    setImageTintList(image.tint?.let { resolveAsColorStateList(it) })
 }
