@@ -66,11 +66,11 @@ internal class FilterHistogramView @JvmOverloads constructor(
             0
         }
 
-        // Integer width per column, e.g. width 400 with no margins and 49 columns gives 8 px each.
-        val columnWidth = (width - (endMargin) - startMargin) / columnValues.size
+        // Integer width per column, after the gaps between columns are taken from the available width.
+        val columnWidth = (width - (endMargin) - startMargin - columnMargin * (columnValues.size - 1)) / columnValues.size
         // Heights are relative to the largest value, so the tallest column reaches
         // maxColumnHeight.
-        val maxValue = columnValues.reduce { acc, value -> if (acc < value) value else acc }.toFloat()
+        val maxValue = columnValues.reduce { acc, value -> if (acc < value) value else acc }.toFloat().coerceAtLeast(1f)
 
         var offset = 0f
         columnValues.forEach { value ->
