@@ -106,7 +106,7 @@ class FilterRadioButton @JvmOverloads constructor(
         viewBinding.imageView.apply {
             // With a background the text is drawn into the label drawable and the primary text
             // view is hidden. Without one, the text goes to the text view instead.
-            visibility = if (text.isNotBlank()) View.VISIBLE else View.GONE
+            visibility = if (text.isNotBlank() && backgroundColor != null) View.VISIBLE else View.GONE
             isPrimaryTextVisible = backgroundColor == null
 
             if (backgroundColor != null) {
