@@ -130,7 +130,8 @@ class HotelFiltersScreenViewModel @Inject constructor(
         val modifyCurrentState = actionFlow
             .filterIsInstance<HotelFiltersScreenAction.ChangeRangeFilter<*>>()
             .map { action ->
-                (screenState as? Loaded)?.let{ viewStateBuilder.update(it, action) } ?: screenState
+                screenState = (screenState as? Loaded)?.let{ viewStateBuilder.update(it, action) } ?: screenState
+                screenState
             }
 
         // Both sources run concurrently, and each emission becomes the next stateFlow value.
