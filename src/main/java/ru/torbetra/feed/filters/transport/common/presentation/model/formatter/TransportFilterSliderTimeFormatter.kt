@@ -24,7 +24,7 @@ class TransportFilterSliderTimeFormatter @Inject constructor(
             .truncatedTo(ChronoUnit.MINUTES)
             .let {
                 // если конечное значение в 00:00 - корректируем на минуту назад
-                if (isEndDateTime && it.hour == 0 && it.minute == 0) it.minusMinutes(1) else zonedDateTime
+                if (isEndDateTime && it.hour == 0 && it.minute == 0) it.minusMinutes(1) else it
             }
             .let { date ->
                 val time = timeFormatter.format(date)
