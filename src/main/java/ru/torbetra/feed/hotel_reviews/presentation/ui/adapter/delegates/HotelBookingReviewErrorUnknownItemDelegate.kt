@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.feed.ratings.databinding.FdrtItemHotelBookingReviewErrorUnknownBinding
 import ru.torbetra.foundation.presentation.model.ListItem
-import ru.torbetra.foundation.presentation.model.listItemAdapterDelegate
+import ru.torbetra.foundation.presentation.adapter.listItemAdapterDelegate
 
 /**
  * Renders the unknown-error row and reports retry taps through onTryAgainClicked.
