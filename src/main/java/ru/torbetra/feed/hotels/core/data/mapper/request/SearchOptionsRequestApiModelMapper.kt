@@ -44,7 +44,7 @@ internal class SearchOptionsRequestApiModelMapper @Inject constructor(
         if (showSutochnoOffers || showSimpleHotelOffer) {
             return HotelsRequestFlags(
                 areSutochnoOffersEnabled = showSutochnoOffers,
-                isWebViewInDetailsEnbled = false,
+                isWebViewInDetailsEnbled = showSutochnoOffers,
                 areShortOfferParamsEnabled = showSimpleHotelOffer,
             )
         }
