@@ -46,13 +46,13 @@ public class HotelsFeedInteractor @Inject internal constructor(
 
     public companion object {
 
-        // Rejects searches with fewer than one night or more than 31 nights
+        // Rejects searches with fewer than one night or more than 30 nights
         public fun validate(searchParams: HotelsSearchParams): HotelsFeedError? {
             return when {
                 searchParams.days < 1L -> HotelsFeedZeroNightsSearchError
-                // Example: days = 31 passes, days = 32 returns the more-than-30 error, days = 0
+                // Example: days = 30 passes, days = 31 returns the more-than-30 error, days = 0
                 // the zero-nights error.
-                searchParams.days > 31L -> HotelsFeedMoreThan30NightsSearchError
+                searchParams.days > 30L -> HotelsFeedMoreThan30NightsSearchError
                 else -> null
             }
         }
