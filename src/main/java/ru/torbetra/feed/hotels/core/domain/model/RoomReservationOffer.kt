@@ -13,7 +13,7 @@ data class RoomReservationOffer(
     /**
      * Each variant fixes its own HotelOfferPartner constant; Sutochno adds a details URL.
      */
-    sealed interface Partner {
+    sealed interface Partner : Serializable {
         val value: HotelOfferPartner
 
         data class Sutochno(val detailsUrl: String) : Partner {
