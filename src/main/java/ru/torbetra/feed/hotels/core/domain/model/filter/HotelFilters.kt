@@ -67,6 +67,7 @@ data class HotelFilters(
     // A filter whose type does not match the unit is left unchanged
     fun update(filterUnit: HotelFilter.Unit): HotelFilters =
         HotelFilters(
+            shortcuts = shortcuts,
             groups = groups.map {
                 it.copy(
                     filters = it.filters.map<HotelFilter<*>, HotelFilter<*>> { filter ->
