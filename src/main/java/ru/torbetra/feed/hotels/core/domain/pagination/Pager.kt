@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
 import ru.torbetra.foundation.utils.Either
 
 /**
@@ -35,21 +35,30 @@ internal fun <Key : Any, DataType : Any, Error : Any> Flow<PagerRequest>.page(
         }
         .mapNotNull { it.toPageSourceRequest(pagerState, config) }
         .transformLatest { pageRequest ->
-            val responseFlow = pageSource(pageRequest).map { Either.Left(it) }
-            // Cleared by the first response item so the delayed request event is skipped;
+            val responseFlow: Flow<Either<Either<Either<Page<Key, DataType>, Error>, Unit>, PageSourceRequest<Key>>> =
+                pageSource(pageRequest).map { Either.Left(it) }
+            // Cleared once the request event is emitted, so it is emitted only once;
             // transformLatest cancels this block, timer included, when a newer request arrives.
             var responseIsNotEmitted = true
-            // If the source hasn't answered within 250 ms, the request itself is emitted as an intermediate event.
+            // The request itself is emitted as an intermediate event after 250 ms, or just before the first response item.
             emitAll(
                 merge(
                     flow {
                         delay(250)
                         if (responseIsNotEmitted) {
+                            responseIsNotEmitted = false
                             emit(Either.Right(pageRequest))
                         }
                     },
-                    responseFlow.onEach {
-                        responseIsNotEmitted = false
+                    responseFlow.transform<
+                        Either<Either<Either<Page<Key, DataType>, Error>, Unit>, PageSourceRequest<Key>>,
+                        Either<Either<Either<Page<Key, DataType>, Error>, Unit>, PageSourceRequest<Key>>
+                    > { response ->
+                        if (responseIsNotEmitted) {
+                            responseIsNotEmitted = false
+                            emit(Either.Right(pageRequest))
+                        }
+                        emit(response)
                     }
                 )
             )
