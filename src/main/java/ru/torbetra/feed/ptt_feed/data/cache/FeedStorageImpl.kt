@@ -8,9 +8,9 @@ class FeedStorageImpl : FeedStorage{
 
     private val cache = mutableListOf<FeedItem.FeedOffer>()
     /**
-     * Seeded with the list itself, so subscribers get a value at once, even before any save.
+     * Seeded with a copy of the list, so subscribers get a value at once, even before any save.
      */
-    private val cacheSubject = BehaviorSubject.createDefault<List<FeedItem.FeedOffer>>(cache)
+    private val cacheSubject = BehaviorSubject.createDefault<List<FeedItem.FeedOffer>>(cache.toList())
 
     override fun isCacheEmpty(): Boolean = cache.isEmpty()
 
@@ -19,19 +19,19 @@ class FeedStorageImpl : FeedStorage{
         // clears avia.
         cache.removeAll { it.type == TransportType.PLANE }
         cache.addAll(data)
-        cacheSubject.onNext(cache)
+        cacheSubject.onNext(cache.toList())
     }
 
     override fun saveTrainFeed(data: List<FeedItem.FeedOffer>) {
         cache.removeAll { it.type == TransportType.TRAIN }
         cache.addAll(data)
-        cacheSubject.onNext(cache)
+        cacheSubject.onNext(cache.toList())
     }
 
     override fun saveBusFeed(data: List<FeedItem.FeedOffer>) {
         cache.removeAll { it.type == TransportType.BUS }
         cache.addAll(data)
-        cacheSubject.onNext(cache)
+        cacheSubject.onNext(cache.toList())
     }
 
     override fun getFeed(): BehaviorSubject<List<FeedItem.FeedOffer>> = cacheSubject
