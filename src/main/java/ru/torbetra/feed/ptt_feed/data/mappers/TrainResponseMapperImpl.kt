@@ -172,7 +172,7 @@ internal class TrainResponseMapperImpl(
                 pricePrefix = strFrom,
                 price = getRoundedPrice(price),
                 seatsCountText = getSeatsCountString(data.price?.seatsCount ?: 0),
-                refundable = data.hasNonRefundableTariff ?: false,
+                refundable = data.hasNonRefundableTariff?.not() ?: false,
                 tariffCode = data.type,
             )
         }
