@@ -448,7 +448,7 @@ class FeedViewModel(
          * the form the train schedule request sends.
          */
         private val SERVER_DATE_FORMAT by lazy {
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd", Locale.US)
         }
     }
 }
