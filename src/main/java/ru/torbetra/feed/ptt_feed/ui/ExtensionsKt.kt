@@ -81,10 +81,10 @@ fun transportTypeToTabType(transportType: TransportType): TabType {
 }
 
 fun searchRequestToSearchParameters(searchRequest: SearchRequest, pttSearchData: PttSearchData): SearchParameters = createAviaSearchParams(searchRequest).apply {
-    adults = pttSearchData.passengers.count { it.isAdult }
+    adults = pttSearchData.passengers.count { it.isAdult() }
     // Children are the passengers who are neither adult nor infant.
-    children = pttSearchData.passengers.count { !it.isAdult && !it.isInfant }
-    infants = pttSearchData.passengers.count { it.isInfant }
+    children = pttSearchData.passengers.count { !it.isAdult() && !it.isInfant() }
+    infants = pttSearchData.passengers.count { it.isInfant() }
 }
 
 fun List<PttPassenger>.toTrainPassengers(): MutableList<Passenger> {
