@@ -335,8 +335,7 @@ class FeedFragment : Fragment(), FeedView {
         // it doesn't apply.
         requireView().findViewById<FeedToolbar>(R.id.feedToolbar)
             .setSubtitle(
-                getFormattedSearchDates(
-                    params.departureDate,
+                params.departureDate.getFormattedSearchDates(
                     params.arrivalDate,
                     localeService.getLocale()
                 ) +
