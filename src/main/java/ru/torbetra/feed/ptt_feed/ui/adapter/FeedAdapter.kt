@@ -53,13 +53,14 @@ class FeedAdapter(
 
     // Appends a page of items. The Footer is removed and then re-added so that it stays the last
     // item. Example: 5 items including the Footer, plus 3 offers, gives 8 items; the notification
-    // reports 3 inserted at position 5.
+    // reports 3 inserted at position 4.
     fun updateData(offers: List<FeedItem>) {
-        val startPosition = data.size
-        val changeCount = offers.size
+        val oldSize = data.size
+        val startPosition = data.size - data.count { it is Footer }
         data.addAll(offers)
         data.removeAll { it is Footer }
         data.add(Footer)
+        val changeCount = data.size - oldSize
         notifyItemRangeInserted(startPosition, changeCount)
     }
 
@@ -152,8 +153,8 @@ class FeedAdapter(
                 data.remove(it)
                 notifyItemRemoved(index)
                 favoriteClick(it)
-                // This runs only when no item at all is left, the Footer included.
-                if (data.isEmpty()) emptyListCallback()
+                // This runs only when no item other than the Footer is left.
+                if (data.all { it is Footer }) emptyListCallback()
             }
             is FeedSubscription -> (holder as FeedSubscriptionViewHolder).bind(item)
             is RateBlock -> (holder as RateViewHolder).bind(isShowQuestion)
