@@ -35,8 +35,10 @@ class BusDateTimeDelegate(
             strNoTime
 
         // The arrival date is written only when it falls on a different day from departure.
-        if (endTime.isDayOfYearDifferent(startTime)) {
+        if (endTime.millis > 0 && endTime.isDayOfYearDifferent(startTime)) {
             this.endDay.text = FeedItemViewHolder.formatDay(endTime)
+        } else {
+            this.endDay.text = ""
         }
     }
 
