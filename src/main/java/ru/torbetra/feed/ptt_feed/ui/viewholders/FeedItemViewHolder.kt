@@ -247,6 +247,7 @@ internal class FeedItemViewHolder(
             }
         } else {
             ratingButton.setText(itemView.context.getString(R.string.best_ticket))
+            ratingButton.setOnClickListener {}
             ratingButton.setDrawable(drawablePairs.second)
         }
     }
@@ -258,6 +259,7 @@ internal class FeedItemViewHolder(
                 // For buses the icon shows when hasNoEregistration is false. For other types it
                 // shows when the flag is true.
                 busEticketButton.isVisible = !hasNoEregistration
+                hasNoEregBtn.isVisible = false
                 busEticketButton.setOnClickListener {
                     extraIconsClick(CardExtraIconType.ETicket)
                 }
@@ -265,6 +267,7 @@ internal class FeedItemViewHolder(
             else -> {
                 hasNoEregBtn.expandTouchArea(30, 30, 0, 30)
                 hasNoEregBtn.isVisible = hasNoEregistration
+                busEticketButton.isVisible = false
                 hasNoEregBtn.setOnClickListener {
                     extraIconsClick(CardExtraIconType.ERegistration)
                 }
