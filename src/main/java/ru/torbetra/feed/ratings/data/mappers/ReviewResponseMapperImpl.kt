@@ -66,6 +66,7 @@ class ReviewResponseMapperImpl @Inject constructor(
                 ReviewDateFormat.MILLISECONDS,
             )
                 ?: return@mapNotNull null
+            val carCategory = data.carCategory ?: return@mapNotNull null
 
             Review.Train(
                 commonReviewData = CommonReviewDataHolder(
@@ -74,7 +75,7 @@ class ReviewResponseMapperImpl @Inject constructor(
                     rating = ratingMapper.map(data.rating),
                     tripDepartureDate = dateTime,
                 ),
-                trainCarType = when (data.carCategory) {
+                trainCarType = when (carCategory) {
                     // The when must cover every CarCategory, so a new category needs a matching
                     // TrainCarType here.
                     TrainReviewsResponse.CarCategory.COMMON -> TrainCarType.COMMON
