@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.torbetra.feed.ratings.analytics.RatingsAnalytics
 import ru.torbetra.feed.ratings.contract.CommonCarrierInfo
 import ru.torbetra.feed.ratings.contract.RatingsConfig
@@ -30,6 +32,8 @@ class RatingsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val mutableViewStateFlow = MutableStateFlow(viewStateBuilder.buildInitial())
+
+    private val viewStateMutex = Mutex()
 
     /**
      * Reads and writes go through the flow's value, so every assignment is emitted to collectors.
@@ -77,10 +81,11 @@ class RatingsViewModel @Inject constructor(
         return viewModelScope.launch(dispatchers.default) {
             // Each load, including a retry, starts again from the initial state instead of the
             // previous result.
-            viewState = viewStateBuilder.buildInitial()
+            viewStateMutex.withLock { viewState = viewStateBuilder.buildInitial() }
             val carrierToReviews = interactor.loadReviews(config)
-            val state = viewStateBuilder.build(viewState, carrierToReviews)
-            viewState = state
+            val state = viewStateMutex.withLock {
+                viewStateBuilder.build(viewState, carrierToReviews).also { viewState = it }
+            }
             state.carrierNameToReviewsState.values.forEach { reviewsState ->
                 analytics.sendCarrierReviewsLoadedEvent(reviewsState)
             }
@@ -89,18 +94,22 @@ class RatingsViewModel @Inject constructor(
 
     fun onExpandReviewClicked(reviewItem: RatingsListItem.Review) {
         viewModelScope.launch(dispatchers.default) {
-            viewState = viewStateBuilder.expandReview(viewState, reviewItem)
+            viewStateMutex.withLock {
+                viewState = viewStateBuilder.expandReview(viewState, reviewItem)
+            }
         }
     }
 
     fun onCarrierSelectorItemClicked(carrierSelectorItem: HorizontalSelectorItem<CommonCarrierInfo>) {
         viewModelScope.launch(dispatchers.default) {
-            val newViewState = viewStateBuilder.chooseCarrier(viewState, carrierSelectorItem)
-            // Selecting a carrier that leaves the state unchanged sends no analytics event.
-            if (newViewState != viewState) {
-                analytics.sendCarrierChangedEvent(newViewState.currentCarrierState)
+            viewStateMutex.withLock {
+                val newViewState = viewStateBuilder.chooseCarrier(viewState, carrierSelectorItem)
+                // Selecting a carrier that leaves the state unchanged sends no analytics event.
+                if (newViewState != viewState) {
+                    analytics.sendCarrierChangedEvent(newViewState.currentCarrierState)
+                }
+                viewState = newViewState
             }
-            viewState = newViewState
         }
     }
 }
