@@ -30,12 +30,20 @@ class TextLineCounterImpl @Inject constructor(
     }
 
     /**
-     * The width is computed once per margin id and then reused.
+     * The width is computed once per margin id and then reused while the screen width stays the same.
      */
-    private fun getWidthPx(marginHorizontalDimenId: Int) = cachedMarginHorizontalToWidthMap.getOrPut(marginHorizontalDimenId) {
+    private fun getWidthPx(marginHorizontalDimenId: Int) = cachedMarginHorizontalToWidthMap.also { clearIfScreenWidthChanged() }.getOrPut(marginHorizontalDimenId) {
         // The density is cut to a whole number before multiplying, e.g. width 1080, margin 16 and
         // density 2.75 give 1080 - 16 * 2 * 2 = 1016.
         context.resources.displayMetrics.widthPixels - (context.getDimen(marginHorizontalDimenId) * (context.resources.displayMetrics.density).toInt()) * 2
+    }
+
+    private fun clearIfScreenWidthChanged() {
+        val screenWidthPx = context.resources.displayMetrics.widthPixels
+        if (screenWidthPx != cachedScreenWidthPx) {
+            cachedMarginHorizontalToWidthMap.clear()
+            cachedScreenWidthPx = screenWidthPx
+        }
     }
 
     private fun getTextPaint(textSizeDimenId: Int) = cachedTextSizeToTextPaintMap.getOrPut(textSizeDimenId) {
@@ -53,5 +61,7 @@ class TextLineCounterImpl @Inject constructor(
 
         @SuppressLint("UseSparseArrays")
         val cachedMarginHorizontalToWidthMap = mutableMapOf<Int, Int>()
+
+        var cachedScreenWidthPx = -1
     }
 }
