@@ -137,6 +137,12 @@ class RatingsBottomSheetFragment(
         }
     }
 
+    override fun onDestroyView() {
+        viewBinding?.rvRatings?.adapter = null
+        viewBinding = null
+        super.onDestroyView()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener {
