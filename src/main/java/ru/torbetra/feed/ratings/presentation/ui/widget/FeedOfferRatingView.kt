@@ -96,7 +96,7 @@ class FeedOfferRatingView @JvmOverloads constructor(
         val paddingHorizontal = context.dpToPx(5)
         setPadding(
             paddingHorizontal,
-            paddingHorizontal,
+            paddingVertical,
             paddingHorizontal,
             paddingVertical,
         )
