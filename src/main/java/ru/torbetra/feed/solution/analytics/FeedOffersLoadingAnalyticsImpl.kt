@@ -40,15 +40,17 @@ class FeedOffersLoadingAnalyticsImpl @Inject constructor(
      * counterpart here.
      */
     override fun sendAllFeedsLoadedEvent(
-        transportStates: Map<Transport, FeedTransportState>,
+        transportStates: Map<Transport, FeedTransportState?>,
         searchParams: FeedSearchParams
     ) {
+        // Transports with no state yet are left out; both trackers count only the transports given.
+        val loadedStates = transportStates.mapNotNull { (transport, state) -> state?.let { transport to it } }.toMap()
         userWayAnalytics.sendAllFeedsLoadedEvent(
-            transportStates = transportStates,
+            transportStates = loadedStates,
             searchParams = searchParams
         )
         appMetricaAnalytics.sendAllFeedsLoadedEvent(
-            transportStates = transportStates,
+            transportStates = loadedStates,
             searchParams = searchParams
         )
     }
