@@ -116,7 +116,7 @@ internal class OfferCardClickAppMetricaAnalyticEvent(
          * The when is exhaustive, so a new RzdType constant fails to compile until it gets a value
          * here.
          */
-        private fun Voyage.TrainTrip.Car.RzdType.paramValue: String {
+        private fun Voyage.TrainTrip.Car.RzdType.paramValue(): String {
             return when (this) {
                 RzdType.SHARED -> "common"
                 RzdType.SEDENTARY -> "sedentary"
