@@ -62,8 +62,8 @@ class FeedOffersPositionAnalyticsImpl @Inject constructor(
                         lastSentOfferPosition = -1
                     }
 
-                    // Falls back to -1 when no avia offer is newly displayed. -1 is never greater
-                    // than lastSentOfferPosition, so nothing is sent.
+                    // Falls back to -1 when no avia offer is newly displayed. -1 never reaches
+                    // the start of the next batch, so nothing is sent.
                     val lastDispalyedOfferPosition = aviaOffersWindow
                         .getDisplayedOfferPositions(
                             firstVisibleOfferPosition.toUInt(),
@@ -75,8 +75,8 @@ class FeedOffersPositionAnalyticsImpl @Inject constructor(
                         }
                         .lastOrNull() ?: -1
 
-                    // Send the next batch of offers once the displayed range passes the last sent position
-                    if (lastDispalyedOfferPosition > lastSentOfferPosition) {
+                    // Send the next batch of offers once the displayed range reaches the next batch start
+                    if (lastDispalyedOfferPosition >= lastSentOfferPosition.coerceAtLeast(0)) {
                         // Turns the -1 sentinel into index 0. Example: last displayed 3 sends
                         // offers 0..9 and sets 10. Last displayed 11 then sends 10..19.
                         val start = lastSentOfferPosition.coerceAtLeast(0)
