@@ -18,7 +18,7 @@ internal class AviaFeedOpenedUserWayAnalyticsEvent(
     eventName = "avia_offers",
     userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildMap {
+    otherParams = buildMap {
         /**
          * Numbers and the flag are sent as strings, e.g. offersCount 12 becomes "12" and
          * hasTransfers false becomes "false".
