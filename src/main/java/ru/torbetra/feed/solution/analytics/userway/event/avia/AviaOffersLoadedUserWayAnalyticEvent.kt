@@ -20,7 +20,7 @@ internal class AviaOffersLoadedUserWayAnalyticEvent(
     eventName = "avia_offers_listed",
     userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildMap {
+    otherParams = buildMap {
         put("has_transfers", hasTransfers.toString())
         /**
          * The count goes under avia_offers_count here, not offers_count as in the opened event.
