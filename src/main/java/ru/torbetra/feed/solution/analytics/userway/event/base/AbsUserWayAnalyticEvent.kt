@@ -17,7 +17,7 @@ abstract class AbsUserWayAnalyticEvent(
     }
 }
 
-private fun EventType.UserWay.Type.paramValue: String {
+private fun EventType.UserWay.Type.paramValue(): String {
     return when (this) {
         EventType.UserWay.Type.PAGE -> "page"
         EventType.UserWay.Type.ACTION -> "action"
