@@ -26,9 +26,10 @@ private class DurationIterator(
     }
 
     override fun hasNext(): Boolean {
-        // Null counts as before the end, so start is always returned; e.g. 0s..4s with a 2s step
-        // yields 0s, 2s, 4s.
-        return current?.compareTo(endInclusive) ?: -1 < 0
+        // Null means nothing was returned yet, so start is always returned; after that the next value
+        // must not pass the end, e.g. 0s..5s with a 2s step yields 0s, 2s, 4s.
+        val last = current ?: return true
+        return last.plus(stepSize) <= endInclusive
     }
 }
 
