@@ -2,7 +2,6 @@ package ru.torbetra.feed.solution.foundation.collections
 
 import org.threeten.bp.Duration
 import org.threeten.bp.ZonedDateTime
-import org.threeten.bp.temporal.ChronoUnit
 
 private class ZonedDateTimeIterator(
     private val start: ZonedDateTime,
@@ -21,16 +20,17 @@ private class ZonedDateTimeIterator(
             current = start
             return start
         }
-        // Only whole seconds are added, so a 1.5s step advances 1s; seconds are exact units, so
+        // The whole duration is added as exact seconds and nanoseconds, so
         // steps follow the instant timeline across DST shifts.
-        val next = last.plus(stepSize.seconds, ChronoUnit.SECONDS)
+        val next = last.plus(stepSize)
         current = next
 
         return next
     }
 
     override fun hasNext(): Boolean {
-        return current?.compareTo(endInclusive) ?: -1 < 0
+        val last = current ?: return true
+        return last.plus(stepSize) <= endInclusive
     }
 }
 
