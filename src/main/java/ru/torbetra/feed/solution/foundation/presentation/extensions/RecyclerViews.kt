@@ -73,8 +73,7 @@ fun RecyclerView.getPreviousItemViewType(currentItemPosition: Int) =
 fun RecyclerView.getNextChildViewType(view: View): Int? {
   val adapter = adapter ?: return null
   return getChildAdapterPosition(view)
-    .inc()
-    .takeIf { it != RecyclerView.NO_POSITION }
+    .takeIf { it != RecyclerView.NO_POSITION }?.inc()
     ?.takeIf { it < adapter.itemCount }
     ?.let(adapter::getItemViewType)
 }
