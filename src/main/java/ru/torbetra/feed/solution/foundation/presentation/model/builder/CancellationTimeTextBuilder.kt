@@ -15,13 +15,13 @@ class CancellationTimeTextBuilder @Inject constructor(
     val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter
 ) {
     /**
-     * Fills strRes with the date first and the time second; only the time is shifted to the device
+     * Fills strRes with the date first and the time second; both are shifted to the device
      * zone before formatting.
      */
     fun build(time: ZonedDateTime, @StringRes strRes: Int): TextUiModel {
         return TextUiModel.Resource(
             strRes,
-            threeLetterMonthDateFormatter.format(time, false),
+            threeLetterMonthDateFormatter.format(time.withZoneSameInstant(ZoneId.systemDefault()), false),
             timeFormatter.format(time.withZoneSameInstant(ZoneId.systemDefault())),
         )
     }
