@@ -9,15 +9,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
- * Two reads of single give two separate threads, so work that must run in order has to share one
- * read.
+ * Every read of single gives the same thread, so work dispatched on it runs in order.
  */
 class DispatchersProviderImpl @Inject constructor() : DispatchersProvider {
   override val main = Dispatchers.Main
   override val io = Dispatchers.IO
   override val default = Dispatchers.Default
 
-  // Each access creates a new single-thread dispatcher
-  override val single: CoroutineDispatcher
-    get() = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  // One single-thread dispatcher, created on first access and shared afterwards
+  override val single: CoroutineDispatcher by lazy {
+    Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  }
 }
