@@ -41,8 +41,8 @@ class FeedSearchParamsMetaUpdater @Inject constructor() {
                 val fromCityName = (routes.forward as AviaRoute)
                     .sourceSegment.departurePoint.city?.name?.nominative.orEmpty()
 
-                val toCityName = (routes.back as AviaRoute)
-                    .sourceSegment.arrivalPoint.city?.name?.nominative.orEmpty()
+                val toCityName = (routes.forward as AviaRoute)
+                    .destinationSegment.arrivalPoint.city?.name?.nominative.orEmpty()
 
                 // also is inline, so this return leaves updateFromTransportState itself.
                 return searchParams.copy(
