@@ -97,6 +97,10 @@ class FeedFragment(
 
     private lateinit var appBarOffsetChangeListener: AppBarLayout.OnOffsetChangedListener
 
+    private var fragmentLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
+
+    private var backPressCallback: OnBackPressedCallback? = null
+
     @Suppress("DEPRECATION")
     private var areFilterShortcutsVisibleState = false
 
@@ -166,6 +170,8 @@ class FeedFragment(
     override fun onPause() {
         super.onPause()
         viewBinding.removeOffersListScrollListener()
+        fragmentLifecycleCallbacks?.let { parentFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        fragmentLifecycleCallbacks = null
     }
 
     override fun onStart() {
@@ -241,6 +247,7 @@ class FeedFragment(
     }
 
     private fun renderSelectedMapPoint(mapPoint: FeedMapPoint?) {
+        backPressCallback?.isEnabled = mapPoint != null
         if (mapPoint != null) {
             hotelsMapDelegate.showPointDetails(
                 mapPoint,
@@ -295,24 +302,26 @@ class FeedFragment(
     }
 
     private fun setupFlows() {
-        viewModel.filterShortcutItemsFlow.collectWhenStarted(owner = this, action = ::renderFilterShortcuts)
-        viewModel.offersListItemsFlow.collectWhenStarted(owner = this, action = ::renderOffersList)
-        viewModel.selectedMapPointFlow.collectWhenStarted(owner = this, action = ::renderSelectedMapPoint)
-        viewModel.hotelMapOffersFlow.collectWhenStarted(owner = this, action = hotelsMapDelegate::showPoints)
+        viewModel.filterShortcutItemsFlow.collectWhenStarted(owner = viewLifecycleOwner, action = ::renderFilterShortcuts)
+        viewModel.offersListItemsFlow.collectWhenStarted(owner = viewLifecycleOwner, action = ::renderOffersList)
+        viewModel.selectedMapPointFlow.collectWhenStarted(owner = viewLifecycleOwner, action = ::renderSelectedMapPoint)
+        viewModel.hotelMapOffersFlow.collectWhenStarted(owner = viewLifecycleOwner, action = hotelsMapDelegate::showPoints)
         viewModel.productSelectorItemsFlow.collectWhenStarted(
-            owner = this,
+            owner = viewLifecycleOwner,
             action = viewBinding.collapsingToolbar::setProductSelectors
         )
-        viewModel.wallpaperStateFlow.collectWhenStarted(owner = this, action = viewBinding.collapsingToolbar::setWallpaper)
-        viewModel.toolbarStateFlow.collectWhenStarted(owner = this, action = ::renderToolbar)
+        viewModel.wallpaperStateFlow.collectWhenStarted(owner = viewLifecycleOwner, action = viewBinding.collapsingToolbar::setWallpaper)
+        viewModel.toolbarStateFlow.collectWhenStarted(owner = viewLifecycleOwner, action = ::renderToolbar)
         viewModel.hotelsMapCameraPositionFlow.collectWhenStarted(
-            owner = this,
+            owner = viewLifecycleOwner,
             action = hotelsMapDelegate::moveMapCameraPosition
         )
         viewModel.hotelsFeedRepresentationParamsFlow.collectWhenStarted(
-            owner = this,
+            owner = viewLifecycleOwner,
             action = ::renderHotelsFeedRepresentation
         )
+        // The effects channel closes when its collector ends, so this one stays with the fragment;
+        // renderEffect reads the current binding.
         viewModel.effectsFlow.collectWhenStarted(owner = this, action = ::renderEffect)
     }
 
@@ -527,7 +536,7 @@ class FeedFragment(
                         checkDisplayedOffers()
                     }
                 }
-            }, false
+            }.also { fragmentLifecycleCallbacks = it }, false
         )
     }
 
@@ -536,11 +545,11 @@ class FeedFragment(
         // latest enabled callback, back presses go to clearing the selected map point.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
+            object : OnBackPressedCallback(false) {
                 override fun handleOnBackPressed() {
                     viewModel.onClearSelectedMapPoint()
                 }
-            }
+            }.also { backPressCallback = it }
         )
     }
 
