@@ -69,6 +69,7 @@ fun feedInfoItemDelegate(
 
             item.button?.let { button ->
                 button.icon?.let { ivIcon.setImage(it) }
+                ivIcon.visibility = if (button.icon != null) View.VISIBLE else View.GONE
                 tvActionButtonTitle.setText(button.title)
             }
             btnAction.visibility = if (item.button != null) View.VISIBLE else View.GONE
