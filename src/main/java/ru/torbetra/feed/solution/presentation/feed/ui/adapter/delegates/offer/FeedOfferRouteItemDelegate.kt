@@ -45,6 +45,11 @@ private fun bindInfo(
     info: FeedTransportOfferRouteInfo
 ) {
     info.primaryText?.let { binding.bindPrimaryText(it) }
+    if (info.primaryText == null) with(binding) {
+        ivRoutePrimaryInfoIcon.isGone = true
+        tvRoutePrimaryInfo.isGone = true
+        tvRoutePrimaryInfoExtra.isGone = true
+    }
 
     with(binding) {
         // A click needs both this flag and `isAboutTextVisible` from the listener above.
