@@ -54,7 +54,8 @@ fun feedOffersSummaryItemDelegate(
                 root.isClickable = item.isClickable
                 root.isFocusable = item.isClickable
 
-                item.productNameText?.let { tvTitle.setText(it) }
+                val productNameText = item.productNameText
+                if (productNameText != null) tvTitle.setText(productNameText) else tvTitle.text = null
                 tvTitle.setDrawableStart(item.productIcon?.let { resolve(it) })
 
                 // Text is only set when present. On null the view is hidden and keeps its old
