@@ -225,6 +225,7 @@ internal class HotelsFeedMapFragmentDelegate(
             // Every placemark added here gets PointMetadata, which the metadata getter casts to
             // unchecked.
             placemark.metadata = PointMetadata(view, viewProvider, point)
+            placemark.zIndex = if (point.isSelected) 210f else 200f
             placemark.addTapListener(placemarkTapListener)
         }
     }
