@@ -171,9 +171,14 @@ internal class TicketsSubscriptionViewModel @Inject constructor(
                 ?: return@launch showSubscriptionErrorSnackbar(
                     errorMessageStringRes = R.string.fdsn_tickets_subscription_error
                 )
-            withContext(viewStateDispatcher) {
-                viewState = viewStateBuilder.buildProgress(true, viewState)
+            val isAlreadyInProgress = withContext(viewStateDispatcher) {
+                val inProgress = viewState.isInProgress
+                if (!inProgress) {
+                    viewState = viewStateBuilder.buildProgress(true, viewState)
+                }
+                inProgress
             }
+            if (isAlreadyInProgress) return@launch
             val resultEither = interactor.subscribeOnTickets(params)
             // On success this returns only after the 1500 ms delay and CloseScreen. Until then,
             // progress stays on.
