@@ -138,8 +138,8 @@ class TicketsSubscriptionBottomSheetFragment(
 
         setupViews()
 
-        // renderProgressState also writes btnSubscribe.isEnabled, so whichever flow emits last
-        // sets the button's state.
+        // renderProgressState also writes btnSubscribe.isEnabled and enables the button only
+        // when this flow allows it.
         viewModel.isSubscriptionButtonEnabledStateFlow
             .collectWhenStarted(this, binding.btnSubscribe::setEnabled)
 
@@ -322,7 +322,7 @@ class TicketsSubscriptionBottomSheetFragment(
      * the views beneath it.
      */
     private fun renderProgressState(inProgress: Boolean) = with(binding) {
-        btnSubscribe.isEnabled = !inProgress
+        btnSubscribe.isEnabled = !inProgress && viewModel.viewState.isSubscriptionButtonEnabled
         btnSubscribe.setInProgress(inProgress)
         overlayLayout.isEnabled = !inProgress
         overlayLayout.isClickable = inProgress
