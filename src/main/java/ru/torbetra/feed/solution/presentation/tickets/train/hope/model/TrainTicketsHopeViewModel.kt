@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.torbetra.feed.core.features.transport.train.hope.domain.models.TrainTicketsHopeSubscriptionParams
@@ -125,10 +126,10 @@ class TrainTicketsHopeViewModel @Inject constructor(
         // The Progress state is published before the request so the dialog can show it. The result
         // is then built on top of viewState as it is after the call, which keeps any changes made
         // while the request ran.
-        viewModelScope.launch(dispatchersProvider.io) {
+        viewModelScope.launch {
             viewState = viewStateBuilder.buildForSubscriptionProgress(viewState)
             // Left carries the subscription result, Right the error
-            viewState = when (val either = interactor.subscribeToNotifications(params)) {
+            viewState = when (val either = withContext(dispatchersProvider.io) { interactor.subscribeToNotifications(params) }) {
                 is Either.Left -> viewStateBuilder.buildForSubscriptionSuccess(viewState, either.value)
                 is Either.Right -> viewStateBuilder.buildForSubscriptionError(viewState, either.value)
             }
