@@ -29,7 +29,8 @@ class TrainTicketsHopeSubscriptionResultDialogFragment : AppCompatDialogFragment
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Saved state wins over the arguments, so a state pushed through update() survives
         // recreation instead of reverting to the initial one.
-        val dialogState = savedInstanceState?.getSerializable(KEY_DIALOG_STATE)
+        val dialogState = (if (::lastDialogState.isInitialized) lastDialogState else null)
+            ?: savedInstanceState?.getSerializable(KEY_DIALOG_STATE)
             as? TrainTicketsHopeSubscriptionResultDialogState
             ?: when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 true -> {
