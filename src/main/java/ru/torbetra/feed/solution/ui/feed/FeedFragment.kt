@@ -64,6 +64,9 @@ class FeedFragment(
 
   private val viewModel by viewModels<FeedViewModel> { feedViewModelFactory }
 
+  private var filtersAnimator: ValueAnimator? = null
+  private var filtersAnimatorTargetHeight = 0
+
   /**
    * Built on first use, after the view model can be reached. The same adapter instances are reused
    * across view recreations.
@@ -140,6 +143,8 @@ class FeedFragment(
     super.onDestroyView()
     // Clear the binding so the fragment holds no views after they are destroyed. The lazy adapters
     // are kept and attached again to the next view.
+    filtersAnimator?.cancel()
+    filtersAnimator = null
     _viewBinding = null
   }
 
@@ -186,8 +191,11 @@ class FeedFragment(
     // stay non-empty (or stay empty) don't start the animation again. For example, going from 3 to
     // 5 shortcuts keeps the full height, so nothing runs.
     if (filtersContainer.height == finalHeight) return
+    // An animation already running towards the same height is left to finish.
+    if (filtersAnimator?.isRunning == true && filtersAnimatorTargetHeight == finalHeight) return
 
-    ValueAnimator.ofInt(initialHeight, finalHeight)
+    filtersAnimatorTargetHeight = finalHeight
+    filtersAnimator = ValueAnimator.ofInt(initialHeight, finalHeight)
       .apply {
         duration = FILTERS_ANIMATION_DURATION
         interpolator = FILTERS_ANIM_INTERPOLATOR
@@ -196,7 +204,7 @@ class FeedFragment(
           filtersContainer.updateLayoutParams { height = animator.animatedValue as Int }
         }
       }
-      .start()
+      .also { it.start() }
   }
 
   private fun applyBottomGradient(wallpaper: FeedWallpaper) {
