@@ -49,10 +49,11 @@ internal class FeedRouteItemDecorator(context: Context) : RecyclerView.ItemDecor
                 val top = bottom - divider.intrinsicHeight
 
                 // With two routes, the first one gets the about text. With more, only the child at
-                // view index lastPosition - 1 does: for 4 routes, lastPosition is 3, so index 2.
+                // adapter position lastPosition - 1 does: for 4 routes, lastPosition is 3, so position 2.
                 // The divider then stops textWidth plus 8 dp short of the right edge.
-                if (lastPosition == 1 || (lastPosition > 1 && i == lastPosition - 1)) {
-                    val text = getAboutText(parent, i)
+                val position = parent.getChildAdapterPosition(child)
+                if ((lastPosition == 1 && position == 0) || (lastPosition > 1 && position == lastPosition - 1)) {
+                    val text = getAboutText(parent, position)
                     val textWidth = textPaint.measureText(text)
                     divider.setBounds(
                         child.left,
@@ -77,7 +78,7 @@ internal class FeedRouteItemDecorator(context: Context) : RecyclerView.ItemDecor
 
     // получение текста aboutText элемента маршрута
     private fun getAboutText(rv: RecyclerView, index: Int): String {
-        // index is a child view index used as a list index. The adapter must be a
+        // index is an adapter position used as a list index. The adapter must be a
         // ListDelegationAdapter, and the cast throws if no FeedOfferRouteItem is there.
         val item = (rv.adapter as ListDelegationAdapter<*>).items.getOrNull(index) as FeedOfferRouteItem
         return rv.context.resolve(item.info.aboutText)
