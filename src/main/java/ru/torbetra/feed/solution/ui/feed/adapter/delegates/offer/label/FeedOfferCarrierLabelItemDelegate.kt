@@ -45,6 +45,10 @@ public fun feedOfferCarrierLabelItemDelegate(): AdapterDelegate<List<ListItem>> 
                             .with(context)
                             .load(url)
                             .into(ivCarrierIcon)
+                    } ?: run {
+                        Glide.with(context).clear(ivCarrierIcon)
+                        ivCarrierIcon.setImageDrawable(null)
+                        ivCarrierIcon.contentDescription = null
                     }
                 }
             }
