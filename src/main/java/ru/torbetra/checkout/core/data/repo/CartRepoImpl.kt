@@ -94,12 +94,14 @@ internal class CartRepoImpl @Inject constructor(
                 telemetryLibrary.sendMetric(GetCartRequestResultTelemetryMetricEvent(result))
             },
             logTelemetryErrorLogEvent = { throwable ->
-                telemetryLibrary.sendLog(
-                    GetCartTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cache.get().cart.id
+                runCatching { cache.get().cart.id }.onSuccess { cartId ->
+                    telemetryLibrary.sendLog(
+                        GetCartTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cartId
+                        )
                     )
-                )
+                }
             }
         )
 
@@ -170,12 +172,14 @@ internal class CartRepoImpl @Inject constructor(
                 telemetryLibrary.sendMetric(BookRequestResultTelemetryMetricEvent(result))
             },
             logTelemetryErrorLogEvent = { throwable ->
-                telemetryLibrary.sendLog(
-                    BookTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cache.get().cart.id
+                runCatching { cache.get().cart.id }.onSuccess { cartId ->
+                    telemetryLibrary.sendLog(
+                        BookTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cartId
+                        )
                     )
-                )
+                }
             }
         )
     }
