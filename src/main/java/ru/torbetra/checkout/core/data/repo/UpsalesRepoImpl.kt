@@ -44,12 +44,14 @@ internal class UpsalesRepoImpl @Inject constructor(
     ): Either<SearchUpsalesSuccess, SearchUpsalesError> = Either.either(
         errorMapper = { throwable: Throwable ->
             Timber.e(throwable)
-            telemetryLibrary.sendLog(
-                log = SearchUpsalesTelemetryErrorLogEvent(
-                    throwable = throwable,
-                    cartId = cartCache.get().cart.id,
-                ),
-            )
+            runCatching { cartCache.get().cart.id }.onSuccess { cartId ->
+                telemetryLibrary.sendLog(
+                    log = SearchUpsalesTelemetryErrorLogEvent(
+                        throwable = throwable,
+                        cartId = cartId,
+                    ),
+                )
+            }
             upsalesErrorMapper.mapToSearchUpsalesError(throwable)
         },
         action = {
@@ -77,12 +79,14 @@ internal class UpsalesRepoImpl @Inject constructor(
     ): Either<AddUpsalesSuccess, AddUpsalesError> = Either.either(
         errorMapper = { throwable: Throwable ->
             Timber.e(throwable)
-            telemetryLibrary.sendLog(
-                log = AddUpsalesTelemetryErrorLogEvent(
-                    throwable = throwable,
-                    cartId = cartCache.get().cart.id,
-                ),
-            )
+            runCatching { cartCache.get().cart.id }.onSuccess { cartId ->
+                telemetryLibrary.sendLog(
+                    log = AddUpsalesTelemetryErrorLogEvent(
+                        throwable = throwable,
+                        cartId = cartId,
+                    ),
+                )
+            }
             upsalesErrorMapper.mapToAddUpsalesError(throwable)
         },
         action = {

@@ -46,7 +46,9 @@ class VoyagersRepoImpl @Inject constructor(
             VoyagersUpdatingSuccess(voyagers = ValidatedVoyagers(voyagers)).toLeft()
         } catch (error: Throwable) {
             Timber.e(error)
-            telemetryLibrary.sendLog(UpdateCartVoyagersTelemetryErrorLogEvent(error, cartCache.get().cart.id))
+            runCatching { cartCache.get().cart.id }.onSuccess { cartId ->
+                telemetryLibrary.sendLog(UpdateCartVoyagersTelemetryErrorLogEvent(error, cartId))
+            }
             voyagersErrorMapper.mapToVoyagersUpdatingError(error).toRight()
         }
         // This runs for both outcomes, so every update attempt produces exactly one result metric,
