@@ -1,13 +1,19 @@
 package ru.torbetra.chat
 
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import io.socket.client.IO
 import io.socket.client.SocketOptionBuilder
+import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -23,11 +29,16 @@ import ru.torbetra.chat.core.data.mapper.PendingMessageToServerDtoMapperImpl
 import ru.torbetra.chat.core.data.repo.CloudStorageRepoImpl
 import ru.torbetra.chat.core.data.repo.MessagesRepoImpl
 import ru.torbetra.chat.core.domain.interactor.MessagesInteractorImpl
+import ru.torbetra.chat.core.domain.model.Message
 import ru.torbetra.chat.core.solution.ChatCoreCommonModule
 import ru.torbetra.chat.di.main.ChatScreenDependencies
 import ru.torbetra.chat.di.main.DaggerChatScreenComponent
+import ru.torbetra.chat.ui.R
 import ru.torbetra.chat.ui.main.ChatScreenIO
+import ru.torbetra.chat.ui.main.adapter.delegates.outgoingImageMessageItemDelegate
 import ru.torbetra.chat.ui.main.model.ChatScreenConfig
+import ru.torbetra.chat.ui.main.model.item.ChatListItem
+import ru.torbetra.chat.ui.main.model.item.ImageMessageItem
 import ru.torbetra.chat.ui.main.model.item.MessageItemType
 import ru.torbetra.chat.ui.main.model.item.TextMessageItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
@@ -82,6 +93,22 @@ class ChatViewModelSocketTest {
         assertEquals(listOf(MessageItemType.OUTGOING, MessageItemType.INCOMING), texts)
         socket.disconnect()
         Unit
+    }
+
+    /** A row that showed an image being uploaded and is reused for a sent image shows no upload spinner. */
+    @Test
+    fun reusedRowOfSentImageShowsNoUploadSpinner() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = ListDelegationAdapter<List<ChatListItem>>(outgoingImageMessageItemDelegate({}, {}))
+        val time = TextUiModel.Plain("12:00")
+        adapter.items = listOf(ImageMessageItem.Pending("1", time, File("photo.jpg"), "image/jpeg", error = false))
+        val row = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        val image = Message.Image.Data("http://127.0.0.1:9/t.jpg", "http://127.0.0.1:9/o.jpg", Message.Image.Size(150, 200))
+        adapter.items = listOf(ImageMessageItem.Sent("2", MessageItemType.OUTGOING, time, image, isRead = false))
+        adapter.bindViewHolder(row, 0)
+
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.rbImageUploadProgress).visibility)
     }
 
     private object NoAnalytics : Analytics {
