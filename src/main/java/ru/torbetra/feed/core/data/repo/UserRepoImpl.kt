@@ -1,6 +1,7 @@
 package ru.torbetra.feed.core.data.repo
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.feed.core.domain.repo.UserRepo
 import ru.torbetra.feed.core.features.transport.subscription.data.api.AgreementApi
 import ru.torbetra.feed.core.features.transport.subscription.data.api.models.request.AgreementRequest
@@ -20,7 +21,8 @@ class UserRepoImpl @Inject constructor(
 
     /**
      * Left carries the server's success flag and Right the mapped error. Any throwable from the
-     * call, including network failures, is returned as Right instead of being thrown.
+     * call but cancellation, including network failures, is returned as Right instead of being
+     * thrown.
      */
     override suspend fun acceptPersonalDataAgreement(email: Email): Either<Boolean, CommonError> =
         try {
@@ -31,6 +33,8 @@ class UserRepoImpl @Inject constructor(
                     )
                 ).success
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Either.Right(commonErrorMapper.map(e))
         }

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.core.features.transport.offers.data.repo
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilters
 import ru.torbetra.feed.core.features.transport.filters.domain.models.shortcut.TransportFeedFilterShortcut
@@ -116,8 +117,10 @@ abstract class AbsTransportOffersRepo<
                 @Suppress("UNCHECKED_CAST")
                 Either.Left(autoSelectedOffers) as Either<EnrichedTransportOffers<Offer, Summary, Sorting, Filters, FilterShortcut, Recommendation>, TransportOffersError>
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any throwable ends up here, whether it comes from request mapping, the API call,
+            // Any other throwable ends up here, whether it comes from request mapping, the API call,
             // response mapping, telemetry, enrichment or the cache write. Warnings are then
             // emptied, not left cleared from the start of the call.
             warningsCache.set(emptySet())
