@@ -5,6 +5,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.feed.core.features.transport.filters.domain.initializer.common.TransportCarriersFilterInitializer
@@ -17,6 +19,8 @@ import ru.torbetra.feed.core.features.transport.filters.domain.initializer.commo
 import ru.torbetra.feed.core.features.transport.filters.domain.initializer.common.TransportRoutePointsCompositeFilterInitializer
 import ru.torbetra.feed.core.features.transport.filters.domain.initializer.common.TransportTransferDurationFilterInitializer
 import ru.torbetra.feed.core.features.transport.filters.domain.initializer.common.TransportTripDurationFilterInitializer
+import ru.torbetra.feed.core.features.transport.offers.domain.models.RouteDirection
+import ru.torbetra.feed.core.features.transport.offers.domain.models.SegmentType
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Name
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Routes
@@ -67,13 +71,26 @@ class TrainFiltersInitializerTest {
         assertEquals(2000.0 to 3000.0, again.price.chosenRange.bounds)
     }
 
+    @Test
+    fun chosenDepartureTimeMovesWithTheDatesIntoTheNextMonth() = runBlocking {
+        val filters = initializer.initialize(offers(1000, 2000, 3000, 4000, 5000))
+        val departure = filters.routeTime[RouteDirection.FORWARD, SegmentType.DEPARTURE]
+        val chosen = filters.update(departure.chooseTimeRange(LocalTime.of(7, 0)..LocalTime.of(8, 0)))
+
+        // The search moves from 1 May to 2 June, so the chosen 07:00 - 08:00 of 1 May becomes that of 2 June.
+        val again = initializer.initializeWithSavingPreviouslyChosenValues(offers(1000, 2000, 3000, 4000, 5000, on = LocalDate.of(2090, 6, 2)), chosen)
+        val range = again.routeTime[RouteDirection.FORWARD, SegmentType.DEPARTURE].chosenRange
+        assertEquals(LocalDateTime.of(2090, 6, 2, 7, 0) to LocalDateTime.of(2090, 6, 2, 8, 0),
+            range.start.toLocalDateTime() to range.endInclusive.toLocalDateTime())
+    }
+
     private val ClosedRange<Double>.bounds get() = start to endInclusive
 
-    /** One sellable train offer per price, each a coupe of the same train leaving an hour after the previous. */
-    private fun offers(vararg rubles: Int): NonEmptyList<SellableTrainOffer> = rubles.mapIndexed { i, price ->
+    /** One sellable train offer per price on the given day, each a coupe of the same train leaving an hour after the previous. */
+    private fun offers(vararg rubles: Int, on: LocalDate = LocalDate.of(2090, 5, 1)): NonEmptyList<SellableTrainOffer> = rubles.mapIndexed { i, price ->
         val zone = ZoneOffset.ofHours(3)
         val station = { id: Int, name: String -> Point.Station(id, "$id", Name(name, name, name, name, name, name), null, null, zone, zone) }
-        val departure = ZonedDateTime.of(LocalDate.of(2090, 5, 1).atTime(6 + i, 0), zone)
+        val departure = ZonedDateTime.of(on.atTime(6 + i, 0), zone)
         val segment = Segment.Train(
             SegmentProperties.from(
                 "S$i",
