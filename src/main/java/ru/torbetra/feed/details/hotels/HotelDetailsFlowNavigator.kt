@@ -15,7 +15,7 @@ internal class HotelDetailsFlowNavigator(
      * Steps back inside the flow's own back stack first.
      */
     override fun back() {
-        val popResult = navController.popBackStack()
+        val popResult = navController.previousBackStackEntry != null && navController.popBackStack()
         // popBackStack returns false when nothing is left to pop, so back is handed to the
         // callback to leave the flow.
         if (popResult.not()) onBackPressedCallback.handleOnBackPressed()
