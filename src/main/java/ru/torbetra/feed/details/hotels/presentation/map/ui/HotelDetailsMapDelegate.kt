@@ -32,8 +32,9 @@ class HotelDetailsMapDelegate(
     private val hotelPoint = Point(hotelLocation.latitude, hotelLocation.longitude)
 
     fun onDestroy() {
-        // Stops onUserLocationFound from being called after this point.
+        // Stops onUserLocationFound and onPanoramaFound from being called after this point.
         userLocationLayer.setObjectListener(null)
+        panoramaSearchSession?.cancel()
     }
 
     fun zoomIn() {
@@ -154,6 +155,8 @@ class HotelDetailsMapDelegate(
         true
     }
 
+    private var panoramaSearchSession: PanoramaService.SearchSession? = null
+
     /**
      * Property initializers run in declaration order, so this block must stay below both
      * listeners; moved above them, it would register null listeners.
@@ -169,7 +172,7 @@ class HotelDetailsMapDelegate(
                 PointF(.5f, 1f)
             )
         ).addTapListener(hotelMapObjectTapListener)
-        PlacesFactory
+        panoramaSearchSession = PlacesFactory
             .getInstance()
             .createPanoramaService()
             .findNearest(hotelPoint, panoramaSearchListener)
