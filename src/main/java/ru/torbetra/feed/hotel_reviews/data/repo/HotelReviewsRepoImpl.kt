@@ -1,6 +1,8 @@
 package ru.torbetra.feed.hotel_reviews.data.repo
 
 import javax.inject.Inject
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 import ru.torbetra.feed.hotel_reviews.data.api.HotelReviewsApi
 import ru.torbetra.feed.hotel_reviews.data.mappers.HotelBookingReviewsResponseMapper
@@ -16,7 +18,7 @@ import ru.torbetra.foundation.utils.toRight
 
 /**
  * Calls the API and returns success as Left and any thrown failure, mapped by commonErrorMapper,
- * as Right.
+ * as Right; a cancellation of the caller is rethrown.
  */
 internal class HotelReviewsRepoImpl @Inject constructor(
     private val api: HotelReviewsApi,
@@ -40,6 +42,7 @@ internal class HotelReviewsRepoImpl @Inject constructor(
         }.fold({ hotelDetailedRating ->
             hotelDetailedRating.toLeft()
         }, { throwable ->
+            coroutineContext.ensureActive()
             commonErrorMapper.map(throwable).toRight()
         })
     }
@@ -58,6 +61,7 @@ internal class HotelReviewsRepoImpl @Inject constructor(
         }.fold({ hotelBookingReviewsData ->
             hotelBookingReviewsData.toLeft()
         }, { throwable ->
+            coroutineContext.ensureActive()
             commonErrorMapper.map(throwable).toRight()
         })
     }
