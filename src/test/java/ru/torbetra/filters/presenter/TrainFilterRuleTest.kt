@@ -1,5 +1,6 @@
 package ru.torbetra.filters.presenter
 
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,11 +11,14 @@ import ru.braretro.tutu.core.api.train.schedule.FilterRawData
 import ru.braretro.tutu.core.api.train.schedule.MapToFilterRawData
 import ru.braretro.tutu.core.interfaces.FilterState
 import ru.braretro.tutu.core.interfaces.PricesSingleSliderContainer
+import ru.braretro.tutu.core.interfaces.TimeSliderContainer
 import ru.braretro.tutu.core.interfaces.WizardType
+import ru.torbetra.feed.data.bus.Route
 
 /**
  * Job C2 (legacy feed filters): applying car type and price filters to train offers keeps an offer
- * only when one of its categories meets both, not one category each.
+ * only when one of its categories meets both, not one category each; the departure time slider
+ * reads a bus route's departure time in Moscow time, whatever the device's zone.
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,5 +46,19 @@ class TrainFilterRuleTest {
         )
 
         assertEquals(listOf("coupeCheap"), filterOffers(offers, state).map { it.id })
+    }
+
+    @Test
+    fun busRouteIsFilteredByItsMoscowDepartureTimeOnADeviceInAnotherZone() {
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val routes = listOf(Route(departureDisplayTime = "09:10"), Route(departureDisplayTime = "14:30"))
+            val state = FilterState(timeSliderSimpleDeparture = TimeSliderContainer(startTime = 14, endTime = 15))
+
+            assertEquals(listOf("14:30"), filterOffers(routes, state).map { it.departureDisplayTime })
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 }
