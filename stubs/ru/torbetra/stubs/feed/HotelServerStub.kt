@@ -4,7 +4,8 @@
  * hotels/api/v2/hotel/{geo_id}/details answers the hotel given to it under that id, with its photos and description
  * (any other id: 404); POST
  * hotels/api/v2/search/in_hotel (and its /v2 form) answers, for the hotel, dates and guests of the request, one
- * room offer per room given, priced per night of the requested stay, for the requested guests; GET hotels-features/api/v1/hotels/{geo_id}/banners answers
+ * room offer per room given, priced per night of the requested stay, for the requested guests (a sold-out room: with no
+ * reservation offers); GET hotels-features/api/v1/hotels/{geo_id}/banners answers
  * no banners. The hotel stories service on the same server (HotelStoriesApi, hotels-features/): GET api/v2/hotels/{geo_id}/feeds
  * answers that the hotel has guests' stories, open to new ones; GET api/v1/hotels/{geo_id}/storypayload answers the
  * payload of a new story, with the order hash of the user's stay given as [stayOrderHash] (none: the user has no stay
@@ -26,6 +27,8 @@ class HotelServerStub(
     private val address: String,
     /** room name -> its price per night, in rubles */
     private val rooms: Map<String, Int> = emptyMap(),
+    /** the names of the rooms offered with no reservation offer left */
+    private val soldOut: List<String> = emptyList(),
     private val stayOrderHash: String? = null,
     /** the names of the hotel's photos, given as addresses on the stand-in (which serves no image: each loads as missing) */
     private val photos: List<String> = emptyList(),
@@ -84,7 +87,7 @@ class HotelServerStub(
         val nights = nights(options)
         val offers = JSONObject().put("room_offers", JSONArray(rooms.map { (room, perNight) ->
             roomOffer(room, perNight * nights, options.getJSONArray("guests"), v2)
-        }))
+        } + soldOut.map { room -> roomOffer(room, 0, options.getJSONArray("guests"), v2).put("reservation_offers", JSONArray()) }))
         return if (v2) offers else offers.put("night_count", nights)
     }
 

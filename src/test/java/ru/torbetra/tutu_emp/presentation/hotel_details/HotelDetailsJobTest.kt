@@ -41,7 +41,8 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
  * C6: the hotel details that a details/hotel link opens, with the hotel's name and address (PttActivity's ShowHotelOrderDetails starts
  * HotelDetailsSolutionActivity), on a loopback hotels server (the app's CUSTOM stand). Its photos page in the gallery, whose tap
  * opens them full screen; "more" opens the hotel's description, and back leads to the details again; the room's offer shows its
- * price, and booking it opens the checkout of its offer pack, back from which the room shows again.
+ * price (a sold-out room beside it stops nothing), and booking it opens the checkout of its offer pack, back from which the room
+ * shows again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -50,7 +51,7 @@ class HotelDetailsJobTest {
 
     private val server = HotelServerStub(
         "77", "Гранд Отель Тула", "Тула, ул. Советская, 1", mapOf("Стандарт" to 3000),
-        photos = listOf("hall.jpg", "room.jpg", "view.jpg"), about = mapOf("Об отеле" to listOf("Отель в центре Тулы.", "Рядом с кремлём.")),
+        soldOut = listOf("Люкс"), photos = listOf("hall.jpg", "room.jpg", "view.jpg"), about = mapOf("Об отеле" to listOf("Отель в центре Тулы.", "Рядом с кремлём.")),
     )
 
     @get:Rule
