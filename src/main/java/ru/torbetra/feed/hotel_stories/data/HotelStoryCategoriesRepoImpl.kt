@@ -1,6 +1,7 @@
 package ru.torbetra.feed.hotel_stories.data
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.feed.hotel_stories.domain.HotelStoriesCategory
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryCategoriesRepo
 
@@ -17,8 +18,10 @@ internal class HotelStoryCategoriesRepoImpl @Inject constructor(
                     name = it.name.value.orEmpty(),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure yields an empty list, the same result as having no categories.
+            // Any failure but cancellation yields an empty list, the same result as having no categories.
             emptyList()
         }
 }

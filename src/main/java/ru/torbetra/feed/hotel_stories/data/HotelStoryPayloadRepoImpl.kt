@@ -2,6 +2,7 @@ package ru.torbetra.feed.hotel_stories.data
 
 import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayloadError
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayloadRepo
@@ -32,8 +33,10 @@ internal class HotelStoryPayloadRepoImpl @Inject constructor(
 
             // In this Either, Left holds success and Right holds the error.
             Either.Left(HotelStoryPayload(map = qParams))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any thrown failure maps to Unknown.
+            // Any thrown failure but cancellation maps to Unknown.
             Either.Right(HotelStoryPayloadError.Unknown)
         }
     }
