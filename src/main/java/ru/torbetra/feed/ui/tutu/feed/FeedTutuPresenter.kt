@@ -375,7 +375,7 @@ class FeedTutuPresenter @Inject constructor(
          * separated by dashes. SimpleDateFormat keeps mutable state, so this instance must not be
          * used from several threads at once.
          */
-        private val SERVER_DATE_FORMAT by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
+        private val SERVER_DATE_FORMAT by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
     }
 
 
