@@ -1,6 +1,11 @@
 package ru.torbetra.feed.hotels.core.domain.interactor
 
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,14 +26,19 @@ import ru.torbetra.feed.hotels.core.domain.model.sort.HotelOffersSortOrder
 import ru.torbetra.feed.hotels.core.domain.model.sort.HotelsFeedSorting
 import ru.torbetra.feed.hotels.core.domain.model.summary.HotelsFeedFiltersSummary
 import ru.torbetra.feed.hotels.core.domain.model.summary.HotelsFeedSearchSummary
+import ru.torbetra.feed.hotels.core.domain.pagination.Page
 import ru.torbetra.feed.hotels.core.domain.pagination.PageSourceRequest
+import ru.torbetra.feed.hotels.core.domain.pagination.PagerRequest
+import ru.torbetra.feed.hotels.core.domain.pagination.PagerState
+import ru.torbetra.feed.hotels.core.domain.pagination.page
 import ru.torbetra.feed.hotels.core.domain.repo.HotelsFeedStateRepo
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.utils.Either
 
 /**
  * The hotels feed's paging flow keeps its search session between requests: a sorting after the first page is sent with
- * the hash that the server gave that page, and shows the sorting state, not a new search.
+ * the hash that the server gave that page, and shows the sorting state, not a new search. The offers' pager replaces
+ * the list on a reload.
  */
 class HotelsFeedPagingFlowTest {
 
@@ -55,5 +65,21 @@ class HotelsFeedPagingFlowTest {
         assertEquals(listOf(null, SearchHash("hash-1")), sent.map { it.searchHash })
         assertEquals(listOf(HotelsFeedResponseState.Searching, HotelsFeedResponseState.Sorting),
             states.filterNot { it is HotelsFeedResponseState.Done })
+    }
+
+    @Test
+    fun reloadAnsweredAtOnceReplacesTheOffers() = runBlocking {
+        val requests = Channel<PagerRequest>(Channel.UNLIMITED)
+        var loads = 0
+        val lists = requests.receiveAsFlow()
+            .page<Int, String, String>(reloadOnStart = true) {
+                loads++
+                flowOf<Either<Either<Page<Int, String>, String>, Unit>>(Either.Left(Either.Left(Page(null, listOf("Отель $loads")))))
+            }
+            .filterIsInstance<PagerState.Data<Int, String>>()
+            .onEach { if (loads == 1) requests.send(PagerRequest.Reload) }
+            .take(2)
+            .toList()
+        assertEquals(listOf(listOf("Отель 1"), listOf("Отель 2")), lists.map { it.value })
     }
 }
