@@ -87,6 +87,14 @@ class FeedSolutionJobTest {
     }
 
     @Test
+    fun backOnTheFeedWithNoMapPointLeavesIt() {
+        val feed = openFeed(server.hostName, ::params)
+        waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
+        feed.onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, feed.isFinishing)
+    }
+
+    @Test
     fun filterSheetOfTheFeedNarrowsTheListToTheChosenCarrier() {
         val feed = openFeed(server.hostName, ::params)
         waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
