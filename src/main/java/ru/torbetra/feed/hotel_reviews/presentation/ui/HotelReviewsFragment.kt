@@ -207,10 +207,10 @@ internal class HotelReviewsFragment(
 
         // Collectors start after the binding is published because their callbacks read
         // viewBinding.
-        viewModel.hotelNameFlow.collectWhenStarted(this, viewBinding.tvHotelName::setText)
-        viewModel.hotelDetailedRatingViewStateFlow.collectWhenStarted(this) { renderHotelDetailedRatingViewState(it) }
-        viewModel.hotelReviewsSourceFlow.collectWhenStarted(this) { renderReviewSources(it) }
-        viewModel.bookingReviewItemsFlow.collectWhenStarted(this) { bookingReviewsAdapter.setItems(it) }
+        viewModel.hotelNameFlow.collectWhenStarted(viewLifecycleOwner, viewBinding.tvHotelName::setText)
+        viewModel.hotelDetailedRatingViewStateFlow.collectWhenStarted(viewLifecycleOwner) { renderHotelDetailedRatingViewState(it) }
+        viewModel.hotelReviewsSourceFlow.collectWhenStarted(viewLifecycleOwner) { renderReviewSources(it) }
+        viewModel.bookingReviewItemsFlow.collectWhenStarted(viewLifecycleOwner) { bookingReviewsAdapter.setItems(it) }
 
         // A null MIME type makes the WebView treat the data as text/html.
         if (RuntimeEnvironment.isRunningUiTest()) {
@@ -221,7 +221,7 @@ internal class HotelReviewsFragment(
                 null
             )
         } else {
-            viewModel.topHotelsReviewsUrlFlow.collectWhenStarted(this, viewBinding.wvTopHotelsReviews::loadUrl)
+            viewModel.topHotelsReviewsUrlFlow.collectWhenStarted(viewLifecycleOwner, viewBinding.wvTopHotelsReviews::loadUrl)
         }
 
         // Tied to the view lifecycle, so it is removed with the view. Back is routed to the view
