@@ -208,7 +208,7 @@ class HotelDetailsFragment(
             }
 
             viewModel.toolbarStateFlow.collectWhenStarted(
-                this@HotelDetailsFragment,
+                viewLifecycleOwner,
                 ::renderToolbarState
             )
 
@@ -223,11 +223,11 @@ class HotelDetailsFragment(
             }
 
             viewModel.contentState.collectWhenStarted(
-                this@HotelDetailsFragment,
+                viewLifecycleOwner,
                 ::renderContentState
             )
             viewModel.galleryState.collectWhenStarted(
-                this@HotelDetailsFragment,
+                viewLifecycleOwner,
                 ::renderGalleryState
             )
 
