@@ -91,8 +91,8 @@ internal class VoyagersFragment(
 
         setupRecyclerView()
 
-        viewModel.stateFlow.collectWhenStarted(this, ::renderState)
-        viewModel.effectFlow.collectWhenStarted(this, ::renderEffect)
+        viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::renderState)
+        viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::renderEffect)
     }
 
     override fun onStart() {
