@@ -255,7 +255,7 @@ class InputField @JvmOverloads constructor(
         return when (type) {
             Type.TEXT -> InputType.TYPE_CLASS_TEXT or
                     InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-            Type.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            Type.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             Type.NAME -> InputType.TYPE_CLASS_TEXT or
                     InputType.TYPE_TEXT_FLAG_CAP_WORDS or
                     InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS

@@ -446,7 +446,7 @@ class RoundedInputField @JvmOverloads constructor(
 
             Type.NUMBER -> TYPE_CLASS_DATETIME
             Type.PHONE -> TYPE_CLASS_PHONE
-            Type.EMAIL -> TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            Type.EMAIL -> TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             Type.DATE -> TYPE_CLASS_DATETIME or TYPE_DATETIME_VARIATION_DATE
             Type.CAP_WORDS_LATIN_OR_CYRILLIC_NAME,
             Type.CAP_WORDS_LATIN_NAME,
