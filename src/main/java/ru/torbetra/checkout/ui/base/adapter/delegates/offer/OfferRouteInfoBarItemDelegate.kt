@@ -21,5 +21,6 @@ internal fun offerRouteInfoBarItemDelegate(): AdapterDelegate<List<ListItem>> =
             // drops the previous item's subtitles.
             binding.rvSubtitles.isVisible = item.subtitles.isNotEmpty()
             subtitlesAdapter.setItems(item.subtitles)
+            subtitlesAdapter.notifyDataSetChanged()
         }
     }
