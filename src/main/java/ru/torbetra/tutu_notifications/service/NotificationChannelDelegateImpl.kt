@@ -6,6 +6,10 @@ import android.app.NotificationManager
 import android.graphics.Color
 import android.os.Build
 import androidx.annotation.RequiresApi
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Shared by every delegate, so each posted notification gets its own id. */
+private val nextNotificationId = AtomicInteger((System.currentTimeMillis() / 1000).toInt())
 
 class NotificationChannelDelegateImpl(private val notificationManager: NotificationManager) :
     NotificationChannelDelegate {
@@ -20,9 +24,9 @@ class NotificationChannelDelegateImpl(private val notificationManager: Notificat
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel(channelId, channelName)
         }
-        // A random id from 1 to 100 lets several pushes stay visible instead of each replacing the
-        // last one.
-        notificationManager.notify((1..100).random(), notification)
+        // Ids come from a counter seeded with the current time, so several pushes stay visible
+        // instead of one replacing another.
+        notificationManager.notify(nextNotificationId.incrementAndGet(), notification)
         // The notification is posted either way. The return value only reports whether the user
         // can see it.
         return isNotificationChannelEnabled(channelId)
