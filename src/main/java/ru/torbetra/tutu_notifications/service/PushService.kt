@@ -104,11 +104,11 @@ abstract class PushService : FirebaseMessagingService(), PushServiceView {
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT means all pushes share one PendingIntent, and
-        // the latest extras overwrite the earlier ones.
+        // The request code is derived from the intent including its extras, so pushes with other
+        // extras keep PendingIntents of their own.
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            notificationIntent.toUri(Intent.URI_INTENT_SCHEME).hashCode(),
             notificationIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
