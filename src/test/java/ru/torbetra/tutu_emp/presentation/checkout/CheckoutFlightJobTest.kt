@@ -4,7 +4,9 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,11 +16,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.checkout.core.data.api.models.upsale.BoxAvailableUpsalesApiModel
+import ru.torbetra.checkout.core.data.mappers.api.AgreementMapper
+import ru.torbetra.checkout.core.data.mappers.api.upsale.UpsaleBoxMapper
+import ru.torbetra.checkout.core.data.mappers.api.upsale.UpsaleEmptyOptionMapper
+import ru.torbetra.checkout.core.data.mappers.api.upsale.UpsalePriceMapper
+import ru.torbetra.checkout.core.data.mappers.api.upsale.UpsaleServiceOptionMapper
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
 import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.ui.base.formatters.PriceFormatter
+import ru.torbetra.checkout.ui.confirm.formatter.UpsaleDetailsTextFormatter
+import ru.torbetra.checkout.ui.confirm.mapper.UpsaleMapper
+import ru.torbetra.checkout.ui.confirm.mapper.UpsaleOptionMapper
 import ru.torbetra.checkout.ui.payment.PaymentFragment
 import ru.torbetra.checkout.ui.voyagers.model.item.PassengerDataItem
+import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.stubs.checkout.CheckoutServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.allFragments
@@ -84,6 +97,21 @@ class CheckoutFlightJobTest {
                 listOf(voyager.getJSONObject("fullName")["lastName"], voyager.getJSONObject("fullName")["firstName"], voyager["sex"], voyager.getJSONObject("documentInfo")["number"]),
             )
         }
+    }
+
+    /** An extra whose details popup has a top part only, as the server sends it, keeps that part for the confirm screen. */
+    @Test
+    fun upsaleWhosePopupHasOnlyATopPartKeepsItsDetails() {
+        val box = """{"upsaleBox": {"alias": "insurance", "labels": {"label": {"describer": {"title": "Страховка"},
+            "emptyOption": {"title": "Без страховки"}, "popup": {"contentTop": ["Отмена поездки по болезни"], "contentBottom": []}}}},
+            "upsalesOptions": {"basic": {"id": "ins-1", "alias": "basic", "labels": {"label": {"describer": {"title": "Базовая"}}},
+            "data": {"price": {"total": {"currencyCode": "RUB", "amount": 500, "precision": 0, "bigAmount": "500"}}}}}}"""
+        val upsale = ru.torbetra.checkout.core.data.mappers.api.upsale.UpsaleMapper(
+            UpsaleBoxMapper(), UpsaleServiceOptionMapper(UpsalePriceMapper(), AgreementMapper()), UpsaleEmptyOptionMapper(),
+        ).map(Gson().fromJson(box, BoxAvailableUpsalesApiModel::class.java))!!
+        val formatter = UpsaleDetailsTextFormatter()
+        val item = UpsaleMapper(UpsaleOptionMapper(formatter, PriceFormatter(LocaleProvider { Locale("ru") })), formatter).mapToPresentation(upsale)
+        assertEquals(listOf(listOf("Отмена поездки по болезни")), item.popupDetailedInfo!!.content.map { info -> info.paragraphs.map { it.value } })
     }
 
     /** The feed's router opens the checkout of the flight "avia-7" on the CUSTOM stand [stand]. */
