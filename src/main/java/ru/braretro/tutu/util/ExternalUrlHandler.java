@@ -51,7 +51,7 @@ public class ExternalUrlHandler {
     private final StationRepository stationRepository;
     private final Context context;
 
-    private final SimpleDateFormat URL_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    private final SimpleDateFormat URL_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     private Router router;
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();

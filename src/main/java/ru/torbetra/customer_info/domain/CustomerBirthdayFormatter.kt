@@ -7,7 +7,7 @@ import java.util.Locale
 
 class CustomerBirthdayFormatter {
     private val inputFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-    private val serverFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val serverFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private val dateMin = "01.01.1900"
 
     /**

@@ -121,7 +121,7 @@ public class TrainWizardActivity extends MainActivity {
                 firstTrip.getTrainNumber(),
                 firstTrip.getTrainName(),
                 new Date(firstTrip.getDepartureDatetime().getTimestamp()),
-                new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()),
+                new SimpleDateFormat("yyyy-MM-dd", Locale.US),
                 DateTimeUtils.formatDateTime(firstTrip.getDepartureDatetime(), "HH:mm"),
                 true
             );

@@ -76,7 +76,7 @@ public final class TutuDateUtils {
     private final static ThreadLocal<DateFormat> API_REQUEST_DATE_FORMAT = new ThreadLocal<DateFormat>() {
         @Override
         protected DateFormat initialValue() {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         }
     };
 
@@ -97,7 +97,7 @@ public final class TutuDateUtils {
     private final static ThreadLocal<DateFormat> API_DATE_FORMAT = new ThreadLocal<DateFormat>() {
         @Override
         protected DateFormat initialValue() {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         }
     };
 
