@@ -91,8 +91,8 @@ internal class VoyagersFragment(
 
         setupRecyclerView()
 
-        viewModel.stateFlow.collectWhenStarted(this, ::renderState)
-        viewModel.effectFlow.collectWhenStarted(this, ::renderEffect)
+        viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::renderState)
+        viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::renderEffect)
     }
 
     override fun onStart() {
@@ -112,6 +112,7 @@ internal class VoyagersFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        hidePopupSuggestWindow()
         // The adapter is created once per fragment and outlives the view, so it is detached from
         // the destroyed RecyclerView.
         viewBinding.rvVoyagers.adapter = null

@@ -74,13 +74,15 @@ internal class CartRepoImpl @Inject constructor(
                 telemetryLibrary.sendMetric(AddOfferPackToCartRequestResultTelemetryMetricEvent(result))
             },
             logTelemetryErrorLogEvent = { throwable ->
-                telemetryLibrary.sendLog(
-                    AddOfferPackToCartTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cache.get().cart.id,
-                        offerPackParams = params
+                runCatching { cache.get().cart.id }.onSuccess { cartId ->
+                    telemetryLibrary.sendLog(
+                        AddOfferPackToCartTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cartId,
+                            offerPackParams = params
+                        )
                     )
-                )
+                }
             }
         )
     }
@@ -92,12 +94,14 @@ internal class CartRepoImpl @Inject constructor(
                 telemetryLibrary.sendMetric(GetCartRequestResultTelemetryMetricEvent(result))
             },
             logTelemetryErrorLogEvent = { throwable ->
-                telemetryLibrary.sendLog(
-                    GetCartTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cache.get().cart.id
+                runCatching { cache.get().cart.id }.onSuccess { cartId ->
+                    telemetryLibrary.sendLog(
+                        GetCartTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cartId
+                        )
                     )
-                )
+                }
             }
         )
 
@@ -139,12 +143,14 @@ internal class CartRepoImpl @Inject constructor(
                 },
                 onFailure = { throwable ->
                     Timber.e(throwable)
-                    telemetryLibrary.sendLog(
-                        ValidateUserInputTelemetryErrorLogEvent(
-                            throwable = throwable,
-                            cartId = cache.get().cart.id
+                    runCatching { cache.get().cart.id }.onSuccess { cartId ->
+                        telemetryLibrary.sendLog(
+                            ValidateUserInputTelemetryErrorLogEvent(
+                                throwable = throwable,
+                                cartId = cartId
+                            )
                         )
-                    )
+                    }
                     Either.Right(throwable.run(errorMapper::mapToCartValidationError))
                 }
             )
@@ -166,12 +172,14 @@ internal class CartRepoImpl @Inject constructor(
                 telemetryLibrary.sendMetric(BookRequestResultTelemetryMetricEvent(result))
             },
             logTelemetryErrorLogEvent = { throwable ->
-                telemetryLibrary.sendLog(
-                    BookTelemetryErrorLogEvent(
-                        throwable = throwable,
-                        cartId = cache.get().cart.id
+                runCatching { cache.get().cart.id }.onSuccess { cartId ->
+                    telemetryLibrary.sendLog(
+                        BookTelemetryErrorLogEvent(
+                            throwable = throwable,
+                            cartId = cartId
+                        )
                     )
-                )
+                }
             }
         )
     }
