@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.torbetra.feed.core.features.offers.domain.models.FeedSearchParams
@@ -94,7 +96,7 @@ class FeedViewModel @Inject constructor(
                 when (event) {
                     is FeedSolutionEvent.StartSearch -> handleStartSearchEvent(event)
                     is FeedSolutionEvent.WallpaperChanged -> {
-                        state = state.copy(wallpaper = event.wallpaper)
+                        mutableStateFlow.update { it.copy(wallpaper = event.wallpaper) }
                     }
                 }
             }
@@ -282,10 +284,12 @@ class FeedViewModel @Inject constructor(
             toolbarFormatter.format(newSearchParams)
         }
 
-        state = state.copy(
-            toolbarState = toolbarState,
-            searchParams = newSearchParams
-        )
+        mutableStateFlow.update {
+            it.copy(
+                toolbarState = toolbarState,
+                searchParams = newSearchParams
+            )
+        }
 
         // Restarts the search for every transport. Each call cancels that transport's previous
         // job.
@@ -325,8 +329,7 @@ class FeedViewModel @Inject constructor(
         // Runs on the same dispatcher that search uses for feed updates, so the tab switch reads
         // and replaces state there and not on the caller's thread.
         viewModelScope.launch(stateCoroutineDispatcher) {
-            val newState = viewStateReducer.reduce(state, feedType)
-            state = newState
+            val newState = mutableStateFlow.updateAndGet { viewStateReducer.reduce(it, feedType) }
             outputHandler(FeedSolutionOutput.TransportChanged(feedType))
             analytics.sendFeedChangedEvent(
                 feedType = feedType,
@@ -357,7 +360,7 @@ class FeedViewModel @Inject constructor(
                     // Skips the update when the search job was cancelled after this value was
                     // emitted, for example by a newer search for the same transport.
                     if (isActive) {
-                        state = viewStateReducer.reduce(state, transportState)
+                        mutableStateFlow.update { viewStateReducer.reduce(it, transportState) }
                         // Analytics read state after the reduce, so they see this transport's new
                         // result together with the other transports' latest states.
                         analytics.sendTransportOffersLoadedOrErrorEvent(transport, transportState, state.searchParams)
