@@ -555,7 +555,7 @@ class FeedTutuActivity :
             }
         }
 
-        intentData.arrivalStationCode = firstScheduleData.departureStationCode
+        intentData.arrivalStationCode = firstScheduleData.arrivalStationCode
         intentData.departureStationCode = firstScheduleData.departureStationCode
         intentData.departureDatetime = firstScheduleData.departureDatetime
         intentData.trainName = data.transferFullData.firstSegment.getTrainNumberWithName()
