@@ -29,18 +29,18 @@ internal object FeedItemSortComparator : Comparator<FeedItem> {
 
         return when {
             allFeedItemAvia -> {
-                // For the transport branches, a smaller transportType gives -1. Equal or larger
-                // gives 1, so equal types never compare as 0.
-                if ((item as DummyItem).transportType.compareTo((item1 as AllFeedItem).transportType) < 0) -1 else 1
+                // For the transport branches, items are ordered by transportType; equal types
+                // compare as 0.
+                (item as DummyItem).transportType.compareTo((item1 as AllFeedItem).transportType)
             }
             allFeedAllFeedItem -> {
-                if ((item as AllFeedItem).transportType.compareTo((item1 as DummyItem).transportType) < 0) -1 else 1
+                (item as AllFeedItem).transportType.compareTo((item1 as DummyItem).transportType)
             }
             allDummy -> {
-                if ((item as DummyItem).transportType.compareTo((item1 as DummyItem).transportType) < 0) -1 else 1
+                (item as DummyItem).transportType.compareTo((item1 as DummyItem).transportType)
             }
             allAllFeedItem -> {
-                if ((item as AllFeedItem).transportType.compareTo((item1 as AllFeedItem).transportType) < 0) -1 else 1
+                (item as AllFeedItem).transportType.compareTo((item1 as AllFeedItem).transportType)
             }
             // Every DummyItem or AllFeedItem sorts ahead of every other kind of item.
             allStation -> -1
@@ -53,6 +53,8 @@ internal object FeedItemSortComparator : Comparator<FeedItem> {
             // NoStationFooter ends up swapped.
             item is NoStationFooter && item1 is Footer -> -1
             item1 is NoStationFooter && item is Footer -> 1
+            item is AllFeedHeader && item1 is Footer -> -1
+            item1 is AllFeedHeader && item is Footer -> 1
             else -> 0
         }
     }
