@@ -274,7 +274,7 @@ class FeedTutuPresenter @Inject constructor(
     /**
      * Built on first access, not at construction.
      */
-    internal val store: Map<TabType, FeedState> by lazy { createStore() }
+    internal val store: MutableMap<TabType, FeedState> by lazy { createStore().toMutableMap() }
 
     private var filter = RoutesFilter()
 
@@ -499,12 +499,12 @@ class FeedTutuPresenter @Inject constructor(
     ) {
         // Filtering runs on the computation scheduler, and the result is applied on the main
         // thread where store and tabState are touched.
-        busRouteInteractor.filterBusRoutes(routesFilter, routesWithDate)
+        compositeSubscription.add(busRouteInteractor.filterBusRoutes(routesFilter, routesWithDate)
             .subscribeOn(rx.schedulers.Schedulers.computation())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe { updatedFilteredRoutes ->
+            .subscribe({ updatedFilteredRoutes ->
                 applyFilter(routesFilter, updatedFilteredRoutes)
-            }
+            }, { Timber.e(it) }))
     }
 
     private fun applyFilter(
@@ -685,7 +685,7 @@ class FeedTutuPresenter @Inject constructor(
     fun tabClicked(item: TabItem) {
         tabClickedState = item.tabType
         // Toggles both the previously selected tab and the clicked one
-        headerItems.filter { it.selected && it.tabType != item.tabType || it.tabType == item.tabType }.forEach {
+        headerItems.filter { it.selected && it.tabType != item.tabType || it.tabType == item.tabType && !it.selected }.forEach {
             it.selected = !it.selected
         }
         // With no tab emitted yet, the header selection and tabClickedState still change, but no
