@@ -23,6 +23,7 @@ internal class ReduceAviaConsumer(
                 FeedRatingAbCampaign.defaultVariant)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { presenter.showAviaTicketsList(state as AviaTicketsLoaded, showRateBlock = false) }
                 .doOnSuccess(RatingVariantConsumer(this))
                 .observeOn(Schedulers.io())
                 .flatMapCompletable(RatingVariantSaver(this))
