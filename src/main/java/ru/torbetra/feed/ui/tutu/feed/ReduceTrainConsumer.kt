@@ -20,14 +20,15 @@ import timber.log.Timber
         // Rating is considered only when both the emitted flag and the stored config flag are
         // true.
         if (isRatingEnabled == presenter.configStorage.config.isRatingFeedEnabled && isRatingEnabled) {
-            // If variant selection fails, the error is only logged and the train list is never
-            // shown.
+            // If variant selection fails, the error is logged and the train list is shown without
+            // rating.
             val disposable = presenter.abInteractor.selectVariantId(
                 FeedRatingAbCampaign.pttAbId(),
                 FeedRatingAbCampaign.defaultVariant
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { presenter.showTrainsList(state as TrainTicketsLoaded, false) }
                 .doOnSuccess { selectedVariantId ->
                     when (selectedVariantId) {
                         "MAPP-3027_on_feed_rating" -> presenter.showTrainsList(state as TrainTicketsLoaded, true)
