@@ -8,6 +8,6 @@ internal object ServerDateFormatProvider : () -> SimpleDateFormat {
     override fun invoke(): SimpleDateFormat {
         // Each call builds a new instance, so callers never share a SimpleDateFormat, which is not
         // thread-safe. Pattern gives e.g. 2024-03-05.
-        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        return SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
 }
