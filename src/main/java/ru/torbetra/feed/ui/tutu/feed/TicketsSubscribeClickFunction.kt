@@ -15,7 +15,7 @@ internal class TicketsSubscribeClickFunction(
         (receiver as FeedTutuPresenter).onTicketsSubscribeClick(p1)
     }
 
-    override fun getName(): String = "onTicketsSubscribeClick"
+    override val name: String get() = "onTicketsSubscribeClick"
 
     override fun getOwner(): KDeclarationContainer =
         FeedTutuPresenter::class
