@@ -15,7 +15,7 @@ import ru.torbetra.feed_base.base.TabType
 internal class TrainSuccessConsumer<T>(
     private val response: ScheduleResponse,
     private val presenter: FeedTutuPresenter,
-    private val trainState: InvokeResult,
+    private val trainState: InvokeResult<*, *, *>,
     private val needUpdate: Boolean
 ) : Consumer<String> {
 
