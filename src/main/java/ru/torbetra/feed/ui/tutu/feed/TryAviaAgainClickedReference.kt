@@ -18,7 +18,7 @@ private class TryAviaAgainClickedReference(presenter: FeedTutuPresenter) :
         (receiver as FeedTutuPresenter).tryAviaAgainClicked()
     }
 
-    override fun getName(): String = FeedTutuPresenter::tryAviaAgainClicked.name
+    override val name: String get() = FeedTutuPresenter::tryAviaAgainClicked.name
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FeedTutuPresenter::class.java)
 
