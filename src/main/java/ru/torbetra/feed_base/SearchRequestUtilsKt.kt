@@ -37,11 +37,11 @@ fun createAviaSearchParams(searchRequest: SearchRequest): SearchParameters {
         SearchRequest.TravelClass.FIRST -> ServiceClass.FIRST
         null -> ServiceClass.ECONOMY
     }
-    searchParameters.adults = searchRequest.passengers.count { it.isAdult() }
+    searchParameters.adults = searchRequest.passengers.orEmpty().count { it.isAdult() }
     // Children are neither adult nor infant; for example, one adult, one child and one infant give
     // 1, 1, 1.
-    searchParameters.children = searchRequest.passengers.count { !it.isAdult() && !it.isInfant() }
-    searchParameters.infants = searchRequest.passengers.count { it.isInfant() }
+    searchParameters.children = searchRequest.passengers.orEmpty().count { !it.isAdult() && !it.isInfant() }
+    searchParameters.infants = searchRequest.passengers.orEmpty().count { it.isInfant() }
 
     return searchParameters
 }
