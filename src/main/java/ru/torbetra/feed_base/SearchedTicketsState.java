@@ -87,12 +87,6 @@ public class SearchedTicketsState extends AbstractState {
         Carrier carrier;
         boolean first = true;
 
-        if (!mSearchResult.getOffers().isEmpty()) {
-            // Seeded from the first offer's price, whether or not that offer later yields a
-            // ticket.
-            minPrice = mSearchResult.getOffers().get(0).getPrice().getPrice();
-        }
-
         for (Offer offer : mSearchResult.getOffers()) {
             SearchedTicket ticket = SearchedTicket.create(mSearchResult.getId(), offer,
                     mSearchResult.getWarnings(), mSearchResult.getRoutes(), mSearchResult.getSegments(),
@@ -105,6 +99,7 @@ public class SearchedTicketsState extends AbstractState {
                 // minTime is seeded from the first offer that yields a ticket, so the first
                 // comparison never replaces it with 0.
                 minTime = ticket.getDepartureFlight().getDurationInMinutes();
+                minPrice = ticket.getPrice().getPrice();
                 first = false;
             }
             haveTickets = true;
