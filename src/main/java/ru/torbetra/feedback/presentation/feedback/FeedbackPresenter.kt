@@ -68,7 +68,7 @@ class FeedbackPresenter @Inject constructor(
 
         feedbackInteractor.validateFeedback(
             ValidationFeedbackRequest(
-                "negative",
+                feedbackData.type,
                 email,
                 content,
                 isPrivacyAccepted
