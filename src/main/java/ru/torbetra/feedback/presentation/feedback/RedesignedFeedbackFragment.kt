@@ -154,7 +154,7 @@ class RedesignedFeedbackFragment : BaseFragment(), FeedbackView {
             privacyCheckbox.movementMethod = LinkMovementMethod.getInstance()
             privacyCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 with(personalDataHint) {
-                    visibility = if (isChecked) View.GONE else View.VISIBLE
+                    visibility = if (!isChecked && binding.commentResponseCheckbox.isChecked) View.VISIBLE else View.GONE
                 }
                 presenter.onPrivacyAccepted(isChecked)
             }
