@@ -52,11 +52,11 @@ class FiltersActivity : AppCompatActivity() {
             .replace(
                 R.id.fl_filters_screen_container,
                 FiltersFragment.newInstance(
-                    selectedFilters = filtersState,
+                    filterState = filtersState,
                     wizardType = wizardType,
-                    departureStation = departureStation,
-                    arrivalStation = arrivalStation,
-                    localTime = localTime,
+                    departure = departureStation,
+                    arrival = arrivalStation,
+                    isLocalTime = localTime,
                 ),
             )
             .commit()
