@@ -9,7 +9,7 @@ import java.util.TreeSet
  * @see kotlin.collections.any
  */
 public inline fun <T> Collection<T>.contains(predicate: (T) -> Boolean): Boolean =
-    firstOrNull(predicate) != null
+    any(predicate)
 
 /**
  * Return `true` if any element of this collection present in [other].
