@@ -1,6 +1,7 @@
 package ru.torbetra.foundation.feature.informers.data.repo
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import retrofit2.HttpException
@@ -26,8 +27,8 @@ internal class InformerRepoImpl @Inject constructor(
         // Kept outside the try so the catch block can reuse the logger built from the request DTO
         // when mapping got that far.
         var logger: MappingLogger? = null
-        // Every failure except the absence of a response ends in an empty list, so callers never
-        // see an exception from this method.
+        // Every failure except cancellation ends in an empty list, so callers see no exception
+        // from this method other than cancellation.
         return try {
             when (request) {
                 is InformerRequest.ByAlias -> {
@@ -48,6 +49,7 @@ internal class InformerRepoImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Missing connectivity is expected and not worth a warning
             if (e !is NoInternetException) {
                 // Mapping failed before a DTO existed, so the domain request is logged instead.
