@@ -27,7 +27,7 @@ internal object ComposableSingletonsInformerBannerKt {
                 previewInformer(
                     type = Informer.Type.ALARM,
                     behavior = Informer.Behavior.EXPANDABLE,
-                    isInfinityCloseButton = false,
+                    isExpanded = false,
                     buttons = immutableListOf(
                         previewInformerButton(
                             style = InformerButton.Style.FILLED,
@@ -45,19 +45,19 @@ internal object ComposableSingletonsInformerBannerKt {
                     informer = informer,
                     product = product,
                 ),
-                onTitleClick = {
+                onExpandClicked = {
                     stateController.expandInformer(
                         informer = informer,
                         product = product,
                     )
                 },
-                onChevronClick = {
+                onCollapseClicked = {
                     stateController.collapseInformer(
                         informer = informer,
                         product = product,
                     )
                 },
-                onButtonClick = {},
+                onButtonClicked = {},
             )
         }
 
@@ -67,8 +67,8 @@ internal object ComposableSingletonsInformerBannerKt {
 
             val product = remember { "product".nonEmpty }
             val informer = remember {
-                // Unlike the expandable preview, this one sets isInfinityCloseButton to true and
-                // uses the INFO type.
+                // Unlike the expandable preview, this one uses the CLOSEABLE behavior and the
+                // INFO type.
                 previewInformer(
                     behavior = Informer.Behavior.CLOSEABLE,
                     buttons = immutableListOf(
@@ -76,7 +76,7 @@ internal object ComposableSingletonsInformerBannerKt {
                             style = InformerButton.Style.FILLED,
                         ),
                     ),
-                    isInfinityCloseButton = true,
+                    isExpanded = false,
                     type = Informer.Type.INFO,
                 )
             }
@@ -95,13 +95,13 @@ internal object ComposableSingletonsInformerBannerKt {
                         informer = informer,
                         product = product,
                     ),
-                    onClick = {
+                    onCloseClicked = {
                         stateController.closeInformer(
                             informer = informer,
                             product = product,
                         )
                     },
-                    onButtonClick = {},
+                    onButtonClicked = {},
                 )
             }
         }
