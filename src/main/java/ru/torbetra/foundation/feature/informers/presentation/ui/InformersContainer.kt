@@ -61,7 +61,7 @@ internal fun InformersContainer(
             handlePopupResult(bundle, viewModel, extraAnalyticParams)
         }
 
-        coroutineScope.launch {
+        val effectsJob = coroutineScope.launch {
             viewModel.uiEffectsFlow.collect { effect ->
                 if (effect is InformersUiEffect.OpenBottomSheet) {
                     // Only bottom sheet effects are handled here; any other effect is ignored.
@@ -72,6 +72,7 @@ internal fun InformersContainer(
         // Clearing the listener keeps a replaced view model from receiving popup results.
         onDispose {
             fragmentManager.clearFragmentResultListener("informer_bottom_sheet_result_key")
+            effectsJob.cancel()
         }
     }
 
