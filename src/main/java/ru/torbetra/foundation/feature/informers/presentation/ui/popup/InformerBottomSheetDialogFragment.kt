@@ -92,14 +92,14 @@ internal class InformerBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Returns true for every key, so the dialog's own back handling never runs; BACK is
+        // Returns true for BACK only, so the dialog's own back handling never runs; BACK is
         // reported on key release only.
         getDialog()!!.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action != KeyEvent.ACTION_DOWN) {
                 dismissWithResult(InformerPopupClosingArea.BACK)
             }
 
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
