@@ -85,7 +85,7 @@ class PhoneNumberFormatter private constructor(private val phoneEditText: EditTe
         private const val RUS_PHONE_ACCEPTED_CHARS: String =
             ALL_PHONE_ACCEPTED_CHARS_DIGITS + " +"
         private const val FREE_PHONE_ACCEPTED_CHARS: String =
-            ALL_PHONE_ACCEPTED_CHARS_DIGITS
+            ALL_PHONE_ACCEPTED_CHARS_DIGITS + "+"
         private const val RUS_PHONE_FORMAT_MASK: String = "+7 ___ ___ __ __"
 
         private const val RUS_FORMAT_RAW = "7"
