@@ -16,8 +16,10 @@ internal class SafeMaskFormatWatcher(
 
     private var oldValue: String = ""
 
+    private var formatting = false
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        oldValue = s?.toString().orEmpty()
+        if (!formatting) oldValue = s?.toString().orEmpty()
         safely { super.beforeTextChanged(s, start, count, after) }
     }
 
@@ -26,8 +28,14 @@ internal class SafeMaskFormatWatcher(
     }
 
     override fun afterTextChanged(s: Editable?) {
-        safely { super.afterTextChanged(s) }
-        onTextChanged(oldValue, s?.toString().orEmpty())
+        val nested = formatting
+        formatting = true
+        try {
+            safely { super.afterTextChanged(s) }
+        } finally {
+            formatting = nested
+        }
+        if (!nested) onTextChanged(oldValue, s?.toString().orEmpty())
     }
 
     private inline fun safely(block: () -> Unit) {
