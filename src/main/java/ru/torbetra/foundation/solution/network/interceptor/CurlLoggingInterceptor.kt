@@ -49,7 +49,7 @@ class CurlLoggingInterceptor(
             val charset = body.contentType()?.charset(UTF_8) ?: UTF_8
             // Newlines are escaped so the command stays on one line. Bash $'...' quoting turns \n
             // back into newlines.
-            val json = buffer.readString(charset).replace("\n", "\\n")
+            val json = buffer.readString(charset).replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n")
             curlCmd.append(" --data $'$json'")
         }
 
