@@ -33,12 +33,20 @@ open class WVClientWithSupportRuCertificates(context: Context) : WebViewClient()
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         val certificate = error?.certificate?.toX509()
         val trustManager = ruTrustManager
-        if (handler != null && certificate != null && trustManager != null && isTrusted(trustManager, certificate)) {
+        if (handler != null && certificate != null && trustManager != null && isOnlyUntrusted(error) &&
+            isTrusted(trustManager, certificate)
+        ) {
             handler.proceed()
         } else {
             super.onReceivedSslError(view, handler, error)
         }
     }
+
+    private fun isOnlyUntrusted(error: SslError): Boolean =
+        error.primaryError == SslError.SSL_UNTRUSTED &&
+            !error.hasError(SslError.SSL_IDMISMATCH) &&
+            !error.hasError(SslError.SSL_EXPIRED) &&
+            !error.hasError(SslError.SSL_NOTYETVALID)
 
     private fun isTrusted(trustManager: X509TrustManager, certificate: X509Certificate): Boolean =
         try {
