@@ -63,8 +63,13 @@ class PaymentTypesPresenterImpl(
     }
 
     override fun onGooglePaySuccess(paymentData: PaymentData) {
-        // If the data has no JSON, this returns without changing progress or button state.
-        val paymentInformation = paymentData.toJson() ?: return
+        // If the data has no JSON, this clears progress, re-enables the button, shows an error and returns.
+        val paymentInformation = paymentData.toJson() ?: run {
+            setGpayPaymentInProgress(false)
+            view.setClickableGooglePayButton(true)
+            view.showGPayPaymentError()
+            return
+        }
         try {
             // A missing paymentMethodData, tokenizationData or token throws JSONException, which
             // the catch below handles by resetting progress and the button.
@@ -137,6 +142,7 @@ class PaymentTypesPresenterImpl(
         if (paymentDataRequestJson == null) {
             Timber.tag("RequestPayment").e("Can't fetch payment data request")
             setGpayPaymentInProgress(false)
+            view.setClickableGooglePayButton(true)
             view.showGPayPaymentError()
             return
         }
