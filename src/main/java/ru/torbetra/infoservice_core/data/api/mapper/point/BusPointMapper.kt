@@ -49,7 +49,7 @@ internal class BusPointMapper @Inject constructor(
                 "bus_station" -> busStation = pointApi.languageToNameMap[locale]
             }
             pointApi =  pointApi?.parent?.let { parentId -> dictionary.points.find { it.id == parentId } }
-        } while (pointApi != null && (city != null || busStation != null))
+        } while (pointApi != null && (city == null || busStation == null))
 
         // Without a station name there is no highlight, even if the change list mentions the
         // station field.
