@@ -49,7 +49,7 @@ internal class TrainPointMapper @Inject constructor(
                 "railway_station" -> civilStation = pointApi.languageToNameMap[locale]
             }
             pointApi = pointApi?.parent?.let { parentId -> dictionary.points.find { it.id == parentId } }
-        } while (pointApi != null && (city != null || civilStation != null))
+        } while (pointApi != null && cityId == null)
 
         // Without a station name there is no highlight, even if the change list mentions the
         // station field.
