@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onEmpty
@@ -52,7 +52,7 @@ internal class TripRepoImpl @Inject constructor(
             }
             .onEmpty { TripResult.Empty }
 
-    private fun getTripResultFlowFromCache(error: Throwable): Flow<TripResult> = flowOf(cache.tripInfoDao().getTrip())
+    private fun getTripResultFlowFromCache(error: Throwable): Flow<TripResult> = flow { emit(cache.tripInfoDao().getTrip()) }
         .map { tripEntityToDomainMapper.map(it) }
         .map<Trip, TripResult> { TripResult.Data.Cached(it, error.getErrorType()) }
         .catch { e ->
