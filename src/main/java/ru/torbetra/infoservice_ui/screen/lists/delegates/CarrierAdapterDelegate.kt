@@ -23,6 +23,7 @@ internal fun carrierAdapterDelegate(): AdapterDelegate<List<CarrierViewData>> {
                     Glide.with(ivCarrierIcon.context)
                         .load(it)
                         .fallback(item.defaultLogoRes)
+                        .error(item.defaultLogoRes)
                         .into(binding.ivCarrierIcon)
                 } ?: binding.ivCarrierIcon.setImageResource(item.defaultLogoRes)
             }
