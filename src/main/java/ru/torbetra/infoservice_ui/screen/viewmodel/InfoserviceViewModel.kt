@@ -55,6 +55,7 @@ internal class InfoserviceViewModel @Inject constructor(
     private val io: InfoserviceSolutionIO,
 ) : ViewModel() {
     private var updateInfoJob: Job? = null
+    private var notificationsFlagJob: Job? = null
 
     private val innerState: MutableLiveData<InfoserviceViewState> = MutableLiveData()
     val state: LiveData<InfoserviceViewState>
@@ -193,6 +194,9 @@ internal class InfoserviceViewModel @Inject constructor(
             .collect { isTurnOnNotificationsBlockShown ->
                 buildViewState(tripResult, isTurnOnNotificationsBlockShown)
             }
+    }.also { job ->
+        notificationsFlagJob?.cancel()
+        notificationsFlagJob = job
     }
 
     @VisibleForTesting
@@ -279,6 +283,7 @@ internal class InfoserviceViewModel @Inject constructor(
     }
 
     private fun startUpdateInfoJob() {
+        cancelUpdateInfoJob()
         updateInfoJob = getUpdateInfoJob()
     }
 
