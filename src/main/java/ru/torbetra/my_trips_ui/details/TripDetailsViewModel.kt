@@ -112,10 +112,10 @@ class TripDetailsViewModel @Inject constructor(
         // Before the first state arrives there are no items to match, so the click is dropped.
         val tripListItems = innerState.value?.tripListItems ?: return null
 
-        // first throws NoSuchElementException when no offer item has this id.
+        // When no offer item has this id, the click is dropped.
         val offerItem = tripListItems
             .filterIsInstance<TripDetailsItem.Data.Offer>()
-            .first { it.offer.id == offer.id }
+            .firstOrNull { it.offer.id == offer.id } ?: return null
 
         return offerItem.tripSearchParams
     }
