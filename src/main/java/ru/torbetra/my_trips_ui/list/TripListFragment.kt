@@ -56,6 +56,7 @@ class TripListFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.rvTrips?.adapter = null
         binding = null
     }
 
