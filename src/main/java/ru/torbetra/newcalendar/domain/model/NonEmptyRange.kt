@@ -12,7 +12,8 @@ class NonEmptyRange<T : Comparable<T>> private constructor(
     operator fun component1(): T = start
     operator fun component2(): T = endInclusive
 
-    override fun equals(other: Any?): Boolean = this === other || range == (other as? ClosedRange<*>)
+    override fun equals(other: Any?): Boolean =
+        this === other || range == ((other as? NonEmptyRange<*>)?.range ?: other as? ClosedRange<*>)
 
     override fun hashCode(): Int = range.hashCode()
 
