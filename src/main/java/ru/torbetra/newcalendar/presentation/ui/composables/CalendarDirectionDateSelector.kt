@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -33,6 +34,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -179,14 +181,10 @@ private fun SelectorBox(
 private fun animateBorderStrokeAsState(isFocused: Boolean, isEnabled: Boolean, focusedColor: Color, unfocusedColor: Color, focusedWidth: Dp, unfocusedWidth: Dp): State<BorderStroke> {
     // Only the change toward the focused colour is animated. When unfocused, the colour switches
     // at once.
-    val color = if (isFocused) {
-        animateColorAsState(
-            targetValue = focusedColor,
-            animationSpec = tween(durationMillis = AnimationConstants.shortDuration, delayMillis = 0)
-        )
-    } else {
-        rememberUpdatedState(newValue = unfocusedColor)
-    }
+    val color = animateColorAsState(
+        targetValue = if (isFocused) focusedColor else unfocusedColor,
+        animationSpec = if (isFocused) tween(durationMillis = AnimationConstants.shortDuration, delayMillis = 0) else snap()
+    )
 
     // When disabled, the width is always hairline, whatever the focus. When enabled, it animates
     // between 1dp focused and hairline unfocused.
@@ -203,6 +201,7 @@ private fun animateBorderStrokeAsState(isFocused: Boolean, isEnabled: Boolean, f
     return rememberUpdatedState(newValue = BorderStroke(width.value, SolidColor(color.value)))
 }
 
+@Preview
 @Composable
 private fun Preview(
     @PreviewParameter(PreviewDataProvider::class) date: CalendarViewState.DirectionDate
