@@ -61,7 +61,7 @@ fun CalendarGrid(
             // Суммируем недели всех месяцев, предшествующих начальному
             monthItems.forEach { weekItem ->
                 if (weekItem.month < it.yearMonth) {
-                    index += weekItem.weeks.size.toInt()
+                    index += weekItem.weeks.size.toInt() + 1
                 }
             }
 
