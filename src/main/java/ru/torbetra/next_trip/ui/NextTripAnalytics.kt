@@ -22,7 +22,7 @@ object NextTripAnalytics {
         Analytics.send(
             event = "Main.NextTrip.$event",
             params = mapOf(
-                "orderProduct" to info.orderInfo.product?.name?.lowercase(Locale.getDefault()).orEmpty(),
+                "orderProduct" to info.orderInfo.product?.name?.lowercase(Locale.ROOT).orEmpty(),
                 "from" to info.transportDeparture,
                 "to" to info.direction.orEmpty()
             )
