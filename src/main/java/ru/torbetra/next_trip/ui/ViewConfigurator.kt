@@ -56,7 +56,7 @@ internal object ViewConfigurator {
         // Without a fitting view the old one at this position is still removed
         if (isAppending) {
             // Analytics and the fade-in run only on the first add, never on a replacement.
-            onFirstAppear()
+            if (view != null) onFirstAppear()
             view?.startAnimation(
                 AnimationUtils.loadAnimation(
                     config.container.context,
