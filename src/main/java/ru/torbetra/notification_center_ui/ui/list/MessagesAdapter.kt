@@ -50,7 +50,10 @@ internal class MessagesAdapter(
         }
         // Every row, including PushSettings, hands its item to clickListener.
         holder.itemView.setOnClickListener {
-            clickListener.invoke(data[position])
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                clickListener.invoke(data[currentPosition])
+            }
         }
     }
 
