@@ -90,10 +90,10 @@ internal class NotificationsListDialogFragment(
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.messagesListState.collect { renderViewState(it) }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effects.collect { handleEffect(it) }
         }
     }
@@ -108,6 +108,7 @@ internal class NotificationsListDialogFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         _viewBinding = null
+        paginationScrollListener = null
     }
 
     private fun renderViewState(state: MessagesListState) = with(binding) {
@@ -236,7 +237,7 @@ internal class NotificationsListDialogFragment(
     }
 
     private fun updatePaginationScrollListener(visibleThreshold: Int) {
-        // The listener is created once, so visibleThreshold is taken from the first state only and
+        // The listener is created once per view, so visibleThreshold is taken from the first state only and
         // later values are ignored.
         if (paginationScrollListener == null) {
             paginationScrollListener = object : PaginationScrollListener(
