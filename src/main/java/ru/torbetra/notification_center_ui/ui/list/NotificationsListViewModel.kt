@@ -207,7 +207,7 @@ internal class NotificationsListViewModel @Inject constructor(
         // push is allowed, or missing while it is not.
         if (innerState.value.messages.contains(MessageCenterItem.PushSettings) == isPushAllowed) {
             val messages = if (isPushAllowed) {
-                removePushSettingsItem(innerState.value.messages)
+                innerState.value.messages.filter { it != MessageCenterItem.PushSettings }
             } else {
                 addPushSettingsItem(innerState.value.messages)
             }
@@ -237,11 +237,11 @@ internal class NotificationsListViewModel @Inject constructor(
 
     private fun updateDataState(newPageMessages: List<MessageCenterItem>) {
         val messages = if (!isPushAllowed()) {
-            // Earlier pages are reduced to Message items, so any Push items or old header are
-            // dropped. The header is then put back in front when push is off.
+            // Any old header is dropped from earlier pages. The header is then put back in front
+            // when push is off.
             addPushSettingsItem(innerState.value.messages) + newPageMessages
         } else {
-            removePushSettingsItem(innerState.value.messages) + newPageMessages
+            innerState.value.messages.filter { it != MessageCenterItem.PushSettings } + newPageMessages
         }
 
         // If both the old list and the new page are empty, the state is left as it was.
@@ -260,11 +260,7 @@ internal class NotificationsListViewModel @Inject constructor(
     private fun addPushSettingsItem(items: List<MessageCenterItem>): List<MessageCenterItem> {
         // The header is always placed first, which the position calculation in
         // onMessageCenterItemClick depends on.
-        return listOf(MessageCenterItem.PushSettings) + items.filterIsInstance<MessageCenterItem.Message>()
-    }
-
-    private fun removePushSettingsItem(items: List<MessageCenterItem>): List<MessageCenterItem.Message> {
-        return items.filterIsInstance<MessageCenterItem.Message>()
+        return listOf(MessageCenterItem.PushSettings) + items.filter { it != MessageCenterItem.PushSettings }
     }
 
     private fun setNewDataState(firstPageMessages: List<MessageCenterItem>) {
