@@ -23,7 +23,7 @@ internal abstract class PaginationScrollListener @JvmOverloads constructor(
         super.onScrollStateChanged(recyclerView, newState)
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
         // With a layout manager other than LinearLayoutManager, or none, nothing is loaded.
-        val layoutManager = recyclerView.layoutManager as LinearLayoutManager? ?: return
+        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         // With 20 items and threshold 5, loading starts once position 15 is visible. With 5 items
         // or fewer, any visible row triggers it.
         if (!isLoading && layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - visibleThreshold) {
@@ -33,7 +33,7 @@ internal abstract class PaginationScrollListener @JvmOverloads constructor(
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val layoutManager = recyclerView.layoutManager as LinearLayoutManager? ?: return
+        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         if (!isLoading && layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - visibleThreshold) {
             isLoading = true
             onLoadNextPage()
