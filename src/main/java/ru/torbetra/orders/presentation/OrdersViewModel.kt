@@ -126,6 +126,7 @@ internal class OrdersViewModel(
             OrdersType.Past -> pageForLoadingPastOrders
         }
         interactor.getOrdersForPage(page, ordersType)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 // Page counters advance only after a successful response, so a failed page is
                 // requested again on the next call.
@@ -154,7 +155,7 @@ internal class OrdersViewModel(
                 }
                 ordersViewStateCreator.updateOnMore(state, newOrders)
             }
-            .onErrorReturnItem(ordersViewStateCreator.updateOnError(ordersCache, ordersType))
+            .onErrorReturn { ordersViewStateCreator.updateOnError(ordersCache, ordersType) }
             .doOnSuccess { ordersCache = it }
             .cast(OrdersScreenViewState::class.java)
             .subscribeOn(Schedulers.io())
