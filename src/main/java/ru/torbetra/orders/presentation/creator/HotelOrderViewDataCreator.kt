@@ -40,11 +40,11 @@ class HotelOrderViewDataCreator @Inject constructor(
     }
 
     private fun createNightsCount(hotelOrder: Order.Hotel): TextUiModel {
-        // Whole days between the two date-times, e.g. 1st to 3rd at the same time of day gives 2
-        // nights.
+        // Calendar days between the two dates, e.g. 1st to 3rd gives 2 nights whatever the time
+        // of day.
         val nightsCount = ChronoUnit.DAYS.between(
-            hotelOrder.checkInDateTime,
-            hotelOrder.checkOutDateTime
+            hotelOrder.checkInDateTime.toLocalDate(),
+            hotelOrder.checkOutDateTime.toLocalDate()
         ).toInt()
         // dynamic picks the plural form and nameArgs fills in the same number.
         return TextUiModel.Plural(
