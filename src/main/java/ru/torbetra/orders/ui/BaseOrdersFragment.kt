@@ -361,6 +361,8 @@ abstract class BaseOrdersFragment : Fragment(R.layout.fragment_orders) {
     // The listener must be removed before the binding is cleared, because the binding getter
     // throws once _viewBinding is null.
     binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+    bottomAlert?.dismiss()
+    bottomAlert = null
     _viewBinding = null
   }
 }
