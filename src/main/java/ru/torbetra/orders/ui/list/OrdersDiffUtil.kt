@@ -16,9 +16,12 @@ internal class OrdersDiffUtil : DiffUtil.ItemCallback<OrdersItemData>() {
         val sameHotelOrder =
             oldItem is OrdersItemData.OrderData.Hotel && newItem is OrdersItemData.OrderData.Hotel &&
                 oldItem.order.hash == newItem.order.hash
-        // Any two items of the same class also count as the same item, so singletons such as the
+        // Any two non-order items of the same class also count as the same item, so singletons such as the
         // header or loading row keep their position.
-        return sameTransportOrder || sameHotelOrder || oldItem.javaClass == newItem.javaClass
+        val sameOtherItem =
+            oldItem !is OrdersItemData.OrderData.Transport && oldItem !is OrdersItemData.OrderData.Hotel &&
+                oldItem.javaClass == newItem.javaClass
+        return sameTransportOrder || sameHotelOrder || sameOtherItem
     }
 
     override fun areContentsTheSame(
