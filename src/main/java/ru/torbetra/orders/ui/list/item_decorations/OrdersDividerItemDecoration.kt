@@ -28,10 +28,16 @@ internal class OrdersDividerItemDecoration(context: Context) : RecyclerView.Item
             return
         }
         val viewHolder = parent.getChildViewHolder(view)
-        // The next holder is null when that item is not laid out (e.g. off-screen), and it is then
-        // passed on as NO_POSITION.
-        val nextViewHolder = parent.findViewHolderForAdapterPosition(viewHolder.adapterPosition + 1)
-        if (currentAndNextItemsAreOrders(viewHolder.getItemViewType(), nextViewHolder?.getItemViewType() ?: NO_POSITION)) {
+        // The next item's view type is read from the adapter, since its holder may not be laid out
+        // yet; when there is no next item it is passed on as NO_POSITION.
+        val adapter = parent.adapter
+        val position = viewHolder.adapterPosition
+        val nextItemViewType = if (adapter != null && position != NO_POSITION && position + 1 < adapter.itemCount) {
+            adapter.getItemViewType(position + 1)
+        } else {
+            NO_POSITION
+        }
+        if (currentAndNextItemsAreOrders(viewHolder.getItemViewType(), nextItemViewType)) {
             // Sets left, top and right to 0 and bottom to the divider height, reserving space
             // under the item.
             outRect[0, 0, 0] = dividerDrawable.intrinsicHeight
