@@ -64,7 +64,7 @@ data class Order(
     companion object CREATOR : Parcelable.Creator<Order> {
         override fun createFromParcel(parcel: Parcel): Order {
             return Order(
-                parcel.readString(),
+                parcel.readString() ?: "",
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
