@@ -41,9 +41,13 @@ class TrainApiRepositoryImpl(
     override fun cancelOrder(orderHash: List<String>): Observable<ServerResponse<CancelOrderResponse, StationsReferencesData>> {
         return checkInstallationToken(authDelegate)
             .flatMap {
-                // Only the first hash is sent. An empty list throws IndexOutOfBoundsException
-                // inside flatMap, which arrives as an error in the stream.
-                api.cancelOrder(CancelOrderRequest(orderHash[0]))
+                // Each non-empty hash is sent in turn (a single trip's second hash is empty) and only
+                // the last response is emitted. With none, NoSuchElementException arrives as an error.
+                Observable.fromIterable(orderHash.filter { it.isNotEmpty() })
+                    .concatMap { hash -> api.cancelOrder(CancelOrderRequest(hash)) }
+                    .doOnNext { checkForSuccessfulResult(it) }
+                    .lastOrError()
+                    .toObservable()
             }
             .doOnNext {
                 checkForSuccessfulResult(it)
