@@ -16,9 +16,9 @@ class PaymentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment)
 
-        // Runs on every onCreate, so a recreated activity swaps in a fresh fragment built from the
-        // intent. commitAllowingStateLoss lets the commit go through even after state is saved.
-        supportFragmentManager.beginTransaction().replace(R.id.flNewPaymentContainer,
+        // Runs only on first creation, adding a fragment built from the intent; a recreated activity
+        // keeps its restored fragment. commitAllowingStateLoss lets the commit go through even after state is saved.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.flNewPaymentContainer,
                 NewPaymentFragment.getInstance(
                         Pair(intent.extras?.getString("arg_first_order") ?: "",
                                 intent.extras?.getString("arg_second_order") ?: ""),
