@@ -10,6 +10,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -87,6 +88,7 @@ private fun Footer(
  * Renders each model supplied by PromoCodeItemParameterProvider; the empty callbacks make the
  * buttons do nothing here.
  */
+@Preview
 @Composable
 private fun PromoCodeItemPreview(
     @PreviewParameter(PromoCodeItemParameterProvider::class) model: PromoCodeItemUiModel
