@@ -399,8 +399,9 @@ class SearchFormScreen(
                 if (hotelsHistoryContainer.childCount == 0) {
                     passengersView?.let { dependencies.uiConfigurator.configurePassengersView(it) }
                     // Extend the passengers field margin by the height of the place field
-                    (passengersView?.layoutParams as LinearLayout.LayoutParams).bottomMargin +=
-                        (placeToggleView?.fromViewHeight ?: 0)
+                    (passengersView?.layoutParams as LinearLayout.LayoutParams?)?.let {
+                        it.bottomMargin += (placeToggleView?.fromViewHeight ?: 0)
+                    }
                 } else {
                     binding.hotelsHistoryContainer.isVisible = true
                 }
