@@ -1,5 +1,6 @@
 package ru.torbetra.search.analytics
 
+import java.net.URLEncoder
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.abs
@@ -266,10 +267,10 @@ class SearchFormAnalyticsImpl(
         // Builds the search request as hand-assembled JSON. Every optional part ends with its own
         // comma and serviceClass comes last without one, so either date can be left out and the
         // object still closes correctly.
-        webLink.append("tututransportapp://${DeepLinkType.FEED.name.lowercase()}/${getSearchType(searchFormData.transportType).name.lowercase()}?request=")
-            .append("{")
-            .append("\"fromLocation\":{\"ids\":{\"avia\":\"${searchFormData.from?.aviaId ?: ""}\",\"bus\":\"${searchFormData.from?.busId ?: ""}\",\"train\":\"${searchFormData.from?.trainId ?: ""}\",\"hotel\":\"${searchFormData.from?.commonGeoId ?: ""}\"},\"geopointName\":\"${searchFormData.from?.cityName ?: ""}\",\"countryName\":\"${searchFormData.from?.countryName ?: ""}\"},")
-            .append("\"toLocation\":{\"ids\":{\"avia\":\"${searchFormData.to?.aviaId ?: ""}\",\"bus\":\"${searchFormData.to?.busId ?: ""}\",\"train\":\"${searchFormData.to?.trainId ?: ""}\",\"hotel\":\"${searchFormData.to?.commonGeoId ?: ""}\"},\"geopointName\":\"${searchFormData.to?.cityName ?: ""}\",\"countryName\":\"${searchFormData.to?.countryName ?: ""}\"},")
+        val linkPrefix = "tututransportapp://${DeepLinkType.FEED.name.lowercase()}/${getSearchType(searchFormData.transportType).name.lowercase()}?request="
+        webLink.append("{")
+            .append("\"fromLocation\":{\"ids\":{\"avia\":\"${searchFormData.from?.aviaId ?: ""}\",\"bus\":\"${searchFormData.from?.busId ?: ""}\",\"train\":\"${searchFormData.from?.trainId ?: ""}\",\"hotel\":\"${searchFormData.from?.commonGeoId ?: ""}\"},\"geopointName\":\"${(searchFormData.from?.cityName ?: "").escapeJson()}\",\"countryName\":\"${(searchFormData.from?.countryName ?: "").escapeJson()}\"},")
+            .append("\"toLocation\":{\"ids\":{\"avia\":\"${searchFormData.to?.aviaId ?: ""}\",\"bus\":\"${searchFormData.to?.busId ?: ""}\",\"train\":\"${searchFormData.to?.trainId ?: ""}\",\"hotel\":\"${searchFormData.to?.commonGeoId ?: ""}\"},\"geopointName\":\"${(searchFormData.to?.cityName ?: "").escapeJson()}\",\"countryName\":\"${(searchFormData.to?.countryName ?: "").escapeJson()}\"},")
         if (searchFormData.leftDate != null) {
             webLink.append("\"date\":{\"type\":\"date\",\"value\":\"${createMindboxDateParamValue(searchFormData.leftDate!!)}\"},")
         }
@@ -357,7 +358,10 @@ class SearchFormAnalyticsImpl(
                 "viewProduct" to mapOf(
                     "product" to mapOf("ids" to mapOf("tutu" to getMindboxIdByProduct(searchFormData))),
                     "customerAction" to mapOf(
-                        "customFields" to createAnalyticsField(searchFormData, webLink.toString()),
+                        "customFields" to createAnalyticsField(
+                            searchFormData,
+                            linkPrefix + URLEncoder.encode(webLink.toString(), "UTF-8").replace("+", "%20"),
+                        ),
                     ),
                 ),
             ),
@@ -530,6 +534,16 @@ class SearchFormAnalyticsImpl(
 
             days -= date2[Calendar.DAY_OF_YEAR]
             days
+        }
+    }
+
+    private fun String.escapeJson(): String = buildString {
+        for (c in this@escapeJson) {
+            when {
+                c == '"' || c == '\\' -> append('\\').append(c)
+                c < ' ' -> append(String.format(Locale.ROOT, "\\u%04x", c.code))
+                else -> append(c)
+            }
         }
     }
 
