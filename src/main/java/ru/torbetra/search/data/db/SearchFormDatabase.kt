@@ -179,6 +179,7 @@ abstract class SearchFormDatabase : RoomDatabase() {
                         super.onCreate(db)
                         val service = Executors.newSingleThreadExecutor()
                         service.execute { initDefaultData(getInstance(context)) }
+                        service.shutdown()
                     }
                 }).build()
 
