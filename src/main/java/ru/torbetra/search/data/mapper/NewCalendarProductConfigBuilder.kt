@@ -51,7 +51,7 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
         // Each transport keys locations by its own id. If that id is null or empty on a point, the
         // point gets no location even when commonGeoId is set.
         val idSelector = when (transport) {
-            Product.Transport.Bus -> GeoPoint::stationNumber
+            Product.Transport.Bus -> GeoPoint::busId
             Product.Transport.Train -> GeoPoint::trainId
             Product.Transport.Avia -> GeoPoint::commonGeoId
         }
