@@ -203,7 +203,7 @@ internal class SeamlessFlowCoordinator @Inject constructor(
             RouteType.ROUNDTRIP
         } else {
             RouteType.ONEWAY
-        }.name.lowercase(Locale.getDefault())
+        }.name.lowercase(Locale.ROOT)
         // passengersCount must have at least two entries. Index 0 is reported as adults and index
         // 1 as children.
         userWayAnalyticsApi.send(
