@@ -47,6 +47,10 @@ class StoryFragment(
                     viewBinding.storyProgress.resume()
                     return limit < now - pressTime
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    viewBinding.storyProgress.resume()
+                    return false
+                }
             }
             return false
         }
