@@ -4,6 +4,7 @@ import io.reactivex.Single
 import ru.torbetra.story.model.Story
 
 class StoryRepositoryImpl(private val api: StoryApi) : StoryRepository {
+    @Volatile
     private var cache = mutableListOf<Story>()
 
     override fun getStories(): Single<List<Story>> =
@@ -11,7 +12,7 @@ class StoryRepositoryImpl(private val api: StoryApi) : StoryRepository {
             // The cache fills only on success; an empty response leaves it empty, so the next call
             // reloads.
             api.loadStories().doOnSuccess {
-                cache.addAll(it)
+                cache = it.toMutableList()
             }
         } else {
             // Returns a copy, so callers cannot change the cache.
