@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
@@ -60,12 +61,15 @@ internal class StoriesPagerViewModel @Inject constructor(
             // page through.
             when (val result = repository.getStories()) {
                 is Either.Left -> {
-                    viewState = viewState.copy(
-                        stories = result.value.map { storyItemBuilder.build(it) }
-                    )
-                    // Runs only after stories is set, because the lookup searches that list. If
-                    // config.storyId is not among them, the screen closes.
-                    scrollToStoryWithId(config.storyId)
+                    val stories = result.value.map { storyItemBuilder.build(it) }
+                    withContext(dispatchers.main) {
+                        viewState = viewState.copy(
+                            stories = stories
+                        )
+                        // Runs only after stories is set, because the lookup searches that list. If
+                        // config.storyId is not among them, the screen closes.
+                        scrollToStoryWithId(config.storyId)
+                    }
                 }
                 is Either.Right -> onCloseDetails()
             }
