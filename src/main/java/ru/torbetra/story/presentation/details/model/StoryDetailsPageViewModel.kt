@@ -96,11 +96,13 @@ internal class StoryDetailsPageViewModel @Inject constructor(
 
     fun onCloseClick() {
         uiEffectChannel.trySend(StoryDetailsPageUiEffect.Pause)
-        analytics.sendCloseStoryClickEvent(
-            viewState.storySlides[viewState.currentSlidePos],
-            viewState.currentSlidePos,
-            viewState.storySlides.size
-        )
+        viewState.storySlides.getOrNull(viewState.currentSlidePos)?.let { slide ->
+            analytics.sendCloseStoryClickEvent(
+                slide,
+                viewState.currentSlidePos,
+                viewState.storySlides.size
+            )
+        }
         output(StoryOutputScreenEvent.Close)
     }
 
