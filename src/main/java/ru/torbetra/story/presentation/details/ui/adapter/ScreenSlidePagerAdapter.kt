@@ -37,7 +37,7 @@ internal class ScreenSlidePagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         val f = parentFragment.childFragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            StoryDetailsPageFragment::class.java.classLoader,
             StoryDetailsPageFragment::class.java.name
         )
         f.arguments = Bundle().apply {
