@@ -67,7 +67,7 @@ class PausableProgressBar @JvmOverloads constructor(
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ObjectAnimator.areAnimatorsEnabled()) || Settings.Global.getFloat(
                 context.contentResolver,
                 Settings.Global.ANIMATOR_DURATION_SCALE,
-                0f
+                1f
             ) != 0f
         ) {
             animation.start()
