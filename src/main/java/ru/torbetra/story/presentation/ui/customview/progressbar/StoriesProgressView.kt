@@ -66,9 +66,9 @@ class StoriesProgressView @JvmOverloads constructor(
         context.obtainStyledAttributes(
             attrs, R.styleable.StoriesProgressView
         ).run {
-            countBars = getInt(R.styleable.StoriesProgressView_progressCount, countBars)
             progressBarStyle =
                 getResourceId(R.styleable.StoriesProgressView_progressBarStyle, progressBarStyle)
+            countBars = getInt(R.styleable.StoriesProgressView_progressCount, countBars)
             recycle()
         }
     }
@@ -160,6 +160,7 @@ class StoriesProgressView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
+        progressBars.forEach { it.onFinishProgress = {} }
         progressBars.clear()
         removeAllViews()
         repeat(countBars) {
