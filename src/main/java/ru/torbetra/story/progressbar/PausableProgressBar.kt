@@ -3,6 +3,7 @@ package ru.torbetra.story.progressbar
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -42,7 +43,8 @@ class PausableProgressBar(
         LayoutInflater.from(context).inflate(R.layout.pausable_progress, this)
 
         frontProgressView = findViewById(R.id.front_progress)
-        frontProgressView.setBackgroundColor(progressColor)
+        frontProgressView.setBackgroundColor(progressBackgroundColor)
+        frontProgressView.progressTintList = ColorStateList.valueOf(progressColor)
 
         // With a single value, the animation runs from the bar's current progress to 100.
         // startProgress resets progress to 0 first, so a full run takes animDuration, 2000 ms by
