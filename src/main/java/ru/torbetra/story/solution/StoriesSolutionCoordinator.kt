@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import ru.torbetra.foundation.solution.Solution
@@ -33,6 +34,7 @@ internal class StoriesSolutionCoordinator @Inject constructor(
     }
 
     override fun onClear() {
+        scope.cancel()
     }
 
     /**
