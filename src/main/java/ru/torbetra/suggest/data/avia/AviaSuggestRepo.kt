@@ -53,7 +53,7 @@ class AviaSuggestRepo(
 
     override fun getGeoData(latitude: Double, longitude: Double, fromCityGeoId: String?, selectedTransport: String?): Single<List<SuggestedRoute.Avia>> {
         return if (isConnected())
-            requestData(mapper.createGeoRequest(latitude, longitude, fromCityGeoId, selectedTransport))
+            requestData(mapper.createGeoRequest(latitude, longitude, fromCityGeoId, "avia"))
         else
             Single.error(UnknownHostException())
     }
