@@ -263,9 +263,10 @@ internal class ChatAdapter(
             .firstOrNull()
         typingItem?.also {
             val idx = chatItems.indexOf(it)
+            val adapterPosition = chatItems.size - 1 - idx
             chatItems.removeAt(idx)
-            notifyItemRemoved(idx)
-            notifyItemRangeChanged(chatItems.size, idx)
+            notifyItemRemoved(adapterPosition)
+            notifyItemRangeChanged(adapterPosition, chatItems.size - adapterPosition)
         }
     }
 }
