@@ -77,11 +77,12 @@ internal class ChatController(
                 return@getNextMessages
             }
 
-            adapter.addMessages(1, messages.filter {
+            val newItems = messages.filter {
                 it.data?.contains(SYSTEM_MESSAGE_FLAG) != true
-            }.map { ChatItem.Msg(it) })
+            }.map { ChatItem.Msg(it) }
+            adapter.addMessages(1, newItems)
 
-            adapter.notifyItemRangeInserted(adapter.itemCount - 1, messages.size)
+            adapter.notifyItemRangeInserted(adapter.itemCount - 1, newItems.size)
 
             if (loadMoreIfMoreThanVisible) {
                 chatList.postDelayed(
