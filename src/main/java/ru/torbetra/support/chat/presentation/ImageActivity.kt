@@ -36,6 +36,9 @@ internal class ImageActivity : AppCompatActivity() {
         getString(R.string.def_image_name, System.currentTimeMillis())
     }
 
+    // Held here so the loader's weakly referenced target stays alive while the image loads.
+    private var imageTarget: Target? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -77,7 +80,7 @@ internal class ImageActivity : AppCompatActivity() {
                         tvLoadError.visibility = View.GONE
                         ivPhoto.visibility = View.GONE
                     }
-                })
+                }.also { imageTarget = it })
         }
     }
 
