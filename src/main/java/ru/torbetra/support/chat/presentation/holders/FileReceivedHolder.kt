@@ -68,8 +68,10 @@ class FileReceivedHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             ivSentPhoto.setMessageLongClickCallback(message, onReplyClick)
 
             message.attachment?.let { attachment ->
+                contMessage.setOnClickListener(null)
                 when (attachment.fileInfo.imageInfo) {
                     null -> {
+                        ivSentPhoto.isVisible = false
                         when (attachment.state) {
                             Message.Attachment.AttachmentState.READY -> {
                                 // READY: tapping the row passes the file name and the URL, which
