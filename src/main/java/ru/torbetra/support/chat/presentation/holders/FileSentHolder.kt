@@ -80,6 +80,8 @@ class FileSentHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                                 }
                             }
                             Message.Attachment.AttachmentState.ERROR -> {
+                                pbSendingMsg.isInvisible = true
+                                tvMessageText.isVisible = true
                                 tvMessageText.text = attachment.errorMessage
                                     ?: root.context.getString(R.string.file_upload_failed_unknown)
                             }
