@@ -21,6 +21,8 @@ class ReceivedMessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
     private val binding = ItemMessageReceivedBinding.bind(itemView)
 
+    private val defaultTextTopPadding = binding.tvMessageText.paddingTop
+
     fun bind(
         message: Message,
         showDate: Boolean,
@@ -109,6 +111,12 @@ class ReceivedMessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 // With no quote, the whole reply block is hidden.
                 contReply.isVisible = false
                 tvQuoteMessage.isVisible = false
+                tvMessageText.setPadding(
+                    tvMessageText.paddingLeft,
+                    defaultTextTopPadding,
+                    tvMessageText.paddingRight,
+                    tvMessageText.paddingBottom,
+                )
             }
         }
     }
