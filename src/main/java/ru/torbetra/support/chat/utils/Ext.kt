@@ -43,11 +43,11 @@ fun WebimSession.sendFile(context: Context, uri: Uri) {
             file = File.createTempFile("chat", extension, context.cacheDir)
 
             writeStreamToFile(fileStream, file)
-            val cursor = context.contentResolver.query(uri, null, null, null, null)
-            if (cursor != null && cursor.moveToFirst()) {
-                val nameIndex: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                filename = cursor.getString(nameIndex)
-                cursor.close()
+            context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    val nameIndex: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    filename = cursor.getString(nameIndex)
+                }
             }
         }
     } catch (e: IOException) {
