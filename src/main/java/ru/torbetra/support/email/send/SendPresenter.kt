@@ -114,9 +114,10 @@ class SendPresenter @Inject constructor(
 
     // Local part, then a domain with a listed or two-letter TLD or an IPv4 address, with an optional port
     private fun isCorrectEmail(email: String): Boolean {
-        // The domain part allows only lowercase letters, since the pattern is case-sensitive.
+        // The pattern is case-insensitive, so the domain part accepts letters in either case.
         val pattern = Pattern.compile(
-            "[-\\w~=+]+(\\.[-\\w~=+]+)*@([a-z0-9][-a-z0-9_]*(\\.[-a-z0-9_]+)*\\.(aero|arpa|biz|com|coop|edu|gov|info|int|mil|museum|name|net|org|pro|travel|mobi|[a-z][a-z])|([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}))(:[0-9]{1,5})?$"
+            "[-\\w~=+]+(\\.[-\\w~=+]+)*@([a-z0-9][-a-z0-9_]*(\\.[-a-z0-9_]+)*\\.(aero|arpa|biz|com|coop|edu|gov|info|int|mil|museum|name|net|org|pro|travel|mobi|[a-z][a-z])|([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}))(:[0-9]{1,5})?$",
+            Pattern.CASE_INSENSITIVE
         )
         return email.isNotEmpty() && pattern.matcher(email).matches()
     }
