@@ -12,6 +12,7 @@ import ru.torbetra.telemetry.domain.models.metric.measure.MeasurableMetric
  * */
 object Telemetry : TelemetryLibrary {
 
+    @Volatile
     private var instance: TelemetryLibrary? = null
     private val lock = Any()
 
