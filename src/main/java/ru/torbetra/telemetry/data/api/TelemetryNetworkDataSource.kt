@@ -1,5 +1,6 @@
 package ru.torbetra.telemetry.data.api
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.telemetry.sendDebugLog
 import ru.torbetra.telemetry.data.api.models.ApiCallError
@@ -23,12 +24,14 @@ internal class TelemetryNetworkDataSource(
     }
 
     /**
-     * Left(Unit) means the send succeeded and Right holds the mapped error. Any Throwable from
-     * block is logged and returned, never rethrown.
+     * Left(Unit) means the send succeeded and Right holds the mapped error. Any other Throwable from
+     * block is logged and returned; CancellationException is rethrown.
      */
     private inline fun executeRequest(block: () -> Unit): Either<Unit, ApiCallError> =
         try {
             Either.Left(block.invoke())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             sendDebugLog("An error occurred during network request", e)
             Either.Right(apiErrorMapper.map(e))
