@@ -231,6 +231,8 @@ public class TripListAdapter
     @SuppressLint("NotifyDataSetChanged")
     public void setNotifications(List<NotificationItem> notifications) {
         this.notifications = notifications;
+        fullTransfers.clear();
+        positionForLoading = -1;
         notifyDataSetChanged();
     }
 
@@ -238,6 +240,8 @@ public class TripListAdapter
     public void setTransfers(List<ChangeItem> transfers, ScheduleReferencesData references) {
         this.referencesData = references;
         this.transfers = transfers;
+        fullTransfers.clear();
+        positionForLoading = -1;
         notifyDataSetChanged();
     }
 
@@ -303,7 +307,8 @@ public class TripListAdapter
         // The block needs more than two entries. Example: 3 available trains and no transfers give
         // 3 + 0 + 1 = 4.
         if (availableItemSize > 2 || transfers.size() > 2) {
-            rateAppPosition = availableItems.size() + transfers.size() + 1;
+            rateAppPosition = availableItems.size() + transfers.size() + 1
+                    + (shouldShowGoneItems() ? goneItems.size() : 1);
         }
         // Gone items only count when nothing else has placed the block. Example: 4 gone items give
         // 5.
@@ -537,10 +542,13 @@ public class TripListAdapter
     }
 
     /**
-     * Stores the result, clears the in-flight marker so another transfer can load, and redraws the
-     * row.
+     * Stores the result of the load in flight, clears the in-flight marker so another transfer can
+     * load, and redraws the row. Results for any other position are dropped.
      */
     public void resetLoadingTransferDetail(int position, TransferRxContainer changeItemWithSegments) {
+        if (position != positionForLoading) {
+            return;
+        }
         this.fullTransfers.put(position, changeItemWithSegments);
         this.positionForLoading = -1;
         notifyItemChanged(position);
