@@ -168,6 +168,7 @@ open class BaseTrainItemViewHolder(itemView: View, private val textUtils: TextUt
             itemView.findViewById<TextView>(R.id.itc_rating).text =
                 RatingUtil.getFormattedRatingValue(trainUserRating.totalRating)
         } else {
+            itemView.findViewById<FrameLayout>(R.id.rating_container).setOnClickListener(null)
             itemView.findViewById<AppCompatImageView>(R.id.itc_rating_background).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.itc_rating).visibility = View.GONE
         }
