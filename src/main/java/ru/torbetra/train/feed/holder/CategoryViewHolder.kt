@@ -50,7 +50,7 @@ class CategoryViewHolder(
                 seatsCount = context.getString(R.string.category_sales_restricted)
             }
             PRICE -> {
-                seatsCount = "${itemData.price?.seatsCount}"
+                seatsCount = itemData.price?.seatsCount?.toString()
                 prefix = context.getString(R.string.from_preposition)
                 // Prefers the total for all passengers and falls back to the single price. If both
                 // are null, the price view is hidden.
