@@ -61,7 +61,7 @@ class TrainInteractorImpl(
      * The two detail calls are zipped, so one container is emitted only when both answer. An error
      * from either call fails the whole stream.
      */
-    override fun loadTransferDetail(position: Int, changeItem: ChangeItem): Observable<TransferRxContainer> {
+    override fun loadTransferDetail(position: Int, changeItem: ChangeItem): Observable<TransferRxContainer?> {
         val first = trainService.details(getDetailRequest(changeItem.firstSegment))
         val second = trainService.details(getDetailRequest(changeItem.secondSegment))
 
@@ -228,18 +228,12 @@ class TrainInteractorImpl(
         it.data.tripList?.let { tripList ->
             if (tripList.isNotEmpty() && tripList[0].departureDatetime != null) {
                 tripList.sortWith(Comparator { train1, train2 ->
-                    if ((train1.departureDatetime?.timestamp ?: 0L) < (train2.departureDatetime?.timestamp ?: 0L))
-                        -1
-                    else
-                        1
+                    (train1.departureDatetime?.timestamp ?: 0L).compareTo(train2.departureDatetime?.timestamp ?: 0L)
                 })
             } else {
                 tripList.sortWith(Comparator { train1, train2 ->
                     //Для поездов, по которым у нас нет данных об абсолютном времени, сравниваем по дню и времени
-                    if (train1.departureTime < train2.departureTime)
-                        -1
-                    else
-                        1
+                    train1.departureTime.compareTo(train2.departureTime)
                 })
             }
         }
