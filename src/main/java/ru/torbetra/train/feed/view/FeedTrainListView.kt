@@ -319,7 +319,7 @@ internal class FeedTrainListView : FrameLayout, InitTripListListener, ResumeFilt
         if (transfers == null || transfers.isEmpty()) {
             val listToSort = TrainFiltersDiContainer.filtersState?.let {
                 filterOffers(TrainFiltersDiContainer.defaultFeed ?: listOf(), it)
-            } ?: TrainFiltersDiContainer.defaultFeed ?: listOf()
+            } ?: TrainFiltersDiContainer.defaultFeed ?: mutableListOf()
             listAdapter.setItems(presenter.sortTrains(listToSort as MutableList<TrainItemData>), referencesData)
             // An active filter that excludes every train brings up the empty-result layout.
             isNeedShowNoTicketsLayout(listToSort)
@@ -401,7 +401,7 @@ internal class FeedTrainListView : FrameLayout, InitTripListListener, ResumeFilt
                 } else {
                     val listToSort = TrainFiltersDiContainer.filtersState?.let {
                         filterOffers(TrainFiltersDiContainer.defaultFeed ?: listOf(), it)
-                    } ?: TrainFiltersDiContainer.defaultFeed ?: listOf()
+                    } ?: TrainFiltersDiContainer.defaultFeed ?: mutableListOf()
                     listAdapter.setItems(presenter.sortTrains(listToSort as MutableList<TrainItemData>), referencesData)
                 }
                 listAdapter.notifyDataSetChanged()
