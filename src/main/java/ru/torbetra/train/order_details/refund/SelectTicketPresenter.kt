@@ -70,7 +70,7 @@ class SelectTicketPresenter(
                         // Passengers covered by the refund; all tickets when none could be matched
                         it.data.refundDetails
                             .mapNotNull { details -> details.ticketNumber }
-                            .mapNotNull { number -> initParams.tickets.find { ticket -> ticket.ticketNumber == number } }
+                            .let { numbers -> initParams.tickets.filter { ticket -> numbers.any { number -> number == ticket.ticketNumber } } }
                             .ifEmpty { initParams.tickets }
                     )
                 }, {
