@@ -37,9 +37,9 @@ class RefundConfirmationFragment : BaseFragment<RefundConfirmationContract.View,
     lateinit var textUtils: TextUtils
 
     /**
-     * Created on first use, which must come after the binding is set in onViewCreated.
+     * Read from the current binding on each use, so it is valid only while the view exists.
      */
-    private val priceMessageBs by lazy { BottomSheetBehavior.from(binding.priceMessageContainer) }
+    private val priceMessageBs get() = BottomSheetBehavior.from(binding.priceMessageContainer)
 
     override fun inject(trainOrderDetailsComponent: TrainOrderDetailsComponent) {
         // The module receives this fragment as the View, together with the init params read from
