@@ -63,8 +63,9 @@ class TutuAppRateView constructor(
                     // The callback is app-wide, so it fires for every activity. Checking
                     // isFinishing skips destruction caused by recreation, such as rotation, so the
                     // presenter survives configuration changes.
-                    if (activity == enclosingActivity && activity.isFinishing) {
-                        presenter.onDestroy()
+                    if (activity == enclosingActivity) {
+                        if (activity.isFinishing) presenter.onDestroy()
+                        activity.application.unregisterActivityLifecycleCallbacks(this)
                     }
                 }
             })
