@@ -79,7 +79,7 @@ class TutuAuthService @Inject constructor(
         ) {
             // The lock is on a class object, so it is shared by every instance, and only one
             // thread at a time exchanges the legacy token for a TutuId token.
-            synchronized(AuthServiceImpl::class) {
+            synchronized(AuthServiceImpl::class.java) {
                 // The legacy token is read again under the lock because a thread that held it
                 // before may already have exchanged and cleared it, so the exchange runs at most
                 // once.
@@ -113,7 +113,7 @@ class TutuAuthService @Inject constructor(
             }
         } else if (tutuIdAccessTokenNonNull.isEmpty() && getLegacyAuthToken().isEmpty()) {
             // повторная проверка токена под блокировкой
-            synchronized(AuthServiceImpl::class) {
+            synchronized(AuthServiceImpl::class.java) {
                 // The token is checked again under the lock. If another caller stored one in the
                 // meantime, this branch gives an empty string.
                 if (tutuIdCoreFacade.getAccessTokenSync().isEmpty()) {
