@@ -114,6 +114,8 @@ class AutoinputListAdapter(
                     documentInfoText += context.resources.getString(R.string.until) + StringUtils.getDefaultDateString(locale, docExpirationDate)
                 }
                 binding.tvPassengerDocument.text = documentInfoText
+            } else {
+                binding.tvPassengerDocument.text = ""
             }
         }
     }
