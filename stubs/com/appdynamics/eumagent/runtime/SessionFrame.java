@@ -8,4 +8,7 @@ public final class SessionFrame {
     SessionFrame(String name) { this.name = name; }
 
     public String getName() { return name; }
+
+    /** The agent would report the frame's end; without it there is nothing to report. */
+    public void end() {}
 }

@@ -44,6 +44,7 @@ class AppDynamicsPlugin : AppDynamicsTracker.Plugin {
     }
 
     override fun startNextFrame() {
+        currentFrame?.end()
         currentFrame = Instrumentation.startSessionFrame(getNextFrameName())
         Timber.d("App Dynamics next session frame started: Frame-$sessionPart")
     }
