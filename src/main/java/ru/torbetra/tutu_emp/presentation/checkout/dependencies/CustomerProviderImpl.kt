@@ -7,6 +7,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
 
 import ru.torbetra.checkout.core.domain.models.customer.Customer
 import ru.torbetra.checkout.core.domain.provider.CustomerProvider
@@ -23,7 +24,7 @@ class CustomerProviderImpl @Inject constructor(
      * Returns null on any failure: a guest's cache miss, a network error or a mapping error.
      */
     override suspend fun getCustomer(): Customer? {
-        return with(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             runCatching {
                 // For a guest the cache error is re-thrown, so runCatching turns it into null.
                 customerRepo
