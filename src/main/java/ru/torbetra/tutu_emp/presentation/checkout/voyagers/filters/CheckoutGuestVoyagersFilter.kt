@@ -11,8 +11,7 @@ data class CheckoutGuestVoyagersFilter(
     val minAge: Int,
     val maxAge: Int
 ) : CheckoutVoyagersFilter, Serializable {
-    @Transient
-    private val ageRange: IntRange = minAge..maxAge
+    private val ageRange: IntRange get() = minAge..maxAge
     /**
      * Ages are measured against the moment the filter was built, and that instant is serialized
      * along with it.
