@@ -22,7 +22,7 @@ class DynamicOnboardingSolutionModule {
         @Provides
         @ScreenScope
         fun provideSolutionDependencies(
-            outputHandler: (OnboardingSolutionOutput) -> Unit,
+            outputHandler: @JvmSuppressWildcards (OnboardingSolutionOutput) -> Unit,
             analytics: Analytics,
         ): OnboardingSolutionDependencies {
             return OnboardingSolutionDependencies(
