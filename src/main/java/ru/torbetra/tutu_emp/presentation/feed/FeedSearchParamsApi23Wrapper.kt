@@ -57,7 +57,7 @@ internal data class FeedSearchParamsApi23Wrapper(
         }
     }
 
-    // payload is left at its default value
+    // payload is restored along with the other fields
     fun unwrap(): FeedSearchParams =
         FeedSearchParams(
             from = from,
@@ -69,6 +69,7 @@ internal data class FeedSearchParamsApi23Wrapper(
             launchMode = launchMode,
             voyagers = voyagers,
             preselectedFilters = preselectedFilters,
-            feedTypeParams = feedTypeParams
+            feedTypeParams = feedTypeParams,
+            payload = payload
         )
 }
