@@ -33,6 +33,7 @@ class FeedCalendarDelegateImpl @Inject constructor(
         filters: Set<PricesCalendarFilter>,
         searchDatePrice: CalendarConfig.SearchDatePrice?,
     ) {
+        localSearchParams = null
         // Hotels without a return date open straight on the second (BACKWARD) step, so the stay's
         // end date is chosen against the existing start date.
         val direction = when (feedType) {
