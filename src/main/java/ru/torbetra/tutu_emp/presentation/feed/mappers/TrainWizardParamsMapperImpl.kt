@@ -61,7 +61,7 @@ class TrainWizardParamsMapperImpl @Inject constructor(
             (route.sourceSegment.arrivalPoint as Point.Station).code,
             SimpleDateFormat(
                 "yyyy-MM-dd",
-                Locale.getDefault()
+                Locale.US
             ).format(
                 Calendar.getInstance().apply {
                     set(
