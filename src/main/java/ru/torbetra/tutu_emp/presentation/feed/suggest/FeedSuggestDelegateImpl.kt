@@ -48,6 +48,7 @@ class FeedSuggestDelegateImpl @Inject constructor(
 
     override fun hideSuggest() {
         suggesterDialogFragment?.dismiss()
+        suggesterDialogFragment = null
     }
 
     private fun handleOutput(output: SuggestOutput) {
