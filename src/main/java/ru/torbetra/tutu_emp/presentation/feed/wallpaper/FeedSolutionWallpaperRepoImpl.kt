@@ -2,6 +2,7 @@ package ru.torbetra.tutu_emp.presentation.feed.wallpaper
 
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.rx2.await
 import ru.torbetra.ab.domain.AbInteractor
 import ru.torbetra.feed.solution.domain.repo.WallpaperRepo
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
@@ -17,8 +18,8 @@ class FeedSolutionWallpaperRepoImpl @Inject constructor(
 ) : WallpaperRepo {
 
     /**
-     * blockingGet blocks the calling thread inside this suspend function until the Single emits;
-     * an error from the repo is thrown to the caller.
+     * Suspends without blocking the calling thread until the Single emits; cancellation disposes
+     * the subscription, and an error from the repo is thrown to the caller.
      */
     override suspend fun getWallpaper(feedType: FeedType): FeedWallpaper.Predefined = coroutineScope {
 
@@ -31,6 +32,6 @@ class FeedSolutionWallpaperRepoImpl @Inject constructor(
                 imageResId = it.imageRes,
                 gradientColorRes = it.gradientColorRes,
             )
-        }.blockingGet()
+        }.await()
     }
 }
