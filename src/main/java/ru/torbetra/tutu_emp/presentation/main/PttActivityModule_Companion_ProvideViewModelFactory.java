@@ -39,6 +39,6 @@ public final class PttActivityModule_Companion_ProvideViewModelFactory implement
       ViewModelProvider.Factory vmFactory) {
     // checkNotNullFromProvides throws a NullPointerException if the provide method returns null. A
     // null view model therefore never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(PttActivityModule.Companion_2.provideViewModel(activity, vmFactory));
+    return Preconditions.checkNotNullFromProvides(PttActivityModule.Companion.provideViewModel(activity, vmFactory));
   }
 }
