@@ -60,8 +60,9 @@ private fun changeImageAnimated(
     // With no clicked view, the reveal grows from the wallpaper's own centre.
     val view = clickedView ?: mainWallpaper
 
-    // This is the centre of the view in screen coordinates.
-    val xy = IntArray(2).also(view::getLocationOnScreen).let { it[0] + view.width / 2 to it[1] + view.height / 2 }
+    // This is the centre of the view relative to the wallpaper view.
+    val origin = IntArray(2).also(mainWallpaper::getLocationOnScreen)
+    val xy = IntArray(2).also(view::getLocationOnScreen).let { it[0] - origin[0] + view.width / 2 to it[1] - origin[1] + view.height / 2 }
     val (posX, posY) = xy
 
     // Radius is the wallpaper's diagonal, e.g. 1080x1920 gives about 2203, so the circle covers
