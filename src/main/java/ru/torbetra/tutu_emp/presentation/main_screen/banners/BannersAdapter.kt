@@ -66,8 +66,9 @@ class BannersAdapter(
             is OpenBordersViewHolder -> holder.bind(
                 data[position] as BannerItem.OpenBordersBanner,
                 onCloseBannerClick = { banner ->
+                    val removedIndex = data.indexOf(banner)
                     data.remove(banner)
-                    notifyItemRemoved(position)
+                    notifyItemRemoved(removedIndex)
                     onOpenBordersCloseClick(banner)
                 },
                 onActionClick = onOpenBordersActionClick
@@ -125,7 +126,9 @@ class BannersAdapter(
             // A Past countdown drops the banner and asks the owner for the next trip instead of
             // showing it.
             if (countdown == NextTripCountdown.Past) {
+                val removedIndex = data.indexOf(existingBanner)
                 data.remove(existingBanner)
+                notifyItemRemoved(removedIndex)
                 onRequestNextTrip()
             } else {
                 existingBanner.updateCountdown = countdown
