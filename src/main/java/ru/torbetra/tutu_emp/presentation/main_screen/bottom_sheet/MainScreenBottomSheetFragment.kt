@@ -90,9 +90,9 @@ class MainScreenBottomSheetFragment(
         initBottomSheetCallbacks()
 
         binding.contInfoserviceFragment.run {
-            // The commit happens only when the container is empty, so a child fragment that is
-            // already present is not replaced.
-            if (childCount == 0) {
+            // The commit happens only when no child fragment is registered for the container, so
+            // a child fragment that is already present is not replaced.
+            if (childFragmentManager.findFragmentById(R.id.contInfoserviceFragment) == null) {
                 childFragmentManager
                     .commit {
                         replace<PttInfoserviceFragment>(R.id.contInfoserviceFragment)
