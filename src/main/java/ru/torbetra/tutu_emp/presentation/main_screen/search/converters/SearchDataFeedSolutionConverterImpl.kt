@@ -12,6 +12,7 @@ import ru.torbetra.foundation.models.TravelDate
 import ru.torbetra.search.data.service.model.TransType
 import ru.torbetra.search.domain.model.DateTravel
 import ru.torbetra.search.domain.model.SearchFormData
+import java.util.Calendar
 
 class SearchDataFeedSolutionConverterImpl(
     private val geoPointConverter: PttGeoPointConverter<GeoPoint>,
@@ -25,7 +26,7 @@ class SearchDataFeedSolutionConverterImpl(
         return FeedSearchParams(
             from = geoPointConverter.convert(searchData.from),
             to = geoPointConverter.convert(searchData.to),
-            dateThere = searchData.leftDate!!.toTravelDate(),
+            dateThere = searchData.leftDate?.toTravelDate() ?: todayTravelDate(),
             dateBack = searchData.rightDate?.toTravelDate(),
             tc = travelClassConverter.convert(TransType.ALL, searchData.travelClass),
             source = FeedSourceType.PTT,
@@ -46,4 +47,13 @@ class SearchDataFeedSolutionConverterImpl(
         month = this.month + 1,
         year = this.year
     )
+
+    private fun todayTravelDate(): TravelDate {
+        val calendar = Calendar.getInstance()
+        return TravelDate(
+            day = calendar.get(Calendar.DAY_OF_MONTH),
+            month = calendar.get(Calendar.MONTH) + 1,
+            year = calendar.get(Calendar.YEAR)
+        )
+    }
 }
