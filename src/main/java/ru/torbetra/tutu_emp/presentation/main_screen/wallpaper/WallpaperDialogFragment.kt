@@ -50,6 +50,7 @@ class WallpaperDialogFragment : DialogFragment() {
     // the child reaches onStart.
     wallpapersFragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
       override fun onStart(owner: LifecycleOwner) {
+        owner.lifecycle.removeObserver(this)
         ViewModelProvider(wallpapersFragment).get(WallpaperResultSharedViewModel::class.java)
           .apply {
             // Observers are bound to this dialog's view lifecycle, so they stop when the dialog's
