@@ -191,6 +191,9 @@ internal class PttNavHostFragment : Fragment(R.layout.fragment_nav_host) {
                     if ((it.order and Menu.CATEGORY_SECONDARY) == 0) {
                         // false keeps the start screen itself on the back stack.
                         bottomNavBuilder.setPopUpTo(navController.graph.startDestinationId, false)
+                    } else {
+                        // -1 is the builder's "no pop-up target" value.
+                        bottomNavBuilder.setPopUpTo(-1, false)
                     }
 
                     // Navigation errors are logged and not rethrown; the tab stays unselected.
