@@ -21,7 +21,7 @@ class HotelsWebViewClient(
      */
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url: Uri = request.url
-        val redirectToEnablePrint = url.getQueryParameter(WEB_VIEW_STYLE_PARAM) == null && url.authority == hotelsAuthority
+        val redirectToEnablePrint = url.authority == hotelsAuthority && url.getQueryParameter(WEB_VIEW_STYLE_PARAM) == null
 
         return if (redirectToEnablePrint) {
             val redirectUrl = url.buildUpon()
