@@ -25,15 +25,30 @@ internal class CurrentAccountCredentialLocalStorageImpl @Inject constructor(
     @Named("current_instant") private val createdAt: Instant,
 ) : CurrentAccountCredentialLocalStorage {
 
-    private val accessTokenFlow by lazy { MutableStateFlow(getTokenCredentials().accessToken) }
+    @Volatile
+    private var tokenStand: String? = null
+
+    private val accessTokenFlow by lazy {
+        tokenStand = prefsName()
+        MutableStateFlow(getTokenCredentials().accessToken)
+    }
 
     private val prefs: SharedPreferences
-        get() = context.getSharedPreferences(
-            PREFS_PREFIX + baseUrlProvider.getBaseUrl().hashCode().toUInt().toString(16),
-            Context.MODE_PRIVATE,
-        ).also {
-            if (!it.contains(FIRST_USE_DATE)) it.edit().putString(FIRST_USE_DATE, createdAt.toString()).apply()
+        get() = prefsName().let { name ->
+            context.getSharedPreferences(
+                name,
+                Context.MODE_PRIVATE,
+            ).also {
+                if (!it.contains(FIRST_USE_DATE)) it.edit().putString(FIRST_USE_DATE, createdAt.toString()).apply()
+                if (tokenStand != null && tokenStand != name) {
+                    tokenStand = name
+                    accessTokenFlow.value = it.getString(ACCESS_TOKEN, "").orEmpty()
+                }
+            }
         }
+
+    private fun prefsName(): String =
+        PREFS_PREFIX + baseUrlProvider.getBaseUrl().hashCode().toUInt().toString(16)
 
     override fun getTokenCredentials(): TokenCredentials = TokenCredentials(
         accessToken = prefs.getString(ACCESS_TOKEN, "").orEmpty(),
@@ -95,7 +110,7 @@ internal class CurrentAccountCredentialLocalStorageImpl @Inject constructor(
             .apply()
     }
 
-    override fun observeAccessToken(): Flow<String> = accessTokenFlow
+    override fun observeAccessToken(): Flow<String> = accessTokenFlow.also { prefs }
 
     override fun clearAccount() {
         setTokenCredentials(TokenCredentials.EMPTY)
