@@ -78,7 +78,7 @@ class TutuIdAccountInfoMapperImpl @Inject constructor(
                     ?.createdFromNativeAccountId,
                 securityLevel = userInfo.securityLevel,
                 email = userInfo.email,
-                phoneNumber = "",
+                phoneNumber = (existing?.userTypeInfo as? TutuIdAccountInfo.UserTypeInfo.LoggedIn)?.phoneNumber ?: "",
                 firstName = userInfo.firstName,
                 lastName = userInfo.lastName,
                 image = userInfo.image,
