@@ -81,7 +81,9 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
             candidates.filter { account -> account.appsInfoMap.keys.any { it !in LOW_PRIORITY_APPS } }
         )
         // The app that touched the account last holds its freshest credentials
-        val (foundAppType, appInfo) = single.appsInfoMap.entries.maxBy { it.value.lastUpdateDate }.toPair()
+        val (foundAppType, appInfo) = single.appsInfoMap.entries
+            .filter { it.key.name != appType.name }
+            .maxBy { it.value.lastUpdateDate }.toPair()
         return FoundTutuApp(appInfo = appInfo, isNative = single.isNative, appType = foundAppType)
     }
 
