@@ -18,6 +18,7 @@ internal class TutuIdDispatchersProvider @Inject constructor() : DispatchersProv
     override val main: MainCoroutineDispatcher = Dispatchers.Main
     override val io: CoroutineDispatcher = Dispatchers.IO
     override val default: CoroutineDispatcher = Dispatchers.Default
-    override val single: CoroutineDispatcher
-        get() = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    override val single: CoroutineDispatcher by lazy {
+        Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    }
 }
