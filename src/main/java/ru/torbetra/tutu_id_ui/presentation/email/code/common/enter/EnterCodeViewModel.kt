@@ -48,6 +48,7 @@ internal class EnterCodeViewModel(
     private val innerState = MutableLiveData<EnterCodeViewState>()
     private val innerUiEffect = SingleLiveEvent<EnterCodeUiEffect>()
     private val disposables = CompositeDisposable()
+    private var timer: CountDownTimer? = null
 
     /**
      * The input stream lives until onCleared. An error is logged and ends the subscription, so
@@ -156,7 +157,8 @@ internal class EnterCodeViewModel(
         // The countdown only runs after startTimer is called. With secondsTillEnd = 60 it runs for
         // 60000 ms and ticks every 1000 ms. postValue lets the callbacks publish state whatever
         // thread they run on.
-        object : CountDownTimer(secondsTillEnd * MILLIS_IN_SECOND, TIMER_INTERVAL) {
+        timer?.cancel()
+        timer = object : CountDownTimer(secondsTillEnd * MILLIS_IN_SECOND, TIMER_INTERVAL) {
             override fun onFinish() {
                 innerState.postValue(EnterCodeViewState.TimerState.OnFinish)
             }
@@ -183,6 +185,7 @@ internal class EnterCodeViewModel(
         // clear() disposes the input, request and confirm subscriptions. The container stays
         // usable afterwards.
         disposables.clear()
+        timer?.cancel()
     }
 
     /**
