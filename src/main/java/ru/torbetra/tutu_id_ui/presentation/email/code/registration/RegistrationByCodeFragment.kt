@@ -40,9 +40,9 @@ internal class RegistrationByCodeFragment(
         // The code can be asked for only with the consent given.
         pbGetCode.isEnabled = cbPersonalData.isChecked
         cbPersonalData.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onPersonalDataCheckboxClick(isChecked)
             pbGetCode.isEnabled = isChecked
         }
+        cbPersonalData.setOnClickListener { viewModel.onPersonalDataCheckboxClick(cbPersonalData.isChecked) }
         viewModel.screenState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is RegistrationByCodeViewState.GetCodeProgress -> {
