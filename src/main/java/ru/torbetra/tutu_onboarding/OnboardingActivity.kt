@@ -2,6 +2,7 @@ package ru.torbetra.tutu_onboarding
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -20,16 +21,11 @@ import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
 import ru.torbetra.core.design_core.getStatusBarHeight
 import ru.torbetra.design.setVisible
 import ru.torbetra.tutu_auth_core.AnalyticsInfoStartedFrom
-import ru.torbetra.tutu_onboarding.databinding.ActivityOnboardingBinding
 import ru.torbetra.tutu_onboarding.domain.getSlideName
 import ru.torbetra.tutu_onboarding.presentation.OnboardingPresenter
 import ru.torbetra.ui.core.auth.AuthSdk
 
 abstract class OnboardingActivity : AppIntro2(), OnboardingView {
-
-    private val binding by lazy {
-        ActivityOnboardingBinding.inflate(layoutInflater)
-    }
 
     @Inject
     lateinit var presenter: OnboardingPresenter
@@ -47,7 +43,7 @@ abstract class OnboardingActivity : AppIntro2(), OnboardingView {
         }
 
         super.onCreate(savedInstanceState)
-        (binding.skip.layoutParams as ViewGroup.MarginLayoutParams)
+        (findViewById<View>(R.id.skip).layoutParams as ViewGroup.MarginLayoutParams)
             .apply {
                 topMargin += resources.getStatusBarHeight()
             }
