@@ -47,7 +47,7 @@ class TutuIdSelectAnotherAppAccountModule {
     themeProvider: ThemeProvider,
     dispatchersProvider: DispatchersProvider,
     inputStream: MutableSharedFlow<AccountShareDialogSolutionInput>,
-    outputHandler: (AccountShareDialogSolutionOutput) -> Unit,
+    outputHandler: @JvmSuppressWildcards (AccountShareDialogSolutionOutput) -> Unit,
   ): AccountShareDialogSolutionDependencies = AccountShareDialogSolutionDependencies(
     analytics = analytics,
     localeProvider = localeProvider,
