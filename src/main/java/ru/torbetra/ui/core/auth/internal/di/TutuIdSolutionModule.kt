@@ -34,7 +34,7 @@ class TutuIdSolutionModule {
     context: Context,
     inputStream: MutableSharedFlow<TutuIdSolutionInput>,
     startedPageProvider: StartedPageProvider,
-    outputHandler: (TutuIdSolutionOutput) -> Unit,
+    outputHandler: @JvmSuppressWildcards (TutuIdSolutionOutput) -> Unit,
   ): TutuIdSolutionFactory {
     // Bundles the injected providers, the input flow and the output handler. The solution built by
     // the factory gets all of them through this one object.
