@@ -79,7 +79,9 @@ class LoginInteractorImpl(
         return googleAuthDelegate.login().flatMapObservable { response ->
             when (response) {
                 is GoogleAuthLoginResponse.Success -> {
-                    authRepository.loginWithGoogle(response.idToken).toObservable()
+                    authRepository.loginWithGoogle(response.idToken)
+                        .flatMap { processLogin(it) }
+                        .toObservable()
                 }
                 is GoogleAuthLoginResponse.Error -> {
                     Observable.error(RuntimeException(response.message))
