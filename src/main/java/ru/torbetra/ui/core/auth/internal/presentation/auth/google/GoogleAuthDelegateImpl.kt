@@ -36,7 +36,9 @@ class GoogleAuthDelegateImpl(private val context: Context) : GoogleAuthDelegate 
      * The subject is subscribed only after requestLogin returns. first() then ends the Single with
      * the next response.
      */
-    override fun login(): Single<GoogleAuthLoginResponse> = Completable
+    override fun login(): Single<GoogleAuthLoginResponse> = if (context !is AppCompatActivity) {
+        Single.just<GoogleAuthLoginResponse>(GoogleAuthLoginResponse.Error.DeveloperError)
+    } else Completable
         .fromCallable { requestLogin() }
         .andThen(loginResponseSubject)
         .first()
