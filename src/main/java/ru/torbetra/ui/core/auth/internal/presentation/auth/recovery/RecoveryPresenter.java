@@ -91,12 +91,13 @@ public class RecoveryPresenter extends BasePresenter<RecoveryView> {
     private void onRecoverPasswordError(Throwable e) {
         getViewState().setProgress(false);
 
-        // An IOException counts as no connection and offers a retry dialog. Other errors only hide
-        // progress and print the stack trace.
+        // An IOException counts as no connection and offers a retry dialog. Other errors print the
+        // stack trace and open the generic error dialog.
         if (e instanceof IOException) {
             router.showDialog("no_internet_dialog", "recovery_screen");
         } else {
             e.printStackTrace();
+            router.showDialog("unknown_error_dialog", "recovery_screen");
         }
     }
 }
