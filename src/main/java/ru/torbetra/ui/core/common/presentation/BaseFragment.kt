@@ -34,11 +34,11 @@ abstract class BaseFragment : MvpAppCompatFragment(), BackPressedDelegate {
     ): View? = inflater.inflate(getLayoutRes(), container, false)
 
     /**
-     * While the flag is false, every fragment transition gets a zero-length animation and finishes
-     * at once; true leaves the choice to the superclass.
+     * While the flag is true, every fragment transition gets a zero-length animation and finishes
+     * at once; false leaves the choice to the superclass.
      */
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? =
-        if (!disableFragmentAnimations) {
+        if (disableFragmentAnimations) {
             object : Animation() {}.also {
                 it.duration = 0
             }
