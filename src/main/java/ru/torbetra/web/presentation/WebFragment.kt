@@ -23,7 +23,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -80,7 +79,22 @@ class WebFragment : BaseFragment(), WebScreenView, BackPressedDelegate {
     internal lateinit var webPresenter: WebPresenter
 
     private var backListener: OnBackListener? = null
-    private var writeExternalStoragePermissionHandler: ActivityResultLauncher<String>? = null
+    private var writeExternalStoragePermissionHandler: ActivityResultLauncher<String>? =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted ->
+            if (isGranted) {
+                // The pending download is started once and then cleared. On denial it is kept
+                // and the settings dialog is shown instead.
+                downloadUriToFileName?.let {
+                    downloadFile(it.first, it.second)
+                }
+                downloadUriToFileName = null
+                binding.progressWebInfoLoader.visibility = View.GONE
+            } else {
+                showStoragePermissionSettingsRequestDialog(requireContext())
+            }
+        }
     private var downloadUriToFileName: Pair<Uri, String>? = null
     private var isFailed: Boolean = false
 
@@ -146,22 +160,6 @@ class WebFragment : BaseFragment(), WebScreenView, BackPressedDelegate {
             val webView = binding.webPage
             webView.restoreState(savedInstanceState)
         }
-        writeExternalStoragePermissionHandler =
-            (requireActivity() as ComponentActivity).registerForActivityResult(
-                ActivityResultContracts.RequestPermission()
-            ) { isGranted ->
-                if (isGranted) {
-                    // The pending download is started once and then cleared. On denial it is kept
-                    // and the settings dialog is shown instead.
-                    downloadUriToFileName?.let {
-                        downloadFile(it.first, it.second)
-                    }
-                    downloadUriToFileName = null
-                    binding.progressWebInfoLoader.visibility = View.GONE
-                } else {
-                    showStoragePermissionSettingsRequestDialog(requireContext())
-                }
-            }
 
         val retryClickListener = View.OnClickListener { retryLoadPage() }
         binding.somethingWrong.buttonSomethingRetry.setOnClickListener(retryClickListener)
@@ -202,14 +200,18 @@ class WebFragment : BaseFragment(), WebScreenView, BackPressedDelegate {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val webView = binding.webPage
+        val webView = _binding?.webPage ?: return
         webView.saveState(outState)
     }
 
     override fun onDestroyView() {
         _binding = null
-        writeExternalStoragePermissionHandler = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        writeExternalStoragePermissionHandler = null
+        super.onDestroy()
     }
 
     /**
@@ -296,7 +298,8 @@ class WebFragment : BaseFragment(), WebScreenView, BackPressedDelegate {
                 error: WebResourceError?
             ) {
                 // Connection, host lookup and unknown errors don't switch to the error state
-                if (error?.errorCode != -6 && error?.errorCode != -2 && error?.errorCode != -1) {
+                if (request?.isForMainFrame == true &&
+                    error?.errorCode != -6 && error?.errorCode != -2 && error?.errorCode != -1) {
                     super.onReceivedError(view, request, error)
                     setStateError()
                 }
@@ -385,6 +388,7 @@ class WebFragment : BaseFragment(), WebScreenView, BackPressedDelegate {
     }
 
     private fun downloadFile(uri: Uri, fileName: String) {
+        if (uri.scheme != "http" && uri.scheme != "https") return
         Toast.makeText(requireContext(), getString(R.string.web_file_downloading, fileName), Toast.LENGTH_SHORT).show()
         val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val request = DownloadManager.Request(uri)
