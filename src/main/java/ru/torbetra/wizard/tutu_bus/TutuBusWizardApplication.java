@@ -146,9 +146,11 @@ public final class TutuBusWizardApplication {
     private void initComponents(final UserWaySearchRequest request) {
         if (wizardBusApplicationComponent != null) {
             wizardViewComponent = wizardBusApplicationComponent.plusViewComponent(new BusRoutesModule(), new AnalyticsModule(request));
+        } else if (delegate != null) {
+            wizardViewComponent = delegate.provideWizardViewComponent();
         } else {
-            // With the delegate overload, INSTANCE is already set, so this returns immediately and
-            // wizardViewComponent keeps its previous value.
+            // With the delegate overload and a null delegate, INSTANCE is already set, so this
+            // returns immediately and wizardViewComponent keeps its previous value.
             init(application);
         }
     }
