@@ -93,7 +93,9 @@ public class TutuBusOrderNotificationRepository implements BusOrderNotificationR
                         .map(busOrderNotification -> {
                             // The actual flag is not stored. It reflects only the status check
                             // made during this call.
-                            busOrderNotification.setActual(isActual);
+                            if (busOrderNotification != null) {
+                                busOrderNotification.setActual(isActual);
+                            }
                             return busOrderNotification;
                         }));
     }
