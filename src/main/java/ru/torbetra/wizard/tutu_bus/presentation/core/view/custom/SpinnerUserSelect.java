@@ -18,6 +18,7 @@ public class SpinnerUserSelect extends AppCompatSpinner {
     }
 
     private boolean userOpened;
+    private int openedPosition;
     private OnUserSelectListener listener;
 
     public SpinnerUserSelect(Context context) {
@@ -56,7 +57,16 @@ public class SpinnerUserSelect extends AppCompatSpinner {
     @Override
     public boolean performClick() {
         userOpened = true;
+        openedPosition = getSelectedItemPosition();
         return super.performClick();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        if (hasWindowFocus && userOpened && getSelectedItemPosition() == openedPosition) {
+            userOpened = false;
+        }
     }
 
     public void setOnUserSelectListener(OnUserSelectListener listener) {
