@@ -32,12 +32,12 @@ fun tapInsurance(offer: InsuranceOffer?, allOffers: List<InsuranceOffer>, userWa
         mutableMapOf("insuranceProduct" to product)
     )
 
-    // Sends the tapped price next to the cheapest priced offer; min() throws if no offer in
+    // Sends the tapped price next to the cheapest priced offer; the cheapest is null if no offer in
     // allOffers has a price.
     UserWayAnalyticsApi.instance.send(BusInsuranceClick(
         userWaySearchRequest,
         product,
         offer.price?.amount.toString(),
-        allOffers.mapNotNull { it.price?.amount }.min().toString()
+        allOffers.mapNotNull { it.price?.amount }.minOrNull().toString()
     ))
 }
