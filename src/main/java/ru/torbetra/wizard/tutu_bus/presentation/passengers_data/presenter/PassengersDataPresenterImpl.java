@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -295,6 +297,7 @@ public class PassengersDataPresenterImpl extends BaseToolbarPresenter<Passengers
                             getViewState().setToolbarTitle(resourceManager.getString(R.string.passengers_data_title));
                             getViewState().showContent(View.VISIBLE);
                             getViewState().showProgress(View.GONE);
+                            getViewState().unblockPaymentButtons();
                             getViewState().showValidationError(resourceManager.getString(R.string.error), resourceManager.getString(R.string.passenger_data_empty_error));
                             Map<String, String> error = new HashMap<>();
                             error.put("type", "PARAM_PASSENGERS_DATA_SERVER_VALIDATION_ERROR");
@@ -325,8 +328,6 @@ public class PassengersDataPresenterImpl extends BaseToolbarPresenter<Passengers
                             failedResponse(bookResponse);
                         }
                     }, this::onError);
-            // Runs right after the request is started, before its response arrives.
-            getViewState().unblockPaymentButtons();
             unSubscribeOnDestroy(bookingSubscription);
         } else {
             // The order is already booked, go straight to payment
@@ -399,8 +400,13 @@ public class PassengersDataPresenterImpl extends BaseToolbarPresenter<Passengers
                     if (response != null && response.isSuccess()) {
                         getViewState().showContent(View.VISIBLE);
                         getViewState().showProgress(View.GONE);
+                        getViewState().unblockPaymentButtons();
                         getViewState().goToNewPayment(response.getUrl(), isSingleAdult);
                     } else {
+                        getViewState().setToolbarTitle(resourceManager.getString(R.string.passengers_data_title));
+                        getViewState().showContent(View.VISIBLE);
+                        getViewState().showProgress(View.GONE);
+                        getViewState().unblockPaymentButtons();
                         getViewState().showValidationError(resourceManager.getString(R.string.error), resourceManager.getString(R.string.passenger_data_empty_error));
                     }
                 }, this::onError));
@@ -434,12 +440,11 @@ public class PassengersDataPresenterImpl extends BaseToolbarPresenter<Passengers
     }
 
     /**
-     * Blocks the payment buttons, unlike the Google Pay error and cancel paths, which unblock
-     * them.
+     * Unblocks the payment buttons, like the Google Pay error and cancel paths.
      */
     @Override
     public void onCardPayError(Context context) {
-        getViewState().blockPaymentButtons();
+        getViewState().unblockPaymentButtons();
         Analytics.send(AnalyticProduct.BUS, "OrderStatus.Error");
         context.startActivity(PaymentErrorActivity.getStartIntent(context, AnimationType.SIMPLE_CHANGE, searchRequest, ""));
     }
@@ -460,9 +465,9 @@ public class PassengersDataPresenterImpl extends BaseToolbarPresenter<Passengers
 
             // Converts to minor units, e.g. price "1234.5" gives 123450.0, sent as the string
             // "123450.0" with its decimal part.
-            double priceCents = Double.valueOf(price) * 100;
+            double priceCents = new BigDecimal(price).movePointRight(2).setScale(0, RoundingMode.HALF_UP).doubleValue();
 
-            interactor.sendGooglePayInfo(bookResponse.getData().getOrderExternalId(), bookResponse.getData().getOrderHash(),
+            unSubscribeOnDestroy(interactor.sendGooglePayInfo(bookResponse.getData().getOrderExternalId(), bookResponse.getData().getOrderHash(),
                     paymentTokenString, "YOUR_GATEWAY_MERCHANT_ID", Double.toString(priceCents))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -483,7 +488,7 @@ public class PassengersDataPresenterImpl extends BaseToolbarPresenter<Passengers
                             // by Google Pay.
                             onGooglePayError(-1, googlePayResponse.getErrorsText(), context);
                         }
-                    }, this::onError);
+                    }, this::onError));
         } catch (JSONException | NumberFormatException e) {
             onGooglePayError(-1, "Bus payment request with GooglePay error: " + e.toString(), context);
         }
@@ -496,7 +501,7 @@ public class PassengersDataPresenterImpl extends BaseToolbarPresenter<Passengers
         Analytics.send(AnalyticProduct.BUS,
                 "Payment.ShowError",
                 new HashMap<String, String>() {{
-                    put("isGooglePay", "false");
+                    put("isGooglePay", "true");
                     put("product", "bus");
                     put("errorCode", String.valueOf(errorCode));
                     put("userMessage", errorMessage);
