@@ -24,11 +24,12 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         onUnselectGuaranteedRefund: () -> Unit
     ) {
         with(busUpsaleView) {
+            val shownInsurances = data.insurances.filter { it.offerParams?.containsInsurance() == true }
             // Null means nothing selected: either no insurance was chosen or the chosen offer is
-            // absent from data.insurances.
+            // absent from shownInsurances.
             val isSelected = data.selectedInsurance?.let { selectedInsurance ->
-                data.insurances.indexOf(selectedInsurance).takeIf {
-                    // indexOf gives -1 when the selected offer is not in data.insurances; takeIf
+                shownInsurances.indexOf(selectedInsurance).takeIf {
+                    // indexOf gives -1 when the selected offer is not in shownInsurances; takeIf
                     // turns that into null so no option is marked selected.
                     it >= 0
                 }
@@ -44,7 +45,7 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                     isSelected,
                     { action ->
                         when (action) {
-                            is TutuUpsaleView.Change.SelectOption -> onSelect.invoke(data.insurances[action.optionPosition])
+                            is TutuUpsaleView.Change.SelectOption -> onSelect.invoke(shownInsurances[action.optionPosition])
                             // The "without insurance" item clears the selection.
                             TutuUpsaleView.Change.DisableOption -> onRemove.invoke()
                         }
@@ -54,7 +55,7 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                     errorText = itemView.context.getString(R.string.bus_wizard_insurance_error),
                     withoutOptionSelected = data.withoutInsuranceSelected
                 ),
-                optionsData = data.insurances.filter { it.offerParams?.containsInsurance() == true }.map { offer ->
+                optionsData = shownInsurances.map { offer ->
                     TutuUpsaleView.OptionItem.Data(
                         title = offer.offerParams?.title ?: "",
                         description = offer.offerParams?.description ?: "",
