@@ -478,9 +478,12 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard
   }
 
   /**
-   * This overwrites the field without disabling the previous helper.
+   * This disables the previous helper, if any, before replacing the field.
    */
   private void registerScreenResizeHelper() {
+    if (screenResizeHelper != null) {
+      screenResizeHelper.disable();
+    }
     screenResizeHelper = new ScreenResizeHelper(this, root, this);
   }
 
