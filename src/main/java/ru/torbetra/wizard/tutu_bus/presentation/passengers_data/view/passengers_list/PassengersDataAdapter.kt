@@ -320,21 +320,21 @@ class PassengersDataAdapter (
         promocodeData.errorMessage = ""
         // The discount also affects the payment card, so the promocode and payment rows are
         // refreshed together.
-        notifyItemRangeChanged(promoViewPosition, paymentPosition)
+        notifyItemRangeChanged(promoViewPosition, paymentPosition - promoViewPosition + 1)
     }
 
     fun setPromocodeLoading() {
         promocodeData.isLoading = true
         promocodeData.promocodeDiscount = 0.0
         promocodeData.errorMessage = ""
-        notifyItemRangeChanged(promoViewPosition, paymentPosition)
+        notifyItemRangeChanged(promoViewPosition, paymentPosition - promoViewPosition + 1)
     }
 
     fun setPromocodeError(errorMessage: String) {
         promocodeData.isLoading = false
         promocodeData.errorMessage = errorMessage
         promocodeData.promocodeDiscount = 0.0
-        notifyItemRangeChanged(promoViewPosition, paymentPosition)
+        notifyItemRangeChanged(promoViewPosition, paymentPosition - promoViewPosition + 1)
     }
 
     fun clearPromocodeDiscount() {
@@ -347,7 +347,7 @@ class PassengersDataAdapter (
         promocodeData.isLoading = false
         promocodeData.promocodeDiscount = 0.0
         promocodeData.errorMessage = ""
-        notifyItemRangeChanged(promoViewPosition, paymentPosition)
+        notifyItemRangeChanged(promoViewPosition, paymentPosition - promoViewPosition + 1)
     }
 
     /**
