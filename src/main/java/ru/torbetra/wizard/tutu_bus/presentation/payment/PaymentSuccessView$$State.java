@@ -3,6 +3,7 @@ package ru.torbetra.wizard.tutu_bus.presentation.payment;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
@@ -224,9 +225,7 @@ public class PaymentSuccessView$$State extends MvpViewState<PaymentSuccessView> 
         public final Weather weather;
 
         SetWeatherCommand(Integer segmentId, Weather weather) {
-            // Every segment shares this tag, so a call for one segmentId replaces a stored call
-            // for another.
-            super("setWeather", AddToEndSingleStrategy.class);
+            super("setWeather", AddToEndStrategy.class);
             this.segmentId = segmentId;
             this.weather = weather;
         }

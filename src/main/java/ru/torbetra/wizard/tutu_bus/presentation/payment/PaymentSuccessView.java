@@ -1,6 +1,7 @@
 package ru.torbetra.wizard.tutu_bus.presentation.payment;
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
@@ -40,10 +41,9 @@ public interface PaymentSuccessView extends BaseView {
     void showData(boolean show);
 
     /**
-     * Replay keeps only the last setWeather call, whatever its segmentId, because entries are
-     * matched by method name.
+     * Replay keeps every setWeather call, so weather for each segmentId is restored on reattach.
      */
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndStrategy.class)
     void setWeather(Integer segmentId, Weather weather);
 
     /**
