@@ -54,7 +54,7 @@ private fun createShareTripText(
     val partOfDepartureText = context.resources.getQuantityString(
         R.plurals.bus_share_trip_text_departing,
         passengersCount,
-        departureText,
+        departureText.orEmpty(),
         arrivalText,
     )
 
