@@ -36,7 +36,7 @@ public abstract class BaseSeatAdapter extends RecyclerView.Adapter<BaseBusViewHo
     @Override
     public void notifyResetCount() {
         // Refreshes from the header onward and leaves the detail row untouched.
-        notifyItemRangeChanged(SCHEME_HEADER_ID, getItemCount());
+        notifyItemRangeChanged(SCHEME_HEADER_ID, getItemCount() - SCHEME_HEADER_ID);
     }
 
     @Override
@@ -61,6 +61,7 @@ public abstract class BaseSeatAdapter extends RecyclerView.Adapter<BaseBusViewHo
     public void updateSelectedSeats(List<BusSeat> selectedSeats) {
         for (List<BusSeat> line : seats) {
             for (BusSeat seat : line) {
+                seat.setSelected(false);
                 for (BusSeat selectedSeat : selectedSeats) {
                     if (selectedSeat.getNumber().equals(seat.getNumber())) {
                         seat.setSelected(true);
