@@ -22,6 +22,6 @@ class BusRouteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         tvCity.text = route.cityName
         // Регион добавляется через запятую, только если он не пустой
         tvLocation.text =
-            route.countryName.plus(if (route.regionName.isNullOrBlank()) "" else ", ".plus(route.regionName))
+            route.countryName.orEmpty().plus(if (route.regionName.isNullOrBlank()) "" else ", ".plus(route.regionName))
     }
 }
