@@ -51,6 +51,8 @@ open class StoriesContentTouchListener(context: Context, private val rootView: V
                     onLongTapEnded()
                 }
             }
+
+            MotionEvent.ACTION_CANCEL -> onLongTapEnded()
         }
 
         // Every event, DOWN included, goes to the detector, and its result is what this listener
