@@ -72,6 +72,19 @@ class SupportContactJobsTest {
     }
 
     @Test
+    fun emailWithCapitalsInItsDomainIsSent() {
+        support("ivan@Mail.RU")
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName("ru.torbetra.support.email.EmailActivity") as Class<FragmentActivity>).setup().get()
+        waitUntil(10) { activity.findViewById<EditText>(R.id.feedback_email).text.isNotEmpty().takeIf { it } }
+        activity.findViewById<EditText>(R.id.feedback_content).setText("Где мой билет?")
+        activity.findViewById<SwitchCompat>(R.id.privacy_switch).isChecked = true
+        activity.findViewById<View>(R.id.btnSend).performClick()
+
+        waitUntil(10) { (activity.supportFragmentManager.findFragmentById(R.id.container) is SuccessFragment).takeIf { it } }
+    }
+
+    @Test
     fun messengersSheetHidesEmptyLinksAndOpensTheChosenOne() {
         val opened = support("")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
