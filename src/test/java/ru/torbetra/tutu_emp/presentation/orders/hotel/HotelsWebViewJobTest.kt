@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,15 +42,17 @@ class HotelsWebViewJobTest {
         assertTrue(CookieManager.getInstance().getCookie("http://${stand.hostName}/").contains("disclaimer_show=1"))
 
         val page = Uri.parse("http://${stand.hostName}/hotels-web/hotel/7")
-        val request = object : android.webkit.WebResourceRequest {
-            override fun getUrl() = page
+        fun request(link: Uri) = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = link
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = true
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(page)))
         assertEquals("$page?mobile_web_view=1", shadowOf(web).lastLoadedUrl)
+        // a mail link of the page (an opaque address) is left to the web view
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(Uri.parse("mailto:hotel@hotels.example"))))
     }
 }
