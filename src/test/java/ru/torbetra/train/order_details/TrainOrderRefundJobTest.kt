@@ -71,6 +71,27 @@ class TrainOrderRefundJobTest {
         assertEquals(tickets, passengers)
     }
 
+    @Test
+    fun refundOfATicketSharedByTwoPassengersShowsBothOfThem() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val gson = Gson()
+        val tickets = listOf("101", "101", "102").map { gson.fromJson("""{"ticketNumber":"$it"}""", OrderPassengerItemData::class.java) }
+        val service = TrainServiceImpl(proxy { _, _ ->
+            Observable.just(ServerResponse<RefundAmountResponse, Void>(
+                gson.fromJson("""{"refundDetails":[{"ticketNumber":"101"}]}""", RefundAmountResponse::class.java), null, null, null, null,
+            ))
+        }, proxy { _, _ -> null }, proxy { name, _ -> "token".takeIf { name == "getInstallationToken" } })
+        var passengers: Any? = null
+        val router = proxy<TrainOrderDetailsRouter> { name, args -> if (name == "toRefundConfirmation") passengers = args[4]; null }
+
+        SelectTicketPresenter(proxy { _, _ -> null }, SelectTicketContract.InitParams("h1", true, false, tickets), router, service,
+            Prefs(RuntimeEnvironment.getApplication()), proxy { _, _ -> "" })
+            .run { selectTicket("101"); onNextClicked() }
+
+        assertEquals(tickets.take(2), passengers)
+    }
+
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args ?: emptyArray()) } as T
 }
