@@ -21,12 +21,15 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.threeten.bp.LocalDate
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
+import ru.braretro.tutu.core.api.bus.insurance.InsuranceOffer
+import ru.braretro.tutu.core.api.bus.insurance.InsuranceOfferParams
 import ru.torbetra.core.design_core.ProgressButton
 import ru.torbetra.stubs.bus.BusServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.payOnTheGate
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
+import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.presenter.tapInsurance
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list.PassengersDataActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentSuccessActivity
@@ -108,5 +111,13 @@ class BusWizardJobTest {
             println("success: $order")
             assertTrue(order.toString(), order.any { "Иванов" in it } && order.any { "Петрова" in it })
         }
+    }
+
+    /** An insurance offer tapped on the passengers' data while no offer has a price: its analytics event goes on without a crash. */
+    @Test
+    fun insuranceOfferTappedWhileNoOfferHasAPrice() {
+        RuntimeEnvironment.getApplication()
+        val offer = InsuranceOffer(id = 1, offerParams = InsuranceOfferParams(insuranceProduct = "medical"))
+        tapInsurance(offer, listOf(offer), UserWaySearchRequest(fromBus = "1001", toBus = "2002"))
     }
 }
