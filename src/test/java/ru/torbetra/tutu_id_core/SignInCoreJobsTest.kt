@@ -1,6 +1,7 @@
 package ru.torbetra.tutu_id_core
 
 import androidx.room.Room
+import com.google.gson.Gson
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,9 +25,13 @@ import ru.torbetra.tutu_id_core.data.datasource.internal.BaseUrlProvider
 import ru.torbetra.tutu_id_core.data.datasource.internal.CurrentAccountCredentialLocalStorageImpl
 import ru.torbetra.tutu_id_core.data.mapper.AccountInfoContentProviderDtoMapperImpl
 import ru.torbetra.tutu_id_core.data.mapper.CredentialsMapperImpl
+import ru.torbetra.tutu_id_core.data.mapper.TutuIdAccountInfoMapperImpl
 import ru.torbetra.tutu_id_core.data.model.AccountInfoContentProviderDto
 import ru.torbetra.tutu_id_core.data.model.AppInfoContentProviderDto
 import ru.torbetra.tutu_id_core.data.model.LoggedInUserInfoContentProviderDto
+import ru.torbetra.tutu_id_core.data.model.LoginCredentials
+import ru.torbetra.tutu_id_core.data.model.TokenCredentials
+import ru.torbetra.tutu_id_core.data.model.UserInfoCredentials
 import ru.torbetra.tutu_id_core.data.repo.CurrentAccountCredentialRepoImpl
 import ru.torbetra.tutu_id_core.di.TutuIdAccountStoragesDependenciesModule
 import ru.torbetra.tutu_id_core.domain.delegate.LogoutFlowDelegateImpl
@@ -37,6 +42,7 @@ import ru.torbetra.tutu_id_core.domain.model.LogoutAuthError
 import ru.torbetra.tutu_id_core.domain.model.LogoutAuthResult
 import ru.torbetra.tutu_id_core.domain.model.Logout
 import ru.torbetra.tutu_id_core.domain.model.LogoutError
+import ru.torbetra.tutu_id_core.domain.model.ShareableAppType
 import ru.torbetra.tutu_id_core.domain.model.TokenData
 import ru.torbetra.tutu_id_core.domain.model.TutuIdAccountInfo
 import ru.torbetra.tutu_id_core.domain.repo.LogoutRepo
@@ -112,5 +118,20 @@ class SignInCoreJobsTest {
         assertEquals("acc-1", datasource.getAccountInfoCreatedFromAnotherAccount("native-1")?.accountId)
         assertEquals(1, datasource.deleteAccountInfoByAccountIdWithGetDeletedCount("acc-1"))
         assertTrue(datasource.getNonDeletedAccountInfos().isEmpty())
+    }
+
+    @Test
+    fun savedCurrentAccountKeepsThePhoneNumberAnotherAppStored() {
+        val stored = TutuIdAccountInfo(
+            "acc-1", "user-1", "a@b.c",
+            TutuIdAccountInfo.UserTypeInfo.LoggedIn("native-1", "high", "a@b.c", "+79001234567", "A", "B", "", null),
+            mapOf(ShareableAppType.AVIA to TutuIdAccountInfo.AppInfo("client-AVIA", "id-AVIA", "token-AVIA", "2024-01-01")),
+            "2024-01-01", "2024-01-01",
+        )
+        val saved = TutuIdAccountInfoMapperImpl(Gson(), Instant.EPOCH).map(
+            ShareableAppType.PTT, TokenCredentials("token-1", "Bearer", "3600"), "client-PTT", "id-PTT",
+            UserInfoCredentials("acc-1", "user-1", "high", "a@b.c", "A", "B", ""), LoginCredentials.Email("a@b.c"), stored,
+        )
+        assertEquals("+79001234567", (saved.userTypeInfo as TutuIdAccountInfo.UserTypeInfo.LoggedIn).phoneNumber)
     }
 }
