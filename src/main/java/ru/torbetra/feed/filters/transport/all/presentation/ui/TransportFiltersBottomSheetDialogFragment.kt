@@ -131,14 +131,14 @@ internal class TransportFiltersBottomSheetDialogFragment(
         super.onResume()
 
         // Set in onResume, after the dialog exists. Back is handled on key release only, so one
-        // press calls the view model once. Returning true consumes every key, so the dialog never
+        // press calls the view model once. It returns true for BACK only, so the dialog never
         // cancels itself on back; the view model decides what happens.
         requireDialog().setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action != KeyEvent.ACTION_DOWN) {
                 viewModel.onBackButtonPressed()
             }
 
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
