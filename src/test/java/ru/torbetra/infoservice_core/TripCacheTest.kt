@@ -31,6 +31,10 @@ import ru.torbetra.infoservice_core.data.api.mapper.segment.SegmentsMapper
 import ru.torbetra.infoservice_core.data.api.mapper.segment.TrainSegmentMapper
 import ru.torbetra.infoservice_core.data.api.mapper.train.TrainLaundryStatusMapper
 import ru.torbetra.infoservice_core.data.api.mapper.train.TrainSeatsMapper
+import ru.torbetra.infoservice_core.data.api.models.Dictionary
+import ru.torbetra.infoservice_core.data.api.models.LanguageToNameMap
+import ru.torbetra.infoservice_core.data.api.models.PointApiModel
+import ru.torbetra.infoservice_core.data.api.models.PointType
 import ru.torbetra.infoservice_core.data.api.models.TripResponse
 import ru.torbetra.infoservice_core.data.db.InfoserviceDatabase
 import ru.torbetra.infoservice_core.data.db.mapper.domain_to_entity.PointsDomainToEntityMapper
@@ -88,6 +92,24 @@ class TripCacheTest {
         assertEquals(saved.copy(departurePoint = Point.Train("p1", "Москва", station = HighlightableString(false, "Курский вокзал")),
             arrivalPoint = Point.Train("p2", "Нижний Новгород")), result.trip.segments.single())
         assertEquals(trip.infoMessages, result.trip.infoMessages)
+    }
+
+    @Test
+    fun stopInsideAStationTakesTheStationAndCityAboveIt() {
+        val point = { id: String, type: String, name: String, parent: String? ->
+            PointApiModel(id, type, LanguageToNameMap(mapOf("ru_RU" to name)), parent)
+        }
+        val dictionary = Dictionary(listOf(
+            point("p1", "platform", "Платформа 3", "st"), point("st", "railway_station", "Курский вокзал", "c1"),
+            point("p2", "platform", "Перрон 5", "bs"), point("bs", "bus_station", "Автовокзал Щёлковский", "c1"),
+            point("c1", "city", "Москва", null),
+        ), emptyList(), emptyList(), emptyList())
+        val locale = LocaleProvider { Locale("ru") }
+
+        assertEquals(Point.Train("p1", "Москва", "c1", HighlightableString(false, "Курский вокзал")),
+            TrainPointMapper(locale).map("p1", "s1", PointType.DEPARTURE, emptyList(), dictionary))
+        assertEquals(Point.Bus("p2", "Москва", "c1", HighlightableString(false, "Автовокзал Щёлковский")),
+            BusPointMapper(locale).map("p2", "s1", PointType.DEPARTURE, emptyList(), dictionary))
     }
 
     private val offlineApi = object : InfoserviceApi {
