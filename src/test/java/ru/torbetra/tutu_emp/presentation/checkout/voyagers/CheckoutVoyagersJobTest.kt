@@ -2,6 +2,7 @@ package ru.torbetra.tutu_emp.presentation.checkout.voyagers
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -33,6 +34,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
 import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.formatters.PhoneNumberFormatter
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.cache.PassengersCacheDataSourceImpl
@@ -119,6 +121,18 @@ class CheckoutVoyagersJobTest {
             }
             val confirmed = waitUntil { viewTexts(confirm).takeIf { shown -> shown.any { "PETROVA" in it } } }
             assertTrue(confirmed.toString(), confirmed.any { it.filter(Char::isDigit) == "4510123456" })
+        }
+    }
+
+    @Test
+    fun buyerPhoneTypedWithAPlusTakesTheRussianMask() {
+        CheckoutServerStub(emptyList()).use { server ->
+            LocalStand.use(server.hostName)
+            // the buyer's phone field (InputField of the PHONE type) formats its text so
+            val phone = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
+            PhoneNumberFormatter.installOn(phone)
+            "+912".forEach { phone.text.append(it); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals("+7 912 ", phone.text.toString())
         }
     }
 
