@@ -41,12 +41,13 @@ import ru.torbetra.notification_center_ui.solution.di.list.NotificationsListWall
 class NotificationCenterJobTest {
 
     private var markedRead = false
+    private var pushes = listOf("Поезд задерживается")
 
     private val pushRepo = object : PushRepo {
         override suspend fun getPushFromCache(offset: Int, limit: Int): MessagesResult<List<NotificationCenterMessage>, NotificationCenterError> =
-            MessagesResult.Data(if (offset > 0) emptyList() else listOf(
-                NotificationCenterMessage.Push(7, null, "Поезд задерживается", "На 15 минут", System.currentTimeMillis(), false, null, null, "info")
-            ))
+            MessagesResult.Data(pushes.withIndex().drop(offset).take(limit).map { (i, title) ->
+                NotificationCenterMessage.Push(7 + i, null, title, "На 15 минут", System.currentTimeMillis(), false, null, null, "info")
+            })
         override suspend fun markAllAsRead() { markedRead = true }
         override fun observeCommonUnreadCount(): Flow<Long> = flowOf(1)
         override suspend fun getChatUnreadCount(): Long = 0
@@ -65,6 +66,23 @@ class NotificationCenterJobTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Поезд задерживается", list.getChildAt(0).findViewById<TextView>(R.id.tvMessageTitle).text)
         assertTrue(markedRead)
+    }
+
+    @Test
+    fun nextPageKeepsThePushesShownBefore() {
+        pushes = listOf("Поезд задерживается", "Посадка началась", "Поезд прибыл")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val fragment = NotificationCenterSolutionFactory(NotificationCenterSolutionConfig(2), dependencies(activity)).makeListFlow()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // laid out, the end of the first page (2 pushes) is in sight and the next page is loaded
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvMessages)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(pushes, (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvMessageTitle).text.toString() })
     }
 
     private fun dependencies(activity: AppCompatActivity) = NotificationCenterSolutionDependencies(
