@@ -1,14 +1,17 @@
 package ru.torbetra.orders
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.orders.presentation.creator.HotelAccommodationDatesCreator
 import ru.torbetra.orders.presentation.creator.HotelOrderViewDataCreator
 import ru.torbetra.orders.presentation.creator.OrdersViewStateCreator
 import ru.torbetra.orders.presentation.creator.TransportOrderViewDataCreator
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.orders.presentation.mapper.BannerItemBuilder
 import ru.torbetra.orders.presentation.model.OrdersItemData
 import ru.torbetra.orders_core.domain.AllOrdersResult
@@ -41,5 +44,14 @@ class OrdersUnauthorizedStateTest {
         assertEquals(OrdersItemData.Header(R.string.orders_actual_trips, false), actual[3])
         assertEquals(listOf("a"), actual.drop(4).map { (it as OrdersItemData.OrderData).order.hash })
         assertEquals(emptyList<OrdersItemData>(), state.pastOrders)
+    }
+
+    @Test
+    fun hotelStayFromAfternoonToNoonCountsItsNights() {
+        val hotel = Order.Hotel("h", OrderType.ACTUAL, OrderStatusType.SUCCESS, "Оплачен", "Отель Волга",
+            ZonedDateTime.parse("2030-05-01T14:00:00+03:00"), ZonedDateTime.parse("2030-05-03T12:00:00+03:00"))
+        val row = HotelOrderViewDataCreator(HotelAccommodationDatesCreator { Locale("ru") }).create(hotel)
+        val text = row.additionalInfo.resolve(RuntimeEnvironment.getApplication())
+        assertTrue(text, "2 ночи" in text)
     }
 }
