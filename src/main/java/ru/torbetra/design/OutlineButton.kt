@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
@@ -120,7 +119,7 @@ public class OutlineButton : FrameLayout {
             // Loading disables the button, which setEnabled dims to 0.4. Clearing it enables the
             // button again.
             isEnabled = !value
-            pbLoading.visibility = if (value) View.VISIBLE else View.GONE
+            pbLoading.isVisible = value
         }
 
     /** Sets indeterminate color for the [ProgressBar].*/

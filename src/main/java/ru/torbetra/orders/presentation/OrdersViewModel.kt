@@ -159,7 +159,6 @@ internal class OrdersViewModel(
             .doOnSuccess { ordersCache = it }
             .cast(OrdersScreenViewState::class.java)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { innerState.value = it },
                 { it.printStackTrace() }

@@ -49,9 +49,6 @@ class TrainApiRepositoryImpl(
                     .lastOrError()
                     .toObservable()
             }
-            .doOnNext {
-                checkForSuccessfulResult(it)
-            }
             .handleTokenErrors(authService, authDelegate)
     }
 

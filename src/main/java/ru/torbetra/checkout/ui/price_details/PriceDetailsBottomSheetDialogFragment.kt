@@ -75,10 +75,7 @@ class PriceDetailsBottomSheetDialogFragment(
     private fun renderState(state: PriceDetailsViewState) {
         viewBinding.tvTitle.setTextAndVisibility(state.title)
         // A divider decoration is only needed when there is more than one row.
-        val rvDetails = viewBinding.rvDetails
-        if (state.items.size > 1 &&
-            (0 until rvDetails.itemDecorationCount).none { rvDetails.getItemDecorationAt(it) is DetailsItemDecoration }
-        ) {
+        if (state.items.size > 1 && viewBinding.rvDetails.itemDecorationCount == 0) {
             viewBinding.rvDetails.addItemDecoration(
                 DetailsItemDecoration(requireContext())
             )

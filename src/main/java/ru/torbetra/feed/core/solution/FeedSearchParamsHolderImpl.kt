@@ -12,8 +12,6 @@ class FeedSearchParamsHolderImpl @Inject constructor(
     override val initialSearchParams: FeedSearchParams
 ) : FeedSearchParamsHolder {
 
-    private val mutableStateFlow = MutableStateFlow(initialSearchParams)
-
     // Each value paired with the silent flag of the update that set it
     private val updatesFlow = MutableStateFlow(initialSearchParams to false)
 
@@ -24,18 +22,13 @@ class FeedSearchParamsHolderImpl @Inject constructor(
             .filter { !it.second }
             .map { it.first }
 
-    override var searchParams: FeedSearchParams
-        get() = mutableStateFlow.value
-        private set(value) {
-            // StateFlow skips a value equal to the current one.
-            mutableStateFlow.value = value
-        }
+    override val searchParams: FeedSearchParams
+        get() = updatesFlow.value.first
 
     @Synchronized
     override fun update(searchParams: FeedSearchParams, isSilentUpdate: Boolean) {
         // The flag travels with the value, so the collector's filter sees the flag of that very
         // update.
-        this.searchParams = searchParams
         updatesFlow.value = searchParams to isSilentUpdate
     }
 }

@@ -207,7 +207,7 @@ internal class NotificationsListViewModel @Inject constructor(
         // push is allowed, or missing while it is not.
         if (innerState.value.messages.contains(MessageCenterItem.PushSettings) == isPushAllowed) {
             val messages = if (isPushAllowed) {
-                innerState.value.messages.filter { it != MessageCenterItem.PushSettings }
+                removePushSettingsItem(innerState.value.messages)
             } else {
                 addPushSettingsItem(innerState.value.messages)
             }
@@ -241,7 +241,7 @@ internal class NotificationsListViewModel @Inject constructor(
             // when push is off.
             addPushSettingsItem(innerState.value.messages) + newPageMessages
         } else {
-            innerState.value.messages.filter { it != MessageCenterItem.PushSettings } + newPageMessages
+            removePushSettingsItem(innerState.value.messages) + newPageMessages
         }
 
         // If both the old list and the new page are empty, the state is left as it was.
@@ -260,7 +260,11 @@ internal class NotificationsListViewModel @Inject constructor(
     private fun addPushSettingsItem(items: List<MessageCenterItem>): List<MessageCenterItem> {
         // The header is always placed first, which the position calculation in
         // onMessageCenterItemClick depends on.
-        return listOf(MessageCenterItem.PushSettings) + items.filter { it != MessageCenterItem.PushSettings }
+        return listOf(MessageCenterItem.PushSettings) + removePushSettingsItem(items)
+    }
+
+    private fun removePushSettingsItem(items: List<MessageCenterItem>): List<MessageCenterItem> {
+        return items.filter { it != MessageCenterItem.PushSettings }
     }
 
     private fun setNewDataState(firstPageMessages: List<MessageCenterItem>) {

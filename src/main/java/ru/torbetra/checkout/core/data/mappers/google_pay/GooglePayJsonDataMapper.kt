@@ -16,7 +16,7 @@ class GooglePayJsonDataMapper @Inject constructor() {
      * JSONException.
      */
     fun createIsReadyToPayRequestJson(): JSONObject? = try {
-        JSONObject(baseRequestJson.toString()).put(
+        baseRequestJson.put(
                 KEY_ALLOWED_PAYMENT_METHODS,
                 JSONArray().put(baseCardPaymentMethodJson),
         )
@@ -39,7 +39,7 @@ class GooglePayJsonDataMapper @Inject constructor() {
 
             // Adds the card method with its gateway tokenization specification, plus transaction
             // info and merchant info.
-            JSONObject(baseRequestJson.toString()).put(
+            baseRequestJson.put(
                     KEY_ALLOWED_PAYMENT_METHODS,
                     JSONArray().put(cardPaymentMethodJson),
             ).put(KEY_TRANSACTION_INFO, transactionInfo)
@@ -99,7 +99,7 @@ class GooglePayJsonDataMapper @Inject constructor() {
         private const val VALUE_GATEWAY_TUTU = "example"
         private const val VALUE_GATEWAY_MERCHANT_ID_TUTU = "YOUR_GATEWAY_MERCHANT_ID"
 
-        private val baseRequestJson: JSONObject = JSONObject()
+        private val baseRequestJson: JSONObject get() = JSONObject()
                 .put(KEY_API_VERSION, 2)
                 .put(KEY_API_VERSION_MINOR, 0)
 

@@ -38,8 +38,9 @@ internal class FeedRouteItemDecorator(context: Context) : RecyclerView.ItemDecor
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val lastPosition = state.itemCount - 1
+            val position = parent.getChildAdapterPosition(child)
             // Если это не последний элемент
-            if (parent.getChildAdapterPosition(child) != lastPosition) {
+            if (position != lastPosition) {
                 parent.getDecoratedBoundsWithMargins(child, bounds)
                 // Adding translationY keeps the divider with a child that is moving during an
                 // animation.
@@ -51,8 +52,7 @@ internal class FeedRouteItemDecorator(context: Context) : RecyclerView.ItemDecor
                 // With two routes, the first one gets the about text. With more, only the child at
                 // adapter position lastPosition - 1 does: for 4 routes, lastPosition is 3, so position 2.
                 // The divider then stops textWidth plus 8 dp short of the right edge.
-                val position = parent.getChildAdapterPosition(child)
-                if ((lastPosition == 1 && position == 0) || (lastPosition > 1 && position == lastPosition - 1)) {
+                if (lastPosition >= 1 && position == lastPosition - 1) {
                     val text = getAboutText(parent, position)
                     val textWidth = textPaint.measureText(text)
                     divider.setBounds(

@@ -112,9 +112,8 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private var state: FeedViewState
+    private val state: FeedViewState
         get() = mutableStateFlow.value
-        set(value) { mutableStateFlow.value = value }
 
     /**
      * The wallpaper is nullable in the state, so nothing is emitted until one is set.

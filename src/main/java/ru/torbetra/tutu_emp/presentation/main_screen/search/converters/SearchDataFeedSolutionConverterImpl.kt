@@ -26,7 +26,7 @@ class SearchDataFeedSolutionConverterImpl(
         return FeedSearchParams(
             from = geoPointConverter.convert(searchData.from),
             to = geoPointConverter.convert(searchData.to),
-            dateThere = searchData.leftDate?.toTravelDate() ?: todayTravelDate(),
+            dateThere = searchData.leftDate?.toTravelDate() ?: DateTravel.from(Calendar.getInstance()).toTravelDate(),
             dateBack = searchData.rightDate?.toTravelDate(),
             tc = travelClassConverter.convert(TransType.ALL, searchData.travelClass),
             source = FeedSourceType.PTT,
@@ -47,13 +47,4 @@ class SearchDataFeedSolutionConverterImpl(
         month = this.month + 1,
         year = this.year
     )
-
-    private fun todayTravelDate(): TravelDate {
-        val calendar = Calendar.getInstance()
-        return TravelDate(
-            day = calendar.get(Calendar.DAY_OF_MONTH),
-            month = calendar.get(Calendar.MONTH) + 1,
-            year = calendar.get(Calendar.YEAR)
-        )
-    }
 }

@@ -19,10 +19,11 @@ class CancellationTimeTextBuilder @Inject constructor(
      * zone before formatting.
      */
     fun build(time: ZonedDateTime, @StringRes strRes: Int): TextUiModel {
+        val deviceTime = time.withZoneSameInstant(ZoneId.systemDefault())
         return TextUiModel.Resource(
             strRes,
-            threeLetterMonthDateFormatter.format(time.withZoneSameInstant(ZoneId.systemDefault()), false),
-            timeFormatter.format(time.withZoneSameInstant(ZoneId.systemDefault())),
+            threeLetterMonthDateFormatter.format(deviceTime, false),
+            timeFormatter.format(deviceTime),
         )
     }
 

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedInfoBinding
 import ru.torbetra.feed.solution.foundation.presentation.extensions.dpToPx
 import ru.torbetra.feed.solution.foundation.presentation.extensions.resolve
-import ru.torbetra.feed.solution.foundation.presentation.extensions.setImage
+import ru.torbetra.feed.solution.foundation.presentation.extensions.setImageAndVisibility
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedInfoItem
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.setText
@@ -68,8 +68,7 @@ fun feedInfoItemDelegate(
             )
 
             item.button?.let { button ->
-                button.icon?.let { ivIcon.setImage(it) }
-                ivIcon.visibility = if (button.icon != null) View.VISIBLE else View.GONE
+                ivIcon.setImageAndVisibility(button.icon)
                 tvActionButtonTitle.setText(button.title)
             }
             btnAction.visibility = if (item.button != null) View.VISIBLE else View.GONE
