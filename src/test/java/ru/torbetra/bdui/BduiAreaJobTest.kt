@@ -34,7 +34,7 @@ import ru.torbetra.foundation.solution.manager.SystemSettingsManager
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import java.util.Locale
 
-/** Job B4: the BDUI screen asks its server for the area and draws the sections of the answer. */
+/** The BDUI screen asks its server for the area and draws the sections of the answer. */
 @RunWith(RobolectricTestRunner::class)
 class BduiAreaJobTest {
 

@@ -51,7 +51,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.stubs.chat.ChatServerStub
 import ru.torbetra.tutu_emp.host.waitUntil
 
-/** Support chat (job G3): a text goes out through the socket client, is delivered, and the reply comes in. */
+/** Support chat: a text goes out through the socket client, is delivered, and the reply comes in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatViewModelSocketTest {

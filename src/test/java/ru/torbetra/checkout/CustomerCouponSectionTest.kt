@@ -20,7 +20,7 @@ import ru.torbetra.design.ProgressButton
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 /**
- * Job D1, the customer screen's coupon section: one button applies a typed code and cancels a
+ * The customer screen's coupon section: one button applies a typed code and cancels a
  * failed one; the failure's message is shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -55,7 +55,7 @@ class PushTestApp : Application(), AuthCoreComponentProvider, ProductTypeProvide
 private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-/** Push and its background work (J1, J3, J4, J6), with WorkManager set up as the app's start does. */
+/** Push and its background work, with WorkManager set up as the app's start does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PushTestApp::class)
 class PushJobsTest {

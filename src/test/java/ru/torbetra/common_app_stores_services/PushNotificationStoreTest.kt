@@ -17,7 +17,7 @@ import ru.torbetra.common_app_stores_services.data.mappers.PushServiceMapperImpl
 import ru.torbetra.common_app_stores_services.db.NotificationsDatabase
 import ru.torbetra.common_app_stores_services.domain.PushInteractorImpl
 
-/** Job J1, a received push: it is kept in the notifications database. */
+/** A received push: it is kept in the notifications database. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationStoreTest {
 

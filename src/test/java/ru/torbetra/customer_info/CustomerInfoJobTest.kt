@@ -20,7 +20,7 @@ import ru.torbetra.customer_info.presentation.CustomerInfoViewModel
 import ru.torbetra.customer_info.presentation.CustomerInfoViewState
 import ru.torbetra.tutu_emp.host.waitUntil
 
-/** Job H3: the profile's customer form loads the customer, rejects a bad phone and saves a good one. */
+/** The profile's customer form loads the customer, rejects a bad phone and saves a good one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CustomerInfoJobTest {

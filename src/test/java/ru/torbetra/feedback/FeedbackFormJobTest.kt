@@ -22,7 +22,7 @@ import ru.torbetra.feedback.utils.device.DeviceInfoProviderAndroid
 import ru.torbetra.feedback.utils.resource.AndroidResourceManager
 import ru.torbetra.tutu_auth_core.AuthService
 
-/** Job H5: the feedback form checks the e-mail, saves the consent and hands the letter to the view. */
+/** The feedback form checks the e-mail, saves the consent and hands the letter to the view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FeedbackFormJobTest {

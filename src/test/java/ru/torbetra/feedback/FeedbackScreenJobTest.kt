@@ -29,7 +29,7 @@ class FeedbackScreenTestApp : Application(), TutuIdCoreApiProvider, ProductTypeP
     override val applicationId = "ru.torbetra.tutu_emp"
 }
 
-/** Job H5 from the profile: the redesigned form lets the feedback go only with text, and with an address and consent once an answer is asked for. */
+/** Feedback from the profile: the redesigned form lets the feedback go only with text, and with an address and consent once an answer is asked for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = FeedbackScreenTestApp::class)
 class FeedbackScreenJobTest {

@@ -32,7 +32,7 @@ class GPayTestApp : Application(), AuthCoreComponentProvider, ProductTypeProvide
     }
 }
 
-/** Job E3: Google Pay allowed for the order but the device can't pay with it; only the card payment is offered. */
+/** Google Pay allowed for the order but the device can't pay with it; only the card payment is offered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GPayTestApp::class)
 class GooglePayUnavailableTest {

@@ -55,7 +55,7 @@ import ru.torbetra.infoservice_core.domain.models.Trip
 import ru.torbetra.infoservice_core.domain.models.TripResult
 import java.util.Locale
 
-/** The next-trip data job: a failed request falls back to the trip the Room cache holds. */
+/** The next-trip data: a failed request falls back to the trip the Room cache holds. */
 @RunWith(RobolectricTestRunner::class)
 class TripCacheTest {
 

@@ -43,7 +43,7 @@ import ru.torbetra.infoservice_ui.screen.model.InfoserviceParams
 import ru.torbetra.infoservice_ui.solution.InfoserviceSolutionIO
 import java.util.Locale
 
-/** Job B4, the next-trip block of the main screen: InfoserviceFragment shows the trip it loads. */
+/** The next-trip block of the main screen: InfoserviceFragment shows the trip it loads. */
 @RunWith(RobolectricTestRunner::class)
 class InfoserviceScreenTest {
 

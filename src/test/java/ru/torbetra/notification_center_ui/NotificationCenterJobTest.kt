@@ -33,7 +33,7 @@ import ru.torbetra.notification_center_core.domain.repo.UnreadMessagesRepo
 import ru.torbetra.notification_center_ui.solution.di.list.NotificationsListWallpaperProvider
 
 /**
- * Job B6: the notification center's list (single-list flow) of a signed-out user shows the stored
+ * The notification center's list (single-list flow) of a signed-out user shows the stored
  * pushes and marks them read.
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)

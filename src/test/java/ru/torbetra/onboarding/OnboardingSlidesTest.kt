@@ -27,7 +27,7 @@ import ru.torbetra.onboarding.ui.R
 import ru.torbetra.onboarding.ui.di.OnboardingSolutionDependencies
 import ru.torbetra.onboarding.ui.solution.OnboardingSolutionFactory
 
-/** Dynamic onboarding (job A4): the slides that the onboarding service returns are the pages shown. */
+/** Dynamic onboarding: the slides that the onboarding service returns are the pages shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OnboardingSlidesTest {

@@ -16,7 +16,7 @@ import ru.torbetra.promo_code.presentation.model.PromoCodeScreenViewState
 import ru.torbetra.stubs.promo_code.PromoCodeServerStub
 import ru.torbetra.tutu_emp.host.waitUntil
 
-/** Job B7, the promo-code sheet: the user's codes load from the server and copying one hands it to the host. */
+/** The promo-code sheet: the user's codes load from the server and copying one hands it to the host. */
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeScreenTest {
 

@@ -26,7 +26,7 @@ import ru.torbetra.story.solution.StoriesFlowSolutionDependencies
 import ru.torbetra.story.solution.StoriesSolutionFactory
 import ru.torbetra.story.solution.StoriesSolutionIO
 
-/** Job B3: the stories flow loads the stories config from its server and shows the valid ones. */
+/** The stories flow loads the stories config from its server and shows the valid ones. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesJobTest {
 

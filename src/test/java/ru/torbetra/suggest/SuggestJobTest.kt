@@ -34,7 +34,7 @@ import ru.torbetra.tutu_emp.host.views
 import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
- * City suggest (job B2): a typed query goes to the route suggest server of the CUSTOM stand (the company's servers'
+ * City suggest: a typed query goes to the route suggest server of the CUSTOM stand (the company's servers'
  * stand-in), the places it answers become the list, and the chosen one goes to the host's output; the screen names its
  * direction.
  */

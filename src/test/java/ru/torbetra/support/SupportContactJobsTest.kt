@@ -33,7 +33,7 @@ import ru.torbetra.support.solution.SupportDependencies
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
-/** Help: the e-mail form (G4) and the messengers sheet (G5) beside the e-mail button (G1), against a stand-in support server. */
+/** Help: the e-mail form and the messengers sheet beside the e-mail button, against a stand-in support server. */
 @RunWith(RobolectricTestRunner::class)
 class SupportContactJobsTest {
 

@@ -43,7 +43,7 @@ import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.R as EmpR
 
 /**
- * Help (jobs G2, G3): the FAQ of a product lists its categories; the help tab's chat, with the default config, is the
+ * Help: the FAQ of a product lists its categories; the help tab's chat, with the default config, is the
  * Webim chat and shows a message sent in it; the chat type BEESENDER opens the current chat solution.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import ru.braretro.tutu.core.api.ServerTypeProvider
 import ru.torbetra.tutu_auth_core.AuthService
 import ru.torbetra.tutu_configs.presentation.TestScreenViewModel
 
-/** H8: choosing a custom stand logs out, stores the stand and clears the legacy tokens. */
+/** Choosing a custom stand logs out, stores the stand and clears the legacy tokens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TestConfigJobTest {

@@ -66,7 +66,7 @@ class ProgramStartTest {
             stand.requests.containsAll(listOf("POST /user/v1/auth/token", "GET /config/v1/configs/", "GET /analytics/abtesting/campaigns")))
     }
 
-    /** Job B7 from the main screen: its promo widget, shown while the stand holds codes, opens the sheet of the user's codes. */
+    /** The promo-code sheet from the main screen: its promo widget, shown while the stand holds codes, opens the sheet of the user's codes. */
     @Test
     fun promoWidgetOpensTheUsersPromoCodes() = CompanyServerStub(promoCodes = listOf("HOTEL500")).use { stand ->
         LocalStand.use(stand.hostName)

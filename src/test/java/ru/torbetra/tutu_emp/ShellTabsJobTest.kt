@@ -37,9 +37,9 @@ import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.core.design_core.R as DesignR
 
 /**
- * The main screen's shell (A6) opens its tabs and the profile's screens: the orders tab of a guest (F1), the help tab
- * (G1), the profile with its sign-in, passengers and feedback (H1, H2, H4, H5), its language (H6), and the bell's
- * notification list (B6); the main screen's sheet sends the in-app feedback (H5) and opens a page of the app's site (B4).
+ * The main screen's shell opens its tabs and the profile's screens: the orders tab of a guest, the help tab,
+ * the profile with its sign-in, passengers and feedback, its language, and the bell's
+ * notification list; the main screen's sheet sends the in-app feedback and opens a page of the app's site.
  * The app runs from its launcher on a loopback order server or the company's stand-in (its CUSTOM stand).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +89,7 @@ class ShellTabsJobTest {
         val form = waitUntil(12) { shadowOf(activity).nextStartedActivity }
         assertEquals("FeedbackActivity", form.component!!.className.substringAfterLast('.'))
 
-        // H5: the sent feedback leaves as a letter to the mail app
+        // the sent feedback leaves as a letter to the mail app
         @Suppress("UNCHECKED_CAST")
         val feedbackActivity = Robolectric.buildActivity(Class.forName(form.component!!.className) as Class<FragmentActivity>, form).setup().get()
         waitUntil(12) { feedbackActivity.findViewById<EditText>(ru.torbetra.feedback.R.id.feedback_content) }.setText("Поезд опоздал")

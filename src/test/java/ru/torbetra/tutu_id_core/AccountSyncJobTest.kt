@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.torbetra.tutu_id_core.data.broadcast.TutuIdEventsBroadcastReceiver
 
-/** Job J8: a sibling app of the company removed; its broadcast starts the sync of the shared account storages. */
+/** A sibling app of the company removed; its broadcast starts the sync of the shared account storages. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncJobTest {
 

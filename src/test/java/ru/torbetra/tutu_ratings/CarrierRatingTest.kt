@@ -13,7 +13,7 @@ import ru.torbetra.tutu_ratings.domain.models.Rating
 import ru.torbetra.tutu_ratings.ui.viewholders.RatingViewHolder
 
 /**
- * Job C3 (legacy ratings sheet): the header of a bus carrier's ratings shows its name, its
+ * Legacy ratings sheet: the header of a bus carrier's ratings shows its name, its
  * average in the "7,5" form and the three part scores with their labels.
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import ru.torbetra.tutu_tickets_subscribe.data.SubscriptionParams
 import ru.torbetra.tutu_tickets_subscribe.data.TransportType
 import ru.torbetra.tutu_tickets_subscribe.view.TicketsSubscribeFragment
 
-/** Job K10, the ticket subscription sheet: the offered transport types and the e-mail go to the host. */
+/** The old ticket subscription sheet: the offered transport types and the e-mail go to the host. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsSubscribeFragmentTest {
 

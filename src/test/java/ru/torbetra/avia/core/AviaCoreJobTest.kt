@@ -32,7 +32,7 @@ class AviaTestApp : Application(), ProductTypeProvider {
 }
 
 /**
- * Avia core (issue 12): the component the application builds from its core dependencies asks the avia
+ * Avia core: the component the application builds from its core dependencies asks the avia
  * server of the CUSTOM stand for the price dynamics of a route and marks the cheapest day; an
  * installation id the server rejects is replaced by a new one from the user server and the call is
  * made again.

@@ -20,7 +20,7 @@ import ru.torbetra.payment.data.AviaGooglePayRequest
 import ru.torbetra.payment.data.AviaGooglePayResponse
 import ru.torbetra.tutu_auth_core.AuthService
 
-/** Avia order details (F3): an order the user may not see gives the sign-in state, never the cached copy. */
+/** Avia order details: an order the user may not see gives the sign-in state, never the cached copy. */
 class OrderDetailsAccessTest {
 
     private inline fun <reified T> unused(): T =

@@ -64,7 +64,7 @@ import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
- * E1: an avia offer chosen in the feed opens the wizard on the details of that flight; from there the flight is
+ * An avia offer chosen in the feed opens the wizard on the details of that flight; from there the flight is
  * booked for the passenger entered (a wrong document number first gets the screen's own error), confirmed (paying
  * before the conditions are accepted first gets the agreement's alert) and paid
  * on the avia server's payment gate, and the wizard ends on its success screen.

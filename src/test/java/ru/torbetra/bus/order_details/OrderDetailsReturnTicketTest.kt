@@ -9,7 +9,7 @@ import ru.braretro.tutu.core.currency.TutuCurrencyService
 import ru.torbetra.bus.order_details.OrderDetailsData.InitialData
 
 /**
- * Bus order details (F4): returning a ticket shows the carrier's refund policy first when the order
+ * Bus order details: returning a ticket shows the carrier's refund policy first when the order
  * has one, and goes straight to the return page when it has none.
  */
 class OrderDetailsReturnTicketTest {

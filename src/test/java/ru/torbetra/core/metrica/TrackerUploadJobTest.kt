@@ -36,7 +36,7 @@ class TrackerTestApp : Application(), ProductTypeProvider {
     override val applicationId = "test"
 }
 
-/** Job J9: the tracker service's upload worker sends the stored tracks to their provider and drops the sent ones. */
+/** The tracker service's upload worker sends the stored tracks to their provider and drops the sent ones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = TrackerTestApp::class)
 class TrackerUploadJobTest {

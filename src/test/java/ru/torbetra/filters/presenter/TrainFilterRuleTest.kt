@@ -16,7 +16,7 @@ import ru.braretro.tutu.core.interfaces.WizardType
 import ru.torbetra.feed.data.bus.Route
 
 /**
- * Job C2 (legacy feed filters): applying car type and price filters to train offers keeps an offer
+ * Legacy feed filters: applying car type and price filters to train offers keeps an offer
  * only when one of its categories meets both, not one category each; the departure time slider
  * reads a bus route's departure time in Moscow time, whatever the device's zone.
  */

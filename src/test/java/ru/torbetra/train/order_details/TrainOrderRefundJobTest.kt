@@ -26,7 +26,7 @@ import ru.torbetra.train.order_details.refund.SelectTicketPresenter
 import ru.torbetra.train.order_details.refund_confirmation.RefundConfirmationContract
 import ru.torbetra.train.order_details.refund_confirmation.RefundConfirmationPresenter
 
-/** Job F2, refund: the whole-order row is priced for the order, confirmed, returned, and the order screen restarts. */
+/** Train order refund: the whole-order row is priced for the order, confirmed, returned, and the order screen restarts. */
 @RunWith(RobolectricTestRunner::class)
 class TrainOrderRefundJobTest {
 

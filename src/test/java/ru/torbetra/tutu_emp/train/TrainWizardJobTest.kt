@@ -58,12 +58,12 @@ import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
- * E2: a train chosen in the feed opens the wizard on its details request, with the search taken over; the train
+ * A train chosen in the feed opens the wizard on its details request, with the search taken over; the train
  * server's details of that train list its cars and the passengers card (where a child is added), a car chosen leads
  * on to the seat wishes (where the linen taken shows on its switch, in the summary and the price: the adult's and the
  * child's fares with the linen each) and the passengers' data,
  * and the passengers filled in are validated and booked on seats of the range chosen with the linen, shown on the
- * confirmation at the same price; E3: its pay action opens the card payment for the order booked, whose gate asks that price
+ * confirmation at the same price; its pay action opens the card payment for the order booked, whose gate asks that price
  * and, paid, leads to the payment result with the paid order and
  * the hotel banner of its arrival. The car list's best seats (the server's card of the cheapest car type's first free
  * seat, beside a coupe's card priced with its linen), taken there, are booked. A train the server does not sell ends the wizard with the server's message.

@@ -12,7 +12,7 @@ import ru.torbetra.web.analytics.WebFragmentAnalytics
 import ru.torbetra.web.utils.connection.ConnectionManager
 import rx.Single
 
-/** Job B11: the in-app web screen loads its page (with the app's utm_source) or shows the network error. */
+/** The in-app web screen loads its page (with the app's utm_source) or shows the network error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WebScreenJobTest {

@@ -37,7 +37,7 @@ import ru.torbetra.wizard.tutu_bus.presentation.route_details.arguments.BusRoute
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity
 
 /**
- * E4: a bus offer chosen in the feed opens the route details of that trip, priced for all its passengers; the
+ * A bus offer chosen in the feed opens the route details of that trip, priced for all its passengers; the
  * passengers and the buyer entered are booked on it, and the order paid on the server's payment gate is shown on the
  * success screen.
  */

@@ -14,7 +14,7 @@ import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.presenter.Passen
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list.PassengersDataAdapter
 
 /**
- * Bus wizard (E4), passengers screen: without insurance offers the rows run route, title, one card
+ * Bus wizard, passengers screen: without insurance offers the rows run route, title, one card
  * per passenger (the only document the route takes), buyer, conditions, promo code, payment.
  */
 @RunWith(RobolectricTestRunner::class)

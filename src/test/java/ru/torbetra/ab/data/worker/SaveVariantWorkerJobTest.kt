@@ -44,7 +44,7 @@ class AbTestApp : Application(), TutuIdCoreApiProvider, ProductTypeProvider {
     }
 }
 
-/** Job J7: the worker that AbRepositoryImpl.saveVariant enqueues uploads the chosen variant to the A/B server. */
+/** The worker that AbRepositoryImpl.saveVariant enqueues uploads the chosen variant to the A/B server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AbTestApp::class)
 class SaveVariantWorkerJobTest {

@@ -16,7 +16,7 @@ import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
-/** H7: the debug A/B manager lists the app's own campaigns by group and forces the variant picked for one of them. */
+/** The debug A/B manager lists the app's own campaigns by group and forces the variant picked for one of them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AbManagerJobTest {

@@ -21,7 +21,7 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.tutu_emp.presentation.main_screen.MainScreenFragment
 
 /**
- * B5: a tututransportapp://bdui link reaching the main screen opens the BDUI modal sheet (BduiModalFragment) of
+ * A tututransportapp://bdui link reaching the main screen opens the BDUI modal sheet (BduiModalFragment) of
  * the linked area, which draws the area's sections that the BDUI server gives.
  */
 @RunWith(RobolectricTestRunner::class)

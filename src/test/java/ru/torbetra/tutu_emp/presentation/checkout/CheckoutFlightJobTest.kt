@@ -41,7 +41,7 @@ import ru.torbetra.tutu_emp.presentation.checkout.voyagers.buyerBound
 import ru.torbetra.tutu_emp.presentation.checkout.voyagers.openCheckout
 
 /**
- * Job D1 for a flight: the feed's router opens the checkout of an avia offer, whose cart leads straight to the
+ * The checkout for a flight: the feed's router opens the checkout of an avia offer, whose cart leads straight to the
  * voyagers screen. The passenger typed in there (sex from the selection sheet), the buyer and the accepted terms
  * are saved on the server by "continue"; the confirm screen shows them with the price, and paying there books the
  * cart with that passenger and opens the payment page that the server gives.

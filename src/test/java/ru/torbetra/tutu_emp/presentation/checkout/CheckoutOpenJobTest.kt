@@ -48,7 +48,7 @@ import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionResul
 import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
 
 /**
- * Job D1: the feed's router opens the checkout through the launcher of FeedSolutionActivity; the intent of
+ * The feed's router opens the checkout through the launcher of FeedSolutionActivity; the intent of
  * CheckoutSolutionActivityResultContract resolves to the manifest's CheckoutSolutionActivity, which shows the
  * cart, the first screen of its flow; the cart that the checkout server makes for the offer pack shows its
  * passengers and its price. "Proceed" leads to the customer form; with the buyer typed in and the terms accepted,
@@ -195,7 +195,7 @@ class CheckoutOpenJobTest {
             ),
             host,
         )
-        // created only: the feed's own screen is the feed part's job (C1); the router and launcher are set in onCreate
+        // created only: the feed's own screen is left to the feed's tests; the router and launcher are set in onCreate
         val feed = Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(host).nextStartedActivity)
             .create().get()
 

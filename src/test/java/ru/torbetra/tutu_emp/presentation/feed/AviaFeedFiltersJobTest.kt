@@ -23,7 +23,7 @@ import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.feed.filters.R as FiltersR
 
 /**
- * C2 for flights: the filters of an avia search-results feed come from its offers (AviaFiltersInitializerImpl), and a
+ * Feed filters for flights: the filters of an avia search-results feed come from its offers (AviaFiltersInitializerImpl), and a
  * carrier chosen in the sheet narrows the feed to that carrier's flights.
  */
 @RunWith(RobolectricTestRunner::class)

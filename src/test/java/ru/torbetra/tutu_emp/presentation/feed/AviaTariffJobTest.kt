@@ -35,7 +35,7 @@ import ru.torbetra.feed.avia_tariff.R as TariffR
 import ru.torbetra.feed.solution.R as FeedR
 
 /**
- * C4: the tariffs of a flight (AviaTariffFragment), opened from the booking button of an avia offer in the
+ * The tariffs of a flight (AviaTariffFragment), opened from the booking button of an avia offer in the
  * search-results feed, on a loopback avia offers server (the app's CUSTOM stand); a chosen fare's continue opens
  * the flight booking wizard on that flight.
  */

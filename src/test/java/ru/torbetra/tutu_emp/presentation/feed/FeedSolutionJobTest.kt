@@ -46,10 +46,10 @@ import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.feed.filters.R as FiltersR
 
 /**
- * The search-results feed (C1) as the main screen's search opens it (FeedSolutionActivity.start with the form's
+ * The search-results feed as the main screen's search opens it (FeedSolutionActivity.start with the form's
  * params), on a loopback offers server (the app's CUSTOM stand), which has no price calendar for the nearby dates; its
- * filter and sorting sheets (C2, issues 8 and 27) and carrier ratings (C3); and the hotels of a feed link, with the hotel
- * a tap opens (C6).
+ * filter and sorting sheets and carrier ratings; and the hotels of a feed link, with the hotel
+ * a tap opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)

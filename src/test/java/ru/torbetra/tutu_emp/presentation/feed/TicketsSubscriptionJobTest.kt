@@ -29,7 +29,7 @@ import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.feed.solution.R as FeedR
 
 /**
- * C5: a search with no trips offers to subscribe; the subscription sheet (TicketsSubscriptionBottomSheetFragment)
+ * A search with no trips offers to subscribe; the subscription sheet (TicketsSubscriptionBottomSheetFragment)
  * that the feed's button opens names the searched route, on a loopback offers server (the app's CUSTOM stand).
  */
 @RunWith(RobolectricTestRunner::class)

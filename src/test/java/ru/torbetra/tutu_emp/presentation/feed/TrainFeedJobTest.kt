@@ -53,10 +53,10 @@ import ru.torbetra.tutu_emp.presentation.main_screen.MainScreenFragment
 import ru.torbetra.tutu_emp.train.TrainWizardActivity
 
 /**
- * The search-results feed (C1) of a train search from the main screen's form (E2 from the start), on a loopback train
+ * The search-results feed of a train search from the main screen's form (the train booking from its start), on a loopback train
  * offers server (the app's CUSTOM stand): it lists the trains of the searched route and date with their car types'
  * prices, and a train tapped opens the train wizard on the cars that the train server of the same stand gives; a
- * sold-out car type is a seat hope, whose tap opens the hope screen (C5), where the train server takes the hope.
+ * sold-out car type is a seat hope, whose tap opens the hope screen, where the train server takes the hope.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)

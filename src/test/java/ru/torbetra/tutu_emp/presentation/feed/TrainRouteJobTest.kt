@@ -36,7 +36,7 @@ import ru.torbetra.tutu_emp.host.views
 import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
- * Job C8: "О поезде" of a train offer in the feed (the offer as the feed loads it from the train offers stand-in)
+ * "О поезде" of a train offer in the feed (the offer as the feed loads it from the train offers stand-in)
  * opens the route (stops) of the train in the feed's own container. The feed gives no train hash, so the route screen
  * first looks the hash up on the rail service's fixed address, which TrainAPI names and no stand moves; that address
  * can't be reached here, so the screen ends in its error dialog.

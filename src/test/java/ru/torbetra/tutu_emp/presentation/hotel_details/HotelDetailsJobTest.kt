@@ -38,7 +38,7 @@ import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionConfi
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
 
 /**
- * C6: the hotel details that a details/hotel link opens, with the hotel's name and address (PttActivity's ShowHotelOrderDetails starts
+ * The hotel details that a details/hotel link opens, with the hotel's name and address (PttActivity's ShowHotelOrderDetails starts
  * HotelDetailsSolutionActivity), on a loopback hotels server (the app's CUSTOM stand). Its photos page in the gallery, whose tap
  * opens them full screen; "more" opens the hotel's description, and back leads to the details again; the room's offer shows its
  * price (a sold-out room beside it stops nothing), and booking it opens the checkout of its offer pack, back from which the room

@@ -26,7 +26,7 @@ import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main.PttActivity
 
 /**
- * C7: on the hotel details (opened as in C6) a signed-in user without a stay in the hotel taps "add your story" of the
+ * On the hotel details (opened by a details/hotel link) a signed-in user without a stay in the hotel taps "add your story" of the
  * hotel's stories and is shown the requirements for a story, with their title, text and button (the stories service
  * answers a payload without an order). A user with a stay there is shown the categories of the stories service to file
  * the story under.
@@ -66,7 +66,7 @@ class HotelStoriesJobTest {
         assertEquals(listOf("Номер", "Питание", "Территория", "Обслуживание"), viewTexts(categories))
     }
 
-    /** The hotel details of [server]'s hotel, opened by a signed-in user as in C6. */
+    /** The hotel details of [server]'s hotel, opened by a signed-in user through a details/hotel link. */
     private fun hotelDetails(server: HotelServerStub): HotelDetailsSolutionActivity {
         LocalStand.use(server.hostName)
         signedIn()

@@ -28,7 +28,7 @@ import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.main_screen.MainScreenFragment
 
 /**
- * Jobs I1-I11, I12, B12, J5 and the train app link: a link reaching the running main screen (singleTask, so through onNewIntent, as a
+ * Deep links, push taps, links for the browser and the train app link: a link reaching the running main screen (singleTask, so through onNewIntent, as a
  * tapped tututransportapp:// link, app link or push URL does) is routed by PttActivityViewModel and
  * DeepLinkHandlerImpl to the screen it names.
  */
@@ -100,7 +100,7 @@ class PttActivityDeepLinkTest {
         assertEquals(table, routed)
     }
 
-    /** I8 once the main screen is up: the story opens over it, and a later link is still routed. */
+    /** A story link once the main screen is up: the story opens over it, and a later link is still routed. */
     @Test
     fun storyLinkOpensTheStoryOverTheMainScreen() {
         val main = waitUntil(60, clockStep = 100) {

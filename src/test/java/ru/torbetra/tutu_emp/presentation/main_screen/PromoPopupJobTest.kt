@@ -20,7 +20,7 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.user_communication.ui.popup.ui.PromoInfoBottomSheetFragment
 
 /**
- * B8: the main screen shows the top banner that the user communication service gives, and its button opens the
+ * The main screen shows the top banner that the user communication service gives, and its button opens the
  * promo pop-up (PromoInfoBottomSheetFragment) with the banner's offer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import ru.torbetra.wallpapers.WallpapersModule
 import ru.torbetra.wallpapers.data.Wallpaper
 
 /**
- * B9: the main screen's wallpaper button opens the picker (WallpaperDialogFragment with WallpapersFragment); the
+ * The main screen's wallpaper button opens the picker (WallpaperDialogFragment with WallpapersFragment); the
  * preset tapped there closes it, is kept as the user's wallpaper and is shown behind the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

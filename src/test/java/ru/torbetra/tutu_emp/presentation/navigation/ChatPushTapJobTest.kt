@@ -28,7 +28,7 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.support.R as SupportR
 
 /**
- * J5, a chat push: the app's FCM service shows it (J1, J2), and a tap on the notification opens the main screen
+ * A chat push: the app's FCM service shows it, and a tap on the notification opens the main screen
  * (its pushHandlerActivityClass) on the help tab, whose support flow opens the chat; a push to the orders, on the orders tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.tutu_onboarding.R as OnboardingR
 
 /**
- * A3: the splash of a first start opens the app's own onboarding (the intent of OnboardingResultContract); its
+ * The splash of a first start opens the app's own onboarding (the intent of OnboardingResultContract); its
  * slides page from "not only transport" to the ratings, and the button of the last slide closes it as finished.
  */
 @RunWith(RobolectricTestRunner::class)

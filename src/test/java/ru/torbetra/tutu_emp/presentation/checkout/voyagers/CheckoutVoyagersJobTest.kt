@@ -52,7 +52,7 @@ import ru.torbetra.tutu_emp.presentation.checkout.voyagers.models.CheckoutVoyage
 import ru.torbetra.tutu_emp.presentation.feed.FeedSolutionActivity
 
 /**
- * Job D2: on the checkout's voyagers screen (a flight from the feed goes there straight from the cart) "choose
+ * On the checkout's voyagers screen (a flight from the feed goes there straight from the cart) "choose
  * from the list" opens the voyager picker through CheckoutVoyagersActivityResultContract; the saved passenger
  * picked there comes back to the checkout and fills the passenger's form; with the buyer and the accepted terms
  * "continue" takes that passenger on to the confirmation.

@@ -33,7 +33,7 @@ import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
- * F3: an avia order opened from the orders list (the intent PttOrdersRouter.toAviaOrderDetails starts) shows the
+ * An avia order opened from the orders list (the intent PttOrdersRouter.toAviaOrderDetails starts) shows the
  * flight of the order the avia server gives for its hash.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class AviaOrderDetailsJobTest {
         assertTrue(listOf("Москва", "08:30", "Аэрофлот", "Номер бронирования ABC123", "Оплачен").all { it in texts })
     }
 
-    /** F6: a booked order's card payment opens the payment gate; once the gate succeeds the order is paying. */
+    /** A booked order's card payment opens the payment gate; once the gate succeeds the order is paying. */
     @Test
     fun bookedOrderPaidByCardTurnsToProcessing() {
         order.getJSONObject("order").put("status", "uncompleted").put("bookingUpsale", JSONObject(

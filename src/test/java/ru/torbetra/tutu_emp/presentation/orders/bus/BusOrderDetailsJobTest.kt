@@ -21,7 +21,7 @@ import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
- * F4: a bus order opened from the orders list (the intent PttOrdersRouter.toBusOrderDetails starts) shows the trip
+ * A bus order opened from the orders list (the intent PttOrdersRouter.toBusOrderDetails starts) shows the trip
  * the bus server gives for its number and hash; returning a ticket of it first shows the carrier's refund policy.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import ru.torbetra.tutu_emp.presentation.main.PttActivity
 import ru.torbetra.web.presentation.WebActivity
 
 /**
- * F5: a hotel order in the orders tab (PttOrdersRouter.toHotelOrderDetails) opens the order's page of the stand's
+ * A hotel order in the orders tab (PttOrdersRouter.toHotelOrderDetails) opens the order's page of the stand's
  * hotels site in the app's web screen, under the order details title.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.orders.hotel.HotelsWebViewActivity.Companion.startHotelsWebViewActivity
 
-/** B10: a hotels search of the main screen opens the stand's hotels pages in the app's web view, in app style. */
+/** A hotels search of the main screen opens the stand's hotels pages in the app's web view, in app style. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class HotelsWebViewJobTest {

@@ -21,7 +21,7 @@ import ru.torbetra.tutu_emp.host.viewTexts
 import ru.torbetra.tutu_emp.host.waitUntil
 
 /**
- * F2: a train order opened from the orders list (the intent PttOrdersRouter.toTrainOrderDetails starts) shows the
+ * A train order opened from the orders list (the intent PttOrdersRouter.toTrainOrderDetails starts) shows the
  * order the train server gives for this installation, and its tickets screen the passenger's ticket; an order
  * of another installation asks to sign in (the server's OrderDataRestricted).
  */

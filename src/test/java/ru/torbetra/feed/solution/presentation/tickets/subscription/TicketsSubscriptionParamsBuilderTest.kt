@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.utils.Either
 
 /**
- * Job C5: the subscription sheet turns its state into the request; the e-mail goes only with an
+ * The subscription sheet turns its state into the request; the e-mail goes only with an
  * accepted agreement, and a checked next-month box asks for the nearest dates.
  */
 class TicketsSubscriptionParamsBuilderTest {

@@ -39,7 +39,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 /**
- * The train feed's filters (C2): built from the sellable offers of a search, and built again for the next offers
+ * The train feed's filters: built from the sellable offers of a search, and built again for the next offers
  * with the price range the user chose kept.
  */
 class TrainFiltersInitializerTest {
