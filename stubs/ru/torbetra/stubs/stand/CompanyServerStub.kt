@@ -44,7 +44,7 @@ class CompanyServerStub(
     class Place(val name: String, val geoId: String, val railwayId: String?, val busId: String?, val aviaId: String?, val iata: String?)
 
     /**
-     * The cities that the job tests give the train, bus, avia and hotel stand-ins, under the ids they give them (the
+     * The cities that the tests give the train, bus, avia and hotel stand-ins, under the ids they give them (the
      * common id is the hotels id; Санкт-Петербург's, which none gives, is the stand's own).
      */
     private val places = listOf(
