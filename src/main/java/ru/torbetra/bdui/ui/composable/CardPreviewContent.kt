@@ -45,7 +45,7 @@ internal class CardPreviewContent(
                 Card(
                     card.copy(type = type),
                     modifier = Modifier.padding(top = if (index > 0) 16.dp else 0.dp),
-                    onHandleAction = CardPreviewAction1
+                    onHandleAction = CardTypesPreviewAction
                 )
             }
 
@@ -53,14 +53,14 @@ internal class CardPreviewContent(
             Card(
                 card.copy(mainImage = cardWithImageFit),
                 modifier = Modifier.padding(top = 16.dp),
-                onHandleAction = CardPreviewAction2
+                onHandleAction = CardWithImageFitPreviewAction
             )
 
             // Same as above, with the unscaled image instead.
             Card(
                 card.copy(mainImage = cardWithImageWithoutScale),
                 modifier = Modifier.padding(top = 16.dp),
-                onHandleAction = CardPreviewAction3
+                onHandleAction = CardWithImageWithoutScalePreviewAction
             )
         }
     }

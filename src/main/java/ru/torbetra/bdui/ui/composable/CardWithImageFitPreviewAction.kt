@@ -6,7 +6,7 @@ import ru.torbetra.bdui.domain.models.Action
  * Пустой обработчик действий для карточки превью с картинкой cardWithImageFit
  *
  */
-internal object CardPreviewAction2 : (Action) -> Unit {
+internal object CardWithImageFitPreviewAction : (Action) -> Unit {
     /**
      * Does nothing; actions from the fit-image preview card are dropped.
      */

@@ -6,7 +6,7 @@ import ru.torbetra.bdui.domain.models.Action
  * Пустой обработчик действий для карточки превью с картинкой cardWithImageWithoutScale
  *
  */
-internal object CardPreviewAction3 : (Action) -> Unit {
+internal object CardWithImageWithoutScalePreviewAction : (Action) -> Unit {
     /**
      * Does nothing; actions from the unscaled-image preview card are dropped.
      */
