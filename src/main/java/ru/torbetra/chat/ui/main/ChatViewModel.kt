@@ -75,11 +75,11 @@ internal class ChatViewModel @Inject constructor(
     val paginationStateFlow: Flow<Boolean>
         get() = CanPaginateFlow(mutableStateFlow).distinctUntilChanged()
     val initStateFlow: Flow<Boolean>
-        get() = ChatViewModelSpecialInlinedMap3(mutableStateFlow).distinctUntilChanged()
+        get() = ListInitializedFlow(mutableStateFlow).distinctUntilChanged()
     val connectionStateFlow: Flow<ChatViewState.ConnectionState>
-        get() = ChatViewModelSpecialInlinedMap4(mutableStateFlow).distinctUntilChanged()
+        get() = ConnectionStateFlow(mutableStateFlow).distinctUntilChanged()
     val showMessageInputFlow: Flow<Boolean>
-        get() = ChatViewModelSpecialInlinedMap5(mutableStateFlow).distinctUntilChanged()
+        get() = ShowMessageInputFlow(mutableStateFlow).distinctUntilChanged()
 
     init {
         // Runs first so the input is hidden in read-only mode before any messages load.

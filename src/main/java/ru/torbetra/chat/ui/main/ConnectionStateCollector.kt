@@ -3,7 +3,7 @@ package ru.torbetra.chat.ui.main
 import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.chat.ui.main.model.state.ChatViewState
 
-internal class ChatViewModelSpecialInlinedMap4Collector(private val downstream: FlowCollector<ChatViewState.ConnectionState>) :
+internal class ConnectionStateCollector(private val downstream: FlowCollector<ChatViewState.ConnectionState>) :
     FlowCollector<ChatViewState> {
 
     override suspend fun emit(value: ChatViewState) {

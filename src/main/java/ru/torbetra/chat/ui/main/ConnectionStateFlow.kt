@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.chat.ui.main.model.state.ChatViewState
 
-internal class ChatViewModelSpecialInlinedMap4(private val upstream: Flow<ChatViewState>) :
+internal class ConnectionStateFlow(private val upstream: Flow<ChatViewState>) :
     Flow<ChatViewState.ConnectionState> {
 
     /**
@@ -12,7 +12,7 @@ internal class ChatViewModelSpecialInlinedMap4(private val upstream: Flow<ChatVi
      */
     override suspend fun collect(collector: FlowCollector<ChatViewState.ConnectionState>) {
         upstream.collect(
-            ChatViewModelSpecialInlinedMap4Collector(
+            ConnectionStateCollector(
                 collector
             )
         )

@@ -3,7 +3,7 @@ package ru.torbetra.chat.ui.main
 import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.chat.ui.main.model.state.ChatViewState
 
-internal class ChatViewModelSpecialInlinedMap3Collector(private val downstream: FlowCollector<Boolean>) :
+internal class ListInitializedCollector(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<ChatViewState> {
 
     override suspend fun emit(value: ChatViewState) {

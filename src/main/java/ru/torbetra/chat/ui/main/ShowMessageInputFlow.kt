@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.chat.ui.main.model.state.ChatViewState
 
-internal class ChatViewModelSpecialInlinedMap5(private val upstream: Flow<ChatViewState>) :
+internal class ShowMessageInputFlow(private val upstream: Flow<ChatViewState>) :
     Flow<Boolean> {
 
     /**
@@ -13,7 +13,7 @@ internal class ChatViewModelSpecialInlinedMap5(private val upstream: Flow<ChatVi
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(
-            ChatViewModelSpecialInlinedMap5Collector(
+            ShowMessageInputCollector(
                 collector
             )
         )

@@ -3,7 +3,7 @@ package ru.torbetra.chat.ui.main
 import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.chat.ui.main.model.state.ChatViewState
 
-internal class ChatViewModelSpecialInlinedMap5Collector(private val downstream: FlowCollector<Boolean>) :
+internal class ShowMessageInputCollector(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<ChatViewState> {
 
     override suspend fun emit(value: ChatViewState) {

@@ -7,12 +7,12 @@ import ru.torbetra.chat.ui.main.model.state.ChatViewState
 /**
  * Each collect starts a new upstream collection wrapped around the given collector.
  */
-internal class ChatViewModelSpecialInlinedMap3(private val upstream: Flow<ChatViewState>) :
+internal class ListInitializedFlow(private val upstream: Flow<ChatViewState>) :
     Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(
-            ChatViewModelSpecialInlinedMap3Collector(
+            ListInitializedCollector(
                 collector
             )
         )
