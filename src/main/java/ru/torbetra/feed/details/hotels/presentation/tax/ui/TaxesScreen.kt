@@ -13,8 +13,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.collections.immutable.persistentListOf
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.TextTable
-import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.TextTableSpacer1
-import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.TextTableSpacer2
+import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.TextTableHeaderSpacer
+import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.TextTableRowSpacer
 import ru.torbetra.feed.details.hotels.presentation.tax.DaggerTaxesScreenComponent
 import ru.torbetra.feed.details.hotels.presentation.tax.TaxesScreenConfig
 import ru.torbetra.feed.details.hotels.presentation.tax.TaxesScreenDependencies
@@ -68,8 +68,8 @@ internal fun TaxesScreen(
                 stringResource(R.string.fddh_room_taxes_tax_sum_column),
             state.taxesNamesToValues,
             Modifier,
-            { TextTableSpacer1() },
-            { TextTableSpacer2() }
+            { TextTableHeaderSpacer() },
+            { TextTableRowSpacer() }
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun TextTableSpacer4() {
-    // Fixed 6 dp vertical gap, equal to TextTableSpacer1 through 3.
+    // Fixed 6 dp vertical gap, equal to TextTableHeaderSpacer, TextTableRowSpacer and
+    // TextTableSpacer3.
     Spacer(modifier = Modifier.height(6.dp))
 }

@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun TextTableSpacer1() {
-    // Adds a fixed 6 dp vertical gap, matching the other TextTableSpacer functions.
+fun TextTableRowSpacer() {
+    // A 6 dp vertical gap, identical to TextTableHeaderSpacer, TextTableSpacer3 and
+    // TextTableSpacer4.
     Spacer(modifier = Modifier.height(6.dp))
 }

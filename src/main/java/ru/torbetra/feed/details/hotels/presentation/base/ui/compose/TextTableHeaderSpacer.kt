@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun TextTableSpacer2() {
-    // A 6 dp vertical gap, identical to TextTableSpacer1, 3 and 4.
+fun TextTableHeaderSpacer() {
+    // Adds a fixed 6 dp vertical gap, matching the other text table spacers.
     Spacer(modifier = Modifier.height(6.dp))
 }
