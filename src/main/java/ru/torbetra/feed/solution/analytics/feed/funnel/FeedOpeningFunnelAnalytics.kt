@@ -188,14 +188,12 @@ class FeedOpeningFunnelAnalytics @Inject constructor(override val analytics: Ana
      * There is no airport id for Bus or Train origins, or when the search has no origin at all.
      */
     private fun GeoPoint?.getAirportId(): String? {
-        val airportId = when(this) {
+        return when(this) {
             is GeoPoint.Bus, is GeoPoint.Train -> null
             is GeoPoint.Avia -> cityCode
             is GeoPoint.Universal -> cityCode
             null -> null
         }
-
-        return airportId
     }
 
     private fun FeedSearchParams.buildTripType() = when (this.routeType){

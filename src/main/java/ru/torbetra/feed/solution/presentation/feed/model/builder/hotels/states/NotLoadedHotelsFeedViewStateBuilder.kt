@@ -27,13 +27,12 @@ class NotLoadedHotelsFeedViewStateBuilder @Inject constructor(
             emptyList(),
         )
         // representation is the same listViewState instance, so the list is shown first.
-        val state = HotelsFeedViewState(
+        return HotelsFeedViewState(
             summaryState = summaryStateBuilder.buildNotLoaded(),
             productSelectorItem = selectorItemBuilder.buildNotLoaded(),
             listRepresentation = listViewState,
             mapRepresentation = mapViewState,
             currentRepresentation = listViewState,
         )
-        return state
     }
 }

@@ -86,7 +86,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
         price: TransportFeedNearbyDates.Price,
         isSelected: Boolean,
     ): TransportFeedNearbyDateItem.Price {
-        val model = when (price) {
+        return when (price) {
             is TransportFeedNearbyDates.Price.Known -> TransportFeedNearbyDateItem.Price.Present(
                 text = priceFormatter.formatAsText(price.exact),
                 color = when (isSelected) {
@@ -105,7 +105,6 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
             TransportFeedNearbyDates.Price.NotFetched -> TransportFeedNearbyDateItem.Price.Progress
             TransportFeedNearbyDates.Price.Unknown -> TransportFeedNearbyDateItem.Price.Unknown
         }
-        return model
     }
 
     /**
