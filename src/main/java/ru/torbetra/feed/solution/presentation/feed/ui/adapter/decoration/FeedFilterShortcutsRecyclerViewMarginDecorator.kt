@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.torbetra.feed.solution.foundation.presentation.extensions.dpToPx
 import ru.torbetra.feed.solution.foundation.presentation.extensions.getItemPosition
 import ru.torbetra.feed.solution.foundation.presentation.extensions.update
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedFilterShortcutsListAdapter
 
 /**
  * Декоратор для установки отступов у элементов списка
@@ -32,10 +33,10 @@ internal class FeedFilterShortcutsRecyclerViewMarginDecorator(
         // This is the index of the last item, not a count: with 5 items it is 4.
         val itemsCount = state.itemCount - 1
         when (parent.getChildViewHolder(view).itemViewType) {
-            10000,
-            10002,
-            10003,
-            10004 -> {
+            FeedFilterShortcutsListAdapter.VIEW_TYPE_SHORTCUT,
+            FeedFilterShortcutsListAdapter.VIEW_TYPE_FILTER_BUTTON,
+            FeedFilterShortcutsListAdapter.VIEW_TYPE_HOTEL_SHORTCUT_BUTTON,
+            FeedFilterShortcutsListAdapter.VIEW_TYPE_HOTEL_SHORTCUT_MODAL -> {
                 val margin = margin8dp
                 outRect.update(spaceTop = margin, spaceBot = margin)
                 // у первого и последнего элемента отступ от края списка больше
@@ -47,7 +48,7 @@ internal class FeedFilterShortcutsRecyclerViewMarginDecorator(
             }
 
             // This type gets no offsets; other unlisted types keep the offsets they already have.
-            10001 -> outRect.setEmpty()
+            FeedFilterShortcutsListAdapter.VIEW_TYPE_LOADING_BAR -> outRect.setEmpty()
         }
     }
 }

@@ -9,6 +9,7 @@ import ru.torbetra.feed.solution.foundation.presentation.extensions.dpToPx
 import ru.torbetra.feed.solution.foundation.presentation.extensions.getDimen
 import ru.torbetra.feed.solution.foundation.presentation.extensions.getItemPosition
 import ru.torbetra.feed.solution.foundation.presentation.extensions.update
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
 
 /**
  * Декоратор для установки отступов у элементов
@@ -38,25 +39,25 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
         }
         // отступы зависят от типа элемента фида
         when (parent.getChildViewHolder(view).itemViewType) {
-            10000 -> {
+            FeedOffersListAdapter.VIEW_TYPE_HINT -> {
                 setDefaultHorizontalOffsets(outRect)
                 setSameVerticalOffsets(outRect, margin8dp)
             }
 
-            10001,
-            10020 -> {
+            FeedOffersListAdapter.VIEW_TYPE_OFFER,
+            FeedOffersListAdapter.VIEW_TYPE_NEW_OFFER_HOTEL -> {
                 setHorizontalOffsets(outRect)
                 setSameVerticalOffsets(outRect, margin4dp)
             }
 
-            10004 -> {
+            FeedOffersListAdapter.VIEW_TYPE_SUMMARY_HEADER -> {
                 setDefaultHorizontalOffsets(outRect)
                 resetVerticalOffsets(outRect)
             }
 
             // The lambda is read on every offset pass, so the first item follows the current
             // shortcut visibility without recreating the decorator.
-            10005 -> {
+            FeedOffersListAdapter.VIEW_TYPE_WARNING -> {
                 setHorizontalOffsets(outRect)
                 // Only the first item depends on the shortcuts: 4dp while they are visible,
                 // otherwise 8dp like the rest.
@@ -71,9 +72,9 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
                 }
             }
 
-            // Same rule as 10005, except that the first item gets no vertical offset at all while
-            // shortcuts are visible.
-            10006 -> {
+            // Same rule as VIEW_TYPE_WARNING, except that the first item gets no vertical offset at
+            // all while shortcuts are visible.
+            FeedOffersListAdapter.VIEW_TYPE_INFO -> {
                 setHorizontalOffsets(outRect)
                 if (position == 0) {
                     if (areFilterShortcutsVisible()) {
@@ -86,33 +87,33 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
                 }
             }
 
-            10007,
-            10009,
-            10011,
-            10015 -> {
+            FeedOffersListAdapter.VIEW_TYPE_SUMMARY_ITEM,
+            FeedOffersListAdapter.VIEW_TYPE_OFFER_HOTEL,
+            FeedOffersListAdapter.VIEW_TYPE_LOADING_NEXT_ERROR,
+            FeedOffersListAdapter.VIEW_TYPE_NEARBY_DATES_ON_EMPTY_FEED -> {
                 setHorizontalOffsets(outRect)
                 setSameVerticalOffsets(outRect, margin4dp)
             }
 
-            10008,
-            100017,
-            100018 -> {
+            FeedOffersListAdapter.VIEW_TYPE_OFFERS_HEADER,
+            FeedOffersListAdapter.VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON,
+            FeedOffersListAdapter.VIEW_TYPE_OFFERS_HEADER_MINIMAL -> {
                 setDefaultHorizontalOffsets(outRect)
                 setSameVerticalOffsets(outRect, margin4dp)
             }
 
-            10010 -> {
+            FeedOffersListAdapter.VIEW_TYPE_OFFER_HOTEL_SHIMMER -> {
                 setHorizontalOffsets(outRect)
                 setSameVerticalOffsets(outRect, margin12dp)
             }
 
             // Only vertical offsets are set here; RecyclerView passes a zeroed Rect, so horizontal
             // offsets stay 0.
-            10013 -> {
+            FeedOffersListAdapter.VIEW_TYPE_MAP_LIST_SELECTOR -> {
                 setSameVerticalOffsets(outRect, margin4dp)
             }
 
-            10014 -> {
+            FeedOffersListAdapter.VIEW_TYPE_NEARBY_DATES -> {
                 setDefaultHorizontalOffsets(outRect)
                 setSameVerticalOffsets(outRect, margin4dp)
                 // Assigned after the defaults, so this 8dp left offset replaces the 0 set just
@@ -120,13 +121,13 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
                 outRect.left = margin8dp
             }
 
-            10016 -> {
+            FeedOffersListAdapter.VIEW_TYPE_TRAVEL_BUDGET -> {
                 setHorizontalOffsets(outRect)
                 setSameVerticalOffsets(outRect, margin8dp)
             }
 
             // Only horizontal margins are set; vertical offsets stay 0.
-            100019 -> {
+            FeedOffersListAdapter.VIEW_TYPE_INFORMER -> {
                 setHorizontalOffsets(outRect)
             }
 
