@@ -81,7 +81,7 @@ class HotelDetailsFlowContainerFragment(
         get() {
             // The typed getSerializable overload exists from API 33; older versions need the
             // deprecated one.
-            return if (android.os.Build.VERSION.SDK_INT >= 33) {
+            return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 // Throws when the arguments were not made by createInitialArgs.
                 requireArguments().getSerializable(
                     INITIAL_ARGS,

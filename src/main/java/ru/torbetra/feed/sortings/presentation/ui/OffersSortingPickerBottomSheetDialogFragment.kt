@@ -34,7 +34,7 @@ class OffersSortingPickerBottomSheetDialogFragment(
             this,
             viewModelFactory {
                 // The config is read from the arguments only when the ViewModel is actually created
-                val feedScreenConfig = if (Build.VERSION.SDK_INT >= 33) {
+                val feedScreenConfig = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The typed overload returns null when the key is absent or of another type;
                     // the !! then throws.
                     requireArguments().getSerializable(ARG_CONFIG, OffersSortingPickerScreenConfig::class.java)!!

@@ -39,7 +39,7 @@ internal class StreetViewFragment(
 	 * are missing.
 	 */
 	private val config by lazy(LazyThreadSafetyMode.NONE) {
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			requireArguments().getSerializable(ARG_CONFIG, StreetViewScreenConfig::class.java)!!
 		} else {
 			requireArguments().getSerializable(ARG_CONFIG) as StreetViewScreenConfig

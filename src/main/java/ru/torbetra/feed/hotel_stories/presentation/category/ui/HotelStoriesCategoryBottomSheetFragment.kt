@@ -48,7 +48,7 @@ class HotelStoriesCategoryBottomSheetFragment(
                 DaggerHotelStoriesCategoryScreenComponent
                     .factory()
                     .build(
-                        config = if (Build.VERSION.SDK_INT >= 33) {
+                        config = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // API 33 added the typed getSerializable and deprecated the untyped
                             // one, so older devices fall back to a cast. Either branch throws if
                             // the argument is missing, so the fragment must be created with

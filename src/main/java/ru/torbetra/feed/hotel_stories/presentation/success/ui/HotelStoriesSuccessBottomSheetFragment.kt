@@ -31,7 +31,7 @@ class HotelStoriesSuccessBottomSheetFragment(
             setContent {
                 TutuTheme {
                     // The typed getSerializable overload exists only from API 33
-                    val screenConfig = if (Build.VERSION.SDK_INT >= 33) {
+                    val screenConfig = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Throws if the arguments lack the config; they must come from createArgs.
                         requireArguments().getSerializable(
                             HOTEL_STORIES_SUCCESS_CONFIG_KEY,

@@ -43,7 +43,7 @@ internal class HotelDescriptionFragment(
     private val config: HotelDescriptionScreenConfig by lazy {
         // API 33 added the typed getSerializable overload; older versions need the deprecated one
         // and a cast. Both fail if createArgs was not used.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable(ARG_CONFIG, HotelDescriptionScreenConfig::class.java)!!
         } else {
             @Suppress("DEPRECATION")

@@ -73,7 +73,7 @@ class HotelDetailsFragment(
      * typed getSerializable; older releases fall back to the deprecated untyped call and a cast.
      */
     internal val config: HotelDetailsScreenConfig by lazy {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable(
                 ARG_CONFIG,
                 HotelDetailsScreenConfig::class.java

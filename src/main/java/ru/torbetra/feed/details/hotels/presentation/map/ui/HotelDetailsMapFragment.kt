@@ -37,7 +37,7 @@ class HotelDetailsMapFragment internal constructor(
   private val config by lazy(LazyThreadSafetyMode.NONE) {
     // From API 33 the typed getSerializable is used, with a cast below it on older versions. A
     // missing argument throws here on first access.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       requireArguments().getSerializable(ARG_CONFIG, HotelDetailsMapScreenConfig::class.java)!!
     } else {
       requireArguments().getSerializable(ARG_CONFIG) as HotelDetailsMapScreenConfig

@@ -46,7 +46,7 @@ class CancellationPoliciesBottomSheetFragment(
             this,
             viewModelFactory {
                 // The typed getSerializable overload is only available from API 33
-                val config = if (Build.VERSION.SDK_INT >= 33) {
+                val config = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The typed overload returns null when the key is missing or of another type,
                     // so this fails fast.
                     requireArguments().getSerializable(ARG_CONFIG, CancellationPoliciesScreenConfig::class.java)!!

@@ -55,7 +55,7 @@ internal class HotelRoomFragment(private val dependencies: HotelRoomScreenDepend
 
     private val config: HotelRoomScreenConfig by lazy(LazyThreadSafetyMode.NONE) {
         // The typed getSerializable overload is only available since API 33
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Throws if the arguments lack ARG_CONFIG, so the fragment must be created through
             // newInstance or given createArgs output.
             requireArguments().getSerializable(ARG_CONFIG, HotelRoomScreenConfig::class.java)!!

@@ -24,7 +24,7 @@ internal class TaxesBottomSheetFragment(
     private val config: TaxesScreenConfig by lazy(LazyThreadSafetyMode.NONE) {
         // From API 33 the typed getSerializable overload is used; older levels fall back to the
         // deprecated untyped call plus a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Throws if the arguments were not built with createArgs.
             requireArguments().getSerializable(ARG_CONFIG, TaxesScreenConfig::class.java)!!
         } else {

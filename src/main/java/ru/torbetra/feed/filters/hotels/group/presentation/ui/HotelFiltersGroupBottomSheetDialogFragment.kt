@@ -40,7 +40,7 @@ class HotelFiltersGroupBottomSheetDialogFragment(
      * assertion or the cast.
      */
     private val config: HotelFiltersGroupScreenConfig
-        get() = if (Build.VERSION.SDK_INT >= 33) {
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable(ARG_CONFIG, HotelFiltersGroupScreenConfig::class.java)!!
         } else {
             @Suppress("DEPRECATION")

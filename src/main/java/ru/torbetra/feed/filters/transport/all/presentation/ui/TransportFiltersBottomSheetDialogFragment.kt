@@ -40,7 +40,7 @@ internal class TransportFiltersBottomSheetDialogFragment(
             this,
             viewModelFactory {
                 // The screen config is passed through the fragment arguments (see createArgs)
-                val screenConfig = if (Build.VERSION.SDK_INT >= 33) {
+                val screenConfig = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Throws if the arguments lack a config, so the fragment must be created with
                     // createArgs.
                     requireArguments().getSerializable(ARG_CONFIG, TransportFiltersScreenConfig::class.java)!!

@@ -51,7 +51,7 @@ public class TransportFiltersGroupBottomSheetDialogFragment(
                 // API 33 adds a typed getSerializable, and the untyped call is deprecated there.
                 // The !! and the cast both fail fast if the arguments were not built by
                 // createArgs.
-                val config: TransportFiltersGroupScreenConfig = if (Build.VERSION.SDK_INT >= 33) {
+                val config: TransportFiltersGroupScreenConfig = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requireArguments().getSerializable(ARG_CONFIG, TransportFiltersGroupScreenConfig::class.java)!!
                 } else {
                     requireArguments().getSerializable(ARG_CONFIG) as TransportFiltersGroupScreenConfig

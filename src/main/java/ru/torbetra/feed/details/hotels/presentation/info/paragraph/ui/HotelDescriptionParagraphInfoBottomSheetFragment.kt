@@ -21,7 +21,7 @@ internal class HotelDescriptionParagraphInfoBottomSheetFragment : BaseBottomShee
         // The typed getParcelable overload exists only from API 33; older releases have just the
         // deprecated untyped one. In both cases a missing config throws, so arguments must come
         // from createArgs.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelable(ARG_KEY, HotelDescriptionParagraphInfoScreenConfig::class.java)!!
         } else {
             @Suppress("DEPRECATION")

@@ -68,7 +68,7 @@ internal class TrainTicketsHopeFragment(
             viewModelFactory {
                 // The typed getSerializable overload exists only since API 33
                 @Suppress("DEPRECATION")
-                val config = if (Build.VERSION.SDK_INT >= 33) {
+                val config = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Both branches fail fast. requireArguments throws when no bundle is set, and
                     // a missing config throws here or in the cast below.
                     requireArguments().getSerializable(ARG_CONFIG, TrainTicketsHopeScreenConfig::class.java)!!
