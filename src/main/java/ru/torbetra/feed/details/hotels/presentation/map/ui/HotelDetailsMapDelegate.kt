@@ -122,11 +122,11 @@ class HotelDetailsMapDelegate(
             onUserLocationFound()
         }
 
-        override fun onObjectRemoved(p0: UserLocationView) {
+        override fun onObjectRemoved(userView: UserLocationView) {
 
         }
 
-        override fun onObjectUpdated(p0: UserLocationView, p1: ObjectEvent) {
+        override fun onObjectUpdated(userView: UserLocationView, event: ObjectEvent) {
 
         }
     }
@@ -140,7 +140,7 @@ class HotelDetailsMapDelegate(
 
     private val panoramaSearchListener = object : PanoramaService.SearchListener {
 
-        override fun onPanoramaSearchError(p0: Error) {
+        override fun onPanoramaSearchError(error: Error) {
 
         }
 
