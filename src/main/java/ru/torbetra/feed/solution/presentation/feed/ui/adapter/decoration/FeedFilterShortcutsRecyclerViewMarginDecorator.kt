@@ -31,7 +31,7 @@ internal class FeedFilterShortcutsRecyclerViewMarginDecorator(
             return
         }
         // This is the index of the last item, not a count: with 5 items it is 4.
-        val itemsCount = state.itemCount - 1
+        val lastItemIndex = state.itemCount - 1
         when (parent.getChildViewHolder(view).itemViewType) {
             FeedFilterShortcutsListAdapter.VIEW_TYPE_SHORTCUT,
             FeedFilterShortcutsListAdapter.VIEW_TYPE_FILTER_BUTTON,
@@ -42,7 +42,7 @@ internal class FeedFilterShortcutsRecyclerViewMarginDecorator(
                 // у первого и последнего элемента отступ от края списка больше
                 when (position) {
                     0 -> outRect.update(spaceStart = margin8dp)
-                    itemsCount -> outRect.update(spaceStart = margin4dp, spaceEnd = margin8dp)
+                    lastItemIndex -> outRect.update(spaceStart = margin4dp, spaceEnd = margin8dp)
                     else -> outRect.update(spaceStart = margin4dp)
                 }
             }
