@@ -158,7 +158,7 @@ internal class VoyagersInteractorImpl @Inject constructor(
             return SuggestNamesResult.Empty
         }
 
-        val result = when (field) {
+        return when (field) {
             PassengerValidationField.LAST_NAME -> suggestRepo.suggestLastNames(value)
             PassengerValidationField.FIRST_NAME -> suggestRepo.suggestFirstNames(value)
             PassengerValidationField.MIDDLE_NAME -> suggestRepo.suggestMiddleNameNames(value)
@@ -167,7 +167,6 @@ internal class VoyagersInteractorImpl @Inject constructor(
                 SuggestNamesResult.Empty
             }
         }
-        return result
     }
 
     override suspend fun suggestCitizenship(fieldValue: String): SuggestCitizenshipResult {

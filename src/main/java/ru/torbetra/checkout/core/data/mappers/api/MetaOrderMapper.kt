@@ -27,8 +27,7 @@ class MetaOrderMapper @Inject constructor(
         // Packs the pack mapper cannot map are dropped here. Packs of the wrong kind are dropped
         // later, in the branch for the order type.
         val packs: MutableList<OrderPack> = apiModel.orderPacks.map {
-            val orderPack = orderPackMapper.map(it)
-            orderPack
+            orderPackMapper.map(it)
         }.filterNotNull().toMutableList()
 
         val payments = apiModel.payments.map { paymentMapper.map(it) }

@@ -41,8 +41,7 @@ class ValidationItemsReducer @Inject constructor(
     validationErrorFields: Map<VoyagerValidationField, ValidationErrorType>
   ): List<ListItem> {
     // Returns listItems unchanged when no section holds guestDataItem.
-    val guestsSectionItem = validationItemsFinder.findGuestsSectionItemByGuestDataItem(listItems, guestDataItem)
-    return guestsSectionItem
+    return validationItemsFinder.findGuestsSectionItemByGuestDataItem(listItems, guestDataItem)
       ?.let { sectionItem ->
         guestDataItemValidationReducer.reduce(listItems, sectionItem, guestDataItem, validationErrorFields.mapValidationErrorFields<GuestValidationField>())
       }

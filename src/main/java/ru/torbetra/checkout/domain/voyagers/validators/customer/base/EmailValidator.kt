@@ -27,9 +27,7 @@ class EmailValidator @Inject constructor() {
 
     private fun validateNonEmpty(email: String): Either<Email, ValidationErrorType> {
         // A null from Email.create becomes Invalid.
-        val validatedEmail = Email.create(email)
-
-        return validatedEmail
+        return Email.create(email)
             ?.toLeft()
             ?: ValidationErrorType.Invalid().toRight()
     }
