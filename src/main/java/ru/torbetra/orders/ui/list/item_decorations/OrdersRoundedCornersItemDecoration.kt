@@ -53,7 +53,7 @@ internal class OrdersRoundedCornersItemDecoration(context: Context) : RecyclerVi
         val nextItemViewType = nextChildViewHolder?.getItemViewType() ?: NO_POSITION
         // ALL must be checked before TOP and BOTTOM because it also satisfies both. A current item
         // that is not an order gets NONE.
-        val roundMode = when {
+        return when {
             OrdersAdapter.ViewType.isOrder(currentItemViewType) &&
                 !OrdersAdapter.ViewType.isOrder(previousItemViewType) &&
                 !OrdersAdapter.ViewType.isOrder(nextItemViewType) -> RoundMode.ALL
@@ -66,6 +66,5 @@ internal class OrdersRoundedCornersItemDecoration(context: Context) : RecyclerVi
 
             else -> RoundMode.NONE
         }
-        return roundMode
     }
 }
