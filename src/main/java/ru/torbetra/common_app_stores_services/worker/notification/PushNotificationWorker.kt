@@ -177,13 +177,12 @@ class PushNotificationWorker(
         // The request code is derived from the intent including its extras, so intents that
         // differ only in extras resolve to separate PendingIntents. Different data URIs also keep
         // the PendingIntents apart. Android 12+ requires a mutability flag.
-        val notifyPendingIntent = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
             applicationContext,
             notifyIntent.toUri(Intent.URI_INTENT_SCHEME).hashCode(),
             notifyIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        return notifyPendingIntent
     }
 
     /**
