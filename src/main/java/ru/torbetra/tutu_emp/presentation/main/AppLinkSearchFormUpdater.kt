@@ -34,7 +34,7 @@ class AppLinkSearchFormUpdater @Inject constructor(
         // Each save subscribes here and runs at once on the io scheduler; there is no ordering
         // between them. Disposing the result cancels any still pending. A failure is only logged,
         // so the form can end up partly updated.
-        val disposable = compositeDisposableOf(
+        return compositeDisposableOf(
             createSuggesterRoutes(searchParams),
             updateDate(searchParams.date, false),
             updateFeedType(searchParams.feedTypeParams.initialFeedType),
@@ -42,7 +42,6 @@ class AppLinkSearchFormUpdater @Inject constructor(
             updatePassengers(searchParams.voyagers),
             updateTravelClass(searchParams.travelClass),
         )
-        return disposable
     }
 
     /**

@@ -36,15 +36,13 @@ class TrainWizardChangeItemMapper @Inject constructor(
         // The change time is the gap between arriving on the first segment and leaving on the
         // second. An arrival at 14:10 and a departure at 15:40 give 5400 seconds.
         val changeTime = Duration.between(forthSegment.arrivalDateTime, backSegment.departureDateTime)
-        val changeSegment = ChangeItem(
+        return ChangeItem(
             changeTime.seconds.toInt(),
             routeType.duration?.seconds?.toInt() ?: 0,
             forthSegment.toPttChangeSegment(),
             backSegment.toPttChangeSegment(),
             TrainItemData.TrainScheduleItemViewType.NOT_SURE_TICKETS
         )
-
-        return changeSegment
     }
 
     /**
