@@ -94,9 +94,7 @@ class PhoneNumberFormatter private constructor(private val phoneEditText: EditTe
 
         @Suppress("Detekt.UseCheckOrError")
         fun installOn(phoneEditText: EditText): PhoneNumberFormatter {
-            val instance = PhoneNumberFormatter(phoneEditText)
-
-            return instance
+            return PhoneNumberFormatter(phoneEditText)
         }
 
         /**
