@@ -15,8 +15,7 @@ public final class MapPersistenceConverter {
     public static Map<String, String> fromStringToMap(String value) {
         // The anonymous TypeToken subclass keeps the Map<String, String> type at runtime, which
         // erasure would otherwise lose.
-        Map<String, String> map = JsonConverter.buildGsonConverter().fromJson(value, new TypeToken<Map<String, String>>() {
+        return JsonConverter.buildGsonConverter().fromJson(value, new TypeToken<Map<String, String>>() {
         }.getType());
-        return map;
     }
 }
