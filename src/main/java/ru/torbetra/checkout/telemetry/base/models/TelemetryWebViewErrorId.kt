@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.telemetry.base.models
 
+import android.webkit.WebViewClient
 import kotlin.jvm.JvmInline
 
 @JvmInline
@@ -14,29 +15,29 @@ internal value class TelemetryWebViewErrorId private constructor(val paramValue:
         fun create(errorCode: Int): TelemetryWebViewErrorId {
             return TelemetryWebViewErrorId(
                 paramValue = when (errorCode) {
-                    -1 -> "unknown"
-                    -2 -> "host_lookup"
-                    -3 -> "unsupported_auth_scheme"
-                    -4 -> "authentication"
-                    -5 -> "proxy_authentication"
-                    -6 -> "connect"
-                    -7 -> "io"
-                    -8 -> "timeout"
-                    -9 -> "redirect_loop"
-                    -10 -> "unsupported_scheme"
-                    -11 -> "failed_ssl_handshake"
-                    -12 -> "bad_url"
-                    -13 -> "file"
-                    -14 -> "file_not_found"
-                    -15 -> "too_many_requests"
-                    -16 -> "unsafe_resource"
+                    WebViewClient.ERROR_UNKNOWN -> "unknown"
+                    WebViewClient.ERROR_HOST_LOOKUP -> "host_lookup"
+                    WebViewClient.ERROR_UNSUPPORTED_AUTH_SCHEME -> "unsupported_auth_scheme"
+                    WebViewClient.ERROR_AUTHENTICATION -> "authentication"
+                    WebViewClient.ERROR_PROXY_AUTHENTICATION -> "proxy_authentication"
+                    WebViewClient.ERROR_CONNECT -> "connect"
+                    WebViewClient.ERROR_IO -> "io"
+                    WebViewClient.ERROR_TIMEOUT -> "timeout"
+                    WebViewClient.ERROR_REDIRECT_LOOP -> "redirect_loop"
+                    WebViewClient.ERROR_UNSUPPORTED_SCHEME -> "unsupported_scheme"
+                    WebViewClient.ERROR_FAILED_SSL_HANDSHAKE -> "failed_ssl_handshake"
+                    WebViewClient.ERROR_BAD_URL -> "bad_url"
+                    WebViewClient.ERROR_FILE -> "file"
+                    WebViewClient.ERROR_FILE_NOT_FOUND -> "file_not_found"
+                    WebViewClient.ERROR_TOO_MANY_REQUESTS -> "too_many_requests"
+                    WebViewClient.ERROR_UNSAFE_RESOURCE -> "unsafe_resource"
                     // Non-negative codes map to browsing threat names, separate from the negative
                     // error codes above.
-                    0 -> "browsing_threat_unknown"
-                    1 -> "browsing_threat_malware"
-                    2 -> "browsing_threat_phishing"
-                    3 -> "browsing_threat_unwanted_software"
-                    4 -> "browsing_threat_billing"
+                    WebViewClient.SAFE_BROWSING_THREAT_UNKNOWN -> "browsing_threat_unknown"
+                    WebViewClient.SAFE_BROWSING_THREAT_MALWARE -> "browsing_threat_malware"
+                    WebViewClient.SAFE_BROWSING_THREAT_PHISHING -> "browsing_threat_phishing"
+                    WebViewClient.SAFE_BROWSING_THREAT_UNWANTED_SOFTWARE -> "browsing_threat_unwanted_software"
+                    WebViewClient.SAFE_BROWSING_THREAT_BILLING -> "browsing_threat_billing"
                     else -> "undefined_error_code_$errorCode"
                 }
             )
