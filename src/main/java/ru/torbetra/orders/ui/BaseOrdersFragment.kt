@@ -29,6 +29,7 @@ import ru.torbetra.orders.presentation.model.OrdersScreenViewState
 import ru.torbetra.orders.presentation.model.OrdersTabData
 import ru.torbetra.orders.presentation.model.OrdersUiEffect
 import ru.torbetra.orders_core.domain.OrdersType
+import ru.torbetra.ui.core.auth.AuthSdk
 
 /**
  * Subclasses supply only the router. The layout, injection, tabs and state rendering are shared
@@ -351,7 +352,7 @@ abstract class BaseOrdersFragment : Fragment(R.layout.fragment_orders) {
     super.onActivityResult(requestCode, resultCode, data)
     // Orders are reloaded only for this request code and only on RESULT_OK. A cancel leaves the
     // current state as it is.
-    if (requestCode == 2646 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == AuthSdk.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
       viewModel.loadFirstOrders()
     }
   }
