@@ -74,7 +74,7 @@ abstract class OnboardingActivity : AppIntro2(), OnboardingView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result for this request code closes onboarding, whatever resultCode or data hold.
-        if (requestCode == 2646) {
+        if (requestCode == AuthSdk.LOGIN_REQUEST_CODE) {
             finish()
             Analytics.send(event = "Main.Show")
             UserWayAnalyticsApi.getInstance().send(Main())
