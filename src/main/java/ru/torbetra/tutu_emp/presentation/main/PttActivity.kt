@@ -200,7 +200,7 @@ internal class PttActivity : AppCompatActivity(R.layout.activity_ptt), Observer<
         // results are ignored.
         if (resultCode == Activity.RESULT_OK
             && data != null
-            && requestCode == 42
+            && requestCode == FeedSolutionActivity.REQ_CODE_FEED_RESULT
         ) {
             val isSearchParamsChanged = data.getBooleanExtra(
                 "search_params_changed", false
