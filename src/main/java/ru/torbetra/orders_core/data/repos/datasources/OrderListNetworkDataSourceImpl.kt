@@ -1,6 +1,7 @@
 package ru.torbetra.orders_core.data.repos.datasources
 
 import io.reactivex.Single
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException
 import ru.torbetra.orders_core.data.api.OrdersApi
@@ -16,7 +17,7 @@ class OrderListNetworkDataSourceImpl @Inject constructor(
             .flatMap { ordersResponse -> handleOrdersResponse(ordersResponse) }
             .onErrorResumeNext { throwable ->
                 // HTTP 401 means the access token is no longer valid
-                if (throwable is HttpException && throwable.code() == 401) {
+                if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // An HTTP 401 and the in-body auth error both surface as the same error type.
                     Single.error(TutuIdAccessTokenExpiredError())
                 } else {
