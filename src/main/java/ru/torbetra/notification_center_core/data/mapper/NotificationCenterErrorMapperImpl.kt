@@ -1,5 +1,6 @@
 package ru.torbetra.notification_center_core.data.mapper
 
+import java.net.HttpURLConnection
 import java.net.UnknownHostException
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -12,7 +13,7 @@ internal class NotificationCenterErrorMapperImpl @Inject constructor() : Notific
             // No-host errors mean no internet, and HTTP 401 means unauthorized. Every other
             // failure, including other HTTP codes, becomes UnknownError.
             err is UnknownHostException -> NotificationCenterError.NoInternetError(err)
-            (err as? HttpException)?.code() == 401 -> NotificationCenterError.UnauthorizedError(err)
+            (err as? HttpException)?.code() == HttpURLConnection.HTTP_UNAUTHORIZED -> NotificationCenterError.UnauthorizedError(err)
             else -> NotificationCenterError.UnknownError(err)
         }
     }
