@@ -23,13 +23,11 @@ internal class UpsalesErrorMapperImpl @Inject constructor(
                 val errorMessage = throwable.errorMessage
                 // A null or empty server message gives Unknown wrapping the throwable, so the
                 // general mapper is never used for this error type.
-                val error = if (!errorMessage.isNullOrEmpty()) {
+                if (!errorMessage.isNullOrEmpty()) {
                     AddUpsalesError.Specific(errorMessage)
                 } else {
                     AddUpsalesError.General(GeneralError.Unknown(throwable))
                 }
-
-                error
             }
             is NoCachedCartError -> AddUpsalesError.CartNotExist
             else -> AddUpsalesError.General(generalErrorMapper.map(throwable))
