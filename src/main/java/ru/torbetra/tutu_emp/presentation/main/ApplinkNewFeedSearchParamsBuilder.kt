@@ -317,11 +317,9 @@ class ApplinkNewFeedSearchParamsBuilder @Inject constructor(
                 val parsedDate = dateMapper.stringToDate(value)
 
                 // Если в date пустая строка или обнаружена дата < текущей
-                val fixedDate = if (value.isEmpty() || parsedDate.before(org.joda.time.LocalDate().toDate()))
+                if (value.isEmpty() || parsedDate.before(org.joda.time.LocalDate().toDate()))
                     org.joda.time.LocalDate.now().toDate()
                 else parsedDate
-
-                fixedDate
             }
             else -> Date()
         }
