@@ -22,6 +22,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.onboarding.core.domain.OnboardingInteractor
 import ru.torbetra.tutu_auth_core.AuthService
+import ru.torbetra.tutu_emp.presentation.onboarding.PTT_ONBOARDING_VERSION
 import ru.torbetra.tutu_emp.presentation.splash.analytics.SplashAnalytics
 import ru.torbetra.tutu_onboarding.domain.OldOnboardingStateInteractor
 import timber.log.Timber
@@ -74,7 +75,7 @@ class SplashViewModel @Inject constructor(
                 innerUiEffects.emit(SplashUiEffect.InitUserWay(userWayResultConfig))
             }
             val oldOnboardingSessionPass = oldOnboardingStateInteractor.needShowOnboarding(
-                14
+                PTT_ONBOARDING_VERSION
             )
             val dynamicOnboardingSessionPass = needToShowDynamicOnboarding()
             launchOnboarding(
