@@ -34,7 +34,7 @@ internal object CalendarFeedParamsMapper {
                 when (transportType) {
                     // Train calendars start with a fixed 90-day sale depth; the interactor may
                     // replace the highlight end with the server's value.
-                    TransportType.TRAIN -> CalendarConfig.Feature.SalesDepth(90)
+                    TransportType.TRAIN -> CalendarConfig.Feature.SalesDepth(CalendarConfig.DEFAULT_SALE_DAYS)
                     TransportType.AVIA -> CalendarConfig.Feature.EstimatedPrices(feedSearchParams.passengersCount)
                     else -> CalendarConfig.Feature.None
                 }
