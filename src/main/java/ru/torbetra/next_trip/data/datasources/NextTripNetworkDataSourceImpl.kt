@@ -4,6 +4,8 @@ import io.reactivex.Single
 import java.util.TimeZone
 import ru.braretro.tutu.core.api.auth.AuthApi
 import ru.braretro.tutu.core.core.server.RefreshTokenResponse
+import ru.torbetra.next_trip.data.api.ERROR_CODE_NO_NEXT_TRIP
+import ru.torbetra.next_trip.data.api.ERROR_CODE_TOKEN_EXPIRED
 import ru.torbetra.next_trip.data.api.NextTripApi
 import ru.torbetra.next_trip.data.api.NextTripResponse
 import ru.torbetra.tutu_auth_core.AuthService
@@ -53,8 +55,8 @@ class NextTripNetworkDataSourceImpl(
                     Single.error(
                         // server codes: 1 - reference token expired, 4 - no next trip
                         when(error?.code){
-                            1 -> NextTripError.ReferenceTokenExpired
-                            4 -> NextTripError.NoNextTrip
+                            ERROR_CODE_TOKEN_EXPIRED -> NextTripError.ReferenceTokenExpired
+                            ERROR_CODE_NO_NEXT_TRIP -> NextTripError.NoNextTrip
                             else -> RuntimeException(error?.message ?: "")
                         }
                     )
