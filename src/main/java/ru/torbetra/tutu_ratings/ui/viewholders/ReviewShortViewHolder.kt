@@ -3,6 +3,7 @@ package ru.torbetra.tutu_ratings.ui.viewholders
 import android.view.View
 
 import ru.torbetra.tutu_ratings.R
+import ru.torbetra.tutu_ratings.ui.ReviewsAdapter
 
 class ReviewShortViewHolder(
     itemView: View,
@@ -14,7 +15,7 @@ class ReviewShortViewHolder(
 
     init {
         // The comment is capped at five lines. Read-full expands the position bound at click time.
-        comment.maxLines = 5
+        comment.maxLines = ReviewsAdapter.SHORT_REVIEW_MAX_LINES
         readFull.setOnClickListener {
             expandListener(currentPosition)
         }
