@@ -166,14 +166,14 @@ class FeedSolutionViewModel @Inject constructor(
 	 */
 	fun onWizardResult(requestCode: Int, data: Intent?) =
 		when (requestCode) {
-			0 ->
+			FeedSolutionWizardsRouter.REQ_CODE_AVIA_WIZARD_RESULT ->
 				data
 					?.getSerializableExtra("result")
 					?.let { it as? AviaWizardResult }
 					?.let(::handleAviaWizardResult)
-			1 -> data?.let(::handleTrainWizardResult)
+			FeedSolutionWizardsRouter.REQ_CODE_TRAIN_WIZARD_RESULT -> data?.let(::handleTrainWizardResult)
 			// результат не обрабатывается
-			2 -> Unit
+			FeedSolutionWizardsRouter.REQ_CODE_BUS_WIZARD_RESULT -> Unit
 			else -> Unit
 		}
 
