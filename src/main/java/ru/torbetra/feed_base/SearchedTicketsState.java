@@ -5,7 +5,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import ru.braretro.tutu.core.interfaces.FilterState;
-import ru.teldevex.roboswag.components.navigation.AbstractState;
+import ru.touchin.roboswag.components.navigation.AbstractState;
 import ru.torbetra.avia.core.logic.TutuUtils;
 import ru.torbetra.avia.core.logic.api.model.Carrier;
 import ru.torbetra.avia.core.logic.api.model.Offer;

@@ -50,7 +50,7 @@ import ru.braretro.tutu.core.util.ProductTypeProvider
 import ru.braretro.tutu.core.util.getHash
 import ru.braretro.tutu.dagger.TrainAppInjector
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication
-import ru.teldevex.templates.logansquare.LoganSquareJodaTimeConverter
+import ru.touchin.templates.logansquare.LoganSquareJodaTimeConverter
 import ru.torbetra.ab.domain.AbInteractor
 import ru.torbetra.app_stores_services_api.data.PushServiceRepo
 import ru.torbetra.app_stores_services_api.data.PushTokenRepo

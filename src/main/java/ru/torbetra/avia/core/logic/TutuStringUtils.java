@@ -30,7 +30,7 @@ import org.threeten.bp.ZonedDateTime;
 import ru.braretro.tutu.core.currency.CurrencyServiceKt;
 import ru.braretro.tutu.core.util.ProductTypeProviderKt;
 import ru.braretro.tutu.core.util.StringUtils;
-import ru.teldevex.roboswag.core.utils.ThreadLocalValue;
+import ru.touchin.roboswag.core.utils.ThreadLocalValue;
 import ru.torbetra.avia.core.R;
 import ru.torbetra.avia.core.logic.api.model.BookingUpsale;
 import ru.torbetra.avia.core.logic.api.model.City;

@@ -18,8 +18,8 @@ import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
 import org.joda.time.DateTime
-import ru.teldevex.templates.logansquare.LoganSquareEnum
-import ru.teldevex.templates.logansquare.LoganSquareJodaTimeConverter
+import ru.touchin.templates.logansquare.LoganSquareEnum
+import ru.touchin.templates.logansquare.LoganSquareJodaTimeConverter
 import ru.torbetra.avia.core.logic.api.model.TutuResponse
 import ru.torbetra.avia.core.logic.api.model.enums.ErrorType
 

@@ -3,9 +3,9 @@ package ru.torbetra.avia.core.logic.model;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ru.teldevex.roboswag.core.log.Lc;
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.log.Lc;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 import ru.torbetra.avia.core.logic.api.TutuApiUtils;
 import ru.torbetra.avia.core.logic.api.model.Airport;
 import ru.torbetra.avia.core.logic.api.model.City;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import ru.teldevex.roboswag.core.log.Lc;
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.log.Lc;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 import ru.torbetra.avia.core.logic.api.TutuApiUtils;
 import ru.torbetra.avia.core.logic.api.model.City;
 import ru.torbetra.avia.core.logic.api.model.Order;

@@ -2,7 +2,7 @@ package ru.torbetra.avia.core.logic.model;
 
 import java.io.Serializable;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
 
 /**
  * How many adults, children and infants a search is for.

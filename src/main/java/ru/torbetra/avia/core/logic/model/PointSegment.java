@@ -2,7 +2,7 @@ package ru.torbetra.avia.core.logic.model;
 
 import org.joda.time.DateTime;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
 
 /**
  * Immutable description of one departure or arrival point in a route, with its display flags.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ru.teldevex.roboswag.core.log.Lc;
+import ru.touchin.roboswag.core.log.Lc;
 import ru.torbetra.avia.core.logic.api.TutuApiUtils;
 import ru.torbetra.avia.core.logic.api.model.Airport;
 import ru.torbetra.avia.core.logic.api.model.BookingUpsale;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ru.teldevex.roboswag.components.navigation.AbstractState;
+import ru.touchin.roboswag.components.navigation.AbstractState;
 import ru.torbetra.avia.core.logic.api.model.SegmentCondition;
 
 /**

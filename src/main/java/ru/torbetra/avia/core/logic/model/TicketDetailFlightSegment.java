@@ -2,7 +2,7 @@ package ru.torbetra.avia.core.logic.model;
 
 import android.content.Context;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
 import ru.torbetra.avia.core.R;
 
 /**

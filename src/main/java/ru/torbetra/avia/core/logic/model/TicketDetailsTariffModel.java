@@ -3,7 +3,7 @@ package ru.torbetra.avia.core.logic.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
 import ru.torbetra.avia.core.logic.api.model.Phrase;
 import ru.torbetra.avia.core.logic.api.model.SegmentConditionsText;
 import ru.torbetra.avia.core.logic.api.model.Text;

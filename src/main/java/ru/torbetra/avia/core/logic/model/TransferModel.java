@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.joda.time.Minutes;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
 import ru.torbetra.avia.core.R;
 import ru.torbetra.avia.core.logic.api.TutuApiUtils;
 

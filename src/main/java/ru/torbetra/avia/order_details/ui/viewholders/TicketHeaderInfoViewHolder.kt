@@ -75,7 +75,7 @@ class TicketHeaderInfoViewHolder(
                 ContextCompat.getColor(
                     context,
                     if (orderDetailedInfo.orderPaymentStatus.isDisabled) {
-                        ru.teldevex.roboswag.components.R.color.global_black_40
+                        ru.touchin.roboswag.components.R.color.global_black_40
                     } else {
                         ru.torbetra.avia.core.R.color.global_green_text
                     },

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import ru.teldevex.roboswag.components.R
+import ru.touchin.roboswag.components.R
 import ru.torbetra.avia.wizard.ui.TutuUiUtils
 
 class MaterialLoadingBar @JvmOverloads constructor(

@@ -19,7 +19,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import ru.teldevex.roboswag.components.R as RoboR
+import ru.touchin.roboswag.components.R as RoboR
 import ru.torbetra.avia.core.ui.touchin.AttributesUtils
 import ru.torbetra.avia.core.utils.getDisplayMetrics
 import ru.torbetra.avia.wizard.R

@@ -100,7 +100,7 @@ class WizardDateEditText @JvmOverloads constructor(
             editText.setHintTextColor(
                 ContextCompat.getColor(
                     context,
-                    ru.teldevex.roboswag.components.R.color.global_black_40
+                    ru.touchin.roboswag.components.R.color.global_black_40
                 )
             )
         } else {

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
 import ru.torbetra.avia.core.logic.model.OrderModel;
 
 /**

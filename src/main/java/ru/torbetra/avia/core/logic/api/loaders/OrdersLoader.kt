@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import org.joda.time.DateTime
 import retrofit2.HttpException
-import ru.teldevex.roboswag.core.observables.collections.loadable.MoreItemsLoader
-import ru.teldevex.roboswag.core.observables.collections.loadable.MoreLoadRequest
-import ru.teldevex.templates.logansquare.LoganSquarePreferences
+import ru.touchin.roboswag.core.observables.collections.loadable.MoreItemsLoader
+import ru.touchin.roboswag.core.observables.collections.loadable.MoreLoadRequest
+import ru.touchin.templates.logansquare.LoganSquarePreferences
 import ru.torbetra.avia.core.logic.api.TutuApi
 import ru.torbetra.avia.core.logic.model.OrderModel
 import ru.torbetra.tutu_auth_core.di.getAuthCoreComponent

@@ -2,7 +2,7 @@ package ru.torbetra.avia.core.logic.api.loaders
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.joda.time.DateTime
-import ru.teldevex.roboswag.core.observables.collections.loadable.LoadingMoreList
+import ru.touchin.roboswag.core.observables.collections.loadable.LoadingMoreList
 import ru.torbetra.avia.core.logic.model.OrderModel
 import rx.Observable
 

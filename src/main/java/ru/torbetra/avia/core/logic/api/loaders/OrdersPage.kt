@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.api.loaders
 
-import ru.teldevex.roboswag.core.observables.collections.loadable.LoadedItems
+import ru.touchin.roboswag.core.observables.collections.loadable.LoadedItems
 import ru.torbetra.avia.core.logic.model.OrderModel
 import java.util.Collections
 

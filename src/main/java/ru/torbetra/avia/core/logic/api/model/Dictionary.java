@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model;
 
 import java.util.List;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * Objects an answer refers to by id: airports, cities, countries, carriers and planes.

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import org.joda.time.DateTime;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 import ru.torbetra.avia.core.logic.api.model.enums.DocumentType;
 
 /**

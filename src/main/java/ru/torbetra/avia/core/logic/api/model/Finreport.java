@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.api.model;
 
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * A passenger's itinerary receipt: id, file title and the file in Base64.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.joda.time.DateTime;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
 import ru.torbetra.avia.core.logic.api.model.base.TutuObject;
 import ru.torbetra.avia.core.logic.api.model.enums.PaymentStatus;
 

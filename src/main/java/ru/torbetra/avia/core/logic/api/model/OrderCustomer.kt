@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.api.model
 
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel
+import ru.touchin.templates.logansquare.LoganSquareJsonModel
 
 /**
  * The buyer's contacts sent with the order.

@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * Refund and exchange amounts, both optional, and a required service charge.

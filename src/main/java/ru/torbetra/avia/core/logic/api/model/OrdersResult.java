@@ -6,8 +6,8 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * A page of orders with a total count and last-modification date.

@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.api.model;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
 import ru.torbetra.avia.core.logic.api.model.responses.RelatedOrdersListResponse;
 
 /**

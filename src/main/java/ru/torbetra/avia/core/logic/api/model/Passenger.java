@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.joda.time.DateTime;
 
-import ru.teldevex.templates.ApiModel;
+import ru.touchin.templates.ApiModel;
 import ru.torbetra.avia.core.logic.api.model.base.TutuObject;
 import ru.torbetra.avia.core.logic.api.model.enums.AgeType;
 import ru.torbetra.avia.core.logic.api.model.enums.DocumentType;

@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model;
 
 import java.util.List;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 public class PassengersResult extends LoganSquareJsonModel {
 

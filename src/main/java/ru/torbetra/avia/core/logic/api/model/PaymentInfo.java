@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.ApiModel;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.ApiModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 import ru.torbetra.avia.core.logic.api.model.enums.ServiceClass;
 
 /**

@@ -2,9 +2,9 @@ package ru.torbetra.avia.core.logic.api.model;
 
 import java.util.List;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.ApiModel;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.ApiModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 import ru.torbetra.avia.core.logic.TutuUtils;
 import ru.torbetra.avia.core.logic.api.model.enums.PaymentCardType;
 

@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * Text with a semantic type; no validate() override, so both fields may be null.

@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.ApiModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.ApiModel;
 import ru.torbetra.avia.core.logic.api.model.base.TutuObject;
 
 /**

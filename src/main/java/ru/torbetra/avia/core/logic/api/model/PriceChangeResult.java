@@ -1,9 +1,9 @@
 package ru.torbetra.avia.core.logic.api.model;
 
-import ru.teldevex.roboswag.core.log.Lc;
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.ApiModel;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.log.Lc;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.ApiModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * Response envelope: meta plus an optional price-change payload.

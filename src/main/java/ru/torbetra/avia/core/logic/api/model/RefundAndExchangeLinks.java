@@ -2,7 +2,7 @@ package ru.torbetra.avia.core.logic.api.model;
 
 import java.util.List;
 
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * Refund, exchange and close links. No validation beyond the parent's, so any of the three may be

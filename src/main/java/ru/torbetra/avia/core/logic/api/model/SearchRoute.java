@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.api.model;
 
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * One leg of a search: departure and arrival city ids and the date ("05.03.2024").

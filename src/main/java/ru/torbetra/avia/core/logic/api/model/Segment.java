@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.ApiModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.ApiModel;
 import ru.torbetra.avia.core.logic.TutuUtils;
 import ru.torbetra.avia.core.logic.api.model.base.TutuObject;
 

@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.model.pushnotifications;
 
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * The push token the avia API knows this installation by.

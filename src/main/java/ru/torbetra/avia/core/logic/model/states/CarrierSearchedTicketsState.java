@@ -2,7 +2,7 @@ package ru.torbetra.avia.core.logic.model.states;
 
 import java.util.List;
 
-import ru.teldevex.roboswag.components.navigation.AbstractState;
+import ru.touchin.roboswag.components.navigation.AbstractState;
 import ru.torbetra.avia.core.logic.model.SearchParameters;
 import ru.torbetra.avia.core.logic.model.SearchedTicketsGroup;
 

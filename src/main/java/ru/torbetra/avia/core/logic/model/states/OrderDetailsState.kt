@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.model.states
 
-import ru.teldevex.roboswag.components.navigation.AbstractState
+import ru.touchin.roboswag.components.navigation.AbstractState
 
 /**
  * Both flags default to false, so callers can pass just the order number and id.

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.joda.time.DateTime;
 
-import ru.teldevex.roboswag.components.navigation.AbstractState;
+import ru.touchin.roboswag.components.navigation.AbstractState;
 import ru.torbetra.avia.core.logic.api.model.Country;
 import ru.torbetra.avia.core.logic.api.model.Passenger;
 import ru.torbetra.avia.core.logic.api.model.WarningModel;

@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model.base;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * An object of the avia API, known by its id.

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.braretro.tutu.core.util.ui.FormattedTextType;
-import ru.teldevex.templates.logansquare.LoganSquareEnum;
-import ru.teldevex.templates.logansquare.LoganSquareEnumConverter;
+import ru.touchin.templates.logansquare.LoganSquareEnum;
+import ru.touchin.templates.logansquare.LoganSquareEnumConverter;
 import ru.torbetra.avia.core.R;
 
 /**

@@ -2,8 +2,8 @@ package ru.torbetra.avia.core.logic.api.model.enums;
 
 import android.support.annotation.NonNull;
 
-import ru.teldevex.templates.logansquare.LoganSquareEnum;
-import ru.teldevex.templates.logansquare.LoganSquareEnumConverter;
+import ru.touchin.templates.logansquare.LoganSquareEnum;
+import ru.touchin.templates.logansquare.LoganSquareEnumConverter;
 
 /**
  * Card brand tokens in lowercase. ELECTRON and MAESTRO are distinct constants, not aliases of VISA

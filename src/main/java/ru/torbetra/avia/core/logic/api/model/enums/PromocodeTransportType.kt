@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model.enums
 
-import ru.teldevex.templates.logansquare.LoganSquareEnum
-import ru.teldevex.templates.logansquare.LoganSquareEnumConverter
+import ru.touchin.templates.logansquare.LoganSquareEnum
+import ru.touchin.templates.logansquare.LoganSquareEnumConverter
 
 enum class PromocodeTransportType(private val valueName: String) : LoganSquareEnum {
     AVIA("avia"),

@@ -2,8 +2,8 @@ package ru.torbetra.avia.core.logic.api.model.enums;
 
 import android.support.annotation.NonNull;
 
-import ru.teldevex.templates.logansquare.LoganSquareEnum;
-import ru.teldevex.templates.logansquare.LoganSquareEnumConverter;
+import ru.touchin.templates.logansquare.LoganSquareEnum;
+import ru.touchin.templates.logansquare.LoganSquareEnumConverter;
 
 public enum ResponseStatus implements LoganSquareEnum {
 

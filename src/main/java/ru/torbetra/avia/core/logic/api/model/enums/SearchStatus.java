@@ -2,8 +2,8 @@ package ru.torbetra.avia.core.logic.api.model.enums;
 
 import android.support.annotation.NonNull;
 
-import ru.teldevex.templates.logansquare.LoganSquareEnum;
-import ru.teldevex.templates.logansquare.LoganSquareEnumConverter;
+import ru.touchin.templates.logansquare.LoganSquareEnum;
+import ru.touchin.templates.logansquare.LoganSquareEnumConverter;
 
 /**
  * Two search states with lowercase tokens used as-is. The converter reads values(), so a new state

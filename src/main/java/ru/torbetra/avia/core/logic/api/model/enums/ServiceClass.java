@@ -3,8 +3,8 @@ package ru.torbetra.avia.core.logic.api.model.enums;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
 
-import ru.teldevex.templates.logansquare.LoganSquareEnum;
-import ru.teldevex.templates.logansquare.LoganSquareEnumConverter;
+import ru.touchin.templates.logansquare.LoganSquareEnum;
+import ru.touchin.templates.logansquare.LoganSquareEnumConverter;
 import ru.torbetra.avia.core.R;
 
 /**

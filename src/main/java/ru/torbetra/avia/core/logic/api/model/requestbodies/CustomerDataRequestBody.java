@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.api.model.requestbodies;
 
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 import ru.torbetra.avia.core.logic.api.model.OrderCustomer;
 
 /**

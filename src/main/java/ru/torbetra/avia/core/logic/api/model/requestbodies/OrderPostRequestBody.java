@@ -2,8 +2,8 @@ package ru.torbetra.avia.core.logic.api.model.requestbodies;
 
 import java.util.Objects;
 
-import ru.teldevex.templates.ApiModel;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.ApiModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 import ru.torbetra.avia.core.logic.api.model.CreateOrderOfferData;
 
 /**

@@ -1,8 +1,8 @@
 package ru.torbetra.avia.core.logic.api.model.requestbodies;
 
-import ru.teldevex.roboswag.core.utils.ObjectUtils;
-import ru.teldevex.templates.ApiModel;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.roboswag.core.utils.ObjectUtils;
+import ru.touchin.templates.ApiModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * Request that checks a promocode against an order hash. Both fields are required by validate(),

@@ -1,6 +1,6 @@
 package ru.torbetra.avia.core.logic.api.model.responses;
 
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 
 /**
  * Answer of subscribing to (or unsubscribing from) price change pushes.

@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model.responses;
 
 import java.util.List;
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel;
+import ru.touchin.templates.logansquare.LoganSquareJsonModel;
 import ru.torbetra.avia.core.logic.api.model.enums.PromocodeTransportType;
 
 public class PromocodeInfoResponse extends LoganSquareJsonModel {

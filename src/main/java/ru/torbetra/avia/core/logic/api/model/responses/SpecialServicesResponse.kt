@@ -1,7 +1,7 @@
 package ru.torbetra.avia.core.logic.api.model.responses
 
-import ru.teldevex.templates.ApiModel
-import ru.teldevex.templates.logansquare.LoganSquareJsonModel
+import ru.touchin.templates.ApiModel
+import ru.touchin.templates.logansquare.LoganSquareJsonModel
 import ru.torbetra.avia.core.logic.api.model.TutuResponse
 import ru.torbetra.avia.core.utils.ObjectUtils
 

@@ -1,4 +1,4 @@
-package ru.teldevex.roboswag.core.utils;
+package ru.touchin.roboswag.core.utils;
 
 import androidx.annotation.Nullable;
 

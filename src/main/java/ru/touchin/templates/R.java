@@ -1,4 +1,4 @@
-package ru.teldevex.templates;
+package ru.touchin.templates;
 
 public final class R {
     private R() {

@@ -1,4 +1,4 @@
-package ru.teldevex.roboswag.components;
+package ru.touchin.roboswag.components;
 
 public final class R {
 

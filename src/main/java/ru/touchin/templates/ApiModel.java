@@ -1,4 +1,4 @@
-package ru.teldevex.templates;
+package ru.touchin.templates;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

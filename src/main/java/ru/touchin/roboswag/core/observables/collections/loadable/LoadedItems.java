@@ -1,4 +1,4 @@
-package ru.teldevex.roboswag.core.observables.collections.loadable;
+package ru.touchin.roboswag.core.observables.collections.loadable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

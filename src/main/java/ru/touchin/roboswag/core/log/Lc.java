@@ -1,4 +1,4 @@
-package ru.teldevex.roboswag.core.log;
+package ru.touchin.roboswag.core.log;
 
 import android.util.Log;
 

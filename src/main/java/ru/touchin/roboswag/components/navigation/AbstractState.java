@@ -1,4 +1,4 @@
-package ru.teldevex.roboswag.components.navigation;
+package ru.touchin.roboswag.components.navigation;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
-package ru.teldevex.templates.logansquare;
+package ru.touchin.templates.logansquare;
 
-import ru.teldevex.templates.ApiModel;
+import ru.touchin.templates.ApiModel;
 
 /**
  * Base of API models that are parsed and serialized by LoganSquare.

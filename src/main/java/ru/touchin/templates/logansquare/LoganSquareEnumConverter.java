@@ -1,4 +1,4 @@
-package ru.teldevex.templates.logansquare;
+package ru.touchin.templates.logansquare;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
