@@ -6,9 +6,9 @@ import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.galvevo.sdk.GalveVoManager
-import com.galvevo.sdk.ugc.UGCEditorCallback
-import com.galvevo.sdk.ugc.UGCGalveVoManager
+import com.inappstory.sdk.InAppStoryManager
+import com.inappstory.sdk.ugc.UGCEditorCallback
+import com.inappstory.sdk.ugc.UGCInAppStoryManager
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -97,7 +97,7 @@ class HotelStoriesViewModel @Inject constructor(
     private val effect = mutableEffectFlow.asSharedFlow()
 
     init {
-        GalveVoManager.getInstance()?.run {
+        InAppStoryManager.getInstance()?.run {
             setShowSlideCallback { _, title, _, index, totalSlides, _ ->
                 analytics.sendSlideShownEvent(
                     cardCategory = title,
@@ -114,7 +114,7 @@ class HotelStoriesViewModel @Inject constructor(
             }
         }
         // Events that HotelStoriesEditorEvent.from cannot map return null and are ignored.
-        UGCGalveVoManager.setEditorCallback(object : UGCEditorCallback() {
+        UGCInAppStoryManager.setEditorCallback(object : UGCEditorCallback() {
             override fun editorEvent(eventName: String, eventData: HashMap<String, Any>?) {
                 HotelStoriesEditorEvent.from(eventName, eventData)?.let {
                     handleEditorEvent(it)
@@ -228,7 +228,7 @@ class HotelStoriesViewModel @Inject constructor(
         isStorySentOnModeration: Boolean
     ) {
         // The editor is closed on both success and failure, even when no success screen follows.
-        UGCGalveVoManager.closeEditor()
+        UGCInAppStoryManager.closeEditor()
         if (config.features.hasSuccessScreen) {
             outputHandler(HotelStoriesWidgetOutput.OpenSuccessScreen(isStorySentOnModeration))
         }

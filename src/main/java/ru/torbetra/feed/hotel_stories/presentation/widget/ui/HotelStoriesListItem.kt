@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import coil.load
 import coil.transform.RoundedCornersTransformation
-import com.galvevo.sdk.stories.ui.views.IStoriesListItem
+import com.inappstory.sdk.stories.ui.views.IStoriesListItem
 import java.io.File
 import ru.torbetra.feed.ratings.R
 import ru.torbetra.feed.ratings.databinding.FdrtItemHotelStoryBinding

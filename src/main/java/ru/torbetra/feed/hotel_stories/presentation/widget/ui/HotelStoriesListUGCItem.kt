@@ -2,7 +2,7 @@ package ru.torbetra.feed.hotel_stories.presentation.widget.ui
 
 import android.view.LayoutInflater
 import android.view.View
-import com.galvevo.sdk.ugc.list.IStoriesListUGCItem
+import com.inappstory.sdk.ugc.list.IStoriesListUGCItem
 import ru.torbetra.feed.ratings.databinding.FdrtItemHotelStoryUgcBinding
 
 /**

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.galvevo.sdk.AppearanceManager
-import com.galvevo.sdk.GalveVoManager
-import com.galvevo.sdk.stories.outercallbacks.storieslist.ListCallback
-import com.galvevo.sdk.stories.outercallbacks.storieslist.ListCallbackAdapter
+import com.inappstory.sdk.AppearanceManager
+import com.inappstory.sdk.InAppStoryManager
+import com.inappstory.sdk.stories.outercallbacks.storieslist.ListCallback
+import com.inappstory.sdk.stories.outercallbacks.storieslist.ListCallbackAdapter
 import ru.torbetra.feed.ratings.R
 import ru.torbetra.feed.ratings.databinding.FdrtViewHotelStoriesBinding
 import ru.torbetra.feed.solution.foundation.presentation.extensions.getDrawableCompat
@@ -157,7 +157,7 @@ class HotelStoriesView @JvmOverloads constructor(
         if (onboardingStoryId.isEmpty()) {
             return
         } else {
-            GalveVoManager.getInstance()?.showStory(
+            InAppStoryManager.getInstance()?.showStory(
                 onboardingStoryId,
                 context,
                 AppearanceManager.getCommonInstance()

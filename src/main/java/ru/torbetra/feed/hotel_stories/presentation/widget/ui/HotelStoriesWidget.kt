@@ -12,8 +12,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.galvevo.sdk.GalveVoManager
-import com.galvevo.sdk.ugc.UGCGalveVoManager
+import com.inappstory.sdk.InAppStoryManager
+import com.inappstory.sdk.ugc.UGCInAppStoryManager
 import ru.torbetra.feed.hotel_stories.presentation.widget.HotelStoriesWidgetComponent
 import ru.torbetra.feed.hotel_stories.presentation.widget.HotelStoriesWidgetConfig
 import ru.torbetra.feed.hotel_stories.presentation.widget.HotelStoriesWidgetDependencies
@@ -30,13 +30,13 @@ fun HotelStoriesWidget(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    // Set up the GalveVo SDK once, unless it is already running
+    // Set up the InAppStory SDK once, unless it is already running
     remember {
         // Failures here, including getting the advertising ID, are only logged, so the widget
         // still composes.
         runCatching {
-            if (GalveVoManager.getInstance() == null) {
-                GalveVoManager.Builder()
+            if (InAppStoryManager.getInstance() == null) {
+                InAppStoryManager.Builder()
                     .userId(dependencies.advertisingIdProvider.getAdvertisingId())
                     .context(context)
                     .create()
@@ -65,7 +65,7 @@ fun HotelStoriesWidget(
         val actualEffect = effect ?: return@LaunchedEffect
         when (actualEffect) {
             is HotelStoriesEffect.OpenEditor -> {
-                UGCGalveVoManager.openEditor(
+                UGCInAppStoryManager.openEditor(
                     context,
                     HashMap<String, String>().apply { putAll(actualEffect.payload.map) }
                 )

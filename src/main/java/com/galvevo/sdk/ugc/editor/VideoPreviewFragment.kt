@@ -1,8 +1,0 @@
-package com.galvevo.sdk.ugc.editor
-
-import androidx.fragment.app.Fragment
-
-/**
- * Declares no members, so all behaviour comes from the base Fragment.
- */
-class VideoPreviewFragment : Fragment()

@@ -1,8 +1,0 @@
-package com.galvevo.sdk.ugc.picker
-
-/**
- * The flag tells the handler whether the request is for video.
- */
-interface OpenCameraClickCallback {
-    fun open(isVideo: Boolean)
-}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the InAppStory stories SDK (com.inappstory.sdk), an outside library that no public registry
+ * serves. Only the members that the project calls are here, written from its callers
+ * (ru.torbetra.feed.hotel_stories). The real SDK loads stories from its own service; this stand-in
+ * has no such service, so a list loads no stories and reports an empty load to its callback.
+ */
+package com.inappstory.sdk.stories.outercallbacks.storieslist
+
+interface ListCallback {
+    fun storiesLoaded(size: Int, label: String?)
+
+    fun itemClick(id: Int, index: Int, title: String?, tags: String?, dataType: Int, status: Boolean, target: String?)
+}

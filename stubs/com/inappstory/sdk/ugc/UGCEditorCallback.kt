@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the InAppStory stories SDK (com.inappstory.sdk), an outside library that no public registry
+ * serves. Only the members that the project calls are here, written from its callers
+ * (ru.torbetra.feed.hotel_stories). The real SDK loads stories from its own service; this stand-in
+ * has no such service, so a list loads no stories and reports an empty load to its callback.
+ */
+package com.inappstory.sdk.ugc
+
+/** Receives the events of the user-story editor by name, with their data. */
+abstract class UGCEditorCallback {
+    abstract fun editorEvent(eventName: String, eventData: HashMap<String, Any>?)
+}
