@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Touch Instinct's RoboSwag library (ru.touchin.roboswag, ru.touchin.templates), which no registry
+ * serves. Only the members that the project calls are here, written from its callers.
+ */
 package ru.touchin.templates.logansquare;
 
 import android.content.SharedPreferences;
