@@ -4,7 +4,6 @@ import retrofit2.HttpException;
 
 import ru.braretro.tutu.core.api.auth.AuthDelegate;
 import ru.braretro.tutu.core.api.auth.AuthService;
-import ru.braretro.tutu.core.api.auth.token.InstallationTokenResponse;
 import ru.braretro.tutu.core.core.exception.ErrorResponse;
 
 import rx.Observable;
@@ -60,7 +59,7 @@ public class TokenUtils {
                                                     // Any emission resubscribes the source, which
                                                     // repeats the original call. The emitted value
                                                     // itself is ignored.
-                                                    authDelegate.setNewInstallationToken(((InstallationTokenResponse) response.getData()).getToken());
+                                                    authDelegate.setNewInstallationToken(response.getData().getToken());
                                                     authDelegate.bindInstallationIdToTutuIdTokenSync();
                                                     return Observable.just(true);
                                                 });

@@ -80,8 +80,7 @@ public class ServicePackageSelectionPresenter implements ServicePackageSelection
 
 
     private void updateView(NewOrderParams newOrderParams) {
-        // Nothing is rendered until a train is selected. Its data is cast to DetailsResponse
-        // below, so it must hold one.
+        // Nothing is rendered until a train is selected.
         if (newOrderParams.getSelectedTrain() != null) {
             List<PassengerTariffType> passengerTypes = new ArrayList<>();
             // Only each passenger's tariff type is kept, in the map's iteration order.
@@ -92,7 +91,7 @@ public class ServicePackageSelectionPresenter implements ServicePackageSelection
                     .getNeedTicketForBaby();
             view.setSelectedPassengerTypes(passengerTypes, needTicketForBaby);
             view.setNewOrderParamsInfo(newOrderParams);
-            view.setServicePackages(((DetailsResponse) newOrderParams.getSelectedTrain().getData()).getServicePackageList(),
+            view.setServicePackages(newOrderParams.getSelectedTrain().getData().getServicePackageList(),
                     newOrderParams.isTransfer());
             view.initSetSeatsSelection(newOrderParams.isSecondTransfer());
             // Breadcrumb "first" is left when isTransfer() is true. "Second" is left only when it
@@ -202,7 +201,7 @@ public class ServicePackageSelectionPresenter implements ServicePackageSelection
     @Override
     public void onServicePackagePhotoClick(PackageItemData servicePackage) {
         // Requires a selected train whose data is a DetailsResponse.
-        router.navigateTo("photo_gallery_screen", new PhotoGalleryPresenter.InitParams(((DetailsResponse) newOrderParams.getSelectedTrain().getData()).getResultId(),
+        router.navigateTo("photo_gallery_screen", new PhotoGalleryPresenter.InitParams(newOrderParams.getSelectedTrain().getData().getResultId(),
                 servicePackage.getKey()));
     }
 
@@ -210,8 +209,8 @@ public class ServicePackageSelectionPresenter implements ServicePackageSelection
     public void onServicePackageFeedbackClick(PackageItemData servicePackage) {
         router.navigateTo("feedback_screen", new FeedbackPresenter.InitParams(
                 servicePackage.getKey(),
-                ((DetailsResponse) newOrderParams.getSelectedTrain().getData()).getResultId(),
-                ((DetailsResponse) newOrderParams.getSelectedTrain().getData()).getNumber(),
+                newOrderParams.getSelectedTrain().getData().getResultId(),
+                newOrderParams.getSelectedTrain().getData().getNumber(),
                 servicePackage.getType()
         ));
     }

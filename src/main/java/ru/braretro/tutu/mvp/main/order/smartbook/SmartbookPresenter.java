@@ -10,7 +10,6 @@ import ru.braretro.tutu.core.api.train.book.order.BookOrderResponse;
 import ru.braretro.tutu.core.api.train.book.order.OrderPriceData;
 import ru.braretro.tutu.core.api.train.common.references.DetailsReferencesData;
 import ru.braretro.tutu.core.api.train.details.DetailsRequest;
-import ru.braretro.tutu.core.api.train.details.DetailsResponse;
 import ru.braretro.tutu.core.api.train.order.cancel.CancelOrderRequest;
 import ru.braretro.tutu.core.api.train.schedule.ScheduleRequest;
 import ru.braretro.tutu.core.core.InvokeResult;
@@ -65,10 +64,9 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
     @Override
     public void onViewAttach() {
 
-        // Only the first element of the booking pair is shown. The selected train's data must be a
-        // DetailsResponse, or this cast fails.
+        // Only the first element of the booking pair is shown.
         view.bindDifferences(initParams.bookOrderResult.getFirst(),
-                (DetailsResponse) newOrderParams.getSelectedTrain().getData());
+                newOrderParams.getSelectedTrain().getData());
 
         final BookOrderResponse bookOrderResponse = initParams.bookOrderResult.getFirst().getData();
 
@@ -152,7 +150,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
     private void requestTrainDetails() {
 
         subscription.add(
-                trainService.details((DetailsRequest) newOrderParams.getSelectedTrain().getRequest())
+                trainService.details(newOrderParams.getSelectedTrain().getRequest())
                         .compose(rxSchedulers.applySchedulers())
                         .doOnSubscribe(disposable -> {
                             Timber.i("DetailsRequest onStart");
@@ -205,7 +203,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
     private void requestSchedule() {
 
         subscription.add(
-                trainService.schedule((ScheduleRequest) newOrderParams.getScheduleResponse().getRequest())
+                trainService.schedule(newOrderParams.getScheduleResponse().getRequest())
                         .compose(rxSchedulers.applySchedulers())
                         .doOnSubscribe(disposable -> {
                             Timber.i("ScheduleRequest onStart");

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import javax.inject.Inject;
 
 import ru.braretro.tutu.R;
-import ru.braretro.tutu.core.api.train.common.references.ScheduleReferencesData;
 import ru.braretro.tutu.dagger.TrainAppInjector;
 import ru.braretro.tutu.dagger.component.DaggerCheckTransferRouteComponent;
 import ru.braretro.tutu.dagger.module.tutu.CheckTransferRouteModule;
@@ -102,10 +101,9 @@ public class CheckTransferRouteFragment extends FragmentWithPresenter implements
     if (newOrderParams == null || newOrderParams.getSelectedTrain() == null) return;
 
     // Binds into the fragment's root view, so this must run while the view exists, because
-    // getView() is null otherwise. The references are cast to ScheduleReferencesData, so a
-    // response carrying another references type throws ClassCastException.
+    // getView() is null otherwise.
     TransferViewHolder.make(getView(), textUtils,
-        (ScheduleReferencesData) newOrderParams.getScheduleResponse().getReferences(), dateTimeUtils)
+        newOrderParams.getScheduleResponse().getReferences(), dateTimeUtils)
         .bind(newOrderParams.getChangeItem(),
             newOrderParams.getRxContainer().getTransferFullData(),
             newOrderParams.getSelectedSeatsParamsPair(),

@@ -62,12 +62,11 @@ public class TransferTrainsDataHeaderHolder {
     public void bind(Context context, NewOrderParams model, TextUtils textUtils,
                      String additionTitle, CharSequence additionTextSubtitle) {
 
-        // Both selected trains must be set and hold DetailsResponse data with
-        // DetailsReferencesData references, or these casts fail.
-        DetailsResponse trainDataOne = (DetailsResponse) model.getSelectedTrainOne().getData();
-        DetailsReferencesData refsOne = (DetailsReferencesData) model.getSelectedTrainOne().getReferences();
-        DetailsResponse trainDataTwo = (DetailsResponse) model.getSelectedTrainTwo().getData();
-        DetailsReferencesData refsTwo = (DetailsReferencesData) model.getSelectedTrainTwo().getReferences();
+        // Both selected trains must be set.
+        DetailsResponse trainDataOne = model.getSelectedTrainOne().getData();
+        DetailsReferencesData refsOne = model.getSelectedTrainOne().getReferences();
+        DetailsResponse trainDataTwo = model.getSelectedTrainTwo().getData();
+        DetailsReferencesData refsTwo = model.getSelectedTrainTwo().getReferences();
 
         // Reads "first departure → second departure → second arrival". The transfer station is
         // taken from the second train, and each code is looked up in its own train's references.

@@ -84,8 +84,8 @@ public class ParametersSeatsSelectionPresenter implements ParametersSeatsSelecti
 
     view.showSummaryTicketData(getSummaryMessage(), getSummaryPriceString());
 
-    // Assumes the selected train's data is a DetailsResponse; any other type fails the cast.
-    DetailsResponse details = (DetailsResponse) newOrderParams.getSelectedTrain().getData();
+    // Assumes a selected train.
+    DetailsResponse details = newOrderParams.getSelectedTrain().getData();
     DetailsUpsales.DetailsBookingUpsale bookingUpsale = details.getUpsales().getBookingUpsale();
     if (bookingUpsale != null) {
       view.showBookingUpsaleView(bookingUpsale.getAvailable().getBannerTitle());

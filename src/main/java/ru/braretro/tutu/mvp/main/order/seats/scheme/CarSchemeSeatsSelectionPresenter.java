@@ -111,7 +111,7 @@ public class CarSchemeSeatsSelectionPresenter implements CarSchemeSeatsSelection
         seatValidator = new SeatValidator(
                 selectedPackage.hasPlacementRestrictions(),
                 selectedPackage.getCarList(),
-                ((DetailsReferencesData)newOrderParams.getSelectedTrain().getReferences()).getCarMetadata(),
+                newOrderParams.getSelectedTrain().getReferences().getCarMetadata(),
                 newOrderParams.getNecessarySeatsCount(),
                 seatsContainer,
                 view::showGenderChoosingDialog
@@ -144,7 +144,7 @@ public class CarSchemeSeatsSelectionPresenter implements CarSchemeSeatsSelection
         updatePriceInfo();
         analytics.trackSeatsSchemeShown(
                 newOrderParams.getSelectedPackage(),
-                ((DetailsResponse)newOrderParams.getSelectedTrain().getData()).getNumber()
+                newOrderParams.getSelectedTrain().getData().getNumber()
         );
     }
 
@@ -175,7 +175,7 @@ public class CarSchemeSeatsSelectionPresenter implements CarSchemeSeatsSelection
 
     private void showBookingUpsaleStripe() {
         DetailsUpsales.DetailsBookingUpsale bookingUpsale =
-                ((DetailsResponse) newOrderParams.getSelectedTrain().getData())
+                newOrderParams.getSelectedTrain().getData()
                         .getUpsales()
                         .getBookingUpsale();
         if (bookingUpsale != null) {
@@ -199,7 +199,7 @@ public class CarSchemeSeatsSelectionPresenter implements CarSchemeSeatsSelection
         SelectedSeatsContainer selectedSeatsContainer = seatsContainer.current(hasSelectedSeats);
 
         view.setCarsData(newOrderParams.getSelectedPackage().getCarList(),
-                ((DetailsReferencesData) newOrderParams.getSelectedTrain().getReferences()).getCarMetadata(),
+                newOrderParams.getSelectedTrain().getReferences().getCarMetadata(),
                 selectedSeatsContainer.getCarNumber(),
                 selectedSeatsContainer.getSeats(),
                 selectedSeatsContainer.getMutableGenderSeats());
@@ -272,7 +272,7 @@ public class CarSchemeSeatsSelectionPresenter implements CarSchemeSeatsSelection
         // The header gets titles only when a moving direction is present; otherwise both are null.
         // A city name is preferred, falling back to the station name.
         if (detailsResponse.getMovingDirection() != null && !detailsResponse.getMovingDirection().isEmpty()) {
-            DetailsReferencesData references = (DetailsReferencesData) trainDetails.getReferences();
+            DetailsReferencesData references = trainDetails.getReferences();
             Station departureStation = references.getStationByCode(detailsResponse.getTrainDepartureStationCode());
             Station arrivalStation = references.getStationByCode(detailsResponse.getTrainArrivalStationCode());
             City fromCity = references.getStationCity(departureStation);
@@ -505,7 +505,7 @@ public class CarSchemeSeatsSelectionPresenter implements CarSchemeSeatsSelection
     @Override
     public void onBookingUpsaleStripeClick() {
         analytics.trackBookingLabelClick();
-        DetailsUpsales.DetailsBookingUpsale bookingUpsale = ((DetailsResponse) newOrderParams.getSelectedTrain().getData())
+        DetailsUpsales.DetailsBookingUpsale bookingUpsale = newOrderParams.getSelectedTrain().getData()
                 .getUpsales()
                 .getBookingUpsale();
         // Without a booking upsale the click does nothing beyond the analytics call above.

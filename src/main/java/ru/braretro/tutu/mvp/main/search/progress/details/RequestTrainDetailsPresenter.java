@@ -326,8 +326,8 @@ public class RequestTrainDetailsPresenter implements RequestTrainDetailsContract
             return;
         }
 
-        // Unchecked cast. In the new-feed path the schedule response must be non-null.
-        ScheduleReferencesData scheduleReferences = (ScheduleReferencesData) newOrderParams.getScheduleResponse().getReferences();
+        // In the new-feed path the schedule response must be non-null.
+        ScheduleReferencesData scheduleReferences = newOrderParams.getScheduleResponse().getReferences();
 
         //add cities and stations from details to be able to use them
         List cities = segmentDetailInfo.getReferences().getCities();
