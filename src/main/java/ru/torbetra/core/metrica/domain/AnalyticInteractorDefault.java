@@ -417,7 +417,7 @@ public final class AnalyticInteractorDefault implements AnalyticInteractor {
             case "type_upload_retry":
                 // The retry work stores its track ids as a JSON string array under
                 // "argument_tasks_id".
-                String[] ids = JsonConverter.buildGsonConverter().fromJson((String) work.getData().get("argument_tasks_id"), String[].class);
+                String[] ids = JsonConverter.buildGsonConverter().fromJson(work.getData().get("argument_tasks_id"), String[].class);
                 analyticWorkManager.addInvalidTracksWork(configuration.getSessionId(),
                         configuration.getRetryTime(),
                         ids,

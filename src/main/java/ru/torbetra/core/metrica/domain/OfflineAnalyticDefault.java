@@ -5,7 +5,6 @@ import ru.torbetra.core.metrica.dependency.module.offline.OfflineContainer;
 import ru.torbetra.core.metrica.domain.executor.task.FailureTask;
 import ru.torbetra.core.metrica.model.memory.configuration.Configuration;
 import ru.torbetra.core.metrica.model.memory.track.Track;
-import ru.torbetra.core.metrica.model.persistence.track.TrackPersistence;
 
 /**
  * Offline interactor. Tracks are only stored and never uploaded, and all work goes through the
@@ -31,7 +30,7 @@ public class OfflineAnalyticDefault implements AnalyticInteractor {
                     track.getArgs().put("reference_token", new TutuMetricaParam.String(token));
                 }
                 clientContainer.provideTrackRepository()
-                        .putTrack((TrackPersistence) clientContainer.provideTrackMapper().map(track));
+                        .putTrack(clientContainer.provideTrackMapper().map(track));
 
             }
 
