@@ -1160,7 +1160,7 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard
   public void showForeignCountryAlert(String title, String message) {
     // A custom title view allows the bold 18sp styling. Tapping outside does not close the dialog,
     // but back does.
-    int padding = (int) UiUtils.dpToPx(this, 16);
+    int padding = UiUtils.dpToPx(this, 16);
     TextView titleText = new TextView(this);
     titleText.setText(title);
     titleText.setTextColor(Color.BLACK);
