@@ -41,6 +41,6 @@ public final class CosnItemAccommodationViewDividerBinding implements ViewBindin
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new CosnItemAccommodationViewDividerBinding((View) rootView);
+    return new CosnItemAccommodationViewDividerBinding(rootView);
   }
 }

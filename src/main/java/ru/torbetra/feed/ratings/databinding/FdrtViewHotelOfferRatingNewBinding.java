@@ -63,7 +63,7 @@ public final class FdrtViewHotelOfferRatingNewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FdrtViewHotelOfferRatingNewBinding((View) rootView, tvRating, tvReviewsCount);
+      return new FdrtViewHotelOfferRatingNewBinding(rootView, tvRating, tvReviewsCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

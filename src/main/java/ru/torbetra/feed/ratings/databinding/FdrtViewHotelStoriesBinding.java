@@ -85,7 +85,7 @@ public final class FdrtViewHotelStoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FdrtViewHotelStoriesBinding((View) rootView, tvStoriesTitle, tvOnboarding, idStoriesList, ugcStoriesList);
+      return new FdrtViewHotelStoriesBinding(rootView, tvStoriesTitle, tvOnboarding, idStoriesList, ugcStoriesList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
