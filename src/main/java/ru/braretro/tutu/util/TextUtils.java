@@ -571,9 +571,8 @@ public class TextUtils {
     public String getSeatRangeAsString(UserChoiceSeatRange seatRange) {
         // A null range shows the not-selected text. Otherwise the result is from, the divider,
         // then to.
-        String range = seatRange == null ? context.getString(R.string.pss_seat_range_not_selected) :
+        return seatRange == null ? context.getString(R.string.pss_seat_range_not_selected) :
                 seatRange.getFrom() + context.getString(R.string.pss_range_divider) + seatRange.getTo();
-        return range;
     }
 
     public String getGenderAsString(UserChoiceGenderType gender) {
@@ -755,11 +754,9 @@ public class TextUtils {
      * Return formatted full date (day with time)
      */
     public String getHumanFullDate(DateTime dateTime) {
-        String fullDateString = context.getString(R.string.full_date_string,
+        return context.getString(R.string.full_date_string,
                 getHumanDate(dateTime), getHumanTime(dateTime)
         );
-
-        return fullDateString;
     }
 
     public String getHumanFullDateWithTimeType(DateTime dateTime) {

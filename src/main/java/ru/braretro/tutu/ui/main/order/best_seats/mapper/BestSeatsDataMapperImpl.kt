@@ -72,7 +72,7 @@ class BestSeatsDataMapperImpl @Inject constructor(
 
     private fun getCardTitle(item: BestSeatsData): String {
         val carType = getCarTypeFormatted(item)
-        val cardTitle = getSeatsCountFormatted(item)
+        return getSeatsCountFormatted(item)
             .let { seatsCount ->
                 resourceManager.getString(
                     R.string.best_seats_card_title,
@@ -80,7 +80,6 @@ class BestSeatsDataMapperImpl @Inject constructor(
                     seatsCount
                 )
             }
-        return cardTitle
     }
 
     private fun getCarTypeFormatted(item: BestSeatsData): String {

@@ -265,7 +265,7 @@ public class CarInfoViewHolder extends RecyclerView.ViewHolder {
     private String getSeatCountInfoString(boolean hasLevels,
                                           int freeBottomSeatsCount,
                                           int freeTopSeatsCount, Resources res) {
-        String str = res.getString(ru.braretro.tutu.train_model.R.string.free_seats, hasLevels ?
+        return res.getString(ru.braretro.tutu.train_model.R.string.free_seats, hasLevels ?
                 freeTopSeatsCount > 0 && freeBottomSeatsCount > 0 ?
                         res.getString(ru.braretro.tutu.train_model.R.string.and,
                                 res.getQuantityString(ru.braretro.tutu.train_model.R.plurals.pss_top_level, freeTopSeatsCount, freeTopSeatsCount) + "\n",
@@ -273,7 +273,6 @@ public class CarInfoViewHolder extends RecyclerView.ViewHolder {
                         freeTopSeatsCount > 0 ? res.getQuantityString(ru.braretro.tutu.train_model.R.plurals.pss_top_level, freeTopSeatsCount, freeTopSeatsCount) :
                                 freeBottomSeatsCount > 0 ? res.getQuantityString(ru.braretro.tutu.train_model.R.plurals.pss_bottom_level, freeBottomSeatsCount, freeBottomSeatsCount) : "" :
                 res.getQuantityString(R.plurals.seat_count, freeBottomSeatsCount, freeBottomSeatsCount));
-        return str;
     }
 
     /**
