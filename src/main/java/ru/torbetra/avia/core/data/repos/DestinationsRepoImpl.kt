@@ -16,7 +16,7 @@ class DestinationsRepoImpl(
 
     override fun getCityName(cityId: String): Single<String> {
         // The stored city is tried first; any storage error falls back to the network.
-        val cityName = storage.getCityById(cityId)
+        return storage.getCityById(cityId)
             .map(mapper::mapFromDatabase)
             .onErrorResumeNext {
                 // The API takes a numeric id, so a non-numeric cityId fails the fallback and the
@@ -24,7 +24,6 @@ class DestinationsRepoImpl(
                 api.getCityById(cityId.toInt())
             }
             .map { it.city.simpleName }
-        return cityName
     }
 
     override fun getCityNames(departureCityId: String, arrivalCityId: String): Single<Pair<String, String>> {

@@ -375,10 +375,8 @@ public class PassengerViewModel implements Serializable {
      */
     @Nullable
     private String getDocumentIdWithoutWhitespaces(@Nullable String id) {
-        //noinspection UnnecessaryLocalVariable
-        String newString = id != null
+        return id != null
                 ? id.replaceAll("\\s", "")
                 : null;
-        return newString;
     }
 }
