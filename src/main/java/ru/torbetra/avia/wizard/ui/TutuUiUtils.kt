@@ -31,9 +31,8 @@ object TutuUiUtils {
     fun calculateViewChildrenHash(view: View): Int {
         var result = view.hashCode()
         if (view is ViewGroup) {
-            val vGroup = view as ViewGroup
-            for (i in 0 until vGroup.childCount) {
-                val childView = vGroup.getChildAt(i)
+            for (i in 0 until view.childCount) {
+                val childView = view.getChildAt(i)
                 result += calculateViewChildrenHash(childView)
             }
         }
