@@ -49,6 +49,7 @@ import ru.braretro.tutu.ui.main.order.passengers.select.SelectPassengerFragment;
 import ru.braretro.tutu.ui.navigation.TabContainerFragment;
 import ru.braretro.tutu.ui.navigation.VisibleFragmentChangeListener;
 import ru.torbetra.gpay.presentation.PaymentTypesViewImpl;
+import ru.torbetra.payment.presentation.PaymentActivity;
 
 import timber.log.Timber;
 
@@ -225,7 +226,7 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
         int currentTabIndex = viewPager.getCurrentItem();
         TabContainerFragment tab = pagerAdapter.getTabContainers().get(currentTabIndex);
         // 987: card payment request, 991: Google Pay request
-        if (requestCode == 987 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == PaymentActivity.PAYMENT_RESULT_CODE && resultCode == Activity.RESULT_OK && data != null) {
             String url = data.getStringExtra("extra_payment_url");
             Boolean isBookingPurchase = data.getBooleanExtra("is_booking_purchase_type", false);
             Uri uri = Uri.parse(url);
@@ -242,7 +243,7 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
                         isBookingPurchase ? "book_payment_result_screen" : "payment_result_screen",
                         new PaymentResultContract.InitParams(hashBookingPair, paymentId));
             }
-        } else if (requestCode == 987 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == PaymentActivity.PAYMENT_RESULT_CODE && resultCode == Activity.RESULT_CANCELED) {
             if (tab != null) {
                 tab.getRouter().backToScreen("new_wizard_passengers");
                 Analytics.send(AnalyticProduct.TRAIN, "Payment.ShowCancelAlert");

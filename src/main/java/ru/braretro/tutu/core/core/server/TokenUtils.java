@@ -1,5 +1,7 @@
 package ru.braretro.tutu.core.core.server;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.HttpException;
 
 import ru.braretro.tutu.core.api.auth.AuthDelegate;
@@ -76,7 +78,7 @@ public class TokenUtils {
                                 }
                             } else if (error instanceof HttpException) {
                                 HttpException httpException = (HttpException) error;
-                                if (number < MAX_RETRY_COUNT && httpException.code() == 401) {
+                                if (number < MAX_RETRY_COUNT && httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                     return Observable.defer(() -> {
                                         authDelegate.logoutFromTutuIdSync();
                                         return Observable.just(true);
