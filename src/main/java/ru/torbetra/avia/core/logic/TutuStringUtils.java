@@ -116,7 +116,7 @@ public final class TutuStringUtils {
         // Remainders 11..18 take the "many" form. 10 and 19 fall through to the switch, where
         // endings 0 and 9 also give "many", so the result matches the 10..19 rule in
         // getNumeralStateForNumber.
-        final int beginRes = ticketVariantsSize % 100;
+        final int beginRes = ticketVariantsSize % ONE_HUNDRED;
         if (beginRes > TEN && beginRes < NINETEEN) {
             return context.getString(R.string.common_searched_ticket_variants_format,
                     ticketVariantsSize,
