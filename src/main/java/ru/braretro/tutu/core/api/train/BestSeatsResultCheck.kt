@@ -8,6 +8,6 @@ import ru.braretro.tutu.core.api.train.best_seats.BestSeatsData
  */
 internal class BestSeatsResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<List<BestSeatsData>, Void>, Unit> {
     override fun invoke(p1: ServerResponse<List<BestSeatsData>, Void>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }

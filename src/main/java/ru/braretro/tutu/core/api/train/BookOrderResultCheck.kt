@@ -9,6 +9,6 @@ import ru.braretro.tutu.core.api.train.common.references.DetailsReferencesData
  */
 internal class BookOrderResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<BookOrderResponse, DetailsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<BookOrderResponse, DetailsReferencesData>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }

@@ -9,6 +9,6 @@ import ru.braretro.tutu.core.api.train.order.cancel.CancelOrderResponse
  */
 internal class CancelOrderResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<CancelOrderResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<CancelOrderResponse, StationsReferencesData>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }

@@ -5,6 +5,6 @@ package ru.braretro.tutu.core.api.train
  */
 internal class CreateTripFeedbackResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<Void, Void>, Unit> {
     override fun invoke(p1: ServerResponse<Void, Void>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }

@@ -9,6 +9,6 @@ import ru.braretro.tutu.core.api.train.details.DetailsResponse
  */
 internal class DetailsResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<DetailsResponse, DetailsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<DetailsResponse, DetailsReferencesData>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }

@@ -9,6 +9,6 @@ import ru.braretro.tutu.core.api.train.feedback.FeedbackResponse
  */
 internal class FeedbackResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<FeedbackResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<FeedbackResponse, StationsReferencesData>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }

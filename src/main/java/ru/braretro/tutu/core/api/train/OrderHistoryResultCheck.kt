@@ -9,6 +9,6 @@ import ru.braretro.tutu.core.api.train.order.history.OrderHistoryResponse
  */
 internal class OrderHistoryResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<OrderHistoryResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<OrderHistoryResponse, StationsReferencesData>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }

@@ -9,6 +9,6 @@ import ru.braretro.tutu.core.api.train.order.links.OrderLinksResponse
  */
 internal class OrderLinksResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<OrderLinksResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<OrderLinksResponse, StationsReferencesData>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }

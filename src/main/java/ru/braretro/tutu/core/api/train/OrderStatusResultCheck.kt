@@ -9,6 +9,6 @@ import ru.braretro.tutu.core.api.train.order.status.OrderStatusResponse
  */
 internal class OrderStatusResultCheck(private val receiver: TrainServiceImpl) : Function1<ServerResponse<OrderStatusResponse, StationsReferencesData>, Unit> {
     override fun invoke(p1: ServerResponse<OrderStatusResponse, StationsReferencesData>) {
-        (receiver as TrainServiceImpl).checkForSuccessfulResult(p1)
+        receiver.checkForSuccessfulResult(p1)
     }
 }
