@@ -5,8 +5,8 @@ import ru.braretro.tutu.ui.main.order.passengers.createPassenger
 import ru.torbetra.passengers.list.data.Passenger
 
 internal object PassengerCreator : (PassengerWithTariffType) -> Passenger {
-    override fun invoke(p0: PassengerWithTariffType): Passenger {
+    override fun invoke(passenger: PassengerWithTariffType): Passenger {
         // Delegates to createPassenger so the conversion can be passed as a mapping function.
-        return createPassenger(p0)
+        return createPassenger(passenger)
     }
 }

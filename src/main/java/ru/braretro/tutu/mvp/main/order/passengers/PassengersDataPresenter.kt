@@ -1105,7 +1105,7 @@ class PassengersDataPresenter(
                         } else {
                             Observable.just(RxOrFlowOptional<InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>>(null))
                         },
-                        { r1, r2 -> TransferPair(r1, r2)}
+                        { first, second -> TransferPair(first, second)}
 
                 )
                 .compose<TransferPair<RxOrFlowOptional<InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>>>>(rxSchedulers.applySchedulers())

@@ -14,6 +14,6 @@ internal object ValidationOptionalUnwrapper :
         (RxOrFlowOptional<InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>>) ->
                 InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>? {
 
-    override fun invoke(obj: RxOrFlowOptional<InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>>):
-            InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>? = obj.value
+    override fun invoke(optional: RxOrFlowOptional<InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>>):
+            InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>? = optional.value
 }

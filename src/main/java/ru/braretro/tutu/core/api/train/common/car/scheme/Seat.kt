@@ -32,13 +32,13 @@ data class Seat(
         ): Seat {
             return when {
                 json.isJsonObject -> {
-                    val obj = json.asJsonObject
+                    val jsonObject = json.asJsonObject
                     Seat(
-                        number = obj.get("number").asString,
-                        position = context.deserialize(obj.get("position"), Position::class.java),
-                        size = context.deserialize(obj.get("size"), Size::class.java),
-                        backPosition = obj.get("backPosition").asString,
-                        level = obj.get("level").asString,
+                        number = jsonObject.get("number").asString,
+                        position = context.deserialize(jsonObject.get("position"), Position::class.java),
+                        size = context.deserialize(jsonObject.get("size"), Size::class.java),
+                        backPosition = jsonObject.get("backPosition").asString,
+                        level = jsonObject.get("level").asString,
                     )
                 }
                 json.isJsonArray -> {
