@@ -55,7 +55,7 @@ class ConfirmationInteractorImpl @Inject constructor(
 
         // Special services come first, then insurance offers. The outer fallback also covers
         // failures in the zip itself.
-        return Single.zip(specialServices, insuranceOffers, { r1, r2 -> r1 + r2 })
+        return Single.zip(specialServices, insuranceOffers, { services, offers -> services + offers })
             .onErrorReturnItem(emptyList())
     }
 

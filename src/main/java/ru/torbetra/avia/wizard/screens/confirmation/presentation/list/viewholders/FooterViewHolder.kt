@@ -78,7 +78,7 @@ class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         agreementSubscription = agreement
             .filter { !button.inProgress }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ t: Boolean -> button.isSelected = t }) { obj: Throwable -> obj.printStackTrace() }
+            .subscribe({ agreed: Boolean -> button.isSelected = agreed }) { error: Throwable -> error.printStackTrace() }
 
         gpayButton.setOnClickListener {
             // Google Pay always reports false for the booking-upsale flag.
