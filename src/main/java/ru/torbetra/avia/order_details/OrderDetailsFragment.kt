@@ -77,7 +77,7 @@ abstract class OrderDetailsFragment : Fragment(R.layout.fragment_avia_order_deta
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            requestCode == 2646 && resultCode == Activity.RESULT_OK -> {
+            requestCode == AuthSdk.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 viewModel.loadOrderData()
             }
             requestCode == 273 && resultCode == Activity.RESULT_OK -> {

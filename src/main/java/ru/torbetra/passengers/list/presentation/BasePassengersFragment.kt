@@ -266,8 +266,8 @@ abstract class BasePassengersFragment : Fragment(), PassengersView, PassengersRo
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result with request code 2646 is treated as a completed login.
-        if (requestCode == 2646 && resultCode == Activity.RESULT_OK) {
+        // Only a successful result with AuthSdk.LOGIN_REQUEST_CODE is treated as a completed login.
+        if (requestCode == AuthSdk.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Binds before emitting, so the view model is attached when LoginSuccess goes out. The
             // result can arrive before onStart.
             viewModel.bind(this)

@@ -177,12 +177,12 @@ class OrderDetailsFragment :
     }
 
     /**
-     * Only an OK result with request code 2646 reloads the order. Any other result is ignored
+     * Only an OK result with AuthSdk.LOGIN_REQUEST_CODE reloads the order. Any other result is ignored
      * here.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2646 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AuthSdk.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             presenter.onRefreshStatusInitially()
         }
     }
