@@ -1,6 +1,7 @@
 package ru.torbetra.customer_info
 
 import org.robolectric.RuntimeEnvironment
+import android.content.Context
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -33,7 +34,7 @@ class CustomerInfoTest {
 
     @Test
     fun loadsValidatesAndSaves() {
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("t", 0)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("t", Context.MODE_PRIVATE)
         val repo = CustomerRepositoryImpl(CustomerStorageImpl(prefs, Gson()), api)
         val states = mutableListOf<CustomerInfoViewState>()
         val viewModel = CustomerInfoViewModel.Factory(ProfileCustomerInteractorImpl(repo, CustomerBirthdayFormatter()))

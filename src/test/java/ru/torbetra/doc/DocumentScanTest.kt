@@ -1,6 +1,7 @@
 package ru.torbetra.doc
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,7 @@ class DocumentScanTest {
 
     @Test
     fun newScanOpensForTheProductAndItsResultReachesTheForm() {
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("CONFIG_PREFS", 0)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("CONFIG_PREFS", Context.MODE_PRIVATE)
         val storage = ConfigStorageImpl(prefs)
         storage.saveConfig(storage.getConfig().copy(isNewScanTrainEnabled = true, isOldScanEnabled = true))
         val config = storage.getConfig()
