@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.galvevo.sdk.stories.ui.list.StoriesList;
-import com.galvevo.sdk.ugc.list.UGCStoriesList;
+import com.inappstory.sdk.stories.ui.list.StoriesList;
+import com.inappstory.sdk.ugc.list.UGCStoriesList;
 import ru.torbetra.feed.ratings.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -85,7 +85,7 @@ public final class FdrtViewHotelStoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FdrtViewHotelStoriesBinding((View) rootView, tvStoriesTitle, tvOnboarding, idStoriesList, ugcStoriesList);
+      return new FdrtViewHotelStoriesBinding(rootView, tvStoriesTitle, tvOnboarding, idStoriesList, ugcStoriesList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,11 @@
 package ru.braretro.tutu.core.core.server;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.HttpException;
 
 import ru.braretro.tutu.core.api.auth.AuthDelegate;
 import ru.braretro.tutu.core.api.auth.AuthService;
-import ru.braretro.tutu.core.api.auth.token.InstallationTokenResponse;
 import ru.braretro.tutu.core.core.exception.ErrorResponse;
 
 import rx.Observable;
@@ -60,7 +61,7 @@ public class TokenUtils {
                                                     // Any emission resubscribes the source, which
                                                     // repeats the original call. The emitted value
                                                     // itself is ignored.
-                                                    authDelegate.setNewInstallationToken(((InstallationTokenResponse) response.getData()).getToken());
+                                                    authDelegate.setNewInstallationToken(response.getData().getToken());
                                                     authDelegate.bindInstallationIdToTutuIdTokenSync();
                                                     return Observable.just(true);
                                                 });
@@ -77,7 +78,7 @@ public class TokenUtils {
                                 }
                             } else if (error instanceof HttpException) {
                                 HttpException httpException = (HttpException) error;
-                                if (number < MAX_RETRY_COUNT && httpException.code() == 401) {
+                                if (number < MAX_RETRY_COUNT && httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                     return Observable.defer(() -> {
                                         authDelegate.logoutFromTutuIdSync();
                                         return Observable.just(true);
