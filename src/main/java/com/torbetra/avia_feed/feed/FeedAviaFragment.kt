@@ -79,12 +79,11 @@ class FeedAviaFragment : BaseFragment<FeedAviaPresenter>(), FeedAviaView, RateDe
     override val layoutId = R.layout.feed_module_screen_avia
 
     /**
-     * Resolved once, on first access, and the same FrameLayout is reused after that. Reading it
-     * before the fragment has a view throws from requireView.
+     * Looked up in the current view on every access, so a view created again (back from the back
+     * stack) gets the screens. Reading it while the fragment has no view throws from requireView.
      */
-    val findContainerFun by lazy {
+    val findContainerFun: FrameLayout get() =
         requireView().findViewById<FrameLayout>(R.id.container)
-    }
 
     /**
      * The host activity must be an AviaParentContainer; any other host fails this cast with

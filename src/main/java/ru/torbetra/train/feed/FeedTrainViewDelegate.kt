@@ -53,10 +53,10 @@ internal class FeedTrainViewDelegate(
 ) : FeedTrainView {
 
     /**
-     * The container is looked up on the first show call rather than at construction, then kept for
-     * the delegate's lifetime.
+     * The container is looked up on each show call rather than at construction, so a view of the
+     * fragment created again is the one filled.
      */
-    private val container by lazy(findContainerFun)
+    private val container get() = findContainerFun()
 
     override fun showTrainProgressView() {
         container.apply {

@@ -24,11 +24,10 @@ class BusFeedViewDelegate constructor(
 ) : BusFeedView {
 
     /**
-     * Looked up on the first show call, not at construction.
+     * Looked up on each show call, not at construction, so a view created again is the one filled.
      */
-    private val container by lazy {
+    private val container get() =
         findContainerFun.invoke()
-    }
     /**
      * Starts as a default filter, so a first call with a default filter counts as unchanged.
      */

@@ -102,13 +102,11 @@ class FeedTutuFragment : Fragment(), RateDelegate, FeedTutuView, FeedAviaView, T
     }
 
     /**
-     * The container is looked up once, on first access, from the view that exists at that moment,
-     * and later calls reuse that same FrameLayout. The first access needs a view, or requireView
-     * throws.
+     * The container is looked up on every access in the view that exists at that moment, so a
+     * view created again is the one filled. An access needs a view, or requireView throws.
      */
-    val findContainerFun: FrameLayout by lazy {
+    val findContainerFun: FrameLayout get() =
         requireView().findViewById<FrameLayout>(R.id.container)
-    }
 
     private val disposables = CompositeDisposable()
 
