@@ -23,6 +23,7 @@ class PriceTrackingServiceImpl(
                         .andThen(
                             destinationsRepo.saveCountries(it.countries)
                         )
+                        .blockingAwait()
                 }
             )
             .toObservable()
