@@ -21,6 +21,7 @@ import org.joda.time.DateTimeZone
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,7 @@ import ru.torbetra.avia.core.logic.model.SearchedTicket
 import ru.torbetra.avia.core.logic.model.TariffFilter
 import ru.torbetra.avia.core.logic.model.states.WizardState
 import ru.torbetra.avia.core.logic.model.dto.OfferData
+import ru.torbetra.avia.core.utils.createContinueDetailsAnalyticsParams
 import ru.torbetra.avia.wizard.screens.AviaWizardActivity
 import ru.torbetra.avia.wizard.screens.book.BookFragment
 import ru.torbetra.avia.wizard.screens.confirmation.presentation.ConfirmationFragment
@@ -210,6 +212,19 @@ class AviaWizardTest {
         val warning = WarningModel.createTadzhikTicketWarning(app).content
         runCatching { waitUntil { viewTexts(book).takeIf { warning in it } } }
             .getOrElse { throw AssertionError("no warning for the Tajik citizen: ${viewTexts(book)}", it) }
+    }
+
+    /** The continue tap on the flight's details reports in how many days from today the flight leaves. */
+    @Test
+    fun continueFromTheDetailsReportsTheDaysUntilDeparture() {
+        val carrier = Carrier().apply { id = "1062" }
+        val departure = DateTime.now().plusDays(3)
+        val segment = FlightSegment(
+            place("SVO", "Москва"), "B", departure, place("AER", "Сочи"), null, departure.plusMinutes(255),
+            "SU 1124", carrier, carrier, false, 255, null
+        )
+        val params = Flight("r1", 255, listOf(segment), false, OfferData(listOf(carrier))).createContinueDetailsAnalyticsParams()
+        assertEquals("3", params["daysFromToday"])
     }
 
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also {

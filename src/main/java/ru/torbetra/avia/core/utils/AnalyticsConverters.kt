@@ -1,6 +1,8 @@
 package ru.torbetra.avia.core.utils
 
 import org.joda.time.DateTime
+import org.joda.time.Days
+import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.json.JSONArray
 import ru.braretro.tutu.core.analytics.userway.DocumentType
@@ -15,7 +17,7 @@ fun Flight.createContinueDetailsAnalyticsParams(): Map<String, String> {
     "fromCode" to startPoint.code,
     "to" to endPoint.city.simpleName,
     "toCode" to endPoint.code,
-    "daysFromToday" to TicketDetailsUtils.getDaysFromToday(durationInMinutes).toString()
+    "daysFromToday" to Days.daysBetween(LocalDate.now(), startTime.toLocalDate()).days.toString()
   )
 }
 
