@@ -19,12 +19,20 @@ import ru.torbetra.core.design_core.databinding.PreorderBottomSheetBinding
 
 /**
  * The sheet reads ticket.bookingUpsale with !! when built, tapped and dismissed, so it must only
- * be shown for tickets that have one.
+ * be shown for tickets that have one. The ticket is kept in the arguments, so the sheet that the
+ * fragment manager restores (through the constructor without arguments) shows it again; the tap
+ * action is not kept, and on a restored sheet the button only closes it.
  */
-class BookingUpsaleBottomSheet(
-    private val ticket: SearchedTicket,
-    private val preorderClickAction: (SearchedTicket) -> Unit
-) : WhiteNavBarBottomSheetDialogFragment() {
+class BookingUpsaleBottomSheet() : WhiteNavBarBottomSheetDialogFragment() {
+
+    constructor(ticket: SearchedTicket, preorderClickAction: (SearchedTicket) -> Unit) : this() {
+        arguments = Bundle().apply { putSerializable(KEY_TICKET, ticket) }
+        this.preorderClickAction = preorderClickAction
+    }
+
+    private val ticket by lazy { requireArguments().getSerializable(KEY_TICKET) as SearchedTicket }
+
+    private var preorderClickAction: ((SearchedTicket) -> Unit)? = null
 
     private lateinit var binding: PreorderBottomSheetBinding
 
@@ -60,7 +68,7 @@ class BookingUpsaleBottomSheet(
         // The tap sends its own event, and dismiss() then reaches onDismiss, so it also sends the
         // close event.
         binding.btnNext.setOnClickListener {
-            preorderClickAction.invoke(ticket)
+            preorderClickAction?.invoke(ticket)
             BookingUpsaleAnalytics.sendBookingUpsaleBottomSheetTap(ticket.bookingUpsale!!)
             dismiss()
         }
@@ -108,5 +116,9 @@ class BookingUpsaleBottomSheet(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         BookingUpsaleAnalytics.sendBookingUpsaleModalClose(ticket.bookingUpsale!!)
+    }
+
+    private companion object {
+        const val KEY_TICKET = "ticket"
     }
 }
