@@ -41,6 +41,9 @@ import ru.torbetra.chat.ui.main.model.item.ChatListItem
 import ru.torbetra.chat.ui.main.model.item.ImageMessageItem
 import ru.torbetra.chat.ui.main.model.item.MessageItemType
 import ru.torbetra.chat.ui.main.model.item.TextMessageItem
+import ru.torbetra.chat.ui.main.model.state.ChatViewState
+import ru.torbetra.chat.ui.main.model.state.MessageEvent
+import ru.torbetra.chat.ui.main.reducer.ChatListStateReducer
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
@@ -109,6 +112,16 @@ class ChatViewModelSocketTest {
         adapter.bindViewHolder(row, 0)
 
         assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.rbImageUploadProgress).visibility)
+    }
+
+    /** A message that came in during a sync and that the sync brings again takes the state the sync gives (here: read). */
+    @Test
+    fun syncedMessageShownAfterTheAnchorTakesItsNewState() {
+        val time = TextUiModel.Plain("12:00")
+        val text = { id: String, isRead: Boolean -> TextMessageItem.Sent(id, MessageItemType.OUTGOING, TextUiModel.Plain(id), time, isRead) }
+        val shown = ChatViewState.ListState(sentItems = linkedMapOf("1" to text("1", true), "2" to text("2", false)))
+        val synced = ChatListStateReducer().reduce(shown, MessageEvent.Append(listOf(text("2", true)), fromMessageId = "1"))
+        assertEquals(listOf(text("1", true), text("2", true)), synced.sentItems.values.toList())
     }
 
     private object NoAnalytics : Analytics {

@@ -47,7 +47,7 @@ internal class ChatListStateReducer @Inject constructor() {
 
 	/**
 	 * New items go right after the anchor message when it is in the map, otherwise at the end. A
-	 * repeated id keeps its earlier position but takes the new value.
+	 * repeated id takes the new value; one stored up to the anchor keeps its earlier position.
 	 */
 	private fun reduce(
 		oldMap: LinkedHashMap<String, ChatListItem>,
@@ -56,7 +56,9 @@ internal class ChatListStateReducer @Inject constructor() {
 		val afterId = event.fromMessageId
 		if (afterId != null && oldMap[afterId] != null) {
 			oldMap.forEach { entry ->
-				put(entry.key, entry.value)
+				if (this[entry.key] == null) {
+					put(entry.key, entry.value)
+				}
 				if (entry.key == afterId) {
 					event.newItems.forEach {
 						this[it.id] = it
