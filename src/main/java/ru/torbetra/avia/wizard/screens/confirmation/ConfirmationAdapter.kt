@@ -75,7 +75,8 @@ internal class ConfirmationAdapter(
             notifyItemRemoved(loadingPosition)
         } else {
             data.addAll(loadingPosition, services.map { mapService(it) })
-            notifyItemRangeChanged(loadingPosition, services.size)
+            notifyItemChanged(loadingPosition)
+            notifyItemRangeInserted(loadingPosition + 1, services.size - 1)
         }
     }
 

@@ -88,7 +88,8 @@ internal class ConfirmationAdapter(
                 notifyItemRemoved(index)
             } else {
                 data.addAll(index, services)
-                notifyItemRangeChanged(index, services.size)
+                notifyItemChanged(index)
+                notifyItemRangeInserted(index + 1, services.size - 1)
             }
         }
     }
