@@ -137,7 +137,7 @@ class DetailsInteractorImpl(
             }
                 .format(now)
 
-            val validUntilFormatted = SimpleDateFormat(TIME_LIMIT_PATTERN, locale).format(now)
+            val validUntilFormatted = SimpleDateFormat(TIME_LIMIT_PATTERN, locale).format(bookingUpsale.utcTimeLimit.toDate())
 
             val bookingUpsaleOrderPrice = BookingUpsaleOrderPrice(
                 value = BookingUpsaleOrderPrice.Value(
