@@ -11,11 +11,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.json.JSONArray
@@ -32,12 +35,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.braretro.tutu.core.analytics.userway.UserWayAnalyticsApi
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.torbetra.avia.core.logic.CountriesUtils
 import ru.torbetra.avia.core.logic.api.model.Airport
+import ru.torbetra.avia.core.logic.api.model.BookingUpsale
 import ru.torbetra.avia.core.logic.api.model.Carrier
 import ru.torbetra.avia.core.logic.api.model.City
 import ru.torbetra.avia.core.logic.api.model.Country
+import ru.torbetra.avia.core.logic.api.model.CreateOrderOfferData
 import ru.torbetra.avia.core.logic.api.model.Logo
 import ru.torbetra.avia.core.logic.api.model.Name
 import ru.torbetra.avia.core.logic.api.model.PaymentInfo
@@ -45,20 +51,30 @@ import ru.torbetra.avia.core.logic.api.model.SegmentConditionsText
 import ru.torbetra.avia.core.logic.api.model.WarningModel
 import ru.torbetra.avia.core.logic.api.model.enums.ServiceClass
 import ru.torbetra.avia.core.logic.model.AirportDestination
+import ru.torbetra.avia.core.logic.model.CheckoutOption
 import ru.torbetra.avia.core.logic.model.Flight
 import ru.torbetra.avia.core.logic.model.FlightSegment
 import ru.torbetra.avia.core.logic.model.SearchParameters
 import ru.torbetra.avia.core.logic.model.SearchedTicket
 import ru.torbetra.avia.core.logic.model.TariffFilter
+import ru.torbetra.avia.core.logic.model.WizardOrderModel
+import ru.torbetra.avia.core.logic.model.states.TicketDetailsConfig
+import ru.torbetra.avia.core.logic.model.states.TicketDetailsState
 import ru.torbetra.avia.core.logic.model.states.WizardState
 import ru.torbetra.avia.core.logic.model.dto.OfferData
 import ru.torbetra.avia.core.utils.createContinueDetailsAnalyticsParams
 import ru.torbetra.avia.wizard.screens.AviaWizardActivity
 import ru.torbetra.avia.wizard.screens.book.BookFragment
 import ru.torbetra.avia.wizard.screens.confirmation.presentation.ConfirmationFragment
+import ru.torbetra.avia.wizard.screens.confirmation.presentation.analytics.ConfirmationAnalytics
+import ru.torbetra.avia.wizard.screens.confirmation.presentation.list.ConfirmationAdapter
+import ru.torbetra.avia.wizard.screens.confirmation.presentation.model.ConfirmationData
 import ru.torbetra.avia.wizard.screens.details.DetailsFragment
+import ru.torbetra.avia.wizard.screens.details.DetailsInteractorImpl
+import ru.torbetra.avia.wizard.screens.details.DetailsRepo
 import ru.torbetra.avia.wizard.screens.payment.PaymentFragment
 import ru.torbetra.avia.wizard.screens.success.ui.SuccessFragment
+import ru.torbetra.avia.wizard.ui.BookingInfoTextFormatter
 import ru.torbetra.avia.wizard.ui.views.WizardEditText
 import ru.torbetra.stubs.avia.AviaOrderServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
@@ -226,6 +242,53 @@ class AviaWizardTest {
         val params = Flight("r1", 255, listOf(segment), false, OfferData(listOf(carrier))).createContinueDetailsAnalyticsParams()
         assertEquals("3", params["daysFromToday"])
     }
+
+    /** Services that arrive while the confirmation list still shows its loading row are reported to the list as rows added. */
+    @Test
+    fun servicesThatArriveOnTheConfirmationAreAddedToItsList() {
+        LocalStand.use(server.hostName)
+        val activity = Robolectric.buildActivity(AviaWizardActivity::class.java, wizardIntent()).setup().get()
+        val screen = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        waitUntil { screen() as? DetailsFragment }.requireView().findViewById<View>(R.id.btnNext).performClick()
+        val state = waitUntil { (screen() as? BookFragment)?.arguments }.getSerializable(BookFragment.KEY) as WizardState
+        val adapter = ConfirmationAdapter(
+            state, activity, false, false, { _, _, _, _ -> }, { _, _, _, _ -> }, {}, {},
+            BookingInfoTextFormatter(none()), {}, ConfirmationAnalytics(UserWayAnalyticsApi.getInstance())
+        )
+        var shown = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { shown += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { shown -= itemCount }
+        })
+        val refund = { id: String -> ConfirmationData.AdditionalServiceData.GuaranteedRefund(id, "Гарантия возврата", emptyList(), "Без гарантии", 1) }
+
+        adapter.setServices(listOf(refund("refund-1"), refund("refund-2")))
+        assertEquals(adapter.itemCount, shown)
+    }
+
+    /** An order booked with the booking upsale asks the server to hold it until the offer's time limit. */
+    @Test
+    fun bookingUpsaleHoldsTheOrderUntilTheOffersTimeLimit() {
+        LocalStand.use(server.hostName)
+        val limit = DateTime(2027, 3, 2, 10, 0, DateTimeZone.UTC)
+        val ticket = wizardIntent().getSerializableExtra("ticket") as SearchedTicket
+        ticket.bookingUpsale = BookingUpsale(BookingUpsale.Price(50000, BookingUpsale.Currency("RUB", 100)), limit)
+        var sent: CreateOrderOfferData? = null
+        val repo = object : DetailsRepo {
+            override fun getTicket(searchParams: SearchParameters, searchId: String, offerId: String) = Single.never<SearchedTicket>()
+            override fun createOrder(searchInfo: String, searchId: String, offerId: String, offerData: CreateOrderOfferData?, checkoutOption: CheckoutOption) =
+                Single.never<kotlin.Pair<WizardOrderModel, List<WarningModel>>>().also { sent = offerData }
+        }
+        val config = TicketDetailsConfig(false, true, true, true, false, withBookingUpsale = true)
+        val state = TicketDetailsState(ticket, SearchParameters(), config, UserWaySearchRequest())
+
+        DetailsInteractorImpl(RuntimeEnvironment.getApplication(), state, repo, none(), Locale("ru"), none()).createOrder()
+        val until = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ", Locale.US).parse(sent!!.bookingUpsale!!.validUntil)
+        assertEquals(limit.toDate(), until)
+    }
+
+    /** A collaborator that the case at hand never calls. */
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also {
         waitUntil<Int> { it.adapter?.itemCount?.takeIf { n -> n > 0 } }
