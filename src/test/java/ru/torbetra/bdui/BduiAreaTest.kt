@@ -1,11 +1,15 @@
 package ru.torbetra.bdui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.os.bundleOf
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import org.robolectric.Robolectric
@@ -21,16 +25,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.braretro.tutu.core.api.ServerTypeProvider
+import ru.torbetra.bdui.domain.models.Action
+import ru.torbetra.bdui.presentation.callbacks.Callbacks
+import ru.torbetra.bdui.presentation.models.CardUiModel
 import ru.torbetra.bdui.solution.BduiSolutionConfig
 import ru.torbetra.bdui.solution.BduiSolutionDependencies
 import ru.torbetra.bdui.solution.BduiSolutionFactory
 import ru.torbetra.bdui.solution.BduiSolutionIO
+import ru.torbetra.bdui.ui.composable.Card
 import ru.torbetra.bdui.ui.composable.dependencies.BduiComposableDependencies
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.manager.SystemNotificationsManager
 import ru.torbetra.foundation.solution.manager.SystemSettingsManager
+import ru.torbetra.foundation.presentation.model.ColorUiModel
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import java.util.Locale
 
@@ -94,6 +103,34 @@ class BduiAreaTest {
 
         assertEquals(listOf("/ptt/bdui/area/main"), requested)
         assertEquals(listOf("Вопросы"), texts)
+    }
+
+    /** A tap on a card with an action both runs the action and reports the card's click. */
+    @Test
+    fun tapOnACardWithAnActionIsReported() {
+        val card = CardUiModel(
+            uuid = UUID.randomUUID(), coloredTitle = null, coloredSubtitle = null, buttons = null, badgeImageUrl = null,
+            action = Action.InternalLink("tututransportapp://faq"), backgroundColor = ColorUiModel.Plain("#FFFFFF"),
+            mainImage = null, backgroundPatternUrl = null, type = CardUiModel.Type.SMALL,
+        )
+        val events = mutableListOf<Any>()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = ComposeView(activity).apply {
+            setContent {
+                Card(card, onHandleAction = { events += it }, callbacks = object : Callbacks {
+                    override fun onClickOnCard(uuidElement: UUID) { events += uuidElement }
+                })
+            }
+        }
+        activity.setContentView(view)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0))
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(setOf(card.uuidElement, card.action), events.toSet())
     }
 
     private fun texts(node: SemanticsNode): List<String> =

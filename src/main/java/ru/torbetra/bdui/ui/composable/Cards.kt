@@ -67,12 +67,15 @@ fun Card(
         .requiredHeight(calculateHeight(card.type))
         .clickable { callbacks.onClickOnCard(card.uuidElement) }
 
-    // The action click is added only when an action exists. The base clickable always reports the
-    // card's uuid through callbacks.
+    // The action click is added only when an action exists. It takes the tap from the base
+    // clickable, so it reports the card's uuid through callbacks as well.
     if (card.action != null) {
-        // Keyed on the handler and the card so the lambda is rebuilt only when either changes.
-        val onClick = remember(onHandleAction, card) {
-            { onHandleAction(card.action) }
+        // Keyed on the handlers and the card so the lambda is rebuilt only when one of them changes.
+        val onClick = remember(onHandleAction, callbacks, card) {
+            {
+                callbacks.onClickOnCard(card.uuidElement)
+                onHandleAction(card.action)
+            }
         }
         clickableModifier = clickableModifier.clickable(onClick = onClick)
     }
