@@ -10,7 +10,7 @@ import ru.torbetra.payment.helper.PaymentWebViewUtils
 class NewPaymentScreenWebViewClient(
     screenName: String,
     pageStarted: () -> Unit,
-    val pageFinished: (String) -> Unit,
+    val pageFinished: (String?) -> Unit,
     val processError: (String) -> Unit
 ) : ScreenWebViewClient(
     screenName,
