@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
 import ru.torbetra.checkout.ui.voyagers.formatter.BonusCardTitleFormatter
 import ru.torbetra.checkout.ui.voyagers.model.input.BonusCard
 import ru.torbetra.checkout.utils.resolvePlainOrEmpty
-import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
@@ -24,8 +24,8 @@ class BonusCardMapper @Inject constructor(private val bonusCardTitleFormatter: B
     }
 
     /**
-     * The company title depends only on the transport type. Number and icon start empty, and the
-     * click icon is off.
+     * The title depends only on the transport type. Company and number come from the domain card,
+     * and the card starts collapsed.
      */
     fun mapToPresentation(
         domainBonusCard: DomainBonusCard,
@@ -33,8 +33,8 @@ class BonusCardMapper @Inject constructor(private val bonusCardTitleFormatter: B
     ): BonusCard {
         return BonusCard(
             title = bonusCardTitleFormatter.format(transportType),
-            company = TextUiModel.Empty,
-            number = TextUiModel.Empty,
+            company = domainBonusCard.name.toText(),
+            number = domainBonusCard.number.toText(),
             isExpanded = false
         )
     }

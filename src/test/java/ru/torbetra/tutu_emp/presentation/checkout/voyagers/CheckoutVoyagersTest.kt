@@ -22,9 +22,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.threeten.bp.LocalDate
+import ru.torbetra.checkout.core.domain.models.customer.BonusCard as DomainBonusCard
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
+import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
 import ru.torbetra.checkout.solution.CheckoutSolutionContainerFragment
 import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.ui.voyagers.formatter.BonusCardTitleFormatter
+import ru.torbetra.checkout.ui.voyagers.mapper.BonusCardMapper
 import ru.torbetra.checkout.ui.voyagers.model.item.CustomerDataItem
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
@@ -122,6 +126,13 @@ class CheckoutVoyagersTest {
             val confirmed = waitUntil { viewTexts(confirm).takeIf { shown -> shown.any { "PETROVA" in it } } }
             assertTrue(confirmed.toString(), confirmed.any { it.filter(Char::isDigit) == "4510123456" })
         }
+    }
+
+    @Test
+    fun savedPassengersBonusCardComesBackToTheForm() {
+        val mapper = BonusCardMapper(BonusCardTitleFormatter())
+        val card = DomainBonusCard("Аэрофлот Бонус", "1234567890")
+        assertEquals(card, mapper.mapToDomain(mapper.mapToPresentation(card, Transport.Type.PLANE)))
     }
 
     @Test
