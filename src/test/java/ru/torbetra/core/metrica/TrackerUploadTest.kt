@@ -43,12 +43,36 @@ class TrackerUploadTest {
 
     @Test
     fun storedTracksArePostedToTheirProviderAndRemoved() {
+        val (requests, result) = upload("""{"result":"OK"}""")
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(1, requests.size)
+        val request = requests.single()
+        assertEquals(true, request.startsWith("/sendEvent access-token type=event&session_id=s1&platform=tutu_android"))
+        assertEquals(true, request.contains("data[0][id]=t1&data[0][time]=1000&data[0][event]=Search.Click"))
+        assertEquals(0, db.trackRepository().countBy("uw"))
+    }
+
+    @Test
+    fun tracksThatTheServerRefusesAreSentAgain() {
+        // the whole package is refused once, then taken
+        val (requests, _) = upload("""{"result":"error"}""", """{"result":"OK"}""")
+
+        assertEquals(2, requests.size)
+        assertEquals(true, requests[1].contains("data[0][id]=t1&data[0][time]=1000&data[0][event]=Search.Click"))
+        assertEquals(0, db.trackRepository().countBy("uw"))
+    }
+
+    private lateinit var db: MetricaDataBase
+
+    /** Stores one track of the provider "uw", runs the upload worker against a server giving [answers] in turn. */
+    private fun upload(vararg answers: String): Pair<List<String>, ListenableWorker.Result> {
         val requests = mutableListOf<String>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             val form = URLDecoder.decode(exchange.requestBody.reader().readText(), "UTF-8")
             requests += "${exchange.requestURI} ${exchange.requestHeaders.getFirst("tutuid-access-token")} $form"
-            val body = """{"result":"OK"}""".toByteArray()
+            val body = answers[minOf(requests.size, answers.size) - 1].toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -58,7 +82,7 @@ class TrackerUploadTest {
         // The tracker binds to its service, which sets up the workers' dependencies, and hands it the token.
         val service = Robolectric.buildService(TutuTrackingService::class.java).create().get()
         ITutuMetricBinder.Stub.asInterface(service.onBind(Intent())).updateAuthToken("access-token")
-        val db = Room.databaseBuilder(context, MetricaDataBase::class.java, "metrica-data-base").allowMainThreadQueries().build()
+        db = Room.databaseBuilder(context, MetricaDataBase::class.java, "metrica-data-base").allowMainThreadQueries().build()
         db.providerRepository().insertOrUpdateAll(listOf(Provider("uw", "http://127.0.0.1:${server.address.port}/")))
         db.trackRepository().putTrack(TrackPersistence("t1", "uw", 1000L, mutableMapOf("event" to "Search.Click"), 0))
 
@@ -75,12 +99,6 @@ class TrackerUploadTest {
         // off the main thread, as WorkManager runs it
         val result = executor.submit<ListenableWorker.Result> { worker.doWork() }.get()
         server.stop(0)
-
-        assertEquals(ListenableWorker.Result.success(), result)
-        assertEquals(1, requests.size)
-        val request = requests.single()
-        assertEquals(true, request.startsWith("/sendEvent access-token type=event&session_id=s1&platform=tutu_android"))
-        assertEquals(true, request.contains("data[0][id]=t1&data[0][time]=1000&data[0][event]=Search.Click"))
-        assertEquals(0, db.trackRepository().countBy("uw"))
+        return requests to result
     }
 }

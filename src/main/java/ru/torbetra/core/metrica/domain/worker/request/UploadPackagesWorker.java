@@ -130,7 +130,8 @@ public class UploadPackagesWorker extends Worker {
         // 3 returned gives 97 deleted.
         List<TrackPersistence> sendList = trackResult.getResult();
         List<TrackPersistence> callBackList = new ArrayList<>(sendList);
-        // Equal sizes are taken to mean every track came back, and the whole package is deleted.
+        // Equal sizes are taken to mean every track came back. The whole package is then deleted,
+        // and invalidatePackage inserts it again.
         if (callBackList.size() != trackList.size()) {
             trackList.removeAll(callBackList);
         }
@@ -141,13 +142,15 @@ public class UploadPackagesWorker extends Worker {
     }
 
     private void invalidatePackage(List<TrackPersistence> tracks, Provider provider, String sessionId, int retryLimit, long retryTime) {
+        // Tracks are inserted again before the try count is raised, because the caller may have
+        // just deleted them.
+        WorkerContainer.trackRepository.putAllTrack(tracks);
         WorkerContainer.trackRepository.updateTracksWithIncrementTry(tracks, retryLimit);
         String[] ids = new String[tracks.size()];
         for (int i = 0; i < tracks.size(); i++) {
             ids[i] = tracks.get(i).getId();
         }
-        // Unlike InvalidPackageWorker, tracks are not inserted again here. Retry work is queued
-        // only if some of the ids are still stored after the update.
+        // Retry work is queued only if some of the ids are still stored after the update.
         List<TrackPersistence> invalidTracksPackage = WorkerContainer.trackRepository.getTracksByIds(Arrays.asList(ids));
         if (!invalidTracksPackage.isEmpty()) {
             WorkerContainer.analyticWorkManager.addInvalidTracksWork(sessionId, retryTime, ids, retryLimit, provider.getTag(), false);
