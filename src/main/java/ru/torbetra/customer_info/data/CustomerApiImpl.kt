@@ -60,7 +60,7 @@ class CustomerApiImpl(
                 "edit_profile",
                 authService.getUserEmailTutuIdOrEmptySync(),
                 customer.phone,
-                customer.lastName + customer.firstName
+                "${customer.lastName} ${customer.firstName}"
             )
         ).ignoreElements()
     }
