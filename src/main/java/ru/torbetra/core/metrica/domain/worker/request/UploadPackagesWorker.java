@@ -142,10 +142,9 @@ public class UploadPackagesWorker extends Worker {
     }
 
     private void invalidatePackage(List<TrackPersistence> tracks, Provider provider, String sessionId, int retryLimit, long retryTime) {
-        // Tracks are inserted again before the try count is raised, because the caller may have
+        // Tracks are stored again before the try count is raised, because the caller may have
         // just deleted them.
-        WorkerContainer.trackRepository.putAllTrack(tracks);
-        WorkerContainer.trackRepository.updateTracksWithIncrementTry(tracks, retryLimit);
+        WorkerContainer.trackRepository.putTracksWithIncrementTry(tracks, retryLimit);
         String[] ids = new String[tracks.size()];
         for (int i = 0; i < tracks.size(); i++) {
             ids[i] = tracks.get(i).getId();
