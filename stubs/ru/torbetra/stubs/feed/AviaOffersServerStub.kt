@@ -30,8 +30,11 @@ class AviaOffersServerStub(
     /** One flight of the timetable: its time, length, carrier, number and fare families. */
     class Flight(val departure: LocalTime, val minutes: Long, val carrier: String, val number: String, val fares: List<Fare>)
 
-    /** One fare family of a flight: its name, price per passenger, checked baggage (kg, 0: none), bookable or not. */
-    class Fare(val family: String, val rubles: Int, val baggageKg: Int, val bookable: Boolean)
+    /**
+     * One fare family of a flight: its name, price per passenger, checked baggage (kg, 0: none), bookable or not,
+     * and the type of its price (exact, approximate or absent).
+     */
+    class Fare(val family: String, val rubles: Int, val baggageKg: Int, val bookable: Boolean, val priceType: String = "exact")
 
     override fun serve(request: Request): Pair<Int, Any> = when (request.path) {
         "/offers/avia/offers" -> 200 to offers(JSONObject(request.body))
@@ -94,7 +97,7 @@ class AviaOffersServerStub(
                             .put("passengerType", type))
                         applications.put("$p", JSONArray().put("F$n-$f-$p"))
                     }
-                    val price = price(fare.rubles * passengers.size)
+                    val price = price(fare.rubles * passengers.size, fare.priceType)
                     variants.put(JSONObject().put("id", "O$n-$f").put("uuid", "O$n-$f").put("offerHash", "H$n-$f").put("score", n)
                         .put("price", price).put("fareApplications", applications)
                         .put("actions", JSONArray().put(JSONObject().put("type", "DETAIL")))
@@ -123,7 +126,7 @@ class AviaOffersServerStub(
 
     private fun defined(value: Any) = JSONObject().put("defined", true).put("value", value)
 
-    private fun price(rubles: Int) = JSONObject().put("type", "exact")
+    private fun price(rubles: Int, type: String) = JSONObject().put("type", type)
         .put("value", JSONObject().put("amount", rubles * 100).put("fraction", 100).put("currencyCode", "RUB"))
 
     private fun name(value: String) = JSONObject().apply {

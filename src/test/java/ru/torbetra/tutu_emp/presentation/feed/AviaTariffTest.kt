@@ -44,8 +44,10 @@ import ru.torbetra.feed.solution.R as FeedR
 @Config(qualifiers = "w400dp-h1200dp")
 class AviaTariffTest {
 
+    private val cities = mapOf("1" to ("Шереметьево" to "Москва"), "2" to ("Пулково" to "Санкт-Петербург"))
+
     private val server = AviaOffersServerStub(
-        cities = mapOf("1" to ("Шереметьево" to "Москва"), "2" to ("Пулково" to "Санкт-Петербург")),
+        cities = cities,
         flights = listOf(
             AviaOffersServerStub.Flight(LocalTime.of(9, 15), 85, "Аэрофлот", "SU 6",
                 listOf(Fare("Лайт", 4500, 0, true), Fare("Оптимум", 6200, 23, true), Fare("Бизнес", 19000, 32, false))),
@@ -71,6 +73,18 @@ class AviaTariffTest {
         val details = waitUntil { viewTexts(wizard.window.decorView).takeIf { t -> t.any { "SU 6" in it } } }
         println("wizard shows: $details")
         assertEquals(true, "Тариф «Оптимум»" in details)
+    }
+
+    @Test
+    fun flightWithAFareOfNoPriceStaysInTheFeedWithItsPricedFare() {
+        AviaOffersServerStub(cities, listOf(AviaOffersServerStub.Flight(LocalTime.of(11, 40), 85, "Аэрофлот", "SU 8",
+            listOf(Fare("Лайт", 4500, 0, true), Fare("Бизнес", 19000, 32, false, priceType = "absent"))))).use { unpriced ->
+            val feed = openFeed(unpriced.hostName, ::moscowPetersburgFlights)
+            val texts = runCatching { waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "11:40" in t } } }
+                .getOrElse { viewTexts(feed.window.decorView) }
+            println("avia feed shows: $texts")
+            assertEquals(true, "11:40" in texts)
+        }
     }
 }
 

@@ -92,6 +92,7 @@ class AviaOfferMapperImpl @Inject constructor(
         // that has no usable variants.
         return variantDtos
             .asSequence()
+            .filter { it.price is Price.Present.Exact }
             .filterIsInstance<VariantDto<Fare.Avia, Price.Present.Exact>>()
             .mapNotNull(aviaVariantMapper::map)
             .toNonEmptyListOrNull()

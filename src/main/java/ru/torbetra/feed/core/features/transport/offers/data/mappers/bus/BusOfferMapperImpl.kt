@@ -98,6 +98,7 @@ class BusOfferMapperImpl @Inject constructor(
         // null.
         return variantDtos
             .asSequence()
+            .filter { it.price is Price.Present.Exact }
             .filterIsInstance<VariantDto<Fare.Bus, Price.Present.Exact>>()
             .mapNotNull(variantMapper::map)
             .toNonEmptyListOrNull()
