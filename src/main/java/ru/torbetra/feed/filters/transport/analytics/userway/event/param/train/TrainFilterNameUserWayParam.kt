@@ -180,7 +180,7 @@ internal class TrainFilterNameUserWayParam(
         return values.mapNotNull { filterValue ->
             when (filterValue) {
                 TransportFilterNextDeparturePointChangeValue.WITH_CHANGE -> null
-                TransportFilterNextDeparturePointChangeValue.WITHOUT_CHANGE -> "without_station_change"
+                TransportFilterNextDeparturePointChangeValue.WITHOUT_CHANGE -> "without_changing_station"
             }
         }
     }
