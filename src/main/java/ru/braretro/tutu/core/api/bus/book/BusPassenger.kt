@@ -1,11 +1,12 @@
 package ru.braretro.tutu.core.api.bus.book
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One passenger of a bus booking. Citizenship is Russian unless the caller sets a country code.
  */
-open class BusPassenger {
+open class BusPassenger : Serializable {
     @SerializedName("passengerId")
     var passengerId: String? = null
 

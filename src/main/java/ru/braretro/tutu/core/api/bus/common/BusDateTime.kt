@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class BusDateTime(
     @SerializedName("timestamp")
@@ -17,7 +18,7 @@ data class BusDateTime(
 
     @SerializedName("displayDate")
     val displayDate: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
     // Equality ignores the display strings and compares only the moment and its offset
     override fun equals(other: Any?): Boolean =
         (other as? BusDateTime)?.toMatchData() == toMatchData()

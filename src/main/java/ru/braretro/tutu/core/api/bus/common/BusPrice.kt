@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class BusPrice(
     @SerializedName("value")
@@ -11,7 +12,7 @@ data class BusPrice(
 
     @SerializedName("currencyCode")
     val currency: String = ""
-) : Parcelable {
+) : Parcelable, Serializable {
     override fun describeContents(): Int = 0
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Properties are var and all of them feed the generated equals and hashCode, so mutating a stop
@@ -27,7 +28,7 @@ data class BusRouteStop(
 
     @SerializedName("departureDateTime")
     var departureDateTime: BusDateTime? = null
-) : Parcelable {
+) : Parcelable, Serializable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {

@@ -1,5 +1,6 @@
 package ru.braretro.tutu.core.api.bus.order.reservation.offer;
 
+import java.io.Serializable;
 import java.util.List;
 
 import ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.Segment;
@@ -7,7 +8,7 @@ import ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.Segment;
 /**
  * The segments list stays null, not empty, when the JSON lacks it.
  */
-public class Offer {
+public class Offer implements Serializable {
     private List<Segment> segments;
 
     public List<Segment> getSegments() {

@@ -1,5 +1,6 @@
 package ru.braretro.tutu.core.api.bus.order.reservation.offer.segment;
 
+import java.io.Serializable;
 import java.util.List;
 
 import ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.ticket.Ticket;
@@ -7,7 +8,7 @@ import ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.ticket.Tick
 /**
  * Plain Gson model with no annotations, so every JSON key must equal its field name exactly.
  */
-public class Segment {
+public class Segment implements Serializable {
     private String departureName;
     private String departureCountryName;
     private String departureCityName;

@@ -1,11 +1,13 @@
 package ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.ticket;
 
+import java.io.Serializable;
+
 import ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.ticket.passenger.Passenger;
 
 /**
  * Every field is keyed by its own name, and every value except passenger is a plain string.
  */
-public class Ticket {
+public class Ticket implements Serializable {
     private String id;
     private String passengerId;
     private String segmentId;

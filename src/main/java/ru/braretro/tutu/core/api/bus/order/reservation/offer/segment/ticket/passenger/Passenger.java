@@ -1,11 +1,13 @@
 package ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.ticket.passenger;
 
+import java.io.Serializable;
+
 import ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.ticket.passenger.document.Document;
 
 /**
  * The passenger a bus ticket of a reservation is issued to, with the document it was booked on.
  */
-public class Passenger {
+public class Passenger implements Serializable {
     private String id;
     private String firstName;
     private String lastName;

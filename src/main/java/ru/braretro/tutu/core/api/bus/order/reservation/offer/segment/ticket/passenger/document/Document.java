@@ -1,10 +1,12 @@
 package ru.braretro.tutu.core.api.bus.order.reservation.offer.segment.ticket.passenger.document;
 
+import java.io.Serializable;
+
 /**
  * A passenger document as received. All fields are strings keyed by their names, and each is null
  * when absent.
  */
-public class Document {
+public class Document implements Serializable {
     private String id;
     private String passengerId;
     private String type;
