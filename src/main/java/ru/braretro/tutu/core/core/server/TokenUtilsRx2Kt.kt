@@ -110,8 +110,8 @@ private fun <T> errorResumeLogic(error: Throwable, authDelegate: AuthDelegate, a
                 rxSingle {
                     authDelegate.refreshTutuIdAccessToken()
                 }
-                    .doOnSuccess {
-                        logoutIfTokenNotRefreshed(it, authDelegate)
+                    .flatMap {
+                        logoutIfTokenNotRefreshed(it, authDelegate).toSingleDefault(it)
                     }
                     .doOnError { it.printStackTrace() }
                     .toObservable()
@@ -124,7 +124,7 @@ private fun <T> errorResumeLogic(error: Throwable, authDelegate: AuthDelegate, a
         when (error.code()) {
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 rxObservable<LogoutAuthResult> {
-                    authDelegate.logoutFromTutuId()
+                    send(authDelegate.logoutFromTutuId())
                 }
                     .switchMap { observable }
             }
