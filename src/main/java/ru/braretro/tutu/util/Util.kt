@@ -42,10 +42,15 @@ internal fun List<BookOrderResult.KeyValuePriceData>?.getDefaultPriceData(): Ord
     }?.value
 
 internal fun Price.merge(other: Price?) = when {
-    // Both currencies set and different is handled separately; a null currency on other is added
-    // under this currency, e.g. 100.0 RUB merged with 50.0 and null gives 150.0 RUB, and a null
-    // other adds 0.0.
-    other != null && other.currency != null && currency != other.currency -> TODO("currency not equals")
+    // Both currencies set and different is handled separately: a zero amount on either side adds
+    // nothing, such as the 0.0 "unknown" of a leg without a selection. A null currency on other is
+    // added under this currency, e.g. 100.0 RUB merged with 50.0 and null gives 150.0 RUB, and a
+    // null other adds 0.0.
+    other != null && other.currency != null && currency != other.currency -> when {
+        other.amount == 0.0 -> this
+        amount == 0.0 -> other
+        else -> TODO("currency not equals")
+    }
     else -> Price(
         amount + (other?.amount ?: 0.0),
         currency

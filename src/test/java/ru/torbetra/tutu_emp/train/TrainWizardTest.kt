@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
 import java.time.Duration
@@ -30,10 +31,17 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import ru.braretro.tutu.core.api.train.book.order.BookOrderUserChoice
 import ru.braretro.tutu.core.api.train.common.DateTime
+import ru.braretro.tutu.core.api.train.common.Price
 import ru.braretro.tutu.core.api.train.common.TimeType
+import ru.braretro.tutu.core.api.train.details.service.PackageItemData
+import ru.braretro.tutu.core.util.JsonUtils
 import ru.braretro.tutu.R
 import ru.braretro.tutu.dagger.TrainAppInjector
+import ru.braretro.tutu.model.application.NewOrderParams
+import ru.braretro.tutu.model.application.SelectedSeatsContainer
+import ru.braretro.tutu.model.application.TransferPair
 import ru.braretro.tutu.ui.main.order.best_seats.modal.BestSeatsBottomSheet
 import ru.braretro.tutu.ui.main.order.confirmation.ConfirmationFragment
 import ru.braretro.tutu.ui.main.order.passengers.PassengersDataFragment
@@ -43,6 +51,7 @@ import ru.braretro.tutu.ui.main.order.tarifftype.TariffTypeNumbersFragment
 import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragment
 import ru.braretro.tutu.ui.main.web.HtmlTextFragment
 import ru.braretro.tutu.ui.main.web.WebFragment
+import ru.braretro.tutu.util.calcPrice
 import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.core.design_core.hotel_banners.FindHotelActionBanner
 import ru.torbetra.payment.presentation.PaymentActivity
@@ -204,6 +213,29 @@ class TrainWizardTest {
         val confirmation = viewTexts(activity.window.decorView)
         assertTrue("012" in confirmation && "3\u200A500\u00A0₽ " in confirmation)
         crashes.assertNone()
+    }
+
+    @Test
+    fun bestSeatsSheetTheSystemMakesAgainCloses() {
+        crashes.keep()
+        val activity = open("752А")
+        val manager = activity.supportFragmentManager
+        // after a rotation or process death the system makes the shown sheet again from its class name
+        val sheet = manager.fragmentFactory.instantiate(activity.classLoader, BestSeatsBottomSheet::class.java.name) as DialogFragment
+        sheet.show(manager, "best_seats")
+        ShadowLooper.idleMainLooper()
+        assertTrue(manager.findFragmentByTag("best_seats") == null)
+        crashes.assertNone()
+    }
+
+    @Test
+    fun transferWithOneLegChosenCostsThatLeg() {
+        val order = NewOrderParams(null).apply { isTransfer = true }
+        order.trainPackageSeatOne.selectedPackage = JsonUtils.GSON.fromJson("""{"carList":[{"number":"05","prices":
+            [{"passengerType":"FULL","seats":["012"],"price":{"amount":3500.0,"currency":"RUB"}}]}]}""", PackageItemData::class.java)
+        order.trainPackageSeatOne.selectedSeatsParams = JsonUtils.GSON.fromJson("{}", BookOrderUserChoice::class.java)
+        // the second train has no car chosen yet
+        assertEquals(Price(3500.0, "RUB"), order.calcPrice(TransferPair(SelectedSeatsContainer(), SelectedSeatsContainer()), true))
     }
 
     @Test

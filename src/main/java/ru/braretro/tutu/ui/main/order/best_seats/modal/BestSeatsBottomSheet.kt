@@ -20,13 +20,15 @@ import ru.torbetra.core.design_core.WhiteNavBarBottomSheetDialogFragment
 import ru.torbetra.design.setVisible
 
 /**
- * The bottom sheet with detailed info about the best seats
+ * The bottom sheet with detailed info about the best seats. The defaults give the no-argument
+ * constructor by which the system makes the sheet again after a rotation or process death; such a
+ * sheet has no card and closes.
  */
 class BestSeatsBottomSheet(
-    private val data: BestSeatsCardViewItem,
-    private val selectedCardPosition: Int,
-    private val onProceed: () -> Unit,
-    private val analytics: BestSeatsAnalytics
+    private val data: BestSeatsCardViewItem? = null,
+    private val selectedCardPosition: Int = 0,
+    private val onProceed: () -> Unit = {},
+    private val analytics: BestSeatsAnalytics? = null
 ) : WhiteNavBarBottomSheetDialogFragment() {
 
     private lateinit var binding: BestSeatsBottomSheetBinding
@@ -42,6 +44,7 @@ class BestSeatsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (data == null || analytics == null) return dismissAllowingStateLoss()
 
         binding.tvCarTypeSeatsCount.text = data.title
         binding.ivClose.setOnClickListener { dismiss() }
@@ -135,7 +138,7 @@ class BestSeatsBottomSheet(
      * button calls dismiss().
      */
     override fun onDismiss(dialog: DialogInterface) {
-        analytics.trackCloseClick(PositionAnalyticsEventParam(selectedCardPosition), data)
+        if (data != null) analytics?.trackCloseClick(PositionAnalyticsEventParam(selectedCardPosition), data)
         super.onDismiss(dialog)
     }
 
