@@ -47,8 +47,8 @@ object OrdersHistoryUtils {
         UnauthUserOrderState.ISSUING to R.string.bus_order_state_issuing,
         UnauthUserOrderState.ISSUED_AUTHORIZED to R.string.bus_order_state_paid,
         UnauthUserOrderState.ISSUED_NOT_AUTHORIZED to R.string.bus_order_state_paid,
-        UnauthUserOrderState.CANCELED_UNBLOCKED to R.string.bus_order_state_cancel_no_moneyback,
-        UnauthUserOrderState.CANCELED_NOT_UNBLOCKED to R.string.bus_order_state_canceled_moneyback,
+        UnauthUserOrderState.CANCELED_UNBLOCKED to R.string.bus_order_state_canceled_moneyback,
+        UnauthUserOrderState.CANCELED_NOT_UNBLOCKED to R.string.bus_order_state_cancel_no_moneyback,
         UnauthUserOrderState.PARTIALLY_REFUNDED to R.string.bus_order_state_partial_refund,
         UnauthUserOrderState.REFUNDED to R.string.bus_order_state_full_refund,
         UnauthUserOrderState.ERROR to R.string.bus_order_state_process_error

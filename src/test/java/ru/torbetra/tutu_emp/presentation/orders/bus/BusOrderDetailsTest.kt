@@ -38,7 +38,9 @@ class BusOrderDetailsTest {
         "arrivalDateTime":{"timestamp":1903862700,"timezoneOffset":"UTC+0300","displayDate":"01.05.2030"},
         "price":{"value":1200.0,"currencyCode":"RUB"},"refundConditions":"$policy"}}"""
     )
-    private val server = BusServerStub(orders = listOf(order))
+    private val canceled = JSONObject(order.toString()).put("externalId", "78").put("hash", "b-78").put("id", 78)
+        .put("state", "canceled_unblocked")
+    private val server = BusServerStub(orders = listOf(order, canceled))
 
     @After
     fun stop() = server.close()
@@ -59,5 +61,14 @@ class BusOrderDetailsTest {
         assertEquals(ReturnPolicyActivity::class.java.name, next.component?.className)
         val policyScreen = Robolectric.buildActivity(ReturnPolicyActivity::class.java, next).setup().get()
         assertTrue(policy in viewTexts(policyScreen.window.decorView))
+    }
+
+    @Test
+    fun canceledOrderWhoseMoneyIsUnblockedShowsItIsReturned() {
+        LocalStand.use(server.hostName)
+        val activity = Robolectric.buildActivity(BusOrderDetailsActivity::class.java,
+            BusOrderDetailsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "b-78", "78")).setup().get()
+        val texts = waitUntil { viewTexts(activity.window.decorView).takeIf { "Автовокзал Центральный" in it } }
+        assertTrue("Отменён, деньги возвращены" in texts)
     }
 }
