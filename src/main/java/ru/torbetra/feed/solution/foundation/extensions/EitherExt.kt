@@ -2,18 +2,17 @@ package ru.torbetra.feed.solution.foundation.extensions
 
 import ru.torbetra.foundation.utils.Either
 
-@Suppress("UNCHECKED_CAST")
 inline fun <L1, R1, L2, R2, L3> Either<L1, R1>.zipWith(
     other: Either<L2, R2>,
     func: (L1, L2) -> L3
-): L3 {
-    // Calls func only when both are Left; otherwise returns null through an unchecked cast.
+): L3? {
+    // Calls func only when both are Left; otherwise returns null.
     return when (this) {
         is Either.Left -> when (other) {
             is Either.Left -> func(this.value, other.value)
-            is Either.Right -> null as L3
+            is Either.Right -> null
         }
-        is Either.Right -> null as L3
+        is Either.Right -> null
     }
 }
 
