@@ -3,12 +3,12 @@ package ru.torbetra.feed.solution.foundation.extensions.collections
 import java.util.concurrent.ConcurrentMap
 
 fun <K, V> ConcurrentMap<K, V>.getOrPutCompat(key: K, defaultValue: () -> V): V {
-    // A null from get counts as absent, so defaultValue runs and its result is stored.
+    // A null from get counts as absent, so defaultValue runs and its result is stored, unless
+    // another caller stored a value first: then that value is returned.
     var value = get(key)
     return if (value == null) {
         value = defaultValue()
-        put(key, value)
-        value
+        putIfAbsent(key, value) ?: value
     } else {
         value
     }
