@@ -7,7 +7,7 @@ import ru.torbetra.feed.solution.ui.common.model.resource.TextResource
 
 /**
  * Texts and visibility flags arrive already resolved; this class derives only id, which it takes
- * from the offer rather than from variantId.
+ * from variantId, so the variants of one offer stay apart.
  */
 data class FeedOfferVariantItem(
     val offer: Offer<*>,
@@ -22,5 +22,5 @@ data class FeedOfferVariantItem(
     val isBaggageIconVisible: Boolean,
     val isFewSeatsLabelVisible: Boolean,
 ) : IdentifiableItem<String> {
-    override val id: String = offer.id
+    override val id: String = variantId
 }
