@@ -43,6 +43,7 @@ internal fun routeAdapterDelegate(
                         adapter = ListDelegationAdapter(carrierDelegate).apply {
                             items = item.carriers
                         }
+                        removeItemDecoration(decoration)
                         addItemDecoration(decoration)
                     }
                 }

@@ -28,6 +28,7 @@ internal class EmptyOfferViewHolder(
     fun bind(emptyOffer: TripDetailsItem.Data.OfferEmpty) {
         binding.rvRoutes.apply {
             setRecycledViewPool(routesRvPool)
+            removeItemDecoration(routeItemDecoration)
             addItemDecoration(routeItemDecoration)
             // Every bind creates a new adapter that holds emptyOffer.routes.
             adapter = ListDelegationAdapter(routeAdapterDelegate).apply {
