@@ -113,12 +113,12 @@ open class BaseTrainItemViewHolder(itemView: View, private val textUtils: TextUt
             }
         }
 
-        // This runs after the viewTypeDescription branch, so it sets the final text and visibility
-        // of itc_not_view_type_textview.
+        // This runs after the viewTypeDescription branch, so a non-refundable tariff sets the final
+        // text of itc_not_view_type_textview; otherwise it hides only when there is no description.
         if (itemData.categoryList?.any { it.hasNonRefundableTariff } == true) {
             itemView.findViewById<TextView>(R.id.itc_not_view_type_textview).text = itemView.context.getString(R.string.non_refundable_exist)
             itemView.findViewById<TextView>(R.id.itc_not_view_type_textview).visibility = View.VISIBLE
-        } else {
+        } else if (itemData.viewTypeDescription.isNullOrEmpty()) {
             itemView.findViewById<TextView>(R.id.itc_not_view_type_textview).visibility = View.GONE
         }
         bindCategories(itemData.categoryList, numberOfPassengers)
