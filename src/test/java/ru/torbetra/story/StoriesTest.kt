@@ -22,6 +22,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.Stand
 import ru.torbetra.foundation.solution.provider.StandProvider
+import ru.torbetra.story.analytics.StoriesAnalytics
+import ru.torbetra.story.analytics.appmetrica.StoriesAppMetricaAnalytics
+import ru.torbetra.story.analytics.userway.StoriesUserWayAnalytics
 import ru.torbetra.story.solution.StoriesFlowSolutionDependencies
 import ru.torbetra.story.solution.StoriesSolutionFactory
 import ru.torbetra.story.solution.StoriesSolutionIO
@@ -76,5 +79,18 @@ class StoriesTest {
         assertEquals(listOf("https://prod.stories.example/v1/stories/config/"), requested)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("К морю", list.findViewById<TextView>(R.id.tvStstStoryItemTitle).text.toString())
+    }
+
+    @Test
+    fun shownSurveyIsReportedAsShownNotAsButtonTap() {
+        val events = mutableListOf<String>()
+        val analytics = object : Analytics {
+            @Deprecated("")
+            override fun send(event: String, type: EventType, params: Map<String, Any>) = Unit
+            override fun sendEvent(event: String, type: EventType, params: Map<String, AnalyticsParam>) { events += event }
+        }
+        StoriesAnalytics(StoriesAppMetricaAnalytics(analytics), StoriesUserWayAnalytics(analytics)).sendSurveyShownEvent()
+
+        assertEquals(listOf("main_stories_poll_shown", "MainStories.PollShow"), events)
     }
 }

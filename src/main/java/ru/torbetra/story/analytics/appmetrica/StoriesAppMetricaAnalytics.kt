@@ -117,7 +117,7 @@ class StoriesAppMetricaAnalytics @Inject constructor(
 
     fun sendSurveyShownEvent() {
         sendEvent(
-            BaseAppMetricaEvent("MainStories.ContinueButtonTap")
+            BaseAppMetricaEvent("MainStories.PollShow")
         )
     }
 
