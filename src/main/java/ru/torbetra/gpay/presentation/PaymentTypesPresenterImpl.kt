@@ -80,11 +80,11 @@ class PaymentTypesPresenterImpl(
             // Runs the network call on io and delivers results on the main thread, so view calls
             // and callbacks run on the UI thread.
             trainApiInteractor.sendGooglePayPaymentData(
-                listOf(firstHash),
+                if (isTransfer) listOfNotNull(firstHash, secondHash) else listOf(firstHash),
                 billingName,
                 "MERCHANT_ID_PLACEHOLDER",
                 totalPrice,
-                "single_trip",
+                if (isTransfer) "connecting_trips" else "single_trip",
                 insuranceInclude,
                 moneyBackInclude,
                 certificate
