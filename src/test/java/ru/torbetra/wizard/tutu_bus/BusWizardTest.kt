@@ -1,15 +1,20 @@
 package ru.torbetra.wizard.tutu_bus
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.URL
 import java.time.LocalDateTime
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +24,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.braretro.tutu.core.api.bus.insurance.InsuranceOffer
 import ru.braretro.tutu.core.api.bus.insurance.InsuranceOfferParams
 import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.core.design_core.animation.AnimationType
+import ru.torbetra.feed.data.bus.Route
+import ru.torbetra.payment.domain.PaymentRequest
 import ru.torbetra.stubs.bus.BusServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.payOnTheGate
@@ -110,6 +119,29 @@ class BusWizardTest {
             val order = waitUntil { viewTexts(success.window.decorView).takeIf { shown -> shown.any { "1001" in it } } }
             println("success: $order")
             assertTrue(order.toString(), order.any { "Иванов" in it } && order.any { "Петрова" in it })
+        }
+    }
+
+    /** The connection drops while the payment gate is asked for and comes back: retry asks for the gate again. */
+    @Test
+    fun retryWhileThePaymentGateIsAskedForAsksAgain() {
+        // a server that takes the requests and has not answered yet
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { slow ->
+            LocalStand.use("127.0.0.1:${slow.localPort}")
+            val app = RuntimeEnvironment.getApplication()
+            val intent = BusWizardRouter.getPaymentScreenStartIntent(app, Route(), PaymentRequest("1001", "bus-1001", "order-1001", null),
+                AnimationType.SIMPLE_CHANGE, null, UserWaySearchRequest(fromBus = "1001", toBus = "2002"), false)
+            val paying = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+            val network = app.getSystemService(ConnectivityManager::class.java)
+            listOf(null, network.activeNetworkInfo).forEach {
+                shadowOf(network).setActiveNetworkInfo(it)
+                app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+                ShadowLooper.idleMainLooper()
+            }
+            assertTrue(paying.findViewById<View>(R.id.no_internet).isShown)
+            paying.findViewById<View>(ru.torbetra.bus_core.R.id.no_internet_retry).performClick()
+            assertFalse(paying.isFinishing)
+            assertTrue(paying.findViewById<View>(R.id.payment_progressbar).isShown)
         }
     }
 

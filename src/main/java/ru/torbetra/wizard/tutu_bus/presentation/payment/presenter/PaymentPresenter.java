@@ -55,7 +55,7 @@ public class PaymentPresenter extends BaseToolbarPresenter<PaymentView> {
         internetConnected = NetUtils.hasInternet(context);
         unSubscribeOnDestroy(connectionManager.hasInternet().subscribe(this::connectionChanged, this::onError));
         // paymentRequest must be set before the first attach. A matching stored order id means the
-        // gate was already requested for this order, so no new request is made.
+        // gate was already given for this order, so no new request is made.
         if (!TextUtils.equals(paymentRequest.getOrderId(), preferences.getLastOrderId())) {
             startLoadingPaymentGate();
         }
@@ -73,10 +73,9 @@ public class PaymentPresenter extends BaseToolbarPresenter<PaymentView> {
     }
 
     private void getPaymentGateUrl() {
-        // The order id is stored before the request runs, so a failed request still marks this
-        // order as requested. After that, a retry reuses the cached response instead of sending
+        // The order id is stored once the gate answers with success, so a failed request leaves
+        // this order unrequested. After that, a retry reuses the cached response instead of sending
         // the request again.
-        preferences.setLastOrderId(paymentRequest.getOrderId());
         unSubscribeOnDestroy(interactor.pay(paymentRequest)
                                        .subscribeOn(Schedulers.io())
                                        .observeOn(AndroidSchedulers.mainThread())
@@ -90,6 +89,7 @@ public class PaymentPresenter extends BaseToolbarPresenter<PaymentView> {
                                                    // Cached so onRetryClicked can reopen the same URL
                                                    // without another request.
                                                    this.response = response;
+                                                   preferences.setLastOrderId(paymentRequest.getOrderId());
                                                    getViewState().showWebView(false);
                                                    // The loader stays visible until
                                                    // onWebViewLoadFinished hides it.
