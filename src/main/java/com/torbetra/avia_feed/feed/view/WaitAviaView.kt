@@ -8,6 +8,7 @@ import android.widget.ViewFlipper
 import com.torbetra.avia_feed.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class WaitAviaView @JvmOverloads constructor(
@@ -30,6 +31,9 @@ class WaitAviaView @JvmOverloads constructor(
         )
     }
 
+    /** The flipper's ticks, ended when the view is taken off the screen. */
+    private var ticks: Disposable? = null
+
     init {
         // With attachToRoot true, inflate returns parent, so the flipper is looked up in parent
         // rather than in this view.
@@ -42,13 +46,18 @@ class WaitAviaView @JvmOverloads constructor(
                     // The first tick comes after one full interval and is emitted off the main
                     // thread, hence observeOn before showNext touches the view. showNext wraps
                     // back to the first child.
-                    Observable
+                    ticks = Observable
                         .interval(animationInterval, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             showNext()
                         }
                 }
+    }
+
+    override fun onDetachedFromWindow() {
+        ticks?.dispose()
+        super.onDetachedFromWindow()
     }
 
     companion object {
