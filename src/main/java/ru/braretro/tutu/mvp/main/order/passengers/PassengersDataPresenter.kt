@@ -491,7 +491,9 @@ class PassengersDataPresenter(
 
 
     private fun subscribeOnNewOrderParams() {
-        // Entries are copied into a new map before being passed to the view.
+        // Entries are copied into a new map before being passed to the view. The previous
+        // subscription is released first, so each attach keeps a single one.
+        releaseNewOrderParamsSubscription()
         newOrderParamsSubscription = newOrderParams.observable
                 .map { params ->
                     params.passengers.entries
