@@ -48,15 +48,19 @@ class CardPriceAdapter(
                     is CardPriceItem.Luggage -> {
                         setDrawable(R.drawable.ic_ptt_luggage_limit)
                         setFirstLabelText(cardPriceItem.weight)
+                        setSecondLabelText("")
                         setPrice(cardPriceItem.price)
                     }
                     is CardPriceItem.TrainTariffCategory -> {
+                        showLuggageIcon(false)
                         setFirstLabelText(getTariffName(cardPriceItem.type))
                         setSecondLabelText(cardPriceItem.seatsCount)
                         setPrice(cardPriceItem.price)
                     }
                     is CardPriceItem.Default -> {
+                        showLuggageIcon(false)
                         setFirstLabelText(cardPriceItem.seatsCount)
+                        setSecondLabelText("")
                         setPrice(cardPriceItem.price)
                     }
                 }
