@@ -2,6 +2,7 @@ package ru.torbetra.feed.solution.ui.feed.widget
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -34,16 +35,14 @@ class FeedOfferLabelConstraintLayout @JvmOverloads constructor(
     private fun setBackgroundColorFromAttrs(attrs: AttributeSet?) {
         // The typed array is recycled once the color has been read.
         context.obtainStyledAttributes(attrs, R.styleable.FeedOfferLabelConstraintLayout).apply {
-            // -1 marks an unset attribute
-            getColor(R.styleable.FeedOfferLabelConstraintLayout_backgroundColor, -1)
-                .takeIf { it != -1 }
-                ?.let(::setBackgroundColor)
+            // Without the attribute the label is white
+            setBackgroundColor(getColor(R.styleable.FeedOfferLabelConstraintLayout_backgroundColor, Color.WHITE))
         }.recycle()
     }
 
     /**
      * This must stay below the shapeDrawable property, since initializers run in declaration
-     * order. Without a color attribute, the shape keeps its default fill.
+     * order.
      */
     init {
         background = shapeDrawable
