@@ -2,7 +2,10 @@ package ru.torbetra.tutu_emp.presentation.hotel_details
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -26,6 +30,10 @@ import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.feed.details.hotels.presentation.gallery.ui.GalleryFragment
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.HotelDetailsFragment
 import ru.torbetra.feed.details_hotel.R as DetailsR
+import ru.torbetra.feed.details_hotel.databinding.FddhItemHotelReviewsDataBinding
+import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelRatingCriteriaItem
+import ru.torbetra.foundation.presentation.model.ColorUiModel
+import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.stubs.feed.HotelServerStub
 import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.MainThreadCrashes
@@ -112,6 +120,23 @@ class HotelDetailsTest {
         controller.pause().stop().restart().start().resume()
         waitUntil { room.findViewById<View>(DetailsR.id.btnRoomOfferBooking)?.takeIf { it.isShown } }
         crashes.assertNone()
+    }
+
+    @Test
+    fun twoReviewRowsShowEachItsOwnRatings() {
+        LocalStand.use(server.hostName)
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), ru.torbetra.design.R.style.Theme_Tutu_Light)
+        val rows = List(2) { FddhItemHotelReviewsDataBinding.inflate(LayoutInflater.from(context)) }
+        rows.zip(listOf("Чистота", "Сервис")).forEach { (row, name) ->
+            row.vRatings.bind(listOf(HotelRatingCriteriaItem(TextUiModel.Plain(name), 9.0, TextUiModel.Plain("9"), ColorUiModel.Plain("#00AA00"))), null)
+        }
+        val shown = { row: FddhItemHotelReviewsDataBinding ->
+            row.root.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            row.root.layout(0, 0, row.root.measuredWidth, row.root.measuredHeight)
+            viewTexts(row.root)
+        }
+        waitUntil { shown(rows[1]).takeIf { "Сервис" in it } }
+        assertEquals(listOf("Чистота", "9"), shown(rows[0]))
     }
 
     /** Taps the Compose text [text] under [view] (its nearest clickable node); false where none shows it. */

@@ -30,6 +30,13 @@ internal class HotelRatingsView @JvmOverloads constructor(
         true
     )
 
+    private val ratingCriteriaAdapter = DiffDelegationAdapter(
+        delegates = arrayOf(
+            hotelRatingCriteriaItemDelegate()
+        ),
+        diffCallback = ratingCriteriaItemsDiffCallback
+    )
+
     init {
         // Runs once per view; adding the decoration in bind would stack its margins on every
         // rebind.
@@ -50,19 +57,12 @@ internal class HotelRatingsView @JvmOverloads constructor(
     }
 
     private companion object {
-        // Shared by all instances so the views and adapter are reused between ratings widgets
+        // Shared by all instances so the views are reused between ratings widgets
         private val ratingCriteriaRecycledViewPool = RecyclerView.RecycledViewPool()
 
         /**
-         * One callback instance serves the single shared adapter.
+         * One callback instance serves the adapters of all widgets.
          */
         private val ratingCriteriaItemsDiffCallback = HotelRatingCriteriaItemsDiffCallback()
-
-        private val ratingCriteriaAdapter = DiffDelegationAdapter(
-            delegates = arrayOf(
-                hotelRatingCriteriaItemDelegate()
-            ),
-            diffCallback = ratingCriteriaItemsDiffCallback
-        )
     }
 }
