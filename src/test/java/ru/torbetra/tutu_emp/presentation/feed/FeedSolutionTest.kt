@@ -1,10 +1,14 @@
 package ru.torbetra.tutu_emp.presentation.feed
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.shape.MaterialShapeDrawable
 import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -22,6 +27,7 @@ import ru.torbetra.feed.details.hotels.HotelDetailsFlowContainerFragment
 import ru.torbetra.feed.filters.common.presentation.ui.widget.FilterCheckBox
 import ru.torbetra.feed.filters.common.presentation.ui.widget.FilterRadioButton
 import ru.torbetra.feed.ratings.presentation.ui.widget.FeedOfferRatingView
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferCarrierLabelBinding
 import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
@@ -92,6 +98,14 @@ class FeedSolutionTest {
         waitUntil(15) { viewTexts(feed.window.decorView).takeIf { t -> "8:10" in t } }
         feed.onBackPressedDispatcher.onBackPressed()
         assertEquals(true, feed.isFinishing)
+    }
+
+    @Test
+    fun carrierLabelOfAnOfferIsWhite() {
+        LocalStand.use(server.hostName)
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), ru.torbetra.design.R.style.Theme_Tutu_Light)
+        val label = FdsnItemFeedTransportOfferCarrierLabelBinding.inflate(LayoutInflater.from(context)).root
+        assertEquals(Color.WHITE, (label.background as MaterialShapeDrawable).fillColor?.defaultColor)
     }
 
     @Test

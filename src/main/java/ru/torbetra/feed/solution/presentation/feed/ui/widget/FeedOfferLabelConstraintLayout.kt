@@ -46,11 +46,8 @@ constructor(
                     R.styleable.FeedOfferLabelConstraintLayout_backgroundColor,
                     Color.WHITE
                 )
-                // White counts as unset. An explicit white is also skipped and leaves the shape's
-                // own fill.
-                if (backgroundColor != Color.WHITE) {
-                    setBackgroundColor(backgroundColor)
-                }
+                // Without the attribute the label is white
+                setBackgroundColor(backgroundColor)
                 recycle()
             }
     }
