@@ -12,8 +12,8 @@ import ru.torbetra.feed.solution.foundation.extensions.collections.takeIfNotEmpt
 class CombinedTrainVariantMapper @Inject constructor() {
 
     fun map(trainNumberToVariants: Map<String, List<VariantDto<Fare.Train, Price.Present.Exact>>>): TrainOfferVariant.Combined? {
-        // Null only when no train has both variants and a nonzero adult seat total. Trains failing
-        // that are left out instead of voiding the whole result.
+        // Null when any train lacks variants or a nonzero adult seat total, since the trip cannot
+        // be booked without each of its trains.
         val priceToSeatCounts = buildMinPriceToSeatCounts(trainNumberToVariants) ?: return null
         val seatCount = priceToSeatCounts.minOf { it.second }
         // The price sums each train's cheapest variant, and seats take the smallest count. Trains
@@ -25,12 +25,12 @@ class CombinedTrainVariantMapper @Inject constructor() {
 
     }
 
-    // Pairs of (minimum price, total adult seats) per train; null when no train has seats.
+    // Pairs of (minimum price, total adult seats) per train; null when any train has no seats.
     private fun buildMinPriceToSeatCounts(trainNumberToVariants: Map<String, List<VariantDto<Fare.Train, Price.Present.Exact>>>): List<Pair<Double, Int>>? {
         return trainNumberToVariants
-            .mapNotNull { (_, variantsList) ->
-                if (variantsList.isEmpty()) return@mapNotNull null
-                val seatCount = sumSeatCounts(variantsList) ?: return@mapNotNull null
+            .map { (_, variantsList) ->
+                if (variantsList.isEmpty()) return null
+                val seatCount = sumSeatCounts(variantsList) ?: return null
                 variantsList.minOf { it.price.amount } to seatCount
             }
             .takeIfNotEmpty()
