@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +30,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
+import ru.torbetra.feed.details.hotels.domain.room.models.ClientSideBookingParams
+import ru.torbetra.feed.details.hotels.domain.room.models.ReservationOffer
 import ru.torbetra.feed.details.hotels.presentation.gallery.ui.GalleryFragment
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.HotelDetailsFragment
 import ru.torbetra.feed.details_hotel.R as DetailsR
 import ru.torbetra.feed.details_hotel.databinding.FddhItemHotelReviewsDataBinding
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelRatingCriteriaItem
+import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
+import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.presentation.model.ColorUiModel
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.stubs.feed.HotelServerStub
@@ -137,6 +144,15 @@ class HotelDetailsTest {
         }
         waitUntil { shown(rows[1]).takeIf { "Сервис" in it } }
         assertEquals(listOf("Чистота", "9"), shown(rows[0]))
+    }
+
+    @Test
+    fun roomOfferWithItsBookingConditionsSerializes() {
+        val condition = BookingParam("meal", BookingParam.Icon("meal.png", false), BookingParam.Text("Завтрак включён", true),
+            BookingParam.Info(null, emptyList(), BookingParam.Info.Content.Text(listOf("Шведский стол"))))
+        val offer = ReservationOffer("o1", Price.Present.Exact(3000.0), 2, 1, null, "pack", ClientSideBookingParams.EMPTY, listOf(condition))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(offer) }.toByteArray()
+        assertEquals(offer, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     /** Taps the Compose text [text] under [view] (its nearest clickable node); false where none shows it. */

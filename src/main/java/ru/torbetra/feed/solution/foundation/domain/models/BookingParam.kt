@@ -1,5 +1,6 @@
 package ru.torbetra.feed.solution.foundation.domain.models
 
+import java.io.Serializable
 import kotlin.jvm.JvmInline
 
 public data class BookingParam(
@@ -7,17 +8,17 @@ public data class BookingParam(
     val icon: Icon,
     val text: Text,
     val info: Info?,
-) {
-    public data class Icon(val url: String, val isHighlighted: Boolean)
+) : Serializable {
+    public data class Icon(val url: String, val isHighlighted: Boolean) : Serializable
 
-    public data class Text(val value: String, val isHighlighted: Boolean)
+    public data class Text(val value: String, val isHighlighted: Boolean) : Serializable
 
     public data class Info(
         val title: String?,
         val disclaimers: List<String>,
         val content: Content
-    ) {
-        sealed interface Content {
+    ) : Serializable {
+        sealed interface Content : Serializable {
             @JvmInline
             value class Text(val value: List<String>) : Content
 

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.details.hotels.domain.room.models
 
+import java.io.Serializable
 import ru.torbetra.feed.solution.foundation.domain.models.HotelRoomReservationCancellationPolicy
 
 /**
@@ -11,7 +12,7 @@ public data class ClientSideBookingParams(
     val mealDescription: String,
     val isRefundable: Boolean,
     val cancellationPolicies: List<HotelRoomReservationCancellationPolicy>
-) {
+) : Serializable {
 
     public fun getFreeCancellationPolicy(): HotelRoomReservationCancellationPolicy.AvailableUntilDate? {
         // Takes the first policy in list order that is AvailableUntilDate with a penalty of
