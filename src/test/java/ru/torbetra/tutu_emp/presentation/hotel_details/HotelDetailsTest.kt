@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_emp.presentation.hotel_details
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.ContextThemeWrapper
@@ -46,6 +47,7 @@ import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.MainThreadCrashes
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.views
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.checkout.CheckoutSolutionActivity
 import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionActivityResultContract
@@ -144,6 +146,23 @@ class HotelDetailsTest {
         }
         waitUntil { shown(rows[1]).takeIf { "Сервис" in it } }
         assertEquals(listOf("Чистота", "9"), shown(rows[0]))
+    }
+
+    @Test
+    fun ratingRowsLeftOverByAClosedScreenAreNotKept() {
+        LocalStand.use(server.hostName)
+        val item = { name: String -> HotelRatingCriteriaItem(TextUiModel.Plain(name), 9.0, TextUiModel.Plain("9"), ColorUiModel.Plain("#00AA00")) }
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        val row = FddhItemHotelReviewsDataBinding.inflate(LayoutInflater.from(ContextThemeWrapper(screen.get(), ru.torbetra.design.R.style.Theme_Tutu_Light)))
+        screen.get().setContentView(row.root)
+        val list = views<RecyclerView>(row.root).single()
+        row.vRatings.bind(listOf(item("Чистота"), item("Сервис")), null)
+        waitUntil(clockStep = 50) { list.childCount.takeIf { it == 2 } }
+        row.vRatings.bind(listOf(item("Чистота")), null) // the second row goes to the pool
+        val type = list.adapter!!.getItemViewType(0)
+        waitUntil(clockStep = 50) { list.recycledViewPool.getRecycledViewCount(type).takeIf { it == 1 } }
+        screen.pause().stop().destroy()
+        assertEquals(0, list.recycledViewPool.getRecycledViewCount(type))
     }
 
     @Test

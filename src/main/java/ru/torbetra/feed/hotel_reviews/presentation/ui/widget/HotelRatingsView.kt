@@ -56,8 +56,15 @@ internal class HotelRatingsView @JvmOverloads constructor(
         tvSourceInfo.setTextAndVisibility(sourceInfoText)
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Rows left in the shared pool would keep the closed screen's context.
+        ratingCriteriaRecycledViewPool.clear()
+    }
+
     private companion object {
-        // Shared by all instances so the views are reused between ratings widgets
+        // Shared by all instances so the views are reused between ratings widgets; emptied when a
+        // widget leaves the window
         private val ratingCriteriaRecycledViewPool = RecyclerView.RecycledViewPool()
 
         /**
