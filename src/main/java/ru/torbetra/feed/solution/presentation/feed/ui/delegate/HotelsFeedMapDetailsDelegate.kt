@@ -53,6 +53,9 @@ internal class HotelsFeedMapDetailsDelegate(
     BottomSheetBehavior.from(offerBottomSheetContainer)
   }
 
+  // The callback registered for the point shown last; replaced when another point is shown.
+  private var bottomSheetCallback: BottomSheetCallback? = null
+
   init {
     with(bsHotelDetailsBehavior) {
       // Must be set before STATE_HIDDEN, because a sheet that is not hideable ignores that state.
@@ -102,7 +105,8 @@ internal class HotelsFeedMapDetailsDelegate(
 
     with(bsHotelDetailsBehavior) {
       state = BottomSheetBehavior.STATE_EXPANDED
-      // Each call registers one more callback, and the earlier ones stay registered.
+      // The previous point's callback is removed, so only one stays registered.
+      bottomSheetCallback?.let { removeBottomSheetCallback(it) }
       addBottomSheetCallback(
         BottomSheetCallback(
           onDeselectPoint = onDeselectPoint,
@@ -120,7 +124,7 @@ internal class HotelsFeedMapDetailsDelegate(
               }
             }
           }
-        )
+        ).also { bottomSheetCallback = it }
       )
     }
   }
