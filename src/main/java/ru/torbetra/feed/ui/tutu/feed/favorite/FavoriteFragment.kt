@@ -28,14 +28,18 @@ import ru.torbetra.tutu_ratings.domain.models.BusCarrier
 import ru.torbetra.tutu_ratings.domain.models.Rating
 import ru.torbetra.tutu_ratings.presentation.RatingsBottomSheetView
 
+/**
+ * The defaults give the no-argument constructor by which the system makes the fragment again after
+ * a rotation or process death; such a fragment has no items and closes.
+ */
 class FavoriteFragment(
-    private val favoriteItems: List<FeedItem>,
-    private val onFavoriteOfferClick: (FeedItem.FeedOffer) -> Unit,
-    private val offerClick: (CardPrices) -> Unit,
-    private val ratingClick: (RatingData) -> Unit,
-    private val infoClick: (FeedOfferInfo.Train) -> Unit,
-    private val extraIconsClick: (CardExtraIconType) -> Unit,
-    private val ticketsSubscribeClick: (List<String>) -> Unit
+    private val favoriteItems: List<FeedItem>? = null,
+    private val onFavoriteOfferClick: (FeedItem.FeedOffer) -> Unit = {},
+    private val offerClick: (CardPrices) -> Unit = {},
+    private val ratingClick: (RatingData) -> Unit = {},
+    private val infoClick: (FeedOfferInfo.Train) -> Unit = {},
+    private val extraIconsClick: (CardExtraIconType) -> Unit = {},
+    private val ticketsSubscribeClick: (List<String>) -> Unit = {}
 ) : Fragment() {
 
     /**
@@ -71,6 +75,7 @@ class FavoriteFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (favoriteItems == null) return parentFragmentManager.popBackStack()
         requireView().findViewById<GradientToolbar>(R.id.toolbar)
             .setMainAction(parentFragmentManager::popBackStack)
         with(requireView().findViewById<RecyclerView>(R.id.rvFavorites)) {
