@@ -104,15 +104,17 @@ class AviaInteractorImpl(
     }
 
     /**
-     * Blocks until a group holding this exact ticket is emitted, matched by contains.
+     * Blocks until preferences emit the first group list, then gives the group holding this exact
+     * ticket, matched by contains, or null when none holds it.
      */
-    override fun getTicketGroup(ticket: SearchedTicket): SearchedTicketsGroup {
+    override fun getTicketGroup(ticket: SearchedTicket): SearchedTicketsGroup? {
         return tutuLogic.preferences
             .observeAllTickets()
+            .first()
             .flatMapIterable { it }
             .filter { it.tickets.contains(ticket) }
             .toBlocking()
-            .first()
+            .firstOrDefault(null)
     }
 
     override fun getTicketsCount(): Int {
