@@ -89,7 +89,7 @@ class AviaInteractorImpl(
             }
     }
 
-    override fun getTickets(): Observable<List<SearchedTicket>> {
+    override val tickets: Observable<List<SearchedTicket>> get() {
         return tutuLogic.preferences.observeAllTickets()
             .map(::convertGroupsToTickets)
     }
@@ -98,7 +98,7 @@ class AviaInteractorImpl(
     /**
      * Blocks the calling thread until preferences emit the first ticket list.
      */
-    override fun getBestTicket(): SearchedTicket {
+    override val bestTicket: SearchedTicket get() {
         return tutuLogic.preferences.observeAllTickets()
             .map(::convertGroupsToTickets).map(::findBestTicket).toBlocking().first()
     }
@@ -117,7 +117,7 @@ class AviaInteractorImpl(
             .firstOrDefault(null)
     }
 
-    override fun getTicketsCount(): Int {
+    override val ticketsCount: Int get() {
         return tutuLogic.preferences.observeAllTickets()
             .map(::convertGroupsToTickets).map { list ->
                 list.size
@@ -168,10 +168,10 @@ class AviaInteractorImpl(
     }
 
     /**
-     * Pairs the cheapest ticket with the group that holds it. Like getBestTicket, this call
+     * Pairs the cheapest ticket with the group that holds it. Like bestTicket, reading it
      * blocks.
      */
-    override fun getBestTicketGroup(): Pair<SearchedTicket, SearchedTicketsGroup> {
+    override val bestTicketGroup: Pair<SearchedTicket, SearchedTicketsGroup> get() {
         return getBestTicketAsync()
             .switchMap { ticket ->
                 getTicketGroupAsync(ticket).map { group -> ticket to group }
