@@ -257,7 +257,7 @@ class FeedTutuFragment : Fragment(), RateDelegate, FeedTutuView, FeedAviaView, T
 
     /**
      * clear(), unlike dispose(), leaves the composite usable, so touch subscriptions added after
-     * the view is recreated are still tracked. Clearing stops them calling showAviaTickets once
+     * the view is recreated are still tracked. Clearing stops them calling hideFiltersHint once
      * requireView no longer has a view.
      */
     override fun onDestroyView() {
@@ -519,19 +519,15 @@ class FeedTutuFragment : Fragment(), RateDelegate, FeedTutuView, FeedAviaView, T
                         requestLayout()
                         // The host activity must implement FeedTouchEventsDispatcher, or this cast
                         // throws ClassCastException. The subscription stays live until
-                        // onDestroyView, so every emission repeats the call with showFiltersHint =
-                        // false.
+                        // onDestroyView, so every emission hides the hint again.
                         if (showFiltersHint) {
-                            // The first touch anywhere on the screen redraws the list without the filters hint.
+                            // The first touch anywhere on the screen hides the filters hint.
                             disposables.add(
                                 (requireActivity() as FeedTouchEventsDispatcher)
                                     .touchEventDispatcher
                                     .subscribe(
                                         {
-                                            // By now the child is a FeedAviaListView, so this call
-                                            // takes the updateView branch and does not rebuild the
-                                            // list.
-                                            showAviaTickets(tickets, coronaDescription, showBottomFilters, false, showRateBlock, favoritesCount)
+                                            hideFiltersHint()
                                         },
                                         { it.printStackTrace() }
                                     )
