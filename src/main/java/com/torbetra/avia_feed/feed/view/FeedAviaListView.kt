@@ -116,7 +116,7 @@ fun getFeedHints(data: List<SearchedTicketsModel>): List<FeedHint> {
     if (refundable > 0) hints.add(FeedHint(R.drawable.ic_avia_hint_refundable, R.string.avia_hint_refundable,
             R.string.avia_hint_refundable_desc))
     if (exchange > 0) hints.add(FeedHint(R.drawable.ic_avia_hint_exchange, R.string.avia_hint_exchange,
-            R.string.avia_hint_refundable_desc))
+            R.string.avia_hint_exchange_desc))
     return hints
 }
 
