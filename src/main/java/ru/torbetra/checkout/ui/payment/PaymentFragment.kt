@@ -101,6 +101,7 @@ class PaymentFragment(
         // binding.
         viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::renderState)
         viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::renderEffect)
+        viewModel.onViewCreated()
     }
 
     /**

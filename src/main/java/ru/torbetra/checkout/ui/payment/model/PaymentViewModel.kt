@@ -36,6 +36,9 @@ class PaymentViewModel @Inject constructor(
     private val inputOutput: SolutionScreenInputOutput<PaymentScreenInput, PaymentScreenOutput>,
 ) : ViewStateViewModel<PaymentViewState, PaymentUiEffect>(PaymentViewState.Loading) {
 
+    // Kept for a web view created again while the view model stays, e.g. on a configuration change.
+    private var gatewayUrl: String? = null
+
     /**
      * Payment starts as soon as the view model is created, after the screen-open metric.
      */
@@ -53,6 +56,7 @@ class PaymentViewModel @Inject constructor(
             // Here Left carries the gateway redirect address and Right carries the PaymentError.
             when (val result = interactor.proceedPayment(config.paymentMethodType, config.acceptedCoupon?.coupon?.value)) {
                 is Either.Left -> {
+                    gatewayUrl = result.value.redirectUrl
                     effectChannel.send(PaymentUiEffect.LoadPaymentGateway(result.value.redirectUrl))
                 }
                 is Either.Right -> {
@@ -74,6 +78,14 @@ class PaymentViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * A new view loads the gateway address that was already given; a first view gets it once the
+     * payment answers.
+     */
+    fun onViewCreated() {
+        gatewayUrl?.let { effectChannel.trySend(PaymentUiEffect.LoadPaymentGateway(it)) }
     }
 
     fun onPageStarted() {
