@@ -18,21 +18,22 @@ class FunnelVoyagersMapper @Inject constructor() {
     )
 
     /**
-     * Adult, child and baby counts are summed over all offers. An empty list gives zero counts.
+     * Adult, child and baby counts are summed over all offers and their ages joined. An empty list
+     * gives zero counts and no ages.
      */
     fun mapFromOffers(offers: List<FunnelOffer>) = offers.map(FunnelOffer::voyagers).fold(
         initial = FunnelVoyagers(
             adultCount = 0,
             childCount = 0,
             babyCount = 0,
-            ages = listOf(0),
+            ages = emptyList(),
         ),
     ) { accumulator, voyagers ->
         FunnelVoyagers(
             adultCount = accumulator.adultCount + voyagers.adultCount,
             childCount = accumulator.childCount + voyagers.childCount,
             babyCount = accumulator.babyCount + voyagers.babyCount,
-            ages = voyagers.ages,
+            ages = accumulator.ages + voyagers.ages,
         )
     }
 
