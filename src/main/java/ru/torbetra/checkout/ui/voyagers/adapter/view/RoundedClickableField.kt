@@ -145,10 +145,22 @@ class RoundedClickableField @JvmOverloads constructor(
             this.savedText = text
         }
 
+        constructor(source: Parcel) : super(source) {
+            this.savedText = source.readString()
+        }
+
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
 
             out.writeString(savedText)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
         }
     }
 }
