@@ -641,14 +641,30 @@ class RoundedInputField @JvmOverloads constructor(
         }
     }
 
-    private class SavedState(
-        parcelable: Parcelable,
-        val savedStateBundle: Bundle?,
-    ) : View.BaseSavedState(parcelable) {
+    private class SavedState : View.BaseSavedState {
+
+        val savedStateBundle: Bundle?
+
+        constructor(
+            parcelable: Parcelable,
+            savedStateBundle: Bundle?,
+        ) : super(parcelable) {
+            this.savedStateBundle = savedStateBundle
+        }
+
+        constructor(source: Parcel) : super(source) {
+            savedStateBundle = source.readBundle(SavedState::class.java.classLoader)
+        }
 
         companion object {
             const val TEXT = "RoundedInputField.SavedState.TEXT"
             const val PLACEHOLDER_STATE = "RoundedInputField.SavedState.PLACEHOLDER_STATE"
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
         }
 
         override fun writeToParcel(
