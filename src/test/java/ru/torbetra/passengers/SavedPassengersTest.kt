@@ -1,8 +1,12 @@
 package ru.torbetra.passengers
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.room.Room
+import com.daimajia.swipe.SwipeLayout
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
@@ -29,6 +33,7 @@ import ru.torbetra.passengers.list.domain.PassengersStoreImpl
 import ru.torbetra.passengers.list.presentation.PassengersAction
 import ru.torbetra.passengers.list.presentation.PassengersReducerImpl
 import ru.torbetra.passengers.list.presentation.PassengersViewState
+import ru.torbetra.passengers.list.ui.viewholders.SelectableDeletablePassengerViewHolder
 import ru.torbetra.tutu_auth_core.AuthService
 
 /** Saved passengers of a guest: a passenger saved to the device database comes back in the list. */
@@ -77,5 +82,27 @@ class SavedPassengersTest {
             listOf(PassengersDataItem.Document(DocumentType.RussianPassport), PassengersDataItem.Data(passenger)),
             state.data
         )
+    }
+
+    @Test
+    fun rowBoundAgainWhileScrollingReportsItsSwipeOnce() {
+        val list = FrameLayout(RuntimeEnvironment.getApplication())
+        val row = SelectableDeletablePassengerViewHolder(
+            LayoutInflater.from(list.context).inflate(R.layout.item_passenger_checkable_deletable, list, false)
+        )
+        val passenger = Passenger(
+            "1", "Иванов", "Иван", null, Gender.Male, Passenger.Document("4510123456", DocumentType.RussianPassport, null),
+            Passenger.BirthInfo(DateTime(1990, 5, 1, 0, 0), null, Passenger.BirthInfo.AgeType.Adult), "RU"
+        )
+        val swipes = BehaviorSubject.createDefault<Pair<Boolean, SelectableDeletablePassengerViewHolder?>>(false to null)
+        repeat(2) {
+            row.bind(passenger, {}, { _, _ -> }, { _, _ -> }, { _, _ -> }, swipes, isMultiselectAllowed = false, isEditAllowed = false,
+                isInvertCheckOnClick = false, isFirstInSection = true, isLastInSection = true, isPreselected = false)
+        }
+        val events = swipes.test()
+
+        (row.itemView as SwipeLayout).open()
+
+        events.assertValues(false to null, true to row)
     }
 }

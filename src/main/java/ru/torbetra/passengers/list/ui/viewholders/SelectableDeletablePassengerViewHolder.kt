@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.daimajia.swipe.SwipeLayout
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import ru.torbetra.passengers.databinding.ItemPassengerCheckableBinding
 import ru.torbetra.passengers.databinding.ItemPassengerCheckableDeletableBinding
@@ -16,6 +17,8 @@ class SelectableDeletablePassengerViewHolder(itemView: View) :
     BaseSelectablePassengerViewHolder(itemView) {
 
     private val binding = ItemPassengerCheckableDeletableBinding.bind(itemView)
+    private var swipeListener: SwipeLayout.SwipeListener? = null
+    private var closeOnSwipe: Disposable? = null
 
     private val checkableBinding: ItemPassengerCheckableBinding
         get() = binding.itemPassengerCheckableBinding
@@ -92,6 +95,7 @@ class SelectableDeletablePassengerViewHolder(itemView: View) :
             }
 
             // Publishes this item's swipe state to the shared subject
+            swipeListener?.let { removeSwipeListener(it) }
             addSwipeListener(object : SwipeLayout.SwipeListener {
                 override fun onStartOpen(layout: SwipeLayout) {
                     // Fires as soon as opening starts, so other items can close while this one
@@ -108,11 +112,12 @@ class SelectableDeletablePassengerViewHolder(itemView: View) :
                 override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) = Unit
 
                 override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) = Unit
-            })
+            }.also { swipeListener = it })
         }
 
         // Reacts only to swipe events coming from other items
-        deletePassengerSubject
+        closeOnSwipe?.dispose()
+        closeOnSwipe = deletePassengerSubject
             .distinctUntilChanged()
             .filter { it.second != this }
             .subscribe(swipeLayout::closeOnAction, ::log)
