@@ -23,6 +23,7 @@ import ru.braretro.tutu.model.storage.Prefs
 import ru.torbetra.train.order_details.base.TrainOrderDetailsRouter
 import ru.torbetra.train.order_details.refund.SelectTicketContract
 import ru.torbetra.train.order_details.refund.SelectTicketPresenter
+import ru.torbetra.train.order_details.refund.TicketItem
 import ru.torbetra.train.order_details.refund_confirmation.RefundConfirmationContract
 import ru.torbetra.train.order_details.refund_confirmation.RefundConfirmationPresenter
 
@@ -90,6 +91,18 @@ class TrainOrderRefundTest {
             .run { selectTicket("101"); onNextClicked() }
 
         assertEquals(tickets.take(2), passengers)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun ticketWithoutANumberKeepsTheWholeOrderRowForTheOrder() {
+        val tickets = listOf("""{"ticketNumber":"101"}""", "{}").map { Gson().fromJson(it, OrderPassengerItemData::class.java) }
+        var rows = emptyList<TicketItem>()
+        SelectTicketPresenter(proxy { name, args -> if (name == "showTickets") rows = args[0] as List<TicketItem>; null },
+            SelectTicketContract.InitParams("h1", true, false, tickets), proxy { _, _ -> null }, proxy { _, _ -> null },
+            Prefs(RuntimeEnvironment.getApplication()), proxy { _, _ -> "" }).onViewAttach()
+
+        assertEquals(listOf(0, 1, 1), rows.map { it.tickets.size })
     }
 
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =

@@ -106,7 +106,7 @@ class SelectTicketPresenter(
                 initParams.tickets.forEach { ticket ->
                     var added = false
                     ticketItemList.forEach {
-                        if (it.checkTicket(ticket.ticketNumber)) {
+                        if (it.tickets.isNotEmpty() && it.checkTicket(ticket.ticketNumber)) {
                             it.addTicket(ticket)
                             added = true
                             return@forEach
