@@ -123,11 +123,11 @@ internal fun OrderPassengerPriceData.merge(other: OrderPassengerPriceData?) =
 internal fun OrderOptionsPriceData.merge(other: OrderOptionsPriceData?) =
     object : OrderOptionsPriceData() {
         override fun getInsurance(): Price? {
-            return this@merge.insurance.merge(other?.insurance)
+            return this@merge.insurance?.merge(other?.insurance) ?: other?.insurance
         }
 
         override fun getMoneyBack(): Price? {
-            return this@merge.moneyBack.merge(other?.moneyBack)
+            return this@merge.moneyBack?.merge(other?.moneyBack) ?: other?.moneyBack
         }
     }
 

@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.braretro.tutu.core.api.train.book.order.BookOrderUserChoice
+import ru.braretro.tutu.core.api.train.book.order.OrderOptionsPriceData
 import ru.braretro.tutu.core.api.train.common.DateTime
 import ru.braretro.tutu.core.api.train.common.Price
 import ru.braretro.tutu.core.api.train.common.TimeType
@@ -52,6 +53,7 @@ import ru.braretro.tutu.ui.main.search.progress.details.RequestTrainDetailsFragm
 import ru.braretro.tutu.ui.main.web.HtmlTextFragment
 import ru.braretro.tutu.ui.main.web.WebFragment
 import ru.braretro.tutu.util.calcPrice
+import ru.braretro.tutu.util.merge
 import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.core.design_core.hotel_banners.FindHotelActionBanner
 import ru.torbetra.payment.presentation.PaymentActivity
@@ -236,6 +238,12 @@ class TrainWizardTest {
         order.trainPackageSeatOne.selectedSeatsParams = JsonUtils.GSON.fromJson("{}", BookOrderUserChoice::class.java)
         // the second train has no car chosen yet
         assertEquals(Price(3500.0, "RUB"), order.calcPrice(TransferPair(SelectedSeatsContainer(), SelectedSeatsContainer()), true))
+    }
+
+    @Test
+    fun transferOptionsWithoutInsuranceOnOneLegTakeTheOtherLegs() {
+        val options = OrderOptionsPriceData(null, Price(100.0, "RUB")).merge(OrderOptionsPriceData(Price(50.0, "RUB"), null))
+        assertEquals(listOf(Price(50.0, "RUB"), Price(100.0, "RUB")), listOf(options.insurance, options.moneyBack))
     }
 
     @Test
