@@ -89,7 +89,7 @@ class AviaInteractorImpl(
             }
     }
 
-    override fun getTickets(): Observable<List<SearchedTicket>> {
+    override val tickets: Observable<List<SearchedTicket>> get() {
         return tutuLogic.preferences.observeAllTickets()
             .map(::convertGroupsToTickets)
     }
@@ -98,24 +98,26 @@ class AviaInteractorImpl(
     /**
      * Blocks the calling thread until preferences emit the first ticket list.
      */
-    override fun getBestTicket(): SearchedTicket {
+    override val bestTicket: SearchedTicket get() {
         return tutuLogic.preferences.observeAllTickets()
             .map(::convertGroupsToTickets).map(::findBestTicket).toBlocking().first()
     }
 
     /**
-     * Blocks until a group holding this exact ticket is emitted, matched by contains.
+     * Blocks until preferences emit the first group list, then gives the group holding this exact
+     * ticket, matched by contains, or null when none holds it.
      */
-    override fun getTicketGroup(ticket: SearchedTicket): SearchedTicketsGroup {
+    override fun getTicketGroup(ticket: SearchedTicket): SearchedTicketsGroup? {
         return tutuLogic.preferences
             .observeAllTickets()
+            .first()
             .flatMapIterable { it }
             .filter { it.tickets.contains(ticket) }
             .toBlocking()
-            .first()
+            .firstOrDefault(null)
     }
 
-    override fun getTicketsCount(): Int {
+    override val ticketsCount: Int get() {
         return tutuLogic.preferences.observeAllTickets()
             .map(::convertGroupsToTickets).map { list ->
                 list.size
@@ -166,10 +168,10 @@ class AviaInteractorImpl(
     }
 
     /**
-     * Pairs the cheapest ticket with the group that holds it. Like getBestTicket, this call
+     * Pairs the cheapest ticket with the group that holds it. Like bestTicket, reading it
      * blocks.
      */
-    override fun getBestTicketGroup(): Pair<SearchedTicket, SearchedTicketsGroup> {
+    override val bestTicketGroup: Pair<SearchedTicket, SearchedTicketsGroup> get() {
         return getBestTicketAsync()
             .switchMap { ticket ->
                 getTicketGroupAsync(ticket).map { group -> ticket to group }

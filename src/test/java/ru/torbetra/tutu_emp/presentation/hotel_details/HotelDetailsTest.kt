@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_emp.presentation.hotel_details
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.ContextThemeWrapper
@@ -13,6 +14,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +31,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
+import ru.torbetra.feed.details.hotels.domain.room.models.ClientSideBookingParams
+import ru.torbetra.feed.details.hotels.domain.room.models.ReservationOffer
 import ru.torbetra.feed.details.hotels.presentation.gallery.ui.GalleryFragment
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.HotelDetailsFragment
 import ru.torbetra.feed.details_hotel.R as DetailsR
 import ru.torbetra.feed.details_hotel.databinding.FddhItemHotelReviewsDataBinding
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelRatingCriteriaItem
+import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
+import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.presentation.model.ColorUiModel
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.stubs.feed.HotelServerStub
@@ -39,6 +47,7 @@ import ru.torbetra.tutu_emp.host.LocalStand
 import ru.torbetra.tutu_emp.host.MainThreadCrashes
 import ru.torbetra.tutu_emp.host.allFragments
 import ru.torbetra.tutu_emp.host.viewTexts
+import ru.torbetra.tutu_emp.host.views
 import ru.torbetra.tutu_emp.host.waitUntil
 import ru.torbetra.tutu_emp.presentation.checkout.CheckoutSolutionActivity
 import ru.torbetra.tutu_emp.presentation.checkout.contract.CheckoutSolutionActivityResultContract
@@ -137,6 +146,32 @@ class HotelDetailsTest {
         }
         waitUntil { shown(rows[1]).takeIf { "Сервис" in it } }
         assertEquals(listOf("Чистота", "9"), shown(rows[0]))
+    }
+
+    @Test
+    fun ratingRowsLeftOverByAClosedScreenAreNotKept() {
+        LocalStand.use(server.hostName)
+        val item = { name: String -> HotelRatingCriteriaItem(TextUiModel.Plain(name), 9.0, TextUiModel.Plain("9"), ColorUiModel.Plain("#00AA00")) }
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        val row = FddhItemHotelReviewsDataBinding.inflate(LayoutInflater.from(ContextThemeWrapper(screen.get(), ru.torbetra.design.R.style.Theme_Tutu_Light)))
+        screen.get().setContentView(row.root)
+        val list = views<RecyclerView>(row.root).single()
+        row.vRatings.bind(listOf(item("Чистота"), item("Сервис")), null)
+        waitUntil(clockStep = 50) { list.childCount.takeIf { it == 2 } }
+        row.vRatings.bind(listOf(item("Чистота")), null) // the second row goes to the pool
+        val type = list.adapter!!.getItemViewType(0)
+        waitUntil(clockStep = 50) { list.recycledViewPool.getRecycledViewCount(type).takeIf { it == 1 } }
+        screen.pause().stop().destroy()
+        assertEquals(0, list.recycledViewPool.getRecycledViewCount(type))
+    }
+
+    @Test
+    fun roomOfferWithItsBookingConditionsSerializes() {
+        val condition = BookingParam("meal", BookingParam.Icon("meal.png", false), BookingParam.Text("Завтрак включён", true),
+            BookingParam.Info(null, emptyList(), BookingParam.Info.Content.Text(listOf("Шведский стол"))))
+        val offer = ReservationOffer("o1", Price.Present.Exact(3000.0), 2, 1, null, "pack", ClientSideBookingParams.EMPTY, listOf(condition))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(offer) }.toByteArray()
+        assertEquals(offer, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     /** Taps the Compose text [text] under [view] (its nearest clickable node); false where none shows it. */
