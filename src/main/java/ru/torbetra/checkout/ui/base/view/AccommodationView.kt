@@ -71,10 +71,6 @@ public class AccommodationView @JvmOverloads constructor(
         infoItemDiffCallback,
     )
 
-    // Each view has its own pools, so recycled item views never outlive the screen that made them.
-    private val labelRecycledViewPool = RecyclerView.RecycledViewPool()
-    private val infoRecycledViewPool = RecyclerView.RecycledViewPool()
-
     init {
         // A view built from code has no attributes, so it keeps the photo visible, ALWAYS_EXPANDED
         // and TOP.
@@ -109,6 +105,8 @@ public class AccommodationView @JvmOverloads constructor(
         bindLabelsPosition(binding, labelsPosition)
 
         with(binding.rvLabels) {
+            // The pools live in the companion object, so every AccommodationView shares them and
+            // can reuse item views recycled by another instance.
             setRecycledViewPool(labelRecycledViewPool)
             // Spacing between labels comes from the decoration, not from item margins.
             addItemDecoration(LabelItemDecoration(context, R.dimen.cosn_view_accommodation_label_divider_size))
@@ -121,6 +119,13 @@ public class AccommodationView @JvmOverloads constructor(
             setRecycledViewPool(infoRecycledViewPool)
             adapter = infoAdapter
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Item views left in the shared pools would keep the closed screen's context.
+        labelRecycledViewPool.clear()
+        infoRecycledViewPool.clear()
     }
 
     private fun bindExpandType(binding: CosnViewAccommodationBinding, expandType: ExpandType) {
@@ -429,7 +434,13 @@ public class AccommodationView @JvmOverloads constructor(
     }
 
     private companion object {
+        /**
+         * These shared pools serve every instance in the process, so view types must mean the same
+         * thing for all of them. They are emptied when a view leaves the window.
+         */
+        private val labelRecycledViewPool = RecyclerView.RecycledViewPool()
         private val labelItemDiffCallback = AccommodationLabelItemDiffCallback()
+        private val infoRecycledViewPool = RecyclerView.RecycledViewPool()
         private val infoItemDiffCallback = AccommodationInfoItemDiffCallback()
 
         /**
