@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.Transport
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedSummaryItemsReducer @Inject constructor() {
+class FeedSummaryItemsReducer @Inject constructor() {
 
     fun reduce(
         transportFeedStates: Map<Transport, FeedTransportState>
