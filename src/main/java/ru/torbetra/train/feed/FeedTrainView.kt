@@ -18,8 +18,8 @@ import ru.braretro.tutu.entity.PassengerWithTariffType
 
 interface FeedTrainView {
     /**
-     * Everything needed to draw the schedule arrives in one call. Only items is nullable, so empty
-     * schedules still pass non-null lists for the rest.
+     * Everything needed to draw the schedule arrives in one call. Of the lists only items is nullable,
+     * so empty schedules still pass non-null lists for the rest; parentActivity may be null.
      */
     fun showList(
         scheduleExist: Boolean,
@@ -35,7 +35,7 @@ interface FeedTrainView {
         to: String,
         trainState: InvokeResult<ScheduleRequest, ScheduleResponse, ScheduleReferencesData>,
         needUpdate: Boolean,
-        parentActivity: Activity,
+        parentActivity: Activity?,
         searchRequest: UserWaySearchRequest,
         passengers: List<PassengerWithTariffType>,
         currencyService: CurrencyService,
