@@ -29,7 +29,7 @@ interface TrainInteractor {
    * Works on an already loaded schedule response and item, so it returns a value directly instead
    * of an Observable.
    */
-  fun getTrainTimeZoneData(scheduleResponse: ScheduleResponse, trainItemData: TrainItemData): TrainTimeZoneData
+  fun getTrainTimeZoneData(scheduleResponse: ScheduleResponse, trainItemData: TrainItemData?): TrainTimeZoneData
 
   /**
    * The result is nullable, so callers must handle having no selector state.
