@@ -214,7 +214,7 @@ class FeedTrainPresenter(
                 SortMethods.BY_SPEED -> "TrainOffers.SortFastest"
                 SortMethods.BY_DEPARTURE_UP -> "TrainOffers.SortEarliest"
                 SortMethods.BY_DEPARTURE_DOWN -> "TrainOffers.SortLatest"
-                SortMethods.BY_FORMULA -> Unit
+                SortMethods.BY_FORMULA -> ""
             }
         )
     }
