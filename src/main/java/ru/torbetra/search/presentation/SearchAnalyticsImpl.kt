@@ -191,6 +191,7 @@ class SearchAnalyticsImpl(private val analytics: Analytics) : SearchAnalytics {
                 TransType.TRAIN -> ProductType.TRAIN
                 TransType.PLANE -> ProductType.AVIA
                 TransType.BUS -> ProductType.BUS
+                TransType.HOTELS -> ProductType.HOTELS
             },
             passengersCount = searchFormData.passengers.size
         )
