@@ -23,6 +23,7 @@ import ru.torbetra.feed.core.features.offers.domain.models.offer.Vehicle
 import ru.torbetra.feed.core.features.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.core.features.offers.domain.models.offer.Warning
 import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.RouteDto
+import ru.torbetra.feed.core.features.offers.domain.models.offer.dto.VariantDto
 
 /**
  * Maps train API responses into domain offer models; each variant mapping is passed on to
@@ -40,7 +41,7 @@ class TrainOfferMapperImpl @Inject constructor(
         )
     }
 
-    override fun mapVariants(dtos: List<RouteDto>): List<Variant.Train> {
+    override fun mapVariants(dtos: List<VariantDto>): List<Variant.Train> {
         return variantMapper.map(dtos)
     }
 
