@@ -29,19 +29,19 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 internal class TrainFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val routeTimeFilterInitializer: TrainRouteTimeFilterInitializer,
-    private val priceFilterInitializer: TransportPriceFilterInitializer,
+    val priceFilterInitializer: TransportPriceFilterInitializer,
     private val ratingFilterInitializer: TransportRatingFilterInitializer,
     private val genderCarTypesInitializer: TrainGenderCarTypeFilterInitializer,
     private val carTypesFilterInitializer: TrainCarTypesFilterInitializer,
     private val seatTypesFilterInitializer: TrainSeatTypesFilterInitializer,
-    private val carriersFilterInitializer: TransportCarriersFilterInitializer,
+    val carriersFilterInitializer: TransportCarriersFilterInitializer,
     private val trainTypesFilterInitializer: TrainTypesFilterInitializer,
-    private val nightTransfersInitializer: TransportNightTransfersFilterInitializer,
-    private val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
+    val nightTransfersInitializer: TransportNightTransfersFilterInitializer,
+    val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
     private val seatTypeServicesFilterInitializer: TrainSeatTypeServicesFilterInitializer,
     private val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
-    private val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
-    private val nextDeparturePointChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer
+    val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
+    val nextDeparturePointChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer
 ) : AbsTransportFiltersInitializer<TrainOffer<*>, TrainFilters>(
     initialFilters = TrainFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
