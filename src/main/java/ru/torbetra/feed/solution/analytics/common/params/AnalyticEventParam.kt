@@ -4,7 +4,7 @@ package ru.torbetra.feed.solution.analytics.common.params
  * Contract для event параметра.
  * Параметры помогают добавить новый контекст значению ивента.
  */
-internal interface AnalyticEventParam {
+interface AnalyticEventParam {
 
     /**
      * Значение event параметра.
